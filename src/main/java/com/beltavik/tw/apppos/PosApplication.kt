@@ -1,0 +1,266 @@
+package com.beltavik.tw.apppos
+
+import android.app.Application
+
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import io.sentry.android.core.s
+import io.sentry.android.core.x0
+import io.sentry.h4
+
+import java.nio.charset.Charset
+import java.util.Locale
+
+import jp.quatenex.common.android.notice.LineNoticeConfig
+import jp.quatenex.common.android.notice.model.LineNoticeDomain
+import jp.quatenex.common.android.notice.model.LineNoticePhase
+import jp.quatenex.common.android.notice.util.NoticePreference
+
+import unnamed.AppComponent
+import unnamed.AppLifecycleObserver
+import unnamed.AnalyticsTracker
+import unnamed.AutoRefreshObserver
+import unnamed.BufferOverflow
+import unnamed.ChannelFactory
+import unnamed.ChannelFlow
+import unnamed.CollectionUtils3
+import unnamed.ComponentManager2
+import unnamed.CounterHolder
+import unnamed.DebugTree
+import unnamed.DispatchingCallback
+import unnamed.Defaults5
+import unnamed.DefaultAction
+import unnamed.ErrorLogger
+import unnamed.FlowBuilder
+import unnamed.FlowCollectorWrapper
+import unnamed.Forest
+import unnamed.GeneratedComponent
+import unnamed.IoDispatcher
+import unnamed.LazyUtils
+import unnamed.MerchantPreferences
+import unnamed.MultiCaseSuspendLambda
+import unnamed.PosApplication_GeneratedInjector
+import unnamed.PosPreferences
+import unnamed.PushTokenRepository
+import unnamed.RatioUtils
+import unnamed.ScopeCallback
+import unnamed.ScopeFactory
+import unnamed.BannerLoadAction
+import unnamed.LocaleSettings
+import unnamed.LocaleType
+import unnamed.BuildStage
+import unnamed.UtsEventManager
+import unnamed.SentryLogger
+import unnamed.SentryOptionsConfigurator
+import unnamed.TextToSpeechHelper
+import unnamed.UtsConfig
+import unnamed.CoroutineLauncher
+
+/**
+ * Application entry point. Every lateinit field is filled by injectDependencies, which must run
+ * before any of them is read.
+ */
+class PosApplication : Application(), GeneratedComponent {
+
+    @JvmField
+    val componentManager = ComponentManager2(CounterHolder(this))
+
+    @JvmField
+    var injected = false
+    lateinit var pushManager: PushTokenRepository
+    lateinit var ioDispatcher: LazyUtils
+    lateinit var defaultDispatcher: LazyUtils
+    lateinit var passcodeTimeChecker: AutoRefreshObserver
+    lateinit var posPreferences: MerchantPreferences
+    lateinit var persistentPreferences: PosPreferences
+    lateinit var languageSettingHelper: LocaleSettings
+    lateinit var ttsHelper: TextToSpeechHelper
+
+    @JvmField
+    var isInForeground = false
+
+    val persistentPrefs: PosPreferences
+        get() = persistentPreferences
+
+    override val component: Any
+        get() = componentManager.component
+
+    override fun onCreate() {
+        // This must come first: the rest of onCreate reads the lateinit fields, and reading one
+        // before injection throws UninitializedPropertyAccessException.
+        this.injectDependencies()
+
+        val tree = Forest.root
+        val newTree = DebugTree(0)
+        // The root tree dispatches to the planted trees, so planting it into itself would send
+        // each log call back to itself.
+        if (newTree === tree) {
+            throw IllegalArgumentException("Cannot plant Timber into itself.")
+        }
+
+        // The list and its array copy are updated under the same lock, so the array always matches
+        // the list.
+        synchronized(Forest.trees) {
+            Forest.trees.add(newTree)
+            Forest.treeArray = Forest.trees.toTypedArray()
+        }
+        val processLifecycleOwner = ProcessLifecycleOwner.S
+        val from = ScopeFactory.scopeOf(processLifecycleOwner)
+        val defaultDispatcher = Defaults5.dispatcher
+        // The banner load runs in the process lifecycle scope on the IO dispatcher, so it does not
+        // block onCreate.
+        CoroutineLauncher.launch(from, IoDispatcher.instance, null, BannerLoadAction(this, null, 14), 2)
+        // The locale is set here, before language and country are read for the notice config
+        // further down.
+        languageSettingHelper.setLocale(LocaleType.DEFAULT)
+
+        val pushTokenEventFlow = this.pushManager.eventChannel
+        val collector = MultiCaseSuspendLambda(this, null, 25)
+
+        // Push token events are collected in the process lifecycle scope, so collection lasts as
+        // long as that owner.
+        val delegate = FlowCollectorWrapper(pushTokenEventFlow, collector, 2)
+        val lifecycleScope = ScopeFactory.scopeOf(processLifecycleOwner)
+        FlowBuilder.launchIn(delegate, lifecycleScope)
+        processLifecycleOwner.P.addObserver(this.passcodeTimeChecker)
+        LineNoticeConfig.init(
+            applicationContext,
+            DispatchingCallback(22, this)
+        )
+        val mid = this.posPreferences.getMerchantId()
+        val config = UtsConfig()
+        val appName = getString(R.string.uts_app_name)
+        // "REAL" lowercased gives "real".
+        val eventBaseUrl =
+            "REAL".lowercase(Locale.US)
+        // valueOf throws IllegalArgumentException for any name that is not a BuildStage, and such
+        // names fall back to RELEASE. "REAL" uppercased stays "REAL".
+        val eventStage =
+            try {
+                BuildStage.valueOf("REAL".uppercase(Locale.ENGLISH))
+            } catch (e: Exception) {
+                BuildStage.RELEASE
+            }
+
+        val charset: Charset = UtsEventManager.charset
+        // Initialization holds the UtsEventManager class monitor, so it is serialized with other
+        // code that locks that class.
+        synchronized(UtsEventManager::class.java) {
+            UtsEventManager.initialize(this, appName, eventBaseUrl, eventStage)
+        }
+
+        AnalyticsTracker.pendingList = CollectionUtils3.listOf(config)
+        AnalyticsTracker.setMerchantId("")
+        AnalyticsTracker.setUserId(mid)
+        AnalyticsTracker.newSession(false)
+        // The observer is stored on the tracker first, so the instance registered below is the
+        // same one the tracker holds.
+        AnalyticsTracker.lifeCycleObserver = AppLifecycleObserver(this, 1)
+        processLifecycleOwner.P.addObserver(AnalyticsTracker.lifeCycleObserver)
+        val prefs = persistentPrefs
+        val enableLog = prefs.sentryEnableLog
+        // Sentry setup runs only when logging is enabled. The logger's enabled flag is set below
+        // in both cases.
+        if (enableLog) {
+            ErrorLogger.loggerLazy
+            val samplingRatio = persistentPrefs.sentrySamplingRatio
+            val traceSamplingRatio = persistentPrefs.sentryTraceSamplingRatio
+            val profileSamplingRatio = persistentPrefs.sentryProfileSamplingRatio
+            val enableANR = persistentPrefs.sentryEnableANR
+            val enablePerformance = persistentPrefs.sentryEnablePerformance
+            val enableNDK = persistentPrefs.sentryEnableNDK
+            val attachScreenShot = persistentPrefs.sentryAttachScreenShot
+            val attachViewHierarchy = persistentPrefs.sentryAttachViewHierarchy
+            val loginId = this.posPreferences.getLoginId()
+            val logger = ErrorLogger.logger()
+            val primaryHandler = DefaultAction(25)
+            val secondaryHandler = DefaultAction(26)
+            // Ratios are stored as percentages
+            val sampleRate = RatioUtils.normalize(samplingRatio / 100.0)
+            val traceSampleRate = RatioUtils.normalize(traceSamplingRatio / 100.0)
+            val profileSampleRate = RatioUtils.normalize(profileSamplingRatio / 100.0)
+            // Outside the Android runtime the SDK setup is skipped, but the user id and trace flag
+            // below are still applied.
+            if (!SentryLogger.isAndroidRuntime) {
+                Forest.root.warn("SentryLoggerImpl is work properly under Android runtime only.")
+            } else {
+                val optionsConfigurator = SentryOptionsConfigurator(
+                    sampleRate,
+                    traceSampleRate,
+                    profileSampleRate,
+                    enableANR,
+                    enableNDK,
+                    enablePerformance,
+                    attachScreenShot,
+                    attachViewHierarchy,
+                    logger
+                )
+                x0.b(this, s(3), optionsConfigurator)
+                val scopeCallback = ScopeCallback(10, primaryHandler, secondaryHandler)
+                h4.b().n(scopeCallback)
+            }
+            // A null login id leaves the user id unset.
+            if (loginId != null) {
+                ErrorLogger.setUserId(loginId)
+            }
+            val enableTraceLog = persistentPrefs.sentryEnableTraceLog
+            ErrorLogger.logger().traceLogEnabled = enableTraceLog
+        }
+        // This runs whether or not logging is enabled, so the logger's enabled flag always mirrors
+        // the stored preference.
+        ErrorLogger.loggerLazy
+        ErrorLogger.enabled = enableLog
+        ErrorLogger.logger().enabled = ErrorLogger.enabled
+        val language = languageSettingHelper.getLanguage()
+        val country = languageSettingHelper.getCountry()
+        LineNoticeConfig.setContext(this)
+        NoticePreference.init(this)
+        LineNoticeConfig.setAppId("NOTICE_APP_ID_PLACEHOLDER")
+        LineNoticeConfig.setPhase(LineNoticePhase.REAL)
+        LineNoticeConfig.setDomain(LineNoticeDomain.LINE3RD)
+        LineNoticeConfig.setLanguage(language)
+        LineNoticeConfig.setCountry(country)
+        LineNoticeConfig.setBoardNewCountCacheInterval(5L)
+
+        // The text-to-speech helper has to be injected before its start is logged
+        ttsHelper
+        Forest.root.debug("TextToSpeech init")
+        // lifecycleObserver is declared below, but property initializers run in the constructor,
+        // so it is already set before onCreate.
+        processLifecycleOwner.P.addObserver(lifecycleObserver)
+    }
+
+    // Injects the provided fields once, then runs the framework's onCreate
+    fun injectDependencies() {
+        // The flag makes injection happen once. super.onCreate still runs on every call.
+        if (!this.injected) {
+            this.injected = true
+            val appComponent = (componentManager.component as PosApplication_GeneratedInjector) as AppComponent
+
+            pushManager = appComponent.pushManagerProvider.get() as PushTokenRepository
+            ioDispatcher = LazyUtils.of(appComponent.ioDispatcherProvider)
+            defaultDispatcher = LazyUtils.of(appComponent.defaultDispatcherProvider)
+            passcodeTimeChecker = appComponent.passcodeTimeCheckerProvider.get() as AutoRefreshObserver
+            posPreferences = appComponent.posPreferencesProvider.get() as MerchantPreferences
+            persistentPreferences = appComponent.persistentPreferencesProvider.get() as PosPreferences
+            languageSettingHelper = appComponent.languageSettingHelperProvider.get() as LocaleSettings
+            ttsHelper = appComponent.ttsHelperProvider.get() as TextToSpeechHelper
+        }
+        // The framework's onCreate is called here, so onCreate must not call super.onCreate again.
+        super.onCreate()
+    }
+
+    @JvmField
+    val lifecycleObserver = AppLifecycleObserver(this, 0)
+
+    companion object {
+
+        // The buffer holds one event and drops the oldest, so a newer event replaces one that has
+        // not been read.
+        @JvmField
+        val sharedEvents = ChannelFactory.create(1, BufferOverflow.DROP_OLDEST)
+
+        @JvmField
+        val sharedEventFlow = ChannelFlow(sharedEvents)
+    }
+}

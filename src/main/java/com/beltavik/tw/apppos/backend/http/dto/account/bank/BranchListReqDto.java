@@ -1,0 +1,43 @@
+package com.beltavik.tw.apppos.backend.http.dto.account.bank;
+
+import unnamed.StringUtils2;
+import unnamed.ca2;
+import unnamed.wb2;
+
+/**
+ * Request body whose only field is bankId, so equality and hashing depend on bankId alone.
+ */
+@wb2(generateAdapter = true)
+public final class BranchListReqDto {
+    public final String bankId;
+
+    public BranchListReqDto(String str) {
+        this.bankId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BranchListReqDto)) {
+            return false;
+        }
+        if (!ca2.a(this.bankId, ((BranchListReqDto) obj).bankId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // bankId is dereferenced directly, so it must be non-null or this throws
+        // NullPointerException.
+        return this.bankId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils2.concat("BranchListReqDto(bankId=", this.bankId, ")");
+    }
+}

@@ -1,0 +1,95 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.Annotations;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Reads and writes EpiChangeTokenScopeResDto. All five members are optional and may be null.
+ */
+public final class EpiChangeTokenScopeResDtoJsonAdapter extends JsonAdapter {
+    /**
+     * The order of these names sets the selectName index, so it must match the switch cases below.
+     */
+    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter nullableEpiTokenDtoAdapter;
+
+    public EpiChangeTokenScopeResDtoJsonAdapter(EntryRegistry entryRegistry) {
+        super();
+        // This one String adapter is reused for all four string members.
+        this.nullableStringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "returnCode");
+        this.nullableEpiTokenDtoAdapter = entryRegistry.adapter(EpiChangeTokenScopeResDto.EpiTokenDto.class, Annotations.NONE, "info");
+    }
+
+    @Override  // unnamed.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        String returnCode = null;
+        String code = null;
+        String returnMessage = null;
+        String message = null;
+        EpiChangeTokenScopeResDto.EpiTokenDto info = null;
+
+        // If a member repeats, the later value wins. A missing member leaves its field null.
+        while (jsonReader.hasNext()) {
+            switch(jsonReader.selectName(this.options)) {
+                // Unknown members are skipped with their values instead of failing the parse.
+                case -1:
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    returnCode = (String)this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 1:
+                    code = (String)this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 2:
+                    returnMessage = (String)this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 3:
+                    message = (String)this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 4:
+                    info = (EpiChangeTokenScopeResDto.EpiTokenDto)this.nullableEpiTokenDtoAdapter.fromJson(jsonReader);
+            }
+        }
+
+        jsonReader.endObject();
+        return new EpiChangeTokenScopeResDto(returnCode, code, returnMessage, message, info);
+    }
+
+    @Override  // unnamed.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value_) {
+        EpiChangeTokenScopeResDto dto = (EpiChangeTokenScopeResDto)value_;
+        if (dto != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("returnCode");
+            this.nullableStringAdapter.toJson(jsonWriter, dto.returnCode);
+            jsonWriter.name("code");
+            this.nullableStringAdapter.toJson(jsonWriter, dto.code);
+            jsonWriter.name("returnMessage");
+            this.nullableStringAdapter.toJson(jsonWriter, dto.returnMessage);
+            jsonWriter.name("message");
+            this.nullableStringAdapter.toJson(jsonWriter, dto.message);
+            jsonWriter.name("info");
+            this.nullableEpiTokenDtoAdapter.toJson(jsonWriter, dto.info);
+            jsonWriter.endObject();
+        } else {
+            // A null DTO is handed to throwNullPointer rather than written as JSON null.
+            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // 47 is the length of the literal: 21 + 25 for "EpiChangeTokenScopeResDto" + 1.
+        return ErrorMapper.buildString(47, "GeneratedJsonAdapter(EpiChangeTokenScopeResDto)");
+    }
+}

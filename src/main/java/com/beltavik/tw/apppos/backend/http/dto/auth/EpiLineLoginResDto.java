@@ -1,0 +1,176 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.Intrinsics;
+import unnamed.JsonClass;
+import unnamed.StringUtils2;
+import unnamed.ErrorMapper;
+import unnamed.TransactionStatusSource;
+
+/**
+ * A response body with two status codes, two messages and an optional token pair in info. Any
+ * field may be null, since the generated adapter makes every member optional.
+ */
+@JsonClass(generateAdapter = true)
+public final class EpiLineLoginResDto implements TransactionStatusSource {
+    public final String returnCode;
+    public final String code;
+    public final String returnMessage;
+    public final String message;
+    public final TokenInfoDto info;
+
+    public EpiLineLoginResDto(String returnCode, String code, String returnMessage, String message, TokenInfoDto info) {
+        this.returnCode = returnCode;
+        this.code = code;
+        this.returnMessage = returnMessage;
+        this.message = message;
+        this.info = info;
+    }
+
+    /**
+     * The TransactionStatusSource getters map as follows: getStatus returns returnCode and
+     * getMessage returns returnMessage, while the fallback getters return code and message.
+     */
+    @Override
+    public final String getFallbackMessage() {
+        return this.message;
+    }
+
+    @Override
+    public final String getFallbackStatus() {
+        return this.code;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.returnMessage;
+    }
+
+    /**
+     * All five fields are compared null-safely. Any field added here must also go into hashCode
+     * and toString.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof EpiLineLoginResDto)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.returnCode, ((EpiLineLoginResDto)other).returnCode)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.code, ((EpiLineLoginResDto)other).code)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.returnMessage, ((EpiLineLoginResDto)other).returnMessage)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.message, ((EpiLineLoginResDto)other).message)) {
+            return false;
+        } else {
+            return Intrinsics.areEqual(this.info, ((EpiLineLoginResDto)other).info);
+        }
+    }
+
+    @Override
+    public final String getStatus() {
+        return this.returnCode;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null field contributes 0 to the hash.
+        int infoHash = 0;
+        int returnCodeHash;
+        if (this.returnCode == null) {
+            returnCodeHash = 0;
+        } else {
+            returnCodeHash = this.returnCode.hashCode();
+        }
+
+        int codeHash;
+        if (this.code == null) {
+            codeHash = 0;
+        } else {
+            codeHash = this.code.hashCode();
+        }
+
+        int returnMessageHash;
+        if (this.returnMessage == null) {
+            returnMessageHash = 0;
+        } else {
+            returnMessageHash = this.returnMessage.hashCode();
+        }
+
+        int messageHash;
+        if (this.message == null) {
+            messageHash = 0;
+        } else {
+            messageHash = this.message.hashCode();
+        }
+
+        if (this.info != null) {
+            infoHash = this.info.hashCode();
+        }
+
+        // Example: returnCode "a" (hash 97) with the rest null gives 97 * 31^4 = 89,581,537.
+        // Overflow wraps around in int arithmetic.
+        return (((returnCodeHash * 31 + codeHash) * 31 + returnMessageHash) * 31 + messageHash) * 31 + infoHash;
+    }
+
+    @Override
+    public final String toString() {
+        // The output includes info's toString, and so both token strings.
+        StringBuilder builder = StringUtils2.startBuilder("EpiLineLoginResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
+        ErrorMapper.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
+        return builder.append(this.info).append(")").toString();
+    }
+
+    /**
+     * Holds only the two tokens. The adapter for EpiAuthenticateResDto.TokenInfoDto also reads
+     * passwordChangeDueDateExceed.
+     */
+    @JsonClass(generateAdapter = true)
+    public static final class TokenInfoDto {
+        public final String accessToken;
+        public final String refreshToken;
+
+        public TokenInfoDto(String accessToken, String refreshToken) {
+            this.accessToken = accessToken;
+            this.refreshToken = refreshToken;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof TokenInfoDto)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.accessToken, ((TokenInfoDto)other).accessToken)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.refreshToken, ((TokenInfoDto)other).refreshToken);
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            // A null token contributes 0.
+            int refreshTokenHash = 0;
+            int accessTokenHash;
+            if (this.accessToken == null) {
+                accessTokenHash = 0;
+            } else {
+                accessTokenHash = this.accessToken.hashCode();
+            }
+
+            if (this.refreshToken != null) {
+                refreshTokenHash = this.refreshToken.hashCode();
+            }
+
+            // Example: accessToken "a" and refreshToken null give 97 * 31 + 0 = 3007.
+            return accessTokenHash * 31 + refreshTokenHash;
+        }
+
+        @Override
+        public final String toString() {
+            return StringUtils2.concat("TokenInfoDto(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ")");
+        }
+    }
+}

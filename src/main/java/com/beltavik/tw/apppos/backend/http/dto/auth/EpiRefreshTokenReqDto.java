@@ -1,0 +1,48 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.StringUtils2;
+import unnamed.ca2;
+import unnamed.wb2;
+
+/**
+ * Both fields must be non-null. hashCode calls hashCode on each of them directly, and equals calls
+ * equals on this signature.
+ */
+@wb2(generateAdapter = true)
+public final class EpiRefreshTokenReqDto {
+  public final String challenge;
+  public final String signature;
+
+  public EpiRefreshTokenReqDto(String challenge, String signature) {
+    this.challenge = challenge;
+    this.signature = signature;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof EpiRefreshTokenReqDto) {
+        EpiRefreshTokenReqDto that = (EpiRefreshTokenReqDto)other;
+        if (ca2.a(this.challenge, that.challenge) && this.signature.equals(that.signature)) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Example: the hash is 31 * challenge.hashCode() + signature.hashCode().
+    int result = this.challenge.hashCode();
+    return this.signature.hashCode() + result * 31;
+  }
+
+  @Override
+  public String toString() {
+    return StringUtils2.p("EpiRefreshTokenReqDto(challenge=", this.challenge, ", signature=", this.signature, ")");
+  }
+}

@@ -1,0 +1,197 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.StringUtils2;
+import unnamed.ca2;
+import unnamed.wb2;
+import unnamed.TransactionStatusSource;
+
+/**
+ * Every field may be null, including info. getStatus and getMessage read returnCode and
+ * returnMessage. The fallback getters read code and message.
+ */
+@wb2(generateAdapter = true)
+public final class EpiRequestEmailOtpResDto
+    implements TransactionStatusSource {
+
+  public final String returnCode;
+  public final String code;
+  public final String returnMessage;
+  public final String message;
+  public final OtpDto info;
+
+  public EpiRequestEmailOtpResDto(String returnCode, String code, String returnMessage, String message, OtpDto info) {
+    this.returnCode = returnCode;
+    this.code = code;
+    this.returnMessage = returnMessage;
+    this.message = message;
+    this.info = info;
+  }
+
+  @Override
+  public String getStatus() {
+    return this.returnCode;
+  }
+
+  @Override
+  public String getMessage() {
+    return this.returnMessage;
+  }
+
+  /**
+   * The fallback pair, code and message, mirrors the primary pair, returnCode and returnMessage.
+   * Swapping a field here changes which value callers fall back to.
+   */
+  @Override
+  public String getFallbackStatus() {
+    return this.code;
+  }
+
+  @Override
+  public String getFallbackMessage() {
+    return this.message;
+  }
+
+  /**
+   * equals compares the same five fields that hashCode combines, so equal instances hash alike.
+   * Keep the two methods in step when adding a field.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof EpiRequestEmailOtpResDto)) {
+      return false;
+    } else {
+      EpiRequestEmailOtpResDto that = (EpiRequestEmailOtpResDto)other;
+      if (!ca2.a(this.returnCode, that.returnCode)) {
+        return false;
+      } else if (!ca2.a(this.code, that.code)) {
+        return false;
+      } else if (!ca2.a(this.returnMessage, that.returnMessage)) {
+        return false;
+      } else if (!ca2.a(this.message, that.message)) {
+        return false;
+      } else {
+        return ca2.a(this.info, that.info);
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // A null field counts as 0. Example: if only returnCode is set, with hash h, the result is h *
+    // 31^4 = h * 923521, and int overflow wraps.
+    String field = this.returnCode;
+    int infoHash = 0;
+    int fieldHash;
+    if (field == null) {
+      fieldHash = 0;
+    } else {
+      fieldHash = field.hashCode();
+    }
+
+    int result = fieldHash * 31;
+    field = this.code;
+    if (field == null) {
+      fieldHash = 0;
+    } else {
+      fieldHash = field.hashCode();
+    }
+
+    result = (result + fieldHash) * 31;
+    field = this.returnMessage;
+    if (field == null) {
+      fieldHash = 0;
+    } else {
+      fieldHash = field.hashCode();
+    }
+
+    result = (result + fieldHash) * 31;
+    field = this.message;
+    if (field == null) {
+      fieldHash = 0;
+    } else {
+      fieldHash = field.hashCode();
+    }
+
+    result = (result + fieldHash) * 31;
+    OtpDto infoValue = this.info;
+    if (infoValue != null) {
+      infoHash = infoValue.hashCode();
+    }
+
+    return result + infoHash;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+
+    sb.append("EpiRequestEmailOtpResDto(");
+    sb.append("returnCode=").append(this.returnCode).append(", ");
+    sb.append("code=").append(this.code).append(", ");
+    sb.append("returnMessage=").append(this.returnMessage).append(", ");
+    sb.append("message=").append(this.message).append(", ");
+    sb.append("info=").append(this.info);
+    sb.append(")");
+    return sb.toString();
+  }
+
+  /**
+   * expireDatetime is held as the raw string. Nothing here parses it or checks its format.
+   */
+  @wb2(generateAdapter = true)
+  public static final class OtpDto {
+
+    public final String otpToken;
+    public final String expireDatetime;
+
+    public OtpDto(String otpToken, String expireDatetime) {
+
+      this.otpToken = otpToken;
+      this.expireDatetime = expireDatetime;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      } else if (!(other instanceof OtpDto)) {
+        return false;
+      } else {
+        OtpDto that = (OtpDto) other;
+        if (!ca2.a(this.otpToken, that.otpToken)) {
+          return false;
+        } else {
+          return ca2.a(this.expireDatetime, that.expireDatetime);
+        }
+      }
+    }
+
+    @Override
+    public int hashCode() {
+      // Example: otpToken "a" (hash 97) with a null expireDatetime gives 97 * 31 = 3007.
+      String field = this.otpToken;
+      int secondHash = 0;
+      int firstHash;
+      if (field == null) {
+        firstHash = 0;
+      } else {
+        firstHash = field.hashCode();
+      }
+
+      int result = firstHash * 31;
+      field = this.expireDatetime;
+      if (field != null) {
+        secondHash = field.hashCode();
+      }
+
+      return result + secondHash;
+    }
+
+    @Override
+    public String toString() {
+      return StringUtils2.p("OtpDto(otpToken=", this.otpToken, ", expireDatetime=", this.expireDatetime, ")");
+    }
+  }
+}

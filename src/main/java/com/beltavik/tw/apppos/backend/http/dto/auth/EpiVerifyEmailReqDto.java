@@ -1,0 +1,48 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.StringUtils2;
+import unnamed.ca2;
+import unnamed.wb2;
+
+/**
+ * Both fields must be non-null. equals goes through ca2.a, but hashCode calls hashCode on each
+ * field directly.
+ */
+@wb2(generateAdapter = true)
+public final class EpiVerifyEmailReqDto {
+  public final String otp;
+  public final String otpToken;
+
+  public EpiVerifyEmailReqDto(String otp, String otpToken) {
+    this.otp = otp;
+    this.otpToken = otpToken;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof EpiVerifyEmailReqDto)) {
+      return false;
+    } else {
+      EpiVerifyEmailReqDto that = (EpiVerifyEmailReqDto)other;
+      if (!ca2.a(this.otp, that.otp)) {
+        return false;
+      } else {
+        return ca2.a(this.otpToken, that.otpToken);
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Example: the hash is 31 * otp.hashCode() + otpToken.hashCode().
+    int result = this.otp.hashCode();
+    return this.otpToken.hashCode() + result * 31;
+  }
+
+  @Override
+  public String toString() {
+    return StringUtils2.p("EpiVerifyEmailReqDto(otp=", this.otp, ", otpToken=", this.otpToken, ")");
+  }
+}

@@ -1,0 +1,98 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.ValueDispatcher;
+import unnamed.tz0;
+
+/**
+ * Reads and writes GetAccountInfoResDto. No key is required, so an empty object {} yields a DTO
+ * with every field null.
+ */
+public final class GetAccountInfoResDtoJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter infoAdapter;
+
+    public GetAccountInfoResDtoJsonAdapter(Moshi moshi) {
+        // The positions in this list are the selectName results tested below, from returnCode at 0
+        // to info at 4. Reorder the list and the branches together.
+        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        moshi.getClass();
+        tz0 emptySet = tz0.H;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
+        this.infoAdapter = moshi.adapter(GetAccountInfoResDto.Info.class, emptySet, "info");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        // A null reader throws NullPointerException here.
+        reader.getClass();
+        reader.beginObject();
+        String returnCode = null;
+        String code = null;
+        String returnMessage = null;
+        String message = null;
+        GetAccountInfoResDto.Info info = null;
+        while (reader.hasNext()) {
+            // A key repeated in the input overwrites the earlier value, so the last one wins.
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                JsonAdapter jsonAdapter = this.stringAdapter;
+                if (selectName == 0) {
+                    returnCode = (String) jsonAdapter.fromJson(reader);
+                } else if (selectName == 1) {
+                    code = (String) jsonAdapter.fromJson(reader);
+                } else if (selectName == 2) {
+                    returnMessage = (String) jsonAdapter.fromJson(reader);
+                } else if (selectName == 3) {
+                    message = (String) jsonAdapter.fromJson(reader);
+                } else if (selectName == 4) {
+                    // The nested object is read by the adapter Moshi returns for
+                    // GetAccountInfoResDto.Info.
+                    info = (GetAccountInfoResDto.Info) this.infoAdapter.fromJson(reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return new GetAccountInfoResDto(returnCode, code, returnMessage, message, info);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        GetAccountInfoResDto getAccountInfoResDto = (GetAccountInfoResDto) value;
+        writer.getClass();
+        if (getAccountInfoResDto != null) {
+            writer.beginObject();
+            // Every name is written whatever its field holds, in the same order as options.
+            writer.name("returnCode");
+            String returnCode = getAccountInfoResDto.returnCode;
+            JsonAdapter jsonAdapter = this.stringAdapter;
+            jsonAdapter.toJson(writer, returnCode);
+            writer.name("code");
+            jsonAdapter.toJson(writer, getAccountInfoResDto.code);
+            writer.name("returnMessage");
+            jsonAdapter.toJson(writer, getAccountInfoResDto.returnMessage);
+            writer.name("message");
+            jsonAdapter.toJson(writer, getAccountInfoResDto.message);
+            writer.name("info");
+            this.infoAdapter.toJson(writer, getAccountInfoResDto.info);
+            writer.endObject();
+            return;
+        }
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 42 is the literal's length: 21 + 20 for "GetAccountInfoResDto" + 1.
+        return ErrorMapper.describe(42, "GeneratedJsonAdapter(GetAccountInfoResDto)");
+    }
+}

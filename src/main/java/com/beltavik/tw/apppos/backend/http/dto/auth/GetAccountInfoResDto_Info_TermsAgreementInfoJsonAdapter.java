@@ -1,0 +1,81 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.ValueDispatcher;
+import unnamed.tz0;
+
+/**
+ * Reads and writes one terms entry. Both keys are optional, unlike the otp adapter, which rejects
+ * missing or null values.
+ */
+public final class GetAccountInfoResDto_Info_TermsAgreementInfoJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter stringAdapter;
+
+    public GetAccountInfoResDto_Info_TermsAgreementInfoJsonAdapter(Moshi moshi) {
+        // "type" is index 0 and "agreeYn" is index 1 in the branches below.
+        this.options = JsonReaderOptions.of("type", "agreeYn");
+        moshi.getClass();
+        this.stringAdapter = moshi.adapter(String.class, tz0.H, "type");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        // A null reader throws NullPointerException here.
+        reader.getClass();
+        reader.beginObject();
+        String type = null;
+        String agreeYn = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                JsonAdapter jsonAdapter = this.stringAdapter;
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        continue;
+                    } else {
+                        agreeYn = (String) jsonAdapter.fromJson(reader);
+                    }
+                } else {
+                    type = (String) jsonAdapter.fromJson(reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Either field may still be null at this point.
+        return new GetAccountInfoResDto.Info.TermsAgreementInfo(type, agreeYn);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        GetAccountInfoResDto.Info.TermsAgreementInfo termsAgreementInfo = (GetAccountInfoResDto.Info.TermsAgreementInfo) value;
+        writer.getClass();
+        if (termsAgreementInfo != null) {
+            writer.beginObject();
+            writer.name("type");
+            String type = termsAgreementInfo.type;
+            JsonAdapter jsonAdapter = this.stringAdapter;
+            jsonAdapter.toJson(writer, type);
+            writer.name("agreeYn");
+            jsonAdapter.toJson(writer, termsAgreementInfo.agreeYn);
+            writer.endObject();
+            return;
+        }
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 66 is the literal's length: 21 + 44 for "GetAccountInfoResDto.Info.TermsAgreementInfo" +
+        // 1.
+        return ErrorMapper.describe(66, "GeneratedJsonAdapter(GetAccountInfoResDto.Info.TermsAgreementInfo)");
+    }
+}

@@ -1,0 +1,63 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.Annotations;
+import unnamed.ErrorMapper;
+import unnamed.EntryRegistry;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Converts InfoDto to and from JSON. otpToken is optional.
+ */
+public final class GetOtpTokenResDto_InfoDtoJsonAdapter extends JsonAdapter {
+    public final JsonAdapter stringAdapter;
+    public final JsonReaderOptions options = JsonReaderOptions.of("otpToken");
+
+    public GetOtpTokenResDto_InfoDtoJsonAdapter(EntryRegistry entryRegistry) {
+        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "otpToken");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        String otpToken = null;
+        // Only otpToken is kept and other keys are skipped. An empty object gives an InfoDto whose
+        // otpToken is null.
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    otpToken = (String) this.stringAdapter.fromJson(jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        return new GetOtpTokenResDto.InfoDto(otpToken);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        GetOtpTokenResDto.InfoDto infoDto = (GetOtpTokenResDto.InfoDto) obj;
+        // A null InfoDto is rejected. The caller has to wrap the adapter in a null-safe one to
+        // write null.
+        if (infoDto != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("otpToken");
+            this.stringAdapter.toJson(jsonWriter, infoDto.otpToken);
+            jsonWriter.endObject();
+            return;
+        }
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorMapper.adapterName(47, "GeneratedJsonAdapter(GetOtpTokenResDto.InfoDto)");
+    }
+}

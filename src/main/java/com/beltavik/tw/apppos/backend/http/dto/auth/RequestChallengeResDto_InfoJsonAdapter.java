@@ -1,0 +1,62 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.ValueDispatcher;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonReader;
+import unnamed.ErrorMapper;
+import unnamed.Moshi;
+import unnamed.JsonWriter;
+import unnamed.AnnotationSets;
+import unnamed.JsonAdapter;
+
+/**
+ * Moshi adapter for RequestChallengeResDto.Info. "challenge" is optional: when it is absent or
+ * null it stays null, and unknown properties are skipped.
+ */
+public final class RequestChallengeResDto_InfoJsonAdapter extends JsonAdapter<RequestChallengeResDto.Info> {
+
+    public final JsonReaderOptions options;
+    public final JsonAdapter<String> stringAdapter;
+
+    public RequestChallengeResDto_InfoJsonAdapter(Moshi moshi) {
+        // Index 0 from selectName means "challenge"; any other name yields -1.
+        this.options = JsonReaderOptions.of("challenge");
+        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.NONE, "challenge");
+    }
+
+    @Override
+    public RequestChallengeResDto.Info fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        String str = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    str = (String) this.stringAdapter.fromJson(jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        return new RequestChallengeResDto.Info(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, RequestChallengeResDto.Info info) {
+        if (info != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("challenge");
+            this.stringAdapter.toJson(jsonWriter, info.challenge);
+            jsonWriter.endObject();
+            return;
+        }
+        // A null value is rejected; use nullSafe() for nullable values.
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public String toString() {
+        return ErrorMapper.describe(49, "GeneratedJsonAdapter(RequestChallengeResDto.Info)");
+    }
+}

@@ -1,0 +1,15 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth
+
+import com.squareup.moshi.JsonClass
+
+import unnamed.RequestType
+
+/**
+ * requestType is the only required field. centerId and publicKey default to null.
+ */
+@JsonClass(generateAdapter = true)
+data class RequestMerchantChallengeReqDto(
+    val centerId: String? = null,
+    val publicKey: String? = null,
+    val requestType: RequestType
+)

@@ -1,0 +1,119 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.ValueDispatcher;
+import unnamed.JsonReaderOptions;
+import unnamed.ErrorMapper;
+import unnamed.JsonReader;
+import unnamed.EntryRegistry;
+import unnamed.JsonWriter;
+import unnamed.AnnotationSets;
+import unnamed.JsonAdapter;
+import unnamed.JsonErrors;
+
+/**
+ * @see TspRefreshTokenReqDto
+ */
+public final class TspRefreshTokenReqDtoJsonAdapter extends JsonAdapter {
+
+    /**
+     * Both String adapters are requested with the same type and annotations and differ only in
+     * name. Non-null is enforced by the explicit checks after each read, not by the adapter.
+     */
+    public final JsonAdapter stringAdapter, nullableStringAdapter;
+
+    public final JsonAdapter intAdapter;
+
+    /**
+     * Index order 0–4 must match the switch cases below.
+     */
+    public final JsonReaderOptions options = JsonReaderOptions.of("refreshToken", "tokenId", "tokenSequence", "challenge", "signature");
+
+    public TspRefreshTokenReqDtoJsonAdapter(final EntryRegistry moshi) {
+        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY, "refreshToken");
+        this.intAdapter = moshi.adapter(int.class, AnnotationSets.EMPTY, "tokenSequence");
+        this.nullableStringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY, "challenge");
+    }
+
+    @Override
+    public TspRefreshTokenReqDto fromJson(final JsonReader r) {
+        r.beginObject();
+        String refreshToken = null;
+        String tokenId = null;
+        // Boxed so that an absent key stays distinguishable from a sent 0 until the final check.
+        Integer tokenSequence = null;
+        String challenge = null;
+        String signature = null;
+        while (r.hasNext()) {
+            switch (r.selectName(this.options)) {
+                case -1:
+                    // unknown key: skip it together with its value
+                    r.skipName();
+                    r.skipValue();
+                    continue;
+                case 0:
+                    refreshToken = (String) this.stringAdapter.fromJson(r);
+                    // An explicit JSON null fails immediately with unexpectedNull, even when an
+                    // earlier duplicate key held a value.
+                    if (refreshToken == null) {
+                        throw JsonErrors.unexpectedNull("refreshToken", "refreshToken", r);
+                    }
+                    continue;
+                case 1:
+                    tokenId = (String) this.stringAdapter.fromJson(r);
+                    if (tokenId == null) {
+                        throw JsonErrors.unexpectedNull("tokenId", "tokenId", r);
+                    }
+                    continue;
+                case 2:
+                    tokenSequence = (Integer) this.intAdapter.fromJson(r);
+                    if (tokenSequence == null) {
+                        throw JsonErrors.unexpectedNull("tokenSequence", "tokenSequence", r);
+                    }
+                    continue;
+                case 3:
+                    challenge = (String) this.nullableStringAdapter.fromJson(r);
+                    continue;
+                case 4:
+                    signature = (String) this.nullableStringAdapter.fromJson(r);
+                    continue;
+            }
+        }
+        r.endObject();
+        // Absent required keys can only be detected after the whole object is read, and these
+        // checks raise missingProperty. challenge and signature have no such check and may stay
+        // null.
+        if (refreshToken == null) throw JsonErrors.missingProperty("refreshToken", "refreshToken", r);
+        if (tokenId == null) throw JsonErrors.missingProperty("tokenId", "tokenId", r);
+        if (tokenSequence == null) throw JsonErrors.missingProperty("tokenSequence", "tokenSequence", r);
+        // tokenSequence is unboxed here. The checks above guarantee it is non-null at this point.
+        return new TspRefreshTokenReqDto(tokenSequence, refreshToken, tokenId, challenge, signature);
+    }
+
+    @Override
+    public void toJson(final JsonWriter w, final Object obj) {
+        final TspRefreshTokenReqDto _v = (TspRefreshTokenReqDto) obj;
+        if (_v != null) {
+            w.beginObject();
+            w.name("refreshToken");
+            this.stringAdapter.toJson(w, _v.refreshToken);
+            w.name("tokenId");
+            this.stringAdapter.toJson(w, _v.tokenId);
+            w.name("tokenSequence");
+            this.intAdapter.toJson(w, _v.tokenSequence);
+            w.name("challenge");
+            this.nullableStringAdapter.toJson(w, _v.challenge);
+            w.name("signature");
+            this.nullableStringAdapter.toJson(w, _v.signature);
+            w.endObject();
+        } else {
+            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+    @Override
+    public String toString() {
+        // 43 is the label length: 21 for the prefix, 21 for the class name and 1 for ")".
+        return ErrorMapper.buildString(43, "GeneratedJsonAdapter(TspRefreshTokenReqDto)");
+    }
+
+}

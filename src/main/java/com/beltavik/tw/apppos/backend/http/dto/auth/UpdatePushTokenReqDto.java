@@ -1,0 +1,41 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.StringUtils2;
+import unnamed.ca2;
+import unnamed.wb2;
+
+@wb2(generateAdapter = true)
+public final class UpdatePushTokenReqDto {
+    public final String pushToken;
+
+    public UpdatePushTokenReqDto(String str) {
+        this.pushToken = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdatePushTokenReqDto)) {
+            return false;
+        }
+        if (!ca2.a(this.pushToken, ((UpdatePushTokenReqDto) obj).pushToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // pushToken is dereferenced directly, so it must be non-null here even though equals
+        // compares it through ca2.a.
+        return this.pushToken.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The push token appears in full in the printed form.
+        return StringUtils2.concat("UpdatePushTokenReqDto(pushToken=", this.pushToken, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package com.beltavik.tw.apppos.backend.http.dto.auth;
+
+import unnamed.StringUtils2;
+import unnamed.ca2;
+import unnamed.wb2;
+
+@wb2(generateAdapter = true)
+public final class UploadCdnPathReqDto {
+    public final String imageUrl;
+
+    public UploadCdnPathReqDto(String str) {
+        this.imageUrl = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UploadCdnPathReqDto)) {
+            return false;
+        }
+        if (!ca2.a(this.imageUrl, ((UploadCdnPathReqDto) obj).imageUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // imageUrl is dereferenced directly, so it must be non-null here even though equals
+        // compares it through ca2.a.
+        return this.imageUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The printed form includes the full imageUrl.
+        return StringUtils2.concat("UploadCdnPathReqDto(imageUrl=", this.imageUrl, ")");
+    }
+}

@@ -1,0 +1,67 @@
+package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
+
+import java.util.List;
+
+import unnamed.Annotations;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.GenericTypes;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.StringBuilders;
+
+/**
+ * Reads and writes Info as a JSON object with the single key "tos". Any other key is skipped on
+ * read.
+ */
+public final class EpiApplicationTosResDto_InfoJsonAdapter extends JsonAdapter<EpiApplicationTosResDto.Info> {
+    public final JsonAdapter<List<EpiApplicationTosResDto.Tos>> listOfTosAdapter;
+    public final JsonReaderOptions options;
+
+    public EpiApplicationTosResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
+        this.options = JsonReaderOptions.of("tos");
+        this.listOfTosAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, EpiApplicationTosResDto.Tos.class), Annotations.EMPTY, "tos");
+    }
+
+    @Override
+    public EpiApplicationTosResDto.Info fromJson(JsonReader jsonReader) {
+        jsonReader.beginObject();
+        List<EpiApplicationTosResDto.Tos> list = null;
+        while (jsonReader.hasNext()) {
+            // The index follows options: 0 is "tos", -1 is any other name.
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    list = this.listOfTosAdapter.fromJson(jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // If "tos" never appeared, the list stays null, so an absent array and an empty one stay
+        // distinguishable.
+        return new EpiApplicationTosResDto.Info(list);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, EpiApplicationTosResDto.Info info) {
+        if (info == null) {
+            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("tos");
+        this.listOfTosAdapter.toJson(jsonWriter, info.tos);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public String toString() {
+        // 50 is the label's length in characters.
+        return StringBuilders.build(50, "GeneratedJsonAdapter(EpiApplicationTosResDto.Info)");
+    }
+}

@@ -1,0 +1,241 @@
+package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.EmptySet;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Util;
+import unnamed.ValueDispatcher;
+
+/**
+ * Converts SubmitApplicationReqDto.MerchantCompanyDto to and from JSON. Every property except
+ * taxId must be non-null. taxId and countryTypeCode may be left out of the JSON, and the DTO then
+ * supplies their values.
+ */
+public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends JsonAdapter {
+    /**
+     * Looked up on the first fromJson that lacks an optional property, then cached. It is volatile
+     * so other threads see the stored reference; two threads racing only repeat the lookup.
+     */
+    public volatile Constructor<SubmitApplicationReqDto.MerchantCompanyDto> constructorRef;
+    /**
+     * A name's position here is its case number in fromJson. Reordering or inserting a name means
+     * renumbering the switch cases and the mask bits to match.
+     */
+    public final JsonReaderOptions options = JsonReaderOptions.of("companyName", "companyNameEng", "taxId", "brandName", "countryTypeCode", "contactNumber", "companyAddress", "email", "homepageUrl");
+    public final JsonAdapter stringAdapter;
+    /**
+     * taxId has its own adapter. It is also the one property whose explicit null value is kept
+     * instead of rejected.
+     */
+    public final JsonAdapter taxIdAdapter;
+    public final JsonAdapter companyAddressAdapter;
+
+    public SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.H, "companyName");
+        this.taxIdAdapter = moshi.adapter(String.class, EmptySet.H, "taxId");
+        this.companyAddressAdapter = moshi.adapter(SubmitApplicationReqDto.AddressDto.class, EmptySet.H, "companyAddress");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        try {
+            reader.h();
+            // Bits are cleared for optional properties that were present
+            int mask = -1;
+            String companyName = null;
+            String companyNameEng = null;
+            String taxId = null;
+            String brandName = null;
+            String countryTypeCode = null;
+            String contactNumber = null;
+            SubmitApplicationReqDto.AddressDto addressDto = null;
+            String email = null;
+            String homepageUrl = null;
+            while (reader.p()) {
+                switch (reader.G(this.options)) {
+                    // -1 is a name that matches none of options. Both the name and its value are
+                    // passed over, so unknown properties are ignored rather than rejected.
+                    case -1:
+                        reader.H();
+                        reader.J();
+                        break;
+                    case 0:
+                        // An explicit JSON null fails here through Util.j. A property that never
+                        // appears is caught only after the loop, through Util.e. If a name
+                        // repeats, the later value overwrites the earlier one.
+                        companyName = (String) this.stringAdapter.fromJson(reader);
+                        if (companyName == null) {
+                            throw Util.j("companyName", "companyName", reader);
+                        }
+                        break;
+                    case 1:
+                        companyNameEng = (String) this.stringAdapter.fromJson(reader);
+                        if (companyNameEng == null) {
+                            throw Util.j("companyNameEng", "companyNameEng", reader);
+                        }
+                        break;
+                    case 2:
+                        taxId = (String) this.taxIdAdapter.fromJson(reader);
+                        // Clears bit 2 (value 4), the taxId slot. This runs even when the value
+                        // read is null, so an explicit null still counts as present and reaches
+                        // the constructor as null.
+                        mask &= -5;
+                        break;
+                    case 3:
+                        brandName = (String) this.stringAdapter.fromJson(reader);
+                        if (brandName == null) {
+                            throw Util.j("brandName", "brandName", reader);
+                        }
+                        break;
+                    case 4:
+                        countryTypeCode = (String) this.stringAdapter.fromJson(reader);
+                        if (countryTypeCode == null) {
+                            throw Util.j("countryTypeCode", "countryTypeCode", reader);
+                        }
+                        // Clears bit 4 (value 16), the countryTypeCode slot. It runs only after
+                        // the null check, so a null never marks the property present. With both
+                        // properties read, mask goes -1 to -5 to -21, the value tested after the
+                        // loop.
+                        mask &= -17;
+                        break;
+                    case 5:
+                        contactNumber = (String) this.stringAdapter.fromJson(reader);
+                        if (contactNumber == null) {
+                            throw Util.j("contactNumber", "contactNumber", reader);
+                        }
+                        break;
+                    case 6:
+                        addressDto = (SubmitApplicationReqDto.AddressDto) this.companyAddressAdapter.fromJson(reader);
+                        if (addressDto == null) {
+                            throw Util.j("companyAddress", "companyAddress", reader);
+                        }
+                        break;
+                    case 7:
+                        email = (String) this.stringAdapter.fromJson(reader);
+                        if (email == null) {
+                            throw Util.j("email", "email", reader);
+                        }
+                        break;
+                    case 8:
+                        homepageUrl = (String) this.stringAdapter.fromJson(reader);
+                        if (homepageUrl == null) {
+                            throw Util.j("homepageUrl", "homepageUrl", reader);
+                        }
+                        break;
+                }
+            }
+            reader.j();
+            // All optional properties present: use the primary constructor
+            if (mask == -21) {
+                // Required properties are checked only here, after the whole object has been
+                // consumed. A missing one is reported by name through Util.e.
+                if (companyName == null) {
+                    throw Util.e("companyName", "companyName", reader);
+                }
+                if (companyNameEng == null) {
+                    throw Util.e("companyNameEng", "companyNameEng", reader);
+                }
+                if (brandName == null) {
+                    throw Util.e("brandName", "brandName", reader);
+                }
+                if (contactNumber == null) {
+                    throw Util.e("contactNumber", "contactNumber", reader);
+                }
+                if (addressDto == null) {
+                    throw Util.e("companyAddress", "companyAddress", reader);
+                }
+                if (email == null) {
+                    throw Util.e("email", "email", reader);
+                }
+                if (homepageUrl != null) {
+                    return new SubmitApplicationReqDto.MerchantCompanyDto(companyName, companyNameEng, taxId, brandName, countryTypeCode, contactNumber, addressDto, email, homepageUrl);
+                }
+                throw Util.e("homepageUrl", "homepageUrl", reader);
+            }
+            // Otherwise use the synthetic constructor that fills in defaults from the mask
+            Constructor<SubmitApplicationReqDto.MerchantCompanyDto> constructor = this.constructorRef;
+            if (constructor == null) {
+                // Besides the nine property parameters, this constructor takes the int mask and a
+                // final Util.c parameter, which is always passed as null.
+                constructor = SubmitApplicationReqDto.MerchantCompanyDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, SubmitApplicationReqDto.AddressDto.class, String.class, String.class, Integer.TYPE, Util.c);
+                this.constructorRef = constructor;
+            }
+            // These are the same required checks as the primary path. A missing property still
+            // fails with Util.e even when the defaulting constructor is used.
+            if (companyName == null) {
+                throw Util.e("companyName", "companyName", reader);
+            }
+            if (companyNameEng == null) {
+                throw Util.e("companyNameEng", "companyNameEng", reader);
+            }
+            if (brandName == null) {
+                throw Util.e("brandName", "brandName", reader);
+            }
+            if (contactNumber == null) {
+                throw Util.e("contactNumber", "contactNumber", reader);
+            }
+            if (addressDto == null) {
+                throw Util.e("companyAddress", "companyAddress", reader);
+            }
+            if (email == null) {
+                throw Util.e("email", "email", reader);
+            }
+            if (homepageUrl != null) {
+                // The mask is passed unchanged, so a bit still set for taxId or countryTypeCode
+                // marks that argument for the DTO's default instead of the null passed here.
+                SubmitApplicationReqDto.MerchantCompanyDto newInstance = constructor.newInstance(companyName, companyNameEng, taxId, brandName, countryTypeCode, contactNumber, addressDto, email, homepageUrl, Integer.valueOf(mask), null);
+                return newInstance;
+            }
+            throw Util.e("homepageUrl", "homepageUrl", reader);
+        } catch (Throwable throwable) {
+            // rethrow never returns; the throw keyword only satisfies the compiler. Checked
+            // reflection exceptions leave fromJson without being wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        SubmitApplicationReqDto.MerchantCompanyDto merchantCompanyDto = (SubmitApplicationReqDto.MerchantCompanyDto) value;
+        if (merchantCompanyDto != null) {
+            writer.h();
+            writer.l("companyName");
+            this.stringAdapter.toJson(writer, merchantCompanyDto.companyName);
+            writer.l("companyNameEng");
+            this.stringAdapter.toJson(writer, merchantCompanyDto.companyNameEng);
+            writer.l("taxId");
+            this.taxIdAdapter.toJson(writer, merchantCompanyDto.taxId);
+            writer.l("brandName");
+            this.stringAdapter.toJson(writer, merchantCompanyDto.brandName);
+            writer.l("countryTypeCode");
+            this.stringAdapter.toJson(writer, merchantCompanyDto.countryTypeCode);
+            writer.l("contactNumber");
+            this.stringAdapter.toJson(writer, merchantCompanyDto.contactNumber);
+            writer.l("companyAddress");
+            this.companyAddressAdapter.toJson(writer, merchantCompanyDto.companyAddress);
+            writer.l("email");
+            this.stringAdapter.toJson(writer, merchantCompanyDto.email);
+            writer.l("homepageUrl");
+            this.stringAdapter.toJson(writer, merchantCompanyDto.homepageUrl);
+            writer.i();
+            return;
+        }
+        ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorMapper.buildString(64, "GeneratedJsonAdapter(SubmitApplicationReqDto.MerchantCompanyDto)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

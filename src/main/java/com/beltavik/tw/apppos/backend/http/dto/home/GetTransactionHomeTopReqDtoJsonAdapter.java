@@ -1,0 +1,74 @@
+package com.beltavik.tw.apppos.backend.http.dto.home;
+
+import unnamed.EmptySets;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.NoAnnotations;
+import unnamed.ValueDispatcher;
+
+/**
+ * Maps GetTransactionHomeTopReqDto to and from a JSON object whose single key, requestDate, is
+ * required.
+ */
+public final class GetTransactionHomeTopReqDtoJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter requestDateAdapter;
+
+    public GetTransactionHomeTopReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+        this.options = JsonReaderOptions.of("requestDate");
+        this.requestDateAdapter = entryRegistry.adapter(String.class, NoAnnotations.INSTANCE, "requestDate");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        jsonReader.getClass();
+        jsonReader.beginObject();
+        String requestDate = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            // An unknown key is skipped together with its value.
+            if (selectName == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (selectName == 0) {
+                requestDate = (String) this.requestDateAdapter.fromJson(jsonReader);
+                // A JSON null for requestDate fails here, before any later keys are read.
+                if (requestDate == null) {
+                    throw EmptySets.unexpectedNull("requestDate", "requestDate", jsonReader);
+                }
+            }
+        }
+        jsonReader.endObject();
+        // An absent requestDate fails only after the whole object has been consumed, so an empty
+        // object throws missingProperty. The constructor is only ever reached with a non-null
+        // string.
+        if (requestDate != null) {
+            return new GetTransactionHomeTopReqDto(requestDate);
+        }
+        throw EmptySets.missingProperty("requestDate", "requestDate", jsonReader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        GetTransactionHomeTopReqDto getTransactionHomeTopReqDto = (GetTransactionHomeTopReqDto) value;
+        jsonWriter.getClass();
+        // Null input throws. Wrap the adapter with nullSafe to allow it.
+        if (getTransactionHomeTopReqDto != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("requestDate");
+            this.requestDateAdapter.toJson(jsonWriter, getTransactionHomeTopReqDto.requestDate);
+            jsonWriter.endObject();
+            return;
+        }
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorMapper.describe(49, "GeneratedJsonAdapter(GetTransactionHomeTopReqDto)");
+    }
+}

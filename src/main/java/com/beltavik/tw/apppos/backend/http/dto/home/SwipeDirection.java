@@ -1,0 +1,15 @@
+package com.beltavik.tw.apppos.backend.http.dto.home;
+
+import unnamed.EnumEntries;
+import unnamed.EntriesListImpl;
+
+/**
+ * $ENTRIES is built from values(), so RTL comes before BTT.
+ */
+public enum SwipeDirection {
+    RTL,
+    BTT;
+
+    public static final SwipeDirectionCompanion Companion = new SwipeDirectionCompanion();
+    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+}

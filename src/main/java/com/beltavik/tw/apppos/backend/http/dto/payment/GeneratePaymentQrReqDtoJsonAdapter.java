@@ -1,0 +1,95 @@
+package com.beltavik.tw.apppos.backend.http.dto.payment;
+
+import java.math.BigDecimal;
+
+import unnamed.Annotations;
+import unnamed.EmptySets;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Maps GeneratePaymentQrReqDto to and from a JSON object. Both properties are required, and
+ * unknown names are skipped.
+ */
+public final class GeneratePaymentQrReqDtoJsonAdapter extends JsonAdapter {
+    public final JsonAdapter amountAdapter;
+    public final JsonAdapter currencyAdapter;
+    public final JsonReaderOptions options;
+
+    public GeneratePaymentQrReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+        // Index 0 is amount and 1 is currency, matching the switch cases in fromJson.
+        JsonReaderOptions jsonReaderOptions = JsonReaderOptions.of("amount", "currency");
+        this.options = jsonReaderOptions;
+        entryRegistry.getClass();
+        JsonAdapter bigDecimalAdapter = entryRegistry.adapter(BigDecimal.class, Annotations.NONE, "amount");
+        this.amountAdapter = bigDecimalAdapter;
+        this.currencyAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "currency");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        jsonReader.getClass();
+        jsonReader.beginObject();
+        BigDecimal amountAtt = null;
+        String currency = null;
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
+                case -1:
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    amountAtt = (BigDecimal) this.amountAdapter.fromJson(jsonReader);
+                    // An explicit JSON null is rejected here; a property never seen is reported
+                    // after endObject instead.
+                    if (amountAtt == null) {
+                        throw EmptySets.unexpectedNull("amount", "amount", jsonReader);
+                    }
+                    break;
+                case 1:
+                    currency = (String) this.currencyAdapter.fromJson(jsonReader);
+                    if (currency == null) {
+                        throw EmptySets.unexpectedNull("currency", "currency", jsonReader);
+                    }
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        // amount is checked first, so when both are missing the error names amount.
+        if (amountAtt == null) {
+            throw EmptySets.missingProperty("amount", "amount", jsonReader);
+        } else if (currency != null) {
+            return new GeneratePaymentQrReqDto(amountAtt, currency);
+        } else {
+            throw EmptySets.missingProperty("currency", "currency", jsonReader);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        GeneratePaymentQrReqDto dto = (GeneratePaymentQrReqDto) value;
+        jsonWriter.getClass();
+        if (dto != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("amount");
+            this.amountAdapter.toJson(jsonWriter, dto.amount);
+            jsonWriter.name("currency");
+            this.currencyAdapter.toJson(jsonWriter, dto.currency);
+            jsonWriter.endObject();
+            return;
+        }
+        // A null value is refused rather than written as JSON null.
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 45 equals the length of the described string.
+        return ErrorMapper.describe(45, "GeneratedJsonAdapter(GeneratePaymentQrReqDto)");
+    }
+}

@@ -1,0 +1,89 @@
+package com.beltavik.tw.apppos.backend.http.dto.payment;
+
+import unnamed.Annotations;
+import unnamed.EmptySets;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Maps GeneratePaymentQrResDto.Info. Unlike the outer response, both of its properties are
+ * required.
+ */
+public final class GeneratePaymentQrResDto_InfoJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter stringAdapter;
+
+    public GeneratePaymentQrResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
+        JsonReaderOptions jsonReaderOptions = JsonReaderOptions.of("transactionId", "paymentUrl");
+        this.options = jsonReaderOptions;
+        entryRegistry.getClass();
+        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "transactionId");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        jsonReader.getClass();
+        jsonReader.beginObject();
+        String paymentUrl = null;
+        String transactionId = null;
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
+                case -1:
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    // continue and break act the same here; both go back to hasNext.
+                    continue;
+                case 0:
+                    transactionId = (String) this.stringAdapter.fromJson(jsonReader);
+                    // JSON null fails at once; an absent name is reported after endObject.
+                    if (transactionId == null) {
+                        throw EmptySets.unexpectedNull("transactionId", "transactionId", jsonReader);
+                    }
+                    break;
+                case 1:
+                    paymentUrl = (String) this.stringAdapter.fromJson(jsonReader);
+                    if (paymentUrl == null) {
+                        throw EmptySets.unexpectedNull("paymentUrl", "paymentUrl", jsonReader);
+                    }
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        // transactionId is checked first, so it is the one named when both are missing. Requiring
+        // both keeps null out of Info's unchecked equals and hashCode.
+        if (transactionId == null) {
+            throw EmptySets.missingProperty("transactionId", "transactionId", jsonReader);
+        } else if (paymentUrl != null) {
+            return new GeneratePaymentQrResDto.Info(transactionId, paymentUrl);
+        } else {
+            throw EmptySets.missingProperty("paymentUrl", "paymentUrl", jsonReader);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        GeneratePaymentQrResDto.Info info = (GeneratePaymentQrResDto.Info) value;
+        jsonWriter.getClass();
+        if (info != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("transactionId");
+            this.stringAdapter.toJson(jsonWriter, info.transactionId);
+            jsonWriter.name("paymentUrl");
+            this.stringAdapter.toJson(jsonWriter, info.paymentUrl);
+            jsonWriter.endObject();
+            return;
+        }
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 50 equals the length of the described string.
+        return ErrorMapper.describe(50, "GeneratedJsonAdapter(GeneratePaymentQrResDto.Info)");
+    }
+}

@@ -1,0 +1,157 @@
+package com.beltavik.tw.apppos.backend.http.dto.payment
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import unnamed.TransactionStatusSource
+
+/**
+ * Moshi generates this adapter at compile time. Nested types need their own annotation to get one.
+ */
+@JsonClass(generateAdapter = true)
+data class VoucherRedeemResDto(
+    val returnCode: String?,
+    val code: String?,
+    val returnMessage: String?,
+    val message: String?,
+    val info: Info?
+) : TransactionStatusSource {
+    /**
+     * returnCode and returnMessage are the primary status and message. code and message are their
+     * fallbacks, so a response can carry either naming.
+     */
+    override val status: String?
+        get() = returnCode
+
+    override val fallbackStatus: String?
+        get() = code
+
+    override val statusMessage: String?
+        get() = returnMessage
+
+    override val fallbackMessage: String?
+        get() = message
+
+    @JsonClass(generateAdapter = true)
+    data class Info(
+        val requestTransactionId: String? = null,
+        val transactionAmount: String? = null,
+        val items: List<VoucherInfoBusinessModelList>?
+    )
+
+    data class VoucherInfoBusinessModel(
+        val itemKey: String?,
+        val returnCode: String?,
+        val returnMessage: String?,
+        val voucherNumber: String?,
+        val voucherType: String?,
+        val voucherBalance: String?,
+        val redeemAmount: String?,
+        val productKey: String?,
+        val productName: String?,
+        val productImage: String?,
+        val sellerName: String?,
+        val sellerImage: String?,
+        val productPrice: String?,
+        val productDiscountPrice: String?
+    ) : Parcelable {
+
+        /**
+         * 0 means no file descriptors are written.
+         */
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Fourteen strings in declaration order. The CREATOR reads them back by position only, so
+         * adding, removing or reordering a field means changing both places together. Null strings
+         * round-trip as null.
+         */
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(itemKey)
+            dest.writeString(returnCode)
+            dest.writeString(returnMessage)
+            dest.writeString(voucherNumber)
+            dest.writeString(voucherType)
+            dest.writeString(voucherBalance)
+            dest.writeString(redeemAmount)
+            dest.writeString(productKey)
+            dest.writeString(productName)
+            dest.writeString(productImage)
+            dest.writeString(sellerName)
+            dest.writeString(sellerImage)
+            dest.writeString(productPrice)
+            dest.writeString(productDiscountPrice)
+        }
+
+        companion object CREATOR : Parcelable.Creator<VoucherInfoBusinessModel> {
+            override fun createFromParcel(parcel: Parcel): VoucherInfoBusinessModel {
+                // Fields are read in the same order writeToParcel writes them
+                return VoucherInfoBusinessModel(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<VoucherInfoBusinessModel?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+    }
+
+    class VoucherInfoBusinessModelList(
+        val items: List<VoucherInfoBusinessModel>,
+        val returnCode: String? = null,
+        val returnMessage: String? = null
+    ) : Parcelable {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            // The count goes first because the item records carry no length of their own;
+            // createFromParcel reads exactly this many before the two trailing strings. An empty
+            // list writes just 0.
+            dest.writeInt(items.size)
+            items.forEach {
+                it.writeToParcel(dest, flags)
+            }
+            dest.writeString(returnCode)
+            dest.writeString(returnMessage)
+        }
+
+        companion object CREATOR : Parcelable.Creator<VoucherInfoBusinessModelList> {
+            override fun createFromParcel(parcel: Parcel): VoucherInfoBusinessModelList {
+                // Item count first, then the items, then the two strings
+                val size = parcel.readInt()
+                val items = ArrayList<VoucherInfoBusinessModel>()
+                repeat(size) {
+                    items.add(VoucherInfoBusinessModel.CREATOR.createFromParcel(parcel))
+                }
+                // Kotlin evaluates arguments left to right, so returnCode is read before
+                // returnMessage, matching the write order.
+                return VoucherInfoBusinessModelList(items, parcel.readString(), parcel.readString())
+            }
+
+            override fun newArray(size: Int): Array<VoucherInfoBusinessModelList?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
+
+import java.math.BigDecimal;
+
+import unnamed.ValueDispatcher;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonReader;
+import unnamed.ErrorMapper;
+import unnamed.EntryRegistry;
+import unnamed.JsonWriter;
+import unnamed.JsonAnnotations;
+import unnamed.NoticeCategory2;
+import unnamed.JsonAdapter;
+import unnamed.Util;
+
+/**
+ * JSON adapter for IncreaseTransactionLimitReqDto. All six properties are required and none may be
+ * null. Reading and writing both follow the order of the names in the options.
+ */
+public final class IncreaseTransactionLimitReqDtoJsonAdapter extends JsonAdapter {
+
+   public final JsonReaderOptions options;
+
+   public final JsonAdapter bigDecimalAdapter;
+
+   public final JsonAdapter reasonCodeAdapter;
+
+   public final JsonAdapter stringAdapter;
+
+   public IncreaseTransactionLimitReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+      // selectName returns a name's position in this list, and the switch in fromJson maps
+      // positions 0 to 5 to fields. Reordering or inserting a name here without updating the cases
+      // sends values into the wrong fields.
+      JsonReaderOptions of = JsonReaderOptions.of("limitIncreaseRequesterPhoneNumber", "limitIncreaseRequesterEmail", "limitIncreaseReasonCode", "limitIncreaseDailyAmount", "limitIncreaseMonthlyAmount", "limitIncreaseYearlyAmount");
+      this.options = of;
+      // One adapter per value type is shared by every field of that type. The String adapter
+      // serves phone and email, and the BigDecimal adapter serves all three amounts.
+      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, JsonAnnotations.NONE, "limitIncreaseRequesterPhoneNumber");
+      this.stringAdapter = stringAdapter;
+      JsonAdapter reasonCodeAdapter = entryRegistry.adapter(NoticeCategory2.class, JsonAnnotations.NONE, "limitIncreaseReasonCode");
+      this.reasonCodeAdapter = reasonCodeAdapter;
+      JsonAdapter bigDecimalAdapter = entryRegistry.adapter(BigDecimal.class, JsonAnnotations.NONE, "limitIncreaseDailyAmount");
+      this.bigDecimalAdapter = bigDecimalAdapter;
+   }
+
+   @Override
+   public final IncreaseTransactionLimitReqDto fromJson(JsonReader jsonReader) {
+      jsonReader.beginObject();
+      NoticeCategory2 reasonCode = null;
+      String email = null;
+      BigDecimal dailyAmount = null;
+      BigDecimal yearlyAmount = null;
+      String phoneNumber = null;
+      BigDecimal monthlyAmount = null;
+      // If a name appears twice in the object, the later value overwrites the earlier one.
+      while (jsonReader.hasNext()) {
+         switch (jsonReader.selectName(this.options)) {
+            // Unknown names are skipped along with their values, so extra properties in the
+            // payload do not fail parsing.
+            case -1:
+               jsonReader.skipName();
+               jsonReader.skipValue();
+               break;
+            case 0:
+               phoneNumber = (String) this.stringAdapter.fromJson(jsonReader);
+               // An explicit JSON null is rejected immediately, naming the property, rather than
+               // being treated as absent.
+               if (phoneNumber == null) {
+                  throw Util.unexpectedNull("limitIncreaseRequesterPhoneNumber", "limitIncreaseRequesterPhoneNumber", jsonReader);
+               }
+               break;
+            case 1:
+               email = (String) this.stringAdapter.fromJson(jsonReader);
+               if (email == null) {
+                  throw Util.unexpectedNull("limitIncreaseRequesterEmail", "limitIncreaseRequesterEmail", jsonReader);
+               }
+               break;
+            case 2:
+               reasonCode = (NoticeCategory2) this.reasonCodeAdapter.fromJson(jsonReader);
+               if (reasonCode == null) {
+                  throw Util.unexpectedNull("limitIncreaseReasonCode", "limitIncreaseReasonCode", jsonReader);
+               }
+               break;
+            case 3:
+               dailyAmount = (BigDecimal) this.bigDecimalAdapter.fromJson(jsonReader);
+               if (dailyAmount == null) {
+                  throw Util.unexpectedNull("limitIncreaseDailyAmount", "limitIncreaseDailyAmount", jsonReader);
+               }
+               break;
+            case 4:
+               monthlyAmount = (BigDecimal) this.bigDecimalAdapter.fromJson(jsonReader);
+               if (monthlyAmount == null) {
+                  throw Util.unexpectedNull("limitIncreaseMonthlyAmount", "limitIncreaseMonthlyAmount", jsonReader);
+               }
+               break;
+            case 5:
+               yearlyAmount = (BigDecimal) this.bigDecimalAdapter.fromJson(jsonReader);
+               if (yearlyAmount == null) {
+                  throw Util.unexpectedNull("limitIncreaseYearlyAmount", "limitIncreaseYearlyAmount", jsonReader);
+               }
+               break;
+         }
+      }
+      // The object must be fully consumed before the presence checks run.
+      jsonReader.endObject();
+      // Absent properties are reported one at a time in declaration order. With both phone and
+      // email missing, only the phone number is named.
+      if (phoneNumber == null) {
+         throw Util.missingProperty("limitIncreaseRequesterPhoneNumber", "limitIncreaseRequesterPhoneNumber", jsonReader);
+      } else if (email == null) {
+         throw Util.missingProperty("limitIncreaseRequesterEmail", "limitIncreaseRequesterEmail", jsonReader);
+      } else if (reasonCode == null) {
+         throw Util.missingProperty("limitIncreaseReasonCode", "limitIncreaseReasonCode", jsonReader);
+      } else if (dailyAmount == null) {
+         throw Util.missingProperty("limitIncreaseDailyAmount", "limitIncreaseDailyAmount", jsonReader);
+      } else if (monthlyAmount == null) {
+         throw Util.missingProperty("limitIncreaseMonthlyAmount", "limitIncreaseMonthlyAmount", jsonReader);
+      } else if (yearlyAmount != null) {
+         return new IncreaseTransactionLimitReqDto(phoneNumber, email, reasonCode, dailyAmount, monthlyAmount, yearlyAmount);
+      } else {
+         throw Util.missingProperty("limitIncreaseYearlyAmount", "limitIncreaseYearlyAmount", jsonReader);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter jsonWriter, Object value) {
+      IncreaseTransactionLimitReqDto increaseTransactionLimitReqDto = (IncreaseTransactionLimitReqDto) value;
+      // Writes all six properties in the same order as the options list.
+      if (increaseTransactionLimitReqDto != null) {
+         jsonWriter.beginObject();
+         jsonWriter.name("limitIncreaseRequesterPhoneNumber");
+         this.stringAdapter.toJson(jsonWriter, increaseTransactionLimitReqDto.limitIncreaseRequesterPhoneNumber);
+         jsonWriter.name("limitIncreaseRequesterEmail");
+         this.stringAdapter.toJson(jsonWriter, increaseTransactionLimitReqDto.limitIncreaseRequesterEmail);
+         jsonWriter.name("limitIncreaseReasonCode");
+         this.reasonCodeAdapter.toJson(jsonWriter, increaseTransactionLimitReqDto.limitIncreaseReasonCode);
+         jsonWriter.name("limitIncreaseDailyAmount");
+         this.bigDecimalAdapter.toJson(jsonWriter, increaseTransactionLimitReqDto.limitIncreaseDailyAmount);
+         jsonWriter.name("limitIncreaseMonthlyAmount");
+         this.bigDecimalAdapter.toJson(jsonWriter, increaseTransactionLimitReqDto.limitIncreaseMonthlyAmount);
+         jsonWriter.name("limitIncreaseYearlyAmount");
+         this.bigDecimalAdapter.toJson(jsonWriter, increaseTransactionLimitReqDto.limitIncreaseYearlyAmount);
+         jsonWriter.endObject();
+         return;
+      }
+      // A null DTO throws instead of writing JSON null. Callers needing nulls must wrap this
+      // adapter with nullSafe().
+      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+   }
+
+   @Override
+   public final String toString() {
+      return ErrorMapper.buildString(52, "GeneratedJsonAdapter(IncreaseTransactionLimitReqDto)");
+   }
+}

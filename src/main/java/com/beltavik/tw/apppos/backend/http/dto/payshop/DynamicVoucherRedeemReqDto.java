@@ -1,0 +1,37 @@
+package com.beltavik.tw.apppos.backend.http.dto.payshop;
+
+import unnamed.BundleUtils;
+import unnamed.Intrinsics;
+import unnamed.JsonClass;
+
+@JsonClass(generateAdapter = true)
+public final class DynamicVoucherRedeemReqDto {
+    public final String oneTimeCode;
+
+    /**
+     * oneTimeCode must be non-null, or getClass throws NullPointerException. That check lets
+     * hashCode call oneTimeCode.hashCode without a null test.
+     */
+    public DynamicVoucherRedeemReqDto(String oneTimeCode) {
+        oneTimeCode.getClass();
+        this.oneTimeCode = oneTimeCode;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DynamicVoucherRedeemReqDto) && Intrinsics.areEqual(this.oneTimeCode, ((DynamicVoucherRedeemReqDto) obj).oneTimeCode);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.oneTimeCode.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return BundleUtils.concat3("DynamicVoucherRedeemReqDto(oneTimeCode=", this.oneTimeCode, ")");
+    }
+}

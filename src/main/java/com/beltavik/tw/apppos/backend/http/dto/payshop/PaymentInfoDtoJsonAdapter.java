@@ -1,0 +1,100 @@
+package com.beltavik.tw.apppos.backend.http.dto.payshop;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.EmptySet;
+import unnamed.ErrorReporter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.StringUtil;
+import unnamed.Util;
+
+/**
+ * Reads and writes PaymentInfoDto as "type" and "transactionId"; one String adapter serves both.
+ */
+public final class PaymentInfoDtoJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public volatile Constructor<PaymentInfoDto> constructorRef;
+
+    public PaymentInfoDtoJsonAdapter(Moshi moshi) {
+        // The option order fixes the indices 0 and 1 that fromJson tests for.
+        this.options = Options.of("type", "transactionId");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+    }
+
+    @Override
+    public final PaymentInfoDto fromJson(JsonReader jsonReader) {
+        try {
+            jsonReader.beginObject();
+            String type = null;
+            String transactionId = null;
+            // Bit 0 clears when "type" is read and bit 1 when "transactionId" is read; any set bit
+            // means that key was absent.
+            int mask = -1;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(this.options);
+                if (selectName != -1) {
+                    if (selectName == 0) {
+                        type = (String) this.stringAdapter.fromJson(jsonReader);
+                        mask &= -2;
+                    } else if (selectName == 1) {
+                        transactionId = (String) this.stringAdapter.fromJson(jsonReader);
+                        mask &= -3;
+                    }
+                } else {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            // -1 & -2 & -3 is -4, so both keys were seen and the plain constructor is enough.
+            if (mask == -4) {
+                return new PaymentInfoDto(type, transactionId);
+            }
+            // Some properties were absent: the synthetic constructor fills in their defaults
+            Constructor<PaymentInfoDto> constructor = this.constructorRef;
+            // This is cached after the first lookup; a race between threads only repeats it.
+            if (constructor == null) {
+                constructor = PaymentInfoDto.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            // The mask goes after the properties and before the marker, matching the signature
+            // looked up above.
+            PaymentInfoDto newInstance = constructor.newInstance(type, transactionId, Integer.valueOf(mask), null);
+            return newInstance;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object value) {
+        PaymentInfoDto paymentInfoDto = (PaymentInfoDto) value;
+        // Null is rejected; nullable values need the nullSafe wrapper named in the message.
+        if (paymentInfoDto == null) {
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonWriter.name("type");
+        this.stringAdapter.toJson(jsonWriter, paymentInfoDto.type);
+        jsonWriter.name("transactionId");
+        this.stringAdapter.toJson(jsonWriter, paymentInfoDto.transactionId);
+        jsonWriter.endObject();
+    }
+
+    public final String toString() {
+        // 36 is the length of the text: 21 + 14 + 1.
+        return StringUtil.build(36, "GeneratedJsonAdapter(PaymentInfoDto)");
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,146 @@
+package com.beltavik.tw.apppos.backend.http.dto.payshop;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.cp5;
+import unnamed.d33;
+import unnamed.ec2;
+import unnamed.hc2;
+import unnamed.i1;
+import unnamed.i33;
+import unnamed.qc2;
+import unnamed.tz0;
+import unnamed.vb2;
+
+public final class TransactionStatisticResDtoJsonAdapter extends vb2 {
+
+    public final ec2 options;
+
+    public final vb2 stringAdapter;
+
+    public final vb2 transactionStatisticDtoAdapter;
+
+    public volatile Constructor<TransactionStatisticResDto> constructorRef;
+
+    public TransactionStatisticResDtoJsonAdapter(i33 entryRegistry) {
+        // Only info (index 4, bit 4) is tracked in the mask. The four strings are passed as read,
+        // or null when absent.
+        this.options = ec2.a("returnCode", "code", "returnMessage", "message", "info");
+        this.stringAdapter = entryRegistry.b(String.class, tz0.H, "returnCode");
+        this.transactionStatisticDtoAdapter = entryRegistry.b(TransactionStatisticDto.class, tz0.H, "info");
+    }
+
+    @Override
+    public Object a(hc2 jsonReader) {
+        Constructor<TransactionStatisticResDto> constructor;
+        int i;
+        jsonReader.h();
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        TransactionStatisticDto transactionStatisticDto = null;
+        int i2 = -1;
+        while (jsonReader.p()) {
+            int selectName = jsonReader.G(this.options);
+            if (selectName == -1) {
+                jsonReader.H();
+                jsonReader.J();
+            } else if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            if (selectName == 4) {
+                                transactionStatisticDto = (TransactionStatisticDto) this.transactionStatisticDtoAdapter.a(jsonReader);
+                                // Assigning -17 (-1 with bit 4 cleared) outright works only while
+                                // info is the sole tracked field. A second tracked field would
+                                // need the &= form.
+                                i2 = -17;
+                            }
+                        } else {
+                            str4 = (String) this.stringAdapter.a(jsonReader);
+                        }
+                    } else {
+                        str3 = (String) this.stringAdapter.a(jsonReader);
+                    }
+                } else {
+                    str2 = (String) this.stringAdapter.a(jsonReader);
+                }
+            } else {
+                str = (String) this.stringAdapter.a(jsonReader);
+            }
+        }
+        jsonReader.j();
+        // info was present, so the public constructor takes all five values directly.
+        if (i2 == -17) {
+            return new TransactionStatisticResDto(str, str2, str3, str4, transactionStatisticDto);
+        }
+        // info was absent, so the mask stays -1 with every bit set and the constructor is reached
+        // reflectively.
+        try {
+            // The constructor is looked up once and cached, and volatile makes the stored
+            // reference visible to other threads. A race on the first call only repeats the
+            // lookup.
+            Constructor<TransactionStatisticResDto> constructor2 = this.constructorRef;
+            if (constructor2 == null) {
+                Constructor<TransactionStatisticResDto> declaredConstructor = TransactionStatisticResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, TransactionStatisticDto.class, Integer.TYPE, cp5.c);
+                this.constructorRef = declaredConstructor;
+                constructor = declaredConstructor;
+                i = 7;
+            } else {
+                Constructor<TransactionStatisticResDto> constructor3 = constructor2;
+                i = 7;
+                constructor = constructor3;
+            }
+            // The array holds five fields, the mask at index 5 and null at index 6, matching the
+            // declared parameter list order.
+            Object[] objArr = new Object[i];
+            objArr[0] = str;
+            objArr[1] = str2;
+            objArr[2] = str3;
+            objArr[3] = str4;
+            objArr[4] = transactionStatisticDto;
+            objArr[5] = Integer.valueOf(i2);
+            objArr[6] = null;
+            TransactionStatisticResDto newInstance = constructor.newInstance(objArr);
+            return newInstance;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void e(qc2 jsonWriter, Object value) {
+        TransactionStatisticResDto transactionStatisticResDto2 = (TransactionStatisticResDto) value;
+        if (transactionStatisticResDto2 == null) {
+            d33.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        // Every key is written in fixed order, whatever the fields hold, using the same names as
+        // options.
+        jsonWriter.h();
+        jsonWriter.l("returnCode");
+        this.stringAdapter.e(jsonWriter, transactionStatisticResDto2.returnCode);
+        jsonWriter.l("code");
+        this.stringAdapter.e(jsonWriter, transactionStatisticResDto2.code);
+        jsonWriter.l("returnMessage");
+        this.stringAdapter.e(jsonWriter, transactionStatisticResDto2.returnMessage);
+        jsonWriter.l("message");
+        this.stringAdapter.e(jsonWriter, transactionStatisticResDto2.message);
+        jsonWriter.l("info");
+        this.transactionStatisticDtoAdapter.e(jsonWriter, transactionStatisticResDto2.info);
+        jsonWriter.i();
+    }
+
+    @Override
+    public String toString() {
+        // 48 is this string's length, so keep the two in step.
+        return i1.f(48, "GeneratedJsonAdapter(TransactionStatisticResDto)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

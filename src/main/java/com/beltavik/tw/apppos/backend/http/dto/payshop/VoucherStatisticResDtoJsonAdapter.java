@@ -1,0 +1,143 @@
+package com.beltavik.tw.apppos.backend.http.dto.payshop;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.Annotations;
+import unnamed.EmptySets;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Reads and writes VoucherStatisticResDto with the keys returnCode, code, returnMessage, message
+ * and info. Unknown keys are skipped, and a repeated key keeps its last value.
+ */
+public final class VoucherStatisticResDtoJsonAdapter extends JsonAdapter {
+    /**
+     * Filled on the first object that lacks info. It is volatile so other threads see the stored
+     * reference, and a race only repeats the lookup.
+     */
+    public volatile Constructor constructorCache;
+
+    public final JsonAdapter infoAdapter;
+    public final JsonReaderOptions options;
+    public final JsonAdapter stringAdapter;
+
+    public VoucherStatisticResDtoJsonAdapter(EntryRegistry entryRegistry) {
+        super();
+        entryRegistry.getClass();
+        // This name order fixes the selectName indexes 0 to 4 checked in fromJson.
+        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        Class<String> cls = String.class;
+        Annotations annotations = Annotations.NONE;
+        this.stringAdapter = entryRegistry.adapter(cls, annotations, "returnCode");
+        this.infoAdapter = entryRegistry.adapter(VoucherStatisticDto.class, annotations, "info");
+    }
+
+    @Override // unnamed.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) {
+        // Checked reflection exceptions and adapter failures are rethrown unchanged by
+        // sneakyThrow.
+        try {
+            jsonReader.getClass();
+            jsonReader.beginObject();
+            String str = null;
+            String str2 = null;
+            String str3 = null;
+            String str4 = null;
+            VoucherStatisticDto voucherStatisticDto = null;
+            // Bit mask of constructor parameters not read; it starts with every bit set.
+            int i = -1;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(this.options);
+                if (selectName != -1) {
+                    if (selectName == 0) {
+                        str = (String) this.stringAdapter.fromJson(jsonReader);
+                    } else if (selectName == 1) {
+                        str2 = (String) this.stringAdapter.fromJson(jsonReader);
+                    } else if (selectName == 2) {
+                        str3 = (String) this.stringAdapter.fromJson(jsonReader);
+                    } else if (selectName == 3) {
+                        str4 = (String) this.stringAdapter.fromJson(jsonReader);
+                    } else if (selectName == 4) {
+                        voucherStatisticDto = (VoucherStatisticDto) this.infoAdapter.fromJson(jsonReader);
+                        // -17 is -1 with bit 4 (value 16) cleared, marking info, the fifth
+                        // parameter, as read. Assignment instead of &= holds only while info is
+                        // the only tracked parameter. A JSON null here still counts as read.
+                        i = -17;
+                    }
+                } else {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            // Info was read, so the plain constructor receives all five values.
+            if (i == -17) {
+                return new VoucherStatisticResDto(str, str2, str3, str4, voucherStatisticDto);
+            }
+            Constructor constructor = this.constructorCache;
+            if (constructor == null) {
+                Class cls = Integer.TYPE;
+                // The argument types must match the mask-taking constructor exactly: five fields,
+                // the int mask, then the marker type.
+                constructor = VoucherStatisticResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, VoucherStatisticDto.class, cls, EmptySets.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorCache = constructor;
+                constructor.getClass();
+            }
+            Object[] objArr = new Object[7];
+            objArr[0] = str;
+            objArr[1] = str2;
+            objArr[2] = str3;
+            objArr[3] = str4;
+            objArr[4] = voucherStatisticDto;
+            // The mask is -1 here, with bit 4 still set for the unread info.
+            objArr[5] = i;
+            objArr[6] = null;
+            Object newInstance = constructor.newInstance(objArr);
+            newInstance.getClass();
+            return (VoucherStatisticResDto) newInstance;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        VoucherStatisticResDto voucherStatisticResDto = (VoucherStatisticResDto) obj;
+        jsonWriter.getClass();
+        // A null value is rejected. Otherwise all five keys are written in fixed order, including
+        // null fields.
+        if (voucherStatisticResDto != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("returnCode");
+            this.stringAdapter.toJson(jsonWriter, voucherStatisticResDto.returnCode);
+            jsonWriter.name("code");
+            this.stringAdapter.toJson(jsonWriter, voucherStatisticResDto.code);
+            jsonWriter.name("returnMessage");
+            this.stringAdapter.toJson(jsonWriter, voucherStatisticResDto.returnMessage);
+            jsonWriter.name("message");
+            this.stringAdapter.toJson(jsonWriter, voucherStatisticResDto.message);
+            jsonWriter.name("info");
+            this.infoAdapter.toJson(jsonWriter, voucherStatisticResDto.info);
+            jsonWriter.endObject();
+            return;
+        }
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 44 equals the literal's length: 21 + 22 + 1.
+        return ErrorMapper.format(44, "GeneratedJsonAdapter(VoucherStatisticResDto)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,143 @@
+package com.beltavik.tw.apppos.backend.http.dto.payshop.application;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.Annotations;
+import unnamed.EmptySets;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Reads and writes PayShopApplicationApplyResDto with the keys returnCode, code, returnMessage,
+ * message and info. Unknown keys are skipped, and a repeated key keeps its last value.
+ */
+public final class PayShopApplicationApplyResDtoJsonAdapter extends JsonAdapter {
+    /**
+     * Filled on the first object without info. It is volatile so the stored reference is visible
+     * to other threads, and concurrent misses only repeat the lookup.
+     */
+    public volatile Constructor constructorCache;
+
+    public final JsonAdapter infoAdapter;
+    public final JsonReaderOptions options;
+    public final JsonAdapter stringAdapter;
+
+    public PayShopApplicationApplyResDtoJsonAdapter(EntryRegistry entryRegistry) {
+        super();
+        entryRegistry.getClass();
+        // Indexes 0 to 4 follow this order, and the branches in fromJson depend on it.
+        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        Class<String> cls = String.class;
+        Annotations annotations = Annotations.NONE;
+        // All four string fields share this adapter.
+        this.stringAdapter = entryRegistry.adapter(cls, annotations, "returnCode");
+        this.infoAdapter = entryRegistry.adapter(PayShopApplicationApplyResDto.Info.class, annotations, "info");
+    }
+
+    @Override // unnamed.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) {
+        // Checked reflection exceptions and adapter failures leave through sneakyThrow unchanged.
+        try {
+            jsonReader.getClass();
+            jsonReader.beginObject();
+            String str = null;
+            String str2 = null;
+            String str3 = null;
+            String str4 = null;
+            PayShopApplicationApplyResDto.Info info = null;
+            // Bit mask of constructor parameters not read; it starts with every bit set.
+            int i = -1;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(this.options);
+                if (selectName != -1) {
+                    if (selectName == 0) {
+                        str = (String) this.stringAdapter.fromJson(jsonReader);
+                    } else if (selectName == 1) {
+                        str2 = (String) this.stringAdapter.fromJson(jsonReader);
+                    } else if (selectName == 2) {
+                        str3 = (String) this.stringAdapter.fromJson(jsonReader);
+                    } else if (selectName == 3) {
+                        str4 = (String) this.stringAdapter.fromJson(jsonReader);
+                    } else if (selectName == 4) {
+                        info = (PayShopApplicationApplyResDto.Info) this.infoAdapter.fromJson(jsonReader);
+                        // -17 is -1 with bit 4 (value 16) cleared, the bit for info, the fifth
+                        // parameter. Plain assignment is correct only while info is the single
+                        // tracked parameter. A JSON null for info still counts as read.
+                        i = -17;
+                    }
+                } else {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            // Info was read, so the plain five-argument constructor is used.
+            if (i == -17) {
+                return new PayShopApplicationApplyResDto(str, str2, str3, str4, info);
+            }
+            Constructor constructor = this.constructorCache;
+            if (constructor == null) {
+                Class cls = Integer.TYPE;
+                // The argument list must match the mask-taking constructor: the five fields, an
+                // int mask and the marker type.
+                constructor = PayShopApplicationApplyResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, PayShopApplicationApplyResDto.Info.class, cls, EmptySets.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorCache = constructor;
+                constructor.getClass();
+            }
+            Object[] objArr = new Object[7];
+            objArr[0] = str;
+            objArr[1] = str2;
+            objArr[2] = str3;
+            objArr[3] = str4;
+            objArr[4] = info;
+            // Always -1 on this path, leaving bit 4 set for the unread info.
+            objArr[5] = i;
+            objArr[6] = null;
+            Object newInstance = constructor.newInstance(objArr);
+            newInstance.getClass();
+            return (PayShopApplicationApplyResDto) newInstance;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        PayShopApplicationApplyResDto payShopApplicationApplyResDto = (PayShopApplicationApplyResDto) obj;
+        jsonWriter.getClass();
+        // A null value is rejected. Otherwise all keys are written in fixed order, including null
+        // fields.
+        if (payShopApplicationApplyResDto != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("returnCode");
+            this.stringAdapter.toJson(jsonWriter, payShopApplicationApplyResDto.returnCode);
+            jsonWriter.name("code");
+            this.stringAdapter.toJson(jsonWriter, payShopApplicationApplyResDto.code);
+            jsonWriter.name("returnMessage");
+            this.stringAdapter.toJson(jsonWriter, payShopApplicationApplyResDto.returnMessage);
+            jsonWriter.name("message");
+            this.stringAdapter.toJson(jsonWriter, payShopApplicationApplyResDto.message);
+            jsonWriter.name("info");
+            this.infoAdapter.toJson(jsonWriter, payShopApplicationApplyResDto.info);
+            jsonWriter.endObject();
+            return;
+        }
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 51 equals the literal's length: 21 + 29 + 1.
+        return ErrorMapper.format(51, "GeneratedJsonAdapter(PayShopApplicationApplyResDto)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,91 @@
+package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
+
+import com.beltavik.tw.apppos.backend.http.dto.payshop.PaginationDto;
+
+import java.util.List;
+
+import unnamed.ErrorReporter;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonReader;
+import unnamed.ErrorMapper;
+import unnamed.EntryRegistry;
+import unnamed.GenericTypes;
+import unnamed.JsonWriter;
+import unnamed.Annotations;
+import unnamed.JsonAdapter;
+import unnamed.ParameterizedTypeImpl2;
+
+/**
+ * Reads and writes SettlementTransactionListDto. "data" becomes a list of
+ * SettlementTransactionInfoDto, and "pagination" becomes a PaginationDto.
+ */
+public final class SettlementTransactionListDtoJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter dataAdapter;
+    public final JsonAdapter paginationAdapter;
+
+    public SettlementTransactionListDtoJsonAdapter(EntryRegistry moshi) {
+        super();
+        // The index order here is the case order below: 0 is data and 1 is pagination.
+        this.options = JsonReaderOptions.of("data", "pagination");
+
+        // This gives the list adapter its element type, and the raw List cast in fromJson depends
+        // on it.
+        ParameterizedTypeImpl2 dataType = GenericTypes.newParameterizedType(List.class, SettlementTransactionInfoDto.class);
+        Annotations annotations = Annotations.NONE;
+        this.dataAdapter = moshi.adapter(dataType, annotations, "data");
+        this.paginationAdapter = moshi.adapter(PaginationDto.class, annotations, "pagination");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        reader.getClass();
+        reader.beginObject();
+        List data = null;
+        PaginationDto pagination = null;
+
+        while(reader.hasNext()) {
+
+
+            switch (reader.selectName(this.options)) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    data = (List)this.dataAdapter.fromJson(reader);
+                    break;
+                // This case has no break, so any case added after it needs one here first.
+                case 1:
+                    pagination = (PaginationDto)this.paginationAdapter.fromJson(reader);
+            }
+        }
+
+        reader.endObject();
+        // Pagination goes first, to match the constructor's parameter order.
+        return new SettlementTransactionListDto(pagination, data);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object value) {
+         SettlementTransactionListDto dto = (SettlementTransactionListDto)value;
+        writer.getClass();
+        if (dto != null) {
+            writer.beginObject();
+            writer.name("data");
+            this.dataAdapter.toJson(writer, dto.data);
+            writer.name("pagination");
+            this.paginationAdapter.toJson(writer, dto.pagination);
+            writer.endObject();
+        } else {
+            // A null dto is rejected rather than written as JSON null.
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+
+    @Override
+    public String toString() {
+        return ErrorMapper.lookupMessage(50, "GeneratedJsonAdapter(SettlementTransactionListDto)");
+    }
+}

@@ -1,0 +1,97 @@
+package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
+
+import unnamed.ErrorMapper;
+import unnamed.EntryRegistry;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.Annotations;
+import unnamed.ValueDispatcher;
+
+/**
+ * Reads and writes VoucherRevertResDto. Its info object is parsed by the adapter registered for
+ * VoucherRevertResDto.VoucherRevertDto.
+ */
+public final class VoucherRevertResDtoJsonAdapter extends JsonAdapter {
+   public final JsonReaderOptions options;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter infoAdapter;
+
+   public VoucherRevertResDtoJsonAdapter(EntryRegistry moshi) {
+      // Name positions are the case numbers in fromJson, so keep this list and the switch in step.
+      JsonReaderOptions names = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+      this.options = names;
+      Class stringType = String.class;
+      Annotations noAnnotations = Annotations.EMPTY;
+      this.stringAdapter = moshi.adapter(stringType, noAnnotations, "returnCode");
+      Class infoType = VoucherRevertResDto.VoucherRevertDto.class;
+      this.infoAdapter = moshi.adapter(infoType, noAnnotations, "info");
+   }
+
+   @Override
+   public Object fromJson(JsonReader reader) {
+      reader.beginObject();
+      String returnCode = null;
+      String code = null;
+      String returnMessage = null;
+      String message = null;
+      VoucherRevertResDto.VoucherRevertDto info = null;
+
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
+         // Unknown keys are skipped along with their values.
+         case -1:
+            reader.skipName();
+            reader.skipValue();
+            break;
+         case 0:
+            returnCode = (String)this.stringAdapter.fromJson(reader);
+            break;
+         case 1:
+            code = (String)this.stringAdapter.fromJson(reader);
+            break;
+         case 2:
+            returnMessage = (String)this.stringAdapter.fromJson(reader);
+            break;
+         case 3:
+            message = (String)this.stringAdapter.fromJson(reader);
+            break;
+         case 4:
+            info = (VoucherRevertResDto.VoucherRevertDto)this.infoAdapter.fromJson(reader);
+         }
+      }
+
+      reader.endObject();
+      // Missing keys are passed as null, and a repeated key keeps its last value. No defaults
+      // constructor is involved here.
+      return new VoucherRevertResDto(returnCode, code, returnMessage, message, info);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, Object value) {
+      VoucherRevertResDto dto = (VoucherRevertResDto)value;
+      // A null dto is not written as JSON null; it is routed to the failure call.
+      if (dto != null) {
+         writer.beginObject();
+         writer.name("returnCode");
+         this.stringAdapter.toJson(writer, dto.returnCode);
+         writer.name("code");
+         this.stringAdapter.toJson(writer, dto.code);
+         writer.name("returnMessage");
+         this.stringAdapter.toJson(writer, dto.returnMessage);
+         writer.name("message");
+         this.stringAdapter.toJson(writer, dto.message);
+         writer.name("info");
+         this.infoAdapter.toJson(writer, dto.info);
+         writer.endObject();
+         return;
+      }
+      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+   }
+
+   @Override
+   public String toString() {
+      return ErrorMapper.format(41, "GeneratedJsonAdapter(VoucherRevertResDto)");
+   }
+}

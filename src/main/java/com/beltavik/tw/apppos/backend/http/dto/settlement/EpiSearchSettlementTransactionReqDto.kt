@@ -1,0 +1,13 @@
+package com.beltavik.tw.apppos.backend.http.dto.settlement
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A null payProviderType is omitted from the JSON instead of being sent as null.
+ */
+@JsonClass(generateAdapter = true)
+data class EpiSearchSettlementTransactionReqDto(
+        val startDate: String,
+        val endDate: String,
+        val payProviderType: String? = null
+)

@@ -1,0 +1,72 @@
+package com.beltavik.tw.apppos.backend.http.dto.settlement;
+
+import java.util.Map;
+
+import unnamed.Annotations;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.GenericTypes;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Converts EpiSettlementDailyResDto.SettlementMapDto to and from a JSON object whose one known
+ * key, "statements", maps string keys to summary objects.
+ */
+public final class EpiSettlementDailyResDto_SettlementMapDtoJsonAdapter extends JsonAdapter {
+  public final JsonReaderOptions options;
+  public final JsonAdapter statementsAdapter;
+
+  public EpiSettlementDailyResDto_SettlementMapDtoJsonAdapter(EntryRegistry registry) {
+    // selectName returns a position in this list, so case labels in fromJson must follow this
+    // order.
+    this.options = JsonReaderOptions.of("statements");
+    this.statementsAdapter = registry.adapter(GenericTypes.newParameterizedType(Map.class, String.class, EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto.class), Annotations.NONE, "statements");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) {
+    reader.beginObject();
+    Map<String, EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto> statements = null;
+    while (reader.hasNext()) {
+      switch(reader.selectName(this.options)) {
+        case -1:
+          // An unknown key is dropped together with its value, so extra server fields do not stop
+          // parsing.
+          reader.skipName();
+          reader.skipValue();
+          break;
+        case 0:
+          statements = (Map<String, EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto>)this.statementsAdapter.fromJson(reader);
+          break;
+        default:
+          break;
+      }
+    }
+    reader.endObject();
+    // If "statements" never appears the map stays null. If it repeats, the last value wins.
+    return new EpiSettlementDailyResDto.SettlementMapDto(statements);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, Object value) {
+    EpiSettlementDailyResDto.SettlementMapDto dto = (EpiSettlementDailyResDto.SettlementMapDto) value;
+    // A null DTO is refused. The message asks callers to wrap the adapter with nullSafe.
+    if (dto == null) {
+      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    writer.beginObject();
+    writer.name("statements");
+    this.statementsAdapter.toJson(writer, dto.statements);
+    writer.endObject();
+  }
+
+  @Override
+  public final String toString() {
+    return unnamed.ErrorMapper.describe(63, "GeneratedJsonAdapter(EpiSettlementDailyResDto.SettlementMapDto)");
+  }
+}

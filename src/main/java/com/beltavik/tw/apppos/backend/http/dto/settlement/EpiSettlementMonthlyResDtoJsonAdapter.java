@@ -1,0 +1,97 @@
+package com.beltavik.tw.apppos.backend.http.dto.settlement;
+
+import unnamed.Annotations;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Converts EpiSettlementMonthlyResDto to and from a flat object of four strings and an "info"
+ * object.
+ */
+public final class EpiSettlementMonthlyResDtoJsonAdapter extends JsonAdapter {
+  public final JsonReaderOptions options;
+  public final JsonAdapter stringAdapter;
+  public final JsonAdapter infoAdapter;
+
+  public EpiSettlementMonthlyResDtoJsonAdapter(EntryRegistry registry) {
+    // This order is the contract with the switch below: returnCode is 0, code 1, returnMessage 2,
+    // message 3, info 4.
+    this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    // One String adapter serves all four string fields.
+    this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "returnCode");
+    this.infoAdapter = registry.adapter(EpiSettlementMonthlyResDto.SettlementMapDto.class, Annotations.NONE, "info");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) {
+    reader.beginObject();
+    String returnCode = null;
+    String code = null;
+    String returnMessage = null;
+    String message = null;
+    EpiSettlementMonthlyResDto.SettlementMapDto info = null;
+    while (reader.hasNext()) {
+      switch(reader.selectName(this.options)) {
+        case -1:
+          // An unknown key is discarded with its value, so new server fields are tolerated.
+          reader.skipName();
+          reader.skipValue();
+          break;
+        case 0:
+          returnCode = (String)this.stringAdapter.fromJson(reader);
+          break;
+        case 1:
+          code = (String)this.stringAdapter.fromJson(reader);
+          break;
+        case 2:
+          returnMessage = (String)this.stringAdapter.fromJson(reader);
+          break;
+        case 3:
+          message = (String)this.stringAdapter.fromJson(reader);
+          break;
+        case 4:
+          info = (EpiSettlementMonthlyResDto.SettlementMapDto)this.infoAdapter.fromJson(reader);
+          break;
+        default:
+          break;
+      }
+    }
+    reader.endObject();
+    // Every field is optional. Keys that never appear stay null, and for a repeated key the last
+    // occurrence wins.
+    return new EpiSettlementMonthlyResDto(returnCode, code, returnMessage, message, info);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, Object value) {
+    EpiSettlementMonthlyResDto dto = (EpiSettlementMonthlyResDto) value;
+    if (dto == null) {
+      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    // All five keys are always written in this fixed order. Null fields are still named and passed
+    // to their adapters.
+    writer.beginObject();
+    writer.name("returnCode");
+    this.stringAdapter.toJson(writer, dto.returnCode);
+    writer.name("code");
+    this.stringAdapter.toJson(writer, dto.code);
+    writer.name("returnMessage");
+    this.stringAdapter.toJson(writer, dto.returnMessage);
+    writer.name("message");
+    this.stringAdapter.toJson(writer, dto.message);
+    writer.name("info");
+    this.infoAdapter.toJson(writer, dto.info);
+    writer.endObject();
+  }
+
+  @Override
+  public final String toString() {
+    return unnamed.ErrorMapper.describe(48, "GeneratedJsonAdapter(EpiSettlementMonthlyResDto)");
+  }
+}

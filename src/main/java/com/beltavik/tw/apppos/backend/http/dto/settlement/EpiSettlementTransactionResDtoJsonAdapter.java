@@ -1,0 +1,96 @@
+package com.beltavik.tw.apppos.backend.http.dto.settlement;
+
+import unnamed.Annotations;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.ValueDispatcher;
+
+/**
+ * Converts EpiSettlementTransactionResDto to and from a flat object of four strings and an "info"
+ * object.
+ */
+public final class EpiSettlementTransactionResDtoJsonAdapter extends JsonAdapter {
+  public final JsonReaderOptions options;
+  public final JsonAdapter stringAdapter;
+  public final JsonAdapter infoAdapter;
+
+  public EpiSettlementTransactionResDtoJsonAdapter(EntryRegistry registry) {
+    // Case numbers in fromJson are positions in this list: returnCode 0, code 1, returnMessage 2,
+    // message 3, info 4.
+    this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    // This single String adapter is reused for every string field.
+    this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "returnCode");
+    this.infoAdapter = registry.adapter(EpiSettlementTransactionResDto.SettlementTransactionDto.class, Annotations.NONE, "info");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) {
+    reader.beginObject();
+    String returnCode = null;
+    String code = null;
+    String returnMessage = null;
+    String message = null;
+    EpiSettlementTransactionResDto.SettlementTransactionDto info = null;
+    while (reader.hasNext()) {
+      switch(reader.selectName(this.options)) {
+        case -1:
+          reader.skipName();
+          // An unknown key is skipped with its value, so unexpected server fields are tolerated.
+          reader.skipValue();
+          break;
+        case 0:
+          returnCode = (String)this.stringAdapter.fromJson(reader);
+          break;
+        case 1:
+          code = (String)this.stringAdapter.fromJson(reader);
+          break;
+        case 2:
+          returnMessage = (String)this.stringAdapter.fromJson(reader);
+          break;
+        case 3:
+          message = (String)this.stringAdapter.fromJson(reader);
+          break;
+        case 4:
+          info = (EpiSettlementTransactionResDto.SettlementTransactionDto)this.infoAdapter.fromJson(reader);
+          break;
+        default:
+          break;
+      }
+    }
+    reader.endObject();
+    // Fields whose keys never appear stay null. A key that repeats keeps its last value.
+    return new EpiSettlementTransactionResDto(returnCode, code, returnMessage, message, info);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, Object value) {
+    EpiSettlementTransactionResDto dto = (EpiSettlementTransactionResDto) value;
+    // A null DTO is refused. Callers needing null must wrap the adapter with nullSafe.
+    if (dto == null) {
+      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    // All five keys are always written in this fixed order, including those whose values are null.
+    writer.beginObject();
+    writer.name("returnCode");
+    this.stringAdapter.toJson(writer, dto.returnCode);
+    writer.name("code");
+    this.stringAdapter.toJson(writer, dto.code);
+    writer.name("returnMessage");
+    this.stringAdapter.toJson(writer, dto.returnMessage);
+    writer.name("message");
+    this.stringAdapter.toJson(writer, dto.message);
+    writer.name("info");
+    this.infoAdapter.toJson(writer, dto.info);
+    writer.endObject();
+  }
+
+  @Override
+  public final String toString() {
+    return unnamed.ErrorMapper.describe(52, "GeneratedJsonAdapter(EpiSettlementTransactionResDto)");
+  }
+}

@@ -1,0 +1,13 @@
+package com.beltavik.tw.apppos.backend.http.dto.settlement
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only upperSequence is required; a null searchKeyword is left out of the request.
+ */
+@JsonClass(generateAdapter = true)
+data class SearchBranchReqDto(
+        val upperSequence: String,
+        val searchKeyword: String? = null
+
+)

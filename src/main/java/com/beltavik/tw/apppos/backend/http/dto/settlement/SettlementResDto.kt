@@ -1,0 +1,30 @@
+package com.beltavik.tw.apppos.backend.http.dto.settlement
+
+import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import com.squareup.moshi.JsonClass
+import payment.PayResultStatusCode
+import java.math.BigDecimal
+
+/**
+ * info is a nullable list. Each Info requires sequence, scheduleDate, scheduleAmount and
+ * scheduleAmountString, while completionDate and payResultStatusCode may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class SettlementResDto(
+	override val returnCode: String,
+	override val returnMessage: String,
+	val info: List<Info>?
+) : ResDto {
+
+	@JsonClass(generateAdapter = true)
+	data class Info(
+		val settlementAggregationSequence: Long, // 정산시퀀스 식별값
+		val scheduleDate: String,                // 정산예정일자
+		val completionDate: String?,             // 정산완료일자
+		val scheduleAmount: BigDecimal,          // 정산금액
+		val scheduleAmountString: String,
+		val payResultStatusCode: PayResultStatusCode?  // 결제결과상태코드
+	) {
+		companion object
+	}
+}

@@ -1,0 +1,568 @@
+package com.beltavik.tw.apppos.biz.bank;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+import java.util.ArrayList;
+
+import unnamed.AccountCategory;
+import unnamed.ActionDispatcher;
+import unnamed.ActionDispatcher4;
+import unnamed.AlertDialogData;
+import unnamed.Assertions;
+import unnamed.AutoRefreshObserver;
+import unnamed.BankEditAction;
+import unnamed.BankEditCallback;
+import unnamed.BankEditTextWatcher;
+import unnamed.BindingListener;
+import unnamed.BindingObserver;
+import unnamed.CallbackDispatcher;
+import unnamed.EditableAccountBankModel;
+import unnamed.FeatureToggle;
+import unnamed.FormBinding2;
+import unnamed.FragmentViewModelFactoryLambda2;
+import unnamed.HiltInjectedFragment3;
+import unnamed.IdInputFilter;
+import unnamed.LimitAdapterHolder;
+import unnamed.MultiHelper;
+import unnamed.NameInputFilter;
+import unnamed.NavControllerUtils;
+import unnamed.ObserverFunctionAdapter;
+import unnamed.OwnerType;
+import unnamed.PosPreferences;
+import unnamed.ProviderLambda;
+import unnamed.SelectableAdapter;
+import unnamed.SpanClearingTransformation;
+import unnamed.StateViewModel;
+import unnamed.SuspendActionLambda;
+import unnamed.SwitchLambda;
+import unnamed.ValueDispatcher;
+import unnamed.ViewModelOwnerLambda2;
+import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
+import unnamed.WebFileChooser;
+import unnamed.ba;
+import unnamed.bf2;
+import unnamed.bw6;
+import unnamed.ca2;
+import unnamed.f33;
+import unnamed.h56;
+import unnamed.i33;
+import unnamed.mz6;
+import unnamed.nf2;
+import unnamed.pz6;
+import unnamed.q30;
+import unnamed.qi1;
+import unnamed.qi3;
+import unnamed.ug2;
+import unnamed.uw6;
+import unnamed.vm6;
+import unnamed.w40;
+import unnamed.w84;
+import unnamed.z84;
+
+public final class AccountBankEditFragment extends HiltInjectedFragment3 {
+    /**
+     * Accepts names ending in .jpg, .jpeg or .png; the backslash makes each dot match a literal
+     * dot.
+     */
+    public static final z84 IMAGE_FILE_PATTERN = new z84(".*\\.jpg|.*\\.jpeg|.*\\.png");
+
+    /**
+     * Index 0 is the corporate title and index 1 is the private one; code that reads this list by
+     * position relies on that order.
+     */
+    public static final ArrayList<Integer> ACCOUNT_TYPE_TITLES = w40.d(new Integer[]{
+            com.beltavik.tw.apppos.R.string.pos_account_edit_corp, com.beltavik.tw.apppos.R.string.pos_account_edit_private});
+
+    public PosPreferences imageUploader;
+    public FeatureToggle imagePicker;
+    public AutoRefreshObserver passcodeTimeChecker;
+    public FormBinding2 binding;
+    public WebFileChooser passcodeHelper;
+    public SelectableAdapter imageAdapter;
+    public boolean isImagePickerOpen;
+    public LimitAdapterHolder progressDialog;
+
+    public final String screenName;
+    public final ba viewModel;
+    public final BankEditAction imageClickListener;
+    public final BankEditCallback imageDeleteListener;
+
+    public AccountBankEditFragment() {
+        this.screenName = "account_edit";
+        ProviderLambda ownerProvider = new ProviderLambda(1, this);
+        bf2 viewModelLazy = mz6.a(nf2.NONE, new ProviderLambda(2, ownerProvider));
+        q30 viewModelClass = w84.a(StateViewModel.class);
+        ViewModelOwnerLambda2 storeProducer = new ViewModelOwnerLambda2(viewModelLazy, 2);
+        ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(viewModelLazy, 3);
+        FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, viewModelLazy, 1);
+        this.viewModel = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.imageClickListener = new BankEditAction(this, 0);
+        this.imageDeleteListener = new BankEditCallback(this, 3);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        // attachToRoot is false because the fragment attaches the returned view itself.
+        View view = inflater.inflate(com.beltavik.tw.apppos.R.layout.account_bank_edit_fragment, container, false);
+        // Every required view is looked up in turn; the first missing one is reported by its id.
+        int id;
+        missing: {
+            id = com.beltavik.tw.apppos.R.id.accountHolderNameLabel;
+            TextView accountHolderNameLabel = (TextView) bw6.a(view, id);
+            if (accountHolderNameLabel == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.accountNumberLabel;
+            TextView accountNumberLabel = (TextView) bw6.a(view, id);
+            if (accountNumberLabel == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankAccountCopyBarrier;
+            // Views that are checked but not kept (barriers, dividers, guidelines, the header)
+            // must still exist in the layout, or inflation is reported as failed.
+            if ((Barrier) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankAccountCopyGroup;
+            Group bankAccountCopyGroup = (Group) bw6.a(view, id);
+            if (bankAccountCopyGroup == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankAccountCopyLabel;
+            if ((TextView) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankAccountCopyRemind;
+            if ((TextView) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankAccountCopyRemindDot;
+            if ((ImageView) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankAccountImageRecyclerView;
+            RecyclerView bankAccountImageRecyclerView = (RecyclerView) bw6.a(view, id);
+            if (bankAccountImageRecyclerView == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankName;
+            TextView bankName = (TextView) bw6.a(view, id);
+            if (bankName == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankNameDivider;
+            if (bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.bankNameLabel;
+            if ((TextView) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.branchName;
+            TextView branchName = (TextView) bw6.a(view, id);
+            if (branchName == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.branchNameDivider;
+            if (bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.branchNameLabel;
+            TextView branchNameLabel = (TextView) bw6.a(view, id);
+            if (branchNameLabel == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.corporationAccountNumberLabel;
+            TextView corporationAccountNumberLabel = (TextView) bw6.a(view, id);
+            if (corporationAccountNumberLabel == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.corporationAccountTypeDivider;
+            if (bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.corporationAccountTypeLabel;
+            if ((TextView) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.corporationGroup;
+            Group corporationGroup = (Group) bw6.a(view, id);
+            if (corporationGroup == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.customAccountInfo;
+            CheckBox customAccountInfo = (CheckBox) bw6.a(view, id);
+            if (customAccountInfo == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.dividerSpace;
+            if ((Space) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.editAccountHolderName;
+            EditText editAccountHolderName = (EditText) bw6.a(view, id);
+            if (editAccountHolderName == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.editAccountNumber;
+            EditText editAccountNumber = (EditText) bw6.a(view, id);
+            if (editAccountNumber == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.editCorporationNumber;
+            EditText editCorporationNumber = (EditText) bw6.a(view, id);
+            if (editCorporationNumber == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.editCorporationPrivateId;
+            EditText editCorporationPrivateId = (EditText) bw6.a(view, id);
+            if (editCorporationPrivateId == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.editIndividualSocialId;
+            EditText editIndividualSocialId = (EditText) bw6.a(view, id);
+            if (editIndividualSocialId == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.endGuideline;
+            if ((Guideline) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.headerView;
+            if ((TopHeaderView) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.individualGroup;
+            Group individualGroup = (Group) bw6.a(view, id);
+            if (individualGroup == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.individualSocialIdLabel;
+            TextView individualSocialIdLabel = (TextView) bw6.a(view, id);
+            if (individualSocialIdLabel == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.okButton;
+            TextView okButton = (TextView) bw6.a(view, id);
+            if (okButton == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.remindMessage;
+            if ((TextView) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.saveBarrier;
+            if ((Barrier) bw6.a(view, id) == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.searchBankName;
+            TextView searchBankName = (TextView) bw6.a(view, id);
+            if (searchBankName == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.searchBranchName;
+            TextView searchBranchName = (TextView) bw6.a(view, id);
+            if (searchBranchName == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.selectCorporationAccountType;
+            TextView selectCorporationAccountType = (TextView) bw6.a(view, id);
+            if (selectCorporationAccountType == null) break missing;
+            id = com.beltavik.tw.apppos.R.id.startGuideline;
+            if ((Guideline) bw6.a(view, id) == null) break missing;
+
+            // The cast holds only while the root of the layout stays a ConstraintLayout.
+            ConstraintLayout root = (ConstraintLayout) view;
+            this.binding = new FormBinding2(root,
+                    accountHolderNameLabel, accountNumberLabel, bankAccountCopyGroup, bankAccountImageRecyclerView,
+                    bankName, branchName, branchNameLabel, corporationAccountNumberLabel, corporationGroup,
+                    customAccountInfo, editAccountHolderName, editAccountNumber, editCorporationNumber,
+                    editCorporationPrivateId, editIndividualSocialId, individualGroup, individualSocialIdLabel,
+                    okButton, searchBankName, searchBranchName, selectCorporationAccountType);
+            return root;
+        }
+        // id still holds the id of the lookup that returned null, so the message names that view.
+        ValueDispatcher.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        FormBinding2 binding = this.binding;
+        // binding is null only when onCreateView did not finish building it.
+        if (binding == null) return;
+        // The bank name and its search field share one action, so both open the same picker; the
+        // branch pair below works the same way.
+        BankEditAction bankClickAction = new BankEditAction(this, 1);
+        ViewUtils.setOnClick(binding.bankName, bankClickAction);
+        ViewUtils.setOnClick(binding.searchBankName, bankClickAction);
+        BankEditAction branchClickAction = new BankEditAction(this, 2);
+        ViewUtils.setOnClick(binding.branchName, branchClickAction);
+        ViewUtils.setOnClick(binding.searchBranchName, branchClickAction);
+        // The filter is added before the watcher, so the watcher only sees text the filter has let
+        // through.
+        ViewUtils2.addFilter(binding.editAccountHolderName, new NameInputFilter());
+        binding.editAccountHolderName.addTextChangedListener(new BankEditTextWatcher(this, 0));
+        binding.editAccountNumber.addTextChangedListener(new BankEditTextWatcher(this, 1));
+        binding.customAccountInfo.setOnCheckedChangeListener(new BindingListener(0, this, binding));
+        ViewUtils.setOnClick(binding.selectCorporationAccountType, new ActionDispatcher(0, this, binding));
+        binding.editCorporationNumber.addTextChangedListener(new BankEditTextWatcher(this, 2));
+        binding.editCorporationPrivateId.setTransformationMethod(new SpanClearingTransformation(0, 7));
+        ViewUtils2.addFilter(binding.editCorporationPrivateId, new IdInputFilter(3));
+        binding.editCorporationPrivateId.addTextChangedListener(new BankEditTextWatcher(this, 3));
+        // Both ID fields use the same transformation and filter; keep them in step when changing
+        // either.
+        binding.editIndividualSocialId.setTransformationMethod(new SpanClearingTransformation(0, 7));
+        ViewUtils2.addFilter(binding.editIndividualSocialId, new IdInputFilter(3));
+        binding.editIndividualSocialId.addTextChangedListener(new BankEditTextWatcher(this, 4));
+
+        RecyclerView recyclerView = binding.bankAccountImageRecyclerView;
+        this.imageAdapter = new SelectableAdapter(this.imageClickListener, this.imageDeleteListener);
+        // Orientation 0 is horizontal and the list is not reversed, so images run left to right.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+        recyclerView.setAdapter(this.imageAdapter);
+
+        // The OK button's enabled state follows submitEnabledState, which is observed below.
+        ViewUtils.setOnClick(binding.okButton, new BankEditAction(this, 3));
+        // Observers are bound to the view lifecycle owner, so they are removed with the view and
+        // never write into a binding from an earlier view.
+        getLaunchTarget().imageListState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankEditCallback(this, 5)));
+        getLaunchTarget().holderNameState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 1)));
+        getLaunchTarget().accountNumberState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 2)));
+        getLaunchTarget().corporationNumberState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 3)));
+        getLaunchTarget().privateIdState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 4)));
+        getLaunchTarget().accountTypeState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CallbackDispatcher(0, this, binding)));
+
+        getLaunchTarget().messageState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BankEditCallback(this, 6)));
+        getLaunchTarget().submitEnabledState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 5)));
+        getLaunchTarget().bankInfoState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BindingObserver(binding, 0)));
+
+        // Collect the view model's events while the view lifecycle is active.
+        qi1 eventCollector = new qi1(this.getLaunchTarget().eventFlow,
+                new SuspendActionLambda(this, binding, null, 0), 2);
+        ug2 lifecycleOwner = this.getViewLifecycleOwner();
+        uw6.l(eventCollector, pz6.a(lifecycleOwner));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // The selection screens pass back their picks under the keys "bank" and "branch" as
+        // strings that are parsed into SelectFinanceData.
+        String bankId = (String) NavControllerUtils.getResult(this, "bank");
+        SelectFinanceData value = null;
+
+        if (bankId != null) {
+            try {
+                // A result that fails to parse is swallowed and leaves value null, so that result
+                // is ignored for this resume.
+                value = (SelectFinanceData) new i33(new f33()).a(SelectFinanceData.class).b(bankId);
+            } catch (Exception ex) {}
+        } else {
+            value = null;
+        }
+
+        // Only a bank whose id differs from the stored one resets the branch; picking the same
+        // bank again keeps the current branch.
+        if (value != null && !ca2.a(getLaunchTarget().currentState.bankId, value.uniqueId)) {
+            StateViewModel target = getLaunchTarget();
+            EditableAccountBankModel current = target.currentState;
+            MultiHelper.copyWithDefaults(current, value.uniqueId, value.financeName, null, null, null, null, false, null, null, 508);
+            target.updateState(current);
+
+            FormBinding2 binding = this.binding;
+            if (binding != null) binding.bankName.setText(value.financeName);
+
+            // A new bank invalidates the previously selected branch.
+            target = getLaunchTarget();
+            // A freshly built SelectFinanceData supplies the branch fields, so the stored branch
+            // is reset along with the bank.
+            SelectFinanceData defaultBranch = new SelectFinanceData(null, null, null, false, 15, null);
+            current = target.currentState;
+            MultiHelper.copyWithDefaults(current, null, null, defaultBranch.uniqueId, defaultBranch.financeName, null, null, false, null, null, 499);
+            target.updateState(current);
+
+            binding = this.binding;
+            // The branch text is cleared to match the reset branch in the state.
+            if (binding != null) binding.branchName.setText("");
+        }
+
+        // The branch result is read after the bank result, so a branch returned in the same resume
+        // is applied after the bank change has cleared the branch, and it is kept.
+        String branchId = (String) NavControllerUtils.getResult(this, "branch");
+        SelectFinanceData branch = null;
+
+        if (branchId != null) {
+            try {
+                branch = (SelectFinanceData) new i33(new f33()).a(SelectFinanceData.class).b(branchId);
+            } catch (Exception ex) {}
+        }
+
+        // A branch result is applied whether or not the bank changed in this resume.
+        if (branch != null) {
+            StateViewModel target = getLaunchTarget();
+            EditableAccountBankModel current = target.currentState;
+            MultiHelper.copyWithDefaults(current, null, null, branch.uniqueId, branch.financeName, null, null, false, null, null, 499);
+            target.updateState(current);
+
+            FormBinding2 binding = this.binding;
+            if (binding != null) binding.branchName.setText(branch.financeName);
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The progress dialog is dismissed here so it does not outlive the view it was shown over.
+        if (progressDialog != null) progressDialog.dismiss();
+        progressDialog = null;
+        isImagePickerOpen = false;
+        // Clearing binding makes the handlers that check binding for null do nothing once the view
+        // is gone.
+        binding = null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Object companion = WebFileChooser.Companion;
+        AutoRefreshObserver observer = this.passcodeTimeChecker;
+        // passcodeTimeChecker must be set before onCreate; ca2.h reports the missing field by
+        // name, and the throw stops here if that call returns.
+        if (observer == null) {
+            ca2.h("passcodeTimeChecker");
+            throw null;
+        }
+
+        // passcodeHelper exists only from onCreate onward, so code that uses it must run after
+        // that point.
+        this.passcodeHelper = new WebFileChooser(this, observer);
+    }
+
+    @Override
+    public final StateViewModel getLaunchTarget() {
+        return (StateViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    public final void onAccountTypeChanged(AccountCategory newType) {
+        FormBinding2 binding = this.binding;
+        if (binding == null) return;
+
+        StateViewModel target = getLaunchTarget();
+        EditableAccountBankModel current = target.currentState;
+
+        // The state is written only when the type really changes, which avoids a redundant update.
+        if (newType != current.holderSocialSecurityNumberType) {
+            MultiHelper.copyWithDefaults(current, null, null, null, null, null, null, false, newType, null, 0x17f);
+            target.updateState(current);
+        }
+
+        // The query is refreshed from the field that belongs to the new type; NONE leaves the
+        // query as it was.
+        switch (newType) {
+            case CORPORATE:
+                getLaunchTarget().updateQuery(binding.editCorporationNumber.getText().toString());
+                break;
+            case PRIVATE:
+                getLaunchTarget().updateQuery(binding.editCorporationPrivateId.getText().toString());
+                break;
+        }
+
+        // These values are read after the update above, so they reflect the new type; an ID counts
+        // as present only when it has at least one character.
+        updateAccountTypeViews(getLaunchTarget().currentState.holderCheck,
+                getLaunchTarget().currentState.businessType, newType,
+                getLaunchTarget().currentState.holderSocialSecurityNumber.length() > 0, binding);
+    }
+
+    /**
+     * Rules: a non-holder hides both groups; otherwise the owner type picks the corporation or the
+     * individual group, and the other one is hidden.
+     */
+    public static void updateAccountTypeViews(boolean isHolder, OwnerType businessType, AccountCategory accountType, boolean creditCheck, FormBinding2 dialog) {
+        if (!isHolder) {
+            dialog.corporationGroup.setVisibility(View.GONE);
+            dialog.individualGroup.setVisibility(View.GONE);
+            return;
+        }
+
+        // INVISIBLE keeps the label's space in the layout while no ID is entered, so the fields
+        // below do not shift when it appears.
+        int visibility = creditCheck ? View.VISIBLE : View.INVISIBLE;
+
+        switch (businessType) {
+            case CORPORATION:
+                View labelView = dialog.editCorporationNumber;
+                TextView nameLabelView = dialog.corporationAccountNumberLabel;
+                View personalLabelView = dialog.editCorporationPrivateId;
+
+                dialog.corporationGroup.setVisibility(View.VISIBLE);
+
+                qi3 labels;
+                switch (accountType) {
+                    case CORPORATE:
+                        labelView.setVisibility(View.VISIBLE);
+                        personalLabelView.setVisibility(View.GONE);
+                        labels = new qi3(
+                                com.beltavik.tw.apppos.R.string.pos_account_edit_corp,
+                                com.beltavik.tw.apppos.R.string.pos_account_edit_corp_no
+                        );
+                        break;
+                    case PRIVATE:
+                        labelView.setVisibility(View.GONE);
+                        personalLabelView.setVisibility(View.VISIBLE);
+                        labels = new qi3(
+                                com.beltavik.tw.apppos.R.string.pos_account_edit_private,
+                                com.beltavik.tw.apppos.R.string.pos_account_edit_private_no
+                        );
+                        break;
+                    // NONE changes neither the labels nor which of the two ID fields is shown;
+                    // both keep their earlier state.
+                    case NONE:
+                        labels = null;
+                        break;
+                    default:
+                        Assertions.unreachable();
+                        return;
+                }
+
+                if (labels != null) {
+                    // H holds the account type title and L holds the label for the number field.
+                    int titleRes = ((Number) labels.H).intValue();
+                    int nameRes = ((Number) labels.L).intValue();
+                    dialog.selectCorporationAccountType.setText(titleRes);
+                    nameLabelView.setText(nameRes);
+                }
+
+                nameLabelView.setVisibility(visibility);
+                dialog.individualGroup.setVisibility(View.GONE);
+                return;
+
+            // INDIVIDUAL and PRIVATE owners share the same individual layout.
+            case INDIVIDUAL:
+            case PRIVATE:
+                dialog.corporationGroup.setVisibility(View.GONE);
+                dialog.individualGroup.setVisibility(View.VISIBLE);
+                dialog.individualSocialIdLabel.setVisibility(visibility);
+                return;
+
+            default:
+                Assertions.unreachable();
+        }
+    }
+
+    // Reads the display name and size of the content behind the uri.
+    public static final qi3 queryFileInfo(AccountBankEditFragment ref, ContentResolver resolver, Uri uri) {
+        // A null cursor yields the result ("", 0).
+        Cursor cursor = resolver.query(uri, null, null, null, null);
+        String name = "";
+        long size = 0L;
+
+        if (cursor != null) {
+            try {
+                int nameIndex = cursor.getColumnIndex("_display_name");
+                int sizeIndex = cursor.getColumnIndex("_size");
+                cursor.moveToFirst();
+
+                // A column index of -1 means the provider does not supply that column, so the
+                // default is kept.
+                if (nameIndex > -1) {
+                    name = cursor.getString(nameIndex);
+                }
+
+                if (sizeIndex > -1) {
+                    String sizeStr = cursor.getString(sizeIndex);
+                    byte[] bytes = h56.a;
+                    try {
+                        // A size that cannot be parsed, or is null, leaves size at 0; "2048" gives
+                        // 2048.
+                        size = Long.parseLong(sizeStr);
+                    } catch (NumberFormatException e) {}
+                }
+            } catch (Throwable e) {
+                // On failure the cursor and the error go to vm6.a and the error is rethrown, so
+                // the close below runs only on success.
+                vm6.a(cursor, e);
+                throw e;
+            }
+
+            cursor.close();
+        }
+
+        return new qi3(name, size);
+    }
+
+    public static final void showMessageDialog(AccountBankEditFragment fragment, int messageId, View view) {
+        // Shows messageId with a single OK button; the view is handed to that button's action.
+        fragment.showAlert(fragment, new AlertDialogData(null, null, null, new Text.Resource(messageId),
+                null, null, new SwitchLambda(1), new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok),
+                new ActionDispatcher4(2, view), null, null, null,
+                null, false, null, 2093807));
+    }
+}

@@ -1,0 +1,92 @@
+package com.beltavik.tw.apppos.biz.banner.data;
+
+import unnamed.EmptySets;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.Errors;
+import unnamed.JsonConverter;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonTokenReader;
+import unnamed.JsonTokenWriter;
+import unnamed.NoticeCategory;
+import unnamed.StringUtils2;
+
+/**
+ * JSON converter for BannerContentModel. Both keys are required and neither has a default.
+ */
+public final class BannerModel_BannerContentModelJsonAdapter extends JsonConverter {
+   public final JsonReaderOptions options;
+   public final JsonConverter noticeTypeAdapter;
+   public final JsonConverter mainTextAdapter;
+
+   public BannerModel_BannerContentModelJsonAdapter(EntryRegistry registry) {
+      super();
+      // The key order fixes the indices 0 and 1 used in fromJson.
+      options = JsonReaderOptions.of("noticeType", "mainText");
+
+      noticeTypeAdapter = registry.adapter(NoticeCategory.class, EmptySets.INSTANCE, "noticeType");
+
+      mainTextAdapter = registry.adapter(String.class, EmptySets.INSTANCE, "mainText");
+   }
+
+   @Override
+   public final Object fromJson(JsonTokenReader reader) {
+      reader.beginObject();
+      NoticeCategory noticeType = null;
+      String mainText = null;
+
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
+         case -1:
+            reader.skipName();
+            reader.skipValue();
+            break;
+         case 0:
+            noticeType = (NoticeCategory) noticeTypeAdapter.fromJson(reader);
+            // An explicit null fails here with unexpectedNull. An absent key fails after the loop
+            // with missingProperty.
+            if (noticeType == null) {
+               throw ErrorMapper.unexpectedNull("noticeType", "noticeType", reader);
+            }
+            break;
+         case 1:
+            mainText = (String) mainTextAdapter.fromJson(reader);
+            if (mainText == null) {
+               throw ErrorMapper.unexpectedNull("mainText", "mainText", reader);
+            }
+         }
+      }
+
+      reader.endObject();
+      // noticeType is checked first, so when both keys are absent only noticeType is reported.
+      if (noticeType == null) {
+         throw ErrorMapper.missingProperty("noticeType", "noticeType", reader);
+      } else if (mainText == null) {
+         throw ErrorMapper.missingProperty("mainText", "mainText", reader);
+      } else {
+         return new BannerModel.BannerContentModel(noticeType, mainText);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonTokenWriter writer, Object value) {
+      BannerModel.BannerContentModel model = (BannerModel.BannerContentModel)value;
+      if (model == null) {
+         // Null is not written here. A nullable value needs the nullSafe wrapper.
+         Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.name("noticeType");
+         this.noticeTypeAdapter.toJson(writer, model.noticeType);
+         writer.name("mainText");
+         this.mainTextAdapter.toJson(writer, model.mainText);
+         writer.endObject();
+      }
+   }
+
+   @Override
+   public final String toString() {
+      // 52 is the length of this text.
+      return StringUtils2.build(52, "GeneratedJsonAdapter(BannerModel.BannerContentModel)");
+   }
+}

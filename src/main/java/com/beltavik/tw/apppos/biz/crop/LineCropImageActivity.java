@@ -1,0 +1,317 @@
+package com.beltavik.tw.apppos.biz.crop;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
+
+import java.util.Objects;
+
+import jp.quatenex.common.android.notice.util.UiUtils;
+
+import unnamed.ActivityComponentImpl;
+import unnamed.ActivityHost;
+import unnamed.ActivityViewModelLazy;
+import unnamed.AlertDialogData;
+import unnamed.AppDialog;
+import unnamed.BitmapRotator;
+import unnamed.ButtonType;
+import unnamed.ClassNames;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.ContextAvailableListener;
+import unnamed.CropObserverLambda;
+import unnamed.CropResultFiles;
+import unnamed.DialogPresenter;
+import unnamed.DialogPresenterDelegate;
+import unnamed.EdgeToEdgeApplicator;
+import unnamed.EntryPointLookup;
+import unnamed.ExifReader;
+import unnamed.HostListener;
+import unnamed.InjectingViewModelFactory;
+import unnamed.LateinitChecks;
+import unnamed.LineCropViewModel;
+import unnamed.ObservableLiveData;
+import unnamed.ObserverFunctionAdapter;
+import unnamed.SavedStateHolder;
+import unnamed.SupportActionBar;
+import unnamed.SuspendTask;
+import unnamed.ViewModelComponentBuilder;
+import unnamed.ViewModelCoroutineScopes;
+import unnamed.ViewModelFactoryEntryPoint;
+import unnamed.ViewModelKeys;
+import unnamed.ViewModelLaunchers;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelProviderFactory;
+import unnamed.WindowEdgeStyle;
+
+/**
+ * Crop screen built on the library's CropImageActivity. The cropped file is decoded, rotated to
+ * its EXIF orientation, scaled and handed to LineCropViewModel, and the result code and intent are
+ * kept in fields.
+ */
+public final class LineCropImageActivity extends CropImageActivity implements ActivityHost, DialogPresenter, ComponentHolder {
+    public static final int INITIAL_CODE;
+    public volatile ComponentManager componentManager;
+    public volatile int resultCode;
+    public HostListener insetsHolder;
+    public EdgeToEdgeApplicator edgeApplicator;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final DialogPresenterDelegate dialogDelegate;
+    public final ActivityViewModelLazy viewModel;
+    public final LineCropImageActivity activity;
+    public int cropResultCode;
+    public Intent cropResultIntent;
+
+    static {
+        INITIAL_CODE = 0;
+    }
+
+    public LineCropImageActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 4));
+        dialogDelegate = new DialogPresenterDelegate();
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, 0);
+        viewModel = new ActivityViewModelLazy(ClassNames.createKotlinClass(LineCropViewModel.class), new ViewModelOwnerLambda(this, 1), factoryProducer, new ViewModelOwnerLambda(this, 2));
+        activity = this;
+        // Until setResult runs, the stored result is Activity.RESULT_OK (-1) with an empty intent.
+        cropResultCode = -1;
+        cropResultIntent = new Intent();
+    }
+
+    @Override
+    public final void setCropImageView(CropImageView view) {
+        M = view;
+        if (view.h0) {
+            view.h0 = false;
+            view.j();
+        }
+    }
+
+    @Override
+    public final void setResult(Uri uri, Exception e, int sampleSize) {
+        // Any exception gives the library's error code 204; otherwise it is RESULT_OK. The values
+        // are only stored here, not passed to Activity.setResult.
+        cropResultCode = e != null ? 204 : -1;
+        cropResultIntent = getResultIntent(uri, e, sampleSize);
+        CropImage.ActivityResult result = (CropImage.ActivityResult) getResultIntent(uri, e, sampleSize)
+                .getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+        // With no result, String.valueOf yields the text "null". decodeFile then finds no such
+        // file and returns null, so no rotation or scaling happens.
+        String path = String.valueOf(result != null ? CropResultFiles.resolveCachedFilePath(result, activity) : null);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        options.inPurgeable = true;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap != null) {
+            // EXIF orientation: 3 = 180°, 6 = 90°, 8 = 270°
+            int orientation = new ExifReader(path).readOrientation(0);
+            // Any other orientation, including the default 0, leaves the bitmap unrotated.
+            if (orientation != 3) {
+                if (orientation != 6) {
+                    if (orientation == 8) {
+                        bitmap = BitmapRotator.rotate(bitmap, 270);
+                    }
+                } else {
+                    bitmap = BitmapRotator.rotate(bitmap, 90);
+                }
+            } else {
+                bitmap = BitmapRotator.rotate(bitmap, 180);
+            }
+        } else {
+            bitmap = null;
+        }
+        // Both sides come from the same 256 dp value, so the output is always square and
+        // non-square crops are stretched.
+        int targetWidth = UiUtils.dp2Px(this, 256.0);
+        int targetHeight = UiUtils.dp2Px(this, 256.0);
+        // The size check matters because createScaledBitmap rejects a width or height of zero or
+        // less.
+        if (bitmap != null && targetWidth > 0 && targetHeight > 0) {
+            try {
+                bitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true);
+            } catch (OutOfMemoryError error) {
+                // keep the unscaled bitmap
+            }
+        }
+        LineCropViewModel value = (LineCropViewModel) viewModel.getValue();
+        // The bitmap is handed to the view model even when it is null because decoding failed.
+        ViewModelLaunchers.launch(value, ViewModelCoroutineScopes.get(value), new SuspendTask(value, bitmap, null, 3));
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking creates at most one ComponentManager. The volatile field lets
+        // other threads see the fully built instance.
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void createWithComponent(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().initialize();
+    }
+
+    public final void destroyWithComponent() {
+        // After the base teardown, the saved-state extras are dropped so they are not held past
+        // this activity.
+        super.onDestroy();
+        SavedStateHolder stateHolder = getComponentManager().stateHolder;
+        if (stateHolder != null) {
+            stateHolder.extras = null;
+        }
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    @Override
+    public final HostListener getInsetsHolder() {
+        return insetsHolder;
+    }
+
+    @Override
+    public final void updateContext(Context context, Integer integer) {
+        dialogDelegate.updateContext(context, integer);
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    @Override
+    public final AppDialog resolveCreationExtras(DialogPresenter presenter, AlertDialogData data) {
+        return dialogDelegate.resolveCreationExtras(presenter, data);
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        ViewModelProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // The returned factory wraps the default one and builds view models from this activity's
+        // singleton and retained components. requireNonNull fails at once if the base returns no
+        // factory.
+        ActivityComponentImpl component = (ActivityComponentImpl) (ViewModelFactoryEntryPoint) EntryPointLookup.get(this, ViewModelFactoryEntryPoint.class);
+        ViewModelKeys keys = component.getViewModelKeys();
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(0, component.singletonComponent, component.retainedComponent);
+        return new InjectingViewModelFactory(keys, Objects.requireNonNull(defaultViewModelProviderFactory), builder);
+    }
+
+    @Override
+    public final void restoreContext(Context context, Integer integer) {
+        dialogDelegate.restoreContext(context, integer);
+    }
+
+    @Override
+    public final void setResultCode(int code) {
+        resultCode = code;
+    }
+
+    @Override
+    public final void attachContextWithCallback(Context context, Integer integer, ButtonType callback) {
+        dialogDelegate.attachContextWithCallback(context, integer, callback);
+    }
+
+    @Override
+    public final AppDialog getCreationExtras() {
+        return dialogDelegate.currentDialog;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // This must run before the view model is first read. The lazy view model uses
+        // getDefaultViewModelProviderFactory, which looks up this activity's component.
+        createWithComponent(bundle);
+        SupportActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            // Colour 0 is fully transparent ARGB, so the crop image shows through the action bar.
+            supportActionBar.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        ActivityViewModelLazy lazyViewModel = viewModel;
+        ObservableLiveData messageLiveData = ((LineCropViewModel) lazyViewModel.getValue()).messageLiveData;
+        CropObserverLambda messageObserver = new CropObserverLambda(this, 0);
+        // Both observers use this activity as lifecycle owner, one for messages and one for
+        // completion.
+        messageLiveData.observe(this, new ObserverFunctionAdapter(20, messageObserver));
+        ObservableLiveData completionLiveData = ((LineCropViewModel) lazyViewModel.getValue()).completionLiveData;
+        CropObserverLambda completionObserver = new CropObserverLambda(this, 1);
+        completionLiveData.observe(this, new ObserverFunctionAdapter(20, completionObserver));
+    }
+
+    @Override
+    public final void onDestroy() {
+        destroyWithComponent();
+        Dialog dialog = insetsHolder;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Window window = getWindow();
+        if (window != null) {
+            EdgeToEdgeApplicator edgeApplicator = this.edgeApplicator;
+            // edgeApplicator must already be injected when onStart runs; otherwise this throws.
+            if (edgeApplicator == null) {
+                LateinitChecks.throwUninitialized("edgeApplicator");
+                throw null;
+            }
+            EdgeToEdgeApplicator.applyWindowInsets(edgeApplicator, window, WindowEdgeStyle.DEFAULT, null, 12);
+            // Edge-to-edge handling for the crop view applies only when that view exists.
+            // Otherwise just the window-level default is applied.
+            View view = findViewById(com.beltavik.tw.apppos.R.id.cropImageView);
+            if (view != null) {
+                EdgeToEdgeApplicator edgeApplicator1 = this.edgeApplicator;
+                if (edgeApplicator1 == null) {
+                    LateinitChecks.throwUninitialized("edgeApplicator");
+                    throw null;
+                }
+                EdgeToEdgeApplicator.applyEdgeToEdge(edgeApplicator1, window, view, new WindowEdgeStyle(true, false, false, false, null, null, null, 508));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void setCreationExtras(AppDialog dialog) {
+        dialogDelegate.currentDialog = dialog;
+    }
+
+    @Override
+    public final int getResultCode() {
+        return resultCode;
+    }
+
+    @Override
+    public final void setInsetsHolder(HostListener holder) {
+        insetsHolder = holder;
+    }
+
+    @Override
+    public final void attachToContext(Context context, Integer integer) {
+        dialogDelegate.attachToContext(context, integer);
+    }
+}

@@ -1,0 +1,59 @@
+package com.beltavik.tw.apppos.biz.filter.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.beltavik.tw.apppos.R
+import com.beltavik.tw.apppos.common.helper.Text
+import unnamed.ParcelCreator
+import unnamed.PaymentItem
+import unnamed.SelectableOption
+
+/**
+ * Enum class representing filter options for transaction types.
+ */
+enum class TransactionTypeFilter(
+    override val label: Text?,
+    override val isDefault: Boolean = false,
+    val logParameter: String,
+    val type: PaymentItem? = null
+) : Parcelable, SelectableOption {
+    /**
+     * ALL leaves type null, so it selects every payment item. It is the only default entry, so a
+     * reset lands here.
+     */
+    ALL(
+        label = null,
+        isDefault = true,
+        logParameter = "all"
+    ),
+    PAYMENT(
+        label = Text.Resource(id = R.string.pos_status_term_PAYMENT),
+        logParameter = "payment",
+        type = PaymentItem.PAYMENT
+    ),
+    PAYMENT_CANCEL(
+        label = Text.Resource(id = R.string.pos_status_term_PAYMENT_CANCEL),
+        logParameter = "payment_cancel",
+        type = PaymentItem.PAYMENT_CANCEL
+    ),
+    PARTIAL_CANCEL(
+        label = Text.Resource(id = R.string.pos_status_term_PARTIAL_CANCEL),
+        logParameter = "partial_cancel",
+        type = PaymentItem.PARTIAL_CANCEL
+    );
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Only the constant's name is written. The creator has to read that same name back, so
+     * renaming a constant changes what ends up in a parcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TransactionTypeFilter> = ParcelCreator(20)
+    }
+}

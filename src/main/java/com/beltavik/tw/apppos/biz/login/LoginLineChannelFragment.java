@@ -1,0 +1,180 @@
+package com.beltavik.tw.apppos.biz.login;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import com.beltavik.tw.apppos.R;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+import unnamed.AuthFlowStep;
+import unnamed.Checks;
+import unnamed.ClassMethodMap;
+import unnamed.CloseableViewModel;
+import unnamed.ComponentHolder;
+import unnamed.CoroutineBuilders;
+import unnamed.FragmentViewModelFactoryLambda;
+import unnamed.KotlinClassMapping;
+import unnamed.KotlinClassRef;
+import unnamed.LazyFactoryKt;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LoginChannelCoroutine;
+import unnamed.LoginFlowBaseFragment;
+import unnamed.LoginLineChannelArgs;
+import unnamed.LoginLineChannelObserver;
+import unnamed.NavArgsReflection;
+import unnamed.NavControllerUtils;
+import unnamed.NavHandle;
+import unnamed.ObserverAdapter;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionHelper;
+import unnamed.RegisterMasterStaffPresenter;
+import unnamed.RequestResultListener;
+import unnamed.ResultLauncher;
+import unnamed.ViewModelCoroutineScopes;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Login step that takes a channel from the navigation arguments, runs it through
+ * RegisterMasterStaffPresenter, and ends either by navigating within the flow or by finishing the
+ * host activity.
+ */
+public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
+    public ViewModelFactory viewModelFactory;
+
+    public final ComponentHolder viewModelDelegate;
+
+    public final ResultLauncher activityResultLauncher;
+
+    public LoginLineChannelFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(7, this);
+        // Nothing is resolved here; the view model is only obtained on the first
+        // viewModelDelegate.getValue() call, which happens in getViewModel or onViewCreated.
+        LazyValue lazyValue = LazyFactoryKt.lazy(LazyMode.NONE, new OwnerProducer(8, ownerProducer));
+        KotlinClassRef kotlinClass = ReflectionHelper.createKotlinClass(RegisterMasterStaffPresenter.class);
+        this.viewModelDelegate = new ComponentHolder(kotlinClass, new ViewModelStoreProvider(lazyValue, 20), new FragmentViewModelFactoryLambda(this, lazyValue, 2), new ViewModelStoreProvider(lazyValue, 21));
+        // Registered during construction so the launcher exists before any lifecycle callback
+        // could use it.
+        this.activityResultLauncher = registerResultLauncher(new LoginLineChannelObserver(this, 0));
+    }
+
+    @Override
+    public final CloseableViewModel getViewModel() {
+        return (RegisterMasterStaffPresenter) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * Rebuilds LoginLineChannelArgs from the arguments on every call. Without arguments it reports
+     * through Checks.failState. Any exception from the reflective lookup or invoke is rethrown
+     * unchanged, without being declared.
+     */
+    public final String getChannel() {
+        try {
+            KotlinClassRef argsClass = ReflectionHelper.createKotlinClass(LoginLineChannelArgs.class);
+            Bundle arguments = getArguments();
+            if (arguments != null) {
+                // The args class's fromBundle factory is looked up reflectively and cached per class.
+                ClassMethodMap methodCache = NavArgsReflection.methodCache;
+                Method method = (Method) methodCache.get(argsClass);
+                if (method == null) {
+                    // Only the first call for this args class does the lookup; later calls reuse
+                    // the cached Method.
+                    method = KotlinClassMapping.toJavaClass(argsClass).getMethod("fromBundle", Arrays.copyOf(NavArgsReflection.fromBundleSignature, 1));
+                    methodCache.put(argsClass, method);
+                }
+                // The null receiver means fromBundle is called as a static factory.
+                Object navArgs = method.invoke(null, arguments);
+                return ((LoginLineChannelArgs) navArgs).channel;
+            }
+            Checks.failState("Fragment ", this, " has null arguments");
+            return null;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Outside master registration, success moves on to the next step and failure pops back if a
+     * nav controller is found. In MASTER_REGISTRATION the activity finishes either way, with
+     * RESULT_OK (-1) set only on success.
+     */
+    public final void finishLogin(boolean success) {
+        if (getAuthFlowStep() != AuthFlowStep.MASTER_REGISTRATION) {
+            if (success) {
+                proceedToNextStep();
+                return;
+            }
+            NavHandle navHandle = NavControllerUtils.findNavController(this);
+            if (navHandle != null) {
+                navHandle.goBack();
+                return;
+            }
+            return;
+        }
+        if (success) {
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.setResult(-1);
+            }
+        }
+        Activity activity2 = getActivity();
+        if (activity2 != null) {
+            activity2.finish();
+        }
+    }
+
+    public final boolean hasChannelArgument() {
+        // Parses the arguments again, so it fails the same way when they are missing.
+        return getChannel() != null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentManager fragmentManager = findFragmentManager();
+        if (fragmentManager != null) {
+            // Results must be sent under "requestKey". The listener is bound to this fragment's
+            // lifecycle.
+            fragmentManager.setFragmentResultListener("requestKey", this, new RequestResultListener(13, this));
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View inflate = inflater.inflate(R.layout.login_line_channel_fragment, container, false);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        if (constraintLayout != null) {
+            return constraintLayout;
+        }
+        Checks.failNull("rootView");
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ((RegisterMasterStaffPresenter) this.viewModelDelegate.getValue()).stateAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(24, new LoginLineChannelObserver(this, 1)));
+        RegisterMasterStaffPresenter registerMasterStaffPresenter = (RegisterMasterStaffPresenter) this.viewModelDelegate.getValue();
+        String channelArgument = getChannel();
+        // Runs in the presenter's scope, so it is not cancelled with the view. It is launched
+        // again each time onViewCreated runs.
+        CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(registerMasterStaffPresenter), null, null, new LoginChannelCoroutine(channelArgument, registerMasterStaffPresenter, false, null), 3);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as-is. The RuntimeException
+        // return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,190 @@
+package com.beltavik.tw.apppos.biz.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.beltavik.tw.apppos.R
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+import unnamed.FilterControlsBinding
+import unnamed.HiltMerchantLoginFragment
+import unnamed.LoginTextWatcher
+import unnamed.LoginViewModel2
+import unnamed.NavigationHelper
+import unnamed.ViewLookup
+import unnamed.ViewModelFactory
+import unnamed.findNavControllerOrNull
+import unnamed.navigateSafely
+import unnamed.setClickAction
+
+/**
+ * Fragment for displaying merchant login screen.
+ */
+class LoginMerchantAccountFragment : HiltMerchantLoginFragment() {
+
+    lateinit var binding: FilterControlsBinding
+
+    lateinit var navigationHelper: NavigationHelper
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override val viewModel: LoginViewModel2 by viewModels()
+
+    override val passwordKey: String = "login_pw"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The superclass's view is not used; the layout inflated below is what gets returned.
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        val rootView = inflater.inflate(R.layout.login_merchant_account_fragment, container, false)
+        // every required child is looked up in turn; the first missing one is reported
+        var missingId = R.id.dividerImageView
+        if ((ViewLookup.findChildViewById(rootView, R.id.dividerImageView) as ImageView?) != null) {
+            missingId = R.id.forgotMerchantIdTextView
+            val forgotMerchantIdTextView =
+                ViewLookup.findChildViewById(rootView, R.id.forgotMerchantIdTextView) as TextView?
+            if (forgotMerchantIdTextView != null) {
+                missingId = R.id.headerView
+                if ((ViewLookup.findChildViewById(rootView, R.id.headerView) as TopHeaderView?) != null) {
+                    missingId = R.id.loginBtnBarrier
+                    if ((ViewLookup.findChildViewById(rootView, R.id.loginBtnBarrier) as Barrier?) != null) {
+                        missingId = R.id.loginTextView
+                        val loginTextView = ViewLookup.findChildViewById(rootView, R.id.loginTextView) as TextView?
+                        if (loginTextView != null) {
+                            missingId = R.id.merchantLoginTitle
+                            val merchantLoginTitle =
+                                ViewLookup.findChildViewById(rootView, R.id.merchantLoginTitle) as TextView?
+                            if (merchantLoginTitle != null) {
+                                missingId = R.id.passwordEditText
+                                val passwordEditText =
+                                    ViewLookup.findChildViewById(rootView, R.id.passwordEditText) as EditText?
+                                if (passwordEditText != null) {
+                                    missingId = R.id.passwordErrorInfo
+                                    if ((ViewLookup.findChildViewById(rootView, R.id.passwordErrorInfo) as TextView?)
+                                        != null
+                                    ) {
+                                        missingId = R.id.passwordTitle
+                                        val passwordTitle =
+                                            ViewLookup.findChildViewById(rootView, R.id.passwordTitle) as TextView?
+                                        if (passwordTitle != null) {
+                                            missingId = R.id.resetPasswordTextView
+                                            val resetPasswordTextView = ViewLookup.findChildViewById(
+                                                rootView,
+                                                R.id.resetPasswordTextView
+                                            ) as TextView?
+                                            if (resetPasswordTextView != null) {
+                                                // This cast requires the layout's root to be a
+                                                // ConstraintLayout; any other root throws
+                                                // ClassCastException.
+                                                val layout = rootView as ConstraintLayout
+                                                // binding is assigned only here, after every lookup
+                                                // has succeeded. onViewCreated reads it, so it must
+                                                // never run when this method has thrown.
+                                                // dividerImageView, headerView, loginBtnBarrier and
+                                                // passwordErrorInfo must exist but are not kept in
+                                                // the binding.
+                                                binding = FilterControlsBinding(
+                                                    layout, forgotMerchantIdTextView, loginTextView,
+                                                    merchantLoginTitle, passwordEditText, passwordTitle,
+                                                    resetPasswordTextView, 11
+                                                )
+                                                return layout
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null. missingId still holds the id that
+        // failed, so a missing headerView is reported by its own resource name.
+        throw NullPointerException(
+            "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
+        )
+    }
+
+    /**
+     * The state observer and the event collector are tied to viewLifecycleOwner. Both stop when
+     * the view is destroyed, and a recreated view subscribes again.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The title, both text watchers and the click actions are set up only while a context is
+        // present.
+        context?.also {
+            // login title with account
+            (binding.merchantLoginTitle as TextView).text =
+                it.getString(R.string.pos_login_pw_title) + ", " + viewModel.account
+
+            (binding.passwordEditText as EditText).addTextChangedListener(LoginTextWatcher(this, 0))
+            (binding.passwordEditText as EditText).addTextChangedListener(LoginTextWatcher(this, 1))
+
+            (binding.loginTextView as TextView).setClickAction { onLoginBtnClicked() }
+            (binding.forgotMerchantIdTextView as TextView).setClickAction { onForgotMerchantIdClicked() }
+            (binding.resetPasswordTextView as TextView).setClickAction { onResetPasswordClicked() }
+        }
+
+        // set login state flow listener
+        viewModel.loginStateFlow.observe(viewLifecycleOwner) { handleLoginState(it) }
+        // subscribe to events
+        viewModel.eventChannel
+            .onEach { handleScreenAction(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /**
+     * Submits the password; on success the login is finished, otherwise
+     * the e-mail verification step is opened.
+     */
+    suspend fun submitLogin(password: String) {
+        // The view model is read before switching dispatchers, so only the submit call runs on the
+        // IO pool.
+        val loginViewModel = viewModel
+        // This suspends until the submit call finishes. The code after it resumes on the caller's
+        // dispatcher.
+        val isLoggedIn = withContext(Dispatchers.IO) { loginViewModel.submitLogin(password) }
+        if (isLoggedIn) {
+            onLoginSuccess()
+        } else {
+            // If no NavController is found, a failed login leads nowhere and nothing else happens.
+            findNavControllerOrNull()?.also { navController ->
+                val saveAccount = viewModel.saveAccount
+
+                navController.navigateSafely(
+                    actionId = R.id.action_merchantLogin_to_emailVerification,
+                    args = Bundle().apply {
+                        // These arguments mark the verification screen as part of the login flow
+                        // without master registration. saveAccount is the view model's value at
+                        // the moment of failure.
+                        putBoolean("isInLoginStep", true)
+                        putBoolean("needMasterRegister", false)
+                        putString("callbackUrl", "")
+                        putBoolean("saveAccount", saveAccount)
+                    },
+                    singleTop = true
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.beltavik.tw.apppos.biz.login;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+import unnamed.AlertDialogData;
+import unnamed.BaseFragment;
+import unnamed.ClassNames;
+import unnamed.CoroutineLauncher;
+import unnamed.ErrorReporter;
+import unnamed.FragmentViewModelFactoryLambda;
+import unnamed.Intrinsics;
+import unnamed.KClass;
+import unnamed.LazyFactoryKt;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.LiveData;
+import unnamed.LiveDataHelper;
+import unnamed.LifecycleOwner;
+import unnamed.LoginMerchantListAction;
+import unnamed.LoginMerchantLambda;
+import unnamed.LoginMerchantViewModel;
+import unnamed.LoginMerchantListBinding;
+import unnamed.MerchantAccountAdapter;
+import unnamed.IndexedLambda;
+import unnamed.FunctionAdapter;
+import unnamed.SafeMutableLiveData;
+import unnamed.ScreenNamed;
+import unnamed.SuspendTask2;
+import unnamed.ViewClickBinder;
+import unnamed.ViewFinder;
+import unnamed.ViewModelCoroutineScopes;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Merchant selection after login. Back never leaves directly; it always asks to confirm logout.
+ */
+public final class LoginMerchantListFragment extends BaseFragment implements ScreenNamed {
+
+    public LoginMerchantListBinding binding;
+    public final LazyViewModel viewModel$delegate;
+    /**
+     * Created once per fragment instance, so it outlives view recreation and is set on each new
+     * RecyclerView in onViewCreated.
+     */
+    public final MerchantAccountAdapter adapter;
+
+    public LoginMerchantListFragment() {
+        // The view model is resolved lazily from the owner produced below.
+        IndexedLambda ownerProducer = new IndexedLambda(15, this);
+        LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedLambda(16, ownerProducer));
+        KClass viewModelClass = ClassNames.getOrCreateKotlinClass(LoginMerchantViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 28);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 29);
+        FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazyOwner, 6);
+        viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        adapter = new MerchantAccountAdapter();
+    }
+
+    @Override
+    public final LoginMerchantViewModel getViewModel() {
+        return (LoginMerchantViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        showLogoutConfirm();
+        return true;
+    }
+
+    public final void showLogoutConfirm() {
+        // OK runs LoginMerchantListAction(this, 2). "No" gets no action, so it only closes the
+        // dialog.
+        showAlert(this, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_registration_logout_confirm_alert_dsc), null, null, null, new Text.Resource(R.string.pos_general_ok), new LoginMerchantListAction(this, 2), new Text.Resource(R.string.pos_general_no), null, null, null, false, null, 2089967));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Acts as a null check: getClass throws NullPointerException when the inflater is null.
+        layoutInflater.getClass();
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        View viewInflate = layoutInflater.inflate(R.layout.login_merchant_list_fragment, viewGroup, false);
+        // i tracks the ID being looked up, so the error below can name the missing view.
+        int i = R.id.headerView;
+        TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.headerView);
+        if (topHeaderView != null) {
+            i = R.id.merchantListDesc;
+            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.merchantListDesc);
+            if (textView != null) {
+                i = R.id.merchantListScrollView;
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.merchantListScrollView);
+                if (nestedScrollView != null) {
+                    i = R.id.merchantListTitle;
+                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.merchantListTitle);
+                    if (textView2 != null) {
+                        i = R.id.nextButton;
+                        TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.nextButton);
+                        if (textView3 != null) {
+                            i = R.id.profileImageView;
+                            ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.profileImageView);
+                            if (imageView != null) {
+                                i = R.id.profileName;
+                                TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.profileName);
+                                if (textView4 != null) {
+                                    i = R.id.recyclerView;
+                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.recyclerView);
+                                    if (recyclerView != null) {
+                                        // The layout root must be a ConstraintLayout for this cast
+                                        // to succeed.
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                        this.binding = new LoginMerchantListBinding(constraintLayout, topHeaderView, textView3, imageView, textView4, recyclerView);
+                                        constraintLayout.getClass();
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        LoginMerchantListBinding loginMerchantListBinding = this.binding;
+        if (loginMerchantListBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((TopHeaderView) loginMerchantListBinding.headerView).setCloseCallback(new LoginMerchantLambda(this, 0));
+        LoginMerchantListBinding loginMerchantListBinding2 = this.binding;
+        if (loginMerchantListBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) loginMerchantListBinding2.recyclerView;
+        // The same adapter instance is reused across view recreations.
+        recyclerView.k0(this.adapter);
+        recyclerView.l0();
+        LoginMerchantListBinding loginMerchantListBinding3 = this.binding;
+        if (loginMerchantListBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((TextView) loginMerchantListBinding3.nextButton).setEnabled(false);
+        LoginMerchantListBinding loginMerchantListBinding4 = this.binding;
+        if (loginMerchantListBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ViewClickBinder.setClickAction((TextView) loginMerchantListBinding4.nextButton, new LoginMerchantLambda(this, 1));
+        SafeMutableLiveData merchantList = getViewModel().merchantList;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getClass();
+        // Both observers are tied to the view lifecycle and are removed when the view is
+        // destroyed.
+        LiveDataHelper.observe(merchantList, viewLifecycleOwner, new LoginMerchantListAction(this, 0));
+        LiveData navigationEvent = getViewModel().navigationEvent;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LoginMerchantListAction loginMerchantListAction = new LoginMerchantListAction(this, 1);
+        navigationEvent.observe(viewLifecycleOwner2, new FunctionAdapter(27, loginMerchantListAction));
+        LoginMerchantViewModel viewModel = getViewModel();
+        // Runs in the view model's scope, so the task is not cancelled with the view. It is
+        // launched again on every onViewCreated, so each recreated view starts another run.
+        CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendTask2(viewModel, null, 16), 3);
+    }
+
+    @Override
+    public final String getStepName() {
+        // A null pageStep reports no step name. 0 maps to "intro2" and any other value to
+        // "merchant_list".
+        Integer pageStep = getViewModel().pageStep;
+        if (pageStep == null) {
+            return null;
+        }
+        return pageStep.intValue() == 0 ? "intro2" : "merchant_list";
+    }
+}

@@ -1,0 +1,38 @@
+package com.beltavik.tw.apppos.biz.main.payment
+
+import unnamed.ErrorState
+import unnamed.ErrorType
+import unnamed.QrLinkGenerated
+import unnamed.QrLoadingState
+import unnamed.StatusException
+import unnamed.StoreNotExistState
+
+object GenerateStaticQrLambda {
+
+    suspend operator fun invoke(viewModel: PaymentMerchantQrViewModel) {
+        val mutableQrCode = viewModel.mutableQrCode
+
+        // Skips setting loading again so observers are not notified twice.
+        if (viewModel.qrCode.getValue() != QrLoadingState) {
+            mutableQrCode.setValue(QrLoadingState)
+        }
+
+        try {
+            val generateStaticQrResDtoInfo =
+                viewModel.paymentQrRepository.generateStaticQr(viewModel.posPreferences.currentStoreInfo()?.code)
+            val qrCode = generateStaticQrResDtoInfo?.qrCode
+
+            // A missing or blank code is handled as an error with no status, so it is reported.
+            val response = if (!qrCode.isNullOrBlank()) qrCode else throw StatusException(null)
+            mutableQrCode.setValue(QrLinkGenerated(response))
+        } catch (ex: StatusException) {
+            // A missing store gets its own state and is not reported.
+            if (ex.status == ErrorType.STORE_NOT_EXIST) {
+                viewModel.mutableQrCode.setValue(StoreNotExistState)
+            } else {
+                viewModel.reportError(ex)
+                mutableQrCode.setValue(ErrorState(ex))
+            }
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package com.beltavik.tw.apppos.biz.main.payment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.EdgeToEdgeApplicator;
+import unnamed.FragmentObserverBinder;
+import unnamed.HiltFragmentBase7;
+import unnamed.HostListener;
+import unnamed.LifecycleCollector;
+import unnamed.LimitHost;
+import unnamed.MerchantStoreListDialogBinding;
+import unnamed.MerchantStoreListViewModel;
+import unnamed.NonNullSupplier;
+import unnamed.OwnerProvider;
+import unnamed.PaymentListCollector;
+import unnamed.RequestBodyFactory;
+import unnamed.StoreSelectionResultAction;
+import unnamed.TaggedHolder;
+import unnamed.ValueDispatcher;
+import unnamed.ViewModelFactoryResolver;
+import unnamed.ViewModelSupplier;
+import unnamed.ViewUtils;
+import unnamed.ba;
+import unnamed.bf2;
+import unnamed.bw6;
+import unnamed.ca2;
+import unnamed.dd2;
+import unnamed.e44;
+import unnamed.mz6;
+import unnamed.nf2;
+import unnamed.pz6;
+import unnamed.q30;
+import unnamed.qj6;
+import unnamed.ug2;
+import unnamed.w84;
+
+/**
+ * Dialog listing merchant stores. It preselects the store whose code arrives in the fragment
+ * arguments, and it carries a selected index and listener that the LimitHost methods expose.
+ */
+public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 implements NonNullSupplier, LimitHost, FragmentObserverBinder {
+
+    public MerchantStoreListDialogBinding binding;
+
+    public final float dimAmount = 0.2f;
+
+    public EdgeToEdgeApplicator edgeToEdgeApplicator;
+
+    public HostListener listener;
+
+    public int selectedIndex;
+
+    public StoreListAdapter adapter;
+    public final ba viewModelDelegate;
+    public final TaggedHolder selectedStoreCodeArgument;
+    public static final dd2[] propertyDelegates;
+    public static final RequestBodyFactory listItemFactory;
+
+    // ── Static initializer ────────────────────────────────────────────────────
+    static {
+        e44 property = new e44(
+                MerchantStoreListDialogFragment.class,
+                "selectedStoreCode", "getSelectedStoreCode()Ljava/lang/String;");
+        w84.a.getClass();
+        propertyDelegates = new dd2[]{property};
+        listItemFactory = new RequestBodyFactory(12);
+    }
+
+    // ── Constructor ───────────────────────────────────────────────────────────
+    public MerchantStoreListDialogFragment() {
+        OwnerProvider ownerSupplier = new OwnerProvider(12, this);
+        bf2 lazyOwner = mz6.a(nf2.NONE,
+                new OwnerProvider(13, ownerSupplier));
+
+        q30 viewModelClass = w84.a(MerchantStoreListViewModel.class);
+        ViewModelSupplier storeGetter = new ViewModelSupplier(lazyOwner, 10);
+        ViewModelSupplier extrasGetter = new ViewModelSupplier(lazyOwner, 11);
+        ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(2, this, lazyOwner);
+
+        this.viewModelDelegate = new ba(viewModelClass, storeGetter, factoryResolver, extrasGetter);
+
+        // Callers must store the selected store code under this argument key. onViewCreated reads
+        // it back through propertyDelegates[0].
+        this.selectedStoreCodeArgument = new TaggedHolder(19, "BUNDLE_EXTRA_SELECTED_STORE_CODE");
+
+        // If the activity is absent or is not a LimitHost, the listener stays null and the
+        // selected index starts at 0.
+        t activity = getActivity();
+        LimitHost parent = activity instanceof LimitHost ? (LimitHost) activity : null;
+        this.listener = parent != null ? parent.getListener() : null;
+
+        t activity2 = getActivity();
+        LimitHost parent2 = activity2 instanceof LimitHost ? (LimitHost) activity2 : null;
+        this.selectedIndex = parent2 != null ? parent2.getSelectedIndex() : 0;
+    }
+
+    @Override
+    public final float getDimAmount() {
+        return dimAmount;
+    }
+
+    @Override
+    public final EdgeToEdgeApplicator createBackgroundController() {
+        EdgeToEdgeApplicator applicator = edgeToEdgeApplicator;
+        // When the field is unset, its name is passed to ca2.h before null is returned.
+        if (applicator == null) {
+            ca2.h("edgeToEdgeApplicator");
+            return null;
+        }
+        return applicator;
+    }
+
+    @Override
+    public final View getCustomView() {
+        MerchantStoreListDialogBinding local = binding;
+        // This is null before onCreateView and after onDestroyView, because binding is only set
+        // between them.
+        if (local != null) return local.root;
+        return null;
+    }
+
+    @Override
+    public final HostListener getListener() {
+        return listener;
+    }
+
+    @Override
+    public final void setSelectedIndex(int index) {
+        selectedIndex = index;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        View inflated = inflater.inflate(
+                com.beltavik.tw.apppos.R.layout.payment_merchant_store_list_dialog_fragment, container, false);
+
+        // Each lookup writes its ID into imageView first, so the error below names the first view
+        // that is missing. titleView and topSpace must exist even though the binding does not keep
+        // them.
+        String viewId = "Missing required view with ID: ";
+        int imageView = com.beltavik.tw.apppos.R.id.closeImageView;
+        ImageView closeButton = (ImageView) bw6.a(inflated, imageView);
+        if (closeButton != null) {
+            imageView = com.beltavik.tw.apppos.R.id.okTextView;
+            TextView okButton = (TextView) bw6.a(inflated, imageView);
+            if (okButton != null) {
+                imageView = com.beltavik.tw.apppos.R.id.storeListRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) bw6.a(inflated, imageView);
+                if (recyclerView != null) {
+                    imageView = com.beltavik.tw.apppos.R.id.titleView;
+                    TextView titleTextView = (TextView) bw6.a(inflated, imageView);
+                    if (titleTextView != null) {
+                        imageView = com.beltavik.tw.apppos.R.id.topSpace;
+                        Space topSpace = (Space) bw6.a(inflated, imageView);
+                        if (topSpace != null) {
+                            this.binding = new MerchantStoreListDialogBinding(
+                                    (ConstraintLayout) inflated,
+                                    closeButton,
+                                    okButton,
+                                    recyclerView);
+                            ConstraintLayout root = ((MerchantStoreListDialogBinding) NonNullSupplier.super.computeNonNullValue()).root;
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // For a missing close button the message is "Missing required view with ID: " followed by
+        // the resource name of closeImageView.
+        String missingId = inflated.getResources().getResourceName(imageView);
+        StringBuilder sb = new StringBuilder(viewId);
+        sb.append(missingId);
+        ValueDispatcher.throwNullPointer(sb.toString());
+        return null;
+    }
+
+    // ── Lifecycle ─────────────────────────────────────────────────────────────
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding keeps the dialog from holding destroyed views. From here on,
+        // computeValue and getCustomView return null.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        RecyclerView rv = ((MerchantStoreListDialogBinding) NonNullSupplier.super.computeNonNullValue()).storeListRecyclerView;
+
+        rv.l0();
+        dd2 kProp = propertyDelegates[0];
+        String selectedCode = (String) selectedStoreCodeArgument.getArgument(this, kProp);
+
+        StoreListAdapter templateClass = new StoreListAdapter(selectedCode);
+
+        ug2 lifecycleOwner = getViewLifecycleOwner();
+
+        // The collector is launched from the view lifecycle owner, so every new view starts its
+        // own collector for its own adapter.
+        qj6.b(
+                pz6.a(lifecycleOwner),
+                null, null,
+                new LifecycleCollector(this, templateClass, null),
+                3);
+
+        // The adapter is kept in a field as well as set on the RecyclerView. Each onViewCreated
+        // replaces it with a fresh adapter built from the same argument code.
+        this.adapter = templateClass;
+        rv.k0(templateClass);
+
+        // Close and OK share StoreSelectionResultAction and differ only by the index, 0 or 1.
+        ViewUtils.setClickAction(
+                ((MerchantStoreListDialogBinding) NonNullSupplier.super.computeNonNullValue()).closeImageView,
+                new StoreSelectionResultAction(this, 0));
+
+        ViewUtils.setClickAction(
+                ((MerchantStoreListDialogBinding) NonNullSupplier.super.computeNonNullValue()).okTextView,
+                new StoreSelectionResultAction(this, 1));
+
+        ug2 stateOwner = getViewLifecycleOwner();
+
+        qj6.b(
+                pz6.a(stateOwner),
+                null, null,
+                new PaymentListCollector(this, null, 1),
+                3);
+    }
+
+    // ── NonNullSupplier ──────────────────────────────────────────────────────
+
+    @Override
+    public final Object computeValue() {
+        // This mirrors binding, so the value is null outside the view's lifetime.
+        return binding;
+    }
+
+    // ── LimitHost ───────────────────────────────────────────────────────
+
+    @Override
+    public final int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    @Override
+    public final void setListener(HostListener listener) {
+        this.listener = listener;
+    }
+}

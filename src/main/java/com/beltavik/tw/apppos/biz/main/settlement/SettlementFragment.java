@@ -1,0 +1,379 @@
+package com.beltavik.tw.apppos.biz.main.settlement;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.a0;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
+
+import java.util.HashSet;
+import java.util.Objects;
+
+import unnamed.ViewModelStoreGetter;
+import unnamed.ba;
+import unnamed.bf2;
+import unnamed.SettlementAdapter;
+import unnamed.bw6;
+import unnamed.ca2;
+import unnamed.AccountType;
+import unnamed.ValueDispatcher;
+import unnamed.ViewUtils;
+import unnamed.ItemDividerDecoration;
+import unnamed.PriceConverter;
+import unnamed.HomeFragmentCallbacks;
+import unnamed.ViewModelStoreDelegate;
+import unnamed.OffsetChangedListener2;
+import unnamed.MerchantPreferences;
+import unnamed.kj2;
+import unnamed.ObservableLiveData;
+import unnamed.ResumableRequest;
+import unnamed.mz6;
+import unnamed.nf2;
+import unnamed.DateRangeFilterFragment;
+import unnamed.FragmentProvider;
+import unnamed.AnalyticsEventBuilder;
+import unnamed.SettlementFragmentSupplier;
+import unnamed.AnalyticsEvent;
+import unnamed.ConfigFetcher;
+import unnamed.SettlementCallback;
+import unnamed.HiltSettlementBase;
+import unnamed.pz6;
+import unnamed.q30;
+import unnamed.qj6;
+import unnamed.SettlementFragmentCallbacks;
+import unnamed.LiveDataExtensions;
+import unnamed.sg6;
+import unnamed.ug2;
+import unnamed.v5;
+import unnamed.SettlementViewModel;
+import unnamed.w84;
+import unnamed.SettlementFragmentCoroutine;
+import unnamed.FeatureToggle;
+import unnamed.ya5;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.Observer2;
+import unnamed.SettlementFragmentProvider;
+
+/**
+ * Settlement list screen. It drives a SettlementViewModel and a DateRangeFilterFragment-typed
+ * search model. Settlements reload on every resume, and the search model is refreshed whenever a
+ * view is created.
+ */
+public final class SettlementFragment extends HiltSettlementBase implements HomeFragmentCallbacks {
+
+    public FeatureToggle epiManager;
+
+    /**
+     * 뷰 바인딩 객체
+     */
+    public ConfigFetcher binding;
+    public PasscodeManager passcodeManager;
+    public MerchantPreferences settlementRouter;
+
+    public PriceConverter settlementNavigator;
+    public final v5 activityLauncher;
+
+    // UI 컴포넌트 초기화를 위한 Lazy 위임 설정
+    public final ya5 appBarLayoutLazy;
+    public final ya5 shadowViewLazy;
+
+    public final ba settlementViewModelDelegate;
+    public final ba searchViewModelDelegate;
+    public final ya5 adapterLazy;
+    public final ya5 loadingLiveDataLazy;
+    public final HashSet pendingTags;
+
+    public final String screenName;
+
+    public SettlementFragment() {
+        super();
+        // getScreenName returns this fixed value for every instance.
+        this.screenName = "settlement";
+
+        this.appBarLayoutLazy = new ya5(new SettlementFragmentSupplier(this, 4));
+        this.shadowViewLazy = new ya5(new SettlementFragmentSupplier(this, 1));
+
+        // The settlement and search models use separate owner producers, index 0 and index 1, each
+        // wrapped in its own mz6.a holder.
+        SettlementFragmentProvider ownerProducer = new SettlementFragmentProvider(this, 0);
+        nf2 lazyMode = nf2.NONE;
+        bf2 ownerLazy = mz6.a(lazyMode, new FragmentProvider(27, ownerProducer));
+        q30 settlementViewModelClass = w84.a(SettlementViewModel.class);
+        ViewModelStoreDelegate settlementStoreGetter = new ViewModelStoreDelegate(ownerLazy, 28);
+        ViewModelStoreDelegate settlementExtrasGetter = new ViewModelStoreDelegate(ownerLazy, 29);
+        ViewModelFactoryProvider settlementFactory = new ViewModelFactoryProvider(this, ownerLazy, 1);
+        this.settlementViewModelDelegate = new ba(
+                settlementViewModelClass,
+                settlementStoreGetter,
+                settlementFactory,
+                settlementExtrasGetter
+        );
+
+        SettlementFragmentProvider searchOwnerProducer = new SettlementFragmentProvider(this, 1);
+        bf2 searchOwnerLazy = mz6.a(lazyMode, new FragmentProvider(28, searchOwnerProducer));
+        q30 searchViewModelClass = w84.a(DateRangeFilterFragment.class);
+        ViewModelStoreGetter searchStoreGetter = new ViewModelStoreGetter(searchOwnerLazy, 0);
+        ViewModelStoreGetter searchExtrasGetter = new ViewModelStoreGetter(searchOwnerLazy, 1);
+        ViewModelFactoryProvider searchFactory = new ViewModelFactoryProvider(this, searchOwnerLazy, 0);
+        this.searchViewModelDelegate = new ba(
+                searchViewModelClass,
+                searchStoreGetter,
+                searchFactory,
+                searchExtrasGetter
+        );
+
+        this.adapterLazy = new ya5(new SettlementFragmentSupplier(this, 2));
+        this.loadingLiveDataLazy = new ya5(new SettlementFragmentSupplier(this, 3));
+        this.pendingTags = new HashSet();
+        // The launcher is registered once at construction, so a single launcher serves every view
+        // this fragment creates.
+        this.activityLauncher = registerResultLauncher(new SettlementCallback(this, 0));
+    }
+
+
+    // ──── 접근 메서드 ─────────────────────────────
+
+    public final FeatureToggle getEpiManager() {
+        FeatureToggle local = this.epiManager;
+        // When the field is unset, its name is passed to ca2.h before null is returned.
+        // onViewCreated therefore depends on injection having happened first.
+        if (local != null) return local;
+        ca2.h("epiManager");
+        return null;
+    }
+
+    public final DateRangeFilterFragment getSearchViewModel() {
+        return (DateRangeFilterFragment) this.searchViewModelDelegate.getValue();
+    }
+
+    @Override
+    public final AppBarLayout getAppBarLayout() {
+        return (AppBarLayout) this.appBarLayoutLazy.getValue();
+    }
+
+    @Override
+    public final SettlementViewModel getLaunchTarget() {
+        return (SettlementViewModel) this.settlementViewModelDelegate.getValue();
+    }
+
+    public final void showSnackbar(String message, String actionLabel) {
+        // The event carries the message, the fixed code 4 and the action label. Nothing is sent
+        // when createAnalyticsEvent returns null.
+        AnalyticsEvent event = new AnalyticsEvent(message, 4, actionLabel);
+        AnalyticsEventBuilder builder = createAnalyticsEvent(event);
+        if (builder != null) builder.send();
+    }
+
+    @Override
+    public final View getShadowView() {
+        return (View) this.shadowViewLazy.getValue();
+    }
+
+    /**
+     * 현재 화면의 식별자를 반환합니다.
+     */
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    // ──── 주기 로직 (UI) ─────────────────────────────
+
+    /**
+     * 검색 키워드 요청 결과 리스너를 등록합니다.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a0 fragMgr = getHostFragmentManager();
+        // Without a host fragment manager the "requestSearchKeyword" listener is never registered,
+        // and search keyword results do not reach this fragment.
+        if (fragMgr != null) {
+            fragMgr.c0("requestSearchKeyword", this, new SettlementFragmentCallbacks(this));
+        }
+    }
+
+    /**
+     * Root 뷰 생성 및 바인딩 레이아웃 확정 시점입니다.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                   Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        View inflated = inflater.inflate(
+                com.beltavik.tw.apppos.R.layout.settlement_fragment, container, false);
+
+        // viewCount always holds the ID of the view just looked up, so the thrown message names
+        // the first missing view. All ten views are required, though the guidelines and the
+        // toolbar are not passed to the binding.
+        int viewCount = com.beltavik.tw.apppos.R.id.appbar;
+        AppBarLayout appBar = (AppBarLayout) bw6.a(inflated, viewCount);
+        if (appBar != null) {
+            viewCount = com.beltavik.tw.apppos.R.id.collapsingToolbar;
+            CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout) bw6.a(inflated, viewCount);
+            if (toolbar != null) {
+                viewCount = com.beltavik.tw.apppos.R.id.endGuideline;
+                Guideline endGuideline = (Guideline) bw6.a(inflated, viewCount);
+                if (endGuideline != null) {
+                    viewCount = com.beltavik.tw.apppos.R.id.errorLayout;
+                    CommonErrorLayout errLayout = (CommonErrorLayout) bw6.a(inflated, viewCount);
+                    if (errLayout != null) {
+                        viewCount = com.beltavik.tw.apppos.R.id.menuNotice;
+                        TextView notice = (TextView) bw6.a(inflated, viewCount);
+                        if (notice != null) {
+                            viewCount = com.beltavik.tw.apppos.R.id.refreshLayout;
+                            SwipeRefreshLayout refresh = (SwipeRefreshLayout) bw6.a(inflated, viewCount);
+                            if (refresh != null) {
+                                viewCount = com.beltavik.tw.apppos.R.id.settlementRecyclerView;
+                                RecyclerView rv = (RecyclerView) bw6.a(inflated, viewCount);
+                                if (rv != null) {
+                                    viewCount = com.beltavik.tw.apppos.R.id.shadowView;
+                                    View shadow = bw6.a(inflated, viewCount);
+                                    if (shadow != null) {
+                                        viewCount = com.beltavik.tw.apppos.R.id.startGuideline;
+                                        Guideline startGuideline = (Guideline) bw6.a(inflated, viewCount);
+                                        if (startGuideline != null) {
+                                            viewCount = com.beltavik.tw.apppos.R.id.toolbar;
+                                            Toolbar tb = (Toolbar) bw6.a(inflated, viewCount);
+                                            if (tb != null) {
+                                                ConfigFetcher binding = new ConfigFetcher(
+                                                        (CoordinatorLayout) inflated,
+                                                        appBar,
+                                                        toolbar,
+                                                        errLayout,
+                                                        notice,
+                                                        refresh,
+                                                        rv,
+                                                        shadow,
+                                                        8);
+                                                this.binding = binding;
+                                                CoordinatorLayout rootView = (CoordinatorLayout) inflated;
+                                                return rootView;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message reads "Missing required view with ID: " plus the resource name of the
+        // missing view.
+        ValueDispatcher.throwNullPointer(
+                "Missing required view with ID: "
+                        + inflated.getResources().getResourceName(viewCount));
+        return null;
+    }
+
+    /**
+     * 리소스 정리를 수행합니다.
+     */
+    @Override
+    public final void onDestroyView() {
+        ConfigFetcher local = this.binding;
+        if (local == null) ca2.h("binding");
+        ((RecyclerView) local.recyclerView).k0((SettlementAdapter) null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Settlements reload on every resume, including a return to this screen from another
+        // activity.
+        getLaunchTarget().loadSettlements();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // onCreateView has already set binding by this point, so these reads have no null check.
+        TextView menuNotice = (TextView) binding.menuNotice;
+
+        ViewUtils.setClickAction(menuNotice, new SettlementFragmentSupplier(this, 0));
+
+        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        recyclerView.k0((SettlementAdapter) this.adapterLazy.getValue());
+        // A divider is added once per view. The RecyclerView is new each time, so decorations do
+        // not pile up.
+        recyclerView.i(new ItemDividerDecoration(Objects.requireNonNull(requireContext())));
+
+        CommonErrorLayout errLayout = (CommonErrorLayout) binding.errorLayout;
+        errLayout.setOnRetryListener(new SettlementCallback(this, 3));
+
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
+        int[] intArray = new int[1];
+        Context context = swipeRefreshLayout.getContext();
+        // The refresh indicator gets one color, the app_background resource resolved against the
+        // refresh layout's context.
+        intArray[0] = context.getColor(com.beltavik.tw.apppos.R.color.app_background);
+        swipeRefreshLayout.m(intArray);
+        swipeRefreshLayout.L = new SettlementFragmentCallbacks(this);
+
+        AppBarLayout appBarLayout = (AppBarLayout) binding.appBarLayout;
+        appBarLayout.a(new OffsetChangedListener2(this, 1));
+
+        // Set up observers via launchTarget
+        getLaunchTarget().settlementList.e(getViewLifecycleOwner(),
+                new Observer2(21, new SettlementCallback(this, 4)));
+
+        // Like the settlementList observer, these observers are bound to the view lifecycle owner.
+        // SettlementCallback indices 5 to 8 select each handler.
+        getLaunchTarget().errorEvent.e(getViewLifecycleOwner(),
+                new Observer2(21, new SettlementCallback(this, 5)));
+
+        ((kj2) this.loadingLiveDataLazy.getValue())
+                .e(getViewLifecycleOwner(), new Observer2(21, new SettlementCallback(this, 6)));
+
+        getLaunchTarget().refreshingState.e(getViewLifecycleOwner(),
+                new Observer2(21, new SettlementCallback(this, 7)));
+
+        getLaunchTarget().noticeMessage.e(getViewLifecycleOwner(),
+                new Observer2(21, new SettlementCallback(this, 8)));
+
+        ug2 stateOwner = getViewLifecycleOwner();
+        qj6.b(
+                pz6.a(stateOwner),
+                null, null,
+                new SettlementFragmentCoroutine(this, null, 2),
+                3);
+
+        // Filter state changes go to SettlementCallback index 2.
+        ObservableLiveData ol = getSearchViewModel().filterState;
+        ug2 owner = getViewLifecycleOwner();
+        LiveDataExtensions.observe(ol, owner, new SettlementCallback(this, 2));
+
+        // The search model is refreshed with false on every view creation, not only the first.
+        getSearchViewModel().refresh(false);
+
+        // Load data if account type is not GROUP
+        if (AccountType.GROUP != getEpiManager().getAccountType()) {
+            // GROUP accounts skip this extra request. For every other account type a
+            // ResumableRequest is launched from the view model rather than from the view lifecycle
+            // owner.
+            SettlementViewModel vm = getLaunchTarget();
+            qj6.b(
+                    sg6.a(vm),
+                    null, null,
+                    new ResumableRequest(vm, null, 2),
+                    3);
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package com.beltavik.tw.apppos.biz.menu.payshop;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+
+import unnamed.BranchViewModel;
+import unnamed.DelegateLambda;
+import unnamed.DispatchingCallback;
+import unnamed.FragmentViewModelFactoryLambda;
+import unnamed.GuidePagerAdapter;
+import unnamed.HomeTabsBinding;
+import unnamed.InternalFailureException;
+import unnamed.NavControllerUtils;
+import unnamed.NavigationInvoker;
+import unnamed.NonNullSupplier;
+import unnamed.ObserverAdapter;
+import unnamed.PayShopTabAction;
+import unnamed.PayShopTabFragmentBase;
+import unnamed.ResultBase;
+import unnamed.TabContainerObserverAction;
+import unnamed.TabStyleListener;
+import unnamed.TabViewModel;
+import unnamed.ValueDispatcher;
+import unnamed.ViewModelExtrasProvider;
+import unnamed.ViewModelLambdaFactory;
+import unnamed.ViewModelStoreAccessor;
+import unnamed.ba;
+import unnamed.bf2;
+import unnamed.bw6;
+import unnamed.ca2;
+import unnamed.kg2;
+import unnamed.kj2;
+import unnamed.mz6;
+import unnamed.nf2;
+import unnamed.q30;
+import unnamed.u53;
+import unnamed.ug2;
+import unnamed.w84;
+import unnamed.xb5;
+import unnamed.ya5;
+
+/**
+ * Hosts the pay shop tabs: a ViewPager2 whose pages come from GuidePagerAdapter, linked to a
+ * TabLayout. The binding exists only between onCreateView and onDestroyView, and
+ * computeNonNullValue is how it is read in between.
+ */
+public final class PayShopTabContainerFragment extends PayShopTabFragmentBase implements NonNullSupplier {
+    public final ba payShopViewModel;
+    public final ba tabViewModel;
+
+    public HomeTabsBinding binding;
+    public GuidePagerAdapter contentViewPagerAdapter;
+    public ViewPager2 contentViewPager;
+
+    public static final StyleSpan plainStyleSpan = new StyleSpan(Typeface.NORMAL);
+    public static final StyleSpan boldStyleSpan = new StyleSpan(Typeface.BOLD);
+
+    /**
+     * Both view models are resolved lazily through their holders, so nothing is created until
+     * getValue is first called. For payShopViewModel that first call is in getLaunchTarget.
+     */
+    public PayShopTabContainerFragment() {
+        DelegateLambda delegateLambda = new DelegateLambda(26, this);
+        final bf2 lazy = mz6.a(nf2.NONE,
+                new DelegateLambda(27, delegateLambda));
+        q30 payShopKClass = w84.a(BranchViewModel.class);
+        ViewModelExtrasProvider viewModelStoreProvider = new ViewModelExtrasProvider(lazy, 18);
+        ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(lazy, 19);
+        FragmentViewModelFactoryLambda factoryLambda = new FragmentViewModelFactoryLambda(this, lazy, 25);
+        this.payShopViewModel = new ba(payShopKClass, viewModelStoreProvider, factoryLambda, extrasProducer);
+        final NavigationInvoker ownerInvoker = new NavigationInvoker(this, 6);
+        final ya5 lazy2 = new ya5(ownerInvoker);
+        ViewModelStoreAccessor initializer = new ViewModelStoreAccessor(lazy2, 6);
+        q30 tabKClass = w84.a(TabViewModel.class);
+        ViewModelStoreAccessor storeAccessor = new ViewModelStoreAccessor(lazy2, 7);
+        ViewModelLambdaFactory lambdaFactory = new ViewModelLambdaFactory(9, this, lazy2);
+        this.tabViewModel = new ba(tabKClass, initializer, lambdaFactory, storeAccessor);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        // Inflated with attachToRoot false, because the fragment framework attaches the returned
+        // view itself.
+        View view = layoutInflater.inflate(R.layout.payshop_tab_container_fragment, viewGroup, false);
+        // viewId is updated before each lookup, so if a view is missing, the error names the first
+        // absent view rather than the last one checked.
+        int viewId = R.id.contentViewPager;
+        ViewPager2 contentViewPager = (ViewPager2) bw6.a(view, R.id.contentViewPager);
+        if (contentViewPager != null) {
+            viewId = R.id.headerView;
+            TopHeaderView headerView = (TopHeaderView) bw6.a(view, R.id.headerView);
+            if (headerView != null) {
+                viewId = R.id.tabLayout;
+                TabLayout tabLayout = (TabLayout) bw6.a(view, R.id.tabLayout);
+                if (tabLayout != null) {
+                    this.binding = new HomeTabsBinding((ConstraintLayout) view, contentViewPager, headerView, tabLayout);
+                    ConstraintLayout rootLayout = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).rootLayout;
+                    rootLayout.getClass();
+                    return (View) rootLayout;
+                }
+            }
+        }
+        // Reached only when a required view is missing. The null return after it is never meant to
+        // be used.
+        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+
+        Object tabs = GuidePagerAdapter.tabs;
+        kg2 lifecycle = getViewLifecycleOwner().getLifecycle();
+        lifecycle.getClass();
+        FragmentManager manager = getChildFragmentManager();
+
+        // The child fragment manager and the view lifecycle tie the page fragments to this view
+        // rather than to the fragment instance, so they are rebuilt with each new view.
+        this.contentViewPagerAdapter = new GuidePagerAdapter(manager, lifecycle);
+        ViewPager2 viewPager = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).pager;
+        viewPager.j(1);
+        GuidePagerAdapter adapter = this.contentViewPagerAdapter;
+        if (adapter == null) {
+            ca2.h("contentViewPagerAdapter");
+            throw null;
+        }
+        viewPager.setAdapter(adapter);
+        this.contentViewPager = viewPager;
+
+        ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).header.setCloseCallback(new PayShopTabAction(this, 0));
+        ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).header.customCallback = new PayShopTabAction(this, 1);
+
+        TabLayout tabLayout = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).tabLayout;
+        ViewPager2 pagerView = contentViewPager;
+        if (pagerView == null) {
+            ca2.h("contentViewPager");
+            throw null;
+        }
+        xb5 mediator = new xb5(
+                tabLayout,
+                pagerView,
+                true,
+                new DispatchingCallback(19, this)
+        );
+        mediator.a();
+
+        tabLayout.a(new TabStyleListener(2, this));
+
+        // A positive retryCount is taken as the page index to open on. Zero or a negative value
+        // leaves the pager on its default page. The index has to be within the number of tabs.
+        int retry = getLaunchTarget().retryCount;
+        Integer safeIndex = (retry > 0) ? Integer.valueOf(retry) : null;
+        if (safeIndex != null) {
+            int index = safeIndex.intValue();
+            ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).pager.h(index, false);
+        }
+
+        ViewPager2 lastPager = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).pager;
+        lastPager.d0 = false;
+        lastPager.f0.y();
+
+        // Observed with the view lifecycle owner, so updates follow the current view and not the
+        // fragment instance.
+        kj2 launchFlow = getLaunchTarget().branchFlow;
+        ug2 owner = getViewLifecycleOwner();
+
+        TabContainerObserverAction target = new TabContainerObserverAction(17, this);
+        launchFlow.e(owner, new ObserverAdapter(6, target));
+    }
+
+    @Override
+    public final Object computeNonNullValue() {
+        return (HomeTabsBinding) NonNullSupplier.super.computeNonNullValue();
+    }
+
+    @Override
+    public final Object computeValue() {
+        return this.binding;
+    }
+
+    /**
+     * The screen name is the payload code of the tab at the selected position in
+     * GuidePagerAdapter.tabs. An InternalFailureException while reading it yields null instead of
+     * a name.
+     */
+    @Override
+    public final String getScreenName() {
+        try {
+            if (contentViewPagerAdapter == null) {
+                ca2.h("contentViewPagerAdapter");
+                throw null;
+            }
+
+            TabLayout tabs = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).tabLayout;
+            int selectedIndex = tabs.g();
+
+            ResultBase ad = (ResultBase) GuidePagerAdapter.tabs.get(selectedIndex);
+
+            return ad.payload.code;
+        } catch (InternalFailureException ignored) {
+            return null;
+        }
+    }
+
+    @Override
+    public final BranchViewModel getLaunchTarget() {
+        return (BranchViewModel) this.payShopViewModel.getValue();
+    }
+
+    @Override
+    public final void reportPushToken() {
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding releases the old view hierarchy. After this, computeNonNullValue
+        // must not be called until the next onCreateView.
+        binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The flag is checked on every resume, so a pending request is acted on as soon as this
+        // screen is shown again. Unboxing needs a non-null Boolean.
+        boolean shouldPopBackStack = (Boolean) NavControllerUtils.getSavedStateOrDefault(this, "should_pop_back_stack");
+        if (shouldPopBackStack) {
+            u53 navController = NavControllerUtils.findNavController(this);
+            // Without a nav controller the request is ignored.
+            if (navController != null) {
+                navController.e();
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+
+import unnamed.ComponentHolder;
+import unnamed.FilterBinding;
+import unnamed.BaseFragment;
+import unnamed.BackPressCallback;
+import unnamed.CloseableViewModel;
+import unnamed.ExceptionHelper;
+import unnamed.ViewFinder;
+import unnamed.TabSelectionListener2;
+import unnamed.LazyValue;
+import unnamed.LazyMode;
+import unnamed.LazyFactoryKt;
+import unnamed.LazyProvider;
+import unnamed.ModelType;
+import unnamed.ReflectionHelper;
+import unnamed.ViewModelFactoryProvider3;
+import unnamed.ViewModelStoreLambda;
+import unnamed.VoucherManagementViewModel;
+import unnamed.ViewPagerTabMediator;
+import unnamed.SwitchDispatcher;
+import unnamed.TabItem;
+import unnamed.VoucherTabAdapter;
+import unnamed.InternalFailureException;
+
+public final class VoucherManagementFragment extends BaseFragment {
+
+    public final ComponentHolder viewModelLazy;
+    public FilterBinding binding;
+    public VoucherTabAdapter tabAdapter;
+
+    /**
+     * Only records how to reach VoucherManagementViewModel. The view model is looked up on first
+     * getValue, through an owner that is itself resolved lazily.
+     */
+    public VoucherManagementFragment() {
+        LazyProvider ownerProducer = new LazyProvider(25, this);
+        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new LazyProvider(26, ownerProducer));
+        ModelType viewModelClass = ReflectionHelper.kotlinClass(VoucherManagementViewModel.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 10);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 11);
+        ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 5);
+        this.viewModelLazy = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public CloseableViewModel getViewModel() {
+        return (VoucherManagementViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        // Required views are checked in order, with id naming the last one tried. The root must be
+        // a ConstraintLayout, or the cast throws.
+        View view = inflater.inflate(R.layout.voucher_management_fragment, container, false);
+
+        int id = R.id.contentViewPager;
+        ViewPager2 contentViewPager = (ViewPager2) ViewFinder.findChildById(view, id);
+        if (contentViewPager != null) {
+            id = R.id.headerView;
+            TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildById(view, id);
+            if (headerView != null) {
+                id = R.id.tabLayout;
+                TabLayout tabLayout = (TabLayout) ViewFinder.findChildById(view, id);
+                if (tabLayout != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    binding = new FilterBinding(
+                            root,
+                            contentViewPager,
+                            headerView,
+                            tabLayout,
+                            29
+                    );
+
+                    return root;
+                }
+            }
+        }
+        ExceptionHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        // The pager's adapter is cleared before the binding is dropped. VoucherTabAdapter was
+        // built with this fragment and must not outlive the view.
+        FilterBinding binding = this.binding;
+        if (binding != null) {
+            ((ViewPager2) binding.pager).setAdapter(null);
+        }
+
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        FilterBinding binding = this.binding;
+        if (binding != null) {
+            TabLayout tabLayout = (TabLayout) binding.tabLayout;
+            ViewPager2 pager = (ViewPager2) binding.pager;
+
+            ((TopHeaderView) binding.headerView).setOnBackListener(new BackPressCallback(10, this));
+
+            tabAdapter = new VoucherTabAdapter(this, getViewLifecycleOwner().getLifecycle());
+            pager.setAdapter(tabAdapter);
+            pager.d0 = false;
+            pager.f0.y();
+            // Restores the tab kept in the view model without animation. This needs the adapter
+            // set first.
+            pager.setCurrentItem(((VoucherManagementViewModel) viewModelLazy.getValue()).currentTab, false);
+
+            ViewPagerTabMediator mediator = new ViewPagerTabMediator(
+                    tabLayout,
+                    pager,
+                    false,
+                    new SwitchDispatcher(0, this)
+            );
+            mediator.attach();
+
+            // The listener keeps the binding from this view; a recreated view registers a new
+            // listener.
+            tabLayout.addOnTabSelectedListener(new TabSelectionListener2(1, this, binding));
+        }
+    }
+
+    @Override
+    public String getScreenName() {
+        // Returns null when there is no view, no adapter, or an InternalFailureException is
+        // thrown. The position from g() indexes TABS directly; a position outside TABS is not
+        // caught here.
+        try {
+            FilterBinding binding = this.binding;
+            if (binding != null) {
+                int position = ((TabLayout) binding.tabLayout).g();
+                if (tabAdapter != null) {
+                    return ((TabItem) VoucherTabAdapter.TABS.get(position)).page.screenName;
+                }
+            }
+        } catch(InternalFailureException e) {
+        }
+        return null;
+    }
+
+    @Override
+    public void observeViewModel() {
+    }
+
+}

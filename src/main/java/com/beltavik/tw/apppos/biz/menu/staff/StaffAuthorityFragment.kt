@@ -1,0 +1,98 @@
+package com.beltavik.tw.apppos.biz.menu.staff
+
+import ab.AuthorityLevel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs
+import com.beltavik.tw.apppos.common.helper.Text
+import gf.StaffAccountViewModel
+import gh.findNavController
+import gh.onClick
+import rb.BindingFragment
+import tg.TrackingEvent
+import va.StringResources
+import yh.StaffAuthorityBinding
+
+/**
+ * Lets the user switch a staff account's authority to MASTER, asking for confirmation in a dialog
+ * first.
+ */
+class StaffAuthorityFragment : StaffBaseFragment(), BindingFragment<StaffAuthorityBinding> {
+    
+    /**
+     * Scoped to the activity, so this fragment shares the view model and its state with the other
+     * staff screens in the same activity.
+     */
+    override val viewModel by activityViewModels<StaffAccountViewModel>()
+    
+    override var binding: StaffAuthorityBinding? = null
+    
+    override val screenPath: String
+        get() = "staff_info/change_level"
+    
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        binding = StaffAuthorityBinding.inflate(inflater, container, false)
+        
+        return requireBinding().root
+    }
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        
+        bindMasterContainer()
+        
+        observeState()
+    }
+    
+    private fun bindMasterContainer() {
+        requireBinding().masterContainer.onClick {
+            showMasterDialog()
+        }
+    }
+    
+    private fun showMasterDialog() {
+        // Shows MASTER as selected while the dialog is open. Cancelling puts the check marks back
+        // to normal.
+        requireBinding().normalCheckButton.visibility = View.GONE
+        requireBinding().masterCheckButton.visibility = View.VISIBLE
+        
+        showDialog(
+            AlertDialogs.Config(
+                message = Text.Resource(StringResources.masterChangeMessage),
+                positiveButtonText = Text.Resource(StringResources.confirmLabel),
+                onPositiveButtonClick = {
+                    track(TrackingEvent(action = "confirm_popup", param = "change"))
+                    viewModel.updateStaffInfo(authorityLevel = AuthorityLevel.MASTER)
+                },
+                negativeButtonText = Text.Resource(StringResources.cancelLabel),
+                onNegativeButtonClick = {
+                    track(TrackingEvent(action = "confirm_popup", param = "cancel"))
+                    
+                    requireBinding().normalCheckButton.visibility = View.VISIBLE
+                    requireBinding().masterCheckButton.visibility = View.GONE
+                },
+            )
+        )
+    }
+    
+    private fun observeState() {
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state == StaffAccountViewModel.AccountState.Completed) {
+                // If no nav controller is found, nothing happens and the screen stays.
+                findNavController()?.M()
+            } else {
+                requireBinding().normalCheckButton.visibility = View.VISIBLE
+                requireBinding().masterCheckButton.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.beltavik.tw.apppos.biz.passcode;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+
+import java.io.Serializable;
+
+import unnamed.ActivityBase;
+import unnamed.ActivityComponentImpl;
+import unnamed.ConfigurationUpdateHelper;
+import unnamed.ContextAvailableCallback;
+import unnamed.PasscodeActivityInjector;
+import unnamed.PasscodeFragment2;
+import unnamed.PasscodeMode;
+import unnamed.PasscodeTimeChecker;
+import unnamed.PosPreferences;
+import unnamed.PushMessageManager;
+import unnamed.SingletonComponentImpl;
+import unnamed.StreamLoaderRegistry;
+import unnamed.ca2;
+
+/**
+ * Passcode screen; the mode taken from the launching intent decides what the fragment shows and
+ * whether back press may close it.
+ */
+public final class PasscodeActivity extends ActivityBase {
+    public boolean isOpenAppLock;
+    public boolean isResetByForgetPasscode;
+    public PasscodeManager passcodeHelper;
+    public PosPreferences persistentPreferences;
+    public boolean injected;
+    public PasscodeMode mode;
+
+    /**
+     * Mode starts as SET so it has a value before onCreate reads EXTRA_MODE; injected stays false
+     * until initLayout fills the dependencies.
+     */
+    public PasscodeActivity() {
+        injected = false;
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 7));
+        mode = PasscodeMode.SET;
+    }
+
+    @Override
+    public final void handleBackPress() {
+        // SET, SET_BY_BIO and UNLOCK_FOR_CHANGE_PASSCODE always close on back. Every other mode
+        // closes only when the launcher passed EXTRA_COULD_CLOSE_BACK as true; otherwise back does
+        // nothing and the screen stays up.
+        switch (mode) {
+            case SET:
+            case SET_BY_BIO:
+            case UNLOCK_FOR_CHANGE_PASSCODE:
+                finish();
+                return;
+            default:
+                boolean couldCloseBack = getIntent().getBooleanExtra("EXTRA_COULD_CLOSE_BACK", false);
+                if (couldCloseBack) {
+                    finish();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void initLayout() {
+        // The flag makes the dependency lookup run once, however often initLayout is called.
+        if (!injected) {
+            injected = true;
+            SingletonComponentImpl singletonComponent =
+                    ((ActivityComponentImpl) (PasscodeActivityInjector) generatedComponent()).singletonComponent;
+            pushMessageManager = (PushMessageManager) singletonComponent.pushMessageManagerProvider.get();
+            configurationUpdateHelper = (ConfigurationUpdateHelper) singletonComponent.configurationUpdateHelperProvider.get();
+            passcodeTimeChecker = (PasscodeTimeChecker) singletonComponent.passcodeTimeCheckerProvider.get();
+            passcodeHelper = (PasscodeManager) singletonComponent.passcodeHelperProvider.get();
+            persistentPreferences = (PosPreferences) singletonComponent.persistentPreferencesProvider.get();
+        }
+    }
+
+    /**
+     * Uses replace rather than add, so repeated calls leave a single passcode fragment in
+     * containerLayout. Mode and the two flags are the values stored by onCreate.
+     */
+    public final void showPasscodeFragment() {
+        FragmentManager manager = getSupportFragmentManager();
+        manager.getClass();
+        BackStackRecord transaction = new BackStackRecord(manager);
+        StreamLoaderRegistry factory = PasscodeFragment2.companion;
+        PasscodeMode mode = this.mode;
+        boolean couldClose = getIntent().getBooleanExtra("EXTRA_COULD_CLOSE_BACK", false);
+        boolean openLock = isOpenAppLock;
+        boolean prioritizeForgotPassCode = isResetByForgetPasscode;
+        transaction.replace(com.beltavik.tw.apppos.R.id.containerLayout,
+                factory.newPasscodeFragment(mode, couldClose, openLock, prioritizeForgotPassCode), null);
+        boolean optimize = true;
+        transaction.g(optimize, optimize);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.beltavik.tw.apppos.R.layout.passcode_activity);
+        // A missing extra, or one that is not a PasscodeMode, falls back to SET.
+        Serializable action = getIntent().getSerializableExtra("EXTRA_MODE");
+        PasscodeMode actionResult = action instanceof PasscodeMode ? (PasscodeMode) action : null;
+        mode = actionResult != null ? actionResult : PasscodeMode.SET;
+        // Null here means injection has not run, and the method throws instead of continuing.
+        if (persistentPreferences == null) {
+            ca2.h("persistentPreferences");
+            throw null;
+        }
+        // Without the extra, the stored app-lock setting decides.
+        boolean enabled = getIntent().getBooleanExtra("EXTRA_IS_OPEN_APP_LOCK", persistentPreferences.isAppLock());
+        isOpenAppLock = enabled;
+        isResetByForgetPasscode = getIntent().getBooleanExtra("EXTRA_IS_RESET_BY_FORGET_PASSCODE", false);
+        Window window = getWindow();
+        window.getClass();
+        // API 30 and later hide the status bar through the insets controller; older versions set a
+        // window flag instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController controller = window.getInsetsController();
+            if (controller != null) {
+                controller.hide(WindowInsets.Type.statusBars());
+            }
+        } else {
+            window.addFlags(0x400);
+        }
+        // Must follow the reads above, because the fragment receives mode and both flags as
+        // arguments.
+        showPasscodeFragment();
+        if (persistentPreferences == null) {
+            ca2.h("persistentPreferences");
+            throw null;
+        }
+        // Cleared only after the passcode fragment has been put on screen.
+        persistentPreferences.setNeedShowPassCodeCheck(false);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        intent.getClass();
+        super.onNewIntent(intent);
+        showPasscodeFragment();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (passcodeHelper == null) {
+            ca2.h("passcodeHelper");
+            throw null;
+        }
+        // Visibility is reported true from onStart to onStop.
+        passcodeHelper.trackVisibility(true);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (passcodeHelper == null) {
+            ca2.h("passcodeHelper");
+            throw null;
+        }
+        passcodeHelper.trackVisibility(false);
+        if (passcodeTimeChecker == null) {
+            ca2.h("passcodeTimeChecker");
+            throw null;
+        }
+        // The refresh is cancelled on every stop, together with the visibility change.
+        passcodeTimeChecker.cancelRefresh();
+    }
+}

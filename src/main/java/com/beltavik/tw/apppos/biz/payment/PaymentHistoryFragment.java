@@ -1,0 +1,335 @@
+package com.beltavik.tw.apppos.biz.payment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+import com.beltavik.tw.apppos.common.web.WebViewActivity;
+
+import java.util.HashSet;
+
+import unnamed.AccountType;
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEventBuilder;
+import unnamed.AnalyticsTracker;
+import unnamed.DefaultViewModelFactoryGetter;
+import unnamed.EpiManager;
+import unnamed.FunctionObserver;
+import unnamed.IgnoringCallback;
+import unnamed.InflaterContextWrapper;
+import unnamed.InjectableFragment;
+import unnamed.LayoutBinding;
+import unnamed.LazyInitializer;
+import unnamed.LiveDataExtensions;
+import unnamed.PaymentHistoryActionCallback;
+import unnamed.PaymentHistoryAdapter;
+import unnamed.PaymentHistoryCallback;
+import unnamed.PaymentHistoryCoroutine;
+import unnamed.PaymentHistoryResultListener;
+import unnamed.PaymentHistoryStateHandler;
+import unnamed.PaymentViewModel;
+import unnamed.PaymentViewModelFactory;
+import unnamed.PosPreferences;
+import unnamed.SectionDividerDecoration2;
+import unnamed.TransactionHistoryViewModel;
+import unnamed.ValueDispatcher;
+import unnamed.ViewModelOwnerProducer;
+import unnamed.ViewModelStoreGetter;
+import unnamed.ViewUtils;
+import unnamed.WebViewIntentFactory;
+import unnamed.ba;
+import unnamed.bf2;
+import unnamed.bw6;
+import unnamed.ca2;
+import unnamed.kj2;
+import unnamed.ku2;
+import unnamed.mz6;
+import unnamed.nf2;
+import unnamed.pz6;
+import unnamed.q30;
+import unnamed.qj6;
+import unnamed.ug2;
+import unnamed.v5;
+import unnamed.w84;
+import unnamed.ya5;
+
+/**
+ * Payment history list. Its two view models resolve lazily. Results from the device-id and keyword
+ * search screens arrive through fragment result keys.
+ */
+public final class PaymentHistoryFragment extends InjectableFragment {
+    public PaymentViewModelFactory viewModelFactory;
+    public PasscodeManager passcodeHelper;
+    public EpiManager epiManager;
+    public AnalyticsTracker analyticsTracker;
+    public PosPreferences persistentPreferences;
+    public String verificationPath;
+    public String transactionMerchantId;
+    public LayoutBinding binding;
+    public String merchantId;
+    public final String screenName;
+    public final ba transactionViewModel;
+    public final ba paymentViewModel;
+    public final PaymentHistoryCallback onHistoryItemClick;
+    public final PaymentHistoryCallback onFilterClick;
+    public final PaymentHistoryCallback onSearchClick;
+    public final PaymentHistoryActionCallback onRetryClick;
+    public final PaymentHistoryActionCallback onLoadMoreClick;
+    public final v5 activityResultLauncher;
+    public final PaymentHistoryStateHandler onDeviceSearchResult;
+    public final PaymentHistoryStateHandler onKeywordSearchResult;
+    public final ya5 itemAdapter;
+    public final ya5 footerAdapter;
+    public final ya5 headerAdapter;
+    public final ya5 merchantInfo;
+    public final HashSet selectedItems;
+
+    /**
+     * Each ba delegate gets its store, extras and factory producers from one lazily created owner,
+     * so all three see the same owner. Nothing is resolved until getValue is first called.
+     */
+    public PaymentHistoryFragment() {
+        screenName = "payment_history";
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 0);
+        nf2 lazyMode = nf2.NONE;
+        bf2 owner = mz6.a(lazyMode, new LazyInitializer(6, ownerProducer));
+        q30 viewModelClass = w84.a(TransactionHistoryViewModel.class);
+        ViewModelStoreGetter storeProducer = new ViewModelStoreGetter(owner, 2);
+        ViewModelStoreGetter extrasProducer = new ViewModelStoreGetter(owner, 3);
+        DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, owner, 1);
+        transactionViewModel = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ViewModelOwnerProducer ownerProducer2 = new ViewModelOwnerProducer(this, 1);
+        bf2 owner2 = mz6.a(lazyMode, new LazyInitializer(7, ownerProducer2));
+        q30 viewModelClass2 = w84.a(PaymentViewModel.class);
+        ViewModelStoreGetter storeProducer2 = new ViewModelStoreGetter(owner2, 4);
+        ViewModelStoreGetter extrasProducer2 = new ViewModelStoreGetter(owner2, 5);
+        DefaultViewModelFactoryGetter factoryProducer2 = new DefaultViewModelFactoryGetter(this, owner2, 0);
+        paymentViewModel = new ba(viewModelClass2, storeProducer2, factoryProducer2, extrasProducer2);
+        onHistoryItemClick = new PaymentHistoryCallback(this, 0);
+        onFilterClick = new PaymentHistoryCallback(this, 7);
+        onSearchClick = new PaymentHistoryCallback(this, 8);
+        onRetryClick = new PaymentHistoryActionCallback(this, 0);
+        onLoadMoreClick = new PaymentHistoryActionCallback(this, 1);
+        // Registered while the fragment is constructed, before any lifecycle callback runs.
+        activityResultLauncher = registerLauncher(new PaymentHistoryStateHandler(this, 3));
+        onDeviceSearchResult = new PaymentHistoryStateHandler(this, 4);
+        onKeywordSearchResult = new PaymentHistoryStateHandler(this, 5);
+        itemAdapter = new ya5(new PaymentHistoryCallback(this, 1));
+        footerAdapter = new ya5(new PaymentHistoryCallback(this, 2));
+        headerAdapter = new ya5(new PaymentHistoryCallback(this, 5));
+        merchantInfo = new ya5(new PaymentHistoryCallback(this, 6));
+        selectedItems = new HashSet<>();
+    }
+
+    /**
+     * Throws when called before injection has set epiManager.
+     */
+    public final EpiManager getEpiManager() {
+        EpiManager manager = epiManager;
+        if (manager == null) {
+            ca2.h("epiManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    public final PaymentViewModel getPaymentViewModel() {
+        return (PaymentViewModel) paymentViewModel.getValue();
+    }
+
+    @Override
+    public final TransactionHistoryViewModel getLaunchTarget() {
+        return (TransactionHistoryViewModel) transactionViewModel.getValue();
+    }
+
+    /**
+     * Does nothing while merchantInfo has no value or the fragment is detached. The page is the
+     * base url plus verificationPath as an extra path segment. For example, a url ending in /a,
+     * path b and merchant id 7 give .../a/b?transactionMerchantId=7. The query is left out when
+     * the id is null or empty.
+     */
+    public final void openMerchantWebPage() {
+        WebMetaModel webMetaModel = (WebMetaModel) merchantInfo.getValue();
+        if (webMetaModel == null) {
+            return;
+        }
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        Uri.Builder builder = Uri.parse(webMetaModel.url).buildUpon().appendPath(verificationPath);
+        String merchantIdValue = transactionMerchantId;
+        if (!(merchantIdValue == null || merchantIdValue.length() == 0)) {
+            builder.appendQueryParameter("transactionMerchantId", transactionMerchantId);
+        }
+        int launchMode = WebViewActivity.LAUNCH_MODE;
+        Intent intent = WebViewIntentFactory.createIntent(context, builder.toString(), webMetaModel.type,
+                webMetaModel.swipeMode, false, false, 48);
+        startActivity(intent);
+    }
+
+    /**
+     * Nothing is sent when createEventBuilder returns null.
+     */
+    public final void showMessage(String pageEvent, String parameters) {
+        AnalyticsEventBuilder eventBuilder = createEventBuilder(new AnalyticsEvent(pageEvent, 4, parameters));
+        if (eventBuilder != null) {
+            eventBuilder.send();
+        }
+    }
+
+    /**
+     * Both listeners are on the activity's fragment manager with this fragment as lifecycle owner,
+     * so results stop arriving once it is destroyed. Without an activity manager, no listener is
+     * set.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentManager fragmentManager = getActivityFragmentManager();
+        if (fragmentManager != null) {
+            PaymentHistoryResultListener listener = new PaymentHistoryResultListener(this, 0);
+            fragmentManager.setFragmentResultListener("requestSearchDeviceId", this, listener);
+        }
+        FragmentManager fragmentManager2 = getActivityFragmentManager();
+        if (fragmentManager2 != null) {
+            PaymentHistoryResultListener listener2 = new PaymentHistoryResultListener(this, 1);
+            fragmentManager2.setFragmentResultListener("requestSearchKeyword", this, listener2);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        super.onCreateView(inflater, container, savedInstanceState);
+        // Each required child is looked up in order, and i always holds the id being tried. When a
+        // lookup fails, the error therefore names that view.
+        View root = inflater.inflate(com.beltavik.tw.apppos.R.layout.payment_history_fragment, container, false);
+        int i = com.beltavik.tw.apppos.R.id.authenticationText;
+        TextView authenticationText = (TextView) bw6.a(root, com.beltavik.tw.apppos.R.id.authenticationText);
+        if (authenticationText != null) {
+            i = com.beltavik.tw.apppos.R.id.endGuideline;
+            Guideline guideline = (Guideline) bw6.a(root, com.beltavik.tw.apppos.R.id.endGuideline);
+            if (guideline != null) {
+                i = com.beltavik.tw.apppos.R.id.headerView;
+                TopHeaderView topHeaderView = (TopHeaderView) bw6.a(root, com.beltavik.tw.apppos.R.id.headerView);
+                if (topHeaderView != null) {
+                    i = com.beltavik.tw.apppos.R.id.noDataText;
+                    TextView textView = (TextView) bw6.a(root, com.beltavik.tw.apppos.R.id.noDataText);
+                    if (textView != null) {
+                        i = com.beltavik.tw.apppos.R.id.paymentHistoryRecyclerView;
+                        RecyclerView recyclerView = (RecyclerView) bw6.a(root, com.beltavik.tw.apppos.R.id.paymentHistoryRecyclerView);
+                        if (recyclerView != null) {
+                            i = com.beltavik.tw.apppos.R.id.refreshLayout;
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bw6.a(root, com.beltavik.tw.apppos.R.id.refreshLayout);
+                            if (swipeRefreshLayout != null) {
+                                i = com.beltavik.tw.apppos.R.id.startGuideline;
+                                Guideline guideline2 = (Guideline) bw6.a(root, com.beltavik.tw.apppos.R.id.startGuideline);
+                                if (guideline2 != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                                    binding = new LayoutBinding(constraintLayout, authenticationText, topHeaderView, textView,
+                                            recyclerView, swipeRefreshLayout, 14);
+                                    constraintLayout.getClass();
+                                    return constraintLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // History is reloaded on every resume, including returns from the web page and search
+        // screens.
+        getLaunchTarget().repository.reload();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        Context context = getContext();
+        // Without a context the view setup is skipped, but the observers below are still
+        // registered.
+        if (context != null) {
+            LayoutBinding currentBinding = binding;
+            if (currentBinding == null) {
+                ca2.h("binding");
+                throw null;
+            }
+            TopHeaderView headerView = (TopHeaderView) currentBinding.headerView;
+            headerView.titleListener = new PaymentHistoryCallback(this, 3);
+            // The action icon is visible only for an activated merchant account; in every other
+            // case it is gone.
+            boolean isMerchant = getEpiManager().isActivated() && AccountType.MERCHANT == getEpiManager().getAccountType();
+            ((ImageView) headerView.binding.actionIcon).setVisibility(isMerchant ? 0 : 8);
+            RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
+            recyclerView.k0((PaymentHistoryAdapter) itemAdapter.getValue());
+            recyclerView.i(new SectionDividerDecoration2((InflaterContextWrapper) context));
+            TextView authenticationText = (TextView) currentBinding.messageView;
+            String str = getString(com.beltavik.tw.apppos.R.string.pos_verify_now_link);
+            str.getClass();
+            // Description text followed by the underlined link text, with the whole TextView
+            // acting as the click target.
+            SpannableStringBuilder sb = new SpannableStringBuilder();
+            sb.append(getString(com.beltavik.tw.apppos.R.string.pos_trx_history_auth_desc));
+            SpannableString underlined = new SpannableString(str);
+            // The underline spans the full link string, from index 0 to its length.
+            underlined.setSpan(new UnderlineSpan(), 0, str.length(), 0);
+            sb.append(underlined);
+            authenticationText.setText(sb);
+            ViewUtils.setClickAction(authenticationText, new PaymentHistoryCallback(this, 4));
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) currentBinding.refreshLayout;
+            refreshLayout.m(context.getColor(com.beltavik.tw.apppos.R.color.app_background));
+            refreshLayout.L = new PaymentHistoryResultListener(this, 2);
+        }
+        // Observers are bound to the view lifecycle owner, not the fragment's, so they detach when
+        // the view is destroyed and are added again with a new view.
+        kj2 loadState = getLaunchTarget().repository.loadState;
+        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        loadState.e(viewLifecycleOwner, new FunctionObserver(8, new PaymentHistoryStateHandler(this, 0)));
+        kj2 events = getLaunchTarget().events;
+        ug2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        events.e(viewLifecycleOwner2, new FunctionObserver(8, new PaymentHistoryStateHandler(this, 1)));
+        ku2 paymentFlow = getPaymentViewModel().paymentFlow;
+        ug2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        viewLifecycleOwner3.getClass();
+        LiveDataExtensions.observeWithLifecycle(paymentFlow, viewLifecycleOwner3, new PaymentHistoryStateHandler(this, 2));
+        kj2 paymentEvents = getPaymentViewModel().paymentEvents;
+        ug2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        paymentEvents.e(viewLifecycleOwner4, new FunctionObserver(8, new IgnoringCallback(14)));
+        ug2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        viewLifecycleOwner5.getClass();
+        qj6.b(pz6.a(viewLifecycleOwner5), null, null, new PaymentHistoryCoroutine(this, null, 1), 3);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return screenName;
+    }
+}

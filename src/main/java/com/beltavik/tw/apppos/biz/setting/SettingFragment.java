@@ -1,0 +1,216 @@
+package com.beltavik.tw.apppos.biz.setting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+import com.beltavik.tw.apppos.common.scheme.TabScheme;
+
+import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData;
+
+import unnamed.AbsFeatureEntry;
+import unnamed.AppConfigStore;
+import unnamed.EventParams;
+import unnamed.FeatureFlags;
+import unnamed.FeatureHelper;
+import unnamed.FragmentProvider;
+import unnamed.LambdaObserver;
+import unnamed.NavControllerUtils;
+import unnamed.NotificationChannelType;
+import unnamed.NotificationHelper;
+import unnamed.PermissionHelper;
+import unnamed.ScreenNamed;
+import unnamed.SettingAction;
+import unnamed.SettingFragmentBinding;
+import unnamed.SettingHiltFragment;
+import unnamed.SettingMenuCallback;
+import unnamed.SettingViewModel;
+import unnamed.SettingsHost;
+import unnamed.SuspendLambdaDispatch;
+import unnamed.TabSchemeBundle;
+import unnamed.ViewModelFactoryResolver;
+import unnamed.ViewModelStoreDelegate;
+import unnamed.ba;
+import unnamed.bf2;
+import unnamed.ca2;
+import unnamed.kj2;
+import unnamed.mz6;
+import unnamed.nf2;
+import unnamed.o53;
+import unnamed.q30;
+import unnamed.qj6;
+import unnamed.sg6;
+import unnamed.u53;
+import unnamed.ug2;
+import unnamed.v5;
+import unnamed.w43;
+import unnamed.w53;
+import unnamed.w84;
+
+/**
+ * Settings root screen. Back presses never pop normally; they always lead to the bottom
+ * navigation's MENU tab.
+ */
+public final class SettingFragment extends SettingHiltFragment implements ScreenNamed {
+    public FeatureHelper featureHelper;
+    public PasscodeManager passcodeManager;
+    public PermissionHelper permissionHelper;
+    public NotificationHelper notificationHelper;
+    public AppConfigStore posPreferences;
+    public FeatureFlags epiManager;
+    public SettingsHost settingsHost;
+    public SettingFragmentBinding binding;
+    public AppInfoData appInfoData;
+    public final String screenName;
+    public final ba viewModelProvider;
+    public final v5 deviceLauncher;
+    public final v5 languageLauncher;
+    public final SettingAction menuCallback;
+
+    /**
+     * The launchers and the menu callback are built once here, at construction. They exist before
+     * any lifecycle callback can use them.
+     */
+    public SettingFragment() {
+        screenName = "settings";
+        FragmentProvider ownerProducer = new FragmentProvider(10, this);
+        bf2 owner = mz6.a(nf2.NONE, new FragmentProvider(11, ownerProducer));
+        q30 viewModelClass = w84.a(SettingViewModel.class);
+        ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 8);
+        ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 9);
+        ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(17, this, owner);
+        viewModelProvider = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        deviceLauncher = registerResultLauncher(new SettingAction(this, 0));
+        languageLauncher = registerResultLauncher(new SettingAction(this, 3));
+        menuCallback = new SettingAction(this, 4);
+    }
+
+    // Goes back when the bottom navigation is the current entry, otherwise navigates to its menu tab.
+    public final void navigateToMenu() {
+        u53 navController = NavControllerUtils.findNavController(this);
+        if (navController != null) {
+            w43 backStackEntry = navController.b();
+            if (backStackEntry != null) {
+                o53 destination = backStackEntry.L;
+                if (destination != null && destination.L.b == com.beltavik.tw.apppos.R.id.mainBottomNav) {
+                    // The MENU tab is written under key "schemeType" before going back, so the
+                    // entry returned to can read which tab to show.
+                    NavControllerUtils.setSavedStateValue(this, null, "schemeType", TabScheme.MENU);
+                    u53 currentController = NavControllerUtils.findNavController(this);
+                    if (currentController != null) {
+                        currentController.e();
+                        return;
+                    }
+                    // Once the bottom navigation was found as the entry, the method stops even if
+                    // the second lookup finds no controller. The fallback navigation below does
+                    // not run.
+                    return;
+                }
+            }
+        }
+        // Reached when there was no controller, no entry, or the entry was another destination.
+        // The MENU tab then travels in the navigation arguments instead of saved state.
+        u53 currentController = NavControllerUtils.findNavController(this);
+        if (currentController != null) {
+            Bundle bundle = new TabSchemeBundle(TabScheme.MENU).toBundle();
+            w53 optionsBuilder = new w53();
+            optionsBuilder.a = true;
+            optionsBuilder.b = false;
+            optionsBuilder.b(com.beltavik.tw.apppos.R.id.mainBottomNav, false, false);
+            NavControllerUtils.navigateSafely(currentController, com.beltavik.tw.apppos.R.id.mainBottomNav, bundle, optionsBuilder.a(), false, 24);
+        }
+    }
+
+    /**
+     * Never returns null: an unset field ends in throw null, which raises NullPointerException.
+     */
+    public final FeatureFlags getEpiManager() {
+        FeatureFlags epiManager = this.epiManager;
+        if (epiManager == null) {
+            ca2.h("epiManager");
+            throw null;
+        }
+        return epiManager;
+    }
+
+    public final AppConfigStore getPosPreferences() {
+        AppConfigStore posPreferences = this.posPreferences;
+        if (posPreferences == null) {
+            ca2.h("posPreferences");
+            throw null;
+        }
+        return posPreferences;
+    }
+
+    @Override
+    public final SettingViewModel getViewModel() {
+        return (SettingViewModel) viewModelProvider.getValue();
+    }
+
+    /**
+     * sendEvent may yield null. Tracking happens only when an event came back.
+     */
+    public final void showAlert(String alertType, String errorMessage) {
+        AbsFeatureEntry event = sendEvent(new EventParams(alertType, 4, errorMessage));
+        if (event != null) {
+            event.track();
+        }
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        navigateToMenu();
+        return true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        ConstraintLayout root = (binding = SettingFragmentBinding.inflate(inflater, container)).rootLayout;
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        NotificationHelper notificationHelper = this.notificationHelper;
+        if (notificationHelper == null) {
+            ca2.h("notificationHelper");
+            throw null;
+        }
+        // Runs on every view creation, once per NotificationChannelType constant. Adding a
+        // constant adds a channel here without other changes.
+        NotificationChannelType[] channelTypes = NotificationChannelType.values();
+        for (NotificationChannelType channelType : channelTypes) {
+            NotificationHelper.createChannel(notificationHelper, channelType);
+        }
+        SettingFragmentBinding binding = this.binding;
+        if (binding == null) {
+            ca2.h("binding");
+            throw null;
+        }
+        binding.headerView.rightCallback = new SettingMenuCallback(this, 0);
+        kj2 events = getViewModel().events;
+        // Uses the view's lifecycle owner, which is replaced each time the view is recreated, not
+        // the fragment's own lifecycle.
+        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        SettingAction eventAction = new SettingAction(this, 5);
+        events.e(viewLifecycleOwner, new LambdaObserver(17, eventAction));
+        kj2 states = getViewModel().states;
+        ug2 stateLifecycleOwner = getViewLifecycleOwner();
+        SettingAction stateAction = new SettingAction(this, 6);
+        states.e(stateLifecycleOwner, new LambdaObserver(17, stateAction));
+        SettingViewModel viewModel = getViewModel();
+        // Started only after both observers above are registered.
+        qj6.b(sg6.a(viewModel), null, null, new SuspendLambdaDispatch(viewModel, null, 4), 3);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return screenName;
+    }
+}

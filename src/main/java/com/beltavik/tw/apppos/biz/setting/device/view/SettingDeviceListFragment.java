@@ -1,0 +1,129 @@
+package com.beltavik.tw.apppos.biz.setting.device.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+
+import unnamed.BaseViewModel;
+import unnamed.BindingHolder;
+import unnamed.DeviceClickCallback;
+import unnamed.DeviceListAdapter;
+import unnamed.DeviceListCollector;
+import unnamed.DeviceSettings;
+import unnamed.ErrorReporter;
+import unnamed.FragmentProvider;
+import unnamed.IndexedInitializer;
+import unnamed.InsetDividerDecoration;
+import unnamed.ObserverAdapter;
+import unnamed.SettingDeviceFragmentBase;
+import unnamed.SettingDeviceListBinding;
+import unnamed.StateHolderViewModel;
+import unnamed.ViewModelFactoryResolver;
+import unnamed.ViewModelStoreDelegate;
+import unnamed.ba;
+import unnamed.bf2;
+import unnamed.bw6;
+import unnamed.ku2;
+import unnamed.mz6;
+import unnamed.nf2;
+import unnamed.pz6;
+import unnamed.q30;
+import unnamed.qj6;
+import unnamed.ug2;
+import unnamed.w84;
+import unnamed.ya5;
+
+/**
+ * Lists login devices. The binding lives only between onCreateView and onDestroyView.
+ */
+public final class SettingDeviceListFragment extends SettingDeviceFragmentBase implements BindingHolder {
+    public SettingDeviceListBinding binding;
+    public DeviceSettings deviceSettings;
+    public final ba viewModelProvider;
+    public final String screenName;
+    public final ya5 deviceAdapter;
+    public final DeviceClickCallback itemClickCallback;
+
+    public SettingDeviceListFragment() {
+        FragmentProvider ownerProducer = new FragmentProvider(8, this);
+        bf2 owner = mz6.a(nf2.NONE, new FragmentProvider(9, ownerProducer));
+        q30 viewModelClass = w84.a(StateHolderViewModel.class);
+        ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 6);
+        ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 7);
+        ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(16, this, owner);
+        viewModelProvider = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        screenName = "login_device";
+        IndexedInitializer adapterInitializer = new IndexedInitializer(14, this);
+        deviceAdapter = new ya5(adapterInitializer);
+        itemClickCallback = new DeviceClickCallback(this, 1);
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (StateHolderViewModel) viewModelProvider.getValue();
+    }
+
+    @Override
+    public final void reportPushToken() {}
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View root = inflater.inflate(com.beltavik.tw.apppos.R.layout.device_list_fragment, container, false);
+        // missingId always holds the ID being looked up, so the error names the first absent view.
+        // For example, with the header present but no recycler view, the message names
+        // recyclerView.
+        int missingId = com.beltavik.tw.apppos.R.id.headerView;
+        // The header is only checked for presence; it is not kept in the binding.
+        if ((TopHeaderView) bw6.a(root, com.beltavik.tw.apppos.R.id.headerView) != null) {
+            missingId = com.beltavik.tw.apppos.R.id.recyclerView;
+            RecyclerView foundRecyclerView = (RecyclerView) bw6.a(root, com.beltavik.tw.apppos.R.id.recyclerView);
+            if (foundRecyclerView != null) {
+                binding = new SettingDeviceListBinding((ConstraintLayout) root, foundRecyclerView);
+                // Read back through requireBinding right after assignment, so a null binding fails
+                // here rather than later.
+                RecyclerView recyclerView = ((SettingDeviceListBinding) BindingHolder.super.requireBinding()).recyclerView;
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                recyclerView.addItemDecoration(new InsetDividerDecoration(requireContext().getDrawable(com.beltavik.tw.apppos.R.drawable.inset_f5f5f5_1dp)));
+                recyclerView.setAdapter((DeviceListAdapter) deviceAdapter.getValue());
+                ug2 viewLifecycleOwner = getViewLifecycleOwner();
+                // Collection is scoped to the view lifecycle, so it stops with the view, not with
+                // the fragment.
+                qj6.b(pz6.a(viewLifecycleOwner), null, null, new DeviceListCollector(this, null, 1), 3);
+                ku2 deviceListData = ((StateHolderViewModel) viewModelProvider.getValue()).deviceListData;
+                ug2 dataLifecycleOwner = getViewLifecycleOwner();
+                DeviceClickCallback listCallback = new DeviceClickCallback(this, 0);
+                deviceListData.e(dataLifecycleOwner, new ObserverAdapter(13, listCallback));
+                ConstraintLayout rootLayout = ((SettingDeviceListBinding) BindingHolder.super.requireBinding()).rootLayout;
+                return rootLayout;
+            }
+        }
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the destroyed view is not retained. getBindingOrNull returns null until the
+        // next onCreateView.
+        binding = null;
+    }
+
+    @Override
+    public final Object getBindingOrNull() {
+        return binding;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return screenName;
+    }
+}

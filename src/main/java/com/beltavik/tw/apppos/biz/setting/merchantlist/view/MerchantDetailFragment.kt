@@ -1,0 +1,146 @@
+package com.beltavik.tw.apppos.biz.setting.merchantlist.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import databinding.FragmentMerchantDetailBinding
+import delegate.argument
+import epi.EpiInfo
+import manager.EpiManager
+import model.MerchantDetailResponse
+import navigation.findNavControllerOrNull
+import navigation.getNavigationResult
+import navigation.navigateSafely
+import res.R
+import ui.BindingConsumer
+import ui.ScreenNameProvider
+import ui.UiState
+import viewmodel.MerchantDetailViewModel
+import javax.inject.Inject
+
+class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsumer<FragmentMerchantDetailBinding> {
+
+    override var binding: FragmentMerchantDetailBinding? = null
+    private var adapter: MerchantDetailAdapter? = null
+
+    override val screenName: String = "my_request_detail"
+
+    @Inject
+    lateinit var epiManager: EpiManager
+
+    override val viewModel: MerchantDetailViewModel by viewModels()
+
+    private val requestId: String by argument("merchantId")
+
+    private val onItemClick: (MerchantDetailAdapter.MerchantItem) -> Unit = { merchantData ->
+        val navController = findNavControllerOrNull(this)
+        navController?.let {
+            // Null merchant fields are passed as empty strings. If no nav controller is found, the
+            // click does nothing.
+            navigateSafely(
+                it,
+                MerchantDetailFragmentDirections.actionToMerchantInfo(
+                    merchantData.merchant.merchantId ?: "",
+                    merchantData.merchant.name ?: "",
+                    merchantData.merchant.taxId ?: "",
+                    merchantData.merchant.phone ?: "",
+                    merchantData.merchant.address ?: ""
+                )
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag defaults to false, so the first resume does not reload; the first load starts
+        // from the Loading state instead. A reload happens only when a later screen sets
+        // "should_reload_data".
+        if (getNavigationResult(this, "should_reload_data", false)) {
+            viewModel.loadMerchantDetail(requestId)
+        }
+    }
+
+    override fun onBackPressed(): Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // attachToRoot is false because the fragment attaches the returned view itself.
+        binding = FragmentMerchantDetailBinding.inflate(inflater, container, false)
+        return requireBinding().root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearBinding()
+        adapter = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireBinding().recyclerView.adapter = MerchantDetailAdapter(onItemClick)
+        setupBackButton()
+        observeViewModel()
+    }
+
+    private fun setupBackButton() {
+        requireBinding().header.setOnBackClicked {
+            val navController = findNavControllerOrNull(this)
+            navController?.M()
+        }
+    }
+
+    private fun observeViewModel() = viewModel.uiState.observe(viewLifecycleOwner) { state ->
+        when (state) {
+            // The loading state starts the request for the detail
+            is UiState.Loading -> {
+                requireBinding().loadingMask.visibility = View.VISIBLE
+                viewModel.loadMerchantDetail(requestId)
+            }
+
+            is UiState.Error -> {
+                // Errors also leave the mask visible.
+                requireBinding().loadingMask.visibility = View.VISIBLE
+            }
+
+            is MerchantDetailViewModel.DetailLoaded -> {
+                // Null data keeps the loading mask visible, so the screen stays covered until a
+                // merchant arrives.
+                requireBinding().loadingMask.visibility = state.data?.let { View.GONE } ?: run { View.VISIBLE }
+                bindMerchantData(state.data as MerchantDetailResponse.Merchant?)
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun bindMerchantData(merchantData: MerchantDetailResponse.Merchant?) {
+        showMerchantData(merchantData)
+    }
+
+    private fun showMerchantData(merchantData: MerchantDetailResponse.Merchant?) {
+        // Null data leaves the current list as it is.
+        merchantData?.let {
+            // Row order is the merchant row, then each sub-merchant, then the footer.
+            val items = mutableListOf<Any>().apply {
+                add(
+                    MerchantDetailAdapter.MerchantItem(
+                        merchantData,
+                        EpiInfo.MerchantType.GROUP == epiManager.merchantType
+                    )
+                )
+                // Only the sub-merchant at index 0 gets isFirst true; every other one is reset to
+                // false. A null list leaves just the merchant row and the footer.
+                it.subMerchants?.forEachIndexed { index, item ->
+                    item.isFirst = index == 0
+                    add(MerchantDetailAdapter.SubMerchantItem(item))
+                }
+                add(MerchantDetailAdapter.FooterItem(R.string.term_end))
+            }
+            (requireBinding().recyclerView.adapter as? MerchantDetailAdapter)?.submitList(items)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,218 @@
+package com.beltavik.tw.apppos.biz.setting.merchantlist.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+
+import unnamed.AppNavigator;
+import unnamed.CloseableViewModel;
+import unnamed.ComponentHolder;
+import unnamed.CoroutineBuilders;
+import unnamed.DateRangeFilterViewModel;
+import unnamed.DispatchingCallback;
+import unnamed.ErrorHelper;
+import unnamed.FeatureToggle;
+import unnamed.FlowCollectors;
+import unnamed.HiltMerchantListBase;
+import unnamed.KotlinClassRef;
+import unnamed.LazyFactoryKt;
+import unnamed.LazyMode;
+import unnamed.LazyOwnerProducer;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.LifecycleScopes;
+import unnamed.LiveData;
+import unnamed.MerchantListActions;
+import unnamed.MerchantListAdapter;
+import unnamed.MerchantListCallback;
+import unnamed.MerchantListFactoryProducer;
+import unnamed.MerchantListFragmentSupplier;
+import unnamed.MerchantListLifecycleLambda;
+import unnamed.MerchantListLifecycleLambda2;
+import unnamed.MerchantListViewModel;
+import unnamed.NavControllerUtils;
+import unnamed.NonNullSupplier;
+import unnamed.ObservableLiveData;
+import unnamed.ObserverFunctionAdapter;
+import unnamed.ReflectionHelper;
+import unnamed.ScreenNamed;
+import unnamed.TopHeaderScreenBinding;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Merchant list screen. Through NonNullSupplier, requireValue() hands back the binding that
+ * computeValue() returns, so it is only usable between onCreateView and onDestroyView.
+ */
+public final class MerchantListFragment extends HiltMerchantListBase implements NonNullSupplier, ScreenNamed {
+    public TopHeaderScreenBinding binding;
+
+    public FeatureToggle epiManager;
+
+    public MerchantListAdapter adapter;
+
+    public final ComponentHolder viewModel;
+
+    public final String screenName;
+
+    public final MerchantListCallback onMerchantClick;
+
+    public final MerchantListActions onSelectionChanged;
+
+    public final MerchantListActions onSearchChanged;
+
+    public final MerchantListActions onRetry;
+
+    public final ComponentHolder searchViewModel;
+
+    /**
+     * Both view models are resolved lazily. The holders only keep producers for store, factory and
+     * extras, and nothing is created until getValue() is first called.
+     */
+    public MerchantListFragment() {
+        MerchantListFragmentSupplier ownerSupplier = new MerchantListFragmentSupplier(this, 0);
+        LazyMode mode = LazyMode.NONE;
+        LazyValue owner = LazyFactoryKt.lazy(mode, new LazyOwnerProducer(28, ownerSupplier));
+        KotlinClassRef viewModelClass = ReflectionHelper.kotlinClass(MerchantListViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
+        MerchantListFactoryProducer factoryProducer = new MerchantListFactoryProducer(this, owner, 1);
+        viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        screenName = "merchant_list";
+        onMerchantClick = new MerchantListCallback(this, 0);
+        onSelectionChanged = new MerchantListActions(this, 1);
+        onSearchChanged = new MerchantListActions(this, 2);
+        onRetry = new MerchantListActions(this, 3);
+        // The search view model has its own owner lazy and holder, so it resolves separately from
+        // the list view model.
+        MerchantListFragmentSupplier searchOwnerSupplier = new MerchantListFragmentSupplier(this, 1);
+        LazyValue searchOwner = LazyFactoryKt.lazy(mode, new LazyOwnerProducer(29, searchOwnerSupplier));
+        KotlinClassRef searchViewModelClass = ReflectionHelper.kotlinClass(DateRangeFilterViewModel.class);
+        ViewModelStoreProvider searchStoreProducer = new ViewModelStoreProvider(searchOwner, 14);
+        ViewModelStoreProvider searchExtrasProducer = new ViewModelStoreProvider(searchOwner, 15);
+        MerchantListFactoryProducer searchFactoryProducer = new MerchantListFactoryProducer(this, searchOwner, 0);
+        searchViewModel = new ComponentHolder(searchViewModelClass, searchStoreProducer, searchFactoryProducer,
+                searchExtrasProducer);
+    }
+
+    @Override
+    public final CloseableViewModel getViewModel() {
+        return (MerchantListViewModel) viewModel.getValue();
+    }
+
+    public final DateRangeFilterViewModel getSearchViewModel() {
+        return (DateRangeFilterViewModel) searchViewModel.getValue();
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        // Back is always reported as handled, even when no nav controller is found and nothing
+        // navigates.
+        AppNavigator navController = NavControllerUtils.findNavController(this);
+        if (navController != null) {
+            navController.navigateUp();
+        }
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listener is tied to the fragment, not to its view, so it survives view recreation.
+        // When no child manager is available, no listener is set and "requestSearchKeyword"
+        // results are not received.
+        FragmentManager fm = getChildManagerIfAdded();
+        if (fm != null) {
+            fm.setFragmentResultListener("requestSearchKeyword", this, new DispatchingCallback(17, this));
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View root = inflater.inflate(com.beltavik.tw.apppos.R.layout.merchant_list_fragment, container, false);
+        // missingId tracks the view being checked, so the exception names the first required view
+        // that is absent.
+        int missingId = com.beltavik.tw.apppos.R.id.headerView;
+        TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildViewById(root,
+                com.beltavik.tw.apppos.R.id.headerView);
+        if (headerView != null) {
+            missingId = com.beltavik.tw.apppos.R.id.noDataText;
+            TextView noDataText = (TextView) ViewFinder.findChildViewById(root,
+                    com.beltavik.tw.apppos.R.id.noDataText);
+            if (noDataText != null) {
+                missingId = com.beltavik.tw.apppos.R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root,
+                        com.beltavik.tw.apppos.R.id.recyclerView);
+                if (recyclerView != null) {
+                    binding = new TopHeaderScreenBinding((ConstraintLayout) root, headerView, noDataText, recyclerView);
+                    // Reads the binding back through computeValue(). It was assigned just above,
+                    // so it is non-null here.
+                    ConstraintLayout layout = ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).root;
+                    return layout;
+                }
+            }
+        }
+        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops view references so the destroyed view tree is not held. requireValue() fails until
+        // the next onCreateView.
+        binding = null;
+        adapter = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).header.rightCallback = new MerchantListActions(this, 0);
+        // The adapter is started and its feeding coroutine launched before it is stored and
+        // attached to the RecyclerView.
+        MerchantListAdapter merchantAdapter = new MerchantListAdapter(this.onMerchantClick, this.onSelectionChanged,
+                this.onSearchChanged, this.onRetry);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        // Feeds the adapter while the view lifecycle is active
+        CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(lifecycleOwner), null, null,
+                new MerchantListLifecycleLambda(this, merchantAdapter, null), 3);
+        adapter = merchantAdapter;
+        ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).recyclerView.setAdapter(adapter);
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(lifecycleOwner1), null, null,
+                new MerchantListLifecycleLambda2(this, null, 1), 3);
+        // All observers use the view lifecycle owner, so they stop with the view and are
+        // registered afresh, without duplicates, on each onViewCreated.
+        ObservableLiveData filteredEvents = getSearchViewModel().filteredEvents;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        FlowCollectors.collectWithLifecycle(filteredEvents, lifecycleOwner2, new MerchantListCallback(this, 1));
+        LiveData rangeEvents = getSearchViewModel().rangeEventsFrom;
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        MerchantListCallback rangeCallback = new MerchantListCallback(this, 2);
+        rangeEvents.observe(lifecycleOwner3, new ObserverFunctionAdapter(26, rangeCallback));
+        LiveData typeEvents = getSearchViewModel().typeEventsFrom;
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
+        MerchantListCallback typeCallback = new MerchantListCallback(this, 3);
+        typeEvents.observe(lifecycleOwner4, new ObserverFunctionAdapter(26, typeCallback));
+    }
+
+    @Override
+    public final Object computeValue() {
+        // Null before onCreateView and after onDestroyView.
+        return binding;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return screenName;
+    }
+}

@@ -1,0 +1,248 @@
+package com.beltavik.tw.apppos.biz.setting.request.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+
+import unnamed.BaseListFragment;
+import unnamed.BaseViewModel;
+import unnamed.BottomNavState;
+import unnamed.BottomNavStack;
+import unnamed.ClassNames;
+import unnamed.ComponentHolder;
+import unnamed.CoroutineBuilders;
+import unnamed.CorporationStep2Binding2;
+import unnamed.DayRangeParams;
+import unnamed.DetailSource;
+import unnamed.ErrorReporter;
+import unnamed.FeatureFlags;
+import unnamed.FragmentProvider;
+import unnamed.Intrinsics;
+import unnamed.LazyFactoryKt;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.LifecycleScopes;
+import unnamed.LiveData;
+import unnamed.NavController;
+import unnamed.NavControllerUtil;
+import unnamed.NavControllerUtils;
+import unnamed.NavOptions;
+import unnamed.NonNullSupplier;
+import unnamed.ObservableLiveData;
+import unnamed.ObserveHelper;
+import unnamed.ObserverAdapter;
+import unnamed.RequestActionCallback;
+import unnamed.RequestListAdapter;
+import unnamed.RequestListCallback;
+import unnamed.ScreenNamed;
+import unnamed.SettingRequestListCollector;
+import unnamed.SettingRequestListCollector2;
+import unnamed.SpacingDecoration;
+import unnamed.ViewFinder;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelOwnerFactory;
+import unnamed.ViewModelStoreDelegate;
+
+/**
+ * Settings screen listing the user's requests. The view binding lives in binding and is exposed
+ * through computeValue(). It is set only between onCreateView and onDestroyView.
+ */
+public final class SettingRequestListFragment extends BaseListFragment implements NonNullSupplier, ScreenNamed {
+   public final ComponentHolder viewModel$delegate;
+   public final String screenTag;
+   public final RequestListCallback onRequestClick;
+   public final RequestActionCallback onMoreClick;
+   public final ComponentHolder requestViewModel$delegate;
+   public CorporationStep2Binding2 binding;
+   public RequestListAdapter adapter;
+   public FeatureFlags epiManager;
+
+   public SettingRequestListFragment() {
+      super();
+      LazyValue viewModelLazy = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(16, new DetailSource(this, 0)));
+      // LazyMode.NONE means the lazy is not synchronized, so the view model must only be resolved
+      // on the main thread.
+      this.viewModel$delegate = new ComponentHolder(ClassNames.createKotlinClass(ViewModelHolder.class), new ViewModelStoreDelegate(viewModelLazy, 14), new ViewModelOwnerFactory(this, viewModelLazy, 1), new ViewModelStoreDelegate(viewModelLazy, 15));
+
+      this.screenTag = "my_request";
+
+      // Callbacks passed to the request list adapter
+      this.onRequestClick = new RequestListCallback(this, 0);
+      this.onMoreClick = new RequestActionCallback(this, 0);
+
+      // Lazy for request view model
+      LazyValue requestViewModelLazy = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(17, new DetailSource(this, 1)));
+      // This second view model holds the day-range selection. It is created lazily on first
+      // getValue(), which first happens in onViewCreated.
+      this.requestViewModel$delegate = new ComponentHolder(ClassNames.createKotlinClass(DayRangeParams.class), new ViewModelStoreDelegate(requestViewModelLazy, 16), new ViewModelOwnerFactory(this, requestViewModelLazy, 0), new ViewModelStoreDelegate(requestViewModelLazy, 17));
+   }
+
+   @Override
+   public final BaseViewModel getViewModel() {
+      return (ViewModelHolder) this.viewModel$delegate.getValue();
+   }
+
+   public final void navigateBack() {
+      NavController navController = NavControllerUtil.findNavController(this);
+      NavOptions navOptions = NavControllerUtils.DEFAULT_OPTIONS;
+      // Go back to the settings screen if it is on the back stack, otherwise navigate to it
+      try {
+         navController.impl.getBackStackEntry(com.beltavik.tw.apppos.R.id.settingFragment);
+      } catch (IllegalArgumentException e) {
+         BottomNavState state = new BottomNavState();
+         state.loading = true;
+         state.selectedMenuId = com.beltavik.tw.apppos.R.id.mainBottomNav;
+         state.bottomNavVisible = false;
+         state.backEnabled = false;
+         BottomNavStack stack = state.stack;
+         stack.enabled = state.loading;
+         stack.visible = false;
+         stack.configure(state.selectedMenuId, state.bottomNavVisible, state.backEnabled);
+         // The settings screen is not on the back stack, so navigate to it directly with the
+         // configured bottom-navigation options.
+         NavControllerUtils.navigateSafely(navController, com.beltavik.tw.apppos.R.id.settingFragment,
+                 null, stack.build(), false, 26);
+         // Without this return, navigateUp would also run after navigating to settings.
+         return;
+      }
+
+      // This is reached only when a settings back-stack entry exists.
+      navController.navigateUp();
+   }
+
+   @Override
+   public final boolean onBackPressed() {
+      this.navigateBack();
+      // The back press is always reported as handled, after navigating.
+      return true;
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      super.onCreateView(inflater, container, savedInstanceState);
+      View view = inflater.inflate(com.beltavik.tw.apppos.R.layout.request_list_fragment, container, false);
+
+      int id = com.beltavik.tw.apppos.R.id.headerView;
+      TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.headerView);
+
+      // Each lookup updates id before trying the next view, so the error report names the first
+      // required view that is missing.
+      if (headerView != null) {
+         id = com.beltavik.tw.apppos.R.id.noDataText;
+         TextView noDataText = (TextView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.noDataText);
+
+         if (noDataText != null) {
+            id = com.beltavik.tw.apppos.R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.recyclerView);
+
+            if (recyclerView != null) {
+               this.binding = new CorporationStep2Binding2((ConstraintLayout) view, headerView,
+                       noDataText, recyclerView);
+
+               // Reads back the binding just assigned above, through the same accessor the rest of
+               // the class uses.
+               ConstraintLayout root = ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).rootLayout;
+               return root;
+            }
+         }
+      }
+
+      // Reports the missing view and returns no view instead of throwing.
+      ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      return null;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Clearing these releases the view hierarchy and adapter once the view is gone. Both are
+      // rebuilt in the next onCreateView/onViewCreated.
+      this.binding = null;
+      this.adapter = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+
+      ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).topHeaderView.rightCallback = new RequestActionCallback(this, 1);
+
+      FeatureFlags featureFlags = this.epiManager;
+      // epiManager must be assigned before the view is created, or this throws.
+      if (featureFlags == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("epiManager");
+         throw null;
+      }
+
+      // The help title is shown only when the flag is on and the fragment still has a context.
+      if (featureFlags.isEnabled()) {
+         Context context = this.getContext();
+         if (context != null) {
+            TopHeaderView headerView = ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).topHeaderView;
+            String title = context.getString(com.beltavik.tw.apppos.R.string.pos_request_help_btn);
+            headerView.setTitle(title);
+            ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).topHeaderView.setTitleClickListener(new RequestActionCallback(this, 2));
+         }
+      }
+
+      RequestListAdapter requestListAdapter = new RequestListAdapter(this.onRequestClick, this.onMoreClick);
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      // The collector is scoped to the view lifecycle, so it is cancelled when the view is
+      // destroyed. It receives the adapter instance directly rather than reading the field.
+      CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(owner),
+              null, null,
+              new SettingRequestListCollector(this, requestListAdapter, null), 3);
+      this.adapter = requestListAdapter;
+      RecyclerView recyclerView = ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).recyclerView;
+      Resources res = this.requireContext().getResources();
+      float divider = res.getDimension(com.beltavik.tw.apppos.R.dimen.default_divider_height);
+      float sideSpace=res.getDimension(com.beltavik.tw.apppos.R.dimen.common_side_space);
+      int color = this.requireContext().getColor(com.beltavik.tw.apppos.R.color.app_efefef);
+      SpacingDecoration decoration = new SpacingDecoration(divider, sideSpace,
+              color, 24);
+
+      recyclerView.addItemDecoration(decoration);
+      // The field was assigned above, so this attaches the same adapter the collector feeds.
+      recyclerView.setAdapter(this.adapter);
+
+      LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+      CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2),
+              null, null,
+              new SettingRequestListCollector2(this, null, 1), 3);
+
+      DayRangeParams requestDayRangeViewModel = (DayRangeParams) this.requestViewModel$delegate.getValue();
+      ObservableLiveData rs = requestDayRangeViewModel.rangeSelected;
+      LifecycleOwner owner2 = this.getViewLifecycleOwner();
+      // Observers are tied to the view lifecycle owner, so they are removed on view destruction
+      // and do not pile up across view recreations.
+      ObserveHelper.observe(rs, owner2,
+              new RequestListCallback(this, 1));
+
+      LiveData cd = requestDayRangeViewModel.rangeCleared;
+      LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
+      RequestListCallback callback = new RequestListCallback(this, 2);
+
+      cd.observe(viewLifecycleOwner4, new ObserverAdapter(14, callback));
+   }
+
+   @Override
+   public final Object computeValue() {
+      return this.binding;
+   }
+
+   @Override
+   public final String getScreenName() {
+      // Returns the fixed tag "my_request".
+      return this.screenTag;
+   }
+}

@@ -1,0 +1,41 @@
+package com.beltavik.tw.apppos.biz.setting.request.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import ra.BaseViewModel
+import ra.UiState
+import sd.RequestDetailContent
+import td.RetrieveMyRequestDetailUseCase
+import z9.ApiException
+
+class RequestDetailViewModel(private val retrieveMyRequestDetailUseCase: RetrieveMyRequestDetailUseCase) :
+    BaseViewModel() {
+
+    private val mutableDetail = MutableLiveData<UiState<RequestDetailContent>>(UiState.Idle)
+    val detail: LiveData<UiState<RequestDetailContent>> = mutableDetail
+
+    fun fetchDetail(detailId: String) {
+        launchInScope(viewModelScope) {
+            execute {
+                try {
+                    // postValue keeps only the latest pending value, so Loading may never reach
+                    // observers if the result is posted first.
+                    mutableDetail.postValue(UiState.Loading)
+                    val response = retrieveMyRequestDetailUseCase.retrieve(detailId)
+                    mutableDetail.postValue(DetailErrorState(RequestDetailContent.Default.map(response)))
+                } catch (e: ApiException) {
+                    // Publish an empty state before passing the failure on
+                    mutableDetail.postValue(DetailErrorState(null))
+                    // Rethrown so execute still receives the failure.
+                    throw e
+                }
+            }
+        }
+    }
+
+    /**
+     * Content is null when the fetch failed.
+     */
+    class DetailErrorState(content: RequestDetailContent?) : UiState.Error(content)
+}

@@ -1,0 +1,55 @@
+package com.beltavik.tw.apppos.common.push;
+
+import unnamed.Intrinsics;
+import unnamed.JsonClass;
+import unnamed.NotificationType2;
+import unnamed.PushMessage;
+
+/**
+ * Push payload for arc limit warnings. The generated adapter requires pushType; arcLimitUsage may
+ * be null.
+ */
+@JsonClass(generateAdapter = true)
+public final class ArcLimitWarningMessage extends PushMessage {
+
+    public final String arcLimitUsage;
+    public final NotificationType2 pushType;
+
+    public ArcLimitWarningMessage(NotificationType2 pushType, String arcLimitUsage) {
+        this.pushType = pushType;
+        this.arcLimitUsage = arcLimitUsage;
+    }
+
+    @Override
+    public final NotificationType2 getPushType() {
+        return this.pushType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ArcLimitWarningMessage) {
+                ArcLimitWarningMessage other = (ArcLimitWarningMessage) obj;
+                if (this.pushType == other.pushType && Intrinsics.areEqual(this.arcLimitUsage, other.arcLimitUsage)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Result is 31·hash(pushType) + hash(arcLimitUsage), and a null usage counts as 0. For
+        // example, a null usage gives exactly 31·hash(pushType).
+        int result = this.pushType.hashCode() * 31;
+        String str = this.arcLimitUsage;
+        return (result + (str == null ? 0 : str.hashCode()));
+    }
+
+    @Override
+    public final String toString() {
+        return "ArcLimitWarningMessage(pushType=" + this.pushType + ", arcLimitUsage=" + this.arcLimitUsage + ")";
+    }
+}

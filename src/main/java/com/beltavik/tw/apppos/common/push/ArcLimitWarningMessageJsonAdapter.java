@@ -1,0 +1,87 @@
+package com.beltavik.tw.apppos.common.push;
+
+import unnamed.EmptySets;
+import unnamed.ValueDispatcher;
+import unnamed.JsonReaderOptions;
+import unnamed.NotificationType2;
+import unnamed.JsonReader;
+import unnamed.ErrorMapper;
+import unnamed.EntryRegistry;
+import unnamed.JsonWriter;
+import unnamed.Annotations;
+import unnamed.Intrinsics;
+import unnamed.JsonAdapter;
+
+/**
+ * Reads and writes ArcLimitWarningMessage. Unknown keys are skipped, and a repeated key keeps the
+ * last value read.
+ */
+public final class ArcLimitWarningMessageJsonAdapter extends JsonAdapter {
+    public final JsonAdapter arcLimitUsageAdapter;
+    public final JsonReaderOptions options;
+    public final JsonAdapter pushTypeAdapter;
+
+    public ArcLimitWarningMessageJsonAdapter(EntryRegistry moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReaderOptions.of("pushType", "arcLimitUsage");
+        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Annotations.NONE, "pushType");
+        this.arcLimitUsageAdapter = moshi.adapter(String.class, Annotations.NONE, "arcLimitUsage");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        NotificationType2 str = null;
+        String str2 = null;
+        while (reader.hasNext()) {
+            // selectName gives the key's index in options ("pushType" 0, "arcLimitUsage" 1), or -1
+            // for any other key. Reordering options changes which branch handles a field.
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName == 1) {
+                        str2 = (String) this.arcLimitUsageAdapter.fromJson(reader);
+                    }
+                } else {
+                    str = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
+                    if (str == null) {
+                        // An explicit JSON null for pushType fails here at once. A missing
+                        // pushType fails only after the object has been read.
+                        throw EmptySets.unexpectedNull("pushType", "pushType", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (str != null) {
+            return new ArcLimitWarningMessage(str, str2);
+        }
+        throw EmptySets.missingProperty("pushType", "pushType", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        ArcLimitWarningMessage value_ = (ArcLimitWarningMessage) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value_ != null) {
+            writer.beginObject();
+            writer.name("pushType");
+            this.pushTypeAdapter.toJson(writer, value_.pushType);
+            writer.name("arcLimitUsage");
+            this.arcLimitUsageAdapter.toJson(writer, value_.arcLimitUsage);
+            writer.endObject();
+            return;
+        }
+        // A null message is refused instead of being written as JSON null.
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorMapper.adapterName(44, "GeneratedJsonAdapter(ArcLimitWarningMessage)");
+    }
+}

@@ -1,0 +1,47 @@
+package com.beltavik.tw.apppos.common.push;
+
+import unnamed.NotificationType2;
+import unnamed.PushMessage;
+import unnamed.JsonClass;
+
+/**
+ * Push payload carrying only its type. Two messages are equal exactly when their pushType
+ * constants are the same.
+ */
+@JsonClass(generateAdapter = true)
+public final class NotificationPushMessage extends PushMessage {
+    public final NotificationType2 pushType;
+
+    public NotificationPushMessage(NotificationType2 pushType) {
+        this.pushType = pushType;
+    }
+
+    @Override
+    public final NotificationType2 getPushType() {
+        return this.pushType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof NotificationPushMessage) {
+                NotificationPushMessage other = (NotificationPushMessage) obj;
+                if (this.pushType == other.pushType) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.pushType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationPushMessage(pushType=" + this.pushType + ")";
+    }
+}

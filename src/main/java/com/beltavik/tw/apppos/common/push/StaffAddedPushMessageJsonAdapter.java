@@ -1,0 +1,85 @@
+package com.beltavik.tw.apppos.common.push;
+
+import unnamed.EmptySets;
+import unnamed.ValueDispatcher;
+import unnamed.JsonReaderOptions;
+import unnamed.NotificationType2;
+import unnamed.JsonReader;
+import unnamed.ErrorMapper;
+import unnamed.EntryRegistry;
+import unnamed.JsonWriter;
+import unnamed.Annotations;
+import unnamed.Intrinsics;
+import unnamed.JsonAdapter;
+
+/**
+ * Same contract as the other push adapters: pushType is required and non-null, staffId is
+ * optional, and unknown keys are skipped.
+ */
+public final class StaffAddedPushMessageJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options = JsonReaderOptions.of("pushType", "staffId");
+    public final JsonAdapter pushTypeAdapter;
+    public final JsonAdapter staffIdAdapter;
+
+    public StaffAddedPushMessageJsonAdapter(EntryRegistry moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Annotations.NONE, "pushType");
+        this.staffIdAdapter = moshi.adapter(String.class, Annotations.NONE, "staffId");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        NotificationType2 str = null;
+        String str2 = null;
+        while (reader.hasNext()) {
+            // 0 is "pushType", 1 is "staffId", and -1 is any other key. A repeated key keeps the
+            // last value read.
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName == 1) {
+                        str2 = (String) this.staffIdAdapter.fromJson(reader);
+                    }
+                } else {
+                    str = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
+                    if (str == null) {
+                        throw EmptySets.unexpectedNull("pushType", "pushType", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (str != null) {
+            return new StaffAddedPushMessage(str, str2);
+        }
+        // The object had no "pushType" key at all, e.g. {"staffId":"s1"}.
+        throw EmptySets.missingProperty("pushType", "pushType", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        StaffAddedPushMessage value_ = (StaffAddedPushMessage) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value_ != null) {
+            writer.beginObject();
+            writer.name("pushType");
+            this.pushTypeAdapter.toJson(writer, value_.pushType);
+            writer.name("staffId");
+            this.staffIdAdapter.toJson(writer, value_.staffId);
+            writer.endObject();
+            return;
+        }
+        // A null message is refused instead of being written as JSON null.
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorMapper.adapterName(43, "GeneratedJsonAdapter(StaffAddedPushMessage)");
+    }
+}

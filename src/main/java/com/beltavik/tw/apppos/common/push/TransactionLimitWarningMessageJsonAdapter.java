@@ -1,0 +1,87 @@
+package com.beltavik.tw.apppos.common.push;
+
+import unnamed.EmptySets;
+import unnamed.ValueDispatcher;
+import unnamed.JsonReaderOptions;
+import unnamed.NotificationType2;
+import unnamed.JsonReader;
+import unnamed.ErrorMapper;
+import unnamed.EntryRegistry;
+import unnamed.JsonWriter;
+import unnamed.Annotations;
+import unnamed.Intrinsics;
+import unnamed.JsonAdapter;
+
+/**
+ * Maps TransactionLimitWarningMessage to JSON objects with "pushType" and "transactionLimitUsage"
+ * keys. Other keys are read past and dropped.
+ */
+public final class TransactionLimitWarningMessageJsonAdapter extends JsonAdapter {
+    public final JsonReaderOptions options;
+    public final JsonAdapter pushTypeAdapter;
+    public final JsonAdapter transactionLimitUsageAdapter;
+
+    public TransactionLimitWarningMessageJsonAdapter(EntryRegistry moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReaderOptions.of("pushType", "transactionLimitUsage");
+        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Annotations.NONE, "pushType");
+        this.transactionLimitUsageAdapter = moshi.adapter(String.class, Annotations.NONE, "transactionLimitUsage");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        NotificationType2 str = null;
+        String str2 = null;
+        while (reader.hasNext()) {
+            // Index 0 is "pushType" and 1 is "transactionLimitUsage". A duplicate key overwrites
+            // the earlier value.
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName == 1) {
+                        str2 = (String) this.transactionLimitUsageAdapter.fromJson(reader);
+                    }
+                } else {
+                    str = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
+                    if (str == null) {
+                        // A JSON null for pushType fails on the spot and names the field. An
+                        // omitted pushType fails only once the object is fully read.
+                        throw EmptySets.unexpectedNull("pushType", "pushType", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (str != null) {
+            return new TransactionLimitWarningMessage(str, str2);
+        }
+        throw EmptySets.missingProperty("pushType", "pushType", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        TransactionLimitWarningMessage value_ = (TransactionLimitWarningMessage) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value_ != null) {
+            writer.beginObject();
+            writer.name("pushType");
+            this.pushTypeAdapter.toJson(writer, value_.pushType);
+            writer.name("transactionLimitUsage");
+            this.transactionLimitUsageAdapter.toJson(writer, value_.transactionLimitUsage);
+            writer.endObject();
+            return;
+        }
+        // Null messages are not written; wrap this adapter with nullSafe() for that.
+        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorMapper.adapterName(52, "GeneratedJsonAdapter(TransactionLimitWarningMessage)");
+    }
+}

@@ -1,0 +1,108 @@
+package com.beltavik.tw.apppos.common.push;
+
+import unnamed.EmptyAnnotationSet;
+import unnamed.EmptySets;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+import unnamed.NotificationType2;
+import unnamed.ValueDispatcher;
+
+/**
+ * Reads and writes a TransactionPushMessage as a JSON object with the keys pushType,
+ * transactionId, oneTimeKey and paymentRequest.
+ */
+public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
+   public final JsonReaderOptions options;
+   public final JsonAdapter pushTypeAdapter;
+   public final JsonAdapter stringAdapter;
+
+   @Override
+   public final String toString() {
+      return ErrorMapper.buildString(44, "GeneratedJsonAdapter(TransactionPushMessage)");
+   }
+
+   public TransactionPushMessageJsonAdapter(EntryRegistry entryRegistry) {
+      super();
+      // The order of these names fixes the index that selectName returns, so it must match the
+      // case numbers in fromJson.
+      this.options = JsonReaderOptions.of("pushType", "transactionId", "oneTimeKey", "paymentRequest");
+      Class<NotificationType2> pushTypeClass = NotificationType2.class;
+      EmptyAnnotationSet noAnnotations = EmptyAnnotationSet.INSTANCE;
+      this.pushTypeAdapter = entryRegistry.adapter(pushTypeClass, noAnnotations, "pushType");
+      // This one String adapter also serves oneTimeKey and paymentRequest.
+      this.stringAdapter = entryRegistry.adapter(String.class, noAnnotations, "transactionId");
+   }
+
+   @Override
+   public final Object fromJson(JsonReader jsonReader) {
+      jsonReader.beginObject();
+      NotificationType2 pushType = null;
+      String transactionId = null;
+      String oneTimeKey = null;
+      String paymentRequest = null;
+
+      // If a key repeats, its last value wins.
+      while (jsonReader.hasNext()) {
+         switch (jsonReader.selectName(this.options)) {
+            case -1:
+               // Unknown keys are dropped, name and value both, so new server fields do not break
+               // parsing.
+               jsonReader.skipName();
+               jsonReader.skipValue();
+               break;
+            case 0:
+               pushType = (NotificationType2) this.pushTypeAdapter.fromJson(jsonReader);
+               // An explicit JSON null for pushType fails here. A missing pushType fails after the
+               // loop, so the two cases give different errors.
+               if (pushType == null) {
+                  throw EmptySets.unexpectedNull("pushType", "pushType", jsonReader);
+               }
+               break;
+            case 1:
+               JsonAdapter adapter = this.stringAdapter;
+               transactionId = (String) adapter.fromJson(jsonReader);
+               break;
+            case 2:
+               adapter = this.stringAdapter;
+               oneTimeKey = (String) adapter.fromJson(jsonReader);
+               break;
+            case 3:
+               adapter = this.stringAdapter;
+               paymentRequest = (String) adapter.fromJson(jsonReader);
+         }
+      }
+
+      jsonReader.endObject();
+      // pushType is the only required key. The three strings stay null when they are absent.
+      if (pushType == null) {
+         throw EmptySets.missingProperty("pushType", "pushType", jsonReader);
+      } else {
+         return new TransactionPushMessage(pushType, transactionId, oneTimeKey, paymentRequest);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter jsonWriter, Object object) {
+      if (object != null) {
+         TransactionPushMessage message = (TransactionPushMessage) object;
+         // All four names are always written, and null string values are passed on to the adapter.
+         jsonWriter.beginObject();
+         jsonWriter.name("pushType");
+         this.pushTypeAdapter.toJson(jsonWriter, message.pushType);
+         jsonWriter.name("transactionId");
+         this.stringAdapter.toJson(jsonWriter, message.transactionId);
+         jsonWriter.name("oneTimeKey");
+         this.stringAdapter.toJson(jsonWriter, message.oneTimeKey);
+         jsonWriter.name("paymentRequest");
+         this.stringAdapter.toJson(jsonWriter, message.paymentRequest);
+         jsonWriter.endObject();
+      } else {
+         // A null message itself is rejected rather than written as JSON null.
+         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package com.beltavik.tw.apppos.common.scheme;
+
+import unnamed.EnumEntries;
+import unnamed.TabSchemeCompanion;
+import unnamed.TypefaceHelper;
+
+public enum TabScheme {
+   HOME,
+   SETTLEMENT,
+   REPORT,
+   MENU,
+   NONE;
+
+   /**
+    * Built from values(), so it follows declaration order. Reordering the constants changes this
+    * order and the ordinals.
+    */
+   private static final EnumEntries entries = TypefaceHelper.entriesOf(values());
+   public static final TabSchemeCompanion Companion = new TabSchemeCompanion();
+
+   public static EnumEntries getEntries() {
+      return entries;
+   }
+}

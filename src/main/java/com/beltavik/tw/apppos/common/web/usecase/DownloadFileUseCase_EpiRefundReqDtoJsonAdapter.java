@@ -1,0 +1,112 @@
+package com.beltavik.tw.apppos.common.web.usecase;
+
+import unnamed.Annotations;
+import unnamed.EmptySets;
+import unnamed.EntryRegistry;
+import unnamed.ErrorMapper;
+import unnamed.ErrorReporter;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonReaderOptions;
+import unnamed.JsonWriter;
+
+public final class DownloadFileUseCase_EpiRefundReqDtoJsonAdapter extends JsonAdapter {
+    /**
+     * The order of these names sets the index selectName returns: 0 is merchantId, 1 is
+     * transactionDate and 2 is amount. Reordering them changes which field each branch below
+     * fills.
+     */
+    public final JsonReaderOptions options = JsonReaderOptions.of("merchantId", "transactionDate", "amount");
+    public final JsonAdapter stringAdapter;
+
+    public DownloadFileUseCase_EpiRefundReqDtoJsonAdapter(EntryRegistry moshi) {
+        super();
+        moshi.getClass();
+        // One String adapter serves all three fields, because all three are strings.
+        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "merchantId");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        reader.getClass();
+        reader.beginObject();
+        String merchantId = null;
+        String transactionDate = null;
+        String amount = null;
+
+        while (reader.hasNext()) {
+            // An index of -1 means the name matched none of the options. That name and its value
+            // are skipped, so extra fields in the payload do not fail parsing.
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                JsonAdapter stringAdapter = this.stringAdapter;
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            continue;
+                        }
+                        // An explicit JSON null is rejected as soon as it is read. A field that is
+                        // simply absent is reported after the object closes.
+                        amount = (String) stringAdapter.fromJson(reader);
+                        if (amount == null) {
+                            throw EmptySets.unexpectedNull("amount", "amount", reader);
+                        }
+                    } else {
+                        transactionDate = (String) stringAdapter.fromJson(reader);
+                        if (transactionDate == null) {
+                            throw EmptySets.unexpectedNull("transactionDate", "transactionDate", reader);
+                        }
+                    }
+                } else {
+                    merchantId = (String) stringAdapter.fromJson(reader);
+                    if (merchantId == null) {
+                        throw EmptySets.unexpectedNull("merchantId", "merchantId", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // A field never seen ends up here. The fields are checked in the order merchantId,
+        // transactionDate, amount, so only the first missing one is reported.
+        if (merchantId == null) {
+            throw EmptySets.missingProperty("merchantId", "merchantId", reader);
+        } else if (transactionDate == null) {
+            throw EmptySets.missingProperty("transactionDate", "transactionDate", reader);
+        } else if (amount != null) {
+            return new DownloadFileUseCase$EpiRefundReqDto(merchantId, transactionDate, amount);
+        } else {
+            throw EmptySets.missingProperty("amount", "amount", reader);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        DownloadFileUseCase$EpiRefundReqDto dto = (DownloadFileUseCase$EpiRefundReqDto) obj;
+        writer.getClass();
+        if (dto != null) {
+            writer.beginObject();
+            writer.name("merchantId");
+            String merchantId = dto.merchantId;
+            JsonAdapter stringAdapter = this.stringAdapter;
+            stringAdapter.toJson(writer, merchantId);
+            writer.name("transactionDate");
+            stringAdapter.toJson(writer, dto.transactionDate);
+            writer.name("amount");
+            stringAdapter.toJson(writer, dto.amount);
+            writer.endObject();
+            return;
+        }
+        // A null value is not written as JSON null. It throws, and callers that need null output
+        // must wrap the adapter with nullSafe.
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 57 is the length of the literal: 21 + 19 + 1 + 15 + 1.
+        return ErrorMapper.buildString(57, "GeneratedJsonAdapter(DownloadFileUseCase.EpiRefundReqDto)");
+    }
+}

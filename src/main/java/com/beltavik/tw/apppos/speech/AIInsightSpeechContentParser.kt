@@ -1,0 +1,17 @@
+package com.beltavik.tw.apppos.speech
+
+import unnamed.zc2
+
+class AIInsightSpeechContentParser {
+    /**
+     * Lists are untyped and all fields nullable, so callers check both before use.
+     */
+    @zc2(generateAdapter = true)
+    data class Payload(
+        val content: kotlin.collections.List<*>? = null,
+        val date: kotlin.String? = null,
+        val weeklyContent: kotlin.collections.List<*>? = null,
+        val monthlyContent: kotlin.collections.List<*>? = null,
+        val monthlyReportUpdatedDate: kotlin.String? = null
+    )
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals COMPANY 0, CEO_HOME 1 and SHOP 2, so reordering changes
+ * them.
+ */
+public enum AccountKind {
+    COMPANY,
+    CEO_HOME,
+    SHOP;
+
+    private static final w01 $ENTRIES = new EntriesListImpl(values());
+    public static final AccountKindCompanion Companion = new AccountKindCompanion();
+
+    AccountKind() {
+    }
+}

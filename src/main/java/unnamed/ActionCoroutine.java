@@ -1,0 +1,116 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One suspend lambda with two bodies chosen by variant: 0 works on a CityListViewModel, 1 on a
+ * ReportViewModel.
+ */
+public final class ActionCoroutine extends SuspendLambdaBase implements Function2 {
+    public Object scope;
+    public final boolean flag;
+    public final int variant;
+    public final LoadingViewModel target;
+    public final String primaryText;
+    public final String secondaryText;
+
+    public ActionCoroutine(boolean flag, CityListViewModel cityListViewModel, String localText, String apiCode, hc0 continuation) {
+        super(2, continuation);
+        this.variant = 0;
+        this.flag = flag;
+        this.target = cityListViewModel;
+        this.primaryText = localText;
+        this.secondaryText = apiCode;
+    }
+
+    public ActionCoroutine(ReportViewModel reportViewModel, boolean flag, String name, String tag, hc0 continuation) {
+        super(2, continuation);
+        this.variant = 1;
+        this.target = reportViewModel;
+        this.flag = flag;
+        this.primaryText = name;
+        this.secondaryText = tag;
+    }
+
+    @Override
+    public final hc0 create(Object value, hc0 continuation) {
+        String apiCode = this.secondaryText;
+        String localText = this.primaryText;
+        boolean flag = this.flag;
+        LoadingViewModel target = this.target;
+        switch (this.variant) {
+            case 0: {
+                ActionCoroutine cityDataCoroutine = new ActionCoroutine(flag, (CityListViewModel) target, localText, apiCode, continuation);
+                cityDataCoroutine.scope = value;
+                return cityDataCoroutine;
+            }
+            default: {
+                ActionCoroutine settlementDataCoroutine = new ActionCoroutine((ReportViewModel) target, flag, localText, apiCode, continuation);
+                settlementDataCoroutine.scope = value;
+                return settlementDataCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body always runs on a new instance from create, never on this one, so scope is set
+        // before invokeSuspend reads it.
+        switch (this.variant) {
+            case 0:
+                ZcProvider coroutineScope = (ZcProvider) obj;
+                hc0 continuation = (hc0) obj2;
+                ((ActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(wm5.a);
+                return wm5.a;
+            default:
+                ZcProvider coroutineScope2 = (ZcProvider) obj;
+                hc0 continuation2 = (hc0) obj2;
+                ((ActionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(wm5.a);
+                return wm5.a;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String secondaryText = this.secondaryText;
+        String primaryText = this.primaryText;
+        boolean flag = this.flag;
+        LoadingViewModel target = this.target;
+        switch (this.variant) {
+            case 0: {
+                CityListViewModel cityListViewModel = (CityListViewModel) target;
+                ZcProvider coroutineScope = (ZcProvider) this.scope;
+                BasePayload.suspendedMarker();
+                ResultUtils.checkResult(result);
+                // The first job starts only when flag is set. The second always starts and also
+                // receives flag. Both launch in the same scope and are not ordered against each
+                // other.
+                if (flag) {
+                    CoroutineBuilders.launchDefault(coroutineScope, null, null, new ErrorHandlingBlock(cityListViewModel, primaryText, null, 8), 3);
+                }
+                CoroutineBuilders.launchDefault(coroutineScope, null, null, new AccountBankInfoLoader(flag, cityListViewModel, secondaryText, null), 3);
+                return wm5.a;
+            }
+            default: {
+                ZcProvider coroutineScope = (ZcProvider) this.scope;
+                BasePayload.suspendedMarker();
+                ResultUtils.checkResult(result);
+                ReportViewModel reportViewModel = (ReportViewModel) target;
+                // State is cleared and loading starts before any job is launched.
+                reportViewModel.clearState();
+                reportViewModel.startLoading();
+                ReportErrorHandler errorHandler = new ReportErrorHandler(reportViewModel, flag);
+                FeatureToggle featureToggle = reportViewModel.scope;
+                // The first load runs only for merchant accounts or when the toggle is off. Its
+                // job is combined with errorHandler, so its failures go to ReportErrorHandler
+                // along with flag.
+                if (featureToggle.getAccountType() == AccountType.MERCHANT || !featureToggle.isEnabled()) {
+                    CoroutineBuilders.launchDefault(coroutineScope, JobUtilsKt.createJobHandle().combinedWith(errorHandler), null, new NearByMerchantLambda(reportViewModel, primaryText, secondaryText, null), 2);
+                }
+                // The report data load always runs, and it runs without that error handler.
+                CoroutineBuilders.launchDefault(coroutineScope, null, null, new ReportDataLoader(reportViewModel, null), 3);
+                return wm5.a;
+            }
+        }
+    }
+}

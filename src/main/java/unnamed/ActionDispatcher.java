@@ -1,0 +1,657 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.text.Editable;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
+import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
+import com.beltavik.tw.apppos.biz.crop.ImageViewerFragment;
+import com.beltavik.tw.apppos.biz.main.MainActivity;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationCompleteFragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationGuideFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
+import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves many no-argument callbacks. The kind field picks the branch of invoke, and
+ * target and argument are cast to the types that branch expects. A kind paired with the wrong
+ * objects fails with ClassCastException only when invoked.
+ */
+public final class ActionDispatcher implements gn1 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    // Only the navigator and the fragment are kept; the entry and the store are not used.
+    public ActionDispatcher(ScreenEntry entry, ScreenNavigator navigator, ScreenStore store, Fragment fragment) {
+        kind = 9;
+        target = navigator;
+        argument = fragment;
+    }
+
+    /**
+     * Most branches return wm5.a. Kind 22 returns the job started by launchIn, and kind 7 returns
+     * null after og1.noWhenBranchMatched() for a mapped status outside 1..10.
+     */
+    @Override public final Object invoke() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                AccountBankEditFragment accountbankeditfragment = (AccountBankEditFragment) target;
+                AccountBankEditBinding binding = (AccountBankEditBinding) argument;
+                // The popup is built once and cached in progressDialog, so later clicks reuse it.
+                // With no context the field stays null and the next click tries again.
+                if (accountbankeditfragment.progressDialog == null) {
+                    TextView anchor = binding.accountTypeText;
+                    Context ctx = accountbankeditfragment.getContext();
+                    ListPopup popupWindow = null;
+                    if (ctx != null) {
+                        ArrayList<String> listItems = new ArrayList<>();
+                        // Titles are string resource ids resolved in order, so popup row i matches
+                        // ACCOUNT_TYPE_TITLES index i.
+                        for (Number item : AccountBankEditFragment.ACCOUNT_TYPE_TITLES) {
+                            String itemString = ctx.getString(item.intValue());
+                            listItems.add(itemString);
+                        }
+                        popupWindow = ViewUtils.createListPopup(anchor, listItems, new PopupItemCallback(accountbankeditfragment, 4));
+                    }
+                    accountbankeditfragment.progressDialog = popupWindow;
+                }
+                ListPopup popup = accountbankeditfragment.progressDialog;
+                if (popup != null) {
+                    popup.show();
+                }
+                return wm5.a;
+            }
+            case 1: {
+                AlertDialogFragment alertdialogfragment = (AlertDialogFragment) target;
+                AlertDialogFragmentArgs alertdialogfragmentargs = (AlertDialogFragmentArgs) argument;
+                String str = alertdialogfragmentargs.linkUrl;
+                boolean flag = alertdialogfragmentargs.dismissOnClick;
+                // The order is fixed: the action runs first, then the link opens, then the dialog
+                // is dismissed, and only when dismissOnClick is set.
+                DialogBase alertdialog = alertdialogfragment.getAction();
+                if (alertdialog != null) {
+                    Context ctx = alertdialogfragment.attachedContext;
+                    if (ctx != null) {
+                        alertdialog.perform(ctx, alertdialogfragment.getActionPayload());
+                    } else {
+                        ca2.throwUninitialized("attachedContext");
+                        throw null;
+                    }
+                }
+                // A null linkUrlExecutor is an error only when there is a link to open.
+                if (str != null) {
+                    SchemeRouter linkurlexecutor = alertdialogfragment.linkUrlExecutor;
+                    if (linkurlexecutor != null) {
+                        Context ctx = alertdialogfragment.attachedContext;
+                        if (ctx != null) {
+                            linkurlexecutor.open(ctx, str, null, true);
+                        } else {
+                            ca2.throwUninitialized("attachedContext");
+                            throw null;
+                        }
+                    } else {
+                        ca2.throwUninitialized("linkUrlExecutor");
+                        throw null;
+                    }
+                }
+                if (flag) {
+                    alertdialogfragment.dismissInternal(false, false);
+                }
+                return wm5.a;
+            }
+            case 2: {
+                ClickListener listener = (ClickListener) target;
+                BannerModel bannermodel = (BannerModel) argument;
+                // The click is logged before the link opens, and the banner id is sent as its
+                // decimal string.
+                listener.logClick.invoke(String.valueOf(bannermodel.id), new AnalyticsEvent("banner", 4, "see_details"));
+                listener.openLink.invoke(bannermodel.linkUrl);
+                return wm5.a;
+            }
+            case 3: {
+                rn1 function1 = (rn1) target;
+                TextView textview = (TextView) argument;
+                int value = CommonErrorLayout.DEFAULT_VALUE;
+                function1.invoke(textview);
+                return wm5.a;
+            }
+            case 4: {
+                CorporationStep3Fragment corporationstep3fragment = (CorporationStep3Fragment) target;
+                CorporationStep3Binding binding = (CorporationStep3Binding) argument;
+                // The old value picks the new look. Collapsed becomes expanded with the subtitle
+                // VISIBLE (0) and an up arrow; expanded becomes collapsed with it GONE (8) and a
+                // down arrow.
+                boolean expanded = corporationstep3fragment.expanded;
+                corporationstep3fragment.expanded = !expanded;
+                if (!expanded) {
+                    binding.subtitleText.setVisibility(0);
+                    binding.dropdownImage.setImageResource(R.drawable.icon_arrow_up);
+                } else {
+                    binding.subtitleText.setVisibility(8);
+                    binding.dropdownImage.setImageResource(R.drawable.icon_arrow_down);
+                }
+                return wm5.a;
+            }
+            case 5: {
+                DeviceListAdapter devicelistadapter = (DeviceListAdapter) target;
+                ItemClickViewHolder itemclickviewholder = (ItemClickViewHolder) argument;
+                // The adapter position can be -1 for a detached holder. Any exception from the
+                // lookup is swallowed, so the click is dropped. Items that are not DeviceDetail
+                // are ignored.
+                try {
+                    DeviceListItem item = (DeviceListItem) devicelistadapter.getItem(itemclickviewholder.getBindingAdapterPosition());
+                    DeviceDetail devicedetail = item instanceof DeviceDetail ? (DeviceDetail) item : null;
+                    if (devicedetail != null) {
+                        devicelistadapter.onDeviceClick.invoke(devicedetail);
+                    }
+                } catch (Exception ignored) { }
+                return wm5.a;
+            }
+            case 6: {
+                wm5 unit = wm5.a;
+                EpiApplicationApplicationCompleteFragment epiapplicationapplicationcompletefragment = (EpiApplicationApplicationCompleteFragment) target;
+                EpiApplicationModel epiapplicationmodel = (EpiApplicationModel) argument;
+                u53 navcontroller = NavControllerUtils.fromFragment(epiapplicationapplicationcompletefragment);
+                EpiApplyMode epiapplymode = EpiApplyMode.VIEW;
+                ba lazy = epiapplicationapplicationcompletefragment.stateChecker;
+                boolean corporation = ((PaymentStateChecker) lazy.getValue()).isCorporation();
+                boolean editable = ((PaymentStateChecker) lazy.getValue()).isEditable();
+                // A null model navigates with an empty application id.
+                String str = epiapplicationmodel != null ? epiapplicationmodel.applicationId : "";
+                BottomNavState bottomnavstate = new BottomNavState();
+                // This pops back to epiApplicationGuide but keeps it (inclusive false), launches
+                // single-top, and neither saves nor restores state.
+                bottomnavstate.launchSingleTop = true;
+                bottomnavstate.popUpToId = R.id.epiApplicationGuide;
+                bottomnavstate.inclusive = false;
+                bottomnavstate.saveState = false;
+                NavigationHelper navigationhelper = bottomnavstate.builder;
+                navigationhelper.singleTop = bottomnavstate.launchSingleTop;
+                navigationhelper.restoreState = false;
+                navigationhelper.setPopUpTo(bottomnavstate.popUpToId, bottomnavstate.inclusive, bottomnavstate.saveState);
+                AppHelper.navigateToEpiApply(navcontroller, epiapplymode, corporation, editable, str, null, navigationhelper.build(), 32);
+                return unit;
+            }
+            case 7: {
+                EpiApplicationGuideFragment epiapplicationguidefragment = (EpiApplicationGuideFragment) target;
+                EpiApplicationModel epiapplicationmodel = (EpiApplicationModel) argument;
+                AnalyticsEventBuilder analyticseventbuilder = epiapplicationguidefragment.trackEvent(new AnalyticsEvent("bottom", 4, "detail"));
+                if (analyticseventbuilder != null) {
+                    ApplicationStatus applicationstatus = epiapplicationmodel != null ? epiapplicationmodel.status : null;
+                    String status = "review_pending";
+                    // A null status maps to -1 and reports "" like mapped value 1. Mapped values 2
+                    // and 5 keep "review_pending".
+                    switch (applicationstatus == null ? -1 : ApplicationStatusSwitchMap.$SwitchMap$unnamed$ApplicationStatus[applicationstatus.ordinal()]) {
+                        case -1:
+                        case 1:
+                            status = "";
+                            break;
+                        case 2:
+                        case 5:
+                            break;
+                        case 3:
+                            status = "request";
+                            break;
+                        case 4:
+                            status = "under_review";
+                            break;
+                        case 6:
+                        case 7:
+                        case 8:
+                            status = "rejected";
+                            break;
+                        case 9:
+                        case 10:
+                            status = "complete";
+                            break;
+                        default:
+                            og1.noWhenBranchMatched();
+                            return null;
+                    }
+                    ((LinkedHashMap) analyticseventbuilder.params).put("status", status);
+                    analyticseventbuilder.send();
+                }
+                // onDetailClick runs even when no analytics builder was returned.
+                epiapplicationguidefragment.onDetailClick.invoke();
+                return wm5.a;
+            }
+            case 8: {
+                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                rn1 function1 = (rn1) argument;
+                wm5 unit = wm5.a;
+                ItemGroup itemgroup = (ItemGroup) holder.item;
+                // Nothing happens while the holder has no bound item.
+                if (itemgroup != null) {
+                    function1.invoke(itemgroup.value);
+                }
+                return unit;
+            }
+            case 9: {
+                ScreenNavigator navigator = (ScreenNavigator) target;
+                Fragment f = (Fragment) argument;
+                // Every entry in transitions.state is marked complete, not only one tied to f. f
+                // is read only inside the logging branch.
+                for (ScreenEntry e : (Iterable<ScreenEntry>) navigator.transitions.state.getValue()) {
+                    if (ScreenStore.isLoggingEnabled()) {
+                        Objects.toString(e);
+                        Objects.toString(f);
+                    }
+                    navigator.markComplete(e);
+                }
+                return wm5.a;
+            }
+            case 10: {
+                HomeBannerCompanion.attachBanner((HomeBannerCompanion) target, (FrameLayout) argument);
+                return wm5.a;
+            }
+            case 11: {
+                BannerModel bannermodel = (BannerModel) target;
+                TransactionHistoryAdapter transactionhistoryadapter = (TransactionHistoryAdapter) argument;
+                transactionhistoryadapter.onBannerClick.invoke(String.valueOf(bannermodel.id), bannermodel.linkUrl);
+                return wm5.a;
+            }
+            case 12: {
+                BaseDecoder basedecoder = (BaseDecoder) target;
+                ConnectionStream stream = (ConnectionStream) argument;
+                // A failing listener closes only this stream with PROTOCOL_ERROR. An IOException
+                // from close is dropped so it does not escape the listener queue.
+                try {
+                    basedecoder.listener.onStream(stream);
+                } catch (IOException iOException) {
+                    ErrorMapper mapper = ErrorMapper.instance;
+                    ErrorMapper.instance.log(4, "Http2Connection.Listener failure for " + basedecoder.connectionName);
+                    try {
+                        stream.close(e91.PROTOCOL_ERROR, iOException);
+                    } catch (IOException ignored) { }
+                }
+                return wm5.a;
+            }
+            case 13: {
+                ServiceConnectionHandler serviceconnectionhandler = (ServiceConnectionHandler) target;
+                pt4 settings = (pt4) argument;
+                // u carries the merged settings, so the kind-14 task queued below reports the same
+                // object that was stored and acknowledged.
+                u84 u = new u84();
+                BaseDecoder basedecoder = (BaseDecoder) serviceconnectionhandler.connection;
+                ConnectionStream[] streams = null;
+                long delta;
+                // The lock order is writer, then the decoder monitor. Any other path taking both
+                // must use the same order or the two can deadlock. Holding the writer makes the
+                // ACK the next frame written after the swap.
+                synchronized (basedecoder.writer) {
+                    synchronized (basedecoder) {
+                        pt4 settings3 = basedecoder.peerSettings;
+                        // The merge starts from the current peer settings, then every id 0..9
+                        // whose bit is set in the incoming mask overwrites it. Ids absent from the
+                        // frame keep their old values.
+                        pt4 sttngs = new pt4();
+                        for (int ctr = 0; ctr < 10; ctr++) {
+                            if ((1 << ctr & settings3.mask) != 0) sttngs.put(ctr, settings3.values[ctr]);
+                        }
+                        for (int ctr = 0; ctr < 10; ctr++) {
+                            if ((1 << ctr & settings.mask) != 0) sttngs.put(ctr, settings.values[ctr]);
+                        }
+                        u.value = sttngs;
+                        // This is computed as a long so a shrinking window gives a negative delta.
+                        // Example: 65535 old and 131071 new gives delta 65536.
+                        delta = (long) sttngs.initialWindowSize() - settings3.initialWindowSize();
+                        // Streams are snapshotted only when the window changed, because their
+                        // limits are adjusted later outside the connection lock.
+                        if (delta != 0L && !basedecoder.streams.isEmpty()) {
+                            streams = (ConnectionStream[]) basedecoder.streams.values().toArray(new ConnectionStream[0]);
+                        }
+                        pt4 settings1 = (pt4) u.value;
+                        basedecoder.peerSettings = settings1;
+                        // The listener is told on its own queue through kind 14, not on this
+                        // thread.
+                        ThreadPools.execute(basedecoder.listenerQueue, basedecoder.connectionName + " onSettings", new ActionDispatcher(14, basedecoder, u));
+                    }
+                    try {
+                        // The ACK follows the swap of peerSettings. If writing it fails, the whole
+                        // connection closes with PROTOCOL_ERROR.
+                        basedecoder.writer.ackSettings((pt4) u.value);
+                    } catch (IOException e) {
+                        e91 errorcode = e91.PROTOCOL_ERROR;
+                        basedecoder.close(errorcode, errorcode, e);
+                    }
+                }
+                // Each stream is adjusted under its own monitor. With delta 65536 every
+                // writeBytesMaximum grows by 65536. Waiting writers are woken only when the window
+                // grew.
+                if (streams != null) {
+                    for (ConnectionStream stream : streams) {
+                        synchronized (stream) {
+                            stream.writeBytesMaximum += delta;
+                            if (delta > 0L) stream.notifyAll();
+                        }
+                    }
+                }
+                return wm5.a;
+            }
+            case 14: {
+                BaseDecoder basedecoder = (BaseDecoder) target;
+                u84 ref2 = (u84) argument;
+                basedecoder.listener.onSettings(basedecoder, (pt4) ref2.value);
+                return wm5.a;
+            }
+            case 15: {
+                Fragment f = (ImageViewerFragment) target;
+                String[] items = (String[]) argument;
+                FragmentActivity tx = f.getActivity();
+                i8 dialog = null;
+                // No dialog is shown while the fragment has no activity.
+                if (tx != null) {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(new ThemedContext(tx, R.style.AppTheme));
+                    // A String[] is already a CharSequence[] through array covariance, so this
+                    // cast does not copy.
+                    CharSequence[] sequences = (CharSequence[]) items;
+                    ClickDispatcher clickListener = new ClickDispatcher(2, f);
+                    AlertBuilder params = (AlertBuilder) builder.params;
+                    params.items = sequences;
+                    params.itemClickListener = clickListener;
+                    dialog = builder.create();
+                }
+                if (dialog != null) dialog.show();
+                return wm5.a;
+            }
+            case 16: {
+                wm5 unit = wm5.a;
+                IncreaseLimitDialogFragment increaselimitdialogfragment = (IncreaseLimitDialogFragment) target;
+                InputFormBinding binding = (InputFormBinding) argument;
+                // UNDER_REVIEW and EDIT log "save" on the edit modal. Every other mode logs
+                // "request".
+                switch (increaselimitdialogfragment.getFormMode()) {
+                    case UNDER_REVIEW:
+                    case EDIT: {
+                        AnalyticsEventBuilder analyticseventbuilder = increaselimitdialogfragment.trackEvent(new AnalyticsEvent("type2_edit_modal", 4, "save"));
+                        if (analyticseventbuilder != null) {
+                            analyticseventbuilder.send();
+                        }
+                    } break;
+                    default: {
+                        AnalyticsEventBuilder analyticseventbuilder = increaselimitdialogfragment.trackEvent(new AnalyticsEvent("type2_modal", 4, "request"));
+                        if (analyticseventbuilder != null) {
+                            analyticseventbuilder.send();
+                        }
+                    } break;
+                }
+                TransactionLimitState transactionlimitstate = ((TransactionLimitViewModel) increaselimitdialogfragment.transactionLimitViewModel.getValue()).limitState;
+                // Without a limit state only the analytics event is sent.
+                if (transactionlimitstate != null) {
+                    Editable editable = ((EditText) binding.subjectInput).getText();
+                    String subject = editable != null ? editable.toString() : null;
+                    // The subject is checked first. A blank subject shows an alert and the content
+                    // is never read.
+                    if (subject == null || StringUtils3.isBlank(subject)) {
+                        increaselimitdialogfragment.showAlert(increaselimitdialogfragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new DialogClickHandler(binding, 0), null, null, null, null, false, null, 2094063));
+                    } else {
+                        String content;
+                        {
+                            Editable editable1 = ((EditText) binding.contentInput).getText();
+                            content = editable1 != null ? editable1.toString() : null;
+                        }
+                        if (content == null || StringUtils3.isBlank(content)) {
+                            increaselimitdialogfragment.showAlert(increaselimitdialogfragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new DialogClickHandler(binding, 1), null, null, null, null, false, null, 2094063));
+                        } else {
+                            LimitInfo limitinfo = transactionlimitstate.limitInfo;
+                            BigDecimal minTransactionCnt = limitinfo.minTransactionCount;
+                            BigDecimal maxUseCount = limitinfo.maxUseCount;
+                            BigDecimal perTransactionMoney = limitinfo.perTransactionAmount;
+                            // APPLICATION mode asks for confirmation before saving. Other modes
+                            // submit at once with the same three limit values.
+                            if (increaselimitdialogfragment.getFormMode() == FormMode.APPLICATION) {
+                                increaselimitdialogfragment.showAlert(increaselimitdialogfragment, new AlertDialogData(null, null, new Text.Resource(R.string.pos_limit_type2_confirm_title), new Text.Resource(R.string.pos_limit_type2_confirm_desc), null, null, null, new Text.Resource(R.string.pos_limit_type2_confirm_btn), new SaveTransactionAction(increaselimitdialogfragment, subject, content, minTransactionCnt, maxUseCount, perTransactionMoney), new Text.Resource(R.string.pos_ps_general_no), new IndexedAction(18), null, null, false, null, 2081767));
+                            } else {
+                                ((LimitViewModel) increaselimitdialogfragment.limitViewModel.getValue())
+                                    .submit(subject, content, minTransactionCnt, maxUseCount, perTransactionMoney);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 17: {
+                ScreenBinding3 screenbinding3 = (ScreenBinding3) target;
+                SearchFragment searchfragment = (SearchFragment) argument;
+                AppHelper helper = SearchFragment.helper;
+                // The field is cleared before the view model query, and both use the empty string.
+                screenbinding3.queryEdit.setText("");
+                searchfragment.getSearchViewModel().updateQuery(searchfragment.getSearchType(), "");
+                return wm5.a;
+            }
+            case 18: {
+                MerchantAccountAdapter merchantaccountadapter = (MerchantAccountAdapter) target;
+                ViewHolderBinding viewholderbinding = (ViewHolderBinding) argument;
+                int bindingadapterposition = viewholderbinding.getBindingAdapterPosition();
+                // A position of -1 or one past the list end is ignored.
+                if (bindingadapterposition >= 0 && bindingadapterposition < merchantaccountadapter.getItemCount()) {
+                    int i = merchantaccountadapter.selectedPosition;
+                    merchantaccountadapter.selectedPosition = bindingadapterposition;
+                    // The old row is refreshed, then the new one. Tapping the selected row
+                    // refreshes it twice.
+                    merchantaccountadapter.notifyItemChanged(i);
+                    merchantaccountadapter.notifyItemChanged(merchantaccountadapter.selectedPosition);
+                }
+                return wm5.a;
+            }
+            case 19: {
+                Intent intent = (Intent) target;
+                MainActivity mainactivity = (MainActivity) argument;
+                AtomicInteger atomicinteger = MainActivity.activeInstances;
+                BaseBundle bundle1 = intent.getExtras();
+                // Missing extras count as not logged out. A logged-out intent does nothing here.
+                boolean loggedout = (bundle1 != null) && bundle1.getBoolean("intent_extra_log_out", false);
+                if (!loggedout) {
+                    // The intent goes to the scheme router only while there is no current login
+                    // state.
+                    if (mainactivity.getMainViewModel().loginState.current() == null) {
+                        PosLoginHelperHolder linkurlexecutor = mainactivity.linkUrlExecutor;
+                        if (linkurlexecutor == null) {
+                            ca2.throwUninitialized("linkUrlExecutor");
+                            throw null;
+                        }
+                        SchemeRouter compatExt = (SchemeRouter) linkurlexecutor.get();
+                        u53 navigator = NavControllerUtils.fromActivity(mainactivity);
+                        ApiGateway albumhelper = mainactivity.appSchemaResultLauncher;
+                        if (albumhelper == null) {
+                            ca2.throwUninitialized("appSchemaResultLauncher");
+                            throw null;
+                        }
+                        compatExt.handleIntent(mainactivity, intent, navigator, albumhelper, mainactivity.schemeCallback);
+                    }
+                    Object result;
+                    try {
+                        Object intentdata;
+                        // On API 34 and above the compat helper reads the extra. Below that, the
+                        // untyped extra is kept only if it is a NavigationInfo, otherwise it is
+                        // null.
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            intentdata = CompatHelpers.getNavigationInfo(intent);
+                        } else {
+                            Class<NavigationInfo> navigationinfo = NavigationInfo.class;
+                            intentdata = intent.getParcelableExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO");
+                            if (!(navigationinfo.isInstance(intentdata))) intentdata = null;
+                        }
+                        result = (NavigationInfo) intentdata;
+                    } catch (Throwable e) {
+                        result = new ag4(e);
+                    }
+                    NavigationInfo navigationinfo = (NavigationInfo) (!(result instanceof ag4) ? result : null);
+                    if (navigationinfo != null) {
+                        u53 navigator = NavControllerUtils.fromActivity(mainactivity);
+                        // Navigation is skipped when the activity has no nav controller.
+                        if (navigator != null) NavControllerUtils.navigate(navigator, navigationinfo.destination, navigationinfo.arguments, navigationinfo.navOptions(), false, 24);
+                    }
+                }
+                return wm5.a;
+            }
+            case 20: {
+                FeeRateRowBinder feerowbinder = (FeeRateRowBinder) target;
+                ListItem item = (ListItem) argument;
+                wq5 binding = feerowbinder.binding;
+                // Visibility 0 is VISIBLE. The tap toggles the row and keeps the model's expanded
+                // flag matching what is shown.
+                if (((FeeRateRowBinding) binding).detailLayout.getVisibility() == 0) {
+                    FeeRateRowBinding rowBinding = (FeeRateRowBinding) binding;
+                    rowBinding.arrowImage.setImageResource(R.drawable.pay_icon_dropdown2);
+                    rowBinding.detailLayout.setVisibility(8);
+                    ((PaymentData) item).model.expanded = false;
+                } else {
+                    FeeRateRowBinding rowBinding = (FeeRateRowBinding) binding;
+                    rowBinding.arrowImage.setImageResource(R.drawable.pay_icon_arrowup2);
+                    rowBinding.detailLayout.setVisibility(0);
+                    ((PaymentData) item).model.expanded = true;
+                }
+                return wm5.a;
+            }
+            case 21: {
+                PosAgreementViewHolder posagreementviewholder = (PosAgreementViewHolder) target;
+                ListItem item = (ListItem) argument;
+                posagreementviewholder.onItemClick.invoke(item);
+                return wm5.a;
+            }
+            case 22: {
+                StateFlowHolder2 stateflowholder2 = (StateFlowHolder2) target;
+                AggregateDetailBinding aggregatedetailbinding = (AggregateDetailBinding) argument;
+                // Collection runs in the holder's view model scope, and the returned job is the
+                // invoke result.
+                return ShareFlowKt.launchIn(FlowBuilder.onEach((g43) stateflowholder2.sourceFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelCoroutineScopes.scopeOf(stateflowholder2));
+            }
+            case 23: {
+                ScreenNavigator navigator = (ScreenNavigator) target;
+                ScreenEntry entry = (ScreenEntry) argument;
+                // The back stack is rebuilt under navigator.lock.
+                synchronized (navigator.lock) {
+                    m65 mutablestate = navigator.backStack;
+                    Iterable value = (Iterable) mutablestate.getValue();
+                    ArrayList list = new ArrayList<>();
+                    // keeps the entries that come before the given one
+                    for (Object item : value) {
+                        // Equality uses ca2.areEqual. If the entry is absent, every entry is
+                        // copied.
+                        if (ca2.areEqual((ScreenEntry) item, entry)) {
+                            break;
+                        }
+                        list.add(item);
+                    }
+                    mutablestate.compareAndSet(null, list);
+                }
+                return wm5.a;
+            }
+            case 24: {
+                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                y82 function1 = (y82) argument;
+                wm5 unit = wm5.a;
+                ToggleItem toggleItem = (ToggleItem) holder.item;
+                if (toggleItem != null) {
+                    ToggleItem current = toggleItem;
+                    // Disabled toggles ignore the click.
+                    if (current.enabled) function1.invoke(toggleItem);
+                }
+                return unit;
+            }
+            case 25: {
+                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                y82 function1 = (y82) argument;
+                wm5 unit = wm5.a;
+                MenuItem params = (MenuItem) holder.item;
+                if (params != null) function1.invoke(params);
+                return unit;
+            }
+            case 26: {
+                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                Function2 function1 = (Function2) argument;
+                wm5 unit = wm5.a;
+                RecordItem recordItem = (RecordItem) holder.item;
+                if (recordItem != null) {
+                    RecordItem current = recordItem;
+                    function1.invoke(current.id, current.info.value);
+                }
+                return unit;
+            }
+            case 27: {
+                ItemViewHolder3 itemviewholder3 = (ItemViewHolder3) target;
+                rn1 function1 = (rn1) argument;
+                wm5 unit = wm5.a;
+                OrderDataHolder orderdataholder = (OrderDataHolder) itemviewholder3.item;
+                if (orderdataholder != null) {
+                    OrderDataHolder current = orderdataholder;
+                    function1.invoke(current.value);
+                }
+                return unit;
+            }
+            case 28: {
+                LimitAdapterHolder holder = (LimitAdapterHolder) target;
+                PositionClickListener listener = (PositionClickListener) argument;
+                wm5 unit = wm5.a;
+                SummaryData3 summarydata3 = (SummaryData3) holder.item;
+                // The position passed along can be -1 when the holder is detached.
+                if (summarydata3 != null) listener.invoke(holder.getBindingAdapterPosition(), summarydata3);
+                return unit;
+            }
+            default: {
+                // Any kind outside 0..28 lands here. The refund reason popup is built once and
+                // cached in reasonPopup. With no context it stays null, so a later click retries.
+                OrderRefundConfirmFragment orderrefundconfirmfragment = (OrderRefundConfirmFragment) target;
+                InputFormBinding binding = (InputFormBinding) argument;
+                if (orderrefundconfirmfragment.reasonPopup == null) {
+                    Context ctx = orderrefundconfirmfragment.getContext();
+                    ListPopup popupWindow = null;
+                    if (ctx != null) {
+                        popupWindow = new ListPopup(ctx, null, R.attr.listPopupWindowStyle, R.style.AppTheme);
+                        popupWindow.anchor = (TextView) binding.reasonText;
+                        popupWindow.setAdapter(new ArrayAdapter<>(ctx, android.R.layout.simple_list_item_1, android.R.id.text1, orderrefundconfirmfragment.refundReasons));
+                        popupWindow.itemClickListener = new OrderRefundItemClickListener(orderrefundconfirmfragment, popupWindow, 0);
+                        // The popup is prepared before it is cached and shown.
+                        popupWindow.prepare();
+                    }
+                    orderrefundconfirmfragment.reasonPopup = popupWindow;
+                }
+                ListPopup popup = orderrefundconfirmfragment.reasonPopup;
+                if (popup != null) {
+                    popup.show();
+                }
+                return wm5.a;
+            }
+        }
+    }
+    /**
+     * kind 0..28 selects the matching branch, and any other value selects the refund reason popup.
+     */
+    public ActionDispatcher(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public ActionDispatcher(ScreenNavigator navigator, ScreenEntry entry, boolean flag) {
+        kind = 23;
+        target = navigator;
+        argument = entry;
+    }
+}

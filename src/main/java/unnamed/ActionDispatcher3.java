@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.style.StyleSpan;
+import android.widget.EditText;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentCompleteFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentRequestTabContainerFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentTabContainerFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationDetailRejectFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.transaction.view.PayShopTransactionDetailFragment;
+import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantDetailFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+// Runs one of several zero-argument actions, chosen by index, on the given payload.
+public final class ActionDispatcher3 implements Function0 {
+    /**
+     * Selects the case in invoke(). Any value outside 0..28 falls to the default case.
+     */
+    public final int index;
+    /**
+     * Its runtime type must match what the selected case casts to, or invoke() throws
+     * ClassCastException.
+     */
+    public final Object payload;
+
+    public ActionDispatcher3(int index, Object payload) {
+        this.index = index;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseIndex = this.index;
+        Object obj = this.payload;
+        Unit2 unit = Unit2.INSTANCE;
+        // Cases that return unit act only through side effects. The others return the value they
+        // build, or null when a check fails.
+        switch (caseIndex) {
+            case 0:
+                ClickableEntry clickableEntry = (ClickableEntry) obj;
+                Function0 onClick = clickableEntry.getOnClick();
+                // The click handler is optional. Without one, the click does nothing.
+                if (onClick != null) {
+                    onClick.invoke();
+                }
+                return unit;
+            case 1:
+                MerchantDetailFragment merchantDetailFragment = (MerchantDetailFragment) obj;
+                KProperty[] merchantDetailProperties = MerchantDetailFragment.delegatedProperties;
+                // If no controller is found, nothing happens instead of failing.
+                NavController navController = NavControllerUtils.findSafeNavController(merchantDetailFragment);
+                if (navController != null) {
+                    navController.navigateUp();
+                }
+                return unit;
+            case 2:
+                PresenterBinding presenterBinding = (PresenterBinding) obj;
+                // Returns the newest call only when it is a REFRESH load. An empty history, or any
+                // other kind of last call, gives null.
+                DeferredSuspendCall lastCall = (DeferredSuspendCall) ListUtils.lastOrNull(((StateHistory) ((ActionTarget) presenterBinding.host.target).source).snapshot());
+                if (lastCall != null && lastCall instanceof LoadTypedCall) {
+                    LoadTypedCall loadTypedCall = (LoadTypedCall) lastCall;
+                    if (loadTypedCall.loadType == LoadType.REFRESH) {
+                        return loadTypedCall;
+                    }
+                }
+                return null;
+            case 3:
+                ScreenEntryState entryState = ((ScreenEntry) obj).state;
+                // The handle is reachable only after the entry is attached and before its
+                // lifecycle is DESTROYED. Outside that window a state error is reported and null
+                // is returned.
+                if (!entryState.attached) {
+                    Assertions.stateError("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                } else {
+                    if (((StatefulLifecycle) entryState.lifecycle).currentState != CallbackHolder.DESTROYED) {
+                        ViewModelProviderHolder providerHolder = ViewModelProviders.create((ScreenEntry) entryState.entry, (ViewModelFactory2) ((LazyValue4) entryState.defaultFactory).getValue());
+                        ClassNames handleClass = ReflectionHelper.classOf(SafeMutableLiveData.class);
+                        BaseViewModel3 handleProvider = (BaseViewModel3) providerHolder.provider;
+                        String handleClassName = ValueNode.qualifiedName(handleClass);
+                        ScopedViewModel handleViewModel;
+                        // Local and anonymous classes have no qualified name, so they cannot form
+                        // the default key.
+                        if (handleClassName != null) {
+                            // The key is the fixed prefix plus the class's qualified name, so
+                            // repeated lookups in the same store give back the same instance.
+                            handleViewModel = handleProvider.get(handleClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(handleClassName));
+                        } else {
+                            Assertions.argumentError("Local and anonymous classes can not be ViewModels");
+                            handleViewModel = null;
+                        }
+                        return ((SafeMutableLiveData) handleViewModel).handle;
+                    }
+                    Assertions.stateError("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                }
+                return null;
+            case 4:
+                return new RouteRequest((String) obj, null, null);
+            case 5:
+                // Creates the host's navigation controller and restores its saved state.
+                NavHostFragment navHostFragment = (NavHostFragment) obj;
+                Context context = navHostFragment.getContext();
+                // The fragment must be attached. Without a context no controller is built.
+                if (context != null) {
+                    NavController hostController = new NavController(context);
+                    NavControllerCore core = hostController.core;
+                    NavLifecycleObserver lifecycleObserver = core.lifecycleObserver;
+                    NavigatorRegistry navigatorRegistry = core.navigatorProvider;
+                    // The observer is moved from the previous owner to this fragment, so exactly
+                    // one lifecycle drives it. Re-adding it when the owner is already this
+                    // fragment is skipped.
+                    if (!navHostFragment.equals(core.lifecycleOwner)) {
+                        LifecycleOwner lifecycleOwner = core.lifecycleOwner;
+                        if (lifecycleOwner != null) {
+                            Lifecycle2 lifecycle2 = lifecycleOwner.getLifecycle();
+                            if (lifecycle2 != null) {
+                                lifecycle2.removeObserver(lifecycleObserver);
+                            }
+                        }
+                        core.lifecycleOwner = navHostFragment;
+                        navHostFragment.getLifecycle().addObserver(lifecycleObserver);
+                    }
+                    ScopedViewModelStore viewModelStore = navHostFragment.getViewModelStore();
+                    viewModelStore.getClass();
+                    BackStackViewModel currentViewModel = core.controllerViewModel;
+                    ViewModelFactoryDispatcher factoryDispatcher = ViewModelFactoryRegistry.FACTORY;
+                    NullResultHandler nullResultHandler = NullResultHandler.EMPTY;
+                    factoryDispatcher.getClass();
+                    nullResultHandler.getClass();
+                    BaseViewModel3 storeProvider = new BaseViewModel3(viewModelStore, factoryDispatcher, nullResultHandler);
+                    ClassNames viewModelClass = ReflectionHelper.classOf(BackStackViewModel.class);
+                    String viewModelClassName = ValueNode.qualifiedName(viewModelClass);
+                    if (viewModelClassName != null) {
+                        // The back-stack view model can only be swapped while the back queue is
+                        // empty. Entries already queued belong to the old one.
+                        if (!Intrinsics.areEqual(currentViewModel, (BackStackViewModel) storeProvider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelClassName)))) {
+                            if (!core.backQueue.isEmpty()) {
+                                Assertions.stateError("ViewModelStore should be set before setGraph call");
+                                return null;
+                            }
+                            BaseViewModel3 replacementProvider = new BaseViewModel3(viewModelStore, factoryDispatcher, nullResultHandler);
+                            ClassNames replacementClass = ReflectionHelper.classOf(BackStackViewModel.class);
+                            String replacementClassName = ValueNode.qualifiedName(replacementClass);
+                            if (replacementClassName == null) {
+                                Assertions.argumentError("Local and anonymous classes can not be ViewModels");
+                                return null;
+                            }
+                            core.controllerViewModel = (BackStackViewModel) replacementProvider.get(replacementClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(replacementClassName));
+                        }
+                        // The dialog navigator and the fragment navigator both work through the
+                        // child fragment manager.
+                        navigatorRegistry.addNavigator(new DialogScreenNavigator(Objects.requireNonNull(navHostFragment.requireContext()), Objects.requireNonNull(navHostFragment.getChildFragmentManager())));
+                        int id = navHostFragment.getId();
+                        // Ids 0 and -1 give no usable container, so the default container id is
+                        // used instead.
+                        if (id == 0 || id == -1) {
+                            id = R.id.nav_host_fragment_container;
+                        }
+                        navigatorRegistry.addNavigator(new ScreenStore(Objects.requireNonNull(navHostFragment.requireContext()), Objects.requireNonNull(navHostFragment.getChildFragmentManager()), id));
+                        // Restored values are stored on the core before any setGraph call below,
+                        // so they are already in place when the graph is set.
+                        Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
+                        if (savedState != null) {
+                            savedState.setClassLoader(context.getClassLoader());
+                            Bundle navigatorState;
+                            if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
+                                navigatorState = savedState.getBundle("android-support-nav:controller:navigatorState");
+                                // A key that is present but holds null counts as broken state and
+                                // throws, rather than restoring only part of it.
+                                if (navigatorState == null) {
+                                    BundleKeys.missingKey("android-support-nav:controller:navigatorState");
+                                    throw null;
+                                }
+                            } else {
+                                navigatorState = null;
+                            }
+                            core.navigatorStateToRestore = navigatorState;
+                            core.backStackToRestore = savedState.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) BundleReader.getBundleList(savedState, "android-support-nav:controller:backStack").toArray(new Bundle[0]) : null;
+                            LinkedHashMap backStackStates = core.backStackStates;
+                            // Clearing first stops states from an earlier run from mixing with the
+                            // restored ones.
+                            backStackStates.clear();
+                            // Both id lists are needed. With only one present, the map is left
+                            // unchanged.
+                            if (savedState.containsKey("android-support-nav:controller:backStackDestIds") && savedState.containsKey("android-support-nav:controller:backStackIds")) {
+                                int[] destinationIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
+                                if (destinationIds == null) {
+                                    BundleKeys.missingKey("android-support-nav:controller:backStackDestIds");
+                                    throw null;
+                                }
+                                List<String> backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
+                                if (backStackIds == null) {
+                                    BundleKeys.missingKey("android-support-nav:controller:backStackIds");
+                                    throw null;
+                                }
+                                int position = 0;
+                                // The two arrays pair up by position, and an empty id becomes
+                                // null. For example, dest ids [5, 7] with ids ["a", ""] give 5→"a"
+                                // and 7→null. A shorter id list throws IndexOutOfBoundsException.
+                                for (int destinationId : destinationIds) {
+                                    int nextPosition = position + 1;
+                                    core.backStackMap.put(Integer.valueOf(destinationId), !Intrinsics.areEqual(backStackIds.get(position), "") ? backStackIds.get(position) : null);
+                                    position = nextPosition;
+                                }
+                            }
+                            if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
+                                List<String> stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
+                                if (stateIds == null) {
+                                    BundleKeys.missingKey("android-support-nav:controller:backStackStates");
+                                    throw null;
+                                }
+                                for (String stateId : stateIds) {
+                                    // Listed ids with no entry list of their own are skipped.
+                                    if (savedState.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
+                                        List savedEntries = BundleReader.getBundleList(savedState, "android-support-nav:controller:backStackStates:" + stateId);
+                                        // The deque is sized to the saved list, so filling it
+                                        // needs no growth.
+                                        ResizableDeque entryStates = new ResizableDeque(savedEntries.size());
+                                        for (Bundle entryBundle : (List<Bundle>) savedEntries) {
+                                            entryStates.addLast(new SavedEntryState(entryBundle));
+                                        }
+                                        backStackStates.put(stateId, entryStates);
+                                    }
+                                }
+                            }
+                            boolean deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false);
+                            Boolean restoredDeepLinkHandled;
+                            // Reading with default false and then true tells an absent key from a
+                            // stored false. Both end up as false below.
+                            if (!deepLinkHandled && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
+                                restoredDeepLinkHandled = null;
+                            } else {
+                                restoredDeepLinkHandled = deepLinkHandled;
+                            }
+                            hostController.deepLinkHandled = restoredDeepLinkHandled != null ? restoredDeepLinkHandled.booleanValue() : false;
+                        }
+                        navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new StateProviderDispatcher(2, hostController));
+                        BaseBundle savedGraphState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
+                        if (savedGraphState != null) {
+                            // A graph id found in saved state is used below ahead of the one in
+                            // the arguments.
+                            navHostFragment.M = savedGraphState.getInt("android-support-nav:fragment:graphId");
+                        }
+                        navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new StateProviderDispatcher(3, navHostFragment));
+                        int savedGraphId = navHostFragment.M;
+                        LazyValue4 graphInflater = hostController.graphInflater;
+                        // A graph id of 0 means no graph. With neither a saved id nor an argument
+                        // id, the controller is returned without a graph.
+                        if (savedGraphId != 0) {
+                            core.setGraph(((GraphInflater) graphInflater.getValue()).inflate(savedGraphId), null);
+                        } else {
+                            Bundle arguments = navHostFragment.getArguments();
+                            int argumentGraphId = arguments != null ? arguments.getInt("android-support-nav:fragment:graphId") : 0;
+                            Bundle startDestinationArgs = arguments != null ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
+                            if (argumentGraphId != 0) {
+                                core.setGraph(((GraphInflater) graphInflater.getValue()).inflate(argumentGraphId), startDestinationArgs);
+                            }
+                        }
+                        return hostController;
+                    }
+                    // Reached only when BackStackViewModel yields no qualified name.
+                    Assertions.argumentError("Local and anonymous classes can not be ViewModels");
+                } else {
+                    Assertions.stateError("NavController cannot be created before the fragment is attached");
+                }
+                return null;
+            case 6:
+                SelectionTarget selectionTarget = (SelectionTarget) obj;
+                return new SelectionTargetAdapter(selectionTarget);
+            case 7:
+                ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) obj;
+                ((Function0) itemViewHolder3.value).invoke();
+                return unit;
+            case 8:
+                ItemViewHolder3 itemViewHolder32 = (ItemViewHolder3) obj;
+                LabeledOption labeledOption = (LabeledOption) itemViewHolder32.value;
+                // With no option selected nothing is sent. Otherwise the handler receives the
+                // option's value string.
+                if (labeledOption != null) {
+                    String optionValue = labeledOption.value;
+                    ((Function1) itemViewHolder32.handler).invoke(optionValue);
+                }
+                return unit;
+            case 9:
+                DividerDecoration dividerDecoration = (DividerDecoration) obj;
+                // A new Paint is built on each call, all in the same divider color.
+                Paint paint = new Paint();
+                paint.setColor(((HiltContextWrapper) dividerDecoration.context).getColor(R.color.app_efefef));
+                return paint;
+            case 10:
+                RowDividerDecoration rowDividerDecoration = (RowDividerDecoration) obj;
+                Paint paint2 = new Paint();
+                paint2.setColor(rowDividerDecoration.context.getColor(R.color.app_efefef));
+                return paint2;
+            case 11:
+                ActionEntry actionEntry = (ActionEntry) obj;
+                actionEntry.onAction.invoke();
+                return unit;
+            case 12:
+                ColorPickerFragment colorPickerFragment = (ColorPickerFragment) obj;
+                Text.Resource resource = new Text.Resource(R.string.pos_otp_stop_alert);
+                Text.Resource resource2 = new Text.Resource(R.string.pos_general_yes);
+                Text.Resource resource3 = new Text.Resource(R.string.pos_general_no);
+                // "Yes" runs ArgumentActionDispatcher action 12 on this fragment, and "No" runs
+                // NoArgActionDispatcher action 8.
+                ArgumentActionDispatcher confirmAction = new ArgumentActionDispatcher(12, colorPickerFragment);
+                NoArgActionDispatcher dismissAction = new NoArgActionDispatcher(8);
+                colorPickerFragment.showDialog(colorPickerFragment, new AlertDialogData(null, null, null, resource, null, null, null, resource2, confirmAction, resource3, dismissAction, null, null, false, null, 2081775));
+                return unit;
+            case 13:
+                ((ClickEventSource) obj).events.emit(unit);
+                return unit;
+            case 14:
+                AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) obj;
+                CompletionSignal signal = new CompletionSignal(1);
+                SignalTask signalTask = new SignalTask(1, signal, autoRefreshObserver);
+                // On the main thread the task runs at once; on any other thread it is posted to
+                // the observer's handler. The signal is returned either way, so callers off the
+                // main thread get it before the task has run.
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    signalTask.invoke();
+                } else {
+                    autoRefreshObserver.handler.post(new RunnableDispatcher(21, signalTask));
+                }
+                return signal;
+            case 15:
+                PayShopApplicationApplyFragment payShopApplicationApplyFragment = (PayShopApplicationApplyFragment) obj;
+                // The event builder may be null, in which case no event is sent but the flow
+                // continues.
+                AnalyticsEventBuilder applyEvent = payShopApplicationApplyFragment.buildEvent(new EventParams("bottom", 4, "apply"));
+                if (applyEvent != null) {
+                    applyEvent.send();
+                }
+                ApplyFormBinding applyFormBinding = payShopApplicationApplyFragment.binding;
+                // A null binding throws here, before any text is read.
+                if (applyFormBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The text is taken when the dialog opens, so edits made after that do not change
+                // what confirm passes on.
+                String string = ((EditText) applyFormBinding.inputField).getText().toString();
+                payShopApplicationApplyFragment.showDialog(payShopApplicationApplyFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_check), null, null, null, new Text.Resource(R.string.pos_ps_apply_btn), new PairActionDispatcher(26, payShopApplicationApplyFragment, string), new Text.Resource(R.string.pos_ps_general_no), null, null, null, false, null, 2089967));
+                return unit;
+            case 16:
+                FragmentInjectionTarget rejectFragment = (PayShopApplicationDetailRejectFragment) obj;
+                // Only the confirm button has an action. Cancel just closes the dialog.
+                rejectFragment.showDialog(rejectFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_again_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new ArgumentActionDispatcher(15, rejectFragment), new Text.Resource(R.string.pos_general_cancel), null, null, null, false, null, 2089967));
+                return unit;
+            case 17:
+                ((AppConfigStore) obj).listener.invoke();
+                return unit;
+            case 18:
+                ItemViewHolder3 itemViewHolder33 = (ItemViewHolder3) obj;
+                ((Function0) itemViewHolder33.value).invoke();
+                return unit;
+            case 19:
+                ActionEntry actionEntry2 = (ActionEntry) obj;
+                actionEntry2.onAction.invoke();
+                return unit;
+            case 20:
+                PayShopTransactionDetailFragment payShopTransactionDetailFragment = (PayShopTransactionDetailFragment) obj;
+                NavController navController2 = NavControllerUtils.findSafeNavController(payShopTransactionDetailFragment);
+                if (navController2 != null) {
+                    navController2.navigateUp();
+                }
+                return unit;
+            case 21:
+                DividerDecoration dividerDecoration2 = (DividerDecoration) obj;
+                Paint paint3 = new Paint();
+                paint3.setColor(dividerDecoration2.context.getColor(R.color.app_efefef));
+                return paint3;
+            case 22:
+                PaymentCompleteFragment paymentCompleteFragment = (PaymentCompleteFragment) obj;
+                AnalyticsEventBuilder okEvent = paymentCompleteFragment.buildEvent(new EventParams("bottom", 4, "ok"));
+                if (okEvent != null) {
+                    okEvent.send();
+                }
+                paymentCompleteFragment.finishPayment();
+                return unit;
+            case 23:
+                BackHeaderFragment backHeaderFragment = (BackHeaderFragment) obj;
+                AnalyticsEventBuilder backEvent = backHeaderFragment.buildEvent(new EventParams("header", 4, "back"));
+                if (backEvent != null) {
+                    backEvent.send();
+                }
+                backHeaderFragment.close();
+                return unit;
+            case 24:
+                PaymentNoticeDialogFragment paymentNoticeDialogFragment = (PaymentNoticeDialogFragment) obj;
+                MerchantPreferences merchantPreferences = paymentNoticeDialogFragment.posPreferences;
+                if (merchantPreferences == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
+                    throw null;
+                }
+                NoticeDialogBinding noticeBinding = paymentNoticeDialogFragment.binding;
+                if (noticeBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                boolean checked = noticeBinding.checkBox.isChecked();
+                // The checkbox state is saved before the result is published and the dialog
+                // closes.
+                merchantPreferences.noticeCheckedPreference.setValue(MerchantPreferences.delegatedProperties[24], merchantPreferences, checked);
+                DialogResults.publish(ContextHelper.instance(), paymentNoticeDialogFragment, "PAYMENT_NOTICE");
+                paymentNoticeDialogFragment.close();
+                return unit;
+            case 25:
+                PosApiHelper posApiHelper = (PosApiHelper) obj;
+                AnalyticsEventBuilder retryEvent = posApiHelper.buildEvent(new EventParams("btn", 4, "retry"));
+                if (retryEvent != null) {
+                    retryEvent.send();
+                }
+                PaymentQrViewModel paymentQrViewModel = posApiHelper.getViewModel();
+                // The retry runs in the view model's scope, so it is tied to that view model
+                // rather than to this click.
+                CoroutineLauncher.launch(paymentQrViewModel, ViewModelScopes.of(paymentQrViewModel), new SuspendActionBlock(paymentQrViewModel, null, 12));
+                return unit;
+            case 26:
+                PaymentRequestTabContainerFragment paymentRequestTabContainerFragment = (PaymentRequestTabContainerFragment) obj;
+                AnalyticsEventBuilder closeEvent = paymentRequestTabContainerFragment.buildEvent(new EventParams("header", 4, "close"));
+                if (closeEvent != null) {
+                    closeEvent.send();
+                }
+                // The flag is set before navigating up, so it is already there for the destination
+                // being returned to.
+                NavControllerUtils.setNavigationResult(paymentRequestTabContainerFragment, null, "should_pop_back_stack", Boolean.TRUE);
+                NavController navController3 = NavControllerUtils.findSafeNavController(paymentRequestTabContainerFragment);
+                if (navController3 != null) {
+                    navController3.navigateUp();
+                }
+                return unit;
+            case 27:
+                PaymentTabContainerFragment paymentTabContainerFragment = (PaymentTabContainerFragment) obj;
+                StyleSpan styleSpan = PaymentTabContainerFragment.styleSpan;
+                AnalyticsEventBuilder closeEvent2 = paymentTabContainerFragment.buildEvent(new EventParams("header", 4, "close"));
+                if (closeEvent2 != null) {
+                    closeEvent2.send();
+                }
+                NavController navController4 = NavControllerUtils.findSafeNavController(paymentTabContainerFragment);
+                if (navController4 != null) {
+                    navController4.navigateUp();
+                }
+                return unit;
+            case 28:
+                ItemViewHolder3 itemViewHolder34 = (ItemViewHolder3) obj;
+                SelectableOption selectedOption = (SelectableOption) itemViewHolder34.value;
+                // With no selection the handler is not called.
+                if (selectedOption != null) {
+                    ((ArgumentActionDispatcher) itemViewHolder34.handler).invoke(selectedOption);
+                }
+                return unit;
+            default:
+                // Every index not listed above ends here, so an unexpected index needs an
+                // InsetDividerDecoration payload.
+                InsetDividerDecoration insetDecoration = (InsetDividerDecoration) obj;
+                return insetDecoration.context.getDrawable(R.drawable.inset_efefef_1dp);
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherManagementFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+/**
+ * A no-argument callback whose action and target type are chosen by kind. It returns Unit except
+ * for kinds 1 and 7, which return the Paint or the shared flow they build.
+ */
+public final class ActionFunction implements gn1 {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Kinds 0 and 2 both only forward to the holder's listener.
+            case 0: {
+                ((ListenerHolder) target).listener.invoke();
+                break;
+            }
+            case 1: {
+                SectionDividerDecoration decoration = (SectionDividerDecoration) target;
+                // A new Paint is built on every call.
+                Paint paint = new Paint();
+                paint.setColor(decoration.context.getColor(R.color.app_efefef));
+                return paint;
+            }
+            case 2: {
+                ((ListenerHolder) target).listener.invoke();
+                break;
+            }
+            case 3: {
+                VoucherDetailFragment detailFragment =
+                        (VoucherDetailFragment) target;
+                Object value = detailFragment.viewModel.getValue();
+                CachedVoucherViewModel viewModel = (CachedVoucherViewModel) value;
+                // A cached voucher opens the QR scan screen with loading on, the bottom nav hidden
+                // and back disabled.
+                if (viewModel.cachedVoucher) {
+                    u53 navController =
+                            NavControllerUtils.findNavController(detailFragment);
+                    // Without a nav controller nothing happens.
+                    if (navController != null) {
+                        BottomNavState newState = new BottomNavState();
+                        newState.isLoading = true;
+                        newState.selectedMenuId = R.id.voucherInquiryQrScanFragment;
+                        newState.isBottomNavVisible = false;
+                        newState.isBackEnabled = false;
+                        RouteOptionsBuilder options = newState.stack;
+                        // Values are copied from newState into the builder here, so later changes
+                        // to newState do not reach the route.
+                        options.loading = newState.isLoading;
+                        options.backEnabled = false;
+                        options.update(newState.selectedMenuId,
+                                newState.isBottomNavVisible,
+                                newState.isBackEnabled);
+                        NavControllerUtils.navigateSafely(navController,
+                                R.id.voucherInquiryQrScanFragment,
+                                null,
+                                options.build(),
+                                false,
+                                26);
+                    }
+                } else {
+                    u53 navController =
+                            NavControllerUtils.findNavController(detailFragment);
+                    if (navController != null) {
+                        navController.e();
+                    }
+                }
+                break;
+            }
+            case 4: {
+                VoucherInquiryErrorDialog errorDialog =
+                        (VoucherInquiryErrorDialog) target;
+                Fragment parentFragment = errorDialog.getParentFragment();
+                FilterView filterView;
+                // A FilterView is looked for first as the parent fragment, then as the unwrapped
+                // context.
+                if (parentFragment instanceof FilterView) {
+                    filterView = (FilterView) parentFragment;
+                } else {
+                    filterView = null;
+                }
+                if (filterView == null) {
+                    Context unwrapped = ComponentManager2.unwrap(errorDialog.getContext());
+                    if (unwrapped instanceof FilterView) {
+                        filterView = (FilterView) unwrapped;
+                    } else {
+                        filterView = null;
+                    }
+                }
+
+                if (filterView != null) {
+                    Context ctx = errorDialog.attachedContext;
+                    // A null attachedContext throws before the dialog is dismissed.
+                    if (ctx == null) {
+                        ca2.h("attachedContext");
+                        throw null;
+                    }
+                    filterView.bindContext(ctx, -1000, ErrorInfo.POSITIVE);
+                }
+                // The dialog is dismissed whether or not a FilterView was found.
+                errorDialog.dismissDialog(false, false);
+                break;
+            }
+            case 5: {
+                VoucherListByDateFragment listFragment =
+                        (VoucherListByDateFragment) target;
+                AnalyticsEvent trackEvent = listFragment.trackEvent(
+                        new EventParams("condition", 4, "filter"));
+                // The event is sent only when trackEvent returns one; the filter sheet is shown
+                // only when I() returns a FragmentManager.
+                if (trackEvent != null) {
+                    trackEvent.send();
+                }
+                FragmentManager fm = listFragment.I();
+                if (fm != null) {
+                    FilterFragment filterFragment = new FilterFragment();
+                    filterFragment.show(fm, "filterFragment");
+                }
+                break;
+            }
+            case 6: {
+                VoucherListByProductFragment productFragment =
+                        (VoucherListByProductFragment) target;
+                AnalyticsEvent trackEvent = productFragment.trackEvent(
+                        new EventParams("condition", 4, "filter"));
+                if (trackEvent != null) {
+                    trackEvent.send();
+                }
+                FragmentManager fm = productFragment.I();
+                if (fm != null) {
+                    FilterFragment3 filterFragment = new FilterFragment3();
+                    filterFragment.show(fm, "filterFragment");
+                }
+                break;
+            }
+            case 7: {
+                StateFlowHolder holder = (StateFlowHolder) target;
+                g43 stateA = (g43) holder.stateA.getValue();
+                du src = new du(null, holder, 14);
+                // Each call builds a new shared flow, scoped to the holder's ViewModel scope.
+                return FlowSharingKt.shareFlow(FlowBuilder.transform(stateA, src),
+                        ViewModelCoroutineScopes.getViewModelScope(holder));
+            }
+            case 8: {
+                ((MerchantViewHolder) target).listener.invoke();
+                break;
+            }
+            case 9: {
+                TextItemViewHolder holder = (TextItemViewHolder) target;
+                // This can be RecyclerView.NO_POSITION (-1) and is passed on unchecked.
+                int pos = holder.getBindingAdapterPosition();
+                holder.listener.invoke(Integer.valueOf(pos));
+                break;
+            }
+            default: {
+                VoucherManagementFragment fragment =
+                        (VoucherManagementFragment) target;
+                AnalyticsEvent trackEvent = fragment.trackEvent(
+                        new EventParams("header", 4, "close"));
+                if (trackEvent != null) {
+                    trackEvent.send();
+                }
+
+                Text.Resource leaveText =
+                        new Text.Resource(R.string.pos_ps_alert_leave);
+                Text.Resource yesText =
+                        new Text.Resource(R.string.pos_general_yes);
+                Text.Resource noText =
+                        new Text.Resource(R.string.pos_general_no);
+
+                // "Yes" runs VoucherNavigationHandler kind 5; "no" has no handler.
+                AlertDialogData dialogData = new AlertDialogData(
+                        null, null, null,
+                        leaveText,
+                        null, null, null,
+                        yesText,
+                        new VoucherNavigationHandler(5, (VoucherManagementFragment) fragment),
+                        noText,
+                        null, null, null,
+                        false,
+                        null,
+                        2081775
+                );
+                fragment.showAlertDialog(fragment, dialogData);
+                break;
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
+import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
+import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
+import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragment;
+import com.beltavik.tw.apppos.biz.setting.SettingFragment;
+import com.beltavik.tw.apppos.biz.setting.device.view.SettingDeviceListFragment;
+import com.beltavik.tw.apppos.biz.setting.terms.SettingTermsFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+import com.beltavik.tw.apppos.common.web.WebViewActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+
+import jp.quatenex.common.android.notice.LineNoticeConsts;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker2 implements NoArgFunction {
+    public final int action;
+    public final Object target;
+    public final Object argument;
+
+    public ActionInvoker2(final int action, final Object target, final Object argument) {
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0: {
+                final PreferencesFragment preferencesFragment = (PreferencesFragment) this.target;
+                final String it = (String) this.argument;
+                final int default_TAB = PreferencesFragment.DEFAULT_TAB;
+                final BiometricAuthenticator biometricAuthenticator = preferencesFragment.biometricAuthenticator;
+                if (biometricAuthenticator != null) {
+                    biometricAuthenticator.encryptAndAuthenticate(preferencesFragment, it, new DismissCallback(preferencesFragment, 0), new PrivacySetupCallback(preferencesFragment, 1));
+                    return Unit2.INSTANCE;
+                }
+                ObjectUtils.throwUninitialized("biometricAuthenticator");
+                throw null;
+            }
+            case 28: {
+                final TwoTextBinding3 twoTextBinding3 = (TwoTextBinding3) this.target;
+                final OneArgFunction function1 = (OneArgFunction) this.argument;
+                final Object tag = twoTextBinding3.rootLayout.getTag(R.id.detailInformationKey);
+                VoucherData voucherData;
+                if (tag instanceof VoucherData) {
+                    voucherData = (VoucherData) tag;
+                } else {
+                    voucherData = null;
+                }
+                if (voucherData == null) {
+                    return Unit2.INSTANCE;
+                }
+                function1.invoke(voucherData.voucher.itemKey);
+                return Unit2.INSTANCE;
+            }
+            case 27: {
+                final VoucherItemViewHolder2 voucherItemViewHolder2 = (VoucherItemViewHolder2) this.target;
+                final Function2 function2 = (Function2) this.argument;
+                final VoucherDataWrapper voucherDataWrapper = (VoucherDataWrapper)voucherItemViewHolder2.item;
+                if (voucherDataWrapper != null) {
+                    final VoucherInfoModel data = voucherDataWrapper.data;
+                    function2.invoke(data.itemKey, data);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 26: {
+                final VoucherItemViewHolder2 voucherItemViewHolder3 = (VoucherItemViewHolder2) this.target;
+                final VoucherNavigationHandler voucherNavigationHandler = (VoucherNavigationHandler) this.argument;
+                final DateData dateData = (DateData)voucherItemViewHolder3.item;
+                if (dateData != null) {
+                    voucherNavigationHandler.invoke(dateData);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 25: {
+                final VoucherItemViewHolder2 voucherItemViewHolder4 = (VoucherItemViewHolder2) this.target;
+                final Function2 function3 = (Function2) this.argument;
+                final HeaderItem headerItem = (HeaderItem) voucherItemViewHolder4.item;
+                if (headerItem != null) {
+                    function3.invoke(voucherItemViewHolder4.getBindingAdapterPosition(), headerItem);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 24: {
+                final StaffListAdapter staffListAdapter = (StaffListAdapter) this.target;
+                final StaffViewHolder staffViewHolder = (StaffViewHolder) this.argument;
+                staffListAdapter.onItemClick.invoke((StaffInfo) staffListAdapter.getItem(staffViewHolder.getBindingAdapterPosition()));
+                return Unit2.INSTANCE;
+            }
+            case 23: {
+                final VoucherItemViewHolder2 voucherItemViewHolder5 = (VoucherItemViewHolder2) this.target;
+                final Function2 function4 = (Function2) this.argument;
+                final TransactionPageData transactionPageData = (TransactionPageData)voucherItemViewHolder5.item;
+                if (transactionPageData != null) {
+                    function4.invoke(transactionPageData.date, transactionPageData.page.date);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 22: {
+                final VoucherItemViewHolder2 voucherItemViewHolder6 = (VoucherItemViewHolder2) this.target;
+                final LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.argument;
+                final DateData2 dateData2 = (DateData2)voucherItemViewHolder6.item;
+                if (dateData2 != null) {
+                    lambdaDispatcher.invoke(dateData2);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 21: {
+                final SettlementViewHolder settlementViewHolder = (SettlementViewHolder) this.target;
+                final ListItem listItem = (ListItem) this.argument;
+                settlementViewHolder.presenter.invoke(listItem);
+                return Unit2.INSTANCE;
+            }
+            case 20: {
+                final VoucherItemViewHolder2 voucherItemViewHolder7 = (VoucherItemViewHolder2) this.target;
+                final NoArgFunction function0 = (NoArgFunction) this.argument;
+                if (((EmptyItem) voucherItemViewHolder7.item) != null) {
+                    function0.invoke();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 19: {
+                final SettlementViewHolder settlementViewHolder2 = (SettlementViewHolder) this.target;
+                final ListItem listItem2 = (ListItem) this.argument;
+                settlementViewHolder2.presenter.invoke(listItem2);
+                return Unit2.INSTANCE;
+            }
+            case 18: {
+                final SettingTermsFragment settingTermsFragment = (SettingTermsFragment) this.target;
+                final AuthError terms = (AuthError) this.argument;
+                final Context context = settingTermsFragment.getContext();
+                if (context != null) {
+                    if (ObjectUtils.equal((terms != null) ? terms.detail : null, "LINE_Pay_Good_partner_OpenSource_android")) {
+                        InputController.showNoticeBoard(LineNoticeConsts.BOARD_CATEGORY_TERMS, null, R.string.pos_settings_open_source_licence, LicenseKind.OPEN_SOURCE_LICENCE, null, 18);
+                    } else {
+                        String text;
+                        if (terms == null || (text = terms.code) == null) {
+                            text = "";
+                        }
+                        String title = "";
+                        if (terms != null) {
+                            final Text.Resource resource = terms.title;
+                            if (resource != null) {
+                                title = resource.resolve(context);
+                            }
+                        }
+                        String detail;
+                        if (terms != null) {
+                            detail = terms.detail;
+                        }
+                        else {
+                            detail = null;
+                        }
+                        InputController.showNoticeBoard(text, title, 0, LicenseKind.HAS_CONTENT_ID, detail, 4);
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
+            case 17: {
+                final SettingFragment settingFragment = (SettingFragment) this.target;
+                final SettingMenuItem settingMenuItem = (SettingMenuItem) this.argument;
+                settingFragment.menuCallback.invoke(settingMenuItem);
+                return Unit2.INSTANCE;
+            }
+            case 16: {
+                final SettingDeviceListFragment settingDeviceListFragment = (SettingDeviceListFragment) this.target;
+                if (((DeviceListAdapter) this.argument).getItemCount() > 0 && settingDeviceListFragment.canRefresh) {
+                    final RefreshHandle refreshHandle = settingDeviceListFragment.getRefreshHandle();
+                    if (refreshHandle != null) {
+                        refreshHandle.refresh();
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
+            case 15: {
+                final ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
+                final RequestRepository repository = (RequestRepository) this.argument;
+                return FlowSharingKt.shareFlow(FlowBuilder.transformLatest((StateStream) viewModelHolder.stateFlow.getValue(), new SettlementFlowLambda(null, repository, viewModelHolder)), ScopeProvider.getViewModelScope(viewModelHolder));
+            }
+            case 14: {
+                final RequestListAdapter requestListAdapter = (RequestListAdapter) this.target;
+                final RequestViewHolder requestViewHolder = (RequestViewHolder) this.argument;
+                requestListAdapter.onHeaderClick.invoke((RequestItem) requestListAdapter.getItem(requestViewHolder.getBindingAdapterPosition()));
+                return Unit2.INSTANCE;
+            }
+            case 13: {
+                final ReportFragment reportFragment = (ReportFragment) this.target;
+                final RecyclerView recyclerView = (RecyclerView) this.argument;
+                final MerchantPreferences posPreferences = reportFragment.posPreferences;
+                if (posPreferences == null) {
+                    ObjectUtils.throwUninitialized("posPreferences");
+                    throw null;
+                }
+                if (!posPreferences.isAllowMarketingCenterAccess()) {
+                    reportFragment.showDialog(reportFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                    return Unit2.INSTANCE;
+                }
+                final GetSettingResDto.Info info2 = (GetSettingResDto.Info) reportFragment.lazyValue.getValue();
+                final WebMetaModel webMetaData = (info2 != null) ? info2.findWebMetaData(WebMetaKey.MARKETING_OA_PUSH_TARGET_AD) : null;
+                if (webMetaData == null) {
+                    return Unit2.INSTANCE;
+                }
+                final Context context2 = recyclerView.getContext();
+                if (context2 == null) {
+                    return Unit2.INSTANCE;
+                }
+                final String string = Uri.parse(webMetaData.url).buildUpon().toString();
+                final int requestCode = WebViewActivity.REQUEST_CODE;
+                reportFragment.startActivity(WebIntents.create(context2, string, webMetaData.type, webMetaData.swipeMode, false, false, 48));
+                return Unit2.INSTANCE;
+            }
+            case 12: {
+                final RegexMatcher regexMatcher = (RegexMatcher) this.target;
+                final SpannableString string2 = (SpannableString) this.argument;
+                final Matcher matcher = regexMatcher.pattern.matcher(string2);
+                return RegexUtils.matchSpan(matcher, 0, string2);
+            }
+            case 11: {
+                final VoucherItemViewHolder2 voucherItemViewHolder8 = (VoucherItemViewHolder2) this.target;
+                final SummaryCallback summaryCallback = (SummaryCallback) this.argument;
+                final SummaryData summaryData = (SummaryData)voucherItemViewHolder8.item;
+                if (summaryData != null) {
+                    summaryCallback.invoke(voucherItemViewHolder8.getBindingAdapterPosition(), summaryData);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 10: {
+                final VoucherItemViewHolder2 voucherItemViewHolder9 = (VoucherItemViewHolder2) this.target;
+                final Function2 function5 = (Function2) this.argument;
+                final MoreTransactionData moreTransactionData = (MoreTransactionData)voucherItemViewHolder9.item;
+                if (moreTransactionData != null) {
+                    function5.invoke(moreTransactionData.date, moreTransactionData.page.index);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 9: {
+                final VoucherItemViewHolder2 voucherItemViewHolder10 = (VoucherItemViewHolder2) this.target;
+                final SummaryCallback summaryCallback2 = (SummaryCallback) this.argument;
+                final EpiSummaryData epiSummaryData = (EpiSummaryData)voucherItemViewHolder10.item;
+                if (epiSummaryData != null) {
+                    summaryCallback2.invoke(voucherItemViewHolder10.getBindingAdapterPosition(), epiSummaryData);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 8: {
+                final StoreListAdapter storeListAdapter = (StoreListAdapter) this.target;
+                final StoreViewHolder storeViewHolder = (StoreViewHolder) this.argument;
+                final Number selectedPosition = storeListAdapter.selectedPosition;
+                if (selectedPosition != null) {
+                    storeListAdapter.notifyItemChanged(selectedPosition.intValue());
+                }
+                storeListAdapter.selectedPosition = storeViewHolder.getBindingAdapterPosition();
+                storeListAdapter.notifyItemChanged(storeViewHolder.getBindingAdapterPosition());
+                return Unit2.INSTANCE;
+            }
+            case 7: {
+                final ImageButton imageButton = (ImageButton) this.target;
+                final PaymentFragment paymentFragment = (PaymentFragment) this.argument;
+                CalculatorKey.Companion.getClass();
+                final CalculatorKey[] keys = CalculatorKey.getAll();
+                final int keyCount = keys.length;
+                int index = 0;
+                CalculatorKey calculatorKey;
+                // find the key bound to the pressed button
+                while (true) {
+                    if (index >= keyCount) {
+                        calculatorKey = null;
+                        break;
+                    }
+                    calculatorKey = keys[index];
+                    if (calculatorKey.getViewId() == imageButton.getId()) {
+                        break;
+                    }
+                    index++;
+                }
+                if (calculatorKey != null) {
+                    final Calculator calculator = paymentFragment.getCalculator();
+                    if (calculatorKey == CalculatorKey.BACK) {
+                        final StringBuilder formula = calculator.expression;
+                        final StringBuilder currentInput = calculator.currentInput;
+                        if (calculator.lastResult.length() > 0) {
+                            calculator.lastResult = "";
+                            currentInput.setLength(0);
+                        }
+                        final String string2 = currentInput.toString();
+                        if (!string2.equals("") && !string2.equals("0")) {
+                            currentInput.deleteCharAt(currentInput.length() - 1);
+                        }
+                        else {
+                            final int lastIndex = StringUtils2.lastTokenIndex(formula);
+                            if (lastIndex < 0) {
+                                return Unit2.INSTANCE;
+                            }
+                            if (Calculator.isOperator(String.valueOf(StringUtils2.lastToken(formula)))) {
+                                formula.deleteCharAt(lastIndex);
+                            }
+                            final ArrayList tokens = Collections.list(new StringTokenizer(formula.toString(), ""));
+                            final Object lastTokenValue = CollectionUtils2.lastOrNull(tokens);
+                            if (lastTokenValue != null) {
+                                final String obj = lastTokenValue.toString();
+                                currentInput.append(obj);
+                                final String string3 = (StringUtils2.endsWithIgnoreCase(formula, obj)
+                                        ? formula.subSequence(0, formula.length() - obj.length())
+                                        : formula.subSequence(0, formula.length())).toString();
+                                formula.setLength(0);
+                                formula.append(string3);
+                            }
+                        }
+                        final StringTokenizer stringTokenizer = new StringTokenizer(currentInput.toString(), "");
+                        final StringTokenizer stringTokenizer2 = new StringTokenizer(currentInput.toString(), "1234567890");
+                        if (stringTokenizer.countTokens() > 0 && stringTokenizer2.countTokens() == 0) {
+                            if ((Boolean) calculator.turnDelegate.value) {
+                                calculator.setCalculationTurn(false);
+                            }
+                        }
+                        calculator.formulaDisplay.setValue(Calculator.formatNumbers(formula.toString(), true));
+                        calculator.resultDisplay.setValue(Calculator.formatNumbers(currentInput.toString(), true));
+                    }
+                    else if (calculatorKey.getInput() != null) {
+                        calculator.onButtonClicked(calculatorKey.getInput());
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
+            case 6: {
+                final PaymentFragment paymentFragment2 = (PaymentFragment) this.target;
+                final TextView textView = (TextView) this.argument;
+                final Calculator calculator6 = paymentFragment2.getCalculator();
+                final String string6 = textView.getText().toString();
+                string6.getClass();
+                calculator6.onButtonClicked(string6);
+                return Unit2.INSTANCE;
+            }
+            case 5: {
+                final VoucherItemViewHolder2 voucherItemViewHolder11 = (VoucherItemViewHolder2) this.target;
+                final ListItem listItem3 = (ListItem) this.argument;
+                ((Function2) voucherItemViewHolder11.item).invoke(((CancelInfoData)listItem3).transactionId, 0);
+                return Unit2.INSTANCE;
+            }
+            case 4: {
+                final ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) this.target;
+                final ClickListener clickListener = (ClickListener) this.argument;
+                final PlaceItem placeItem = (PlaceItem) itemViewHolder3.item;
+                if (placeItem != null) {
+                    clickListener.invoke(itemViewHolder3.getBindingAdapterPosition(), placeItem);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 3: {
+                final VoucherItemViewHolder2 voucherItemViewHolder12 = (VoucherItemViewHolder2) this.target;
+                final LambdaDispatcher lambdaDispatcher2 = (LambdaDispatcher) this.argument;
+                final RowItem rowItem = (RowItem)voucherItemViewHolder12.item;
+                if (rowItem != null) {
+                    lambdaDispatcher2.invoke(rowItem);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                final ExpandableBinding expandableBinding = (ExpandableBinding) this.target;
+                final PayShopProductDetailFragment payShopProductDetailFragment = (PayShopProductDetailFragment) this.argument;
+                final View content = expandableBinding.contentView;
+                final ImageView arrow = expandableBinding.arrowView;
+                String s;
+                if (content.getVisibility() == 8) {
+                    expandableBinding.detailView.setVisibility(0);
+                    content.setVisibility(0);
+                    arrow.setImageResource(R.drawable.payshop_icon_arrow_up);
+                    payShopProductDetailFragment.toggleSection(expandableBinding);
+                    s = "unfold";
+                }
+                else {
+                    expandableBinding.detailView.setVisibility(8);
+                    content.setVisibility(8);
+                    arrow.setImageResource(R.drawable.payshop_icon_arrow_down);
+                    payShopProductDetailFragment.toggleSection(expandableBinding);
+                    s = "fold";
+                }
+                final AnalyticsEventBuilder track = payShopProductDetailFragment.track(new AnalyticsEvent("detail", 4, s));
+                if (track != null) {
+                    track.send();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 1: {
+                final IndexedItemBase listObservable = (IndexedItemSource) this.target;
+                final AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) this.argument;
+                final LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13, autoRefreshObserver);
+                listObservable.observe(new ObserverAdapter(3, lambdaDispatcher3));
+                return Unit2.INSTANCE;
+            }
+            default: {
+                final TextItemBinder textItemBinder = (TextItemBinder) this.target;
+                final OneArgFunction function6 = (OneArgFunction) this.argument;
+                final String tag2 = textItemBinder.tag;
+                if (tag2 != null && tag2.length() > 0) {
+                    function6.invoke(tag2);
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

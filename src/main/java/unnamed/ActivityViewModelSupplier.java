@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.beltavik.tw.apppos.biz.menu.staff.StaffEditAccountNameFragment;
+
+/**
+ * Returns one part of the host activity's view model setup, chosen by index.
+ */
+public final class ActivityViewModelSupplier extends LambdaBase implements NoArgFunction {
+
+    public final int index;
+    public final StaffEditAccountNameFragment fragment;
+
+    public ActivityViewModelSupplier(StaffEditAccountNameFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // Index 0 gives the store, 1 the creation extras, and any other index the factory.
+        // requireActivity throws if the fragment is not attached.
+        switch (this.index) {
+            case 0:
+                return fragment.requireActivity().getViewModelStore();
+            case 1:
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

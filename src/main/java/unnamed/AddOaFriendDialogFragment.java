@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Dialog fragment that takes its host listener and result code from a LimitHost activity and
+ * reports "DISMISS" to its caller whenever it closes.
+ */
+public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implements LimitHost, FragmentObserverBinder {
+    public HostListener host;
+    public int resultCode;
+    public final String screenName = "home";
+    public final ComponentHolder viewModel;
+    public ItemBinding3 binding;
+
+    public AddOaFriendDialogFragment() {
+        super();
+        // The activity is read during construction, so if it is not a LimitHost (or none is
+        // attached yet) host stays null and resultCode 0 until the setters run.
+        FragmentActivity parent = getActivity();
+        host = (parent instanceof LimitHost o) ? o.getHostListener() : null;
+        parent = getActivity();
+        resultCode = (parent instanceof LimitHost h) ? h.getResultCode() : 0;
+        OwnerLambda owner = new OwnerLambda(3, this);
+        // NONE mode means no locking: the view model must first be resolved from the main thread.
+        Lazy lazyKey = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, owner));
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazyKey, 16);
+        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazyKey, 17);
+        FragmentViewModelFactoryLambda factory = new FragmentViewModelFactoryLambda(this, lazyKey, 0);
+        viewModel = new ComponentHolder(
+                Reflection.getOrCreateKotlinClass(BufferedOwner.class),
+                storeProvider,
+                factory,
+                extrasProvider);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        // attachToRoot is false because the view is returned to the fragment framework, which
+        // attaches it itself.
+        View view = layoutInflater.inflate(R.layout.login_add_oa_friend_dialog_fragment, viewGroup, false);
+        // i always holds the id being looked up, so the failure message names the first view that
+        // is missing.
+        int i = R.id.agreeCheckBox;
+        CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(view, R.id.agreeCheckBox);
+        if (checkBox != null) {
+            i = R.id.agreeCheckBoxContainer;
+            ConstraintLayout container = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.agreeCheckBoxContainer);
+            if (container != null) {
+                i = R.id.bottomButton;
+                TextView button = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.bottomButton);
+                if (button != null) {
+                    i = R.id.descText;
+                    TextView desc = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.descText);
+                    if (desc != null) {
+                        i = R.id.linePayTitle;
+                        TextView title = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.linePayTitle);
+                        if (title != null) {
+                            i = R.id.oaBadge;
+                            ImageView badge = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.oaBadge);
+                            if (badge != null) {
+                                i = R.id.titleText;
+                                TextView headerTitle = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.titleText);
+                                if (headerTitle != null) {
+                                    // Only four of the seven views go into the binding; the other
+                                    // three are looked up just to make sure the layout has them.
+                                    this.binding = new ItemBinding3((FrameLayout) view, checkBox, container, button);
+                                    // The container and the binding's title view each get their
+                                    // own action, told apart by ids 0 and 1.
+                                    ViewUtils.setClickAction(container, new CheckboxClickAction(this, 0));
+                                    ItemBinding3 itemBinding = this.binding;
+                                    if (itemBinding == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ViewUtils.setClickAction(itemBinding.title, new CheckboxClickAction(this, 1));
+                                    ((BufferedOwner) viewModel.getValue()).bufferRef.observe(getViewLifecycleOwner(), new FunctionAdapter(23, new LambdaDispatcher(3, this)));
+                                    FragmentObserverBinder.observeLiveDataIn(this, (BufferedOwner) viewModel.getValue());
+                                    ItemBinding3 rootBinding = this.binding;
+                                    if (rootBinding == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    return rootBinding.root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null; the throw means the return below never yields a
+        // value.
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final int getResultCode() {
+        return resultCode;
+    }
+
+    @Override
+    public final void setResultCode(int code) {
+        resultCode = code;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        // Sent on every dismiss with an empty bundle, after any result the dialog has already set.
+        Navigator.sendResult(BundleUtils2.newBundle(), this, "DISMISS");
+    }
+
+    @Override
+    public final HostListener getHostListener() {
+        return host;
+    }
+
+    @Override
+    public final void setHostListener(HostListener hostListener) {
+        host = hostListener;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return screenName;
+    }
+}

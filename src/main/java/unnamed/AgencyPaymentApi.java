@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.backend.http.dto.payment.AggregateResDto;
+import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentAggregateReqDto;
+import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentListReqDto;
+import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentSummaryReqDto;
+import com.beltavik.tw.apppos.backend.http.dto.payment.PaymentResDto;
+import com.beltavik.tw.apppos.backend.http.dto.payment.SummaryResDto;
+
+/**
+ * Agency transaction endpoints; each method completes through the Continuation with the matching
+ * response type.
+ */
+public interface AgencyPaymentApi {
+    /**
+     * All three methods send the same API version header; a server version change means updating
+     * each one.
+     */
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @lg3("v4/transactions/lpgp/agency/transaction/list/get")
+    Object fetchTransactionList(@Body EpiPaymentListReqDto epiPaymentListReqDto, Continuation<? super PaymentResDto> continuation);
+
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @lg3("v4/transactions/lpgp/agency/transaction/summary/info/get")
+    Object fetchAggregate(@Body EpiPaymentAggregateReqDto epiPaymentAggregateReqDto, Continuation<? super AggregateResDto> continuation);
+
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @lg3("v4/transactions/lpgp/agency/transaction/summary/detail/info/get")
+    Object fetchTransactionSummary(@Body EpiPaymentSummaryReqDto epiPaymentSummaryReqDto, Continuation<? super SummaryResDto> continuation);
+}

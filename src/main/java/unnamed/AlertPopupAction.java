@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Tracks taps on the alert popup. Kinds 0 and 1 log "ok" and any other kind logs "cancel".
+ */
+public final class AlertPopupAction implements OneArgCallback {
+    public final TokenSource owner;
+    public final int kind;
+
+    public AlertPopupAction(TokenSource owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        wm5 unit = wm5.a;
+        TokenSource owner = this.owner;
+        // The cast runs before the switch, so a non-Context argument throws for every kind.
+        Context context = (Context) obj;
+        AnalyticsEventBuilder event;
+        switch (kind) {
+            case 0:
+                context.getClass();
+                event = owner.createTokenWith(new AnalyticsEvent("alert_popup", 4, "ok"));
+                // An event is tracked only when createTokenWith returns one.
+                if (event != null) {
+                    event.track();
+                }
+
+                return unit;
+            case 1:
+                context.getClass();
+                event = owner.createTokenWith(new AnalyticsEvent("alert_popup", 4, "ok"));
+                if (event != null) {
+                    event.track();
+                }
+
+                return unit;
+            default:
+                context.getClass();
+                event = owner.createTokenWith(new AnalyticsEvent("alert_popup", 4, "cancel"));
+                if (event != null) {
+                    event.track();
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Wraps one HTTP response. equals and hashCode cover isSuccess, fileName, contentType and body,
+ * but not enabledLazyValue.
+ */
+public final class ApiDownloadResult
+extends LabeledFlag {
+    public final LazyValue enabledLazyValue;
+    public final HttpResponseBody body;
+    public final MimeType contentType;
+    public final String fileName;
+    public final boolean isSuccess;
+
+    public ApiDownloadResult(HttpResponse response) {
+        Object object = response.body;
+        ResponseInfo responseInfo = response.info;
+        // Success needs both an OK status and a non-null body. An OK response with no body is not
+        // a success.
+        boolean bl = responseInfo.isOk && object != null;
+        String string2 = responseInfo.headers.get("Content-Disposition");
+        String fileName;
+        if (string2 != null) {
+            // The capture group stops at a quote or ';'. For example, filename="report.csv"; gives
+            // report.csv, and filename=a.pdf; size=1 gives a.pdf.
+            Pattern pattern = Pattern.compile("filename=\"*([^\";]+)[\";]*");
+            Matcher matcher = pattern.matcher(string2);
+            RegexMatch match = RegexUtils.matchGroups(matcher, 0, string2);
+            // With no Content-Disposition header or no match, fileName stays null. Otherwise it
+            // takes the first entry of the match's groups.
+            if (match != null) {
+                fileName = (String) CollectionHelpers.first(match.getGroups());
+            } else {
+                fileName = null;
+            }
+        } else {
+            fileName = null;
+        }
+        HttpResponseBody responseBody = (HttpResponseBody) object;
+        // contentType is null whenever body is null.
+        MimeType mimeType = responseBody != null ? responseBody.contentType() : null;
+        this.isSuccess = bl;
+        this.fileName = fileName;
+        this.contentType = mimeType;
+        this.body = responseBody;
+        ActionDispatcher actionDispatcher = new ActionDispatcher(8, this);
+        // The lazy value is not computed in the constructor.
+        this.enabledLazyValue = new LazyValue(actionDispatcher);
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.fileName;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.isSuccess;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ApiDownloadResult)) {
+            return false;
+        }
+        ApiDownloadResult other = (ApiDownloadResult) object;
+        if (this.isSuccess != other.isSuccess) {
+            return false;
+        }
+        if (!Checks.areEqual(this.fileName, other.fileName)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.contentType, other.contentType)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.body, other.body)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int n = Boolean.hashCode(this.isSuccess) * 31;
+        String fileName = this.fileName;
+        int n2 = (n + (fileName == null ? 0 : fileName.hashCode())) * 31;
+        MimeType contentType = this.contentType;
+        // Only contentType.type feeds the hash, while equals compares the whole contentType.
+        int n3 = (n2 + (contentType == null ? 0 : contentType.type.hashCode())) * 31;
+        HttpResponseBody body = this.body;
+        return n3 + (body != null ? body.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        boolean bl = this.isSuccess;
+        String string2 = this.fileName;
+        MimeType mimeType = this.contentType;
+        HttpResponseBody httpResponseBody = this.body;
+        StringBuilder stringBuilder = new StringBuilder("ApiDownloadResult(isSuccess=");
+        stringBuilder.append(bl);
+        stringBuilder.append(", fileName=");
+        stringBuilder.append(string2);
+        stringBuilder.append(", contentType=");
+        stringBuilder.append(mimeType);
+        stringBuilder.append(", body=");
+        stringBuilder.append(httpResponseBody);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class ApiEnvironment {
+    /**
+     * volatile so a stage set on one thread is seen by requests built on others. Defaults to
+     * RELEASE.
+     */
+    public static volatile BuildStage current = BuildStage.RELEASE;
+
+    public static Boolean isNonRelease() {
+        return current != BuildStage.RELEASE;
+    }
+
+    public static String getBaseUrl() {
+        // RELEASE and any stage not listed take the default URL. LOCAL is plain http on loopback.
+        switch (current) {
+            case LOCAL:
+                return "http://127.0.0.1:20080";
+            case ALPHA:
+                return "https://api-alpha.example";
+            case BETA:
+                return "https://api-beta.example";
+            case RC:
+                return "https://api-rc.example";
+            default:
+                return "https://api.example";
+        }
+    }
+}

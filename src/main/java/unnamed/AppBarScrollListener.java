@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class AppBarScrollListener extends RecyclerScrollListener {
+    public final HomeFragment fragment;
+    public final PaymentTarget offsetHolder;
+
+    public AppBarScrollListener(HomeFragment homeFragment, PaymentTarget paymentTarget) {
+        this.fragment = homeFragment;
+        this.offsetHolder = paymentTarget;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Runs only while the fragment's flag is set. The flag is cleared after the call below, so
+        // the call happens once until the flag is set again.
+        if (this.fragment.flag) {
+            int offset = this.offsetHolder.offset;
+            LoginBinding loginBinding = this.fragment.binding;
+            if (loginBinding == null) {
+                // A null binding throws, so this listener must not outlive the fragment's views.
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            // When the offsets already match, the flag stays set and the check repeats on the next
+            // scroll.
+            if (offset != (-((AppBarLayout) loginBinding.appBarLayout).g())) {
+                LoginBinding loginBinding2 = this.fragment.binding;
+                if (loginBinding2 != null) {
+                    AppBarLayout appBarLayout = (AppBarLayout) loginBinding2.appBarLayout;
+                    appBarLayout.j(false, appBarLayout.isLaidOut(), true);
+                    this.fragment.flag = false;
+                    return;
+                }
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class AppInitializer {
+
+    public final AppInfoSource firebaseApp;
+
+    public final iq4 repository;
+
+    /**
+     * The source must be initialized before its context is read below.
+     */
+    public AppInitializer(AppInfoSource source, iq4 repository, ChainedContext mainScope, SettingsSource settings) {
+        this.firebaseApp = source;
+        this.repository = repository;
+        source.ensureInitialized();
+
+        Context context = firebaseApp.context.getApplicationContext();
+        // Lifecycle tracking and the launched coroutine start only when the application context is
+        // an Application; otherwise nothing is registered.
+        if (context instanceof Application) {
+            ((Application) context).registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
+            CoroutineBuilders.launch(CoroutineScopes.wrapScope(mainScope),
+                    null,
+                    null,
+                    new CoroutineStateMachine(this, mainScope, settings, null, 13),
+                    3
+            );
+        } else {
+            context.getClass().toString();
+        }
+    }
+}

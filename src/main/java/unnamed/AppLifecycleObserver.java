@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import com.beltavik.tw.apppos.PosApplication;
+
+/**
+ * Kind 0 toggles crash reporting with the start and stop events; any other kind reports foreground
+ * and background events.
+ */
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
+    public final int kind;
+    public final PosApplication application;
+
+    public AppLifecycleObserver(PosApplication application, int kind) {
+        this.kind = kind;
+        this.application = application;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        // getClass() throws on a null owner.
+        owner.getClass();
+
+        switch (this.kind) {
+            case 0:
+                DefaultLifecycleObserver.super.onStart(owner);
+                PosApplication application = this.application;
+                application.crashReportingEnabled = true;
+                PosApplication.sharedEvents.emit(LifecycleEvent.ON_START);
+                break;
+
+            default:
+                DefaultLifecycleObserver.super.onStart(owner);
+
+                EventParams eventParams = new EventParams();
+                AppEventManager.submitEvent(new ForegroundStyle(eventParams));
+
+                CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
+
+                // The follow-up work runs on the IO dispatcher.
+                CoroutineBuilders.launch(DefaultDispatcherProvider.INSTANCE,
+                        IoDispatcher.INSTANCE,
+                        null,
+                        new ContinuationRunner(this, null, 18),
+                        2);
+                break;
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        owner.getClass();
+
+        switch (this.kind) {
+            case 0:
+                // Kind 0 only clears the flag on stop; no event is emitted.
+                this.application.crashReportingEnabled = false;
+                break;
+
+            default:
+                DefaultLifecycleObserver.super.onStop(owner);
+
+                EventParams eventParams = new EventParams();
+                AppEventManager.submitEvent(new BackgroundSpec(eventParams));
+                break;
+        }
+    }
+}

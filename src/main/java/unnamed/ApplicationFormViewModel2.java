@@ -1,0 +1,695 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+/**
+ * Form state for one application. Each editable value has a plain field plus a SafeMutableLiveData
+ * holder. Setters keep both in step and post only on a real change.
+ */
+public final class ApplicationFormViewModel2 extends LoadingViewModel
+{
+    public IdentityDocument address;
+    public boolean agreed;
+    public DeferredDates pendingJob;
+    public CountryItem addressInfo;
+    public DistrictItem documentInfo;
+    public final BranchListRepository bgFactory;
+    public final BranchListRepository bgRepository;
+    public final EpiApplyRepository epiApplyRepository;
+    public final OtpIssueRepository otpIssueRepository;
+    public final EpiApplicationRemoteSource epiApplicationRemoteSource;
+    public final DataWrapper dataWrapper;
+    public final MerchantPreferences merchantPreferences;
+    public final EpiApplyMode mode;
+    public final String pass;
+    public final String mid;
+    public final SafeMutableLiveData passHolder;
+    public String loadingText;
+    public Locale locale;
+    public String nameText;
+    public final SafeMutableLiveData textHolder;
+    public final SafeMutableLiveData textHolderAlias;
+    public String nameValue;
+    public final SafeMutableLiveData stringHolder;
+    public final SafeMutableLiveData stringHolderAlias;
+    public Locale localeValue;
+    public final SafeMutableLiveData localeHolder;
+    public final SafeMutableLiveData localeHolderAlias;
+    public CalendarType idTypeValue;
+    public final SafeMutableLiveData calendarTypeHolder;
+    public final SafeMutableLiveData calendarTypeHolderAlias;
+    public LocalDate birthDate;
+    public final SafeMutableLiveData birthDateHolder;
+    public final SafeMutableLiveData birthDateHolderAlias;
+    public String remark;
+    public final SafeMutableLiveData remarkHolder;
+    public final SafeMutableLiveData remarkHolderAlias;
+
+    public final AccountChecker channel;
+    public final AccountChecker channelAlias;
+
+    public int selectedIndex;
+    public final SafeMutableLiveData selectedIndexHolder;
+    public final SafeMutableLiveData selectedIndexHolderAlias;
+    public String phaseText;
+
+    public FormPhase phase;
+    public final SafeMutableLiveData phaseHolder;
+    public final SafeMutableLiveData phaseHolderAlias;
+
+    public IdentifierType idType;
+    public final SafeMutableLiveData idTypeHolder;
+    public final SafeMutableLiveData idTypeHolderAlias;
+    public String idValueRoc;
+    public String idValueAd;
+    public final SafeMutableLiveData currentIdValueHolder;
+    public final SafeMutableLiveData currentIdValueHolderAlias;
+
+    public CalendarType activeCalendarType;
+    public final SafeMutableLiveData activeCalendarTypeHolder;
+    public final SafeMutableLiveData activeCalendarTypeHolderAlias;
+
+    public final ArrayList itemList;
+    public final SafeMutableLiveData holder1;
+    public final SafeMutableLiveData holder1Alias;
+    public final SafeMutableLiveData holder2;
+    public final SafeMutableLiveData holder2Alias;
+    public LocalDate issueDate;
+    public final SafeMutableLiveData holder3;
+    public final SafeMutableLiveData holder3Alias;
+    public LocalDate expiryDate;
+    public final SafeMutableLiveData holder4;
+    public final SafeMutableLiveData holder4Alias;
+    public final SafeMutableLiveData holder5;
+    public final SafeMutableLiveData holder5Alias;
+    public LocalDate deadlineDate;
+    public final SafeMutableLiveData holder6;
+    public final SafeMutableLiveData holder6Alias;
+    public final ArrayList pendingList;
+    public final LinkedHashMap pendingMap;
+
+    public final SafeMutableLiveData addressHolder;
+    public final SafeMutableLiveData addressHolderAlias;
+    public final SafeMutableLiveData documentHolder;
+    public final SafeMutableLiveData documentHolderAlias;
+
+    public String docNumber;
+    public final SafeMutableLiveData holder7;
+    public final SafeMutableLiveData holder7Alias;
+
+    public String addressText;
+    public final SafeMutableLiveData addressTextHolder;
+    public final SafeMutableLiveData addressTextHolderAlias;
+    public final ArrayList addressList;
+
+    public DepositAccountInfo initialSnapshot;
+
+    public BankAccount contactInfo;
+
+    public final SafeMutableLiveData contactInfoHolder;
+    public final SafeMutableLiveData contactInfoHolderAlias;
+
+    public BranchModel consentInfo;
+
+    public final SafeMutableLiveData consentInfoHolder;
+    public final SafeMutableLiveData consentInfoHolderAlias;
+
+    public String contactText;
+
+    public final SafeMutableLiveData contactTextHolder;
+    public final SafeMutableLiveData contactTextHolderAlias;
+
+    public String consentText;
+
+    public final SafeMutableLiveData consentTextHolder;
+    public final SafeMutableLiveData consentTextHolderAlias;
+
+    public final ArrayList listA;
+    public final SafeMutableLiveData itemListHolder;
+    public final SafeMutableLiveData itemListHolderAlias;
+    public final ArrayList listB;
+    public final SafeMutableLiveData listHolder1;
+    public final SafeMutableLiveData listHolder1Alias;
+    public final ArrayList listC;
+    public final SafeMutableLiveData listHolder2;
+    public final SafeMutableLiveData listHolder2Alias;
+    public final ArrayList listD;
+    public final SafeMutableLiveData listHolder3;
+    public final SafeMutableLiveData listHolder3Alias;
+    public final ArrayList listE;
+    public final SafeMutableLiveData listHolder4;
+    public final SafeMutableLiveData listHolder4Alias;
+    public String textValue;
+    public final SafeMutableLiveData textValueHolder;
+    public final SafeMutableLiveData textValueHolderAlias;
+    public final ArrayList listItems;
+    public final SafeMutableLiveData listHolder5;
+    public final SafeMutableLiveData listHolder5Alias;
+
+    public final ObservableLiveData observableSource;
+    public final AccountChecker eventChannel;
+    public final EventFlow eventFlow;
+    public final MutableStateHolder mutableState;
+    public final CallRunnerCoroutine stateFlow;
+
+    public String requestId;
+
+    public ApplicationFormViewModel2( final SavedArgs args, final BranchListRepository bgFactory, final BranchListRepository bgRepository, final EpiApplyRepository epiApplyRepository, final OtpIssueRepository otpIssueRepository, final EpiApplicationRemoteSource epiApplicationRemoteSource, final DataWrapper dataWrapper, final MerchantPreferences merchantPreferences )
+    {
+        super();
+        // These getClass calls act as null checks, so a null args or merchantPreferences fails
+        // here.
+        args.getClass();
+        merchantPreferences.getClass();
+        this.bgFactory = bgFactory;
+        this.bgRepository = bgRepository;
+        this.epiApplyRepository = epiApplyRepository;
+        this.otpIssueRepository = otpIssueRepository;
+        this.epiApplicationRemoteSource = epiApplicationRemoteSource;
+        this.dataWrapper = dataWrapper;
+        this.merchantPreferences = merchantPreferences;
+        EpiApplyModeCompanion companion = EpiApplyMode.Companion;
+        String modeArg = ( String )args.get( "mode" );
+        companion.getClass();
+        EpiApplyMode resolvedMode;
+        // A missing mode, or one the enum lookup returns null for, falls back to VIEW, which is
+        // neither edit nor first application.
+        if( modeArg == null )
+        {
+            resolvedMode = EpiApplyMode.VIEW;
+        }
+        else
+        {
+            resolvedMode = ( EpiApplyMode )StringUtils2.enumValueOrNull( EpiApplyMode.class, modeArg );
+            if( resolvedMode == null )
+            {
+                resolvedMode = EpiApplyMode.VIEW;
+            }
+        }
+        mode = resolvedMode;
+        String passArg = ( String )args.get( "pass" );
+        // A missing pass becomes the empty string, so pass is never null.
+        pass = passArg == null ? "" : passArg;
+        String midArg = ( String )args.get( "mid" );
+        // mid is taken from args first, then from merchant preferences, then the empty string. It
+        // is never null, but it may be empty.
+        if( midArg == null )
+        {
+            midArg = merchantPreferences.get_mid2();
+            if( midArg == null )
+            {
+                midArg = "";
+            }
+        }
+        mid = midArg;
+        passHolder = new SafeMutableLiveData( EmptyState.INSTANCE );
+        loadingText = "";
+        // Forms start with the Taiwan locale and matching defaults: ROC calendar and NID
+        // identifier type.
+        Locale taiwan = Locale.TAIWAN;
+        taiwan.getClass();
+        this.locale = taiwan;
+        nameText = "";
+        textHolder = new SafeMutableLiveData( "" );
+        textHolderAlias = textHolder;
+        nameValue = "";
+        stringHolder = new SafeMutableLiveData( "" );
+        stringHolderAlias = stringHolder;
+        localeValue = taiwan;
+        localeHolder = new SafeMutableLiveData( taiwan );
+        localeHolderAlias = localeHolder;
+        CalendarType calendarType = CalendarType.ROC;
+        idTypeValue = calendarType;
+        calendarTypeHolder = new SafeMutableLiveData( calendarType );
+        calendarTypeHolderAlias = calendarTypeHolder;
+        LocalDate now = LocalDate.now();
+        now.getClass();
+        birthDate = now;
+        birthDateHolder = new SafeMutableLiveData( now );
+        birthDateHolderAlias = birthDateHolder;
+        remark = "";
+        remarkHolder = new SafeMutableLiveData( "" );
+        remarkHolderAlias = remarkHolder;
+        channel = ChannelFactory.create( 7, null );
+        channelAlias = channel;
+        // -1 means nothing is selected. resetPending restores the same value.
+        selectedIndex = -1;
+        selectedIndexHolder = new SafeMutableLiveData( Integer.valueOf( -1 ) );
+        selectedIndexHolderAlias = selectedIndexHolder;
+        phaseText = "";
+        InitialPhase initialPhase = InitialPhase.INSTANCE;
+        phase = initialPhase;
+        phaseHolder = new SafeMutableLiveData( initialPhase );
+        phaseHolderAlias = phaseHolder;
+        IdentifierType nid = IdentifierType.NID;
+        idType = nid;
+        idTypeHolder = new SafeMutableLiveData( nid );
+        idTypeHolderAlias = idTypeHolder;
+        idValueRoc = "";
+        idValueAd = "";
+        // Must stay after idType, idValueRoc and idValueAd are set. currentIdValue switches on
+        // idType and returns one of the two values.
+        currentIdValueHolder = new SafeMutableLiveData( this.currentIdValue() );
+        currentIdValueHolderAlias = currentIdValueHolder;
+        activeCalendarType = calendarType;
+        activeCalendarTypeHolder = new SafeMutableLiveData( calendarType );
+        activeCalendarTypeHolderAlias = activeCalendarTypeHolder;
+        itemList = new ArrayList<>();
+        holder1 = new SafeMutableLiveData();
+        holder1Alias = holder1;
+        holder2 = new SafeMutableLiveData();
+        holder2Alias = holder2;
+        LocalDate issueNow = LocalDate.now();
+        issueNow.getClass();
+        issueDate = issueNow;
+        holder3 = new SafeMutableLiveData();
+        holder3Alias = holder3;
+        LocalDate expiryNow = LocalDate.now();
+        expiryNow.getClass();
+        expiryDate = expiryNow;
+        holder4 = new SafeMutableLiveData();
+        holder4Alias = holder4;
+        // agreed still has its default false here, so this holder starts at FALSE.
+        holder5 = new SafeMutableLiveData( Boolean.valueOf( agreed ) );
+        holder5Alias = holder5;
+        LocalDate deadlineNow = LocalDate.now();
+        deadlineNow.getClass();
+        deadlineDate = deadlineNow;
+        holder6 = new SafeMutableLiveData();
+        holder6Alias = holder6;
+        pendingList = new ArrayList<>();
+        pendingMap = new LinkedHashMap<>();
+        addressHolder = new SafeMutableLiveData();
+        addressHolderAlias = addressHolder;
+        documentHolder = new SafeMutableLiveData();
+        documentHolderAlias = documentHolder;
+        docNumber = "";
+        holder7 = new SafeMutableLiveData( "" );
+        holder7Alias = holder7;
+        addressText = "";
+        addressTextHolder = new SafeMutableLiveData( "" );
+        addressTextHolderAlias = addressTextHolder;
+        addressList = new ArrayList<>();
+        initialSnapshot = new DepositAccountInfo(31, null, null, null, null);
+        contactInfo = new BankAccount();
+        contactInfoHolder = new SafeMutableLiveData();
+        contactInfoHolderAlias = contactInfoHolder;
+        consentInfo = new BranchModel();
+        consentInfoHolder = new SafeMutableLiveData();
+        consentInfoHolderAlias = consentInfoHolder;
+        contactText = "";
+        contactTextHolder = new SafeMutableLiveData( "" );
+        contactTextHolderAlias = contactTextHolder;
+        consentText = "";
+        consentTextHolder = new SafeMutableLiveData( "" );
+        consentTextHolderAlias = consentTextHolder;
+        listA = new ArrayList<>();
+        itemListHolder = new SafeMutableLiveData( listA );
+        itemListHolderAlias = itemListHolder;
+        listB = new ArrayList<>();
+        EmptyList emptyList;
+        listHolder1 = new SafeMutableLiveData( emptyList = EmptyList.INSTANCE );
+        listHolder1Alias = listHolder1;
+        listC = new ArrayList<>();
+        listHolder2 = new SafeMutableLiveData( emptyList );
+        listHolder2Alias = listHolder2;
+        listD = new ArrayList<>();
+        listHolder3 = new SafeMutableLiveData( emptyList );
+        listHolder3Alias = listHolder3;
+        listE = new ArrayList<>();
+        listHolder4 = new SafeMutableLiveData( emptyList );
+        listHolder4Alias = listHolder4;
+        textValue = "";
+        textValueHolder = new SafeMutableLiveData( "" );
+        textValueHolderAlias = textValueHolder;
+        listItems = new ArrayList<>();
+        listHolder5 = new SafeMutableLiveData( listItems );
+        listHolder5Alias = listHolder5;
+        // One mediator follows the account fields and the document lists
+        ObservableLiveData source = new ObservableLiveData( 0 );
+        // Each observer gets a distinct index from 0 to 8, one per source in the order registered
+        // below. A new source needs the next index.
+        FormFieldObserver observer = new FormFieldObserver( source, this, 0x0 );
+        source.observeSource( contactInfoHolderAlias, new ObserverFunctionAdapter( 0x11, observer ) );
+        FormFieldObserver observer2 = new FormFieldObserver( source, this, 0x1 );
+        source.observeSource( consentInfoHolderAlias, new ObserverFunctionAdapter( 0x11, observer2 ) );
+        FormFieldObserver observer3 = new FormFieldObserver( source, this, 0x2 );
+        source.observeSource( contactTextHolderAlias, new ObserverFunctionAdapter( 0x11, observer3 ) );
+        FormFieldObserver observer4 = new FormFieldObserver( source, this, 0x3 );
+        source.observeSource( consentTextHolderAlias, new ObserverFunctionAdapter( 0x11, observer4 ) );
+        FormFieldObserver observer5 = new FormFieldObserver( source, this, 0x4 );
+        source.observeSource( listHolder1Alias, new ObserverFunctionAdapter( 0x11, observer5 ) );
+        FormFieldObserver observer6 = new FormFieldObserver( source, this, 0x5 );
+        source.observeSource( itemListHolderAlias, new ObserverFunctionAdapter( 0x11, observer6 ) );
+        FormFieldObserver observer7 = new FormFieldObserver( source, this, 0x6 );
+        source.observeSource( listHolder2Alias, new ObserverFunctionAdapter( 0x11, observer7 ) );
+        FormFieldObserver observer8 = new FormFieldObserver( source, this, 0x7 );
+        source.observeSource( listHolder3Alias, new ObserverFunctionAdapter( 0x11, observer8 ) );
+        FormFieldObserver observer9 = new FormFieldObserver( source, this, 0x8 );
+        source.observeSource( listHolder4Alias, new ObserverFunctionAdapter( 0x11, observer9 ) );
+        observableSource = LiveDataTransforms.wrap( source );
+        eventChannel = ChannelFactory.create( 0x7, null );
+        eventFlow = new EventFlow( this.eventChannel );
+        mutableState = ResultStates.wrapState( Boolean.FALSE );
+        stateFlow = FlowConversions.asStateFlow( mutableState );
+        requestId = "";
+        // Launched last so the coroutine runs against a fully built object. It lives in this
+        // ViewModel's scope.
+        CoroutineBuilders.launch( ViewModelCoroutineScopes.getViewModelScope( this ), null, null, new StoreQueryLambda( this, null, 0x0 ), 3 );
+    }
+
+    /**
+     * Builds the CEO model from the current form state. Unset optional parts get defaults:
+     * INITIAL_ISSUE for holder2, and empty IdentityDocument, CountryItem and DistrictItem objects.
+     */
+    public static final MerchantCeoModel createSnapshot(ApplicationFormViewModel2 ceo){
+        Object dateFormat = MerchantCeoModel.dateFormat;
+        String nameText = ceo.nameText;
+        String nameValue = ceo.nameValue;
+        Locale locale = ceo.localeValue;
+        locale.getClass();
+        LocalDate birthDate = ceo.birthDate;
+        // The same current identifier value fills both of the model's identifier arguments.
+        String idNo = ceo.currentIdValue();
+        String currentIdValue = ceo.currentIdValue();
+        IdentifierType idType = ceo.idType;
+        IdentifierType nid = IdentifierType.NID;
+        // NID reports issueDate. ARC_NO reports expiryDate.
+        LocalDate idDate = nid == idType ? ceo.issueDate : ceo.expiryDate;
+        // Every identifier type other than NID is reported as ARC_NO
+        if( nid != idType ) {
+            nid = IdentifierType.ARC_NO;
+        }
+        IssueType issueType = ( IssueType )ceo.holder2.getValue();
+        if( issueType == null )
+        {
+            issueType = IssueType.INITIAL_ISSUE;
+        }
+        IdentityDocument address = ceo.address;
+        if(address == null)
+        {
+            address = new IdentityDocument();
+        }
+        return new MerchantCeoModel(
+                nameText,
+                nameValue,
+                locale,
+                birthDate,
+                idNo,
+                currentIdValue,
+                idDate,
+                nid,
+                issueType,
+                address,
+                ceo.agreed,
+                ceo.deadlineDate,
+                ceo.remark,
+                new AddressModel(
+                        AccountKind.CEO_HOME,
+                        ceo.addressInfo == null ? new CountryItem() : ceo.addressInfo,
+                        ceo.documentInfo == null ? new DistrictItem(7): ceo.documentInfo,
+                        ceo.addressText,
+                        ceo.docNumber
+                )
+        );
+    }
+
+    /**
+     * True in edit mode or when the account fields differ from initialSnapshot. Otherwise it is
+     * true only outside a first application and only when at least one of listA to listE has
+     * entries. For example, view mode, unchanged fields and one item in listC gives true.
+     */
+    public static final boolean hasPendingInput(final ApplicationFormViewModel2 viewModel)
+    {
+        if(!viewModel.isEditMode() && !viewModel.hasChanges()) {
+            return !viewModel.isFirstApplication() && (
+                    !viewModel.listA.isEmpty()
+                            || !viewModel.listB.isEmpty()
+                            || !viewModel.listC.isEmpty()
+                            || !viewModel.listD.isEmpty()
+                            || !viewModel.listE.isEmpty());
+        }
+        return true;
+    }
+
+    /**
+     * item must not be null. An equal value posts nothing.
+     */
+    public final void setAddress( final CountryItem item )
+    {
+        item.getClass();
+        if(!Intrinsics.areEqual(addressInfo, item))
+        {
+            addressInfo = item;
+            addressHolder.postValue(item);
+        }
+    }
+
+    /**
+     * Always posts the locale, even if it is unchanged. Only the country code decides the rest, so
+     * a locale with any language and country TW counts as Taiwan.
+     */
+    public final void setLocale( final Locale locale )
+    {
+        locale.getClass();
+        localeValue = locale;
+        localeHolder.postValue(locale);
+
+        // Taiwan selects NID and the ROC calendar. Every other country selects ARC_NO and the AD
+        // calendar.
+        if(Intrinsics.areEqual(locale.getCountry(), Locale.TAIWAN.getCountry()))
+        {
+            setIdType(IdentifierType.NID);
+            idTypeValue = CalendarType.ROC;
+            calendarTypeHolder.postValue(idTypeValue);
+            return;
+        }
+        setIdType(IdentifierType.ARC_NO);
+        idTypeValue = CalendarType.AD;
+        calendarTypeHolder.postValue(idTypeValue);
+    }
+
+    /**
+     * The identifier type also fixes the calendar: NID uses ROC, ARC_NO uses AD. The current value
+     * is always reposted, so the display switches to the value stored for the new type.
+     */
+    public final void setIdType(final IdentifierType value)
+    {
+        value.getClass();
+        if(idType != value)
+        {
+            idType = value;
+            idTypeHolder.postValue(value);
+        }
+        CalendarType calendarType;
+        switch ( value ) {
+            case NID:
+                calendarType = CalendarType.ROC;
+                break;
+            case ARC_NO:
+                calendarType = CalendarType.AD;
+                break;
+            default:
+                Assertions.unreachable();
+                return;
+        }
+        if(activeCalendarType != calendarType)
+        {
+            activeCalendarType = calendarType;
+            activeCalendarTypeHolder.postValue(calendarType);
+        }
+        currentIdValueHolder.postValue(currentIdValue());
+    }
+
+    /**
+     * Updates addressText and its holder. An equal value posts nothing.
+     */
+    public final void setRemark( final String item )
+    {
+        if (Intrinsics.areEqual(addressText, item))
+        {
+            return;
+        }
+        addressText = item;
+        addressTextHolder.postValue(item);
+    }
+
+    public final void setBirthDate(final LocalDate item )
+    {
+        if (Intrinsics.areEqual(birthDate, item))
+        {
+            return;
+        }
+        birthDate = item;
+        birthDateHolder.postValue(item);
+    }
+
+    /**
+     * Setting null clears documentInfo but posts nothing, so observers keep the last posted
+     * document.
+     */
+    public final void setDocument(final DistrictItem item)
+    {
+        if (!Intrinsics.areEqual(documentInfo, item))
+        {
+            documentInfo = item;
+            if (item != null)
+            {
+                documentHolder.postValue(item);
+            }
+        }
+    }
+
+    /**
+     * Updates remark. In a first application, a change also returns a non-initial phase to
+     * InitialPhase and drops the pending job and selection.
+     */
+    public final void setMid( final String item )
+    {
+        if(!Intrinsics.areEqual(remark, item))
+        {
+            remark = item;
+            remarkHolder.postValue(item);
+            if(isFirstApplication())
+            {
+                if(!InitialPhase.INSTANCE.equals(phase))
+                {
+                    setPhase(InitialPhase.INSTANCE);
+                    resetPending();
+                }
+            }
+        }
+    }
+
+    /**
+     * A new contact replaces consentInfo with a fresh BranchModel. The old consent does not carry
+     * over.
+     */
+    public final void setContact(final BankAccount item)
+    {
+        if ( Intrinsics.areEqual(contactInfo, item))
+        {
+            return;
+        }
+        contactInfo = item;
+        contactInfoHolder.postValue(item);
+        setConsent(new BranchModel());
+    }
+
+    public final void setConsent(final BranchModel item)
+    {
+        if (Intrinsics.areEqual(consentInfo, item))
+        {
+            return;
+        }
+        consentInfo = item;
+        consentInfoHolder.postValue(item);
+    }
+
+    /**
+     * The value is stored in the slot for the current idType. NID and ARC_NO entries are kept
+     * apart, so switching type does not lose either.
+     */
+    public final void setIdValue( final String item )
+    {
+        final IdentifierType type = idType;
+        switch ( type )
+        {
+            case NID: {
+                if(Intrinsics.areEqual(idValueRoc, item))
+                {
+                    return;
+                }
+                idValueRoc = item;
+                currentIdValueHolder.postValue(currentIdValue());
+                break;
+            }
+            case ARC_NO: {
+                if(Intrinsics.areEqual(idValueAd, item))
+                {
+                    return;
+                }
+                idValueAd = item;
+                currentIdValueHolder.postValue(currentIdValue());
+                break;
+            }
+            default:
+                Assertions.unreachable();
+        }
+    }
+
+    public final void setSelectedIndex(final int index)
+    {
+        if(selectedIndex == index) {
+            return;
+        }
+        selectedIndex = index;
+        selectedIndexHolder.postValue(index);
+    }
+
+    public final void setPhase(final FormPhase item)
+    {
+        if (Intrinsics.areEqual(phase, item))
+        {
+            return;
+        }
+        phase = item;
+        phaseHolder.postValue(item);
+    }
+
+    /**
+     * idType must be set. Each type reads its own stored value.
+     */
+    public final String currentIdValue() {
+        switch(idType)
+        {
+            case NID:
+                return idValueRoc;
+            case ARC_NO:
+                return idValueAd;
+            default:
+                Assertions.unreachable();
+                return null;
+        }
+    }
+
+    public final boolean isEditMode() {
+        return EpiApplyMode.EDIT == mode;
+    }
+
+    public final boolean isFirstApplication() {
+        return EpiApplyMode.FIRST_APPLICATION == mode;
+    }
+
+    public final boolean isViewMode() {
+        return EpiApplyMode.VIEW == mode;
+    }
+
+    /**
+     * Compares the bank, branch, holder and account number against initialSnapshot. Any single
+     * difference counts as a change.
+     */
+    public final boolean hasChanges() {
+        return !Intrinsics.areEqual(contactInfo.bankId, initialSnapshot.depositBankId)
+                || !Intrinsics.areEqual(consentInfo.branchId, initialSnapshot.depositBranchId)
+                || !Intrinsics.areEqual(contactText, initialSnapshot.accountHolder)
+                || !Intrinsics.areEqual(consentText, initialSnapshot.accountNumber);
+    }
+
+    /**
+     * Cancels any pending job before dropping the reference, then clears the selection back to -1.
+     */
+    public final void resetPending() {
+        Cancellable pending =pendingJob;
+        if(pending != null)
+        {
+            pending.cancel(null);
+        }
+
+        pendingJob = null;
+        setSelectedIndex(-1);
+    }
+}

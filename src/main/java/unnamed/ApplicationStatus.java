@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum ApplicationStatus {
+    APPLYING,
+    UNCHECKED,
+    SCREENING,
+    RESUBMISSION,
+    RESUBMISSION_UNCHECKED,
+    REJECT,
+    APPLYING_CANCELED,
+    ACTIVATION_FAILED,
+    ACTIVATED,
+    LP_COMPLETE;
+
+    /**
+     * Built once from values(), so it keeps declaration order.
+     */
+    private static final EnumValueList $ENTRIES = new EntriesListImpl(values());
+    public static final ApplicationStatusCompanion Companion = new ApplicationStatusCompanion();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of BannerItemBinding2.apply between resumptions.
+ */
+public final class ApplyContinuation extends Continuation2 {
+    public Object savedValue1;
+    public ApiCallHelper savedValue5;
+    public Object savedValue0;
+    public Object savedValue2;
+    public Object savedValue3;
+    public Object result;
+    public int label;
+    public final BannerItemBinding2 receiver;
+    public Object savedValue4;
+
+    public ApplyContinuation(BannerItemBinding2 owner, Continuation2 completion) {
+        super(completion);
+        this.receiver = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit and keeps the lower bits, which hold the step to resume at.
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.apply(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment
+
+class ApplyFragmentCollector(
+    val fragment: PayShopApplicationApplyFragment,
+    val switchId: Int,
+) {
+    suspend operator fun invoke() {
+        when (switchId) {
+            // Id 0 collects the view model events; any other id runs an id-0 collector tied to the
+            // view lifecycle.
+            0 -> {
+                val events = (fragment.viewModelLazy.value as PayShopApplicationApplyViewModel).events
+                FlowBuilder.collectEach(events, EventAction(fragment, null, 19))
+            }
+            else -> {
+                val viewLifecycle = fragment.viewLifecycleOwner
+                val lcState = LifecycleState.STARTED
+                val viewColl = ApplyFragmentCollector(
+                    fragment,
+                    0
+                )
+                // Collection is cancelled below STARTED and restarted on each return, so events
+                // are only handled while the view is started.
+                viewLifecycle.repeatOnLifecycle(lcState) { viewColl() }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Rejection reasons mapped to display strings. REQUEST_CONFIRM, ETC and UNKNOWN share the "other"
+ * string, so resId cannot identify the reason.
+ */
+public enum ApplyRejectReason {
+    REQUIRED_DOC(R.string.pos_epi_apply_reject_doc),
+    IMPOSSIBLE_BIZ(R.string.pos_epi_apply_reject_category),
+    INSUFFICIENT(R.string.pos_epi_apply_reject_info),
+    BELOW_STANDARD(R.string.pos_epi_apply_reject_standards),
+    REQUEST_CONFIRM(R.string.pos_epi_apply_reject_other),
+    ETC(R.string.pos_epi_apply_reject_other),
+    CANCEL(R.string.pos_epi_apply_reject_cancel),
+    UNKNOWN(R.string.pos_epi_apply_reject_other);
+
+    private final int resId;
+
+    public static final ApplyRejectReasonCompanion Companion = new ApplyRejectReasonCompanion();
+
+    private static final w01 entries = new x01(values());
+
+    ApplyRejectReason(int resId) {
+        this.resId = resId;
+    }
+
+    public final int getResId() {
+        return this.resId;
+    }
+}

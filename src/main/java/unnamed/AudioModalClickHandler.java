@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.beltavik.tw.apppos.speech.TextToSpeechService;
+
+/**
+ * action picks the control: 0 play/pause, 1 skip forward, 2 skip back, 3 speed dialog, 4 close
+ * button. Any other value tracks view_btn and passes 3 to K on the sheet.
+ */
+public final class AudioModalClickHandler implements NoArgFunction {
+    public final int action;
+    public final SpeechPlayerFragment fragment;
+
+    public AudioModalClickHandler(SpeechPlayerFragment speechPlayerFragment, int i) {
+        this.action = i;
+        this.fragment = speechPlayerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (i) {
+            case 0: {
+                String label;
+                // The analytics label is taken from the status before the command is sent, so it
+                // names the action about to happen. A status neither switch handles ends in
+                // BranchGuard.fail and returns null.
+                switch (this.fragment.getSpeechViewModel().playbackStatus) {
+                    case PLAYING:
+                        label = "pause";
+                        break;
+                    case STOPPED:
+                    case PAUSED:
+                        label = "play";
+                        break;
+                    default:
+                        BranchGuard.fail();
+                        return null;
+                }
+                AnalyticsEventBuilder eventBuilder = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, label));
+                if (eventBuilder != null) {
+                    eventBuilder.send();
+                }
+                SpeechPlaybackViewModel speechViewModel = this.fragment.getSpeechViewModel();
+                SpeechCommand startPlaybackAction;
+                switch (speechViewModel.playbackStatus) {
+                    case STOPPED:
+                        // STOPPED starts over with the full sentence list, while PAUSED resumes
+                        // where playback stopped.
+                        startPlaybackAction = new StartPlaybackAction(ListUtils2.asList(speechViewModel.sentences), true);
+                        break;
+                    case PLAYING:
+                        startPlaybackAction = PausePlaybackAction.INSTANCE;
+                        break;
+                    case PAUSED:
+                        startPlaybackAction = ResumePlaybackAction.INSTANCE;
+                        break;
+                    default:
+                        BranchGuard.fail();
+                        return null;
+                }
+                speechViewModel.sendCommand(startPlaybackAction);
+                return unit;
+            }
+            case 1: {
+                AnalyticsEventBuilder eventBuilder2 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "after"));
+                if (eventBuilder2 != null) {
+                    eventBuilder2.send();
+                }
+                this.fragment.getSpeechViewModel().sendCommand(SkipForwardAction.INSTANCE);
+                return unit;
+            }
+            case 2: {
+                AnalyticsEventBuilder eventBuilder3 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "before"));
+                if (eventBuilder3 != null) {
+                    eventBuilder3.send();
+                }
+                this.fragment.getSpeechViewModel().sendCommand(SkipBackwardAction.INSTANCE);
+                return unit;
+            }
+            case 3: {
+                AnalyticsEventBuilder eventBuilder4 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "speed"));
+                if (eventBuilder4 != null) {
+                    eventBuilder4.send();
+                }
+                // The dialog is shown only while the fragment is added and its state is not saved.
+                // Showing it after the state is saved would make FragmentManager throw
+                // IllegalStateException.
+                androidx.fragment.app.a0 childFragmentManager = (this.fragment.isAdded() && !this.fragment.isStateSaved()) ? this.fragment.getChildFragmentManager() : null;
+                if (childFragmentManager != null) {
+                    float f = 1.0f;
+                    // Any exception here leaves the rate at 1.0, including the one raised for an
+                    // unset speechHelper.
+                    try {
+                        ComponentRuntime componentRuntime = this.fragment.speechHelper;
+                        if (componentRuntime != null) {
+                            TextToSpeechService textToSpeechService = (TextToSpeechService) componentRuntime.quinary;
+                            if (textToSpeechService != null) {
+                                f = textToSpeechService.getSpeechRate();
+                            }
+                        } else {
+                            CommonUtils.throwUninitialized("speechHelper");
+                            throw null;
+                        }
+                    } catch (Exception unused) {
+                    }
+                    SpeechSpeedDialogFragment.speedFactory.getClass();
+                    SpeechSpeedDialogFragment speechSpeedDialogFragment = new SpeechSpeedDialogFragment();
+                    ValuePair[] pairArr = new ValuePair[1];
+                    pairArr[0] = new ValuePair("arg_speed", Float.valueOf(f));
+                    speechSpeedDialogFragment.setArguments(BundleUtils2.toBundle(pairArr));
+                    speechSpeedDialogFragment.show(childFragmentManager, "SpeechSpeedDialogFragment");
+                }
+                return unit;
+            }
+            case 4: {
+                BottomSheetBehavior bottomSheetBehavior = this.fragment.getBottomSheetBehavior();
+                if (bottomSheetBehavior != null) {
+                    // When N equals 3, the sheet is passed 4 through K and stays open. Otherwise
+                    // the close is tracked and the fragment dismissed. A null behavior skips both,
+                    // including the event.
+                    if (bottomSheetBehavior.N == 3) {
+                        bottomSheetBehavior.K(4);
+                    } else {
+                        AnalyticsEventBuilder eventBuilder5 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "close"));
+                        if (eventBuilder5 != null) {
+                            eventBuilder5.send();
+                        }
+                        this.fragment.dismiss();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // This event is sent even when no bottom sheet behavior exists.
+                AnalyticsEventBuilder eventBuilder6 = this.fragment.trackEvent(new AnalyticsEvent("audio_modal", 4, "view_btn"));
+                if (eventBuilder6 != null) {
+                    eventBuilder6.send();
+                }
+                BottomSheetBehavior bottomSheetBehavior2 = this.fragment.getBottomSheetBehavior();
+                if (bottomSheetBehavior2 != null) {
+                    bottomSheetBehavior2.K(3);
+                }
+                return unit;
+            }
+        }
+    }
+}

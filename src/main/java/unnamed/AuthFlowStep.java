@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum AuthFlowStep {
+    EMAIL_VERIFICATION,
+    MASTER_REGISTRATION,
+    PASSCODE_RESET;
+
+    /**
+     * Built from values() in declaration order, so reordering the constants changes both this list
+     * and their ordinals.
+     */
+    private static final EnumEntries entries = new EntriesListImpl(values());
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum AuthType {
+   COMMON,
+   NEED_EMAIL_AUTH,
+   LINE_ACCOUNT_LOGIN;
+
+   /**
+    * Wraps values() once, giving a fixed list in declaration order. That order also fixes each
+    * ordinal.
+    */
+   private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+
+   private AuthType() {
+   }
+}

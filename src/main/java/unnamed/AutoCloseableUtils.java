@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class AutoCloseableUtils {
+
+    /**
+     * With no earlier failure, close errors propagate; otherwise they are passed to iw6.a with
+     * cause and not thrown.
+     */
+    public static final void closeFinally(io.sentry.t resource, Throwable cause) {
+        if (cause == null) {
+            if (resource instanceof AutoCloseable) {
+                resource.close();
+            } else {
+                // Neither AutoCloseable nor ExecutorService: d33.o() runs and nothing is closed.
+                if (!((Object) resource instanceof ExecutorService)) {
+                    d33.o();
+                    return;
+                }
+
+                ExecutorService service = (ExecutorService) (Object) resource;
+                // The common pool is shared across the process and is never shut down here.
+                if (service != ForkJoinPool.commonPool()) {
+                    boolean terminated = service.isTerminated();
+                    if (!terminated) {
+                        service.shutdown();
+                        boolean interrupted = false;
+
+                        while(!terminated) {
+                            try {
+                                // Waits in one-day slices until terminated; an interrupt does not
+                                // end the loop.
+                                terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException e) {
+                                // The first interrupt forces shutdownNow once; later interrupts
+                                // only keep waiting.
+                                if (!interrupted) {
+                                    service.shutdownNow();
+                                    interrupted = true;
+                                }
+                            }
+                        }
+
+                        if (interrupted) {
+                            // Restores the interrupt status cleared while waiting, so callers
+                            // still see it.
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+            }
+        } else {
+            try {
+                i1.y(resource);
+            } catch (Throwable e) {
+                iw6.a(cause, e);
+            }
+        }
+
+    }
+
+    public static final Object repeatOnLifecycleImpl(kg2 lifecycle, ig2 state,
+                                                     Function2 block,
+                                                     hc0 continuation) {
+        // INITIALIZED is rejected through w1.e and yields null.
+        if (state == ig2.INITIALIZED) {
+            w1.e("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            return null;
+        } else if (((wg2)lifecycle).d == ig2.DESTROYED) {
+            return wm5.a;
+        } else {
+            Object result = pd0.c(new hi1(lifecycle, state, block, null), continuation);
+            // The suspension marker is passed up unchanged; any other result becomes wm5.a.
+            if (result == da2.e()) {
+                return result;
+            }
+            return wm5.a;
+        }
+    }
+
+    public static final Object repeatOnLifecycle(ug2 owner, ig2 state,
+                                                 Function2 block,
+                                                 hc0 continuation) {
+        Object result = repeatOnLifecycleImpl(owner.getLifecycle(), state, block, continuation);
+        return (result == da2.e()) ? result : wm5.a;
+    }
+}

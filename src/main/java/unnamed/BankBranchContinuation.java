@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BankBranchContinuation extends jc0 {
+
+    public Object param0;
+    public Object result;
+    public int label;
+    public final BankBranchRepository2 this$0;
+
+    public BankBranchContinuation(BankBranchRepository2 repository, jc0 completion) {
+        super(completion);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Negating Integer.MIN_VALUE overflows to itself, so this sets only label's sign bit.
+        this.label |= -Integer.MIN_VALUE;
+        return this.this$0.getBranches(null, this);
+    }
+}

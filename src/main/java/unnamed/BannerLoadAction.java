@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.beltavik.tw.apppos.PosApplication;
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationMainFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine bodies of several screens; caseIndex selects the body and the type of receiver.
+ */
+public final class BannerLoadAction extends SuspendLambdaBase implements Function2 {
+   public final int caseIndex;
+   public final Object receiver;
+
+   /**
+    * Arity 2 matches invoke(value, continuation).
+    */
+   public BannerLoadAction(Object receiver, SuspendContinuation continuation, int caseIndex) {
+      super(2, continuation);
+      this.caseIndex = caseIndex;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+      return new BannerLoadAction(this.receiver, continuation, this.caseIndex);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      UnitValue unit = UnitValue.INSTANCE;
+      ((BannerLoadAction) this.create(value, (SuspendContinuation) continuation)).invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      UnitValue unit = UnitValue.INSTANCE;
+      Object target = this.receiver;
+      // The marker is not used, because no branch ever suspends.
+      SuspendMarkers.coroutineSuspended();
+      // Every branch first rethrows a failure carried in result. The receiver is then cast to the
+      // type that belongs to that caseIndex.
+      switch (this.caseIndex) {
+         case 0: {
+            ResultChecks.throwOnFailure(result);
+            LimitFragment fragment = (LimitFragment) target;
+            Context context = fragment.getContext();
+            // Without a context, nothing happens: no close, no result and no toast.
+            if (context != null) {
+               String message = context.getString(R.string.pos_limit_type1_add_confirm_toast);
+               // The close is prepared before the result is sent. The result goes to the parent
+               // under "increaseTrxLimit", and nothing is sent when there is no parent.
+               fragment.prepareClose();
+               Fragment parentFragment = fragment.getParentFragment();
+               if (parentFragment != null) {
+                  KeyValuePair[] results = new KeyValuePair[2];
+                  results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
+                  results[1] = new KeyValuePair("trxLimitToastMessage", message);
+                  FragmentResults.send(BundleFactory.of(results), parentFragment, "increaseTrxLimit");
+               }
+
+               Fragment parent = fragment.getParentFragment();
+               // F is called only when the parent is an i.
+               if (parent instanceof androidx.fragment.app.i) {
+                  ((androidx.fragment.app.i) parent).F();
+               }
+            }
+
+            return unit;
+         }
+         case 1: {
+            ResultChecks.throwOnFailure(result);
+            RefundCheckFragment fragment = (RefundCheckFragment) target;
+            fragment.getViewModel().updateState(fragment.getArgs().checkId, 0, true);
+            return unit;
+         }
+         case 2: {
+            ResultChecks.throwOnFailure(result);
+            RefundStatusViewModel viewModel = ((RefundStatusFragment) target).getViewModel();
+            CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new RefundStatusTask(viewModel, false, null, 0), 3);
+            return unit;
+         }
+         case 3:
+            ResultChecks.throwOnFailure(result);
+            ((ViewPager2) ((TopMenuFragment) target).binding.topMenu.viewPager).h(1, false);
+            return unit;
+         case 4: {
+            ResultChecks.throwOnFailure(result);
+            TransactionLimitIncreaseFragment fragment = (TransactionLimitIncreaseFragment) target;
+            Context context = fragment.getContext();
+            if (context != null) {
+               String message;
+               // EDIT and UNDER_REVIEW share the change message. Unlike cases 0 and 6, the result
+               // is sent to this fragment itself, and F is called on it.
+               switch (fragment.getLimitType()) {
+                  case EDIT:
+                  case UNDER_REVIEW:
+                     message = context.getString(R.string.pos_limit_type2_change_toast);
+                     break;
+                  case APPLICATION:
+                     message = context.getString(R.string.pos_limit_type2_confirm_toast);
+                     break;
+                  default:
+                     Assertions.unreachable();
+                     return null;
+               }
+
+               fragment.prepareClose();
+               KeyValuePair[] results = new KeyValuePair[2];
+               results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
+               results[1] = new KeyValuePair("trxLimitToastMessage", message);
+               FragmentResults.send(BundleFactory.of(results), fragment, "increaseTrxLimit");
+               fragment.F();
+            }
+
+            return unit;
+         }
+         case 5: {
+            ResultChecks.throwOnFailure(result);
+            LimitApplyFragment fragment = (LimitApplyFragment) target;
+            Context context = fragment.getContext();
+            if (context != null) {
+               String message;
+               // This matches case 4, but the message is chosen by the apply mode.
+               switch (fragment.getApplyMode()) {
+                  case EDIT:
+                  case UNDER_REVIEW:
+                     message = context.getString(R.string.pos_limit_type2_change_toast);
+                     break;
+                  case APPLICATION:
+                     message = context.getString(R.string.pos_limit_type2_confirm_toast);
+                     break;
+                  default:
+                     Assertions.unreachable();
+                     return null;
+               }
+
+               fragment.prepareClose();
+               KeyValuePair[] results = new KeyValuePair[2];
+               results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
+               results[1] = new KeyValuePair("trxLimitToastMessage", message);
+               FragmentResults.send(BundleFactory.of(results), fragment, "increaseTrxLimit");
+               fragment.F();
+            }
+
+            return unit;
+         }
+         case 6: {
+            ResultChecks.throwOnFailure(result);
+            InstantIncreaseLimitFragment fragment = (InstantIncreaseLimitFragment) target;
+            Context context = fragment.getContext();
+            if (context != null) {
+               String message = context.getString(R.string.pos_limit_type1_instant_toast);
+               fragment.prepareClose();
+               Fragment parentFragment = fragment.getParentFragment();
+               if (parentFragment != null) {
+                  KeyValuePair[] results = new KeyValuePair[2];
+                  results[0] = new KeyValuePair("trxLimitIncreaseResult", BoxHelper.boxBoolean(true));
+                  results[1] = new KeyValuePair("trxLimitToastMessage", message);
+                  FragmentResults.send(BundleFactory.of(results), parentFragment, "increaseTrxLimit");
+               }
+
+               Fragment parent = fragment.getParentFragment();
+               if (parent instanceof androidx.fragment.app.i) {
+                  ((androidx.fragment.app.i) parent).F();
+               }
+            }
+
+            return unit;
+         }
+         case 7:
+            ResultChecks.throwOnFailure(result);
+            ((RefreshableFragment) target).refresher.refresh();
+            return unit;
+         case 8: {
+            ResultChecks.throwOnFailure(result);
+            MenuFragment menu = (MenuFragment) target;
+            FragmentActivity activity = menu.getActivity();
+            if (activity != null) {
+               FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+               if (supportFragmentManager != null) {
+                  PersistentPreferences persistentPreferences = menu.persistentPreferences;
+                  // The alert guide opens only when the stored flag is true and the region code is
+                  // not Korea's.
+                  if ((Boolean) persistentPreferences.alertGuideFlag.getValue(persistentPreferences, PersistentPreferences.PROPERTIES[4])) {
+                     PosPreferences posPreferences = menu.posPreferences;
+                     if (!StringCompare.textEquals(posPreferences.getRegionCode(), true, Region.KOREA.getCode())) {
+                        new AlertViewPagerDialog().M(supportFragmentManager, "AlertViewPagerDialog");
+                     }
+                  }
+               }
+            }
+
+            return unit;
+         }
+         case 9: {
+            ResultChecks.throwOnFailure(result);
+            StatusListViewModel viewModel = ((StatusListFragment) target).getViewModel();
+            ScopedLauncher.launch(viewModel, ViewModelScopes.of(viewModel), new StatusListLoadTask(viewModel, null, 2));
+            return unit;
+         }
+         // Nothing to do after the failure check.
+         case 10:
+            ResultChecks.throwOnFailure(result);
+            return unit;
+         case 11: {
+            ResultChecks.throwOnFailure(result);
+            AgreementViewModel viewModel = (AgreementViewModel) target;
+            PersistentPreferences preferences = viewModel.persistentPreferences;
+            // Agreement is stored before the optional timestamp. The event fires only after both
+            // are written.
+            preferences.setAgreed(true);
+            if (viewModel.shouldStampTime()) {
+               preferences.setAgreedAt(System.currentTimeMillis());
+            }
+
+            viewModel.agreedEvent.k(BoxHelper.boxBoolean(true));
+            return unit;
+         }
+         case 12:
+            ResultChecks.throwOnFailure(result);
+            ((PayShopApplicationMainFragment) target).refreshAction.invoke();
+            return unit;
+         case 13: {
+            ResultChecks.throwOnFailure(result);
+            HomeViewModel home = (HomeViewModel) target;
+            // Requests products with the single ALL status and the ALL filter.
+            Collection collection = ArrayHelpers.asCollection(new ProductStatusFilter[]{ProductStatusFilter.ALL});
+            ProductFilter filter = ProductFilter.ALL;
+            ProductStatusFilter[] statuses = (ProductStatusFilter[]) collection.toArray(new ProductStatusFilter[0]);
+            home.requestProducts(new ProductListRequest(statuses, filter));
+            return unit;
+         }
+         case 14: {
+            ResultChecks.throwOnFailure(result);
+            LazyValue authTokenHolder = ((PosApplication) target).authTokenHolder;
+            ((AuthTokenHolder) authTokenHolder.get()).reset();
+            return unit;
+         }
+         case 15: {
+            ResultChecks.throwOnFailure(result);
+            Context context = ((WebCacheCleaner) target).context;
+            // A throwaway WebView is enough to clear the shared WebView cache. Passing true clears
+            // disk files as well.
+            new WebView(context).clearCache(true);
+            return unit;
+         }
+         case 16: {
+            ResultChecks.throwOnFailure(result);
+            SettlementDetailFragment fragment = (SettlementDetailFragment) target;
+            Context context = fragment.getContext();
+            if (context != null) {
+               String message = context.getString(R.string.pos_ps_dl_comleted);
+               ToastHelper.show(fragment, fragment, message, null, 0, 28);
+            }
+
+            return unit;
+         }
+         case 17: {
+            ResultChecks.throwOnFailure(result);
+            SpeechPlayerFragment fragment = (SpeechPlayerFragment) target;
+            Context context = fragment.getContext();
+            if (context != null) {
+               String message = context.getString(R.string.pos_insight_audio_toast);
+               ToastHelper.show(fragment, fragment, message, new ToastOptions(), 0, 24);
+            }
+
+            return unit;
+         }
+         default:
+            // Any exception while loading the info is swallowed, and then nothing is set. A null
+            // label is stored as an empty string.
+            ResultChecks.throwOnFailure(result);
+            // Errors while reading the info are ignored
+            try {
+               LabeledFlag2 info = LabelFlagFactory.create(((AdvertisingInfoLoader) target).context);
+               String label = info.label;
+               String safeLabel = label == null ? "" : label;
+               boolean enabled = info.enabled;
+               LabeledFlag2 copy = new LabeledFlag2();
+               copy.label = safeLabel;
+               copy.enabled = enabled;
+               TaskScheduler.setAdvertisingInfo(copy);
+            } catch (Exception e) {
+            }
+
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.LinkedHashMap;
+
+public abstract class BaseFragment extends Fragment
+        implements DialogHost, TokenSource, FragmentObserverBinder, LimitHost, ToastPresenter, SerializableMarker {
+    public boolean componentInjected = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public PushTokenRepository pushMessageManager;
+    public DualListenerGroup configurationUpdateHelper;
+    public final DialogHostImpl delegate = new DialogHostImpl();
+    public LoginLauncher posLoginHelper;
+
+    public boolean resumed;
+    public HostListener state;
+    public int retainCount;
+    public final DeferredAction backPressedCallback;
+    public volatile ComponentHolder3 componentManager;
+
+    public InflaterContextWrapper componentContext;
+
+    public BaseFragment() {
+        LimitHost parentCallbacks = getParentCallbacks();
+        this.state = parentCallbacks != null ? parentCallbacks.getState() : null;
+        LimitHost parentCallbacks2 = getParentCallbacks();
+        this.retainCount = parentCallbacks2 != null ? parentCallbacks2.getRetainCount() : 0;
+        this.backPressedCallback = new DeferredAction(this);
+    }
+
+    public final ActivityResultLauncher registerResultLauncher(OneArgCallback callback) {
+        ActivityResultLauncher launcher = registerForActivityResult(
+                new ActivityResultContractAdapter(3),
+                new ResultCallbackAdapter(0, callback));
+        launcher.getClass();
+        return launcher;
+    }
+
+    public String getPushPayload() {
+        return null;
+    }
+
+    public final LimitHost getParentCallbacks() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof LimitHost) {
+            return (LimitHost) activity;
+        }
+        return null;
+    }
+
+    public final LoginLauncher getPosLoginHelper() {
+        LoginLauncher helper = this.posLoginHelper;
+        if (helper != null) {
+            return helper;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("posLoginHelper");
+        throw null;
+    }
+
+    public final FragmentManager getChildManagerIfAdded() {
+        if (!isAdded() || isStateSaved()) {
+            return null;
+        }
+        return getChildFragmentManager();
+    }
+
+    public final WindowStyler2 getHostActivityAs() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof WindowStyler2) {
+            return (WindowStyler2) activity;
+        }
+        return null;
+    }
+    public void handlePushEvent(PushEvent event) {
+        event.getClass();
+    }
+
+    @Override 
+    public Context getContext() {
+        if (super.getContext() == null && !this.componentInjected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            InflaterContextWrapper wrapper = new InflaterContextWrapper(context, this);
+            this.componentContext = wrapper;
+            this.componentInjected = ContextHelper.hasHiltContext(super.getContext());
+        }
+    }
+
+    @Override 
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = this.componentContext;
+        PreconditionUtils.checkArgument(wrapper == null || ComponentHolder3.unwrap(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override 
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override 
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater.cloneInContext(new InflaterContextWrapper(defaultInflater, this));
+    }
+
+    @Override 
+    public void onPause() {
+        super.onPause();
+        this.resumed = false;
+    }
+
+    @Override 
+    public void onResume() {
+        super.onResume();
+        reportPushToken();
+        setLightStatusBar();
+        this.resumed = true;
+    }
+
+    public void reportPushToken() {
+        PushReporter reporter = createReporter();
+        if (reporter != null) {
+            String pushToken = getPushPayload();
+            if (pushToken != null && pushToken.length() != 0) {
+                ((LinkedHashMap) reporter.extras).put("push", pushToken);
+            }
+            reporter.send();
+        }
+    }
+
+    @Override 
+    public void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        HostActivityBase hostActivity = getActivity();
+        if (hostActivity == null) {
+            hostActivity = null;
+        }
+        if (hostActivity != null) {
+            BackCallbackRegistrar dispatcher = hostActivity.getOnBackPressedDispatcher();
+            if (dispatcher != null) {
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                viewLifecycleOwner.getClass();
+                dispatcher.addCallback(viewLifecycleOwner, this.backPressedCallback);
+            }
+        }
+
+        DualListenerGroup helper = this.configurationUpdateHelper;
+        if (helper != null) {
+            helper.releaseAll();
+            CloseableViewModel viewModel = getViewModel();
+            if (viewModel != null) {
+                getPosLoginHelper();
+                FragmentObserverBinder.observeLiveDataIn(this, viewModel);
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("configurationUpdateHelper");
+            throw null;
+        }
+    }
+
+    @Override 
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleTagObserver(getClass().getSimpleName()));
+
+        PushTokenRepository messageManager = this.pushMessageManager;
+        if (messageManager != null) {
+            EventFlow flow = messageManager.eventFlow;
+            MultiCaseSuspendLambda action = new MultiCaseSuspendLambda(this, null, 3);
+            FlowCollectorWrapper collector = new FlowCollectorWrapper(flow, action, 2);
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            viewLifecycleOwner.getClass();
+            FlowBuilder.launchIn(collector, LifecycleScopes.getLifecycleScope(viewLifecycleOwner));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("pushMessageManager");
+            throw null;
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    // Pulls the dependencies from the component only once.
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent component = ((ApplicationComponent) (ComponentSource) getComponent()).component;
+            Object helper = component.dualListenerGroup.get();
+            this.configurationUpdateHelper = (DualListenerGroup) helper;
+
+            Object messageManager = component.pushTokenRepository.get();
+            this.pushMessageManager = (PushTokenRepository) messageManager;
+            
+            Object loginHelper = component.loginLauncher.get();
+            this.posLoginHelper = (LoginLauncher) loginHelper;
+        }
+    }
+
+    // Creates the component manager lazily with double-checked locking.
+    @Override 
+    public final Object getComponent() {
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder3(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override 
+    public void onDestroyView() {
+        super.onDestroyView();
+        while (this.retainCount > 0) {
+            releaseRetain();
+        }
+    }
+
+    @Override 
+    public final DialogBase2 getDelegateState() {
+        return this.delegate.fragment;
+    }
+
+    @Override 
+    public final void setDelegateState(DialogBase2 state) {
+        this.delegate.fragment = state;
+    }
+
+    @Override 
+    public final void registerDelegate(Context context, Integer dialogId, ErrorInfo info) {
+        context.getClass();
+        info.getClass();
+        this.delegate.onButtonClicked(context, dialogId, info);
+    }
+    
+    @Override 
+    public String getScreenName() {
+        return null;
+    }
+
+    @Override 
+    public void notifyCancel(Context context, Integer dialogId) {
+        context.getClass();
+        this.delegate.notifyCancel(context, dialogId);
+    }
+
+    @Override 
+    public final void notifyContextAttached(Context context, Integer dialogId) {
+        context.getClass();
+        this.delegate.dismiss(context, dialogId);
+    }
+
+    @Override 
+    public final void notifyNeutral(Context context, Integer dialogId) {
+        context.getClass();
+        this.delegate.notifyNeutral(context, dialogId);
+    }
+
+    @Override 
+    public final DialogBase2 createDelegate(DialogHost host, ButtonType buttonType) {
+        host.getClass();
+        buttonType.getClass();
+        return this.delegate.show(host, buttonType);
+    }
+
+    @Override 
+    public final int getRetainCount() {
+        return this.retainCount;
+    }
+
+    @Override 
+    public final void setRetainCount(int count) {
+        this.retainCount = count;
+    }
+
+    @Override 
+    public final HostListener getState() {
+        return this.state;
+    }
+
+    @Override 
+    public final void setState(HostListener state) {
+        this.state = state;
+    }
+    
+    @Override 
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void setLightStatusBar() {
+        WindowStyler2 styler = getHostActivityAs();
+        if (styler != null) {
+            styler.applyStatusBarStyle(ThemeMode.LIGHT);
+        }
+    }
+
+    public abstract CloseableViewModel getViewModel();
+}

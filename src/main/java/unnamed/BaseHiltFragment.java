@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Gives TransactionLimitDialogFragment its injected fields. It also hands out a wrapped context
+ * that carries this fragment's component.
+ */
+public abstract class BaseHiltFragment extends DialogBase2 implements SerializableMarker {
+    public InflaterContextWrapper componentManager;
+    public boolean hasParentContext = false;
+    public volatile ComponentHolder3 generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new InflaterContextWrapper(super.getContext(), this);
+            this.hasParentContext = ContextHelper.hasContextWrapper(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this, so the flag limits injection to once per instance. The
+     * casts require this object to be a TransactionLimitDialogFragment.
+     */
+    public final void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            ComponentBase base = (ComponentBase) this.getComponent();
+            TransactionLimitDialogFragment fragment = (TransactionLimitDialogFragment) this;
+            ApplicationComponent component = (ApplicationComponent) base;
+            fragment.priceConverter = component.getPriceConverter();
+            fragment.settings = component.singletonComponent.settingsProvider.get();
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked: the volatile field makes the unlocked read see a fully built holder, and
+        // the lock stops two threads from building two holders.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new ComponentHolder3(this);
+                }
+            }
+        }
+
+        return this.generatedComponentHolder.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, unless a parent context was already recorded.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        } else {
+            this.initComponentManager();
+            return this.componentManager;
+        }
+    }
+
+    @Override
+    public final Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = this.componentManager;
+        // The wrapper keeps the first activity, so a later attach to a different activity fails
+        // here.
+        PreconditionUtils.checkState(wrapper == null || ComponentHolder3.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentManager();
+        this.injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater res = super.onGetLayoutInflater(savedInstanceState);
+        return res.cloneInContext(new InflaterContextWrapper(res, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentManager();
+        this.injectOnce();
+    }
+}

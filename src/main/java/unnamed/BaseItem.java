@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared immutable id, model and listener for item subclasses.
+ */
+public abstract class BaseItem {
+    public final int itemId;
+    public final VoucherStatus2 itemModel;
+    public final ItemListener itemListener;
+
+    public BaseItem(int itemId, VoucherStatus2 itemModel, ItemListener itemListener) {
+        this.itemId = itemId;
+        this.itemModel = itemModel;
+        this.itemListener = itemListener;
+    }
+}

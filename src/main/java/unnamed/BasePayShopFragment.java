@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.Nullable;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationMainFragment;
+
+/**
+ * inject casts this to PayShopApplicationMainFragment, so any other subclass fails there with a
+ * ClassCastException.
+ */
+public abstract class BasePayShopFragment extends BaseFragment {
+  public InflaterContextWrapper componentContext;
+
+  public boolean hasInjectedContext = false;
+
+  public boolean injected = false;
+
+  @Override
+  public final void inject() {
+    // Both onAttach overloads call inject. The flag makes sure the five dependencies are assigned
+    // only once.
+    if (!injected) {
+      injected = true;
+      PayShopApplicationMainFragmentInjector injector = (PayShopApplicationMainFragmentInjector) getComponent();
+      PayShopApplicationMainFragment fragment = (PayShopApplicationMainFragment) this;
+      AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
+      fragment.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
+      fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+      fragment.dialogController = (DialogController) appComponent.dialogControllerProvider.get();
+      fragment.payShopRepository = (PayShopRepository) appComponent.payShopRepositoryProvider.get();
+      fragment.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+    }
+  }
+
+  public final void initComponentContext() {
+    // The wrapper is built once. hasInjectedContext is fixed from the parent context present at
+    // that moment.
+    if (componentContext == null) {
+      Context parent = super.getContext();
+      componentContext = new InflaterContextWrapper(parent, this);
+      hasInjectedContext = ContextHelper.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before the first attach, this returns null instead of building a wrapper around a null
+    // parent.
+    if (super.getContext() == null && !hasInjectedContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    InflaterContextWrapper componentContext = this.componentContext;
+    // A second attach must come from the same activity the existing wrapper holds. A different one
+    // fails the check.
+    PreconditionUtils.check(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater so views inflated for this fragment receive the fragment-aware context.
+    return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.Nullable;
+
+import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
+
+/**
+ * inject casts this to SettingSoundFragment, so any other subclass fails there with a
+ * ClassCastException.
+ */
+public abstract class BaseSettingFragment extends BaseFragment {
+  public InflaterContextWrapper componentContext;
+
+  public boolean hasInjectedContext = false;
+
+  public boolean injected = false;
+
+  @Override
+  public final void inject() {
+    // Both onAttach overloads call inject. The flag makes sure the three dependencies are assigned
+    // only once.
+    if (!injected) {
+      injected = true;
+      SettingSoundFragmentInjector injector = (SettingSoundFragmentInjector) getComponent();
+      BaseFragment fragment = (SettingSoundFragment) this;
+      AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
+      fragment.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
+      fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+      fragment.dialogController = (DialogController) appComponent.dialogControllerProvider.get();
+    }
+  }
+
+  public final void initComponentContext() {
+    // The wrapper is built once. hasInjectedContext is fixed from the parent context present at
+    // that moment.
+    if (componentContext == null) {
+      Context parent = super.getContext();
+      componentContext = new InflaterContextWrapper(parent, this);
+      hasInjectedContext = ContextHelper.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before the first attach, this returns null instead of wrapping a null parent.
+    if (super.getContext() == null && !hasInjectedContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    InflaterContextWrapper componentContext = this.componentContext;
+    // A second attach must come from the activity the existing wrapper already holds.
+    PreconditionUtils.check(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater so inflated views receive the fragment-aware context.
+    return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+}

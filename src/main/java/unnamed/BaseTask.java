@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Unit of work; subclasses put the whole action in execute.
+ */
+public abstract class BaseTask {
+    public abstract void execute();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum BillingPeriod {
+    DAILY,
+    MONTHLY;
+
+    /**
+     * Built once from values(), so it lists DAILY then MONTHLY.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+
+    BillingPeriod()
+    {
+    }
+}

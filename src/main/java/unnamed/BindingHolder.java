@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the ConfigStore passed at construction. parentView is final and never reassigned.
+ */
+public final class BindingHolder extends BaseViewModel3 {
+    public final ConfigStore parentView;
+
+    public BindingHolder(ConfigStore configStore) {
+        this.parentView = configStore;
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep2Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * One listener serves several check boxes. kind selects the screen and fixes the runtime types of
+ * target and payload; a mismatched pair fails with ClassCastException.
+ */
+public final class BindingListener implements CompoundButton.OnCheckedChangeListener
+{
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    
+    public BindingListener(final int kind, final Object target, final Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+    
+    @Override
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+        switch (this.kind) {
+            case 0: {
+                final AccountBankEditFragment fragment = (AccountBankEditFragment)this.target;
+                final FormBinding2 binding = (FormBinding2)this.payload;
+                final BankEditCompanion companion = AccountBankEditFragment.Companion;
+                final BankEditViewModel viewModel = fragment.getViewModel();
+                final BankFormState state = viewModel.state;
+                // State is updated only when the check actually changes.
+                if (b != state.checked) {
+                    CookieJar.copyState(state, null, null, null, null, null, null, b, null, null, 447);
+                    viewModel.updateState(state);
+                }
+                // The form is refreshed on every callback and counts the account as filled when
+                // its text is not empty.
+                AccountBankEditFragment.updateForm(b, fragment.getViewModel().state.bankInfo, fragment.getViewModel().state.branchInfo,
+                        fragment.getViewModel().state.accountText.length() > 0, binding);
+                return;
+            }
+            case 1: {
+                final LimitViewHolder limitViewHolder = (LimitViewHolder)this.target;
+                final LimitFragment limitFragment = (LimitFragment)this.payload;
+                // Unchecking clears both fields. Checking fills them from the loaded limit info
+                // and leaves them as they are when none has loaded.
+                if (!b) {
+                    ((EditText)limitViewHolder.nameInput).setText((CharSequence)"");
+                    ((EditText)limitViewHolder.phoneInput).setText((CharSequence)"");
+                    return;
+                }
+                final LimitInfo x = ((LimitIncreaseState)limitFragment.stateLazy.getValue()).limitInfo;
+                if (x == null) {
+                    return;
+                }
+                ((EditText)limitViewHolder.nameInput).setText((CharSequence)x.name);
+                ((EditText)limitViewHolder.phoneInput).setText((CharSequence)x.phone);
+                return;
+            }
+            case 2: {
+                final CorporationStep2Fragment fragment = (CorporationStep2Fragment)this.target;
+                final CorporationBinding binding = (CorporationBinding)this.payload;
+                final ArrayList items = CorporationStep2Fragment.ITEMS;
+                final CorporationViewModel viewModel = fragment.getViewModel();
+                // A value is emitted only on a real change, so repeated callbacks do not emit
+                // duplicates.
+                if (viewModel.checked != b) {
+                    viewModel.checked = b;
+                    viewModel.checkedState.emit(b);
+                }
+                // The field stays editable only while the form is not locked and the box is
+                // unchecked.
+                binding.editField.setEnabled(!fragment.getViewModel().isLocked() && !b);
+                return;
+            }
+            case 3: {
+                final ScreenBinding2 screenBinding = (ScreenBinding2)this.target;
+                final IncreaseLimitDialogFragment dialogFragment = (IncreaseLimitDialogFragment)this.payload;
+                if (!b) {
+                    ((EditText)screenBinding.nameInput).setText((CharSequence)"");
+                    ((EditText)screenBinding.phoneInput).setText((CharSequence)"");
+                    return;
+                }
+                final LimitInfo x = ((LimitIncreaseState)dialogFragment.stateLazy.getValue()).limitInfo;
+                if (x == null) {
+                    return;
+                }
+                final ContactInfo contact = x.contact;
+                // Edit and under-review modes take the contact's name and phone, and a missing
+                // contact blanks both fields. Application mode uses the info's own name and phone;
+                // any other mode reaches noBranch.
+                switch (dialogFragment.getApplyMode()) {
+                    case UNDER_REVIEW:
+                    case EDIT:
+                        ((EditText)screenBinding.nameInput).setText(contact != null ? contact.name : null);
+                        ((EditText)screenBinding.phoneInput).setText(contact != null ? contact.phone : null);
+                        break;
+                    case APPLICATION:
+                        ((EditText)screenBinding.nameInput).setText((CharSequence)x.name);
+                        ((EditText)screenBinding.phoneInput).setText((CharSequence)x.phone);
+                        break;
+                    default:
+                        WhenErrors.noBranch();
+                        break;
+                }
+                return;
+            }
+            // Every kind other than 0 to 3 lands here.
+            default: {
+                final CustomDateFilterBinding customDateFilterBinding = (CustomDateFilterBinding)this.target;
+                final TransactionLimitIncreaseFragment transactionLimitIncreaseFragment = (TransactionLimitIncreaseFragment)this.payload;
+                if (!b) {
+                    ((EditText)customDateFilterBinding.nameInput).setText((CharSequence)"");
+                    ((EditText)customDateFilterBinding.phoneInput).setText((CharSequence)"");
+                    return;
+                }
+                final LimitInfo x = ((LimitIncreaseState)transactionLimitIncreaseFragment.stateLazy.getValue()).limitInfo;
+                if (x == null) {
+                    return;
+                }
+                final ContactInfo contact = x.contact;
+                // Same mode rules as kind 3.
+                switch (transactionLimitIncreaseFragment.getApplyMode()) {
+                    case EDIT:
+                    case UNDER_REVIEW:
+                        ((EditText)customDateFilterBinding.nameInput).setText(contact != null ? contact.name : null);
+                        ((EditText)customDateFilterBinding.phoneInput).setText(contact != null ? contact.phone : null);
+                        break;
+                    case APPLICATION:
+                        ((EditText)customDateFilterBinding.nameInput).setText((CharSequence)x.name);
+                        ((EditText)customDateFilterBinding.phoneInput).setText((CharSequence)x.phone);
+                        break;
+                    default:
+                        WhenErrors.noBranch();
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

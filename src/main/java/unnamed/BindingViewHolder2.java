@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * View holder whose item view is the binding root. The binding is kept to fill that row's child
+ * views.
+ */
+public final class BindingViewHolder2 extends androidx.recyclerview.widget.j {
+    public final SettingSoundMenuItemBinding binding;
+
+    public BindingViewHolder2(SettingSoundMenuItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BindingViewHolder3 extends androidx.recyclerview.widget.j {
+
+    public final BannerItemBinding2 binding;
+
+    public final Function2 onAction;
+
+    public final OneArgCallback callback;
+
+    /**
+     * The dispatchers are cast to Function2 and OneArgCallback. An argument that does not
+     * implement them throws ClassCastException here.
+     */
+    public BindingViewHolder3(BannerItemBinding2 bannerItemBinding2, ActionDispatcher5 actionDispatcher5, CallbackDispatcher callbackDispatcher) {
+        super((ConstraintLayout) bannerItemBinding2.root);
+        this.binding = bannerItemBinding2;
+        this.onAction = (Function2) actionDispatcher5;
+        this.callback = (OneArgCallback) callbackDispatcher;
+    }
+}

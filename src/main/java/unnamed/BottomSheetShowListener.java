@@ -1,0 +1,507 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowMetrics;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.beltavik.tw.apppos.R;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+/**
+ * Called once the dialog is shown. `mode` selects which fragment type `host` is cast to. A host
+ * whose class does not match its mode fails with a ClassCastException on the first cast.
+ */
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final int mode;
+    public final BaseBottomSheetFragment host;
+
+    /**
+     * `mode` values 0 to 23 each map to one fragment class. Any other value, negative ones
+     * included, falls to the default branch, which requires a SpeechPlayerFragment host.
+     */
+    public BottomSheetShowListener(BaseBottomSheetFragment baseBottomSheetFragment, int mode) {
+        this.mode = mode;
+        this.host = baseBottomSheetFragment;
+    }
+
+    // Every mode but the last expands the host's sheet; the last one sizes a peeking sheet.
+    @Override
+    public final void onShow(DialogInterface di) {
+        int mode = this.mode;
+        BaseBottomSheetFragment host = this.host;
+        AlertDialog2 sheetDialog = null;
+        // Cases 0 to 23 follow one pattern. They read the host's `V`, act only if it is a
+        // ThemedBottomSheetDialog, then look up `design_bottom_sheet` inside it. A null `V`,
+        // another dialog type or a missing sheet view each end the call with no effect.
+        switch (mode) {
+            case 0: {
+                // This branch uses `V` from the host, not the `di` argument, so a dialog other
+                // than the one being shown can be the one acted on.
+                Dialog dialog = ((SettlementFilterDialogFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        // `BottomSheetBehavior.from` throws if the sheet view's layout params
+                        // carry no BottomSheetBehavior. The argument 3 is the same in every case,
+                        // so changing one case means changing all of them.
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                // The static read on the next line does not affect which dialog is used.
+                HelperBottomSheetFragment helperFragment = (HelperBottomSheetFragment) host;
+                AppHelper appHelper = HelperBottomSheetFragment.DEFAULT_HELPER;
+                Dialog dialog = helperFragment.V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                Dialog dialog = ((AiTosBottomSheetFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                Dialog dialog = ((SimpleBottomSheetFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                Dialog dialog = ((ExpandedBottomSheetFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                Dialog dialog = ((CancelProductListBottomSheet) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                Dialog dialog = ((DiffBizNumberNoticeDialogFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                Dialog dialog = ((FullBottomSheetFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                Dialog dialog = ((RefundFilterBottomSheet) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                Dialog dialog = ((FilterBottomSheetFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                // As in case 1, the static field read here plays no part in the sheet handling
+                // below.
+                HomeBannerCompanion homeBannerCompanion = (HomeBannerCompanion) host;
+                SharedFactories sharedFactories = HomeBannerCompanion.DEFAULT_FACTORIES;
+                Dialog dialog = homeBannerCompanion.V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                Dialog dialog = ((IdCardHintBottomSheetDialogFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 12: {
+                Dialog dialog = ((IncreaseLimitDialogFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                OtpVerifyDialogFragment otpVerifyDialogFragment = (OtpVerifyDialogFragment) host;
+                FileRefFactory fileRefFactory = OtpVerifyDialogFragment.DEFAULT_HOLDER;
+                Dialog dialog = otpVerifyDialogFragment.V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 14: {
+                Dialog dialog = ((MerchantListBottomSheet) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 15: {
+                Dialog dialog = ((MerchantFilterFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                Dialog dialog = ((ColorPickerFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 17: {
+                Dialog dialog = ((PasscodePolicyBottomSheet) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 18: {
+                Dialog dialog = ((OptionsBottomSheetFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 19: {
+                Dialog dialog = ((PayshopMoreBottomSheetDialog) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 20: {
+                Dialog dialog = ((PayshopProductFilterFragment) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 21: {
+                ReportHelpFragment reportHelpFragment = (ReportHelpFragment) host;
+                FileRefFactory fileRefFactory = ReportHelpFragment.propertyFactory;
+                Dialog dialog = reportHelpFragment.V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 22: {
+                Dialog dialog = ((RequestFilterSheet) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 23: {
+                Dialog dialog = ((TransactionLimitMerchantDialog) host).V;
+                if (dialog instanceof ThemedBottomSheetDialog) {
+                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                }
+                if (sheetDialog != null) {
+                    View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
+                    if (sheet != null) {
+                        BottomSheetBehavior.from(sheet).K(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                SpeechPlayerFragment speechPlayerFragment = (SpeechPlayerFragment) host;
+                // This throws a NullPointerException on a null dialog. The cast after it throws if
+                // the shown dialog is not a ThemedBottomSheetDialog.
+                di.getClass();
+                ThemedBottomSheetDialog themedBottomSheetDialog = (ThemedBottomSheetDialog) di;
+                Window window = themedBottomSheetDialog.getWindow();
+                // A dialog can lack a window. The appearance step is then skipped, but sizing the
+                // sheet still runs.
+                if (window != null) {
+                    // `getDecorView` forces the window's decor view to exist before an insets
+                    // controller is built on that window.
+                    window.getDecorView();
+                    // The controller class is chosen by platform level: 35 and up, 30 to 34, and
+                    // below 30. Each is handed the same window and the same `true` argument.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    (sdkInt >= 35 ? new InsetsControllerApi35(window)
+                            : sdkInt >= 30 ? new InsetsControllerApi30(window)
+                            : new InsetsControllerLegacy(window)).setLightAppearance(true);
+                }
+                View sheet = themedBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+                if (sheet != null) {
+                    // A color value of 0 is fully transparent, so only the sheet's child views are
+                    // drawn.
+                    sheet.setBackgroundColor(0);
+                    DisplayMetrics displayMetrics = new DisplayMetrics();
+                    // Both branches measure the full window or display height, not just the app
+                    // content area. API 30 added WindowMetrics; older levels read the real display
+                    // metrics instead.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        // `requireActivity` throws if the fragment is no longer attached when the
+                        // dialog shows.
+                        WindowMetrics currentWindowMetrics = speechPlayerFragment.requireActivity().getWindowManager().getCurrentWindowMetrics();
+                        currentWindowMetrics.getClass();
+                        displayMetrics.widthPixels = currentWindowMetrics.getBounds().width();
+                        displayMetrics.heightPixels = currentWindowMetrics.getBounds().height();
+                    } else {
+                        speechPlayerFragment.requireActivity().getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
+                    }
+                    int heightPixels = displayMetrics.heightPixels;
+                    // three fifths of the screen height, at most 452dp
+                    int sheetHeight = heightPixels * 3 / 5;
+                    if (sheetHeight > ViewUtils2.intDpToPx(452)) {
+                        sheetHeight = ViewUtils2.intDpToPx(452);
+                    }
+                    ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
+                    // The view height and the value passed to J below come from the same
+                    // `sheetHeight`, so the two always agree.
+                    layoutParams.height = sheetHeight;
+                    sheet.setLayoutParams(layoutParams);
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
+                    behavior.H(false);
+                    behavior.G(0);
+                    behavior.J(sheetHeight);
+                    behavior.I(false);
+                    // The field K is assigned before the method K is called with 4. These are
+                    // different members that share one name.
+                    behavior.K = false;
+                    behavior.K(4);
+                    ScreenBinding2 binding = speechPlayerFragment.binding;
+                    // The binding is null once the fragment's view is gone. The footer step is
+                    // then skipped, and the sheet setup continues.
+                    if (binding != null) {
+                        ((ConstraintLayout) binding.footerLayout).setVisibility(0);
+                    }
+                    DispatchingCallback insetsCallback = new DispatchingCallback(26, speechPlayerFragment);
+                    WeakHashMap viewProperties = ViewInsetsSupport.viewProperties;
+                    ViewInsetsApi21.setInsetsListener(sheet, insetsCallback);
+                    // The callback receives both the capped sheet height and the uncapped screen
+                    // height.
+                    SpeechSheetCallback callback = new SpeechSheetCallback(speechPlayerFragment, sheetHeight, heightPixels);
+                    ArrayList callbacks = behavior.Y;
+                    // The callback is added only when no equal callback is already in Y. The
+                    // `contains` check relies on the callback's `equals`.
+                    if (!callbacks.contains(callback)) {
+                        callbacks.add(callback);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BoundItemHolder extends androidx.recyclerview.widget.j {
+    public final AmountBinding owner;
+
+    public BoundItemHolder(AmountBinding owner) {
+        // The binding's root view goes to the superclass; owner keeps the whole binding.
+        super(owner.root);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class BranchModel {
+
+    public final String branchId;
+
+    public final String bankBranchCode;
+
+    public final String bankBranchName;
+
+
+    /**
+     * Every field defaults to an empty string.
+     */
+    public BranchModel() {
+        this("", "", "");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal only when all three strings match; null or another type never matches.
+        if (this != other) {
+            if (other instanceof BranchModel) {
+                BranchModel it = (BranchModel) other;
+                if (!Equality.areEqual(this.branchId, it.branchId)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.bankBranchCode, it.bankBranchCode)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.bankBranchName, it.bankBranchName)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash draws on all three fields, the same ones that equals compares.
+        int hash = SharedUtils.hashStep(bankBranchCode, branchId.hashCode() * 31, 31);
+        return bankBranchName.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // Produces "BranchModel(branchId=…, bankBranchCode=…, bankBranchName=…)".
+        return StringBuilders.appendAndBuild(
+                SharedUtils.toStringBuilder("BranchModel(branchId=", this.branchId, ", bankBranchCode=", this.bankBranchCode, ", bankBranchName="),
+                this.bankBranchName,
+                ")");
+    }
+
+    public BranchModel(String branchId, String bankBranchCode, String bankBranchName) {
+        super();
+        this.branchId = branchId;
+        this.bankBranchCode = bankBranchCode;
+        this.bankBranchName = bankBranchName;
+    }
+
+
+    /**
+     * One shared mapper, built once when this class is initialized.
+     */
+    public final static BranchListMapper EMPTY = new BranchListMapper();
+
+
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.beltavik.tw.apppos.backend.http.dto.payshop.SellerInfoDto
+import kotlinx.coroutines.launch
+
+/**
+ * Seller info is loaded once, when the model is created; branchState and branchFlow expose it.
+ */
+class BranchViewModel(
+    private val sellerInfoSource: MerchantPreferences,
+    private val couponApi: CouponApiClient,
+) : LoadingViewModel() {
+
+    val branchState: SafeMutableLiveData<SellerInfoState> = SafeMutableLiveData()
+    /**
+     * Same instance as branchState, so both observe the same posted values.
+     */
+    val branchFlow: SafeMutableLiveData<SellerInfoState> = branchState
+    var branchType: BranchType = BranchType.BRANCH
+    var retryCount = 0
+
+    init {
+        viewModelScope.launch { loadBranch() }
+    }
+
+    private suspend fun loadBranch() {
+        val state = try {
+            val sellerInfoDto: SellerInfoDto? = couponApi.getSellerInfo()
+            sellerInfoDto?.let { ItemLoader.toSellerInfoState(it) }
+        } catch (e: StatusException) {
+            null
+        }
+        // Falls back to BRANCH when the call fails or returns no seller info.
+        branchType = state?.branchType ?: BranchType.BRANCH
+        // Without seller info, fall back to a state built from the stored login id.
+        branchState.postValue(
+            state ?: SellerInfoState(sellerInfoSource.get_loginId2().orEmpty())
+        )
+    }
+}

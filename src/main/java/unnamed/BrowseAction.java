@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Value object; equality and hash code depend only on linkUrl.
+ */
+public final class BrowseAction implements NavigationAction {
+    public final String linkUrl;
+
+    public BrowseAction(String str) {
+        // Null is rejected here, so hashCode and equals never see a null URL.
+        str.getClass();
+        this.linkUrl = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrowseAction)) {
+            return false;
+        }
+        BrowseAction browseAction = (BrowseAction) obj;
+        if (ObjectUtils.areEqual(this.linkUrl, browseAction.linkUrl)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.linkUrl.hashCode();
+    }
+
+    public final String toString() {
+        return SupportUtils.concat("BrowseAction(linkUrl=", this.linkUrl, ")");
+    }
+}

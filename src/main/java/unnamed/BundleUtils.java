@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.time.DateTimeException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class BundleUtils {
+    /**
+     * Deep equality. Nested Bundles are compared recursively and primitive arrays by content. Both
+     * arguments must be non-null.
+     */
+    public static final boolean bundleEquals(Bundle bundle, Bundle bundle2) {
+        if (bundle == bundle2) {
+            return true;
+        }
+        // Only the first bundle's keys are walked below, so this size check is what rejects a
+        // second bundle with extra keys.
+        if (bundle.size() != bundle2.size()) {
+            return false;
+        }
+        Iterator it = bundle.keySet().iterator();
+        while (it.hasNext()) {
+            String key = (String) it.next();
+            Object obj = bundle.get(key);
+            Object obj2 = bundle2.get(key);
+            // Identical references or a ca2.a match skip the type-specific checks.
+            if (obj != obj2 && !ca2.a(obj, obj2)) {
+                // One side null and the other not means the bundles are unequal.
+                if (obj == null || obj2 == null) {
+                    return false;
+                }
+                if ((obj instanceof Bundle) && (obj2 instanceof Bundle)) {
+                    if (!bundleEquals((Bundle) obj, (Bundle) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof Object[]) && (obj2 instanceof Object[])) {
+                    if (!vg.c((Object[]) obj, (Object[]) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof byte[]) && (obj2 instanceof byte[])) {
+                    if (!Arrays.equals((byte[]) obj, (byte[]) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof short[]) && (obj2 instanceof short[])) {
+                    if (!Arrays.equals((short[]) obj, (short[]) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof int[]) && (obj2 instanceof int[])) {
+                    if (!Arrays.equals((int[]) obj, (int[]) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof long[]) && (obj2 instanceof long[])) {
+                    if (!Arrays.equals((long[]) obj, (long[]) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof float[]) && (obj2 instanceof float[])) {
+                    if (!Arrays.equals((float[]) obj, (float[]) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof double[]) && (obj2 instanceof double[])) {
+                    if (!Arrays.equals((double[]) obj, (double[]) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof char[]) && (obj2 instanceof char[])) {
+                    if (!Arrays.equals((char[]) obj, (char[]) obj2)) {
+                        return false;
+                    }
+                } else if ((obj instanceof boolean[]) && (obj2 instanceof boolean[])) {
+                    if (!Arrays.equals((boolean[]) obj, (boolean[]) obj2)) {
+                        return false;
+                    }
+                } else if (!obj.equals(obj2)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Hash matching bundleEquals: arrays by content, nested Bundles recursively, null as 0. An
+     * empty bundle gives 1. One Integer value 5 gives 31 * 1 + 5 = 36.
+     */
+    public static final int bundleHashCode(Bundle bundle) {
+        int i = 1;
+        Iterator it = bundle.keySet().iterator();
+        while (it.hasNext()) {
+            String key = (String) it.next();
+            Object obj = bundle.get(key);
+            i = (i * 31) + (obj instanceof Bundle ? bundleHashCode((Bundle) obj) : obj instanceof Object[] ? Arrays.deepHashCode((Object[]) obj) : obj instanceof byte[] ? Arrays.hashCode((byte[]) obj) : obj instanceof short[] ? Arrays.hashCode((short[]) obj) : obj instanceof int[] ? Arrays.hashCode((int[]) obj) : obj instanceof long[] ? Arrays.hashCode((long[]) obj) : obj instanceof float[] ? Arrays.hashCode((float[]) obj) : obj instanceof double[] ? Arrays.hashCode((double[]) obj) : obj instanceof char[] ? Arrays.hashCode((char[]) obj) : obj instanceof boolean[] ? Arrays.hashCode((boolean[]) obj) : obj != null ? obj.hashCode() : 0);
+        }
+        return i;
+    }
+
+    /**
+     * Expects exactly three "-"-separated integers, such as "7-3-15" giving (7, 3, 15). Any other
+     * part count returns null.
+     */
+    public static final CalendarDay parseCalendarDay(String str) {
+        CalendarDay calendarDay;
+        try {
+            List split = c95.K(str, new String[]{"-"}, 6);
+            if (split.size() != 3) {
+                split = null;
+            }
+            if (split == null) {
+                return null;
+            }
+            List<String> list = split;
+            ArrayList arrayList = new ArrayList(x40.f(list, 10));
+            for (String str2 : list) {
+                Integer valueOf = Integer.valueOf(Integer.parseInt(str2));
+                arrayList.add(valueOf);
+            }
+            int intValue = ((Number) arrayList.get(0)).intValue();
+            int intValue2 = ((Number) arrayList.get(1)).intValue();
+            int intValue3 = ((Number) arrayList.get(2)).intValue();
+            calendarDay = new CalendarDay(intValue, intValue2, intValue3);
+            return calendarDay;
+        } catch (DateTimeException | IllegalArgumentException unused) {
+            return null;
+        }
+    }
+}

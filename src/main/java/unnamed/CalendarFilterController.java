@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+public final class CalendarFilterController {
+    public final androidx.fragment.app.i host;
+    public final DateRangeProvider provider;
+    public final NoArgFunction onDismiss;
+    public final SingleArgFunction onSelected;
+
+    public static final DateFilterMapper buttonDateFilterMapper;
+
+    static {
+        buttonDateFilterMapper = new DateFilterMapper();
+    }
+
+    /**
+     * Defaults to onDismiss ValueSupplier(0) and, for onSelected, getButtonDateFilterMapping on
+     * the shared static mapper.
+     */
+    public CalendarFilterController(androidx.fragment.app.i host, DateRangeProvider provider) {
+        this(host, provider, new ValueSupplier(0),
+                new FunctionRef(1, buttonDateFilterMapper, DateFilterMapper.class, "getButtonDateFilterMapping", "getButtonDateFilterMapping(I)Lcom/beltavik/tw/apppos/biz/filter/data/DateFilter;", 0, 27));
+    }
+
+    public CalendarFilterController(androidx.fragment.app.i host, DateRangeProvider provider, NoArgFunction onDismiss, SingleArgFunction onSelected) {
+        // getClass() throws NullPointerException for a null host or provider.
+        host.getClass();
+        provider.getClass();
+        this.host = host;
+        this.provider = provider;
+        this.onDismiss = onDismiss;
+        this.onSelected = onSelected;
+    }
+
+    public final void bindDateFilter(CustomDateFilterBinding binding, int titleResId) {
+        binding.titleText.setText(titleResId);
+        // The date filter binds button actions 0 and 3, and bindDateRange binds 1 and 2. These
+        // codes must stay consistent with DateButtonAction.
+        ViewClickBinder.setClickAction((CheckBox) binding.startDateCheck, new DateButtonAction(this, 0));
+        ViewClickBinder.setClickAction((CheckBox) binding.endDateCheck, new DateButtonAction(this, 3));
+        ((CheckBox) binding.firstPresetCheck).setOnClickListener(new FilterPresetClickListener(this, binding, 0));
+        ((CheckBox) binding.secondPresetCheck).setOnClickListener(new FilterPresetClickListener(this, binding, 1));
+        ((CheckBox) binding.thirdPresetCheck).setOnClickListener(new FilterPresetClickListener(this, binding, 2));
+        ((CheckBox) binding.fourthPresetCheck).setOnClickListener(new FilterPresetClickListener(this, binding, 3));
+        ((CheckBox) binding.fifthPresetCheck).setOnClickListener(new FilterPresetClickListener(this, binding, 4));
+        ((CheckBox) binding.thirdOptionCheck).setOnClickListener(new FilterOptionClickListener(binding, 2));
+        ((CheckBox) binding.fourthOptionCheck).setOnClickListener(new FilterOptionClickListener(binding, 3));
+        ((CheckBox) binding.firstOptionCheck).setOnClickListener(new FilterOptionClickListener(binding, 0));
+        ((CheckBox) binding.secondOptionCheck).setOnClickListener(new FilterOptionClickListener(binding, 1));
+    }
+
+    public final void bindDateRange(DateRangeBinding binding, int titleResId) {
+        binding.getClass();
+        ((TextView) binding.titleText).setText(titleResId);
+        ViewClickBinder.setClickAction((CheckBox) binding.startDateCheck, new DateButtonAction(this, 1));
+        ViewClickBinder.setClickAction((CheckBox) binding.endDateCheck, new DateButtonAction(this, 2));
+        ((CheckBox) binding.firstPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 0));
+        ((CheckBox) binding.secondPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 1));
+        ((CheckBox) binding.thirdPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 2));
+        ((CheckBox) binding.fourthPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 3));
+    }
+
+    public final void observeDateFilter(LifecycleHost owner, CustomDateFilterBinding binding) {
+        // Starts two collectors, indexes 0 and 1, in the owner's lifecycle scope. Each call adds a
+        // new pair.
+        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(owner), null, null, new DateFilterCollector(owner, this, binding, null, 0), 3);
+        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(owner), null, null, new DateFilterCollector(owner, this, binding, null, 1), 3);
+    }
+
+    public final void observeDateRange(LifecycleHost owner, DateRangeBinding binding) {
+        binding.getClass();
+        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(owner), null, null, new DateRangeCollector(owner, this, binding, null, 0), 3);
+        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(owner), null, null, new DateRangeCollector(owner, this, binding, null, 1), 3);
+    }
+
+    /**
+     * Only the two mapped positions show a picker. Mapping 1 opens at the start date with pick
+     * actions 2 and 3, and mapping 2 opens at the end date with 0 and 1. Any other position
+     * reaches ErrorHandler.unreachable and returns without showing anything. Both switches must
+     * use the same mapping.
+     */
+    public final void showDatePicker(GridPosition position, int unitType) {
+        CommonCalendarDialogFragment fragment;
+        Date startDate;
+
+        switch(GridPositionSwitchMap.$SwitchMap$unnamed$zl0[position.ordinal()]) {
+            case 1:
+                fragment = MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, this.provider.getMinDate(), this.provider.getMaxDate(), null, null, false, null, null, 505);
+
+                fragment.startPicker = new CalendarPickAction(this, 2);
+                fragment.endPicker = new CalendarPickAction(this, 3);
+                break;
+            case 2:
+                fragment = MultiTypeHelper.createCalendarFragment(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, this.provider.getMinDate(), this.provider.getMaxDate(), null, null, false, null, null, 505);
+
+                fragment.startPicker = new CalendarPickAction(this, 0);
+                fragment.endPicker = new CalendarPickAction(this, 1);
+                break;
+            default:
+                ErrorHandler.unreachable();
+                return;
+        }
+
+        Calendar calendar = new GregorianCalendar();
+        switch(GridPositionSwitchMap.$SwitchMap$unnamed$zl0[position.ordinal()]) {
+            case 1:
+                startDate = this.provider.getStartDate();
+                break;
+            case 2:
+                startDate = this.provider.getEndDate();
+                break;
+            default:
+                ErrorHandler.unreachable();
+                return;
+        }
+
+        calendar.setTime(startDate);
+        // unitType 2 selects YEAR_AND_MONTH with false. Every other value selects DAY_OF_MONTH
+        // with true.
+        ValuePair selection = unitType == 2 ? new ValuePair(DateUnitType.YEAR_AND_MONTH, Boolean.FALSE) : new ValuePair(DateUnitType.DAY_OF_MONTH, Boolean.TRUE);
+        DateUnitType dateUnit = (DateUnitType) selection.first;
+        boolean dayOfMonth = (Boolean) selection.second;
+        Fragment hostFragment = this.host;
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from 0, so 1
+        // is added. The fragment manager is null when the host is not added.
+        CommonCalendarDialogFragment.show(fragment, hostFragment.isAdded() ? hostFragment.getParentFragmentManager() : null, new CalendarDay(calendar.get(1),  calendar.get(2) + 1, calendar.get(5)), dateUnit, dayOfMonth, 4);
+    }
+
+    public static GregorianCalendar toGregorianCalendar(CalendarDay date) {
+        // Calendar months count from 0, so the month value is lowered by one; for example, 3
+        // becomes 2.
+        return new GregorianCalendar(date.H.getYear(),  date.H.getMonthValue() - 1, date.H.getDayOfMonth());
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.util.Date;
+
+public final class CalendarRangeViewModel extends BaseViewModel implements CalendarRangeSource {
+    public final DateRangeBinding calendarHelper;
+    public String rangeLabel;
+    public final EventChannel startSubject;
+    public final EventChannel rangeSubject;
+    public final EventChannel rangeSource;
+
+    public CalendarRangeViewModel(final ResourceStrings resources) {
+        super();
+        // Range labels use the "yyyy.MM" pattern. Both periods are passed to the helper.
+        this.calendarHelper = new DateRangeBinding(resources, "yyyy.MM", DatePeriod.THREE_MONTH, DatePeriod.MONTHLY_CUSTOM);
+        this.rangeLabel = this.calendarHelper.getRangeLabel();
+        this.buildRange();
+        this.startSubject = new EventChannel(1);
+        this.rangeSubject = new EventChannel(1);
+        // rangeSource is the same channel as rangeSubject, so its readers get every filter sent by
+        // refreshRange.
+        this.rangeSource = this.rangeSubject;
+    }
+
+    @Override
+    public final Date getStartDate() {
+        return this.calendarHelper.getStartDate();
+    }
+
+    @Override
+    public final Date getEndDate() {
+        return this.calendarHelper.getEndDate();
+    }
+
+    @Override
+    public final void setStartDate(final Date date) {
+        ((ObservableValue) this.calendarHelper.startDateValue).set(date);
+    }
+
+    @Override
+    public final CalendarDay getSelectedDay() {
+        return (CalendarDay) this.calendarHelper.selectedDay;
+    }
+
+    @Override
+    public final boolean isPeriodSelected(final DatePeriod... periods) {
+        return ListUtils2.contains(periods, ((ObservableValue) this.calendarHelper.periodValue).get());
+    }
+
+    @Override
+    public final FilterEvent createFilter(final int days, final boolean includedOnly) {
+        return this.calendarHelper.createFilter(365, includedOnly);
+    }
+
+    @Override
+    public final FlowBlock getRangeFlow() {
+        return (RangeFlowBlock) this.calendarHelper.rangeFlow;
+    }
+
+    @Override
+    public final FlowBlock getStateFlow() {
+        return (StateFlowBlock) this.calendarHelper.stateFlow;
+    }
+
+    @Override
+    public final CalendarDay getCurrentDay() {
+        return this.calendarHelper.getCurrentDay();
+    }
+
+    @Override
+    public final void setEndDate(final Date date) {
+        ((ObservableValue) this.calendarHelper.endDateValue).set(date);
+    }
+
+    @Override
+    public final void selectPeriod(final DatePeriod period) {
+        this.calendarHelper.selectPeriod(period);
+    }
+
+    public final void refreshRange(final boolean applyChanges) {
+        // Every call sends the filter. Only a ResetFilterEvent also refreshes the label and emits
+        // a newly built DateRange on startSubject.
+        final FilterEvent newFilter = this.createFilter(365, applyChanges);
+        this.rangeSubject.send(newFilter);
+        if (newFilter instanceof ResetFilterEvent) {
+            final DateRange currentDateRange = this.buildRange();
+            this.rangeLabel = this.calendarHelper.getRangeLabel();
+            this.startSubject.send(currentDateRange);
+        }
+    }
+
+    public final DateRange buildRange() {
+        // Both ends are formatted as "yyyy.MM.dd" from the helper's current start and end dates.
+        return new DateRange(TextFormats.formatDate("yyyy.MM.dd", this.calendarHelper.getStartDate()), TextFormats.formatDate("yyyy.MM.dd", this.calendarHelper.getEndDate()));
+    }
+}

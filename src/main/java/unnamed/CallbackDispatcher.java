@@ -1,0 +1,930 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationApplyReqDto;
+import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
+import com.beltavik.tw.apppos.biz.login.LoginActivity;
+import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
+import com.beltavik.tw.apppos.biz.main.MainActivity;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.data.transaction.TransactionVoucherInfoModel;
+import com.beltavik.tw.apppos.biz.menu.payshop.transaction.view.PayShopTransactionDetailFragment;
+import com.beltavik.tw.apppos.biz.passcode.PasscodeActivity;
+import com.beltavik.tw.apppos.common.helper.Text;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import jp.quatenex.common.android.notice.notification.model.NotificationData;
+
+/**
+ * One-argument callback whose behaviour is selected by {@code kind},
+ * working on up to two captured values.
+ */
+public final class CallbackDispatcher implements OneArgCallback {
+
+    private final int kind;
+
+    // The two values captured by the selected callback.
+    private final Object cap0, cap1;
+
+    /**
+     * The captured values are cast only inside the branch chosen by kind. A value of the wrong
+     * type fails with ClassCastException when invoke runs, not here.
+     */
+    public CallbackDispatcher(int kind,
+                              Object cap0,
+                              Object cap1) {
+        this.kind = kind;
+        this.cap0 = cap0;
+        this.cap1 = cap1;
+    }
+
+    /**
+     * Most branches return Unit.INSTANCE. Case 11, case 24 and unmatched event or mode branches
+     * return null, and case 24 can also return an entry.
+     */
+    @Override
+    public Object invoke(Object arg) {
+
+        switch (kind) {
+
+            case 0: {
+                AccountBankEditFragment self = (AccountBankEditFragment) cap0;
+                FormBinding2 binding2 = (FormBinding2) cap1;
+                Boolean hasPermission = (Boolean) arg;
+                AccountBankEditCompanion unused =
+                        AccountBankEditFragment.Companion;
+                boolean borrowable = self.getViewModel().accountForm.borrowable;
+                OwnerType ownerType = self.getViewModel().accountForm.ownerType;
+                AccountCategory category = self.getViewModel().accountForm.category;
+                boolean isOwner = hasPermission.booleanValue();
+
+                AccountBankEditFragment.updateAccountTypeViews(
+                        borrowable,
+                        ownerType,
+                        category,
+                        isOwner,
+                        binding2
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 1: /* sets text + triggers ViewModel update */ {
+                IncreaseLimitBinding binding2 = (IncreaseLimitBinding) cap0;
+                LimitFragment self = (LimitFragment) cap1;
+                LimitIncreaseReason reason = (LimitIncreaseReason) arg;
+
+                // The label is updated before the view model is told of the new reason.
+                int textRes = DialogHelper.textResFor(reason);
+                ((TextView) binding2.reasonText).setText(textRes);
+
+                ((LimitViewModel) self.limitViewModel.getValue()).onReasonSelected(reason);
+                return Unit.INSTANCE;
+            }
+
+            case 2: /* clears the stored flag, then runs the callback */ {
+                BiometricErrorDialogs self = (BiometricErrorDialogs) cap0;
+                NoArgAction callback = (NoArgAction) cap1;
+                Context context2 = (Context) arg;
+
+                PosPreferences pref = self.coordinator.preferences;
+                // The flag is cleared before the callback runs, so the callback already sees the
+                // cleared value.
+                pref.flagDelegate.setValue(PosPreferences.PROPERTIES[9], pref, false);
+
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+
+            case 3: /* open enrollment activity + call callback() */ {
+                DialogHost fragmentHost = (DialogHost) cap0;
+                NoArgFunction callback = (NoArgFunction) cap1;
+                Context context2 = (Context) arg;
+
+                Fragment fragment = null;
+                if (fragmentHost instanceof Fragment) {
+                    fragment = (Fragment) fragmentHost;
+                }
+                if (fragment != null) {
+                    Context activityCtx = fragment.getActivity();
+                    if (activityCtx != null) {
+                        Intent intent;
+                        // The settings action is picked by API level: biometric enrollment from R
+                        // (API 30), fingerprint enrollment from P (API 28), and the general
+                        // security screen below that.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            intent = new Intent("android.settings.BIOMETRIC_ENROLL");
+                            intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 15);
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            intent = new Intent("android.settings.FINGERPRINT_ENROLL");
+                        } else {
+                            intent = new Intent("android.settings.SECURITY_SETTINGS");
+                        }
+                        // If no activity handles the chosen action, the plain settings screen is
+                        // opened instead. An ActivityNotFoundException from that second start is
+                        // not caught.
+                        try {
+                            activityCtx.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            activityCtx.startActivity(
+                                    new Intent("android.settings.SETTINGS"));
+                        }
+                        // The callback runs right after the settings screen is started, without
+                        // waiting for a result. It does not run when the host is not a Fragment or
+                        // the fragment has no activity.
+                        if (callback != null) {
+                            callback.invoke();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 4: /* dismiss + navigate to the voucher transaction detail */ {
+                CancelProductListBottomSheet self = (CancelProductListBottomSheet) cap0;
+                VoucherResult voucherModel_nullable = (VoucherResult) cap1;
+                Context context2 = (Context) arg;
+
+                // The sheet is dismissed before navigating, and also when the navigation is
+                // skipped.
+                self.dismissSheet();
+
+                // Only the revert model is checked for null. When it or the nav controller is
+                // missing, the sheet has already been dismissed and nothing else happens.
+                VoucherRevertModel voucherModel = voucherModel_nullable.revertModel;
+                if (voucherModel != null) {
+                    String data = voucherModel.requestTransactionId;
+                    NavController nav = NavControllerUtils.findNavController(self);
+                    if (nav != null) {
+                        TransactionDetailFragmentArgs argsObj =
+                                new TransactionDetailFragmentArgs(data, false, false, 4);
+                        Bundle args = argsObj.toBundle();
+
+                        BottomNavState nsArgs = new BottomNavState();
+                        nsArgs.selectedMenuId = R.id.payShopTabContainerFragment;
+                        nsArgs.isBottomNavVisible = false;
+                        nsArgs.isBackEnabled = false;
+                        BottomNavStack dest = nsArgs.stack;
+                        dest.singleTop = nsArgs.isLoading;
+                        dest.restoreState = false;
+                        dest.setPopUpTo(nsArgs.selectedMenuId,
+                                nsArgs.isBottomNavVisible,
+                                nsArgs.isBackEnabled);
+
+                        NavControllerUtils.navigateSafely(
+                                nav,
+                                R.id.payShopVoucherTransactionDetailNavigation,
+                                args,
+                                dest.build(),
+                                false,
+                                24
+                        );
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:{
+                CancelProductListBottomSheet self = ((CancelProductListBottomSheet) cap0);
+                ArrayList productList = (ArrayList) cap1;
+                Context context2 = (Context) arg;
+                // The confirmation event is sent before the cancellation request is launched.
+                AnalyticsEvent confirmEvent = new AnalyticsEvent("confirm_popup", 4, "ok");
+                AnalyticsEventBuilder builder2 = self.createTokenWith(confirmEvent);
+                if (builder2 != null) {
+                    builder2.send();
+                }
+                VoucherRepository repository = (VoucherRepository) self.voucherViewModel.getValue();
+                BaseBundle arguments = self.getArguments();
+                String transactionId = String.valueOf(arguments != null
+                        ? arguments.getString("bundle_extra_transaction_id", "") : null);
+                CoroutineBuilders.launch(ViewModelCoroutineScopes.of(repository), null, null, new CoroutineStateMachine(repository, transactionId, productList, null, 29), 3);
+                return Unit.INSTANCE;
+            }
+
+            case 6: /* posts the error to the listener */ {
+                ListenerHost listener = (ListenerHost) cap0;
+                StatusException error = (StatusException) cap1;
+                Context context2 = (Context) arg;
+                // The error is wrapped and posted, so observers receive it on the main thread.
+                ErrorClickListener ctl = new ErrorClickListener(error);
+                listener.errorEvents.postValue(ctl);
+                return Unit.INSTANCE;
+            }
+
+            case 7: /* launches the follow-up request in the view model scope */ {
+                ApplicationFormViewModel viewModel2 = (ApplicationFormViewModel) cap0;
+                StatusException error = (StatusException) cap1;
+                Context context2 = (Context) arg;
+                CoroutineBuilders.launch(ViewModelCoroutineScopes.of(viewModel2), null, null, new CoroutineStateMachine(error, viewModel2, null, 10), 3);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                DepositAccountDialogFragment self = (DepositAccountDialogFragment) cap0;
+                DepositAccountBinding binding2 = (DepositAccountBinding) cap1;
+                SideEffect sideEffect = (SideEffect) arg;
+
+                // Only these two side effects are handled; others leave the progress state as it
+                // is. The EmptyState branch shows progress and starts the load.
+                if (sideEffect instanceof EmptyState) {
+                    self.showProgress();
+                    StateHolder stateHolder = (StateHolder) self.viewModel.getValue();
+                    CoroutineBuilders.launch(ViewModelCoroutineScopes.of(stateHolder), null, null, new SuspendTask2(stateHolder, null, 4), 3);
+                } else if (sideEffect instanceof ArgumentHolder) {
+                    self.hideProgress();
+                    ItemInfo it = (ItemInfo) ((ArgumentHolder) sideEffect).value;
+                    if (it != null) {
+                        // Texts are written only while the fragment still has a context. A null
+                        // item hides the progress but leaves the old texts in place.
+                        Context context2 = self.getContext();
+                        if (context2 != null) {
+                            binding2.titleText.setText(it.title);
+                            binding2.subtitleText.setText(it.subtitle);
+                            binding2.descriptionText.setText(it.description);
+                            TextView textView = binding2.accountNumberText;
+                            // The account number is masked before it is displayed.
+                            SpannableString spannableString = DateAndTextUtils.applyAsteriskSpans(DateAndTextUtils.maskSecret(it.accountNumber), context2.getDrawable(R.drawable.bg_2a2a2a_3dp_dot));
+                            textView.setText(spannableString != null ? spannableString.toString() : null);
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 9: /* on IO failure, releases the resource under the owner's lock */ {
+                PoolOwner selectorTracker = (PoolOwner) cap0;
+                Releasable selector = (Releasable) cap1;
+                IOException exception = (IOException) arg;
+                // Synchronizing on the owner keeps the release from interleaving with any other
+                // block that locks the same owner object. The exception itself is not inspected.
+                synchronized (selectorTracker) {
+                    selector.release();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: /* removes the pending callback */ {
+                HandlerHolder self = (HandlerHolder) cap0;
+                VelocityHelper helper = (VelocityHelper) cap1;
+                Throwable t = (Throwable) arg;
+                self.handler.removeCallbacks(helper);
+                return Unit.INSTANCE;
+            }
+            case 11: {   // stores the session id, then updates the storage
+                HeartbeatStorage self = (HeartbeatStorage) cap0;
+                String sessionId = (String) cap1;
+                MutablePreferences pref = (MutablePreferences) arg;
+
+                // The session id is stored in the preferences before updateEntry runs, so that
+                // call sees the new value.
+                pref.set(HeartbeatStorage.KEY, sessionId);
+
+                self.updateEntry(pref, sessionId);
+
+                // This branch returns null rather than Unit.INSTANCE.
+                return null;
+            }
+            case 12: /* banner click: log the event and open the campaign */ {
+                HomeFragment self = (HomeFragment) cap0;
+                RecyclerView recyclerView = (RecyclerView) cap1;
+                String string = (String) arg;
+                AnalyticsEvent bannerEvent = new AnalyticsEvent("home_banner", 4, "banner");
+                AnalyticsEventBuilder builder = self.createTokenWith(bannerEvent);
+                // The banner id is added only when an event builder exists. Navigation to the
+                // campaign runs either way.
+                if (builder != null) {
+                    ((LinkedHashMap) builder.params).put("banner_id", string);
+                    builder.send();
+                }
+                NavController navController = ViewUtils.findNavControllerOrNull(recyclerView);
+                if (navController != null) {
+                    // 6 & 4 equals 4, which is non-zero, so singleTop is always true here. The
+                    // same holds at the other two places that compute it.
+                    boolean singleTop = (6 & 4) != 0;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("campaignId", string);
+                    bundle.putBoolean("fromPush", false);
+                    NavControllerUtils.navigateSafely(navController, R.id.action_campaignBanner_to_campaignGraph, bundle, null, singleTop, 8);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 13: { /* a day was picked in the calendar */
+                SummaryAdapter summaryAdapter = (SummaryAdapter) cap0;
+                TransactionHistoryAdapter adapter3 = (TransactionHistoryAdapter) cap1;
+
+                CalendarDay calendarDay = (CalendarDay) arg;
+
+                // The picked day is stored before the header, the callback and the filter are
+                // updated.
+                summaryAdapter.selectedDay = calendarDay;
+                LocalDate localDate = calendarDay.H;
+
+                // GregorianCalendar months are zero-based, while LocalDate.getMonthValue runs
+                // 1–12. A month value of 3 therefore becomes calendar month 2. Without the
+                // subtraction every picked day would shift one month forward.
+                Date date = new GregorianCalendar(localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth()).getTime();
+
+                String dateStr = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", date);
+                ResultBinding binding2 = summaryAdapter.binding;
+                TextView tvTitle = (TextView) binding2.header.titleView;
+                tvTitle.setText(StringUtils3.toTitle(dateStr));
+
+                // Dropping the dots turns the "yyyy.MM.dd" text into eight digits in yyyyMMdd
+                // order. That form is what the callback receives. The dotted form is kept as the
+                // filter and the period label.
+                String normalized = StringMatcher.replace(dateStr, ".", "");
+                adapter3.onDateSelected.invoke(normalized);
+
+                adapter3.dateFilter = dateStr;
+
+                TextView tvPeriod = binding2.periodText;
+                tvPeriod.setText(dateStr);
+
+                return Unit.INSTANCE;
+            }
+            case 14: {  // 觀察 ViewModel.sideEffect
+                IncreaseLimitDialogFragment self = (IncreaseLimitDialogFragment) cap0;
+                ScreenBinding2 binding2 = (ScreenBinding2) cap1;
+                SideEffect sideEffect = (SideEffect) arg;
+
+                if (sideEffect instanceof ObjectWrapper2) {
+                    TransactionLimitState transactionLimitState = (TransactionLimitState) ((ObjectWrapper2) sideEffect).value;
+                    Context context = self.getContext();
+
+                    if (context != null) {
+                        TransactionLimitState state = transactionLimitState;
+                        LimitIncreaseRecord record = transactionLimitState.limitRecord;
+                        String dateStr = null;
+
+                        if (record != null) {
+                            // Only this formatted date depends on the record. The fields below
+                            // read the record again and fall back to null when it is absent.
+                            Date date = record.requestYmdt;
+                            TimeZoneProvider timeZoneProvider = self.timeZoneHelper;
+
+                            if (timeZoneProvider == null) {
+                                Intrinsics.throwUninitialized("timeZoneHelper");
+                                throw null;
+                            }
+                            String pattern = "yyyy.MM.dd";
+                            dateStr = DateAndTextUtils.formatDate(date, pattern, timeZoneProvider.getTimeZone());
+                        }
+
+                        TextView tvNoticeDate = (TextView) binding2.noticeDateText;
+                        TextView tvEmail = (EditText) binding2.emailInput;
+                        TextView tvPhone = (EditText) binding2.phoneInput;
+                        FormMode formMode = self.getLimitType();
+
+                        int visibility = 0;
+                        // Cases 1 and 2 break with visibility 0 (View.VISIBLE) only when a date
+                        // was formatted. With no date they fall through into case 3, so the notice
+                        // date row gets 8 (View.GONE). Mode 3 always hides it. Any other mode
+                        // returns null before any view is touched.
+                        switch (FormModeSwitchMap.$SwitchMap$unnamed$FormMode[formMode.ordinal()]) {
+                            case 1:
+                            case 2:
+                                if (dateStr != null) {
+                                    break;
+                                }
+                            case 3:
+                                visibility = 8;
+                                break;
+                            default:
+                                Assertions.noWhenBranchMatched();
+                                return null;
+                        }
+
+                        tvNoticeDate.setVisibility(visibility);
+
+                        if (dateStr != null) {
+                            TextView tvDate = (TextView) binding2.noticeDateText;
+                            String datePrefix = context.getString(R.string.pos_limit_type2_detail_date);
+
+                            StringUtils2.setConcatenatedText(datePrefix, " ", dateStr, tvDate);
+                        }
+
+                        FormMode formMode2 = self.getLimitType();
+
+                        // Modes 1 and 2 show the requester's phone and email from the record. Mode
+                        // 3 shows the ones held in the state.
+                        switch (FormModeSwitchMap.$SwitchMap$unnamed$FormMode[formMode2.ordinal()]) {
+                            case 1:
+                            case 2:
+                                tvPhone.setText(record != null ? record.requesterPhoneNumber : null);
+                                tvEmail.setText(record != null ? record.requesterEmail : null);
+                                break;
+                            case 3:
+                                tvPhone.setText(state.phoneNumber);
+                                tvEmail.setText(state.email);
+                                break;
+                            default:
+                                Assertions.noWhenBranchMatched();
+                                return null;
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 15: {  // force update: open the update link and log it
+                LoginActivity activity2 = (LoginActivity) cap0;
+                ForceUpdateData forceUpdateData = (ForceUpdateData) cap1;
+                Context context = (Context) arg;
+                SchemeRouter schemeRouter = activity2.linkUrlExecutor;
+
+                // An unset linkUrlExecutor throws before any link is opened.
+                if (schemeRouter == null) {
+                    Intrinsics.throwUninitialized("linkUrlExecutor");
+                    throw null;
+                }
+
+                // The update link opens first, and the force_update event is logged after it.
+                schemeRouter.open(context, forceUpdateData.url, null, true);
+
+                new AnalyticsEventBuilder(
+                        "login",
+                        new AnalyticsEvent("force_update", 4, "update"),
+                        0
+                ).send();
+
+                return Unit.INSTANCE;
+            }
+            case 16: {  // handles the email verification events
+                CountDownViewModel self = (CountDownViewModel) cap0;
+                boolean isInLoginStep = self.isInLoginStep;
+                LoginEmailVerificationFragment fragment = (LoginEmailVerificationFragment) cap1;
+                LoginEvent event = (LoginEvent) arg;
+
+                // In the login step the saved merchant id depends on isLineLogin. A null login id
+                // is stored as an empty string. After that, the flow always moves on to master
+                // registration with isInLoginStep set.
+                if (event instanceof SubmitEvent) {
+                    if (isInLoginStep) {
+                        boolean isLineLogin = fragment.getViewModel().isLineLogin;
+
+                        if (isLineLogin) {
+                            PosPreferences posPreferences = fragment.getPersistentPreferences();
+                            MerchantPreferences merchantPrefs = fragment.posPreferences;
+
+                            if (merchantPrefs != null) {
+                                String id = merchantPrefs.getLoginId();
+                                posPreferences.setSavedMerchantId(id != null ? id : "");
+                            } else {
+                                Intrinsics.throwUninitialized("posPreferences");
+                                throw null;
+                            }
+                        } else {
+                            fragment.getPersistentPreferences().setSavedMerchantId(fragment.savedAccount);
+                        }
+
+                        NavController navController = NavControllerUtils.findNavController(fragment);
+                        if (navController != null) {
+                            boolean singleTop = (6 & 4) != 0;
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("isInLoginStep", true);
+
+                            NavControllerUtils.navigateSafely(
+                                    navController,
+                                    R.id.action_emailVerification_to_masterRegistration,
+                                    bundle,
+                                    null,
+                                    singleTop,
+                                    8
+                            );
+                        }
+                    } else if (fragment.getAuthFlowStep() == AuthFlowStep.EMAIL_VERIFICATION) {
+                        Context context = fragment.getContext();
+                        String callbackUrl = self.callbackUrl;
+
+                        if (context != null && !StringUtils3.isBlank(callbackUrl)) {
+                            LazyUtils lazyUtils = fragment.linkUrlExecutor;
+
+                            if (lazyUtils == null) {
+                                Intrinsics.throwUninitialized("linkUrlExecutor");
+                                throw null;
+                            }
+
+                            SchemeRouter router = (SchemeRouter) lazyUtils.get();
+                            SchemeInterpreter schemeInterpreter = router.resolver;
+
+                            AppLogger.INSTANCE.debug("interpretWebCommand Scheme: " + callbackUrl);
+                            Uri uri = SchemeInterpreter.payShopFeatures(callbackUrl);
+                            SchemeTarget target;
+                            // The callback URL is acted on only when its scheme equals this
+                            // literal and it resolves to the WEB route. In every case the activity
+                            // is finished afterwards, whether or not anything was opened.
+                            if (Intrinsics.areEqual(uri.getScheme(), "linepaypartner")) {
+                                if (PageRoute.WEB == DeepLinkResolver.resolve(uri)) {
+                                    target = schemeInterpreter.toTarget(context, uri);
+                                } else {
+                                    target = null;
+                                }
+                            } else {
+                                target = null;
+                            }
+                            if (target != null) {
+                                SchemeRouter.handle(context, target, null);
+                            }
+                        }
+
+                        Activity activity = fragment.getActivity();
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    } else if (fragment.getAuthFlowStep() == AuthFlowStep.PASSCODE_RESET) {
+                        Context context = fragment.getContext();
+                        if (context != null) {
+                            Intent intent = new Intent(context, PasscodeActivity.class);
+                            intent.putExtra("EXTRA_MODE", PasscodeAction.SET);
+                            intent.putExtra("EXTRA_IS_RESET_BY_FORGET_PASSCODE", true);
+                            intent.putExtra("EXTRA_COULD_CLOSE_BACK", true);
+                            // The error count and the last failure timestamp are cleared before
+                            // the passcode screen starts, so the new screen begins with no lockout
+                            // state.
+                            fragment.getPersistentPreferences().setPasscodeErrorCount(0);
+                            fragment.getPersistentPreferences().setLastPasscodeFailTimeStamp(0L);
+                            context.startActivity(intent);
+
+                            Intent resultIntent = new Intent();
+                            resultIntent.putExtra("intent.extra.INTENT_RESET_PASSCODE", true);
+                            Activity activity = fragment.getActivity();
+
+                            if (activity != null) {
+                                // setResult has to come before finish for the result to reach the
+                                // caller. Both are skipped when the fragment is no longer attached
+                                // to an activity.
+                                activity.setResult(108, resultIntent);
+                            }
+
+                            Activity finishingActivity = fragment.getActivity();
+                            if (finishingActivity != null) {
+                                finishingActivity.finish();
+                            }
+                        }
+                    } else {
+                        NavController navController2 = NavControllerUtils.findNavController(fragment);
+                        if (navController2 != null) {
+                            String loginId = fragment.getViewModel().loginIdState.getValue();
+                            boolean singleTop = (6 & 4) != 0;
+                            NavControllerUtils.navigateSafely(navController2, R.id.action_emailVerification_to_lineChannelLogin,
+                                            StringUtils2.bundleOf("loginId", loginId), null, singleTop, 8);
+                        }
+                    }
+                } else if (event instanceof ResendEvent) {
+                    // Resend is ignored while in the login step.
+                    if (!isInLoginStep) {
+                        fragment.resendVerification();
+                    }
+                } else {
+                    // Any event other than submit, resend or cancel returns null.
+                    if (!Intrinsics.areEqual(event, CancelEvent.INSTANCE)) {
+                        Assertions.noWhenBranchMatched();
+                        return null;
+                    }
+
+                    // 切換login_id的欄位
+                    ViewHolderBinding2 binding2 = fragment.binding;
+
+                    if (binding2 == null) {
+                        Intrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+
+                    // Cancel makes the login id field editable again and then empties it.
+                    LoginEmailVerificationFragment.setEditTextEditable((EditText) binding2.loginIdInput, true);
+                    ViewHolderBinding2 binding3 = fragment.binding;
+
+                    if (binding3 == null) {
+                        Intrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+
+                    ((EditText) binding3.loginIdInput).setText("");
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 17: /* posts whether the LINE account is already a staff member */ {
+                StatusException error = (StatusException) cap0;
+                RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) cap1;
+                Context context2 = (Context) arg;
+                ErrorCode2 errorCodeType = error.status;
+                // Either of the two already-staff errors posts true. Every other error posts
+                // false.
+                if (errorCodeType == ErrorType.LINE_ALREADY_MASTER_STAFF || errorCodeType == ErrorType.LINE_ALREADY_NORMAL_STAFF) {
+                    presenter.stateValue.postValue(new RegisterResult(true));
+                    return Unit.INSTANCE;
+                }
+                presenter.stateValue.postValue(new RegisterResult(false));
+                return Unit.INSTANCE;
+            }
+            case 18: /* logs the login error, then posts it */ {
+                StatusException error = (StatusException) cap0;
+                LoginViewModel2 m = (LoginViewModel2) cap1;
+                Context ctx = (Context) arg;
+
+                ErrorCode2 eType = error.status;
+
+                AnalyticsEvent ae = null;
+                // Analytics are sent only for these two error types. The login state is posted for
+                // every error.
+                if (eType == ErrorType.LOGIN_INVALID) {
+                    ae = new AnalyticsEvent("alert_error_account", 4, "ok");
+                } else if (eType == ErrorType.NEED_REDIRECT_RESET_PASSWORD_ERROR) {
+                    ae = new AnalyticsEvent("alert_error_pw", 4, "change");
+                }
+
+                if (ae != null) {
+                    new AnalyticsEventBuilder("login_pw", ae, 0).send();
+                }
+
+                ZeroCounter ls = new ZeroCounter(error);
+                m.loginState.postValue(ls);
+
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                ErrorSink listener = (ErrorSink) cap0;
+                StatusException error = (StatusException) cap1;
+                Context ctx = (Context) arg;
+
+                ErrorMessage em = new ErrorMessage(error);
+                listener.errorEvents.postValue(em);
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                MainActivity activity = (MainActivity) cap0;
+                Outcome outcome = (Outcome) cap1;
+                Context ctx = (Context) arg;
+
+                // The cast requires the outcome to be a Failure3. Any other Outcome throws
+                // ClassCastException here.
+                Failure3 failure = (Failure3) outcome;
+
+                // The relogin check comes first. Failing that, the two listed error types launch
+                // variant 1. Every other error finishes this activity and the activities below it
+                // in the task that share its affinity.
+                if (ErrorTextMapper.shouldRelogin(failure.apiError.status)) {
+                    CoroutineBuilders.launch(
+                            LifecycleScopes.of(activity),
+                            null,
+                            null,
+                            new SwitchedActivityCoroutine(activity, null, 0),
+                            3
+                    );
+                } else {
+                    ErrorCode2 errorCodeType = failure.apiError.status;
+                    if (errorCodeType != ErrorType.GOOD_PARTNER_AUTHENTICATION_FAILED && errorCodeType != ErrorType.MERCHANT_NOT_EXIST) {
+                        activity.finishAffinity();
+                    } else {
+                        CoroutineBuilders.launch(
+                                LifecycleScopes.of(activity),
+                                null,
+                                null,
+                                new SwitchedActivityCoroutine(activity, null, 1),
+                                3
+                        );
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {   // force update from a notice: open its link and log it
+                MainActivity activity = (MainActivity) cap0;
+                NotificationData notification = (NotificationData) cap1;
+                Context arg_context = (Context) arg;
+
+                LazyUtils lazyUtils1 = activity.linkUrlExecutor;
+
+                if (lazyUtils1 != null) {
+                    Object obj = lazyUtils1.get();
+                    SchemeRouter router = (SchemeRouter) obj;
+                    String url = notification.getLinkUrl();
+                    // A missing link URL is passed on as an empty string rather than null.
+                    router.open(arg_context, url == null ? "" : url, null, true);
+                    new AnalyticsEventBuilder("home", new AnalyticsEvent("force_update", 4, "update"), 0).send();
+                } else {
+                    Intrinsics.throwUninitialized("linkUrlExecutor");
+                    throw null;
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {  // banner click: open its link
+                MenuFragment fragment3 = (MenuFragment) cap0;
+                ViewPager2 r_viewPager2 = (ViewPager2) cap1;
+                String string2 = (String) arg;
+
+                SchemeRouter linkUrlExecutor1 = fragment3.linkUrlExecutor;
+                if (linkUrlExecutor1 == null) {
+                    Intrinsics.throwUninitialized("linkUrlExecutor");
+                    throw null;
+                }
+
+                Context context = r_viewPager2.getContext();
+
+                NavController navController = ViewUtils.findNavControllerOrNull(r_viewPager2);
+                // The nav controller may be null when the pager is not inside a navigation host.
+                // It is passed on either way.
+                linkUrlExecutor1.open(context, string2, navController, true);
+
+                return Unit.INSTANCE;
+            }
+            case 23: {   // pops up to the start destination unless the current destination lies in this graph
+                ItemEntry destination = (ItemEntry) cap0;
+                BackStack backStack = ((NavController) cap1).backStack;
+                BottomNavState nsArgs = (BottomNavState) arg;
+
+                BottomNavStack nsDestination = nsArgs.stack;
+                // Enter and exit animations are set to 0 and the pop animations to -1. These
+                // values are applied whether or not the loop below finds a match.
+                nsDestination.enterAnim = 0;
+                nsDestination.exitAnim = 0;
+                nsDestination.popEnterAnim = -1;
+                nsDestination.popExitAnim = -1;
+
+                if (destination instanceof ItemGroup) {
+                    Iterator iterator = SequenceBuilder.generate(destination, new NavFunction(2)).iterator();
+                    ItemEntry entry;
+                    ItemEntry currentDestination;
+                    // This walks the sequence generated from the destination and stops at the
+                    // first element equal to the current destination's parent. Only when no
+                    // element matches are the start destination id and the false/true pair
+                    // written. When the destination is not an ItemGroup, only the animations are
+                    // set.
+                    do {
+                        if (!iterator.hasNext()) {
+                            nsArgs.selectedMenuId = NavGraphLookup.findStartDestination(backStack.getGraph()).impl.id;
+                            nsArgs.isBottomNavVisible = false;
+                            nsArgs.isBackEnabled = true;
+                            break;
+                        }
+                        entry = (ItemEntry) iterator.next();
+                        currentDestination = backStack.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(entry, currentDestination != null ? currentDestination.parent : null));
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ScreenRegistry registry = (ScreenRegistry) cap0;
+                NavStateArgs findAction = (NavStateArgs) cap1;
+
+                ScreenEntry stateHolder = (ScreenEntry) arg;
+
+                ScreenInfo screenInfo2 = stateHolder.screenInfo;
+                ItemEntry itemEntry = stateHolder.destination;
+                ItemEntry entries = itemEntry != null ? itemEntry : (ItemEntry) null;
+                if (entries != null) {
+                    ItemEntry actionDest = registry.resolveDestination(entries, screenInfo2.getArguments(), findAction);
+                    if (actionDest != null) {
+                        // The same entry is returned unchanged when the resolved destination
+                        // equals the current one. Otherwise a new entry is built with the
+                        // arguments merged in. The result is null when there is no destination or
+                        // nothing resolves.
+                        if (actionDest.equals(entries)) {
+                            return stateHolder;
+                        }
+
+                        return registry.getState().createEntry(actionDest, actionDest.mergeArguments(screenInfo2.getArguments()));
+                    }
+                }
+
+                return null;
+            }
+            case 25: {  // updates the passcode title
+                TokenAccumulator accumulator = (TokenAccumulator) cap0;
+                PasscodeFragment2 fragment2 = (PasscodeFragment2) cap1;
+                Text text = (Text) arg;
+
+                StreamLoaderRegistry companion = PasscodeFragment2.companion;
+                // In the unlock-for-change mode the supplied text is ignored and a fixed string is
+                // shown.
+                if (accumulator.mode == PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE) {
+                    fragment2.getBinding().titleText.setText(fragment2.getResources().getText(R.string.pos_settings_enter_current_passcode));
+                } else {
+                    TextView titleView = fragment2.getBinding().titleText;
+                    Context context = fragment2.requireContext();
+
+                    titleView.setText(text.resolve(context));
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 26: {  // applies for PayShop with the captured value
+                PayShopApplicationApplyFragment fragment4 = (PayShopApplicationApplyFragment) cap0;
+                String memo = (String) cap1;
+                Context context = (Context) arg;
+
+                ApplyViewModel viewModel = (ApplyViewModel) fragment4.viewModel.getValue();
+                // The captured memo is sent together with the APPLIED status.
+                PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(memo, ApplyStatus.APPLIED);
+                CoroutineBuilders.launch(ViewModelCoroutineScopes.of(viewModel), null, null, new MultiSuspendLambda(viewModel, dto, null, 14), 3);
+
+                return Unit.INSTANCE;
+            }
+            case 27: {   // navigate to the transaction detail
+                VoucherResult voucherModel = (VoucherResult) cap0;
+                PayShopTransactionDetailFragment fragment5 = (PayShopTransactionDetailFragment) cap1;
+                Context context = (Context) arg;
+
+                VoucherRevertModel voucherRevertModel = voucherModel.revertModel;
+                if (voucherRevertModel != null) {
+                    String tid = voucherRevertModel.requestTransactionId;
+                    NavController navControllerq = NavControllerUtils.findNavController(fragment5);
+
+                    if (navControllerq != null) {
+                        TransactionDetailFragmentArgs transactionDetailFragmentArgs = new TransactionDetailFragmentArgs(tid, false, false, 4);
+                        Bundle bundle = transactionDetailFragmentArgs.toBundle();
+                        BottomNavState bottomNavState = new BottomNavState();
+                        bottomNavState.selectedMenuId = R.id.payShopTabContainerFragment;
+                        bottomNavState.isBottomNavVisible = false;
+                        bottomNavState.isBackEnabled = false;
+                        BottomNavStack dest = bottomNavState.stack;
+                        // singleTop is copied from the fresh state's isLoading. popUpTo targets
+                        // the tab container with both flags false.
+                        dest.singleTop = bottomNavState.isLoading;
+                        dest.restoreState = false;
+                        dest.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
+                        // Unlike case 4 and the default branch, this goes to the detail fragment
+                        // itself rather than to the voucher detail navigation graph.
+                        NavControllerUtils.navigateSafely(navControllerq, R.id.payShopTransactionDetailFragment, bundle, dest.build(), false,24);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 28: {   // confirm: log it and request the cancellation
+                PayShopTransactionDetailFragment fragment6 = (PayShopTransactionDetailFragment) cap0;
+                TransactionVoucherInfoModel transactionVoucherInfoModel = (TransactionVoucherInfoModel) cap1;
+                Context context = (Context) arg;
+
+                // The confirmation event is logged before the cancellation request starts.
+                AnalyticsEvent confirmEvent = new AnalyticsEvent("confirm_popup", 4, "ok");
+                AnalyticsEventBuilder builder2 = fragment6.createTokenWith(confirmEvent);
+                if (builder2 != null) {
+                    builder2.send();
+                }
+
+                TransactionDetailViewModel viewModel = fragment6.getViewModel();
+                String transactionId = fragment6.getViewModel().transactionId;
+                // The request carries a single pair of voucher id and voucher amount.
+                ArrayList data = CollectionUtils3.arrayListOf(new Pair[]{new Pair(transactionVoucherInfoModel.voucherId, transactionVoucherInfoModel.voucherAmount)});
+
+                CoroutineBuilders.launch(ViewModelCoroutineScopes.of(viewModel), null, null, new ResumableRequest(viewModel, transactionId, data, null, 0), 3);
+
+                return Unit.INSTANCE;
+            }
+            // Every kind outside 0–28 lands here, so cap0 must be a VoucherRevertModel or null. A
+            // null model does nothing.
+            default: {
+                VoucherRevertModel voucherModel = (VoucherRevertModel) cap0;
+                PayshopTransactionListFragment fragment = (PayshopTransactionListFragment) cap1;
+                Context context = (Context) arg;
+
+                if (voucherModel != null) {
+                    NavController navControllerq = NavControllerUtils.findNavController(fragment);
+                    if (navControllerq != null) {
+                        TransactionDetailFragmentArgs transactionDetailFragmentArgs = new TransactionDetailFragmentArgs(voucherModel.requestTransactionId, false, false, 4);
+
+                        Bundle bundle = transactionDetailFragmentArgs.toBundle();
+                        BottomNavState bottomNavState = new BottomNavState();
+                        bottomNavState.selectedMenuId = R.id.payShopTabContainerFragment;
+                        bottomNavState.isBottomNavVisible = false;
+                        bottomNavState.isBackEnabled = false;
+                        BottomNavStack bottomNavStack = bottomNavState.stack;
+                        bottomNavStack.singleTop = bottomNavState.isLoading;
+                        bottomNavStack.restoreState = false;
+                        bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
+                        NavControllerUtils.navigateSafely(navControllerq, R.id.payShopVoucherTransactionDetailNavigation, bundle, bottomNavStack.build(), false, 24);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

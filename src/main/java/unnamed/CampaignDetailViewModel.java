@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CampaignDetailViewModel extends BaseViewModel3 {
+   public final CampaignApiClient repository;
+   public final String campaignId;
+   public boolean fromPush;
+   public final SafeMutableLiveData state;
+   public final SafeMutableLiveData stateFlow;
+   public ApplicationStatus status;
+
+   public CampaignDetailViewModel(CampaignApiClient repository, SavedArgs args) {
+      super();
+      this.repository = repository;
+      String id = (String)args.get("campaignId");
+      // campaignId is required, and construction throws without it.
+      if (id == null) {
+         w1.e("missed campaignId!!");
+         throw null;
+      } else {
+         this.campaignId = id;
+         Boolean pushFlag = (Boolean)args.get("fromPush");
+         boolean fromPushValue;
+         // fromPush is false when the argument is absent.
+         if (pushFlag != null) {
+            fromPushValue = pushFlag;
+         } else {
+            fromPushValue = false;
+         }
+
+         this.fromPush = fromPushValue;
+         this.state = new SafeMutableLiveData(EmptyState.INSTANCE);
+         this.stateFlow = this.state;
+         // status always starts at INITIAL.
+         this.status = ApplicationStatus.INITIAL;
+      }
+   }
+}

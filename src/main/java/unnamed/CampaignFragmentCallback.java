@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFragment;
+
+/**
+ * Index 0 takes a View; every other index takes a SideEffect. invoke always returns
+ * UnitValue.INSTANCE.
+ */
+public final class CampaignFragmentCallback implements OneArgCallback {
+    public final int index;
+    public final CampaignApplicationInfoFragment fragment;
+
+    public CampaignFragmentCallback(CampaignApplicationInfoFragment campaignApplicationInfoFragment, int i) {
+        this.index = i;
+        this.fragment = campaignApplicationInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0:
+                ((View) obj).getClass();
+                NavControllerUtil.findNavController(this.fragment).e();
+                break;
+            default:
+                SideEffect side = (SideEffect) obj;
+                if (side instanceof EmptyState) {
+                    // contentDelegate can be null, so every use is checked.
+                    ContentStateDelegate contentDelegate = this.fragment.contentDelegate;
+                    if (contentDelegate != null) {
+                        contentDelegate.showLoading(true);
+                    }
+                    CompositeVoucherViewModel compositeVoucherViewModel = (CompositeVoucherViewModel) this.fragment.applyViewModel.getValue();
+                    String str = ((CampaignStatus) this.fragment.statusViewModel.getValue()).campaignId;
+                    // The campaign id must be non-null before the load is launched; getClass
+                    // throws otherwise.
+                    str.getClass();
+                    CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelScope(compositeVoucherViewModel), null, null, new ErrorHandlingBlock(compositeVoucherViewModel, str, null, 9), 3);
+                } else if (side instanceof NoopEvent) {
+                    ContentStateDelegate contentDelegate2 = this.fragment.contentDelegate;
+                    if (contentDelegate2 != null) {
+                        contentDelegate2.showLoading(true);
+                    }
+                } else if (side instanceof LoadedState) {
+                    ContentStateDelegate contentDelegate3 = this.fragment.contentDelegate;
+                    if (contentDelegate3 != null) {
+                        // Loading stays visible while data is null. Render is still called with
+                        // that null data. Side effects of any other type are ignored.
+                        contentDelegate3.showLoading(((LoadedState) side).data == null);
+                    }
+                    ContentStateDelegate contentDelegate4 = this.fragment.contentDelegate;
+                    if (contentDelegate4 != null) {
+                        contentDelegate4.render((CampaignApplicationModel) ((LoadedState) side).data, this.fragment.requireContext());
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

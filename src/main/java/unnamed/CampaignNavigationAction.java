@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFragment;
+
+/**
+ * One action class for four behaviours chosen by index: 0 and 2 send analytics events, 1 opens the
+ * form with isCampaignFormEdit true, and any other index opens it with the flag false.
+ */
+public final class CampaignNavigationAction implements NoArgFunction {
+    public final CampaignApplicationInfoFragment fragment;
+
+    public CampaignNavigationAction(CampaignApplicationInfoFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                AnalyticsEventBuilder callback = this.fragment.createEvent(new AnalyticsEvent("detail", 4, "edit"));
+                // createEvent may return null, in which case no event is sent.
+                if (callback != null) {
+                    callback.send();
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                final NavigationController navController = NavControllerUtils.findNavController(this.fragment);
+                // With no navigation controller found, the tap does nothing.
+                if (navController != null) {
+                    final Bundle bundle = new Bundle();
+                    bundle.putBoolean("isCampaignFormEdit", true);
+                    NavControllerUtils.navigateSafely$default(navController, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle, null, true, 8);
+                }
+                return KotlinUnit.INSTANCE;
+            case 2:
+                AnalyticsEventBuilder event = this.fragment.createEvent(new AnalyticsEvent("bottom", 4, "apply_again"));
+                if (event != null) {
+                    event.send();
+                }
+                return KotlinUnit.INSTANCE;
+            // Covers every index other than 0–2, not only 3. Only this branch passes navigation
+            // options, naming campaignApplicationGuide.
+            default:
+                NavigationController controller = NavControllerUtils.findNavController(this.fragment);
+                if (controller != null) {
+                    NavigationOptions options = new NavigationOptions(false, false, R.id.campaignApplicationGuide, false, false, -1, -1, -1, -1);
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putBoolean("isCampaignFormEdit", false);
+                    NavControllerUtils.navigateSafely$default(controller, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle2, options, true, 8);
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    public final int index;
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class CatchingFlow<T>(
+    val upstream: Flow<T>,
+    val action: suspend FlowCollector<T>.(cause: Throwable?) -> Unit
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        // On upstream failure the action runs with the cause, then the original exception is
+        // rethrown.
+        try {
+            upstream.collect(collector)
+        } catch (e: Throwable) {
+            val sa = ThrowingValue(e)
+            Throwing__collectWithSuppressedFromDownstream(sa, action, e)
+            throw e
+        }
+        // On normal completion the action gets a null cause, and the checking collector is
+        // released even if the action throws.
+        val safeCollector = ContextCheckingCollector(collector, coroutineContext)
+        try {
+            safeCollector.action(null)
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CheckBoxHolder {
+    public final com.google.android.material.checkbox.b checkBox;
+    /**
+     * The listener is mutable and stays null until it is assigned.
+     */
+    public CheckedChangeListener listener;
+
+    public CheckBoxHolder(com.google.android.material.checkbox.b checkBox) {
+        this.checkBox = checkBox;
+    }
+}

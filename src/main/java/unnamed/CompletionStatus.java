@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal(), and anything keyed on ordinals depends on it.
+ */
+public enum CompletionStatus {
+	
+	FULLY_COMPLETE,
+	
+	SOURCE_COMPLETE;
+
+	private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+
+	CompletionStatus() {}
+}

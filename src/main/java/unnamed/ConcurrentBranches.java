@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Runs all branches in one session. Variant 0, 1 and any other value select item modes 0, 2 and 3
+ * in that order.
+ */
+public final class ConcurrentBranches implements EventBus {
+   public final int variant;
+   public final EventBus[] branches;
+
+   public ConcurrentBranches(EventBus[] branches, int variant) {
+      this.variant = variant;
+      this.branches = branches;
+   }
+
+   @Override
+   public final Object run(FlowCollector collector, Continuation continuation) {
+      int variant = this.variant;
+      Object unit = Unit.INSTANCE;
+      EventBus[] branches = this.branches;
+      switch (variant) {
+         case 0: {
+            Object result = SessionLauncher.runSession(continuation, collector, new ConcurrentBranchesItem(branches, 0), new DispatchCoroutine(3, 0, null), branches);
+            // The suspension marker must pass through unchanged so the caller suspends. Any other
+            // result becomes Unit.
+            return result == BasePayload.coroutineSuspended() ? result : unit;
+         }
+         case 1: {
+            Object result = SessionLauncher.runSession(continuation, collector, new ConcurrentBranchesItem(branches, 2), new DispatchCoroutine(3, 1, null), branches);
+            return result == BasePayload.coroutineSuspended() ? result : unit;
+         }
+         default: {
+            Object result = SessionLauncher.runSession(continuation, collector, new ConcurrentBranchesItem(branches, 3), new DispatchCoroutine(3, 2, null), branches);
+            return result == BasePayload.coroutineSuspended() ? result : unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ConfirmAction implements NoArgFunction {
+
+    public final int actionId;
+    public final DeclineDialog owner;
+
+    public ConfirmAction(DeclineDialog owner, int actionId) {
+        this.actionId = actionId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 logs the close click and then closes. 1 runs the primary action, and any other value
+        // runs the secondary one.
+        switch (actionId) {
+            case 0:
+                TrackedEvent event = owner.trackClick(new ClickEvent("decline_modal", 4, "close"));
+                // The click is sent only when trackClick returns an event. close runs regardless.
+                if (event != null) {
+                    event.send();
+                }
+                owner.close();
+                return Unit.INSTANCE;
+            case 1:
+                DeclineDialog.onPrimaryAction(owner);
+                return Unit.INSTANCE;
+            default:
+                DeclineDialog.onSecondaryAction(owner);
+                return Unit.INSTANCE;
+        }
+    }
+}

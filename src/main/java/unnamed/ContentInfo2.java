@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Equality and hash follow the contents list element by element.
+ */
+public final class ContentInfo2 {
+    public final ArrayList contents;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ContentInfo2) {
+                ContentInfo2 other = (ContentInfo2) obj;
+                if (this.contents.equals(other.contents)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.contents.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Info(contents=" + this.contents + ")";
+    }
+
+    public ContentInfo2(ArrayList arrayList) {
+        // The list is stored as given, so later changes to it change equals and hashCode.
+        this.contents = arrayList;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * action 0 launches task variant 0 and any other value launches variant 2. Both run on the IO
+ * dispatcher in the view model's scope.
+ */
+public final class ContextLaunchAction implements OneArgCallback {
+    public final int action;
+    public final NoticeViewModel host;
+
+    public ContextLaunchAction(NoticeViewModel host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int action = this.action;
+        Unit unit = Unit.INSTANCE;
+        NoticeViewModel host = this.host;
+        Context context = (Context) value;
+        switch (action) {
+            case 0: {
+                // A null context throws NullPointerException before anything is launched.
+                context.getClass();
+                ScopedRegistration scope = ViewModelCoroutineScopes.getViewModelScope(host);
+                // The clock is null-checked before the launch.
+                host.clock.getClass();
+                DefaultValue defaultValue = Defaults5.DEFAULT_VALUE;
+                CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new SchedulerTaskLambda(host, null, 0), 2);
+                return unit;
+            }
+            default: {
+                context.getClass();
+                ScopedRegistration scope = ViewModelCoroutineScopes.getViewModelScope(host);
+                host.clock.getClass();
+                DefaultValue defaultValue = Defaults5.DEFAULT_VALUE;
+                CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new SchedulerTaskLambda(host, null, 2), 2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationImpl2
+extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendTask owner;
+
+    public ContinuationImpl2(SuspendTask suspendTask, Continuation2 continuation) {
+        this.owner = suspendTask;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit flags label as resumed before execute is re-entered with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends Continuation2 {
+    public Object savedValue;
+    public ApiCallHelper continuation;
+    public int label;
+    public Object result;
+    public final EpiRefundApi owner;
+
+    public ContinuationWrapper2(EpiRefundApi axtLetterPage, Continuation2 continuation) {
+        super(continuation);
+        this.owner = axtLetterPage;
+    }
+
+    /**
+     * Saves the result and sets label's sign bit, then re-enters check with this state.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.check(null, this);
+    }
+}

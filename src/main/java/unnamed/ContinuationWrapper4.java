@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper4 extends jc0 {
+   public final CoroutineScopeHolder owner;
+   public Object result;
+   public int label;
+   public TaskQueue callerContext;
+
+   public ContinuationWrapper4(CoroutineScopeHolder owner, hc0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks label as a resumption, so owner.c can tell it apart from a
+      // fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.c(null, this);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CoroutineCallbackWrapper extends DescriptorBase{
+    /**
+     * Passes the descriptor to the base unchanged and adds no behavior.
+     */
+    public CoroutineCallbackWrapper(Descriptor descriptor) {
+        super(descriptor);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Disposable job that exposes a parent and accepts failure causes.
+ */
+public interface CoroutineJob extends DisposableResource {
+    boolean handleFailure(Throwable cause);
+
+    ParentJob getParent();
+}

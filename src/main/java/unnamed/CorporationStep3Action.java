@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Runs one fragment action picked by the code given at construction. Codes 4 to 8 and 10 return a
+ * Boolean; all other codes return Unit.
+ */
+public final class CorporationStep3Action implements NoArgFunction {
+    public final int action;
+    public final CorporationStep3Fragment fragment;
+
+    public CorporationStep3Action(CorporationStep3Fragment corporationStep3Fragment, int action) {
+        this.action = action;
+        this.fragment = corporationStep3Fragment;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        // Any code not listed, including values above 11, falls to the default branch, which opens
+        // the financial branch search.
+        switch (this.action) {
+            case 0:
+                ConfigFlag imageFileRegex = CorporationStep3Fragment.imageFileRegex;
+                // Navigation is skipped while the view model is loading, so a tap during a request
+                // does nothing.
+                if (!this.fragment.getViewModel().isLoading()) {
+                    NavController findNavController = NavControllerUtils.findNavController(this.fragment);
+                    if (findNavController != null) {
+                        // The branch search is scoped to the currently selected bank's id, so bank
+                        // must be set before this runs.
+                        String bankId = this.fragment.getViewModel().bank.id;
+                        // 6 & 4 is 4, so singleTop is always true.
+                        boolean singleTop = (6 & 4) != 0;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("key", "searchBranch");
+                        bundle.putString("searchMode", "epiBranch");
+                        bundle.putString("bankId", bankId);
+                        // All four search entries use this same action and differ only in the
+                        // "key", "searchMode" and "bankId" arguments.
+                        NavControllerUtils.navigate(findNavController, R.id.action_corporation_step3_to_search_bank, bundle, null, singleTop, 8);
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                CorporationStep3Fragment fragment = this.fragment;
+                ConfigFlag imageFileRegex2 = CorporationStep3Fragment.imageFileRegex;
+                // The analytics event is sent before validation, so it is logged even when the
+                // input is rejected.
+                AnalyticsEventBuilder event = fragment.createEvent(new AnalyticsEvent("bottom", 4, "submit"));
+                if (event != null) {
+                    ((LinkedHashMap) event.params).put("account_type", this.fragment.getViewModel().sameBiz ? "same_biz" : "different_biz");
+                    event.send();
+                }
+                if (this.fragment.validateInputs()) {
+                    // When the business numbers differ, a notice dialog is shown instead of
+                    // submitting. It is shown only while the child manager is available.
+                    if (this.fragment.getViewModel().sameBiz) {
+                        this.fragment.getViewModel().submit();
+                        break;
+                    } else {
+                        androidx.fragment.app.a0 childManagerIfAdded = this.fragment.getChildManagerIfAdded();
+                        if (childManagerIfAdded != null) {
+                            // The dialog tag is the simple class name.
+                            new DiffBizNumberNoticeDialogFragment().M(childManagerIfAdded, Reflection.getOrCreateKotlinClass(DiffBizNumberNoticeDialogFragment.class).getSimpleName());
+                            break;
+                        }
+                    }
+                }
+                break;
+            // Unlike case 1, this case submits right after validation, whatever sameBiz is.
+            case 2:
+                CorporationStep3Fragment fragment2 = this.fragment;
+                ConfigFlag imageFileRegex3 = CorporationStep3Fragment.imageFileRegex;
+                AnalyticsEventBuilder event2 = fragment2.createEvent(new AnalyticsEvent("bottom", 4, "submit"));
+                if (event2 != null) {
+                    ((LinkedHashMap) event2.params).put("account_type", this.fragment.getViewModel().sameBiz ? "same_biz" : "different_biz");
+                    event2.send();
+                }
+                if (this.fragment.validateInputs()) {
+                    this.fragment.getViewModel().submit();
+                    break;
+                }
+                break;
+            case 3:
+                ConfigFlag imageFileRegex4 = CorporationStep3Fragment.imageFileRegex;
+                NavController findNavController2 = NavControllerUtils.findNavController(this.fragment);
+                if (findNavController2 != null) {
+                    // The pop is inclusive, so step 1 itself is removed along with every entry
+                    // above it.
+                    findNavController2.impl.popBackStack(R.id.corporationStep1, true);
+                    break;
+                }
+                break;
+            case 4:
+                ConfigFlag imageFileRegex5 = CorporationStep3Fragment.imageFileRegex;
+                // Each picker case reports whether a list has enough entries to offer a choice.
+                // For example, two account types give true.
+                if (this.fragment.getViewModel().accountTypeOptions.size() >= 2) {
+                    return true;
+                }
+                return false;
+            case 5:
+                ConfigFlag imageFileRegex6 = CorporationStep3Fragment.imageFileRegex;
+                if (this.fragment.getViewModel().currencyOptions.size() >= 2) {
+                    return true;
+                }
+                return false;
+            case 6:
+                ConfigFlag imageFileRegex7 = CorporationStep3Fragment.imageFileRegex;
+                if (this.fragment.getViewModel().bankOptions.size() >= 2) {
+                    return true;
+                }
+                return false;
+            case 7:
+                ConfigFlag imageFileRegex8 = CorporationStep3Fragment.imageFileRegex;
+                if (this.fragment.getViewModel().branchOptions.size() >= 3) {
+                    return true;
+                }
+                return false;
+            case 8:
+                ConfigFlag imageFileRegex9 = CorporationStep3Fragment.imageFileRegex;
+                if (this.fragment.getViewModel().financialBankOptions.size() >= 2) {
+                    return true;
+                }
+                return false;
+            case 9:
+                ConfigFlag imageFileRegex10 = CorporationStep3Fragment.imageFileRegex;
+                if (!this.fragment.getViewModel().isLoading()) {
+                    NavController findNavController3 = NavControllerUtils.findNavController(this.fragment);
+                    if (findNavController3 != null) {
+                        boolean singleTop = (6 & 4) != 0;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("key", "searchBank");
+                        bundle.putString("searchMode", "epiBank");
+                        // Bank searches pass a null bankId because no bank scope applies to them.
+                        bundle.putString("bankId", null);
+                        NavControllerUtils.navigate(findNavController3, R.id.action_corporation_step3_to_search_bank, bundle, null, singleTop, 8);
+                        break;
+                    }
+                }
+                break;
+            case 10:
+                ConfigFlag imageFileRegex11 = CorporationStep3Fragment.imageFileRegex;
+                if (this.fragment.getViewModel().financialBranchOptions.size() >= 2) {
+                    return true;
+                }
+                return false;
+            case 11:
+                ConfigFlag imageFileRegex12 = CorporationStep3Fragment.imageFileRegex;
+                if (!this.fragment.getViewModel().isLoading()) {
+                    NavController findNavController4 = NavControllerUtils.findNavController(this.fragment);
+                    if (findNavController4 != null) {
+                        boolean singleTop = (6 & 4) != 0;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("key", "searchFinancialBank");
+                        bundle.putString("searchMode", "epiBank");
+                        bundle.putString("bankId", null);
+                        NavControllerUtils.navigate(findNavController4, R.id.action_corporation_step3_to_search_bank, bundle, null, singleTop, 8);
+                        break;
+                    }
+                }
+                break;
+            default:
+                ConfigFlag imageFileRegex13 = CorporationStep3Fragment.imageFileRegex;
+                if (!this.fragment.getViewModel().isLoading()) {
+                    NavController findNavController5 = NavControllerUtils.findNavController(this.fragment);
+                    if (findNavController5 != null) {
+                        // This uses financialBank, not bank, to scope the branch search.
+                        String bankId = this.fragment.getViewModel().financialBank.id;
+                        boolean singleTop = (6 & 4) != 0;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("key", "searchFinancialBranch");
+                        bundle.putString("searchMode", "epiBranch");
+                        bundle.putString("bankId", bankId);
+                        NavControllerUtils.navigate(findNavController5, R.id.action_corporation_step3_to_search_bank, bundle, null, singleTop, 8);
+                        break;
+                    }
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.common.helper.Text;
+
+public final class CountDownViewModel extends LoadingViewModel {
+    public final EmailVerificationService authRepository;
+    public final Navigator navigator;
+    public final MaskedEmailRepository verificationUseCase;
+    public final MerchantPreferences tokenProvider;
+    public final SecurityTokenHelper accountInfoSource;
+    public final LoginLauncher loginStepSource;
+    public final FeatureToggle navigationHelper;
+    public final PosPreferences errorMapper2;
+
+    public final DynamicHolder countDownTimer;
+
+    public final boolean saveAccount;
+    public final boolean isInLoginStep;
+    public final String callbackUrl;
+    public final boolean needMasterRegister;
+    public String accountId;
+
+    public final SafeMutableLiveData status;
+    public final SafeMutableLiveData mutableStatus;
+    public final SafeMutableLiveData result;
+    public final SafeMutableLiveData mutableResult;
+    public final SafeMutableLiveData error;
+    public final SafeMutableLiveData mutableError;
+    public final SafeMutableLiveData isSubmitting;
+    public final SafeMutableLiveData navigation;
+    public final SafeMutableLiveData mutableNavigation;
+
+    public CountDownViewModel(SavedArgs savedStateHandle, EmailVerificationService authRepository,
+                              Navigator navigator, MaskedEmailRepository verificationUseCase,
+                              MerchantPreferences tokenProvider, SecurityTokenHelper accountInfoSource,
+                              LoginLauncher loginStepSource, FeatureToggle navigationHelper,
+                              PosPreferences errorMapper2) {
+        this.authRepository = authRepository;
+        this.navigator = navigator;
+        this.verificationUseCase = verificationUseCase;
+        this.tokenProvider = tokenProvider;
+        this.accountInfoSource = accountInfoSource;
+        this.loginStepSource = loginStepSource;
+        this.navigationHelper = navigationHelper;
+        this.errorMapper2 = errorMapper2;
+
+        // A missing saveAccount defaults to false. The other three arguments are required, and a
+        // missing one throws below.
+        Boolean saveAccount = (Boolean) savedStateHandle.get("saveAccount");
+        this.saveAccount = saveAccount != null ? saveAccount : false;
+
+        Boolean isInLoginStep = (Boolean) savedStateHandle.get("isInLoginStep");
+        // Unboxing throws if the key is absent.
+        this.isInLoginStep = isInLoginStep;
+
+        String callbackUrl = (String) savedStateHandle.get("callbackUrl");
+        // getClass() serves as a null check.
+        callbackUrl.getClass();
+        this.callbackUrl = callbackUrl;
+
+        Boolean needMasterRegister = (Boolean) savedStateHandle.get("needMasterRegister");
+        needMasterRegister.getClass();
+        this.needMasterRegister = needMasterRegister;
+
+        this.countDownTimer = new DynamicHolder(
+                new AdaptedFunctionReference(1, this, CountDownViewModel.class, "onCountDown", "onCountDown(J)V", 0, 13));
+
+        SafeMutableLiveData status = new SafeMutableLiveData();
+        // The public and mutable names refer to the same LiveData object.
+        this.status = this.mutableStatus = status;
+        SafeMutableLiveData result = new SafeMutableLiveData();
+        this.result = this.mutableResult = result;
+        SafeMutableLiveData error = new SafeMutableLiveData();
+        this.error = this.mutableError = error;
+        this.isSubmitting = new SafeMutableLiveData();
+        SafeMutableLiveData navigation = new SafeMutableLiveData();
+        this.mutableNavigation = navigation;
+        this.navigation = navigation;
+    }
+
+    public static final void updateCountDown(CountDownViewModel countDownViewModel, Long l) {
+        // l is an expiry time in epoch milliseconds, and the remaining seconds are truncated: 90
+        // 500 ms ahead gives 90. A null l starts a 900-second countdown.
+        countDownViewModel.countDownTimer.restartTimer(l != null ? (l.longValue() - System.currentTimeMillis()) / 1000 : 900,
+                ViewModelCoroutineScopes.getViewModelScope(countDownViewModel));
+    }
+
+    public final void setStatus(AuthStatus status) {
+        SafeMutableLiveData liveData = mutableStatus;
+        // An equal status is not posted again. TimeoutStatus is the exception and is posted every
+        // time, so each timeout reaches observers.
+        if (status.equals(liveData.getValue()) && !status.equals(TimeoutStatus.INSTANCE)) {
+            return;
+        }
+        liveData.postValue(status);
+    }
+
+    public final void showTimeoutAlert() {
+        AlertDialogData payload = new AlertDialogData(
+                null, null, null, new Text.Resource(com.beltavik.tw.apppos.R.string.pos_email_auth_outoftime_alert),
+                null, null, null,
+                new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok), null, null,
+                null, null, null, false, null, 2096111);
+        alertEvent.postValue(payload);
+    }
+
+    public final void submit(String token, AuthFlowStep step) {
+        // A request starts only when isSubmitting is FALSE; even then, a missing account ID or
+        // login ID does nothing. Any other isSubmitting value shows the timeout alert instead.
+        if (Intrinsics.areEqual(isSubmitting.getValue(), Boolean.FALSE)) {
+            String storedAccountId = accountId;
+            if (storedAccountId != null) {
+                String merchantId = tokenProvider.get_loginId2();
+                if (merchantId != null) {
+                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(this), IoDispatcher.INSTANCE, null,
+                            new TaskCoroutine(this, token, storedAccountId, step, merchantId, null, 2), 2);
+                    return;
+                }
+            }
+            return;
+        }
+
+        showTimeoutAlert();
+        setStatus(TimeoutStatus.INSTANCE);
+    }
+
+}

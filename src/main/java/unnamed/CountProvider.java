@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations report a count; nothing here limits its range.
+ */
+public interface CountProvider {
+    public int size();
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+
+class CountdownViewModel(
+    private val repository: OtpTokenRequester,
+    private val loginOtpRepository: LoginOtpRepository,
+    private val countdownTicker: DynamicHolder
+) : LoadingViewModel() {
+
+    private val eventChannel = ChannelFactory.newChannel<Event>(7, null)
+    private val eventFlow = EventFlow(eventChannel)
+    val uiEvent get() = eventFlow
+
+    private val countdownState = SafeMutableLiveData<Long>()
+    val countdown get() = countdownState
+    private val countdownEvents = SafeMutableLiveData<CountdownEvent>()
+    val countdownEvent = LiveDataHelper.wrap(countdownEvents)
+
+    var token: String? = null
+
+    private val countDownTimer = DynamicHolder(this::onCountDown)
+
+    sealed class CountdownEvent {
+        data class Success(val countdown: Long): CountdownEvent()
+    }
+
+    suspend fun startCountdown(){
+        // Without a token no OTP is requested.
+        val tokenVal = token ?: return
+        try {
+            loginOtpRepository.requestLoginOtp(tokenVal).apply {
+                // requestEffectiveTime is read as epoch millis and turned into seconds left, e.g.
+                // now + 90_500 gives 90. A non-number falls back to 300 seconds, and a past time
+                // gives zero or less.
+                val millisInFuture = NumberUtils.toNumberOrNull(requestEffectiveTime)?.let {
+                    ((it.toLong() - System.currentTimeMillis()) / 1000)
+                } ?: DEFAULT_COUNTDOWN_SECONDS
+                countDownTimer.restartTimer(millisInFuture, viewModelScope)
+            }
+        } catch (e: StatusException) {
+            handleError(e) { e.message }
+        }
+    }
+
+    private fun onCountDown(time: Long) {
+        countdownState.value = time
+        // Fires on every tick at or below 1, not just once.
+        if (time <= DELAY_SEND_COUNTDOWN_COMPLETE_EVENT) {
+            countdownEvents.value = CountdownEvent.Success(time)
+        }
+    }
+
+    companion object{
+        const val DEFAULT_COUNTDOWN_SECONDS = 300L
+        const val DELAY_SEND_COUNTDOWN_COMPLETE_EVENT = 1
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * The targetDate argument is required. Every text field starts empty and the state starts as
+ * EmptyState.
+ */
+public final class DateTargetViewModel extends LoadingViewModel {
+
+    public final SettlementRepository dateRepository;
+    public final SettlementRepository secondaryRepository;
+    public final ye savedStateHandleHolder;
+    public final String targetDate;
+    public final SafeMutableLiveData mutableState;
+
+    public DateTargetViewModel(SavedArgs savedArgs, SettlementRepository dateRepository, SettlementRepository settlementRepository, ye savedStateHandleHolder) {
+        this.dateRepository = dateRepository;
+        this.secondaryRepository = settlementRepository;
+        this.savedStateHandleHolder = savedStateHandleHolder;
+        // A missing targetDate is logged and then fails construction with a NullPointerException,
+        // so no instance exists without it.
+        String targetDate = (String) savedArgs.get("targetDate");
+        if (targetDate == null) {
+            w1.e("missed targetDate!!");
+            throw null;
+        } else {
+            this.targetDate = targetDate;
+        }
+
+        this.mutableState = new SafeMutableLiveData(EmptyState.INSTANCE);
+        // stateAlias and mutableState are the same object, so updates made through one are seen
+        // through the other.
+        this.stateAlias = mutableState;
+        this.startDateText = "";
+        this.endDateText = "";
+        this.statusText = "";
+        this.sortText = "";
+        this.errorText = "";
+        this.stateFlowHolder = ChannelFactory.create(7, null);
+        this.stateFlowCollector = new EventFlow(stateFlowHolder);
+    }
+
+
+    public String startDateText;
+    public String endDateText;
+    public String statusText;
+    public String sortText;
+    public String errorText;
+
+    public final AccountChecker stateFlowHolder;
+    public final EventFlow stateFlowCollector;
+    public final SafeMutableLiveData stateAlias;
+}

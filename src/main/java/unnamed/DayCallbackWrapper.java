@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+/**
+ * Kind 0 takes a single day. Other kinds take a pair of start and end days.
+ */
+public final class DayCallbackWrapper implements OneArgCallback {
+    public final ActionCallback2 callback;
+    public final DayFormatter formatter;
+    public final int kind;
+
+    public DayCallbackWrapper(ActionCallback2 actionCallback2, DayFormatter dayFormatter, int i) {
+        this.kind = i;
+        this.callback = actionCallback2;
+        this.formatter = dayFormatter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        wm5 a = wm5.INSTANCE;
+        DayFormatter dayFormatter = this.formatter;
+        ActionCallback2 actionCallback2 = this.callback;
+        switch (kind) {
+            case 0:
+                CalendarDay calendarDay = (CalendarDay) obj;
+                // getClass() throws NullPointerException on a null argument.
+                calendarDay.getClass();
+                // Only a null check, because selectionOf is static.
+                dayFormatter.getClass();
+                actionCallback2.invoke(DayFormatter.selectionOf(calendarDay, null));
+                return a;
+            default:
+                qi3 pair = (qi3) obj;
+                pair.getClass();
+                // pair.kind is the start and pair.target the end.
+                CalendarDay calendarDay2 = (CalendarDay) pair.kind;
+                CalendarDay calendarDay3 = (CalendarDay) pair.target;
+                dayFormatter.getClass();
+                actionCallback2.invoke(DayFormatter.selectionOf(calendarDay2, calendarDay3));
+                return a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class DeepLinkResolver {
+    /**
+     * Returns the first route whose tag equals the URI authority or its joined path segments.
+     * Returns null when nothing matches.
+     */
+    public static PageRoute resolve(Uri uri) {
+        for (PageRoute pageRoute : PageRoute.getAllRoutes()) {
+            if (RuntimeChecks.areEqual(pageRoute.getTag(), uri.getAuthority()) || RuntimeChecks.areEqual(pageRoute.getTag(), CollectionUtils2.joinSegments(uri.getPathSegments()))) {
+                return pageRoute;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exception carrying error code 99 to its parent.
+ */
+public final class DefaultBufferLimit
+extends ErrorCodeException2 {
+    public DefaultBufferLimit() {
+        super(99);
+    }
+}

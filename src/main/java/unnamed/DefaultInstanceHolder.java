@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; callers use the shared INSTANCE.
+ */
+public final class DefaultInstanceHolder extends SingletonBase {
+    public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultIntConstants {
+    /**
+     * Holds one int constant, zero; nothing else is defined.
+     */
+    public static final int NONE = 0;
+}

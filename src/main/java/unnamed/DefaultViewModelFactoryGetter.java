@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
+
+/**
+ * Supplies the default ViewModel factory. It prefers the one from the lazily resolved owner when
+ * that owner is a ut1 with a non-null factory, and otherwise falls back to the fragment's own.
+ */
+public final class DefaultViewModelFactoryGetter extends LambdaBase implements NoArgFunction {
+    public final int variant;
+    public final LazyValue viewModelLazy;
+    public final PaymentHistoryFragment fragment;
+
+    public DefaultViewModelFactoryGetter(PaymentHistoryFragment fragment, LazyValue viewModelLazy, int i) {
+        this.variant = i;
+        this.fragment = fragment;
+        this.viewModelLazy = viewModelLazy;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        BaseFragment baseFragment = this.fragment;
+        ut1 factoryOwner = null;
+        LazyValue lazy = viewModelLazy;
+        // Both branches resolve identically, so variant does not change the result. Reading the
+        // lazy value forces the owner to be created.
+        switch (i) {
+            case 0: {
+                ns5 modelProvider = (ns5) lazy.getValue();
+                if (modelProvider instanceof ut1) {
+                    factoryOwner = (ut1) modelProvider;
+                }
+                ViewModelFactory2 modelFactory;
+                if (factoryOwner != null) {
+                    modelFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (modelFactory != null) {
+                        return modelFactory;
+                    }
+                }
+                modelFactory = baseFragment.getDefaultViewModelProviderFactory();
+                return modelFactory;
+            }
+            default: {
+                ns5 modelProvider = (ns5) lazy.getValue();
+                if (modelProvider instanceof ut1) {
+                    factoryOwner = (ut1) modelProvider;
+                }
+                ViewModelFactory2 modelFactory;
+                if (factoryOwner != null) {
+                    modelFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (modelFactory != null) {
+                        return modelFactory;
+                    }
+                }
+                modelFactory = baseFragment.getDefaultViewModelProviderFactory();
+                return modelFactory;
+            }
+        }
+    }
+}

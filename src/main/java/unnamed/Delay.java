@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Time-based scheduling for coroutines. All durations are given in milliseconds.
+ */
+public interface Delay {
+
+    Object delay(long timeMillis, Continuation continuation);
+
+    DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, ChainedContext coroutineContext);
+
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation cancellableContinuation);
+}

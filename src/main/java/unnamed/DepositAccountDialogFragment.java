@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentActivity;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Dialog fragment that shows deposit account details (account holder, account number, bank,
+ * branch) with an OK button. It keeps a callback and request code for the LimitHost contract.
+ */
+public final class DepositAccountDialogFragment extends HiltBaseFragment7 implements LimitHost, FragmentObserverBinder {
+    public LoginLauncher posLoginHelper;
+    public HostListener callback;
+    public DepositAccountDialogBinding binding;
+    public int requestCode;
+    public final ComponentHolder viewModel;
+
+    /**
+     * The callback and request code come from the activity only when it implements LimitHost.
+     * Otherwise they fall back to null and 0 until setCallback or setRequestCode assigns them.
+     */
+    public DepositAccountDialogFragment() {
+        FragmentActivity activity = getActivity();
+        LimitHost host = activity instanceof LimitHost ? (LimitHost) activity : null;
+        this.callback = host != null ? host.getCallback() : null;
+        FragmentActivity activity2 = getActivity();
+        LimitHost host2 = activity2 instanceof LimitHost ? (LimitHost) activity2 : null;
+        this.requestCode = host2 != null ? host2.getRequestCode() : 0;
+        ProviderLambda providerLambda = new ProviderLambda(22, this);
+        // The view model is resolved lazily on first use. The owner provider and the factory
+        // provider share this one lazy value, so both see the same owner.
+        LazyFactoryKt lazyFactoryKt = LazyValues.create(LazyMode.NONE, new ProviderLambda(23, providerLambda));
+        TypeRef stateHolderType = TypeRefs.of(StateHolder.class);
+        ViewModelOwnerLambda2 ownerProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 26);
+        ViewModelOwnerLambda2 factoryProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 27);
+        FragmentViewModelFactoryLambda2 fragmentViewModelFactoryLambda2 = new FragmentViewModelFactoryLambda2(this, lazyFactoryKt, 9);
+        viewModel = new ComponentHolder(stateHolderType, ownerProvider, fragmentViewModelFactoryLambda2, factoryProvider);
+    }
+
+    @Override
+    public final HostListener getCallback() {
+        return callback;
+    }
+
+    @Override
+    public final int getRequestCode() {
+        return requestCode;
+    }
+
+    @Override
+    public final void setCallback(HostListener callback2) {
+        callback = callback2;
+    }
+
+    @Override
+    public final void setRequestCode(int i) {
+        requestCode = i;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Calling getClass() on a null inflater throws NullPointerException, which serves as the
+        // non-null check here.
+        layoutInflater.getClass();
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        View inflate = layoutInflater.inflate(R.layout.deposit_account_dialog_fragment, viewGroup, false);
+        // i holds the id of the view being checked, for the error message
+        int i = R.id.accountHolder;
+        // The required views are looked up one at a time, in this order. The first missing one
+        // stops the chain, and i then names it in the error.
+        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountHolder);
+        if (textView != null) {
+            i = R.id.accountHolderLabel;
+            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountHolderLabel)) != null) {
+                i = R.id.accountNumber;
+                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountNumber);
+                if (textView2 != null) {
+                    i = R.id.accountNumberLabel;
+                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountNumberLabel)) != null) {
+                        i = R.id.bankName;
+                        TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.bankName);
+                        if (textView3 != null) {
+                            i = R.id.bankNameLabel;
+                            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.bankNameLabel)) != null) {
+                                i = R.id.bottomGuideline;
+                                if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.bottomGuideline)) != null) {
+                                    i = R.id.branchName;
+                                    TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.branchName);
+                                    if (textView4 != null) {
+                                        i = R.id.branchNameLabel;
+                                        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.branchNameLabel)) != null) {
+                                            i = R.id.endGuideline;
+                                            if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline)) != null) {
+                                                i = R.id.okButton;
+                                                TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.okButton);
+                                                if (textView5 != null) {
+                                                    i = R.id.startGuideline;
+                                                    if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline)) != null) {
+                                                        i = R.id.titleTextView;
+                                                        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.titleTextView)) != null) {
+                                                            i = R.id.topGuideline;
+                                                            if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.topGuideline)) != null) {
+                                                                FrameLayout frameLayout = (FrameLayout) inflate;
+                                                                // Only the root and the five value views are kept in
+                                                                // the binding. Labels, title and guidelines are
+                                                                // checked for presence but not stored.
+                                                                this.binding = new DepositAccountDialogBinding(frameLayout, textView, textView2, textView3, textView4, textView5, 0);
+                                                                frameLayout.getClass();
+                                                                return frameLayout;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of the
+        // first missing view, and the method returns no view.
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Runs on every start, so the settings below are reapplied each time the fragment becomes
+        // visible again.
+        Dialog dialog = this.V;
+        if (dialog != null) {
+            // Touching outside the dialog does not dismiss it.
+            dialog.setCanceledOnTouchOutside(false);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Dim level for the background behind the dialog, on Android's 0 to 1 scale.
+                window.setDimAmount(0.35f);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        DepositAccountDialogBinding depositAccountDialogBinding = this.binding;
+        if (depositAccountDialogBinding != null) {
+            ViewUtils.setClickAction(depositAccountDialogBinding.okButton, new ActionDispatcher2(6, this));
+            DepositAccountDialogBinding depositAccountDialogBinding2 = this.binding;
+            if (depositAccountDialogBinding2 != null) {
+                ComponentHolder componentHolder = this.viewModel;
+                // State updates are observed against the view lifecycle owner, and the handler
+                // writes into the binding captured here.
+                kj2 liveData = ((StateHolder) componentHolder.getValue()).readOnlyStateFlow;
+                ug2 viewLifecycleOwner = getViewLifecycleOwner();
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(8, this, depositAccountDialogBinding2);
+                liveData.e(viewLifecycleOwner, new FunctionAdapter(3, callbackDispatcher));
+                StateHolder stateHolder = (StateHolder) componentHolder.getValue();
+                // posLoginHelper has to be assigned before the view is created, or the observer
+                // binding below is never reached.
+                if (this.posLoginHelper != null) {
+                    FragmentObserverBinder.observeLiveDataIn(this, stateHolder);
+                } else {
+                    ca2.h("posLoginHelper");
+                    throw null;
+                }
+            } else {
+                ca2.h("binding");
+                throw null;
+            }
+        } else {
+            ca2.h("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
+import com.beltavik.tw.apppos.backend.http.dto.device.DeviceResDto
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Loads the device from the local store or the API and turns every failure into a StatusException.
+ */
+internal class DeviceDataSource constructor(
+    private val api: DeviceApi,
+    private val localSource: LocalDeviceStore,
+    private val networkMonitor: FeatureToggle,
+    private val context: ApiCallHelper
+) {
+    suspend fun getDevice(): Device? {
+        val res = try {
+            // When the toggle is enabled the device is read from the local store, otherwise from
+            // the API. Both answers pass the same success check.
+            val response = if (networkMonitor.isEnabled()) {
+                localSource.getDevice()
+            } else {
+                api.getDevice()
+            }
+
+            // A non-success response throws, tagged with the DeviceResDto class name so the
+            // failing resource shows in the error.
+            if (!response.isSuccessful) {
+                val code = response.statusCode
+                AppLogger.logger.info(
+                    "ApiError : ${response.statusMessage} $code ${DeviceResDto::class.toString()}"
+                )
+                throw StatusException(response).apply {
+                    resourceClass = DeviceResDto::class.toString()
+                }
+            }
+            response
+        } catch (e: HttpErrorException) {
+            throw ErrorMapper.mapHttpError(AppLogger.logger, e, context, e)
+        } catch (e: IOException) {
+            AppLogger.logger.error(e)
+
+            try {
+                // Slow mobile networks are expected to time out and are not reported
+                val showNetworkWarning = when {
+                    // Any IOException other than a timeout or unknown host always logs a warning.
+                    // Those two log only on Wi-Fi or on a faster mobile subtype such as LTE.
+                    e !is SocketTimeoutException && e !is UnknownHostException -> true
+                    else -> {
+                        val cm = context.context.getSystemService(
+                            Context.CONNECTIVITY_SERVICE
+                        ) as? ConnectivityManager
+
+                        // With no active network, or one that is not connected, the device is
+                        // offline and no warning is logged.
+                        when (val active = cm?.activeNetworkInfo) {
+                            null -> false
+                            else -> when {
+                                !active.isConnected -> false
+                                else -> when (active.type) {
+                                    ConnectivityManager.TYPE_MOBILE -> {
+                                        when (active.subtype) {
+                                            // These 2G and 3G subtypes count as slow, so timeouts
+                                            // on them are expected.
+                                            TelephonyManager.NETWORK_TYPE_HSPAP,
+                                            TelephonyManager.NETWORK_TYPE_HSDPA,
+                                            TelephonyManager.NETWORK_TYPE_HSUPA,
+                                            TelephonyManager.NETWORK_TYPE_HSPA,
+                                            TelephonyManager.NETWORK_TYPE_UMTS,
+                                            TelephonyManager.NETWORK_TYPE_EVDO_B,
+                                            TelephonyManager.NETWORK_TYPE_EHRPD,
+                                            TelephonyManager.NETWORK_TYPE_EVDO_A,
+                                            TelephonyManager.NETWORK_TYPE_EVDO_0,
+                                            TelephonyManager.NETWORK_TYPE_GSM,
+                                            TelephonyManager.NETWORK_TYPE_TD_SCDMA,
+                                            TelephonyManager.NETWORK_TYPE_IDEN,
+                                            TelephonyManager.NETWORK_TYPE_GPRS,
+                                            TelephonyManager.NETWORK_TYPE_EDGE,
+                                            TelephonyManager.NETWORK_TYPE_CDMA,
+                                            TelephonyManager.NETWORK_TYPE_1xRTT -> false
+                                            else -> true
+                                        }
+                                    }
+                                    // Timeouts on Wi-Fi are reported. Other transports, such as
+                                    // Ethernet, are not.
+                                    ConnectivityManager.TYPE_WIFI -> true
+                                    else -> false
+                                }
+                            }
+                        }
+                    }
+                }
+
+                if (showNetworkWarning) {
+                    ErrorLogger.logWarning(ErrorCode("HTTPFail", "IOException", "888"), e.message, e)
+                }
+            } catch (ignored: Throwable) {
+                // Ignored so that the network error below is still thrown
+            }
+
+            // Every IOException ends here as a NETWORK error, whether or not a warning was logged.
+            throw StatusException(type = ErrorType.NETWORK, cause = e)
+        }
+        return res.data
+    }
+}

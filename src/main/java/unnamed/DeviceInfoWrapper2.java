@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DeviceInfoWrapper2 extends ValueWrapperBase {
+    public final DeviceInfoModel device;
+
+    public DeviceInfoWrapper2(DeviceInfoModel device) {
+        super();
+        this.device = device;
+    }
+
+    /**
+     * Equality and hash both depend on device alone.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeviceInfoWrapper2)) {
+            return false;
+        }
+        DeviceInfoWrapper2 other = (DeviceInfoWrapper2) obj;
+        if (Checks.areEqual(this.device, other.device)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.device.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeviceInfoWrapper(device=" + this.device + ")";
+    }
+}

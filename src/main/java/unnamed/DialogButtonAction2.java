@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Id 0 reports POSITIVE and any other id reports NEGATIVE.
+ */
+public final class DialogButtonAction2 implements NoArgFunction {
+    public final PaymentCancelDialogFragment dialog;
+    public final int id;
+
+    public DialogButtonAction2(PaymentCancelDialogFragment dialog, int id) {
+        this.id = id;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        UnitValue unit = UnitValue.INSTANCE;
+        PaymentCancelDialogFragment dialog = this.dialog;
+        switch (id) {
+            case 0:
+                dialog.notifyResult(ButtonType.POSITIVE);
+                // Returns the unit value because the action has no result of its own.
+                return unit;
+            default:
+                dialog.notifyResult(ButtonType.NEGATIVE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Subclasses supply the controller and may override dim amount, color and custom view; onStart
+ * reads the getters, not the fields.
+ */
+public abstract class DimmedDialogFragment extends androidx.fragment.app.i {
+    public final float dimAmount;
+    public final int backgroundColor;
+
+    public DimmedDialogFragment() {
+        dimAmount = 0.3F;
+        backgroundColor = R.color.app_222222;
+    }
+
+    public float getDimAmount() {
+        return dimAmount;
+    }
+
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public View getCustomView() {
+        return null;
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        K(2, R.style.DynamicBackgroundDialogStyle);
+    }
+
+    @Override public void onStart() {
+        super.onStart();
+
+        Dialog dialog = V;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Drop the system dim; the translucent background color dims instead
+                window.clearFlags(2);
+                // Alpha is dimAmount scaled to 0..255 and truncated: the default 0.3 gives 76.
+                int color = h50.d(window.getContext().getColor(getBackgroundColor()),
+                        (int) (getDimAmount() * 255.0F));
+                window.setBackgroundDrawable(new ColorDrawable(color));
+                // -1 is MATCH_PARENT, so the window fills the screen both ways.
+                window.setLayout(-1, -1);
+
+                // A new controller is made on every onStart.
+                EdgeToEdgeApplicator edgeToEdgeApplicator = createBackgroundController();
+                EdgeToEdgeApplicator.applyToWindow(edgeToEdgeApplicator, window, InsetsMode.STANDARD, null, 12);
+                View customView = getCustomView();
+                if (customView != null) {
+                    EdgeToEdgeApplicator.applyToView(edgeToEdgeApplicator, window, customView,
+                            InsetsMode.STANDARD);
+                }
+            }
+        }
+    }
+
+    public abstract EdgeToEdgeApplicator createBackgroundController();
+}

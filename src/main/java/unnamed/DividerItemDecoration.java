@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DividerItemDecoration extends RecyclerItemDecoration {
+    public final int dividerHeight;
+    // 0: divider follows the layout orientation, 1: always a horizontal divider line
+    public final int mode;
+    public final int dividerWidth;
+    public final Drawable divider;
+
+    /**
+     * This constructor sets mode 0. Sizes come from the drawable's intrinsic size. A null drawable
+     * gives 0, and a drawable with no intrinsic size reports -1.
+     */
+    public DividerItemDecoration(Drawable divider) {
+        super();
+        this.mode = 0;
+        this.divider = divider;
+        this.dividerWidth = divider != null ? divider.getIntrinsicWidth() : 0;
+        this.dividerHeight = divider != null ? divider.getIntrinsicHeight() : 0;
+    }
+
+    /**
+     * Only rect.bottom is written here. Without a LinearLayoutManager the base class decides the
+     * offsets.
+     */
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+        int n = this.mode;
+        int n2 = this.dividerHeight;
+        int n3 = this.dividerWidth;
+        // These calls throw NullPointerException on a null argument before any work is done.
+        rect.getClass();
+        view.getClass();
+        state.getClass();
+        switch (n) {
+            // This is mode 1, which only the two-argument constructor sets.
+            default: {
+                androidx.recyclerview.widget.f layout = recyclerView.W;
+                LinearLayoutManager manager = layout instanceof LinearLayoutManager ? (LinearLayoutManager) layout : null;
+                if (manager == null) {
+                    super.getItemOffsets(rect, view, recyclerView, state);
+                    break;
+                }
+                androidx.recyclerview.widget.d adapter = recyclerView.V;
+                if (adapter == null) {
+                    return;
+                }
+                int position = RecyclerView.K(view);
+                if (position == -1) {
+                    return;
+                }
+                // Worked example for mode 1 with dividerHeight 2 and a width argument of 16: the
+                // first item gets offset 0, middle items get 2 and the last item gets 16.
+                if (position == 0) {
+                    n2 = 0;
+                } else if (position == adapter.getItemCount() - 1) {
+                    n2 = n3;
+                }
+                rect.bottom = n2;
+                break;
+            }
+            case 0: {
+                androidx.recyclerview.widget.f layout = recyclerView.W;
+                LinearLayoutManager manager = layout instanceof LinearLayoutManager ? (LinearLayoutManager) layout : null;
+                if (manager == null) {
+                    super.getItemOffsets(rect, view, recyclerView, state);
+                    break;
+                }
+                androidx.recyclerview.widget.d adapter = recyclerView.V;
+                if (adapter == null) {
+                    return;
+                }
+                int position = RecyclerView.K(view);
+                if (position == -1) {
+                    return;
+                }
+                // The offset always goes into rect.bottom. When manager.p is 1 it is
+                // dividerHeight, otherwise dividerWidth. First and last items get 0.
+                if (position != 0 && position != adapter.getItemCount() - 1) {
+                    if (manager.p != 1) {
+                        n2 = n3;
+                    }
+                } else {
+                    n2 = 0;
+                }
+                rect.bottom = n2;
+            }
+        }
+    }
+
+    /**
+     * Nothing is drawn without a LinearLayoutManager or an adapter.
+     */
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
+        int n = this.mode;
+        int n2 = this.dividerHeight;
+        Drawable drawable = this.divider;
+        canvas.getClass();
+        state.getClass();
+        switch (n) {
+            default: {
+                androidx.recyclerview.widget.f layout = recyclerView.W;
+                LinearLayoutManager manager = layout instanceof LinearLayoutManager ? (LinearLayoutManager) layout : null;
+                if (manager == null) {
+                    return;
+                }
+                androidx.recyclerview.widget.d adapter = recyclerView.V;
+                if (adapter == null) {
+                    return;
+                }
+                n = 0;
+                while (n < recyclerView.getChildCount()) {
+                    View child = recyclerView.getChildAt(n++);
+                    // A null child below getChildCount() is reported as an out-of-range index.
+                    if (child == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    int n3 = RecyclerView.K(child);
+                    // A position of -1 ends the whole pass with return, so no later child gets a
+                    // divider in this frame.
+                    if (n3 == -1) {
+                        return;
+                    }
+                    // First and last positions never get a drawn line, even in mode 1, where
+                    // getItemOffsets reserves space below the last item.
+                    if (n3 == 0 || n3 == adapter.getItemCount() - 1) continue;
+                    int n4 = recyclerView.getPaddingLeft();
+                    int n5 = child.getBottom();
+                    // Worked example: paddingLeft 16, child width 300 and paddingRight 8 give a
+                    // line from x 16 to x 308, dividerHeight tall, starting at the child's bottom.
+                    int n8 = child.getWidth() + n4 - recyclerView.getPaddingRight();
+                    int n9 = n5 + n2;
+                    if (drawable != null) {
+                        drawable.setBounds(new Rect(n4, n5, n8, n9));
+                    }
+                    if (drawable == null) continue;
+                    drawable.draw(canvas);
+                }
+                return;
+            }
+            case 0: {
+                androidx.recyclerview.widget.f layout = recyclerView.W;
+                LinearLayoutManager manager = layout instanceof LinearLayoutManager ? (LinearLayoutManager) layout : null;
+                if (manager == null) {
+                    return;
+                }
+                androidx.recyclerview.widget.d adapter = recyclerView.V;
+                if (adapter == null) {
+                    return;
+                }
+                n = 0;
+                while (n < recyclerView.getChildCount()) {
+                    View view = recyclerView.getChildAt(n++);
+                    if (view == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    int n9 = RecyclerView.K(view);
+                    if (n9 == -1) {
+                        return;
+                    }
+                    if (n9 == 0 || n9 == adapter.getItemCount() - 1) continue;
+                    if (manager.p == 1) {
+                        int n10 = recyclerView.getPaddingLeft();
+                        int n11 = view.getBottom();
+                        int n12 = view.getWidth() + n10 - recyclerView.getPaddingRight();
+                        int n13 = n11 + n2;
+                        if (drawable != null) {
+                            drawable.setBounds(new Rect(n10, n11, n12, n13));
+                        }
+                        if (drawable == null) continue;
+                        drawable.draw(canvas);
+                        continue;
+                    }
+                    // This is a vertical strip right of the child, dividerWidth wide. Its bottom
+                    // is paddingTop + dividerHeight - paddingBottom, so its height comes from
+                    // dividerHeight, not from the child.
+                    int n14 = view.getRight();
+                    int n15 = recyclerView.getPaddingTop();
+                    int n16 = this.dividerWidth + n14;
+                    int n17 = n15 + n2 - recyclerView.getPaddingBottom();
+                    if (drawable != null) {
+                        drawable.setBounds(new Rect(n14, n15, n16, n17));
+                    }
+                    if (drawable == null) continue;
+                    drawable.draw(canvas);
+                }
+            }
+        }
+    }
+
+    /**
+     * This constructor sets mode 1. n becomes dividerWidth, which then serves only as the last
+     * item's bottom offset. Line thickness still comes from the drawable.
+     */
+    public DividerItemDecoration(Drawable drawable, int n) {
+        super();
+        this.mode = 1;
+        this.divider = drawable;
+        this.dividerWidth = n;
+        this.dividerHeight = drawable != null ? drawable.getIntrinsicHeight() : 0;
+    }
+}

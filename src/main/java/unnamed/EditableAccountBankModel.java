@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Editable bank account form state. Every field except businessType can be reassigned after
+ * construction.
+ */
+public final class EditableAccountBankModel {
+
+    public String bankId;
+
+    public String bankFinanceName;
+
+    public String bankBranchId;
+
+    public String branchFinanceName;
+
+    public String accountNumber;
+
+    public String accountHolder;
+
+    public final OwnerType businessType;
+    public boolean holderCheck;
+
+    public AccountCategory holderSocialSecurityNumberType;
+
+    public String holderSocialSecurityNumber;
+
+    public EditableAccountBankModel(String bankId, String bankFinanceName, String bankBranchId, String branchFinanceName, String accountNumber, String accountHolder, OwnerType businessType, boolean holderCheck, AccountCategory holderSocialSecurityNumberType, String holderSocialSecurityNumber) {
+        // Each getClass call throws NullPointerException on a null argument, so no reference field
+        // starts out null.
+        bankId.getClass();
+        bankFinanceName.getClass();
+        bankBranchId.getClass();
+        branchFinanceName.getClass();
+        accountNumber.getClass();
+        accountHolder.getClass();
+        businessType.getClass();
+        holderSocialSecurityNumberType.getClass();
+        holderSocialSecurityNumber.getClass();
+        this.bankId = bankId;
+        this.bankFinanceName = bankFinanceName;
+        this.bankBranchId = bankBranchId;
+        this.branchFinanceName = branchFinanceName;
+        this.accountNumber = accountNumber;
+        this.accountHolder = accountHolder;
+        this.businessType = businessType;
+        this.holderCheck = holderCheck;
+        this.holderSocialSecurityNumberType = holderSocialSecurityNumberType;
+        this.holderSocialSecurityNumber = holderSocialSecurityNumber;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The class comparison is exact. Because this class is final, only
+        // EditableAccountBankModel instances can match.
+        if (obj == null || EditableAccountBankModel.class != obj.getClass()) {
+            return false;
+        }
+        EditableAccountBankModel editableAccountBankModel = (EditableAccountBankModel) obj;
+        if (ca2.a(this.bankId, editableAccountBankModel.bankId) && ca2.a(this.bankFinanceName, editableAccountBankModel.bankFinanceName) && ca2.a(this.bankBranchId, editableAccountBankModel.bankBranchId) && ca2.a(this.branchFinanceName, editableAccountBankModel.branchFinanceName) && ca2.a(this.accountHolder, editableAccountBankModel.accountHolder) && ca2.a(this.accountNumber, editableAccountBankModel.accountNumber) && this.businessType == editableAccountBankModel.businessType) {
+            // When holderCheck is off on both sides, the holder ID type and number are ignored.
+            // When it is on, both must also match.
+            boolean z = this.holderCheck;
+            if (!z && z == editableAccountBankModel.holderCheck) {
+                return true;
+            }
+            if (z && z == editableAccountBankModel.holderCheck && this.holderSocialSecurityNumberType == editableAccountBankModel.holderSocialSecurityNumberType && ca2.a(this.holderSocialSecurityNumber, editableAccountBankModel.holderSocialSecurityNumber)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Every field feeds the hash. Reassigning one while the object sits in a hash-based collection
+     * leaves it in the wrong bucket.
+     */
+    public int hashCode() {
+        int iC = StringUtils2.c(this.accountHolder, StringUtils2.c(this.accountNumber, StringUtils2.c(this.branchFinanceName, StringUtils2.c(this.bankBranchId, StringUtils2.c(this.bankFinanceName, this.bankId.hashCode() * 31, 31), 31), 31), 31), 31) + this.businessType.hashCode();
+        return this.holderSocialSecurityNumber.hashCode() + ((this.holderSocialSecurityNumberType.hashCode() + ErrorMapper.b(iC * 31, 31, this.holderCheck)) * 31);
+    }
+
+    public String toString() {
+        String str = this.bankId;
+        String str2 = this.bankFinanceName;
+        String str3 = this.bankBranchId;
+        String str4 = this.branchFinanceName;
+        String str5 = this.accountNumber;
+        String str6 = this.accountHolder;
+        OwnerType ownerType = this.businessType;
+        boolean z = this.holderCheck;
+        AccountCategory accountCategory = this.holderSocialSecurityNumberType;
+        String str7 = this.holderSocialSecurityNumber;
+        StringBuilder sbS = StringUtils2.s("EditableAccountBankModel(bankId=", str, ", bankFinanceName=", str2, ", bankBranchId=");
+        ErrorMapper.A(sbS, str3, ", branchFinanceName=", str4, ", accountNumber=");
+        ErrorMapper.A(sbS, str5, ", accountHolder=", str6, ", businessType=");
+        sbS.append(ownerType);
+        sbS.append(", holderCheck=");
+        sbS.append(z);
+        sbS.append(", holderSocialSecurityNumberType=");
+        sbS.append(accountCategory);
+        sbS.append(", holderSocialSecurityNumber=");
+        sbS.append(str7);
+        sbS.append(")");
+        return sbS.toString();
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+/**
+ * kind selects the action: 0 the dot background drawable, 1 back handling, 2 send code, 3 resend
+ * flow, and any other value skip.
+ */
+public final class EmailVerificationAction implements NoArgFunction {
+
+    public final int kind;
+    public final LoginEmailVerificationFragment fragment;
+
+    public EmailVerificationAction(LoginEmailVerificationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        String emailVerificationTag = "email_verification";
+        wm5 unit = wm5.a;
+        switch (this.kind) {
+            case 0:
+                return fragment.requireContext().getDrawable(R.drawable.bg_2a2a2a_7dp_dot);
+            case 1:
+                // Outside the login step, the activity finishes only when there is no nav
+                // controller or it cannot go back.
+                if (!fragment.getViewModel().isInLoginStep) {
+                    u53 navController = NavControllerUtils.findNavController(fragment);
+                    if (navController == null || !navController.canNavigateBack()) {
+                        Activity activity = fragment.getActivity();
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    }
+                } else {
+                    // Inside the login step, back first shows a stop-login confirmation whose OK
+                    // runs a SendVerificationAction with kind 2.
+                    fragment.showAlert(
+                        fragment,
+                        new AlertDialogData(
+                            null,
+                            null,
+                            null,
+                            new Text.Resource(R.string.pos_login_alert_stop),
+                            null,
+                            null,
+                            null,
+                            new Text.Resource(R.string.pos_general_ok),
+                            new SendVerificationAction(fragment, 2),
+                            new Text.Resource(R.string.pos_general_cancel),
+                            null,
+                            null,
+                            null,
+                            false,
+                            null,
+                            2089967
+                        )
+                    );
+                }
+
+                return unit;
+            case 2:
+                fragment.sendVerificationCode();
+                return unit;
+            case 3: {
+                ViewHolderBinding2 binding = fragment.binding;
+                // A missing binding is reported through ca2.h; if that returns, throw null raises
+                // a NullPointerException.
+                if (binding == null) {
+                    ca2.h("binding");
+                    throw null;
+                }
+
+                ((TextView) binding.titleView).setEnabled(false);
+
+                // The title view is disabled first. The analytics category depends on the step:
+                // "email_verification" in login, "email_authentication" otherwise.
+                AnalyticsRequest resendRequest = fragment.createAnalytics(
+                    new AnalyticsEventSpec(
+                        !fragment.getViewModel().isInLoginStep ? "email_authentication" : emailVerificationTag,
+                        4,
+                        "resend"
+                    )
+                );
+                if (resendRequest != null) {
+                    resendRequest.send();
+                }
+
+                // binding is read and checked again rather than reused from above.
+                ViewHolderBinding2 currentBinding = fragment.binding;
+                if (currentBinding == null) {
+                    ca2.h("binding");
+                    throw null;
+                }
+
+                LoginEmailVerificationFragment.setEditTextEditable((EditText) currentBinding.scrollView, true);
+
+                EmailVerificationViewModel viewModel = fragment.getViewModel();
+                // The resend coroutine runs in the view model's scope after the input is made
+                // editable again.
+                CoroutineBuilders.launch(
+                    ViewModelScopes.getViewModelScope(viewModel),
+                    null,
+                    null,
+                    new SuspendLambdaTask(viewModel, true, null, 1),
+                    3
+                );
+                return unit;
+            }
+            default: {
+                AnalyticsRequest skipRequest = fragment.createAnalytics(
+                    new AnalyticsEventSpec("email_verification", 4, "skip")
+                );
+                if (skipRequest != null) {
+                    skipRequest.send();
+                }
+
+                // Skip analytics are sent first, whichever branch follows.
+                if (fragment.getViewModel().isInLoginStep) {
+                    u53 navController = NavControllerUtils.findNavController(fragment);
+                    if (navController != null) {
+                        // 6 & 4 is 4, so defaultFlag is always true.
+                        boolean defaultFlag = (6 & 4) != 0;
+                        Bundle arguments = new Bundle();
+                        // The registration screen receives isInLoginStep=true; with no nav
+                        // controller, nothing happens after the analytics event.
+                        arguments.putBoolean("isInLoginStep", true);
+                        NavControllerUtils.navigateSafely(
+                            navController,
+                            R.id.action_emailVerification_to_masterRegistration,
+                            arguments,
+                            null,
+                            defaultFlag,
+                            8
+                        );
+                    }
+                } else {
+                    // Outside the login step, skipping just moves on to the next step.
+                    fragment.goToNextStep();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.security.keystore.KeyGenParameterSpec
+import com.beltavik.tw.apppos.backend.http.dto.auth.VerifyEmailResDto
+import java.security.KeyPairGenerator
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Helper for email verification flow.
+ */
+class EmailVerificationFlow(
+    private val owner: CountDownViewModel,
+    private val email: String,
+    private val code: String,
+    private val flow: AuthFlowStep,
+    private val userKey: String,
+) {
+    suspend operator fun invoke() {
+        val vm = owner
+        val key = userKey
+        val step = flow
+        try {
+            val verifyInfo: VerifyEmailResDto.Info? = vm.authApi.verifyEmail(email, code)
+            // A passcode reset reuses the existing key pair, so key generation, signing and
+            // quick-passcode registration are skipped, and failures do not delete the key.
+            if (step != AuthFlowStep.PASSCODE_RESET) {
+                // Replace any previous key pair of this user with a fresh RSA key in the Android keystore
+                val alias = vm.authRepository.aliasFor(key, false)
+                // The old entry is deleted first so the new RSA key pair replaces it under the
+                // same alias.
+                vm.authRepository.deleteEntry(alias)
+                val generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore")
+                val spec = KeyGenParameterSpec.Builder(alias, 7)
+                    .setKeySize(2048)
+                    .setSignaturePaddings("PKCS1")
+                    .setEncryptionPaddings("PKCS1Padding")
+                    .setDigests("SHA-256", "SHA-512")
+                    .setBlockModes("ECB")
+                    .setUserAuthenticationRequired(false)
+                    .build()
+                generator.initialize(spec)
+                generator.genKeyPair()
+
+                val uuid = vm.authRepository.getDevicePublicKeyBase64(key, false)
+                val challenge = verifyInfo?.challenge.orEmpty()
+                // The signed payload is the public key, ":" and the challenge. A null verify
+                // response gives an empty challenge.
+                val sign = vm.authRepository.sign(key, listOf(uuid, ":", challenge), false)
+
+                vm.navigator.ioDispatch(uuid, challenge, sign)
+
+                if (vm.passcodeFeature.isEnabled()) {
+                    val accounts = HashSet(vm.posPreferences.quickPasscodeAccounts)
+                    // Lower-casing with Locale.ROOT keeps the stored account the same on every
+                    // device locale. The set is copied, changed and assigned back.
+                    accounts.add(key.lowercase(Locale.ROOT))
+                    vm.posPreferences.quickPasscodeAccounts = accounts
+                }
+            }
+
+            // Navigation runs on the main dispatcher, and the status becomes Done only after it.
+            withContext(Dispatchers.Main) {
+                owner.navigate()
+            }
+            owner.setStatus(AuthStatus.Done)
+        } catch (e: ApiException) {
+            reportAndCleanup(owner, e, step, key)
+        } catch (e: Exception) {
+            if (step != AuthFlowStep.PASSCODE_RESET) {
+                owner.authRepository.deleteEntry(owner.authRepository.aliasFor(key, false))
+            }
+            val error = ApiException(rootException = e)
+            owner.reportError(error, submitStatus = { status -> owner.setStatus(status) })
+            owner.setStatus(AuthStatus.Idle)
+        }
+    }
+
+    private fun reportAndCleanup(
+        vm: CountDownViewModel,
+        error: ApiException,
+        flow: AuthFlowStep,
+        key: String,
+    ) {
+        if (flow != AuthFlowStep.PASSCODE_RESET) {
+            vm.authRepository.deleteEntry(vm.authRepository.aliasFor(key, false))
+        }
+        vm.reportError(error, submitStatus = { status -> vm.setStatus(status) })
+        val step = if (vm.isInLoginStep) "step1" else "later_email"
+        val event = AnalyticsEvent(step, EventAction("alert_popup", 4, "ok"), 0)
+        val errorCode = error.detail.errorCode()
+        if (errorCode != null) {
+            (event.params as LinkedHashMap<String, Any?>)["error_code"] = errorCode
+        }
+        event.send()
+        vm.setStatus(AuthStatus.Idle)
+    }
+}

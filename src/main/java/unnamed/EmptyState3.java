@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no fields of its own; the single INSTANCE serves every use.
+ */
+public final class EmptyState3 extends StateBase {
+    public static final EmptyState3 INSTANCE = new EmptyState3();
+}

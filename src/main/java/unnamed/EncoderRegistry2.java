@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EncoderRegistry2 implements ValueEncoder {
+
+    public static final EncoderRegistry2 INSTANCE = new EncoderRegistry2();
+
+    // Builds the field metadata; the results are not kept.
+    static {
+        // Field numbers 1 to 5 all use the default int encoding.
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(1, IntEncoding.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(2, IntEncoding.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(3, IntEncoding.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(4, IntEncoding.DEFAULT)));
+        StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(5, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode( Object message, Object encoder ) {
+        // Throws for every message, so no value can be encoded through this encoder.
+        throw StringUtils2.unexpectedType( message);
+    }
+}

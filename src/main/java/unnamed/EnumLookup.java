@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.EnumSet;
+import java.util.Iterator;
+
+public abstract class EnumLookup {
+  public static final int DEFAULT_INT = 0;
+
+  /**
+   * Returns the first match in the set's ordinal order, or null when nothing matches or the set is
+   * empty.
+   */
+  public static final Enum findEnumByName(EnumSet set, String name) {
+    Iterator iterator =set.iterator();
+    while (iterator.hasNext()) {
+      Enum lv = (Enum) iterator.next();
+      if (StringMatcher.equalsIgnoreCase(lv.name(), true, name)) {
+        return lv;
+      }
+    }
+    return null;
+  }
+}

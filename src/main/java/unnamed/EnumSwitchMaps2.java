@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Maps each enum ordinal to a 1-based case number. Constants not listed keep 0, which matches no
+ * case.
+ */
+public abstract class EnumSwitchMaps2 {
+    public static final int[] $SwitchMap$unnamed$VoucherDateType;
+    public static final int[] $SwitchMap$unnamed$VoucherStatus;
+
+    static {
+        int[] dateTypes = new int[VoucherDateType.values().length];
+        // Each entry is guarded on its own, so a constant missing at runtime leaves only its slot
+        // at 0 and the rest of the table still loads.
+        try {
+            dateTypes[VoucherDateType.ISSUE_DATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            dateTypes[VoucherDateType.UPDATE_DATE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$VoucherDateType = dateTypes;
+        int[] statuses = new int[VoucherStatus.values().length];
+        try {
+            statuses[VoucherStatus.ALL.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            statuses[VoucherStatus.ISSUED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            statuses[VoucherStatus.REDEEMED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            statuses[VoucherStatus.EXPIRED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            statuses[VoucherStatus.CANCELED.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$VoucherStatus = statuses;
+    }
+}

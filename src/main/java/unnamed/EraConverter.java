@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EraConverter {
+    public static final EraConverter GREGORIAN = new EraConverter(0);
+    public static final EraConverter ROC = new EraConverter(1);
+    public final int eraType;
+
+    public EraConverter(int i) {
+        this.eraType = i;
+    }
+
+    // 1911 is the offset between Gregorian and ROC years
+    public final int toDisplayYear(int year) {
+        switch (this.eraType) {
+            case 0:
+                return year;
+            default:
+                return year - 1911;
+        }
+    }
+
+    /**
+     * Inverse of toDisplayYear. Any eraType other than 0 adds 1911, so 100 becomes 2011.
+     */
+    public final int fromDisplayYear(int year) {
+        switch (this.eraType) {
+            case 0:
+                return year;
+            default:
+                return year + 1911;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Sends errors and warnings to a lazily created remote logger. While enabled is false, both calls
+ * send nothing.
+ */
+public final class ErrorLogger {
+
+    public static final LazyValue4 loggerLazy;
+    public static volatile boolean enabled = true;
+
+    public static void logError(CompositeKey2 errorCode, Throwable throwable, Map info, int defaults) {
+        // Bit 16 replaces info with an empty map.
+        if ((defaults & 16) != 0) {
+            info = EmptyMap.INSTANCE;
+        }
+        if (enabled) {
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("errorCode", String.valueOf(errorCode));
+            pairs[1] = new Pair("Location", null);
+            // Insertion order is kept. Entries from info come last and overwrite "errorCode" or
+            // "Location" if they reuse those keys.
+            LinkedHashMap tags = new LinkedHashMap<>(MapSizing.capacity(2));
+            for (int index = 0; index < 2; index++) {
+                Pair pair = pairs[index];
+                tags.put(pair.first, pair.second);
+            }
+            tags.putAll(info);
+            logger().log(LogLevel.ERROR, "", throwable, tags);
+        }
+    }
+
+    public static RemoteLogger logger() {
+        return (RemoteLogger) loggerLazy.getValue();
+    }
+
+    public static void reportHashEvent(String input) {
+        // Only the input's hash code becomes the user value, never the input itself. A null input
+        // throws at hashCode.
+        logger().getClass();
+        io.sentry.protocol.h0 user = new io.sentry.protocol.h0();
+        String str = String.valueOf(input.hashCode());
+        if (str == null) {
+            str = "null";
+        }
+        user.L = str;
+        io.sentry.h4.h(user);
+    }
+
+    public static void logWarning(CompositeKey2 errorCode, String message, Throwable throwable) {
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        if (enabled) {
+            // A null message is sent as an empty string.
+            String logMessage = (message == null) ? "" : message;
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("errorCode", String.valueOf(errorCode));
+            pairs[1] = new Pair("Location", null);
+            LinkedHashMap tags = new LinkedHashMap<>(MapSizing.capacity(2));
+            for (int index = 0; index < 2; index++) {
+                Pair pair = pairs[index];
+                tags.put(pair.first, pair.second);
+            }
+            tags.putAll(emptyMap);
+            logger().log(LogLevel.WARN, logMessage, throwable, tags);
+        }
+    }
+
+    static {
+        ValueSupplier supplier = new ValueSupplier(24);
+        loggerLazy = new LazyValue4(supplier);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ErrorResult2 extends ChoiceResult {
+    public final StatusException error;
+
+    public ErrorResult2(StatusException statusException) {
+        this.error = statusException;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResult2)) {
+            return false;
+        }
+        // Compares the errors by reference: two wrappers are equal only when they hold the same
+        // exception instance.
+        return this.error == ((ErrorResult2) obj).error;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(e=" + this.error + ")";
+    }
+}

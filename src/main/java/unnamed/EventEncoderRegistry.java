@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EventEncoderRegistry implements ValueEncoder {
+  public static final EventEncoderRegistry INSTANCE = new EventEncoderRegistry();
+
+  // Builds the field metadata; the results are not kept.
+  static {
+    // Field numbers 1 and 2 use the default int encoding.
+    StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(1, IntEncoding.DEFAULT)));
+    StringUtils2.unmodifiableCopy(StringUtils2.mapOf(ProtoFieldAnnotation.class, new ProtoField(2, IntEncoding.DEFAULT)));
+  }
+
+  @Override
+  public final void encode(Object o, Object o1) {
+    // Throws for every input, so nothing can be encoded with this encoder.
+    throw StringUtils2.unexpectedType( o);
+  }
+}

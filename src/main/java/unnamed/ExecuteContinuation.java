@@ -1,0 +1,29 @@
+package unnamed;
+
+// Continuation state for SuspendExecutor.execute.
+public final class ExecuteContinuation extends Continuation2 {
+    public Object aparams;
+    public Object bparams;
+    public Object dparams;
+    public Object eparams;
+    public Object fparams;
+    public Object gparams;
+    public AppContext2 cparams;
+    public Object result;
+    public int label;
+    public final SuspendExecutor outer;
+
+    public ExecuteContinuation(SuspendExecutor scopeFunction, Continuation2 c) {
+        super(c);
+        outer = scopeFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming. execute then reads its saved
+        // state from here instead of from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return outer.execute(null, null, null, null, null, null, this);
+    }
+}

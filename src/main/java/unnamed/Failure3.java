@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class Failure3 extends Outcome {
+   public final StatusException apiError;
+
+   public Failure3(StatusException apiError) {
+      this.apiError = apiError;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof Failure3)) {
+         return false;
+      }
+      Failure3 failure = (Failure3) other;
+      // Compares by identity, so failures holding distinct but equal exceptions are unequal.
+      return apiError == failure.apiError;
+   }
+
+   @Override
+   public final int hashCode() {
+      // apiError must not be null when hashed.
+      return apiError.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("Failure(apiError=");
+      builder.append(apiError);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation2 extends Continuation2 {
+    public JobLike client;
+    public Object result;
+    public Flow2 state;
+    public int label;
+    public final BannerItemBinding2 outer;
+
+    public FetchContinuation2(BannerItemBinding2 owner, Continuation2 completion) {
+        super(completion);
+        this.outer = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit and keeps the resume step in the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.fetch(null, this);
+    }
+}

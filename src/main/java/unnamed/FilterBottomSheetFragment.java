@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Bottom sheet for the settlement filter. Dialog hosting is passed to dialogDelegate, which also
+ * holds the filter state.
+ */
+public final class FilterBottomSheetFragment extends BaseFilterFragment implements DialogHost, TokenSource {
+    public AppInfo binding;
+    public final DialogHostImpl dialogDelegate = new DialogHostImpl();
+    public final ComponentHolder viewModelLazy;
+    public final LazyValue4 bindingHelperLazy;
+
+    public FilterBottomSheetFragment() {
+        super(8);
+        OwnerLambda ownerProvider = new OwnerLambda(this, 0);
+        // One owner lazy feeds the store, extras and factory providers, so all three resolve the
+        // same owner.
+        Lazy ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializer(22, ownerProvider));
+        KClass viewModelClass = ReflectionHelper.createKotlinClass(DateRangeFilterFragment.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 2);
+        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 3);
+        FragmentViewModelFactoryLambda2 factoryProvider = new FragmentViewModelFactoryLambda2(this, ownerLazy, 25);
+        // The view model is not built here. It is built on the first getViewModel call.
+        this.viewModelLazy = new ComponentHolder(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        OwnerLambda helperProvider = new OwnerLambda(this, 1);
+        this.bindingHelperLazy = new LazyValue4(helperProvider);
+    }
+
+    public final DateRangeFilterFragment getViewModel() {
+        return (DateRangeFilterFragment) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Each button keeps its own filter option. A click sends that option together with this
+     * fragment.
+     */
+    public final void bindClickListener(View button, SelectableOption status) {
+        button.setOnClickListener(new ClickDispatcher(2, status, this));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // requireContext throws if the fragment is not attached, so the dialog can only be built
+        // while attached.
+        Dialog dialog = new ThemedBottomSheetDialog(this.requireContext(), P);
+        dialog.setOnShowListener(new BottomSheetShowListener(this, 9));
+        return dialog;
+    }
+
+    @Override
+    public final void onAttach(Context context, Integer requestCode) {
+        // getClass is a null check: a null context throws NullPointerException before the delegate
+        // sees it.
+        context.getClass();
+        this.dialogDelegate.onAttach(context, requestCode);
+    }
+
+    @Override
+    public final DialogBase2 createDialog(DialogHost host, AlertDialogData data) {
+        host.getClass();
+        data.getClass();
+        return this.dialogDelegate.createDialog(host, data);
+    }
+
+    @Override
+    public final void onPause(Context context, Integer requestCode) {
+        context.getClass();
+        this.dialogDelegate.onPause(context, requestCode);
+    }
+
+    @Override
+    public final void onResume(Context context, Integer requestCode, ButtonType buttonType) {
+        context.getClass();
+        buttonType.getClass();
+        this.dialogDelegate.onResume(context, requestCode, buttonType);
+    }
+
+    @Override
+    public final DialogBase2 getFilterState() {
+        return this.dialogDelegate.filterState;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        super.onCreateView(inflater, container, savedInstanceState);
+        // attachToRoot is false because the dialog attaches the root itself.
+        View root = inflater.inflate(R.layout.gid_settlement_filter_bottom_sheet_dialog, container, false);
+        // missingId always holds the id being looked up, so the failure message names the first
+        // absent view. Lookup order: apply, condition, date, title, pay provider, pay status.
+        int missingId = R.id.applyButton;
+        TextView applyButton = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.applyButton);
+        if (applyButton != null) {
+            missingId = R.id.conditionLayout;
+            View conditionView = ViewFinder.findViewByIdRecursive(root, R.id.conditionLayout);
+            if (conditionView != null) {
+                ConditionLayoutBinding conditionBinding = ConditionLayoutBinding.bind(conditionView);
+                missingId = R.id.dateLayout;
+                View dateView = ViewFinder.findViewByIdRecursive(root, R.id.dateLayout);
+                if (dateView != null) {
+                    ActionBlock dateBinding = ActionBlock.bind(dateView);
+                    missingId = R.id.filterTitleText;
+                    // The title view is only checked for presence and is not kept in the binding.
+                    if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.filterTitleText) != null) {
+                        missingId = R.id.payProviderLayout;
+                        View payProviderView = ViewFinder.findViewByIdRecursive(root, R.id.payProviderLayout);
+                        if (payProviderView != null) {
+                            FilterCheckBoxBinding payProviderBinding = FilterCheckBoxBinding.bind(payProviderView);
+                            missingId = R.id.payStatusLayout;
+                            View payStatusView = ViewFinder.findViewByIdRecursive(root, R.id.payStatusLayout);
+                            if (payStatusView != null) {
+                                AllPaidWaitFilterBinding payStatusBinding = AllPaidWaitFilterBinding.bind(payStatusView);
+                                // The layout root must be a ConstraintLayout; any other root
+                                // throws ClassCastException.
+                                ConstraintLayout layout = (ConstraintLayout) root;
+                                this.binding = new AppInfo(layout, applyButton, conditionBinding, dateBinding,
+                                        payProviderBinding, payStatusBinding, 7);
+                                layout.getClass();
+                                return layout;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is absent; the message gives its resource name.
+        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The dialog and its window may both be null. In that case the dim is skipped with no
+        // error.
+        Dialog dialog = V;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A dim of 0.3 on the 0 to 1 scale makes the content behind the sheet 30% dark.
+                window.setDimAmount(0.3F);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // The binding is checked again before each use. Null here means onCreateView has not set
+        // it.
+        AppInfo binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        // The condition block is forced VISIBLE (0). Its two checkboxes pass listener index 0 and
+        // 1.
+        ConditionLayoutBinding condition = (ConditionLayoutBinding) binding.conditionBinding;
+        ((ConstraintLayout) condition.root).setVisibility(0);
+        ((CheckBox) condition.checkBoxFirst).setOnClickListener(new CheckBoxClickListener(this, 0));
+        ((CheckBox) condition.checkBoxSecond).setOnClickListener(new CheckBoxClickListener(this, 1));
+        // Observers use the view lifecycle owner, so they stop when the view is destroyed, even if
+        // the fragment lives on.
+        LiveData selectedPeriod = this.getViewModel().selectedPeriod;
+        LifecycleOwner periodOwner = this.getViewLifecycleOwner();
+        WalletOptionsUpdater periodUpdater = new WalletOptionsUpdater(this, 1);
+        selectedPeriod.observe(periodOwner, new ObserverFunctionAdapter(15, periodUpdater));
+        LazyValue4 bindingHelperLazy = this.bindingHelperLazy;
+        // The title and the date observation share one RangeController from the same lazy.
+        RangeController titleController = (RangeController) bindingHelperLazy.getValue();
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        titleController.setTitle((ActionBlock) binding.dateBinding, this.getViewModel().filterModel.getDateFilterTitleRes());
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        AllPaidWaitFilterBinding payStatus = (AllPaidWaitFilterBinding) binding.payStatusBinding;
+        payStatus.rootView.setVisibility(0);
+        bindClickListener(payStatus.allButton, SettlementStatusFilter.ALL);
+        bindClickListener(payStatus.waitButton, SettlementStatusFilter.WAIT);
+        bindClickListener(payStatus.paidButton, SettlementStatusFilter.PAID);
+        LiveData paymentFilters = this.getViewModel().paymentFilters;
+        LifecycleOwner paymentOwner = this.getViewLifecycleOwner();
+        WalletOptionsUpdater paymentUpdater = new WalletOptionsUpdater(this, 2);
+        paymentFilters.observe(paymentOwner, new ObserverFunctionAdapter(15, paymentUpdater));
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        FilterCheckBoxBinding payProvider = (FilterCheckBoxBinding) binding.payProviderBinding;
+        bindClickListener(payProvider.allButton, ServiceProviderType.ALL);
+        bindClickListener(payProvider.epiButton, ServiceProviderType.EPI);
+        bindClickListener(payProvider.tspButton, ServiceProviderType.TSP);
+        // 8 is View.GONE: the pay-provider divider is hidden.
+        payProvider.dividerView.setVisibility(8);
+        LiveData statusFilters = this.getViewModel().statusFilters;
+        LifecycleOwner statusOwner = this.getViewLifecycleOwner();
+        WalletOptionsUpdater statusUpdater = new WalletOptionsUpdater(this, 4);
+        statusFilters.observe(statusOwner, new ObserverFunctionAdapter(15, statusUpdater));
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        // The apply button gets its click action only after all filter observers are registered.
+        ViewUtils.setClickAction((TextView) binding.applyButton, new OwnerLambda(this, 2));
+        RangeController dateController = (RangeController) bindingHelperLazy.getValue();
+        LifecycleOwner dateOwner = this.getViewLifecycleOwner();
+        dateOwner.getClass();
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        dateController.observeLifecycle(dateOwner, (ActionBlock) binding.dateBinding);
+        ObservableLiveData resultTrigger = this.getViewModel().resultTriggerAlias;
+        LifecycleOwner resultOwner = this.getViewLifecycleOwner();
+        resultOwner.getClass();
+        LiveDataUtils.observeWith(resultTrigger, resultOwner, new WalletOptionsUpdater(this, 0));
+        J(true);
+    }
+
+    /**
+     * The value stored here is what getFilterState returns.
+     */
+    @Override
+    public final void setFilterState(DialogBase2 filterState) {
+        this.dialogDelegate.filterState = filterState;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.getViewModel().filterModel.getScreenName();
+    }
+
+    @Override
+    public final void onDetach(Context context, Integer requestCode) {
+        context.getClass();
+        this.dialogDelegate.onDetach(context, requestCode);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds filter texts for the date-range filter. Kind 0 gives the combined label, kind 1 the
+ * search term, and any other kind one option's label.
+ */
+public final class FilterLabelFunction implements OneArgCallback {
+    public final int kind;
+    public final DateRangeFilterViewModel owner;
+
+    public FilterLabelFunction(DateRangeFilterViewModel dateRangeFilterViewModel, int i) {
+        this.kind = i;
+        this.owner = dateRangeFilterViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String rangeText;
+        boolean isAll;
+        DateRangeFilterViewModel dateRangeFilterViewModel = this.owner;
+        String str = "";
+        switch (this.kind) {
+            case 0:
+                FilterEvent filterEvent = (FilterEvent) obj;
+                ResourceStrings resourceStrings = dateRangeFilterViewModel.savedState;
+                ObservableValue rangeMode = dateRangeFilterViewModel.rangeMode;
+                // "All" means the ALL mode with no custom range. A custom range never counts as
+                // all, whatever the mode holds.
+                if (dateRangeFilterViewModel.isCustomRange() || rangeMode.getValue() != DateFilterType2.ALL) {
+                    isAll = false;
+                } else {
+                    isAll = true;
+                }
+                boolean hasDefaultSelection = dateRangeFilterViewModel.hasDefaultSelection();
+                // With all dates and the default selection, the label collapses to the single
+                // "all" text.
+                if (isAll && hasDefaultSelection) {
+                    return resourceStrings.getString(R.string.pos_option_all);
+                }
+                if (isAll) {
+                    rangeText = "";
+                } else if (dateRangeFilterViewModel.isCustomRange()) {
+                    // A custom range shows start and end months as yyyy.MM, joined by " - ".
+                    rangeText = ErrorMapper.concat(DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getStartDate()), " - ", DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getEndDate()));
+                } else {
+                    DateFilterType2 dateFilterType2 = (DateFilterType2) rangeMode.getValue();
+                    // A null mode or an unresolved text gives an empty range part instead of null.
+                    rangeText = resourceStrings.resolveText(dateFilterType2 != null ? dateFilterType2.getDisplayText() : null);
+                    if (rangeText == null) {
+                        rangeText = "";
+                    }
+                }
+                // Type labels are added only when the selection differs from the default. Options
+                // that are null or have no label are dropped before joining.
+                if (!hasDefaultSelection) {
+                    String labels = null;
+                    List list = (List) dateRangeFilterViewModel.selectedTypes.getValue();
+                    if (list != null) {
+                        ArrayList arrayList = new ArrayList();
+                        for (Object obj2 : list) {
+                            FilterOption2 filterOption = (FilterOption2) obj2;
+                            if ((filterOption != null ? filterOption.getLabel() : null) != null) {
+                                arrayList.add(obj2);
+                            }
+                        }
+                        labels = CollectionUtils2.joinToString(arrayList, " \uff65 ", null, null, new FilterLabelFunction(dateRangeFilterViewModel, 2), 30);
+                    }
+                    if (labels != null) {
+                        str = labels;
+                    }
+                }
+                // Only non-empty parts are joined
+                ArrayList parts = new ArrayList();
+                // Example: range "R" with labels "A" and "B" gives "R ･ A ･ B". An empty range
+                // gives just "A ･ B".
+                for (Object part : CollectionUtils3.listOf(new String[]{rangeText, str})) {
+                    if (((String) part).length() > 0) {
+                        parts.add(part);
+                    }
+                }
+                return CollectionUtils2.joinToString(parts, " \uff65 ", null, null, null, 62);
+            case 1:
+                return dateRangeFilterViewModel.searchTerm;
+            default:
+                FilterOption2 filterOption2 = (FilterOption2) obj;
+                // A null option or an unresolved label yields "" so the joined label never holds
+                // "null".
+                String str2 = dateRangeFilterViewModel.savedState.resolveText(filterOption2 != null ? filterOption2.getLabel() : null);
+                return str2 != null ? str2 : "";
+        }
+    }
+}

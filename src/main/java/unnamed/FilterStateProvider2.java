@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serves three actions chosen by index. 0 logs the applied filter and refreshes the date range. 1
+ * returns the parent fragment. Any other index builds a new RangeController.
+ */
+public final class FilterStateProvider2 implements NoArgFunction {
+    public final int index;
+    public final VoucherDateFilterDialogFragment fragment;
+
+    public FilterStateProvider2(VoucherDateFilterDialogFragment voucherDateFilterDialogFragment, int i) {
+        this.index = i;
+        this.fragment = voucherDateFilterDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        String filterCondition;
+        int i = this.index;
+        final VoucherDateFilterDialogFragment voucherDateFilterDialogFragment = this.fragment;
+        switch (i) {
+            case 0:
+                DateFilterType dateFilterType = (DateFilterType) voucherDateFilterDialogFragment.getViewModel().issueDateLiveData.getValue();
+                // With no date type selected, the filter is treated as being by issue date.
+                if (dateFilterType == null) {
+                    dateFilterType = DateFilterType.ISSUE_DATE;
+                }
+                switch (dateFilterType) {
+                    case ISSUE_DATE:
+                        filterCondition = "issued_date";
+                        break;
+                    case UPDATE_DATE:
+                        filterCondition = "updated_date";
+                        break;
+                    default:
+                        WhenBranches.fail();
+                        return null;
+                }
+                // Maps the selected range to a label. Any other range, including null, is logged
+                // as "calendar".
+                String dateRange = ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((SafeMutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "month" : ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((SafeMutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "week" : ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((SafeMutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "15days" : "calendar";
+                List<VoucherStatus> list = (List) voucherDateFilterDialogFragment.getViewModel().selectedStatuses.getValue();
+                // With no selected statuses, the list is treated as empty.
+                if (list == null) {
+                    list = EmptyList.INSTANCE;
+                }
+                ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(list, 10));
+                for (VoucherStatus voucherStatus : list) {
+                    switch (voucherStatus) {
+                        case ALL:
+                            arrayList.add("all");
+                            break;
+                        case ISSUED:
+                            arrayList.add("issued");
+                            break;
+                        case REDEEMED:
+                            arrayList.add("redeemed");
+                            break;
+                        case EXPIRED:
+                            arrayList.add("expired");
+                            break;
+                        case CANCELED:
+                            arrayList.add("canceled");
+                            break;
+                        default:
+                            WhenBranches.fail();
+                            return null;
+                    }
+                }
+                // Labels are joined with commas in selection order; for example, ISSUED then
+                // EXPIRED gives "issued,expired".
+                String statusText = ArrayExtensions.joinToString(",", (String[]) arrayList.toArray(new String[0]));
+                AnalyticsEventBuilder trackEvent = voucherDateFilterDialogFragment.trackEvent(new AnalyticsEvent("filter", 4, "apply"));
+                // The event is sent only when a builder is returned; the range refresh below runs
+                // either way.
+                if (trackEvent != null) {
+                    Map map = trackEvent.params;
+                    ((LinkedHashMap) map).put("filter_condition", filterCondition);
+                    ((LinkedHashMap) map).put("date", dateRange);
+                    ((LinkedHashMap) map).put("status", statusText);
+                    trackEvent.send();
+                }
+                voucherDateFilterDialogFragment.getViewModel().refreshDateRange(true);
+                return Unit.INSTANCE;
+            case 1:
+                // requireParentFragment throws if the dialog has no parent fragment.
+                Fragment requireParentFragment = voucherDateFilterDialogFragment.requireParentFragment();
+                requireParentFragment.getClass();
+                return requireParentFragment;
+            default:
+                return new RangeController(voucherDateFilterDialogFragment, voucherDateFilterDialogFragment.getViewModel());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FilterStateViewModel extends LoadingViewModel {
+    public StandaloneJob currentJob;
+    public final BannerItemBinding2 bannerBinding;
+    public final DeviceSearchApi dataSource;
+    public final SafeMutableLiveData mutableState;
+    /**
+     * Same object as mutableState, starting at EmptyState.INSTANCE.
+     */
+    public final SafeMutableLiveData state;
+    public final LazyValue4 valueLazy;
+    public final LazyValue4 dispatcherLazy;
+
+    public FilterStateViewModel(SavedArgs savedArgs, BannerItemBinding2 j2, DeviceSearchApi deviceSearchApi) {
+        super();
+        this.bannerBinding = j2;
+        this.dataSource = deviceSearchApi;
+        SafeMutableLiveData safeMutableLiveData = new SafeMutableLiveData(EmptyState.INSTANCE);
+        this.mutableState = safeMutableLiveData;
+        this.state = safeMutableLiveData;
+        this.valueLazy = new LazyValue4(new IndexedSupplier(9));
+        this.dispatcherLazy = new LazyValue4(new ActionDispatcher2(24, this));
+    }
+
+    /**
+     * Cancels any running load before starting a new one, so only the latest request keeps
+     * running. currentJob always refers to the newest job.
+     */
+    public final void loadData(MerchantInfoKey merchantInfoKey, String str) {
+        TaskHandle job = this.currentJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.currentJob = CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new CoroutineStateMachine(merchantInfoKey, this, str, null, 21), 3);
+    }
+}

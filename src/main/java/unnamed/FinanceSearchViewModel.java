@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
+
+public final class FinanceSearchViewModel extends LoadingViewModel {
+    public final AccountChecker channel;
+    public final BankRepository bankRepository;
+    public final BankBranchRepository navigator;
+    public final String searchMode;
+    public final String searchKey;
+    public final LazyValue4 searchModeFlow;
+    public final LazyValue4 searchKeyFlow;
+    public final MutableState2 hasSelectionState;
+    public final MutableState2 hasSelection;
+    public SelectFinanceData selectedFinance;
+    public SelectFinanceData pendingFinance;
+
+    /**
+     * searchMode must be in the saved state; key is optional.
+     */
+    public FinanceSearchViewModel(StateHandle savedStateHandle, BankBranchRepository nav, BankRepository bank) {
+        savedStateHandle.getClass();
+        this.navigator = nav;
+        this.bankRepository = bank;
+        String sm = (String) savedStateHandle.get("searchMode");
+        // A missing searchMode fails construction instead of falling back to a default.
+        if (sm == null) {
+            ErrorReporter.fail("missed searchMode!!");
+            throw null;
+        }
+        this.searchMode = sm;
+        String ky = (String) savedStateHandle.get("key");
+        // With no saved key, the search mode doubles as the key.
+        this.searchKey = ky == null ? sm : ky;
+        this.searchModeFlow = new LazyValue4(new SearchSourceProvider(savedStateHandle, this, 0));
+        this.searchKeyFlow = new LazyValue4(new SearchSourceProvider(savedStateHandle, this, 1));
+        this.hasSelectionState = new MutableState2(Boolean.FALSE);
+        // Both fields hold one state object, so updates through either are seen through both.
+        this.hasSelection = this.hasSelectionState;
+        AccountChecker ch = ChannelFactory.createChannel(7, null);
+        this.channel = ch;
+        SwitchLambda lambda = new SwitchLambda(14);
+        DebounceCollector debounced = new DebounceCollector(lambda, ch, null);
+        CoroutineScopeHolder holder = new CoroutineScopeHolder(3, debounced);
+        MultiSuspendLambda sl = new MultiSuspendLambda(this, null, 23);
+        // The debounced channel is collected in the view model's scope for the view model's
+        // lifetime.
+        FlowBuilder.collectIn(new FlowCollectorWrapper(holder, sl, 2), ViewModelCoroutineScopes.getViewModelScope(this));
+    }
+
+    public final void search(String keyword) {
+        // Every call launches its own coroutine; earlier searches are not cancelled here.
+        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new MultiSuspendLambda(this, keyword, null, 24), 3);
+    }
+
+    public final void setSelectedFinance(SelectFinanceData finance) {
+        this.selectedFinance = finance;
+        // Both setters write the same flag, so the last call wins: clearing pending after a
+        // selection reports false.
+        Boolean valueOf = finance != null ? true : false;
+        this.hasSelectionState.postValue(valueOf);
+    }
+
+    public final void setPendingFinance(SelectFinanceData finance) {
+        this.pendingFinance = finance;
+        Boolean valueOf = finance != null ? true : false;
+        this.hasSelectionState.postValue(valueOf);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// Ignores the upstream error and completes with Unit
+public final class FlowErrorLambda extends SuspendLambdaBase implements TriFunction {
+    public FlowErrorLambda(int parameterCount, Continuation continuation) {
+        super(parameterCount, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object collectorArg, Object errorArg, Object continuationArg) {
+        FlowCollector collector = (FlowCollector) collectorArg;
+        Throwable error = (Throwable) errorArg;
+        Continuation continuation = (Continuation) continuationArg;
+        FlowErrorLambda lambda = new FlowErrorLambda(3, continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        // Unit is never a failure, so this passes and Unit is returned.
+        ResultUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class FlowHelper {
+    public static final int ZERO = 0;
+
+    /**
+     * A null flow fails at getClass before any wrapper is built.
+     */
+    public static final Flow wrapFlow(Flow flow) {
+        flow.getClass();
+        return FlowBuilder.build(new FlowWrapper(flow, 0));
+    }
+}

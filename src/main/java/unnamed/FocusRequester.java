@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Both modes request focus on the same input2 slot, so the mode value does not change the result.
+ */
+public final class FocusRequester implements NoArgFunction {
+   public final FormBinding holder;
+   public final int mode;
+
+   public FocusRequester(FormBinding holder, int mode) {
+      this.mode = mode;
+      this.holder = holder;
+   }
+
+   @Override
+   public Object invoke() {
+      switch (this.mode) {
+         case 0:
+            FormSlot inputSlot = this.holder.input2;
+            inputSlot.requestFocus();
+            return Unit.INSTANCE;
+         default:
+            FormSlot sameInputSlot = this.holder.input2;
+            sameInputSlot.requestFocus();
+            return Unit.INSTANCE;
+      }
+   }
+}

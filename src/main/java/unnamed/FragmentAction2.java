@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * One class serves several callbacks, chosen by actionId. Ids 0 and 4 both open the start picker,
+ * and 2 and 5 the end picker.
+ */
+public final class FragmentAction2 implements gn1 {
+    public final int actionId;
+    public final SettlementFilterFragment fragment;
+
+    public FragmentAction2(SettlementFilterFragment settlementFilterFragment, int i) {
+        this.actionId = i;
+        this.fragment = settlementFilterFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.actionId;
+        wm5 unit = wm5.a;
+        SettlementFilterFragment settlementFilterFragment = this.fragment;
+        switch (i) {
+            case 0:
+                settlementFilterFragment.showDatePicker(EdgePosition.START);
+                return unit;
+            case 1:
+                settlementFilterFragment.F();
+                return unit;
+            case 2:
+                settlementFilterFragment.showDatePicker(EdgePosition.END);
+                return unit;
+            case 3:
+                // Passes true to refresh.
+                settlementFilterFragment.getViewModel().refresh(true);
+                return unit;
+            case 4:
+                settlementFilterFragment.showDatePicker(EdgePosition.START);
+                return unit;
+            case 5:
+                settlementFilterFragment.showDatePicker(EdgePosition.END);
+                return unit;
+            // Any other id returns the parent fragment instead of the unit value.
+            // requireParentFragment throws when there is no parent.
+            default:
+                Fragment requireParentFragment = settlementFilterFragment.requireParentFragment();
+                requireParentFragment.getClass();
+                return requireParentFragment;
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.store.RemoveStoreReqDto;
+import com.beltavik.tw.apppos.biz.login.LoginActivity;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherListFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryImageFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryManuallyInputFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
+import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
+import com.beltavik.tw.apppos.biz.setting.device.view.SettingDeviceListFragment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One callback class serves many call sites. caseIndex picks the branch, and arg1/arg2 must have
+ * the types that branch casts them to, or invoke throws ClassCastException.
+ */
+public final class FragmentActionHandler2 implements OneArgCallback {
+    public final int caseIndex;
+    public final Object arg1;
+    public final Object arg2;
+
+    public FragmentActionHandler2(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // i is passed to AnalyticsEvent in cases 11 and 12, matching the literal 4 used in cases 0
+        // and 1.
+        int i = 4;
+        int i2 = this.caseIndex;
+        // Every branch returns this singleton, so callers get no result from invoke.
+        wm5 unit = wm5.INSTANCE;
+        Object obj2 = this.arg2;
+        Object obj3 = this.arg1;
+        switch (i2) {
+            case 0:
+                BaseFragment baseFragment = (BaseFragment) obj3;
+                TokenSource tokenSource = (TokenSource) obj2;
+                // Throws NullPointerException for a null fragment before anything else runs.
+                baseFragment.getClass();
+                Activity activity = baseFragment.getActivity();
+                // A detached fragment has no activity. The verification screen is then skipped,
+                // but the analytics event below is still sent.
+                if (activity != null) {
+                    int i3 = LoginActivity.DEFAULT_VALUE;
+                    activity.startActivity(AppRouter.createEmailVerificationIntent(activity, null));
+                }
+                // createTokenWith may return null; no event is sent then.
+                AnalyticsEventBuilder eventBuilder = tokenSource.createTokenWith(new AnalyticsEvent("alert_popup", 4, "verify_email"));
+                if (eventBuilder != null) {
+                    eventBuilder.send();
+                }
+                break;
+            case 1:
+                PaymentVoucherListFragment paymentVoucherListFragment = (PaymentVoucherListFragment) obj3;
+                RedeemFailedHolder redeemFailedHolder = (RedeemFailedHolder) obj2;
+                // The "ok" tap is logged first, with error_code added only when the failure
+                // carries one.
+                AnalyticsEventBuilder eventBuilder2 = paymentVoucherListFragment.createTokenWith(new AnalyticsEvent("alert_popup", 4, "ok"));
+                if (eventBuilder2 != null) {
+                    String str = ((RedeemFailed) redeemFailedHolder).errorCode;
+                    if (str != null) {
+                        ((LinkedHashMap) eventBuilder2.params).put("error_code", str);
+                    }
+                    eventBuilder2.send();
+                }
+                NamedCategory namedCategory = DynamicInvalidStatus.INSTANCE;
+                String str2 = ((RedeemFailed) redeemFailedHolder).errorCode;
+                // Only these three error categories leave the voucher list. Any other code keeps
+                // the user on this screen with the selection intact.
+                if (namedCategory.matchesName(str2) || SellerDynamicCodeNotEnabledError.INSTANCE.matchesName(str2) || SellerStaticCodeError.INSTANCE.matchesName(str2)) {
+                    u53 navController = NavControllerUtils.findNavController(paymentVoucherListFragment);
+                    if (navController != null) {
+                        navController.goBack();
+                    }
+                    // After going back, the selected item and the entries are cleared, so nothing
+                    // from this failure remains on the next visit.
+                    SelectionHolder selectionHolder = paymentVoucherListFragment.getSelectionHolder();
+                    selectionHolder.selectedItem = null;
+                    selectionHolder.entries.clear();
+                }
+                break;
+            case 2:
+                SettingDeviceListFragment settingDeviceListFragment = (SettingDeviceListFragment) obj2;
+                DeviceDetail deviceDetail = (DeviceDetail) obj3;
+                // A null detail launches no request.
+                if (deviceDetail != null) {
+                    StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) settingDeviceListFragment.viewModelProvider.getValue();
+                    String deviceId = deviceDetail.deviceId;
+                    LoadingViewModel.launchSafely(stateHolderViewModel, ViewModelCoroutineScopes.scopeOf(stateHolderViewModel), new KeyedSuspendCoroutine(stateHolderViewModel, deviceId, null, 1));
+                }
+                break;
+            case 3:
+                ViewHolderBinding2 viewHolderBinding2 = (ViewHolderBinding2) obj3;
+                SettlementDetailFragment settlementDetailFragment = (SettlementDetailFragment) obj2;
+                SideEffect sideEffect = (SideEffect) obj;
+                // Visibility 0 and 8 are View.VISIBLE and View.GONE. EmptyState shows sectionView
+                // and starts a refresh, and a wrapped result hides it again.
+                if (sideEffect instanceof EmptyState) {
+                    ((View) viewHolderBinding2.sectionView).setVisibility(0);
+                    DateTargetViewModel date = settlementDetailFragment.getLaunchTarget();
+                    CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(date), null, null, new RefreshSuspendLambda(date, null, 2), 3);
+                } else if (sideEffect instanceof ObjectWrapper6) {
+                    ((View) viewHolderBinding2.sectionView).setVisibility(8);
+                    SettlementInfoModel settlementInfoModel = (SettlementInfoModel) ((ObjectWrapper6) sideEffect).value;
+                    // A wrapped null model hides the section but leaves the previous texts in
+                    // place.
+                    if (settlementInfoModel != null) {
+                        boolean approved = settlementInfoModel.approved;
+                        // text is reused for titleView below, so both views show the same deposit
+                        // amount.
+                        String text = PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.depositAmount, null, null, 14);
+                        ((TextView) viewHolderBinding2.priceView).setText(text);
+                        ((TextView) viewHolderBinding2.feeView).setText(settlementInfoModel.scheduledMonth);
+                        ((TextView) viewHolderBinding2.footerView).setText(PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.subjectAmount, null, null, 14));
+                        ((TextView) viewHolderBinding2.subjectView).setText(PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.fee, null, null, 14));
+                        ((TextView) viewHolderBinding2.closeButtonView).setText(PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.vat, null, null, 14));
+                        ((TextView) viewHolderBinding2.actionView).setText(PriceConverter.format(settlementDetailFragment.getFormatContext(), settlementInfoModel.feeTotal, null, null, 14));
+                        ((TextView) viewHolderBinding2.titleView).setText(text);
+                        ((TextView) viewHolderBinding2.amountView).setEnabled(approved);
+                        ((TextView) viewHolderBinding2.descriptionView).setVisibility(approved ? 8 : 0);
+                    }
+                }
+                break;
+            case 4:
+                SettlementListFragment settlementListFragment = (SettlementListFragment) obj3;
+                View view = (View) obj2;
+                qz0 emptyList = qz0.INSTANCE;
+                SideEffect sideEffect2 = (SideEffect) obj;
+                // EmptyState clears the list, hides the view and refreshes the balance range.
+                // NoopEvent clears and hides without the refresh.
+                if (sideEffect2 instanceof EmptyState) {
+                    ji2 adapter = settlementListFragment.adapter;
+                    if (adapter != null) {
+                        adapter.setItems(settlementListFragment.buildItems(emptyList));
+                    }
+                    view.setVisibility(8);
+                    ((CalendarRangeViewModel) settlementListFragment.balanceViewModel.getValue()).refreshRange(false);
+                } else if (sideEffect2 instanceof NoopEvent) {
+                    ArrayList items = settlementListFragment.buildItems(emptyList);
+                    ji2 adapter2 = settlementListFragment.adapter;
+                    if (adapter2 != null) {
+                        adapter2.setItems(items);
+                    }
+                    view.setVisibility(8);
+                } else if (sideEffect2 instanceof ObjectHolder) {
+                    List list = (List) ((ObjectHolder) sideEffect2).value;
+                    ArrayList items2 = settlementListFragment.buildItems(list);
+                    ji2 adapter3 = settlementListFragment.adapter;
+                    if (adapter3 != null) {
+                        adapter3.setItems(items2);
+                    }
+                    // The view is shown for a null or empty list and hidden otherwise.
+                    view.setVisibility(list == null || list.isEmpty() ? 0 : 8);
+                }
+                break;
+            case 5:
+                ObservableLiveData observableLiveData = (ObservableLiveData) obj3;
+                ValueCallback2 valueCallback = (ValueCallback2) obj2;
+                // compareAndSet lets one value through each time the flag is set to true. Values
+                // that arrive while it is false are dropped.
+                if (((AtomicBoolean) observableLiveData.observers).compareAndSet(true, false)) {
+                    valueCallback.accept(obj);
+                }
+                break;
+            case 6:
+                StoreInfoFragment storeInfoFragment = (StoreInfoFragment) obj3;
+                RemoveStoreReqDto.StoreKey storeKey = (RemoveStoreReqDto.StoreKey) obj2;
+                storeInfoFragment.trackEvent("confirm_popup", "delete");
+                Repository repository = storeInfoFragment.getViewModel();
+                storeKey.getClass();
+                CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(repository), null, null, new RemoveStoreCoroutine(repository, storeKey, null), 3);
+                break;
+            // Each incoming value is mapped and the result is pushed into the live data.
+            case 7:
+                ((ObservableLiveData) obj3).updateValue(((Mapper) obj2).apply(obj));
+                break;
+            case 8:
+                ((ObservableLiveData) obj3).updateValue(((OneArgCallback) obj2).invoke(obj));
+                break;
+            case 9:
+                ObservableLiveData observableLiveData2 = (ObservableLiveData) obj3;
+                FlagHolder flagHolder = (FlagHolder) obj2;
+                Object current = observableLiveData2.currentValue();
+                // obj is pushed when the force flag is set or when obj differs from the current
+                // value, with nulls compared safely. The flag is cleared, so forcing applies once.
+                if (flagHolder.value || (current == null && obj != null) || (current != null && !current.equals(obj))) {
+                    flagHolder.value = false;
+                    observableLiveData2.updateValue(obj);
+                }
+                break;
+            case 10:
+                VoucherInquiryImageFragment voucherInquiryImageFragment = (VoucherInquiryImageFragment) obj3;
+                ComponentHolder componentHolder = voucherInquiryImageFragment.voucherInquiryViewModel;
+                MultiBindingWrapper multiBindingWrapper = (MultiBindingWrapper) obj2;
+                SideEffect sideEffect3 = (SideEffect) obj;
+                // Image loading starts only while the fragment has a context. Without one the
+                // event is ignored.
+                if (sideEffect3 instanceof EmptyState) {
+                    Context inquiryContext = voucherInquiryImageFragment.getContext();
+                    if (inquiryContext != null) {
+                        BitmapProcessor bitmapProcessor = (BitmapProcessor) componentHolder.getValue();
+                        CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(bitmapProcessor), null, null, new ResumableRequest(bitmapProcessor, (InflaterContextWrapper) inquiryContext, null, 6), 3);
+                        voucherInquiryImageFragment.setLoading(true);
+                    }
+                } else if (sideEffect3 instanceof BitmapResult) {
+                    Bitmap bitmap = (Bitmap) ((BitmapResult) sideEffect3).value;
+                    // A null bitmap ends loading and reports a failed scan. Otherwise the image is
+                    // shown and sent for processing, and loading stays on.
+                    if (bitmap == null) {
+                        voucherInquiryImageFragment.setLoading(false);
+                        voucherInquiryImageFragment.showScanFailed();
+                    } else {
+                        ((ShapeableImageView) multiBindingWrapper.secondary).setImageBitmap(bitmap);
+                        BitmapProcessor bitmapProcessor2 = (BitmapProcessor) componentHolder.getValue();
+                        CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(bitmapProcessor2), null, null, new SuspendBlockLambda(bitmapProcessor2, bitmap, null, 6), 3);
+                        voucherInquiryImageFragment.setLoading(true);
+                    }
+                } else if (sideEffect3 instanceof TextResult) {
+                    voucherInquiryImageFragment.setLoading(false);
+                    String str3 = (String) ((TextResult) sideEffect3).value;
+                    // A null result is treated like an empty text before pattern matching.
+                    if (str3 == null) {
+                        str3 = "";
+                    }
+                    VoucherViewModel voucherViewModel = (VoucherViewModel) voucherInquiryImageFragment.manualInputViewModel.getValue();
+                    // Only text matching VOUCHER_PATTERN goes on to the input screen, passed as
+                    // "voucherNumber". Anything else shows the scan-failed message.
+                    if (VoucherViewModel.VOUCHER_PATTERN.matches(str3)) {
+                        u53 navController2 = NavControllerUtils.findNavController(voucherInquiryImageFragment);
+                        if (navController2 != null) {
+                            boolean z = (2 & 4) != 0;
+                            NavControllerUtils.navigateSafely(navController2, R.id.action_inquiryImage_to_inquiryInput, StringUtils2.bundleOf("voucherNumber", str3), null, z, 8);
+                        }
+                    } else {
+                        voucherInquiryImageFragment.showScanFailed();
+                    }
+                }
+                break;
+            case 11:
+                VoucherInquiryManuallyInputFragment voucherInquiryManuallyInputFragment = (VoucherInquiryManuallyInputFragment) obj3;
+                String str4 = (String) obj2;
+                Context context = (Context) obj;
+                AnalyticsEventBuilder eventBuilder3 = voucherInquiryManuallyInputFragment.createTokenWith(new AnalyticsEvent("voucher_not_available_popup", i, "ok"));
+                if (eventBuilder3 != null) {
+                    if (str4 != null) {
+                        ((LinkedHashMap) eventBuilder3.params).put("error_code", str4);
+                    }
+                    eventBuilder3.send();
+                }
+                break;
+            case 12:
+                VoucherInquiryQrScanFragment voucherInquiryQrScanFragment = (VoucherInquiryQrScanFragment) obj3;
+                String str5 = (String) obj2;
+                Context context2 = (Context) obj;
+                AnalyticsEventBuilder eventBuilder4 = voucherInquiryQrScanFragment.createTokenWith(new AnalyticsEvent("voucher_not_available_popup", i, "ok"));
+                if (eventBuilder4 != null) {
+                    if (str5 != null) {
+                        ((LinkedHashMap) eventBuilder4.params).put("error_code", str5);
+                    }
+                    eventBuilder4.send();
+                }
+                // The scanner restarts whether or not an event was sent.
+                voucherInquiryQrScanFragment.restartScan();
+                break;
+            default:
+                // All other indexes open the link held in arg1. A null link is ignored, while a
+                // null view throws.
+                FragmentHost fragmentHost = (FragmentHost) obj2;
+                String str6 = (String) obj3;
+                View view2 = (View) obj;
+                AppRouter appRouter = FragmentHost.APP_ROUTER;
+                view2.getClass();
+                if (str6 != null) {
+                    fragmentHost.openLink(str6);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,524 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
+import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFragment;
+import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationGuideFragment;
+import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationCompleteFragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationInfoFragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationGuideFragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationTosFragment;
+import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundDetailFragment;
+import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundGuideFragment;
+import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundSettingFragment;
+
+/**
+ * Supplies a ViewModel factory for one of 30 fragment classes. The int type picks which class the
+ * fragment is cast to.
+ */
+public final class FragmentViewModelFactoryLambda2 extends LambdaBase implements NoArgFunction {
+    /**
+     * Types 0 to 28 each map to one fragment class. Any other value, including negatives, falls to
+     * the default branch and SearchDeviceListDialogFragment.
+     */
+    public final int type;
+    public final Fragment fragment;
+    /**
+     * Resolved on every invoke, not in the constructor, so the owner only has to exist by the time
+     * a factory is requested.
+     */
+    public final LazyValue ownerLazy;
+
+    /**
+     * Nothing checks here that type matches the fragment's class. A mismatch only shows up later
+     * as a ClassCastException in invoke.
+     */
+    public FragmentViewModelFactoryLambda2(Fragment fragment, LazyValue lazyValue, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = fragment;
+        this.ownerLazy = lazyValue;
+    }
+
+    // Uses the owner's default factory if it has one, else the fragment's own.
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        Fragment fragment = this.fragment;
+        LazyValue lazyValue = this.ownerLazy;
+        Object owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelProviderFactory ownerFactory;
+        ViewModelProviderFactory fragmentFactory;
+
+        // Case 0 shows the pattern that every other case repeats.
+        switch (i) {
+            case 0:
+                // A null owner fails the instanceof below, so it takes the fragment fallback like
+                // any other owner without the interface.
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    // A null factory from the owner also falls back. The result can be null only
+                    // if the fragment's own getter returns null.
+                    if (ownerFactory != null) {
+                        // Leaves the switch with ownerFactory set, and the fragment is never cast
+                        // on this path. A wrong type for the fragment goes unnoticed for as long
+                        // as the owner supplies a factory.
+                        break;
+                    }
+                }
+                // Throws ClassCastException unless the fragment really is a
+                // SettlementFilterDialogFragment.
+                fragmentFactory = ((SettlementFilterDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 1:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((AccountBankEditFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 2:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((LimitFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 3:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((AlertDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 4:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((CampaignApplicationFormFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 5:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((CampaignApplicationGuideFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 6:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((CampaignApplicationInfoFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 7:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((ViewModelHostFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 8:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((PaymentCancelDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 9:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((DepositAccountDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 10:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((EpiApplicationApplicationCompleteFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 11:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((EpiApplicationApplicationInfoFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 12:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((EpiApplicationGuideFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 13:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((EpiApplicationTosFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 14:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((PaymentOverLimitDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 15:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((EpiRefundDetailFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 16:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((EpiRefundGuideFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 17:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((RefundFilterBottomSheet) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 18:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((TimerViewModel) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 19:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((EpiRefundSettingFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 20:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((VoucherDateFilterDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 21:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((PsVoucherProductFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 22:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((PsSettlementFilterFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 23:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((OrderFilterBottomSheet) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 24:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((LogoutDialog) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 25:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((FilterBottomSheetFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 26:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((TransactionLimitIncreaseFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 27:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((IncreaseLimitDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            case 28:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((InstantIncreaseLimitFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            // Catch-all for every type outside 0 to 28, so a new fragment class needs its own case
+            // before this one.
+            default:
+                owner = lazyValue.getValue();
+                factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                ownerFactory = null;
+                if (factoryOwner != null) {
+                    ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) {
+                        break;
+                    }
+                }
+                fragmentFactory = ((SearchDeviceListDialogFragment) fragment).getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+
+        }
+        // Reached only through a break, so ownerFactory is non-null here.
+        return ownerFactory;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.Function;
+
+/**
+ * Adds no members; it only names a narrower kotlin.Function type.
+ */
+public interface FunctionAlias extends Function {
+}

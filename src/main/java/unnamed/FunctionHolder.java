@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Function;
+
+/**
+ * Implementers return the Kotlin Function they hold.
+ */
+public interface FunctionHolder {
+    Function getFunction();
+}

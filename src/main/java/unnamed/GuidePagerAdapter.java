@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+/**
+ * The order of tabs sets the page order. Each tab maps to a new list fragment.
+ */
+public final class GuidePagerAdapter extends FragmentPageAdapter {
+   public static final List tabs = CollectionUtils3.listOf(new ResultBase[]{PayShopProductTab.PAY_SHOP_PRODUCT, PayShopTransactionTab.PAY_SHOP_TRANSACTION});
+
+   public GuidePagerAdapter(androidx.fragment.app.a0 fragmentManager, Lifecycle2 lifecycle) {
+      super(fragmentManager, lifecycle);
+   }
+
+   @Override
+   public final Fragment createFragment(int position) {
+      // A position outside 0..size-1 throws from List.get.
+      ResultBase tab = (ResultBase)tabs.get(position);
+      if (tab instanceof PayShopProductTab) {
+         return new PayshopProductListFragment();
+      }
+      if (tab instanceof PayShopTransactionTab) {
+         return new PayshopTransactionListFragment();
+      }
+
+      // Reached only if a tab type is added to tabs without a matching branch.
+      Assertions.noWhenBranchMatched();
+      return null;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return tabs.size();
+   }
+}

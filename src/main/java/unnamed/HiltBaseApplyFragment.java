@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
+
+/**
+ * Base that wraps the context and injects once. The cast in inject means only
+ * PayShopApplicationApplyFragment may extend it.
+ */
+public abstract class HiltBaseApplyFragment extends BaseFragment {
+    public InflaterContextWrapper componentManager12;
+    public boolean injected16 = false;
+    public boolean injectedFlag = false;
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, and injectedFlag keeps injection to a single pass.
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            PayShopApplicationApplyFragment fragment = (PayShopApplicationApplyFragment) this;
+            PayShopApplicationApplyFragmentEntryPoint entryPoint = (PayShopApplicationApplyFragmentEntryPoint) getComponent();
+            AppComponent appComponent = ((ApplicationComponent) entryPoint).appComponent;
+            fragment.configurationUpdateHelper = (ConfigurationUpdateHelper) appComponent.configurationUpdateHelperProvider.get();
+            fragment.pushMessageManager = (PushMessageManager) appComponent.pushMessageManagerProvider.get();
+            fragment.posLoginHelper = (PosLoginHelper) appComponent.posLoginHelperProvider.get();
+        }
+    }
+
+    public final void ensureContext() {
+        // The wrapper is created once. injected16 records whether the underlying context was
+        // available then.
+        if (this.componentManager12 == null) {
+            Context superContext = super.getContext();
+            this.componentManager12 = new InflaterContextWrapper(superContext, this);
+            this.injected16 = ContextHelper.isContextAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no underlying context, this returns null rather than wrapping null.
+        if (super.getContext() == null && !this.injected16) {
+            return null;
+        }
+        ensureContext();
+        return this.componentManager12;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity fails this check.
+        PreconditionUtils.checkState(this.componentManager12 == null || ComponentHolder3.unwrapActivity(this.componentManager12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater gives views inflated here the wrapped context.
+        return layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+}

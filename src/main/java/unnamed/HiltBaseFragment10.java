@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
+
+public abstract class HiltBaseFragment10 extends BaseFragment {
+    public InflaterContextWrapper componentContext;
+    public boolean contextFromActivity = false;
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call inject, and this flag makes the field injection happen only
+        // once.
+        if (!this.injected) {
+            this.injected = true;
+            MenuFragment_GeneratedInjector injector = (MenuFragment_GeneratedInjector) this.generatedComponent();
+            // Only StaffAddNormalAccountFragment may extend this class; any other subclass fails
+            // this cast.
+            BaseFragment fragment = (StaffAddNormalAccountFragment) this;
+            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
+            fragment.sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
+            fragment.eventLogger = (EventLogger) singletonComponent.eventLoggerProvider.get();
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is created once and then kept for the whole life of the fragment.
+        if (this.componentContext == null) {
+            this.componentContext = new InflaterContextWrapper(super.getContext(), this);
+            this.contextFromActivity = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the context was not flagged by
+        // isHiltContext.
+        if (super.getContext() == null && !this.contextFromActivity) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each cloned inflater gets its own wrapper around the original inflater.
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = this.componentContext;
+        boolean sameActivity;
+        // The check passes when there is no wrapper yet or the wrapper leads back to this same
+        // activity. Reattaching to another activity fails the check.
+        if (wrapper != null && ComponentHolder3.unwrapActivity(wrapper) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+
+        PreconditionUtils.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

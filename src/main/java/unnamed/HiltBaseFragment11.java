@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.menu.staff.StaffAuthorityFragment;
+
+/**
+ * Subclasses must be StaffAuthorityFragment, because inject casts this to that type and any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class HiltBaseFragment11 extends BaseFragment{
+    public or5 componentContext16; public boolean injectionDone = false;
+    public boolean contextInjected = false;
+
+    /**
+     * Builds componentContext16 once from the current base context. Later calls keep the first
+     * one, even if the base context has changed.
+     */
+    public final void createComponentContext() {
+        if (this.componentContext16 == null) {
+            this.componentContext16 = new or5(super.getContext(), this);
+            this.contextInjected = hx6.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless hx6.a reported the context as injected.
+        // Otherwise it always hands out the or5 wrapper, never the raw context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        } else {
+            this.createComponentContext();
+            return this.componentContext16;
+        }
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes injection run only once, even when both onAttach overloads fire for one
+        // attach.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            GeneratedComponent component = (GeneratedComponent) this.getComponent();
+            BaseFragment fragment = (StaffAuthorityFragment) this;
+            ActivityComponentImpl activityComponent = ((ApplicationComponent) component).activityComponent;
+            fragment.configurationUpdateHelper = (DualListenerGroup) activityComponent.dualListeners.get();
+            fragment.pushMessageManager = (PushTokenRepository) activityComponent.pushTokenRepository.get();
+            fragment.posLoginHelper = (LoginLauncher) activityComponent.loginLauncher.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.createComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        or5 current = this.componentContext16;
+        // A second attach must reuse the same activity. A retained fragment re-attached to another
+        // activity fails here.
+        wh6.a(current == null || xe.b(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.createComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the or5 wrapper as their context.
+        return inflater.cloneInContext(new or5(inflater, this));
+    }
+}

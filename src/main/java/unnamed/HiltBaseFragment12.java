@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+
+/**
+ * Builds the component context wrapper and injects fields on first attach.
+ */
+public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
+    public HiltContextWrapper componentContext19;
+    public boolean contextReady = false;
+    public boolean injected53 = false;
+
+    @Override
+    public final void inject() {
+        // The guard makes injection run once, even though both onAttach overloads call it.
+        if (!injected53) {
+            injected53 = true;
+            // The concrete fragment must be a DeviceHostOwner, or this cast throws.
+            DeviceHostOwnerInjector component = (DeviceHostOwnerInjector) generatedComponent();
+            DeviceHostOwner fragment2 = (DeviceHostOwner) this;
+            AppBindings activityComponent = ((InjectorComponent) component).activityComponent;
+            fragment2.paymentApi = (PaymentApi2) activityComponent.paymentApiProvider.get();
+            fragment2.analyticsTracker = (AnalyticsTracker) activityComponent.analyticsTrackerProvider.get();
+            fragment2.configStore = (ConfigStore) activityComponent.configStoreProvider.get();
+            fragment2.passcodeManager = (PasscodeManager) activityComponent.passcodeManagerProvider.get();
+            fragment2.appConfigStore = (AppConfigStore) activityComponent.appConfigStoreProvider.get();
+        }
+    }
+
+    /**
+     * The wrapper is built once, from the context present at that moment. contextReady is recorded
+     * at the same time.
+     */
+    public final void initComponentContext16() {
+        if (componentContext19 == null) {
+            Context context = super.getContext();
+            componentContext19 = new HiltContextWrapper(context, this);
+            contextReady = ContextCompatHelper.hasAppContext(super.getContext());
+        }
+    }
+    
+    @Override
+    public final Context getContext() {
+        // Before attach, and without an app context, this returns null instead of wrapping a null
+        // context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentContext16();
+        return componentContext19;
+    }
+    
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper wrapper = componentContext19;
+        // Attaching again to a different activity fails, because the wrapper keeps the first one.
+        Requirements.checkArgument(
+            wrapper == null || ComponentManager2.getActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initComponentContext16();
+        inject();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so inflated views see the wrapper. Each call makes a new wrapper.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+    
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext16();
+        inject();
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements SerializableMarker {
+    public InflaterContextWrapper contextWrapper;
+    public volatile ComponentHolder3 componentManager;
+    public boolean hasInjectedContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Created only once, so later calls keep the first wrapper.
+            this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = ContextHelper.isInjectedContext(super.getContext());
+        }
+    }
+
+    // Injects the sheet's dependencies once.
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before injecting so a second onAttach skips injection. The cast holds only when
+            // this is an OaPushBottomSheet.
+            this.injected = true;
+            OaPushBottomSheetComponent component = (OaPushBottomSheetComponent) getComponent();
+            ((OaPushBottomSheet) this).edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((FragmentComponentImpl) component).applicationComponentImpl.edgeToEdgeApplicatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder3(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context unless one was injected.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
+        // Re-attaching to a different activity fails this check.
+        PreconditionUtils.checkState(inflaterContextWrapper == null || ComponentHolder3.unwrapActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Both onAttach overloads run the same setup, and the null check and the injected flag
+        // keep it to a single run.
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+}

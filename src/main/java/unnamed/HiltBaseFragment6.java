@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragment;
+
+/**
+ * Hilt base for PayShopProductDetailFragment. It wraps the fragment context and injects fields on
+ * attach.
+ */
+public abstract class HiltBaseFragment6 extends BaseFragment {
+    public or5 componentContext6;
+    public boolean hasContext = false;
+    public boolean injected21 = false;
+
+    @Override
+    public final void inject() {
+        // The flag keeps injection to one run, since both onAttach overloads call inject.
+        if (!this.injected21) {
+            this.injected21 = true;
+            PayShopProductDetailFragmentInjector injector = (PayShopProductDetailFragmentInjector) e();
+            PayShopProductDetailFragment action = (PayShopProductDetailFragment) this;
+            ApplicationComponent component = (ApplicationComponent) injector;
+            AppComponent appComponent = component.appComponent;
+            action.listenerGroup = (DualListenerGroup) appComponent.listenerGroupProvider.get();
+            action.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            action.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            action.imageLoader = (ProductImageLoader) appComponent.imageLoaderProvider.get();
+            action.dialogHelper = component.dialogHelper();
+        }
+    }
+
+    public final void initComponentContext7() {
+        if (componentContext6 == null) {
+            Context superGetContext = super.getContext();
+            componentContext6 = new or5(superGetContext, this);
+            // Stores hx6.a for the base context; getContext checks it once the base context is
+            // null.
+            this.hasContext = hx6.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and hasContext is false. Otherwise it
+        // returns the wrapper, created on first use.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        initComponentContext7();
+        return componentContext6;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        or5 wrapper = componentContext6;
+        // A second attach must come from the same activity the wrapper was built for.
+        wh6.a(wrapper == null || xe.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext7();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext7();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get the wrapped context.
+        return superLayoutInflater.cloneInContext(new or5(superLayoutInflater, this));
+    }
+}

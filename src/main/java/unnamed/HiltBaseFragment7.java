@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Dialog base that wraps its context for component injection and injects dependencies only on the
+ * first attach.
+ */
+public abstract class HiltBaseFragment7 extends DialogBase2 implements SerializableMarker {
+   public volatile ComponentHolder3 generatedComponentManager;
+   public final Object componentLock;
+   public boolean injected;
+   public boolean injectedFlag;
+   public InflaterContextWrapper componentManager;
+
+   public HiltBaseFragment7() {
+      this.injected = false;
+      this.componentLock = new Object();
+      this.injectedFlag = false;
+   }
+
+   /**
+    * The wrapper is built once. injected records whether the host context has a parent context,
+    * and getContext relies on that.
+    */
+   public final void initComponentContext() {
+      if (this.componentManager == null) {
+         this.componentManager = new InflaterContextWrapper(super.getContext(), this);
+         this.injected = ContextHelper.hasParentContext(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      InflaterContextWrapper contextWrapper = this.componentManager;
+      boolean sameContext;
+      // A wrapper from an earlier attach must wrap this same activity, so a retained fragment
+      // reattached to another activity fails the check.
+      if (contextWrapper != null && ComponentHolder3.unwrap(contextWrapper) != activity) {
+         sameContext = false;
+      } else {
+         sameContext = true;
+      }
+
+      PreconditionUtils.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentContext();
+      this.inject();
+   }
+
+   public final void inject() {
+      // With injectedFlag set, later attaches keep the dependency from the first injection.
+      if (!this.injectedFlag) {
+         this.injectedFlag = true;
+         HiltFragmentComponent2 component = (HiltFragmentComponent2)this.getComponent();
+         ((InjectedDialogFragment)this).dependency = (FragmentDependency)((ComponentEntryPoint)component).singletonComponent.dependencyProvider.get();
+      }
+
+   }
+
+   @Override
+   public final Object getComponent() {
+      // Double-checked locking. The volatile field lets the unlocked read see a fully built
+      // holder.
+      if (this.generatedComponentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.generatedComponentManager == null) {
+               this.generatedComponentManager = new ComponentHolder3(this);
+            }
+         }
+      }
+      return this.generatedComponentManager.getComponent();
+   }
+
+   @Override
+   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+      return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      Context context = super.getContext();
+      // Before attach, with no parent context recorded, this returns null instead of wrapping a
+      // null context.
+      if (context == null && !this.injected) {
+         return null;
+      } else {
+         this.initComponentContext();
+         return this.componentManager;
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned so views inflated by this fragment see the wrapped context.
+      return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+   }
+}

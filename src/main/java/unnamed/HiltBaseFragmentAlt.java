@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Injection base for TransactionFilterSheet; inject() casts this to that type and sets three
+ * dependencies.
+ */
+public abstract class HiltBaseFragmentAlt extends DimmedDialogFragment implements SerializableMarker {
+    public volatile ComponentHolder3 componentManagerCache;
+    public InflaterContextWrapper componentManager = null;
+    public boolean hasInjectedContext = false;
+    public final Object componentLock = new Object();
+    public boolean isInjected = false;
+
+    public final void initComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new InflaterContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Guards against a second injection, since both onAttach overloads call this method.
+        if (this.isInjected) {
+            return;
+        }
+        this.isInjected = true;
+        GeneratedComponentHolder3 generatedComponentHolder3 = (GeneratedComponentHolder3) getComponent();
+        TransactionFilterSheet transactionFilterSheet = (TransactionFilterSheet) this;
+        AppComponent appComponent = ((ApplicationComponent) generatedComponentHolder3).appComponent;
+        transactionFilterSheet.edgeToEdgeApplicator = (EdgeToEdgeApplicator) appComponent.edgeToEdgeApplicatorProvider.get();
+        transactionFilterSheet.epiManager = (FeatureToggle) appComponent.featureToggleProvider.get();
+        transactionFilterSheet.persistentPreference = (PosPreferences) appComponent.posPreferencesProvider.get();
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking on the volatile field creates only one component holder.
+        if (this.componentManagerCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new ComponentHolder3(this);
+                }
+            }
+        }
+        return this.componentManagerCache.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and before a Hilt context has been seen.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper inflaterContextWrapper = this.componentManager;
+        boolean sameContext = true;
+        // Re-attaching is allowed only when the wrapped activity is the same one.
+        if (inflaterContextWrapper != null && ComponentHolder3.unwrapActivity(inflaterContextWrapper) != activity) {
+            sameContext = false;
+        }
+        PreconditionUtils.checkArgument(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context wrapper must exist before inject() resolves the component.
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflation then goes through the component-aware context.
+        return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment4 extends BaseFragment {
+    public InflaterContextWrapper componentContextHolder;
+    public boolean disableContext = false;
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        // Injects once; later onAttach calls skip it. The cast requires this to be an
+        // InstantIncreaseLimitFragment, or ClassCastException is thrown.
+        if (!this.injected) {
+            this.injected = true;
+            InstantIncreaseLimitFragment instantIncreaseLimitFragment = (InstantIncreaseLimitFragment) this;
+            LimitFragmentInjector injector = (LimitFragmentInjector) getComponent();
+            ApplicationComponent applicationComponent = (ApplicationComponent) injector;
+            ActivityComponent activityComponent = applicationComponent.parent;
+            instantIncreaseLimitFragment.listenerGroup = (ListenerGroup) activityComponent.listenerGroupProvider.get();
+            instantIncreaseLimitFragment.pushTokenRepository = (SettingsRepository) activityComponent.settingsRepositoryProvider.get();
+            instantIncreaseLimitFragment.loginLauncher = (LoginLauncher) activityComponent.loginLauncherProvider.get();
+            instantIncreaseLimitFragment.dialogHelper = applicationComponent.createDialogHelper();
+        }
+    }
+
+    /**
+     * Creates the wrapper once, around the current base context, and records
+     * ContextHelper.isEnabled. The flag is only ever set together with the wrapper.
+     */
+    public final void initContextHolder() {
+        if (this.componentContextHolder == null) {
+            Context context = super.getContext();
+            this.componentContextHolder = new InflaterContextWrapper(context, this);
+            this.disableContext = ContextHelper.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when not attached, unless the flag was set; then it returns the wrapper
+        // kept from an earlier attach.
+        if (super.getContext() == null && !this.disableContext) {
+            return null;
+        }
+        initContextHolder();
+        return this.componentContextHolder;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper inflaterContextWrapper = this.componentContextHolder;
+        // Re-attaching to a different activity fails this check. Attaching again to the same
+        // activity passes.
+        PreconditionUtils.check(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextHolder();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call clones the inflater with a new wrapper, so inflated views get the wrapper's
+        // context.
+        return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Builds the wrapper before injecting, in the same order as the Activity overload.
+        initContextHolder();
+        inject();
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Injection base for RefundChargingConfirmSheet; inject() casts this to that type, so any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class HiltFragmentBase6 extends DialogBase2 implements SerializableMarker {
+    public volatile ComponentHolder3 componentManagerCache;
+    public InflaterContextWrapper componentManager = null;
+    public boolean hasInjectedContext = false;
+    public final Object componentLock = new Object();
+    public boolean isInjected = false;
+
+    public final void initComponentContext() {
+        // Created once; later calls keep the first wrapper and its Hilt-context flag.
+        if (this.componentManager == null) {
+            this.componentManager = new InflaterContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Guards against a second injection, since both onAttach overloads call this method.
+        if (this.isInjected) {
+            return;
+        }
+        this.isInjected = true;
+        GeneratedComponentHolder generatedComponentHolder = (GeneratedComponentHolder) getComponent();
+        RefundChargingConfirmSheet refundChargingConfirmSheet = (RefundChargingConfirmSheet) this;
+        ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponentHolder;
+        refundChargingConfirmSheet.loginHelper = (LoginLauncher) applicationComponent.appComponent.loginLauncherProvider.get();
+        refundChargingConfirmSheet.priceConverter = applicationComponent.priceConverter();
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking: the volatile field plus the lock build only one holder when
+        // threads race.
+        if (this.componentManagerCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new ComponentHolder3(this);
+                }
+            }
+        }
+        return this.componentManagerCache.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and before a Hilt context has been seen.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper inflaterContextWrapper = this.componentManager;
+        boolean sameContext = false;
+        // A second attach is accepted only if it targets the same activity as the existing
+        // wrapper.
+        if (inflaterContextWrapper == null || ComponentHolder3.unwrapActivity(inflaterContextWrapper) == activity) {
+            sameContext = true;
+        }
+        PreconditionUtils.checkArgument(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context wrapper must exist before inject() resolves the component.
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflation then goes through the component-aware context.
+        return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+}

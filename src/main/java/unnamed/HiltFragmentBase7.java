@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment;
+
+/**
+ * Injection base for MerchantStoreListDialogFragment. The cast in injectFragment fails for any
+ * other subclass.
+ */
+public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements bp1 {
+  public HiltContextWrapper contextWrapper;
+
+  public boolean disableGetContext = false;
+
+  public volatile ComponentManager2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Built once, from the first base context. disableGetContext is fixed at the same moment.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new HiltContextWrapper(super.getContext(), this);
+      disableGetContext = ContextCompatHelper.isDisableGetContext(super.getContext());
+    }
+  }
+
+  public final void injectFragment() {
+    // Both onAttach overloads call this method, so the injected flag keeps edgeToEdgeApplicator
+    // from being set twice.
+    if (!injected) {
+      // Field injection runs only once per instance.
+      injected = true;
+      DialogHiltComponent c = (DialogHiltComponent) e();
+      MerchantStoreListDialogFragment fragment = (MerchantStoreListDialogFragment) this;
+      fragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) c).component.edgeToEdgeApplicator.get();
+    }
+  }
+
+  @Override
+  public final Object e() {
+    // Double-checked locking. The volatile field ensures that a thread skipping the lock sees a
+    // fully constructed ComponentManager2.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager2(this);
+        }
+      }
+    }
+    return componentManager.getComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach this returns null, unless disableGetContext was captured as true.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    ViewModelFactory2 superFactory = super.getDefaultViewModelProviderFactory();
+    return ViewModelFactoryHelper.createViewModelFactory(
+            this,
+            superFactory);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    HiltContextWrapper contextWrapper = this.contextWrapper;
+    // If this fragment is reattached to a different activity, this check fails because the wrapper
+    // still points at the first activity.
+    PreconditionUtils.check(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater lazyInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a Hilt wrapper around the inflater.
+    return lazyInflater.cloneInContext(new HiltContextWrapper(lazyInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectFragment();
+  }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Only TransactionLimitAlertDialogFragment may extend this class, because injectFragment casts
+ * this to it.
+ */
+public abstract class HiltGeneratedFragment extends DimmedDialogFragment implements GeneratedComponentProvider {
+    public InflaterContextWrapper componentManager;
+    /**
+     * Volatile plus the double check under lock creates the holder only once, even when several
+     * threads call getComponent.
+     */
+    public volatile ComponentManager2 generatedComponentHolder;
+    public boolean disableGetContextFix = false;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public final void injectFragment() {
+        // Both onAttach overloads call this, so the flag makes injection happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            TransactionLimitAlertDialogFragmentInjector injector = (TransactionLimitAlertDialogFragmentInjector) getComponent();
+            ((TransactionLimitAlertDialogFragment) this).edgeToEdgeApplicator = ((FragmentComponentImpl) injector).singletonComponent.edgeToEdgeApplicatorProvider.get();
+        }
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new InflaterContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextCompatHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        if (this.generatedComponentHolder == null) {
+            Object lock = this.lock;
+            synchronized (lock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new ComponentManager2(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, this returns null unless the context fix is disabled. In that case the
+        // wrapper is still handed out.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        // Wraps the superclass default factory instead of replacing it.
+        return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = this.componentManager;
+        // A later attach must come from the same activity. A fragment that is retained and
+        // reattached to a new activity fails here.
+        PreconditionUtils.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the fragment-bound wrapper as their context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+}

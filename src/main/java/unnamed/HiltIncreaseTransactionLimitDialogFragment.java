@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedDialogFragment implements ComponentOwner {
+    public boolean injected = false;
+    public InflaterContextWrapper componentContext;
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new InflaterContextWrapper(context, this);
+            this.disableGetContextFallback = ContextCompatHelper.isAvailable(super.getContext());
+        }
+    }
+
+    public boolean disableGetContextFallback = false;
+
+    public volatile FragmentComponentHolder componentManager;
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked creation ensures only one holder is made. The volatile field makes a
+        // holder built under componentLock visible to other threads.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFallback) {
+            return null;
+        }
+        this.initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // The superclass default factory is wrapped, not replaced.
+        return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final Object componentLock = new Object();
+
+    public final void injectFragment() {
+        // Both onAttach overloads reach here, and the flag limits injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            IncreaseTransactionLimitDialogFragmentInjector injector = (IncreaseTransactionLimitDialogFragmentInjector) this.getComponent();
+            ((IncreaseTransactionLimitDialogFragment) this).edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((FragmentGraph) injector).appGraph.edgeToEdgeApplicatorProvider.get();
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper wrapper = this.componentContext;
+        // Re-attaching to a different activity fails this check.
+        Checks.verify(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        this.injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper around this fragment as their context.
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFragment;
+
+public abstract class HiltInjectedFragment extends BaseFragment {
+   public InflaterContextWrapper componentManager;
+   public boolean componentInitialized = false;
+   public boolean injected = false;
+
+   @Override
+   public final void inject() {
+        // The flag makes injection run once, although both onAttach overloads call it.
+        if(!this.injected) {
+            this.injected = true;
+            // These casts tie this base to CampaignApplicationFormFragment. Any other subclass
+            // fails here with ClassCastException.
+            CampaignApplicationFormInjector component = (CampaignApplicationFormInjector)this.getComponent();
+            CampaignApplicationFormFragment fragment = (CampaignApplicationFormFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) component;
+            AppComponent appComponent = applicationComponent.appComponent;
+            fragment.eventLogger = appComponent.eventLoggerProvider.get();
+            fragment.pushManager = appComponent.pushManagerProvider.get();
+            fragment.merchantStore = appComponent.merchantStoreProvider.get();
+            fragment.posPreferences = appComponent.posPreferencesProvider.get();
+        }
+
+    }
+   public final void initComponentManager() {
+      if(this.componentManager == null) {
+         Context context = super.getContext();
+         this.componentManager = new InflaterContextWrapper(context, this);
+         // The wrapper is built only once, so later calls keep the first context.
+         this.componentInitialized = ContextHelper.isContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null while detached, unless the flag set at first init is true.
+      if (super.getContext() == null && !this.componentInitialized) {
+         return null;
+      }
+      this.initComponentManager();
+      return this.componentManager;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+       // A second attach must use the same activity the wrapper was built on. A retained fragment
+       // fails this check.
+       boolean b = this.componentManager == null || ComponentHolder3.unwrap(this.componentManager) == activity;
+       PreconditionUtils.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentManager();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get the wrapper as their context.
+      return layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initComponentManager();
+      this.inject();
+   }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
+
+/**
+ * Base for LoginEmailVerificationFragment: assigns its dependencies from the component and hands
+ * out a wrapped Context instead of the raw host context.
+ */
+public abstract class HiltLoginEmailVerificationBase extends ExtendedBaseFragment {
+    public boolean disableGetContext = false;
+    public boolean injected = false;
+    public InflaterContextWrapper componentManager;
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call inject(), so this flag makes every call after the first a
+        // no-op and fields are assigned only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        LoginEmailVerificationFragment_GeneratedInjector injector = (LoginEmailVerificationFragment_GeneratedInjector) getComponent();
+        // The cast holds only while LoginEmailVerificationFragment is the subclass; any other
+        // subclass throws ClassCastException here.
+        LoginEmailVerificationFragment loginEmailVerificationFragment = (LoginEmailVerificationFragment) this;
+        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+        SingletonComponentImpl singletonComponent = fragmentComponent.appComponent;
+        loginEmailVerificationFragment.configurationUpdateHelper = (DualListenerGroup) singletonComponent.paymentApiProvider.get();
+        loginEmailVerificationFragment.pushMessageManager = (PushTokenRepository) singletonComponent.pushTokenRepositoryProvider.get();
+        loginEmailVerificationFragment.posLoginHelper = (LoginLauncher) singletonComponent.loginLauncherProvider.get();
+        loginEmailVerificationFragment.accountStore = LazyUtils.lazy(fragmentComponent.componentManager.context);
+        loginEmailVerificationFragment.persistentPreferences = (PosPreferences) singletonComponent.posPreferencesProvider.get();
+        loginEmailVerificationFragment.navigator = (MerchantPreferences) singletonComponent.merchantPreferencesProvider.get();
+        loginEmailVerificationFragment.epiManager = (FeatureToggle) singletonComponent.featureTogglesProvider.get();
+    }
+
+    public final void initializeComponentContext() {
+        // Built once. Later calls keep the first wrapper even if the base context has changed
+        // since.
+        if (this.componentManager == null) {
+            Context superContext = super.getContext();
+            this.componentManager = new InflaterContextWrapper(superContext, this);
+            this.disableGetContext = ContextHelper.isDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // disableGetContext is set only inside initializeComponentContext, so before the first
+        // attach this returns null whenever there is no base context.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper inflaterContextWrapper = this.componentManager;
+        // A re-attach is accepted only if the existing wrapper unwraps to the same Activity; a
+        // different Activity fails this check.
+        PreconditionUtils.checkArgument(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapping this fragment's inflater, not the plain host
+        // context.
+        return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
+
+/**
+ * Supplies injected dependencies to MerchantListFragment. Every instance must be that fragment,
+ * because inject casts this to it.
+ */
+public abstract class HiltMerchantListBase extends FragmentInjectionTarget {
+    public HiltContextWrapper componentManager21;
+    public boolean disableGetContextFix = false;
+    public boolean injected30 = false;
+
+    @Override
+    public final void inject() {
+        // The flag makes injection run once, even though both onAttach overloads call it.
+        if (!injected30) {
+            injected30 = true;
+            MerchantListComponent merchantListComponent = (MerchantListComponent) getComponent();
+            MerchantListFragment fragment = (MerchantListFragment) this;
+
+            // Injecting Dagger dependencies:
+            SingletonProviders providers = ((FragmentComponentImpl) merchantListComponent).singletonProviders;
+            fragment.configurationUpdateHelper = (PaymentApi2) providers.paymentApiProvider.get();
+            fragment.pushMessageManager = (AnalyticsTracker) providers.analyticsTrackerProvider.get();
+            fragment.posLoginHelper = (ConfigStore) providers.configStoreProvider.get();
+            fragment.epiManager = (BaseApi) providers.baseApiProvider.get();
+        }
+    }
+
+    public final void initComponentManager() {
+        if (componentManager21 == null) {
+            componentManager21 = new HiltContextWrapper(super.getContext(), this);
+            // Records whether the base context is wrapped. If so, getContext keeps returning the
+            // wrapper even after the base context becomes null.
+            disableGetContextFix = ContextCompatHelper.hasWrappedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null instead of building a wrapper around a null context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager21;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper wrapper = componentManager21;
+        // A retained fragment reattached to another activity fails this check, because the wrapper
+        // was built on the first one.
+        StateChecks.check(wrapper == null || ComponentManager2.unwrap(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the component wrapper as their context.
+        return result.cloneInContext(new HiltContextWrapper(result, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
+
+/**
+ * Injection base for LoginMerchantAccountFragment only, because onInject casts this to that class.
+ */
+public abstract class HiltMerchantLoginFragment
+        extends BaseFragment2 {
+    public HiltContextWrapper contextWrapper;
+    public boolean disableGetContext = false;
+    public boolean injected = false;
+
+    @Override
+    public final void onInject() {
+        // Both onAttach overloads call onInject, and the injected flag keeps the fields from being
+        // assigned twice.
+        if (!injected) {
+            injected = true;
+            HiltGeneratedComponent c = (HiltGeneratedComponent) getComponent();
+            LoginMerchantAccountFragment fragment = (LoginMerchantAccountFragment) this;
+            AppComponent appComponent = ((ApplicationComponent) c).component;
+
+            fragment.paymentApi = (DualListenerGroup) appComponent.paymentApi.get();
+            fragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepository.get();
+            fragment.loginLauncher = (LoginLauncher) appComponent.loginLauncher.get();
+            fragment.viewModelFactory = (FeatureToggle) appComponent.featureToggle.get();
+            fragment.navigationHelper = (LocaleSettings) appComponent.localeSettings.get();
+        }
+    }
+
+    /**
+     * The wrapper and disableGetContext are set together, once, from the first base context.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            disableGetContext = ContextCompatHelper.isDisableGetContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context this returns null, unless disableGetContext was captured as true.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper contextWrapper = this.contextWrapper;
+        // If this fragment is attached again to a different activity, this check fails because the
+        // wrapper still holds the first one.
+        PreconditionUtils.check(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        onInject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater lazyInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a Hilt wrapper built around the inflater.
+        return lazyInflater.cloneInContext(new HiltContextWrapper(lazyInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        onInject();
+    }
+}

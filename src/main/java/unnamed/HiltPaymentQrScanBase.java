@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherQrScanFragment;
+
+public abstract class HiltPaymentQrScanBase extends CameraPermissionFragment {
+    public HiltContextWrapper componentManager9;
+    public boolean disableGetContextFix = false;
+    public boolean injected13 = false;
+
+    @Override
+    public final void inject() {
+        if (!injected13) {
+            injected13 = true;
+            PaymentQrScanComponent paymentQrScanComponent = (PaymentQrScanComponent) getComponent();
+            PaymentVoucherQrScanFragment fragment = (PaymentVoucherQrScanFragment) this;
+
+            // Injecting Dagger dependencies:
+            SingletonProviders providers = ((FragmentComponentImpl) paymentQrScanComponent).singletonProviders;
+            fragment.configurationUpdateHelper = (PaymentApi2) providers.paymentApiProvider.get();
+            fragment.pushMessageManager = (AnalyticsTracker) providers.analyticsTrackerProvider.get();
+            fragment.posLoginHelper = (ConfigStore) providers.configStoreProvider.get();
+        }
+    }
+
+    public final void initComponentManager() {
+        if (componentManager9 == null) {
+            componentManager9 = new HiltContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextCompatHelper.hasWrappedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager9;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper wrapper = componentManager9;
+        StateChecks.check(wrapper == null || ComponentManager2.unwrap(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new HiltContextWrapper(result, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+}

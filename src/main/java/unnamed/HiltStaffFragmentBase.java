@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.menu.staff.StaffListFragment;
+
+/**
+ * Builds the component context wrapper and injects fields on first attach.
+ */
+public abstract class HiltStaffFragmentBase extends FragmentInjectionTarget {
+    public HiltContextWrapper componentContext20;
+    public boolean contextReady = false;
+    public boolean injected54 = false;
+
+    @Override
+    public final void inject() {
+        // The guard makes injection run once, even though both onAttach overloads call it.
+        if (!injected54) {
+            injected54 = true;
+            StaffListFragmentInjector holder = (StaffListFragmentInjector) generatedComponent();
+            // The concrete fragment must be a StaffListFragment, or this cast throws.
+            FragmentInjectionTarget fragment5 = (StaffListFragment) this;
+            AppBindings activityComponent = ((InjectorComponent) holder).activityComponent;
+            fragment5.paymentApi = (PaymentApi2) activityComponent.paymentApiProvider.get();
+            fragment5.analyticsTracker = (AnalyticsTracker) activityComponent.analyticsTrackerProvider.get();
+            fragment5.configStore = (ConfigStore) activityComponent.configStoreProvider.get();
+        }
+    }
+    
+    /**
+     * The wrapper is built once, from the context present at that moment. contextReady is recorded
+     * at the same time.
+     */
+    public final void initComponentContext17() {
+        if (componentContext20 == null) {
+            Context context = super.getContext();
+            componentContext20 = new HiltContextWrapper(context, this);
+            contextReady = ContextCompatHelper.hasAppContext(super.getContext());
+        }
+    }
+    
+    @Override
+    public final Context getContext() {
+        // Before attach, and without an app context, this returns null instead of wrapping a null
+        // context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentContext17();
+        return componentContext20;
+    }
+    
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper wrapper = componentContext20;
+        // Attaching again to a different activity fails, because the wrapper keeps the first one.
+        Requirements.checkArgument(
+            wrapper == null || ComponentManager2.getActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initComponentContext17();
+        inject();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so inflated views see the wrapper. Each call makes a new wrapper.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+    
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext17();
+        inject();
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class HomeViewModel extends BaseViewModel3 {
+   public final MerchantPreferences session;
+   public final SecureStorage secureStorage;
+   public final MenuFetcher campaignRepository;
+   public final PermissionCancelFetcher apiClient;
+   public final CouponApiClient stateFlowHelper;
+   public final ScreenHolder paymentRepository;
+   public final FeatureToggle settingRepository;
+   public final PayShopFeatures userRepository;
+   public boolean isLoading;
+   public final AccountChecker scopeHolder;
+   public final EventFlow stateHolder;
+   public final SafeMutableLiveData bannerState;
+   public final SafeMutableLiveData bannerStateFlow;
+   public final SafeMutableLiveData menuState;
+   public final SafeMutableLiveData eventState;
+   public final SafeMutableLiveData eventStateFlow;
+
+   public final LazyValue4 settingLazy;
+
+   public final LazyValue4 bannerLazy;
+
+   public final LazyValue4 menuLazy;
+
+   public final LazyValue4 noticeLazy;
+
+   public final LazyValue4 cardLazy;
+
+   public final LazyValue4 promoLazy;
+
+   public final LazyValue4 walletLazy;
+
+   public final LazyValue4 pointLazy;
+
+   public final ArrayList pendingItems;
+
+   public HomeViewModel(MerchantPreferences session, SecureStorage secureStorage, MenuFetcher campaignRepository, PermissionCancelFetcher apiClient, CouponApiClient stateFlowHelper, ScreenHolder paymentRepository, FeatureToggle settingRepository, PayShopFeatures userRepository) {
+      super();
+      this.session = session;
+      this.secureStorage = secureStorage;
+      this.campaignRepository = campaignRepository;
+      this.apiClient = apiClient;
+      this.stateFlowHelper = stateFlowHelper;
+      this.paymentRepository = paymentRepository;
+      this.settingRepository = settingRepository;
+      this.userRepository = userRepository;
+      // Must be created before stateHolder, which is built on it.
+      this.scopeHolder = ChannelFactory.create(7, null);
+      this.stateHolder = new EventFlow(this.scopeHolder);
+      this.bannerState = new SafeMutableLiveData(HomeBannerInitialState.INSTANCE);
+      // This is the same object as bannerState, so updates to one are seen through the other.
+      // eventStateFlow is set the same way.
+      this.bannerStateFlow = this.bannerState;
+      // The menu starts from the stored login state.
+      this.menuState = new SafeMutableLiveData(session.getLoginState());
+      this.eventState = new SafeMutableLiveData();
+      this.eventStateFlow = this.eventState;
+      // Each lazy value runs HomeLazyInitializer with its own index on the first getValue.
+      // Changing an index changes what that field produces.
+      this.settingLazy = new LazyValue4(new HomeLazyInitializer(this, 0));
+      this.bannerLazy = new LazyValue4(new HomeLazyInitializer(this, 1));
+      this.menuLazy = new LazyValue4(new HomeLazyInitializer(this, 2));
+      this.noticeLazy = new LazyValue4(new HomeLazyInitializer(this, 3));
+      this.cardLazy = new LazyValue4(new HomeLazyInitializer(this, 4));
+      this.promoLazy = new LazyValue4(new HomeLazyInitializer(this, 5));
+      this.walletLazy = new LazyValue4(new HomeLazyInitializer(this, 6));
+      this.pointLazy = new LazyValue4(new HomeLazyInitializer(this, 7));
+      this.pendingItems = new ArrayList();
+   }
+
+   public final String getToken() {
+      MerchantPreferences preferences = this.session;
+      // Reads the token through the delegated property at index 4 of
+      // MerchantPreferences.delegatedProperties.
+      return (String) preferences.tokenDelegate.getValue(preferences, MerchantPreferences.delegatedProperties[4]);
+   }
+
+   public final GetSettingResDto.Info getSettingInfo() {
+      // The first call runs the initializer with index 0. Later calls reuse its result.
+      return (GetSettingResDto.Info)this.settingLazy.getValue();
+   }
+
+   // When requested, drops items whose URL carries key=epiApplication.
+   public static final List filterEpiApplication(HomeViewModel viewModel, List items, boolean excludeEpi) {
+      if (excludeEpi) {
+         ArrayList filtered = new ArrayList();
+         // Filtering builds a new list. Without it the same list instance is returned.
+         Iterator iterator = items.iterator();
+
+         while (iterator.hasNext()) {
+            Object item = iterator.next();
+            // Every item must be a PaymentItem for this cast. Items without a key parameter are
+            // kept.
+            String key = UrlUtils.getQueryParameter(Uri.parse(((PaymentItem)item).url), "key");
+            if (key == null || !"epiApplication".equals(key)) {
+               filtered.add(item);
+            }
+         }
+
+         return filtered;
+      } else {
+         return items;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum ImageCacheStrategy {
+   MEMORY,
+   QUALITY;
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
+
+/**
+ * kind selects the fragment type: 0 corporation, 1 individual, anything else private business; all
+ * three run the same flow.
+ */
+public final class ImagePickerAction implements NoArgFunction {
+    public final int kind;
+    public final NoArgFunction isLimitReached;
+    public final BaseFragment fragment;
+    public final int maxCount;
+    public final OneArgCallback onImagesPicked;
+
+    public ImagePickerAction(NoArgFunction noArgFunction, BaseFragment baseFragment, int i, OneArgCallback oneArgCallback, int i2) {
+        this.kind = i2;
+        this.isLimitReached = noArgFunction;
+        this.fragment = baseFragment;
+        this.maxCount = i;
+        this.onImagesPicked = oneArgCallback;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        int i = this.kind;
+        wm5 unit = wm5.a;
+        OneArgCallback oneArgCallback = this.onImagesPicked;
+        int i2 = this.maxCount;
+        BaseFragment baseFragment = this.fragment;
+        NoArgFunction noArgFunction = this.isLimitReached;
+        switch (i) {
+            case 0: {
+                CorporationStep3Fragment corporationFragment = (CorporationStep3Fragment) baseFragment;
+                ClassTag tag = CorporationStep3Fragment.TAG;
+                // At the limit a toast naming maxCount appears instead of the picker; the toast is
+                // skipped without a context.
+                if ((Boolean) noArgFunction.invoke()) {
+                    Context context = corporationFragment.getContext();
+                    if (context != null) {
+                        String string = context.getString(R.string.pos_image_max_toast2, String.valueOf(i2));
+                        string.getClass();
+                        ToastHelper.show(corporationFragment, corporationFragment, string, null, 0, 28);
+                    }
+                } else if (!corporationFragment.isPickingImage) {
+                    corporationFragment.isPickingImage = true;
+                    FileChooser fileChooser = corporationFragment.fileChooser;
+                    // A missing chooser ends in an exception, never a launch.
+                    if (fileChooser == null) {
+                        ca2.h("fileChooser");
+                        throw null;
+                    }
+                    // The last argument tells the callback which fragment type it belongs to.
+                    ImagePickCallback callback = new ImagePickCallback(corporationFragment, noArgFunction, oneArgCallback, 0);
+                    // PNG and JPEG only, including both JPEG type spellings.
+                    String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
+                    ClassTag chooserTag = FileChooser.TAG;
+                    fileChooser.launch(callback, mimeTypes, true);
+                }
+                return unit;
+            }
+            case 1: {
+                IndividualStep2Fragment individualFragment = (IndividualStep2Fragment) baseFragment;
+                ClassTag tag = IndividualStep2Fragment.TAG;
+                // Same flow as kind 0, for the individual form.
+                if ((Boolean) noArgFunction.invoke()) {
+                    Context context = individualFragment.getContext();
+                    if (context != null) {
+                        String string = context.getString(R.string.pos_image_max_toast2, String.valueOf(i2));
+                        string.getClass();
+                        ToastHelper.show(individualFragment, individualFragment, string, null, 0, 28);
+                    }
+                } else if (!individualFragment.isPickingImage) {
+                    individualFragment.isPickingImage = true;
+                    FileChooser fileChooser = individualFragment.fileChooser;
+                    if (fileChooser == null) {
+                        ca2.h("fileChooser");
+                        throw null;
+                    }
+                    ImagePickCallback callback = new ImagePickCallback(individualFragment, noArgFunction, oneArgCallback, 1);
+                    String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
+                    ClassTag chooserTag = FileChooser.TAG;
+                    fileChooser.launch(callback, mimeTypes, true);
+                }
+                return unit;
+            }
+            default: {
+                PrivateBusinessStep3Fragment privateBusinessFragment = (PrivateBusinessStep3Fragment) baseFragment;
+                ClassTag tag = PrivateBusinessStep3Fragment.TAG;
+                // Same flow as kind 0, for the private business form.
+                if ((Boolean) noArgFunction.invoke()) {
+                    Context context = privateBusinessFragment.getContext();
+                    if (context != null) {
+                        String string = context.getString(R.string.pos_image_max_toast2, String.valueOf(i2));
+                        string.getClass();
+                        ToastHelper.show(privateBusinessFragment, privateBusinessFragment, string, null, 0, 28);
+                    }
+                } else if (!privateBusinessFragment.isPickingImage) {
+                    privateBusinessFragment.isPickingImage = true;
+                    FileChooser fileChooser = privateBusinessFragment.fileChooser;
+                    if (fileChooser == null) {
+                        ca2.h("fileChooser");
+                        throw null;
+                    }
+                    ImagePickCallback callback = new ImagePickCallback(privateBusinessFragment, noArgFunction, oneArgCallback, 2);
+                    String[] mimeTypes = {"image/png", "image/jpg", "image/jpeg"};
+                    ClassTag chooserTag = FileChooser.TAG;
+                    fileChooser.launch(callback, mimeTypes, true);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public enum ImportanceLevel {
+    HIGH;
+
+    private static final EnumEntries ENTRIES;
+    public static final ImportanceCompanion Companion;
+    private static final boolean isNotificationChannelEnabled;
+
+    /**
+     * Gives 4 for HIGH while the flag set below is true. Otherwise it gives null.
+     */
+    public final Integer importance() {
+        switch (this) {
+            case HIGH:
+                if (isNotificationChannelEnabled) {
+                    return 4;
+                }
+                return null;
+            default:
+                SwitchErrors.unexpectedCase();
+                return null;
+        }
+    }
+
+    static {
+        // The flag is always true here, so HIGH always yields 4.
+        isNotificationChannelEnabled = true;
+        ENTRIES = new EntriesListImpl(values());
+        Companion = new ImportanceCompanion();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds a start and a count together with their layout; all fields are final.
+ */
+public final class IndexedItem {
+    public final int start;
+
+    public final int count;
+
+    public final rn1 layout;
+
+    public IndexedItem(int start, int count, rn1 layout) {
+        this.start = start;
+        this.count = count;
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+/**
+ * The mode selects the action. 0 opens bank search, and 3 validates and submits. 1, 2, 4, 5 and 6
+ * report whether a list has reached its limit. 7 pops back past step 1, and any other mode opens
+ * branch search.
+ */
+public final class IndividualStep2ClickHandler implements NoArgFunction {
+    public final int mode;
+    public final IndividualStep2Fragment fragment;
+
+    public IndividualStep2ClickHandler(IndividualStep2Fragment individualStep2Fragment, int mode) {
+        this.mode = mode;
+        this.fragment = individualStep2Fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                IndividualStep2Fragment individualStep2Fragment = this.fragment;
+                // In view mode the bank search is not opened.
+                if (!individualStep2Fragment.getViewModel().isViewMode()) {
+                    NavigationController navController = ContextExtensionsKt.findNavController(individualStep2Fragment);
+                    if (navController != null) {
+                        // 6 & 4 is 4, so this flag is always true.
+                        boolean defaultFlag = (6 & 4) != 0;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("key", "searchBank");
+                        bundle.putString("searchMode", "epiBank");
+                        // Bank search sends no bankId. Branch search sends the selected bank's
+                        // code.
+                        bundle.putString("bankId", null);
+                        ContextExtensionsKt.navigateSafely(navController, R.id.action_individual_step2_to_search_bank, bundle, null, defaultFlag, 8);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                // True once the document list holds 3 or more entries.
+                return Boolean.valueOf(this.fragment.getViewModel().documentList.size() >= 3);
+            }
+            case 2: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                return Boolean.valueOf(this.fragment.getViewModel().photoList.size() >= 2);
+            }
+            case 3: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                IndividualStep2Fragment individualStep2Fragment2 = this.fragment;
+                // The submit click is logged before any check, in view mode as well.
+                individualStep2Fragment2.logEvent("bottom", "submit");
+                if (!individualStep2Fragment2.getViewModel().isViewMode()) {
+                    IndividualStep2Binding individualStep2Binding = individualStep2Fragment2.binding;
+                    if (individualStep2Binding == null) {
+                        return UnitValue.INSTANCE;
+                    }
+                    ValuePair pair;
+                    // The checks run in this order. Only the first failing view gets focus and its
+                    // message.
+                    if (InputValidator.isMissing(individualStep2Binding.firstRequiredTextView)) {
+                        pair = new ValuePair(individualStep2Binding.firstRequiredTextView, Integer.valueOf(R.string.pos_epi_apply_alert_required));
+                    } else if (InputValidator.isMissing(individualStep2Binding.secondRequiredTextView)) {
+                        pair = new ValuePair(individualStep2Binding.secondRequiredTextView, Integer.valueOf(R.string.pos_epi_apply_alert_required));
+                    } else if (InputValidator.hasInvalidLetters(individualStep2Binding.firstLetterEditText)) {
+                        pair = new ValuePair(individualStep2Binding.firstLetterEditText, Integer.valueOf(R.string.pos_epi_apply_alert_letter));
+                    } else if (InputValidator.hasInvalidLetters(individualStep2Binding.secondLetterEditText)) {
+                        pair = new ValuePair(individualStep2Binding.secondLetterEditText, Integer.valueOf(R.string.pos_epi_apply_alert_letter));
+                    } else if (individualStep2Fragment2.getViewModel().hasChanges() && individualStep2Fragment2.getViewModel().settlementList.size() < 1) {
+                        pair = new ValuePair(individualStep2Binding.settlementRecyclerView, Integer.valueOf(R.string.pos_epi_apply_settle_alert));
+                    } else {
+                        // A null view with message 0 means every check passed.
+                        pair = new ValuePair(null, 0);
+                    }
+                    View view = (View) pair.first;
+                    int messageId = ((Number) pair.second).intValue();
+                    if (view != null) {
+                        view.requestFocus();
+                        individualStep2Fragment2.showAlertDialog(individualStep2Fragment2,
+                                new AlertDialogData(null, null, null, new Text.Resource(messageId), null, null, null,
+                                        new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false,
+                                        null, 2096111));
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // Reached with no validation in view mode, or after all checks pass.
+                IndividualStep2ViewModel viewModel = individualStep2Fragment2.getViewModel();
+                CoroutineLauncher.launch(ViewModelScopes.get(viewModel), null, null, new ViewModelAction(viewModel, null, 28), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                return Boolean.valueOf(this.fragment.getViewModel().shareholderList.size() >= 2);
+            }
+            case 5: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                return Boolean.valueOf(this.fragment.getViewModel().directorList.size() >= 2);
+            }
+            case 6: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                return Boolean.valueOf(this.fragment.getViewModel().settlementList.size() >= 2);
+            }
+            case 7: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                NavigationController navController = ContextExtensionsKt.findNavController(this.fragment);
+                if (navController != null) {
+                    // inclusive=true also removes individualStep1 itself from the back stack.
+                    navController.backStack.popBackStack(R.id.individualStep1, true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                FragmentCompanion companion = IndividualStep2Fragment.configFlag;
+                IndividualStep2Fragment individualStep2Fragment4 = this.fragment;
+                if (!individualStep2Fragment4.getViewModel().isViewMode()) {
+                    NavigationController navController = ContextExtensionsKt.findNavController(individualStep2Fragment4);
+                    if (navController != null) {
+                        // The selected bank's code is sent as bankId for the branch search.
+                        String str = individualStep2Fragment4.getViewModel().selectedBank.bankCode;
+                        boolean defaultFlag = (6 & 4) != 0;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("key", "searchBranch");
+                        bundle.putString("searchMode", "epiBranch");
+                        bundle.putString("bankId", str);
+                        ContextExtensionsKt.navigateSafely(navController, R.id.action_individual_step2_to_search_bank, bundle, null, defaultFlag, 8);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class InitModeSwitchMap {
+    public static final int[] $SwitchMap$unnamed$LazyMode;
+
+    static {
+        // Maps each LazyMode ordinal to case 1, 2 or 3, and unset slots stay 0. A missing constant
+        // raises NoSuchFieldError, which is swallowed and leaves its slot at 0.
+        int[] iArr = new int[LazyMode.values().length];
+        try {
+            iArr[LazyMode.SYNCHRONIZED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LazyMode.PUBLICATION.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LazyMode.NONE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$LazyMode = iArr;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
+
+/** Hilt base of VoucherInquiryQrScanFragment: wraps its context and injects its fields on attach. */
+public abstract class InjectableFragment4 extends CameraPermissionFragment {
+
+    @Override
+    public final void generateInjectableCode2() {
+        // Both onAttach overloads call this, and this flag makes sure the fields are injected only
+        // once.
+        if (!injected42) {
+            injected42 = true;
+            GeneratedComponent component = (GeneratedComponent) getComponent();
+            // The cast holds only for VoucherInquiryQrScanFragment. Any other subclass throws
+            // ClassCastException here.
+            VoucherInquiryQrScanFragment fragment = (VoucherInquiryQrScanFragment) this;
+            ActivityComponent dagger = ((ApplicationComponent) component).activityComponent;
+            fragment.paymentApi = (PaymentApi2) dagger.paymentApiProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) dagger.analyticsTrackerProvider.get();
+            fragment.configStore = (ConfigStore) dagger.configStoreProvider.get();
+            fragment.autoRefreshObserver = (AutoRefreshObserver) dagger.autoRefreshObserverProvider.get();
+        }
+    }
+
+    /** Context wrapper, created lazily. */
+    public HiltContextWrapper componentManager26;
+    public boolean disableGetContextFix;
+    public boolean injected42;
+
+    public InjectableFragment4() {
+        this.disableGetContextFix = false;
+        this.injected42 = false;
+    }
+
+    /**
+     * The wrapper is created only once. disableGetContextFix is read at the same time, from the
+     * same base context.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager26 == null) {
+            this.componentManager26 = new HiltContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextCompatHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wrap the inflater's context so inflated views see the wrapped context.
+        HiltContextWrapper componentManager = new HiltContextWrapper(inflater, this);
+        return inflater.cloneInContext((Context) componentManager);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless the fix is disabled. When disabled, the wrapper
+        // is built even over a null base context.
+        if ((super.getContext() == null) && (!this.disableGetContextFix)) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager26;
+    }
+
+    @Override
+    public final void onAttach(Activity activity2) {
+        super.onAttach(activity2);
+        HiltContextWrapper localComponentManager = this.componentManager26;
+        // The first attach passes because no wrapper exists yet. A later attach to a different
+        // activity fails this check.
+        Preconditions.checkState(
+                (localComponentManager == null) || (ComponentManager2.findActivity(localComponentManager) == activity2),
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        generateInjectableCode2();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach((Context)context);
+        initComponentManager();
+        generateInjectableCode2();
+    }
+}

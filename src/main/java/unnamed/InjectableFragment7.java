@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.login.LoginLineChannelFragment;
+
+/**
+ * Hilt-style fragment base that wraps the context and injects dependencies exactly once.
+ */
+public abstract class InjectableFragment7 extends BaseFragment2 {
+   public or5 contextWrapper;
+   public boolean hasParentContext;
+   public boolean injected;
+
+   public InjectableFragment7() {
+      this.hasParentContext = false;
+      this.injected = false;
+   }
+
+   /**
+    * Builds the wrapper only once. hasParentContext is recorded at that moment and not refreshed
+    * later.
+    */
+   public final void initContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new or5(context, this);
+         this.hasParentContext = hx6.a(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final void inject() {
+      // Both onAttach overloads call this method, so the flag keeps injection from running twice.
+      if (!this.injected) {
+         this.injected = true;
+         LoginLineChannelFragment_GeneratedInjector injector = (LoginLineChannelFragment_GeneratedInjector)this.e();
+         // Casting this to LoginLineChannelFragment means any other subclass throws
+         // ClassCastException here.
+         BaseAppFragment fragment = (LoginLineChannelFragment)this;
+         SingletonComponentImpl component = ((FragmentComponentImpl)injector).singletonComponent;
+         fragment.apiClient = (ApiClient)component.apiClientProvider.get();
+         fragment.sessionRepository = (SessionRepository)component.sessionRepositoryProvider.get();
+         fragment.deviceRepository = (DeviceRepository)component.deviceRepositoryProvider.get();
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only when there is no base context and no parent context was recorded.
+      // Otherwise it returns the lazily built wrapper.
+      if (super.getContext() == null && !this.hasParentContext) {
+         return null;
+      }
+      this.initContextWrapper();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      or5 wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // sameActivity is false only when a wrapper already exists and xe.b of it differs from the
+      // new activity.
+      if (wrapper != null && xe.b(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      wh6.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Every call clones the inflater with a fresh or5 wrapper.
+      return inflater.cloneInContext(new or5(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.inject();
+   }
+}

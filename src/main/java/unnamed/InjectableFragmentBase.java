@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+
+/**
+ * Fills the dependencies of PasscodeFragment. inject casts this to that type, so only
+ * PasscodeFragment may extend this class.
+ */
+public abstract class InjectableFragmentBase extends PasscodeFragment2 {
+   public boolean disableGetContextFix;
+   public boolean injected;
+   public InflaterContextWrapper contextWrapper;
+
+   public InjectableFragmentBase() {
+      this.disableGetContextFix = false;
+      this.injected = false;
+   }
+
+   /**
+    * The first call creates the wrapper and reads the fix flag. Later calls change neither.
+    */
+   public final void initComponentManager() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new InflaterContextWrapper(context, this);
+         this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null while not attached unless the fix is disabled, which avoids wrapping a null
+      // base context.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initComponentManager();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      InflaterContextWrapper wrapper = this.contextWrapper;
+      boolean sameContext;
+      // Attaching again to a different activity fails checkState, because a retained fragment
+      // would keep the old wrapper.
+      if (wrapper != null && ComponentHolder3.findActivity(wrapper) != activity) {
+         sameContext = false;
+      } else {
+         sameContext = true;
+      }
+
+      PreconditionUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentManager();
+      this.inject();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initComponentManager();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The inflater is cloned with a wrapper bound to this fragment, so inflated views see that
+      // context.
+      return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void inject() {
+      // Both onAttach overloads reach here, and the flag keeps injection to a single run.
+      if (!this.injected) {
+         this.injected = true;
+         PasscodeFragment_GeneratedInjector injector = (PasscodeFragment_GeneratedInjector) this.getComponent();
+         PasscodeFragment fragment = (PasscodeFragment) this;
+         SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+         fragment.appNavigator = (AppNavigator) singleton.appNavigatorProvider.get();
+         fragment.resourceLoader = (ResourceLoader) singleton.resourceLoaderProvider.get();
+         fragment.screenTracker = (ScreenTracker) singleton.screenTrackerProvider.get();
+         fragment.passcodeManager = (PasscodeManager) singleton.passcodeManagerProvider.get();
+         fragment.sessionManager = (SessionManager) singleton.sessionManagerProvider.get();
+         fragment.passcodeStore = (PasscodeStore) singleton.passcodeStoreProvider.get();
+         fragment.passcodeRepository = (PasscodeRepository) singleton.passcodeRepositoryProvider.get();
+      }
+   }
+}

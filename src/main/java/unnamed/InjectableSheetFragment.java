@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * inject casts this to BaseFragment3; any other subclass fails with ClassCastException on its
+ * first attach.
+ */
+public abstract class InjectableSheetFragment extends BaseFragment {
+    public InflaterContextWrapper injectionContextWrapper;
+    public boolean wrapperFromBase = false;
+    public boolean injected = false;
+
+    // Fills the injected fields once from the component of the hosting context
+    @Override
+    public final void inject() {
+        if (!injected) {
+            // Set before the six fields are filled, so if a provider throws, later attaches leave
+            // the rest unset.
+            injected = true;
+            SheetFragmentComponent component = (SheetFragmentComponent) getComponent();
+            BaseFragment3 fragment = (BaseFragment3) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) component;
+            AppComponent appComponent = applicationComponent.appComponent;
+            fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
+            fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            fragment.priceConverter = applicationComponent.priceConverter();
+            fragment.timeZoneHelper = (TimeZoneProvider) appComponent.timeZoneProviderProvider.get();
+            fragment.fragmentNavigator = (MerchantPreferences) appComponent.merchantPreferencesProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        // Built once from the first base context; wrapperFromBase is captured then and never
+        // updated.
+        if (injectionContextWrapper == null) {
+            injectionContextWrapper = new InflaterContextWrapper(super.getContext(), this);
+            wrapperFromBase = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, null comes back unless wrapperFromBase is set.
+        if (super.getContext() == null && !wrapperFromBase) {
+            return null;
+        }
+        ensureComponentManager();
+        return injectionContextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to the same activity passes; a different one fails.
+        PreconditionUtils.checkState(injectionContextWrapper == null || ComponentHolder3.unwrap(injectionContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // This overload skips the activity check.
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+}

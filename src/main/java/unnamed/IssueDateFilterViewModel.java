@@ -1,0 +1,186 @@
+package unnamed;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.EnumSet;
+import java.util.List;
+
+/**
+ * Holds the issue-date range and the chosen voucher statuses, and turns them into a
+ * VoucherByDateRequest.
+ */
+public final class IssueDateFilterViewModel extends CloseableViewModel implements IssueDateFilter {
+   // every status except ALL
+   public static final EnumSet DEFAULT_ISSUE_DATE_STATUSES;
+   public String endDateText;
+   public final ReadOnlyStateHolder issueDateLiveData;
+   public final StateHolder issueDateType;
+   public VoucherByDateRequest request;
+   public final SafeMutableLiveData selectedStatuses;
+   public final SafeMutableLiveData selectedStatusesSource;
+   public String startDateText;
+   public final ContentBinding calendarState;
+   public final ObservableLiveData dateRangeFlow;
+   public final ObservableLiveData statusFlowOutput;
+   public final ObservableLiveData statusFlow;
+
+   static {
+      EnumSet statuses = EnumSet.allOf(VoucherStatus.class);
+      statuses.remove(VoucherStatus.ALL);
+      DEFAULT_ISSUE_DATE_STATUSES = statuses;
+   }
+
+   public IssueDateFilterViewModel(ResourceStrings resourceStrings) {
+      super();
+      this.calendarState = new ContentBinding(resourceStrings, null, 14);
+      this.issueDateType = ResultStates.wrapState(DateFilterType.ISSUE_DATE);
+      this.issueDateLiveData = FlowConversions.asStateFlow(this.issueDateType);
+      // Statuses start as just [ALL]. This must be set before buildDateRangeFilter, which reads
+      // it.
+      this.selectedStatusesSource = new SafeMutableLiveData(CollectionUtils3.singletonList(VoucherStatus.ALL));
+      this.selectedStatuses = this.selectedStatusesSource;
+      this.startDateText = this.calendarState.getStartDateText();
+      this.endDateText = this.calendarState.getEndDateText();
+      // calendarState and the selected statuses must already exist, because the initial request
+      // reads both.
+      this.request = this.buildDateRangeFilter();
+      this.dateRangeFlow = new ObservableLiveData(1);
+      this.statusFlow = new ObservableLiveData(1);
+      this.statusFlowOutput = this.statusFlow;
+   }
+
+   @Override
+   public final Date getStartDate() {
+      return this.calendarState.getStartDate();
+   }
+
+   @Override
+   public final Date getEndDate() {
+      return this.calendarState.getEndDate();
+   }
+
+   @Override
+   public final void setStartDate(Date date) {
+      ContentBinding calendarState = this.calendarState;
+      ((SafeMutableLiveData) calendarState.startDate).setValue(date);
+   }
+
+   @Override
+   public final CalendarDay getSelectedDay() {
+      return (CalendarDay) this.calendarState.selectedDay;
+   }
+
+   @Override
+   public final boolean containsAnyOf(DateFilterType2... types) {
+      return ArrayUtils.contains(types, ((SafeMutableLiveData) this.calendarState.selectedPeriod).getValue());
+   }
+
+   @Override
+   public final VoucherEvent createEvent(int maxDays, boolean includeAll) {
+      return this.calendarState.createFilter(365, includeAll);
+   }
+
+   @Override
+   public final FlowBlock getDateRangeFlow() {
+      return (DateRangeBlock) this.calendarState.dateRangeFlow;
+   }
+
+   @Override
+   public final FlowBlock getStatusFlow() {
+      return (StatusBlock) this.calendarState.statusFlow;
+   }
+
+   @Override
+   public final CalendarDay getMinimumDay() {
+      return this.calendarState.getMinimumDay();
+   }
+
+   @Override
+   public final void setEndDate(Date date) {
+      ContentBinding calendarState = this.calendarState;
+      ((SafeMutableLiveData) calendarState.endDate).setValue(date);
+   }
+
+   @Override
+   public final void setDatePeriod(DateFilterType2 dateFilterItem) {
+      this.calendarState.setDatePeriod(dateFilterItem);
+   }
+
+   /**
+    * The event is always emitted. The request and the date texts are rebuilt and published only on
+    * ResetFilterEvent.
+    */
+   public final void refreshDateRange(boolean hasError) {
+      ContentBinding calendarState = this.calendarState;
+      // This check uses a 90-day limit.
+      VoucherEvent event = calendarState.createFilter(90, hasError);
+      this.statusFlow.emit(event);
+      if (event instanceof ResetFilterEvent) {
+         VoucherByDateRequest request = this.request = this.buildDateRangeFilter();
+         this.startDateText = calendarState.getStartDateText();
+         this.endDateText = calendarState.getEndDateText();
+         this.dateRangeFlow.emit(request);
+      }
+   }
+
+   public final VoucherByDateRequest buildDateRangeFilter() {
+      ContentBinding calendarState = this.calendarState;
+      Date startDate = calendarState.getStartDate();
+      Date endDate = calendarState.getEndDate();
+      // The selection is copied, so later toggles do not change a request that was already built.
+      // A null selection gives an empty list.
+      ArrayList statuses = new ArrayList<>();
+      List selected = (List) this.selectedStatuses.getValue();
+      statuses.addAll(selected == null ? EmptyList.INSTANCE : selected);
+      DateFilterType issueDateType = (DateFilterType) this.issueDateType.getValue();
+      // getClass() throws if the type is null, so a request is never built without one.
+      issueDateType.getClass();
+      // Dates use a four-digit year, then two-digit month and day, separated by dots, in the
+      // default time zone.
+      return new VoucherByDateRequest(DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", startDate),
+            DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", endDate), statuses, issueDateType);
+   }
+
+   /**
+    * Keeps the selection either as [ALL] or as specific statuses, never both. For example,
+    * toggling X from [ALL] gives [X], and toggling X again empties the list, which falls back to
+    * [ALL].
+    */
+   public final void toggleStatus(VoucherStatus status) {
+      SafeMutableLiveData source = this.selectedStatusesSource;
+      // Picking ALL discards any specific statuses.
+      if (status == VoucherStatus.ALL) {
+         source.setValue(CollectionUtils3.singletonList(status));
+         return;
+      }
+      List current = (List) source.getValue();
+      Iterable toggled = ViewUtils2.toggleListItem(current == null ? EmptyList.INSTANCE : current, status);
+      ArrayList filtered = new ArrayList<>();
+      for (Object item : toggled) {
+         if ((VoucherStatus) item == VoucherStatus.ALL) {
+            continue;
+         }
+         filtered.add(item);
+      }
+      EnumSet defaults = DEFAULT_ISSUE_DATE_STATUSES;
+      boolean containsAll = filtered.containsAll(defaults);
+      List result = null;
+      // choosing every single status is the same as choosing ALL
+      if (containsAll) {
+         filtered = null;
+      }
+      if (filtered != null) {
+         if (!filtered.isEmpty()) {
+            result = filtered;
+         }
+         if (result == null) {
+            result = CollectionUtils3.singletonList(VoucherStatus.ALL);
+         }
+      } else {
+         result = CollectionUtils3.singletonList(VoucherStatus.ALL);
+      }
+      source.setValue(result);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import com.beltavik.tw.apppos.backend.http.dto.epiapplication.IssueOTPResDto
+import java.util.Date
+
+/**
+ * Issues an OTP, starts the resend timer from the result, and reports success or failure on
+ * otpIssuedFlow.
+ */
+class IssueOtpCoroutine(
+    val viewModel: ApplicationFormViewModel2
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val eventChannel = viewModel.otpIssuedFlow
+        try {
+            viewModel.setPhase(OtpLoadingPhase)
+
+            val dto: IssueOTPResDto.OTPStatusDto? =
+                viewModel.otpRepository.issueOtp(viewModel.otpRecipient, viewModel.otpRequestId)
+
+            // A null status is treated like an API failure and takes the error path.
+            dto ?: throw ApiException()
+
+            // A missing resendCount counts as 0. A missing expiry means now, so the next chance is
+            // open immediately.
+            val fetchedState = OtpState(
+                resendCount = dto.resendCount ?: 0,
+                nextChance = dto.expireDatetime?.toDate() ?: Date()
+            )
+            // Cancels any running timer before the launch, so only one timer drives the OTP state.
+            viewModel.cancelOtpTimer()
+            viewModel.otpTimerJob = JobLauncher.launch(
+                ScopeProvider.scopeOf(viewModel),
+                TimedRequestCoroutine(fetchedState, viewModel, null)
+            )
+            eventChannel.emit(true)
+        } catch (e: ApiException) {
+            eventChannel.emit(false)
+            viewModel.setPhase(OtpErrorPhase)
+            // The timer is cancelled on failure too, so a timer from an earlier issue cannot keep
+            // running after an error.
+            viewModel.cancelOtpTimer()
+            viewModel.reportError(e)
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View types come from ListItem.viewType. Type 0 is a transaction row and 1 a title row. Type 2 is
+ * detail info and 3 subinfo. Any other value gets an empty placeholder instead of an exception.
+ */
+public final class ItemAdapter extends BaseListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
+    public final PriceConverter itemSource;
+    public final OneArgCallback rightListener;
+    public final OneArgCallback leftListener;
+
+    /**
+     * The first callback becomes rightListener and the second leftListener.
+     */
+    public ItemAdapter(PriceConverter priceConverter, VoucherDetailCallback1 voucherDetailCallback1, VoucherDetailCallback1 voucherDetailCallback12) {
+        super(DIFF_CALLBACK);
+        this.itemSource = priceConverter;
+        this.rightListener = voucherDetailCallback1;
+        this.leftListener = voucherDetailCallback12;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Every item must be a ListItem, or this cast throws.
+        return ((ListItem) getItem(i)).viewType;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Listener1Module listener1Module = (Listener1Module) holder;
+        // The getClass calls act as null checks and throw NullPointerException on a null holder or
+        // item.
+        listener1Module.getClass();
+        ListItem listItem = (ListItem) getItem(i);
+        listItem.getClass();
+        listener1Module.bind(listItem);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        viewGroup.getClass();
+        if (i != 0) {
+            if (i != 1) {
+                // rightListener serves both detail-info and subinfo rows.
+                OneArgCallback oneArgCallback = this.rightListener;
+                if (i != 2) {
+                    if (i != 3) {
+                        EmptyItemBinding emptyItemBinding = EmptyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                        return new YNPlaceholder(emptyItemBinding, 9);
+                    }
+                    oneArgCallback.getClass();
+                    VoucherSubinfoItemBinding voucherSubinfoItemBinding = VoucherSubinfoItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                    TextItemBinder subinfoBinder = new TextItemBinder(voucherSubinfoItemBinding, 1);
+                    ConstraintLayout subinfoLayout = voucherSubinfoItemBinding.rootView;
+                    subinfoLayout.getClass();
+                    ViewUtils.setClickAction(subinfoLayout, new ClickForwarder(0, subinfoBinder, oneArgCallback));
+                    return subinfoBinder;
+                }
+                oneArgCallback.getClass();
+                VoucherDetailInfoItemViewHolder detailInfoBinding = VoucherDetailInfoItemViewHolder.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                TextItemBinder detailBinder = new TextItemBinder(detailInfoBinding, 0);
+                ConstraintLayout detailLayout = detailInfoBinding.layout;
+                detailLayout.getClass();
+                ViewUtils.setClickAction(detailLayout, new PairedClickHandler(29, detailBinder, oneArgCallback));
+                return detailBinder;
+            }
+            // On title rows, the rightButton click goes to leftListener.
+            OneArgCallback oneArgCallback2 = this.leftListener;
+            oneArgCallback2.getClass();
+            VoucherDetailTitleBinding inflate = VoucherDetailTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            VoucherItemViewHolder2 titleViewHolder = new VoucherItemViewHolder2(inflate, 20);
+            ViewUtils.setClickAction(inflate.rightButton, new ClickForwarder(1, titleViewHolder, oneArgCallback2));
+            return titleViewHolder;
+        }
+        // Transaction rows get no click handler here; the holder receives only the parent and the
+        // converter.
+        PriceConverter priceConverter = this.itemSource;
+        return new TransactionViewHolder(viewGroup, priceConverter, 3);
+    }
+}

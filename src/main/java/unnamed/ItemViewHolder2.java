@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+   public final ComponentRuntime binding;
+
+   public ItemViewHolder2(MerchantListAdapter adapter, ComponentRuntime binding) {
+      super((ConstraintLayout)binding.primary);
+      this.binding = binding;
+      // Each clickable view gets a distinct index 0–3 with the same adapter. Changing an index
+      // changes which action that view triggers.
+      ViewUtils.setClickAction((ConstraintLayout)binding.tertiary, new ActionCallback(adapter, 0));
+      ViewUtils.setClickAction((ImageView)binding.quinary, new ActionCallback(adapter, 1));
+      ViewUtils.setClickAction((TextView)binding.title, new ActionCallback(adapter, 2));
+      ViewUtils.setClickAction((ImageView)binding.secondary, new ActionCallback(adapter, 3));
+   }
+}

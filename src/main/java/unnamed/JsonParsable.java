@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+/**
+ * Parses a FetchTask into an object and may fail with an I/O or JSON error.
+ */
+public interface JsonParsable {
+    Object parse(FetchTask responseBody) throws IOException, JSONException;
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+/**
+ * One function serving three search-sheet actions chosen by kind: 0 dismisses, 1 starts a
+ * background search, and any other value applies the keyword.
+ */
+public final class KeywordSearchAction implements NoArgFunction {
+    public final SearchKeywordBottomSheetFragment viewModel;
+
+    public KeywordSearchAction(SearchKeywordBottomSheetFragment viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public final int kind;
+
+    @Override
+    public Object invoke() {
+        wm5 unit = wm5.a;
+        switch (this.kind) {
+            case 0:
+                this.viewModel.dismissSheet();
+                return unit;
+            case 1: {
+                // The view model is read through its lazy delegate and cast; a different type
+                // throws ClassCastException.
+                SearchKeywordViewModel model = (SearchKeywordViewModel) this.viewModel.viewModelDelegate.getValue();
+                MerchantInfoKey searchType = this.viewModel.getSearchType();
+                // Only these three search types start a task; any other type does nothing and
+                // still returns unit.
+                switch (searchType) {
+                    case BRAND_NAME:
+                    case MERCHANT_ID:
+                    case COMPANY_NAME: {
+                        LaunchScope scope = ViewModelScopes.getViewModelScope(model);
+                        SuspendTask task = new SuspendTask(model, searchType, null, 25);
+                        // The task is launched in the view model's scope on the background
+                        // context.
+                        CoroutineBuilders.launch(scope, CoroutineContexts.BACKGROUND, null, new WrappingTask(task, null, 0), 2);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return unit;
+            }
+            default:
+                // Keywords shorter than two characters are rejected. For example, "a" (length 1)
+                // shows an alert, while "ab" (length 2) is returned to the caller.
+                if (this.viewModel.getKeywordDisplay().length() < 2) {
+                    MerchantInfoKey searchType = this.viewModel.getSearchType();
+                    switch (searchType) {
+                        case BRAND_NAME:
+                            // The three alerts differ only in their message text; each shows a
+                            // single OK button.
+                            this.viewModel.showAlert(
+                                this.viewModel,
+                                new AlertDialogData(
+                                    null,
+                                    null,
+                                    null,
+                                    new Text.Resource(R.string.pos_ag_alert_brand),
+                                    null,
+                                    null,
+                                    null,
+                                    new Text.Resource(R.string.pos_general_ok),
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    false,
+                                    null,
+                                    2096111
+                                )
+                            );
+                            break;
+                        case MERCHANT_ID:
+                            this.viewModel.showAlert(
+                                this.viewModel,
+                                new AlertDialogData(
+                                    null,
+                                    null,
+                                    null,
+                                    new Text.Resource(R.string.pos_ag_alert_id),
+                                    null,
+                                    null,
+                                    null,
+                                    new Text.Resource(R.string.pos_general_ok),
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    false,
+                                    null,
+                                    2096111
+                                )
+                            );
+                            break;
+                        case COMPANY_NAME:
+                            this.viewModel.showAlert(
+                                this.viewModel,
+                                new AlertDialogData(
+                                    null,
+                                    null,
+                                    null,
+                                    new Text.Resource(R.string.pos_ag_alert_company),
+                                    null,
+                                    null,
+                                    null,
+                                    new Text.Resource(R.string.pos_general_ok),
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    false,
+                                    null,
+                                    2096111
+                                )
+                            );
+                            break;
+                        // Other search types show no alert, but the apply analytics event below is
+                        // still sent.
+                        default:
+                            break;
+                    }
+
+                    // The apply event is sent only on rejection; when createAnalytics returns
+                    // null, nothing is sent.
+                    AnalyticsRequest analyticsRequest = this.viewModel.createAnalytics(
+                        new AnalyticsEventSpec("search", 4, "apply")
+                    );
+                    if (analyticsRequest != null) {
+                        analyticsRequest.send();
+                    }
+                } else {
+                    // The result travels under "requestSearchKeyword" with these three keys, so
+                    // the receiving listener must use the same names.
+                    qi3[] pairs = new qi3[3];
+                    MerchantInfoKey searchType = this.viewModel.getSearchType();
+                    pairs[0] = new qi3("resultKeywordType", searchType);
+                    String keywordDisplay = this.viewModel.getKeywordDisplay();
+                    pairs[1] = new qi3("resultKeywordDisplay", keywordDisplay);
+                    // The raw keyword comes from keywordState, which is separate from the display
+                    // text stored under resultKeywordDisplay.
+                    String keyword = (String) this.viewModel.keywordState.getValue(
+                        this.viewModel,
+                        SearchKeywordBottomSheetFragment.PROPERTIES[2]
+                    );
+                    pairs[2] = new qi3("resultKeyword", keyword);
+                    SharedFactories.setFragmentResult(BundleUtils2.toBundle(pairs), this.viewModel, "requestSearchKeyword");
+                    // The sheet is dismissed only after the result is set, so the result is in
+                    // place before the sheet closes.
+                    this.viewModel.dismissSheet();
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Index 0 yields the title. Any other index joins the labels for the given option with " ･ ",
+ * passing null when p1 is null.
+ */
+public final class LabelJoiner implements Function1 {
+    public final int index;
+    public final FilterViewModel2 source;
+
+    public LabelJoiner(FilterViewModel2 filterViewModel2, int index) {
+        this.index = index;
+        this.source = filterViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        if (this.index != 0) {
+            return ErrorMapper.join(" ･ ", this.source.dataSource.getLabels(p1 != null ? ((SelectableOption) p1).getLabel() : null));
+        }
+        return this.source.getTitle();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class LazyFactoryKt {
+    /**
+     * Chooses the lazy holder by mode. PUBLICATION and NONE start with the uninitialized marker,
+     * so a computed null is distinct from a value not yet computed.
+     */
+    public static LazyValue lazy(LazyMode mode, NoArgFunction initializer) {
+        UninitializedValue uninitializedValue = UninitializedValue.INSTANCE;
+        switch (mode) {
+            case SYNCHRONIZED:
+                return new LazyValue4(initializer);
+            case PUBLICATION:
+                PublicationLazy publicationLazy = new PublicationLazy();
+                publicationLazy.initializer = initializer;
+                publicationLazy.value = uninitializedValue;
+                return publicationLazy;
+            case NONE:
+                LazyValue2 lazyValue = new LazyValue2();
+                lazyValue.initializer = initializer;
+                lazyValue.value = uninitializedValue;
+                return lazyValue;
+            default:
+                Assertions.noWhenBranchMatched();
+                return null;
+        }
+    }
+}

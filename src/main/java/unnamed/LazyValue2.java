@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue2 implements LazyValue, Serializable {
+   public NoArgFunction initializer;
+   public Object value;
+
+   @Override
+   public final Object getValue() {
+      // The UNINITIALIZED sentinel, not null, marks an unset value, so a null result is cached
+      // too. initializer is dropped after its single run.
+      if (this.value == CommonFactory.UNINITIALIZED) {
+         NoArgFunction function = this.initializer;
+         function.getClass();
+         this.value = function.invoke();
+         this.initializer = null;
+      }
+
+      return this.value;
+   }
+
+   @Override
+   public final String toString() {
+      String text;
+      // Never triggers initialization.
+      if (this.value != CommonFactory.UNINITIALIZED) {
+         text = String.valueOf(this.getValue());
+      } else {
+         text = "Lazy value not initialized yet.";
+      }
+
+      return text;
+   }
+}

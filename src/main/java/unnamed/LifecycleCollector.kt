@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.repeatOnLifecycle
+import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment
+import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter
+
+class LifecycleCollector(
+    private val adapter: StoreListAdapter,
+    private val fragment: MerchantStoreListDialogFragment
+) {
+
+    suspend fun collectEvents() {
+        EventBus.collect(
+            adapter.eventFlow,
+            SuspendActionLambda(
+                fragment,
+                adapter,
+                null,
+                5
+            )
+        )
+    }
+
+    suspend fun collectState() {
+        val owner: androidx.lifecycle.LifecycleOwner = fragment.viewLifecycleOwner
+        // Collection runs while the view lifecycle is at least STARTED. It is cancelled when the
+        // lifecycle drops below that and restarts on the next start. This call suspends until the
+        // view lifecycle is destroyed.
+        owner.repeatOnLifecycle(
+            androidx.lifecycle.Lifecycle.State.STARTED
+        ) {
+            collectEvents()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Its kind chooses between a fixed reaction on stop and delegating every event.
+ */
+public final class LifecycleEventHandler implements pg2 {
+    // Selects which lifecycle reaction this instance performs.
+    public final int kind;
+    public final androidx.fragment.app.t activity;
+
+    public LifecycleEventHandler(androidx.fragment.app.t activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void h(ug2 source, hg2 event) {
+        switch (this.kind) {
+            case 0:
+                // On stop, pending input events on the decor view are cancelled so queued clicks
+                // don't fire after the activity is hidden.
+                if (event == hg2.ON_STOP) {
+                    Window window = this.activity.getWindow();
+                    if (window != null) {
+                        View viewPeekDecorView = window.peekDecorView();
+                        if (viewPeekDecorView != null) {
+                            viewPeekDecorView.cancelPendingInputEvents();
+                        }
+                    }
+                }
+                return;
+            default:
+                h70.o(this.activity, source, event);
+                return;
+        }
+    }
+}

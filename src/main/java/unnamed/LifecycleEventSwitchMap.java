@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Only ON_CREATE, ON_RESUME, ON_STOP and ON_DESTROY get cases 1 to 4. Other hg2 constants stay at
+ * 0.
+ */
+public abstract class LifecycleEventSwitchMap {
+    public static final int[] $SwitchMap$unnamed$hg2;
+
+    static {
+        // A constant missing at run time leaves its slot at 0
+        int[] i = new int[hg2.values().length];
+        try {
+            i[hg2.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            i[hg2.ON_RESUME.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            i[hg2.ON_STOP.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            i[hg2.ON_DESTROY.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$hg2 = i;
+    }
+}

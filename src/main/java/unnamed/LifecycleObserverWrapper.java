@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Map;
+
+/**
+ * kind 0 delivers stored fragment results for one key; kind 1 resumes a continuation once a
+ * lifecycle state is reached.
+ */
+public final class LifecycleObserverWrapper implements ResultHandler2 {
+    public final int kind;
+    public final Object argument;
+    public final Object callback;
+    public final Object target;
+    public final Lifecycle2 lifecycle;
+
+    @Override
+    public final void handle(LifecycleSource source, LifecycleEvent event) {
+
+        switch (this.kind) {
+            case 0: {
+                FragmentManager fragmentManager = (FragmentManager) this.target;
+                Map results = fragmentManager.mResults;
+                String key = (String) this.argument;
+
+                // A result set while stopped waits for the next start; removing it after delivery
+                // hands each result over once.
+                if (event == LifecycleEvent.ON_START) {
+                    Bundle bundle = (Bundle) results.get(key);
+                    if (bundle != null) {
+                        ((ResultListener) callback).onResult(bundle, key);
+                        results.remove(key);
+                        FragmentManager.isLoggingEnabled(2);
+                    }
+                }
+
+                // Destroy unregisters both this observer and the listener for the key.
+                if (event == LifecycleEvent.ON_DESTROY) {
+                    this.lifecycle.removeObserver(this);
+                    fragmentManager.mResultListeners.remove(key);
+                }
+            }
+            break;
+            default: {
+                Continuation3 continuation = (Continuation3) this.callback;
+
+                if (event == LifecycleEventMapper.getUpEvent((LifecycleState) this.argument)) {
+                    // Removed before invoking, so the continuation is resumed only once.
+                    this.lifecycle.removeObserver(this);
+                    Object result;
+                    try {
+                        result = ((NoArgFunction) this.target).invoke();
+                    } catch (Throwable e) {
+                        result = new FailureResult(e);
+                    }
+                    continuation.resumeWith(result);
+                } else if (event == LifecycleEvent.ON_DESTROY) {
+                    this.lifecycle.removeObserver(this);
+                    EmptyResult2 error = new EmptyResult2(null);
+                    continuation.resumeWith(new FailureResult(error));
+                }
+            }
+
+        }
+
+    }
+
+    public LifecycleObserverWrapper(LifecycleState state, Lifecycle2 lifecycle2, Continuation3 continuation3, NoArgFunction function) {
+        kind = 1;
+        this.argument = state;
+        this.lifecycle = lifecycle2;
+        this.callback = continuation3;
+        this.target = function;
+    }
+
+    public LifecycleObserverWrapper(FragmentManager fragmentManager, String key, ResultListener listener, Lifecycle2 lifecycle) {
+        kind = 0;
+        this.target = fragmentManager;
+        this.argument = key;
+        this.callback = listener;
+        this.lifecycle = lifecycle;
+    }
+}

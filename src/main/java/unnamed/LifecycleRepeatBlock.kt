@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Passes this receiver and CallbackHolder.STARTED to ej6.c with the task.
+ */
+suspend fun ug2.repeatBlock(
+    flag: Int,
+    id: CalendarFilterController,
+    c: DateRangeBinding
+) {
+    ej6.c(
+        this,
+        CallbackHolder.STARTED,
+        RepeatedTask(
+            id,
+            c,
+            null,
+            flag
+        )
+    )
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class LoadingCoroutine(private val t: Int, private val r: BaseViewModel3) {
+
+    suspend fun run() {
+        // t picks the block; any value other than 0 takes the second.
+        when (t) {
+            0 -> r.runWithLoading(ViewModelBlock(r, null, 12))
+            else -> r.runWithLoading(ViewModelAction(r, null, 15))
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import com.beltavik.tw.apppos.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+open class LoadingViewModel : CloseableViewModel() {
+
+    val resultState = ObservableLiveData<Int>(1)
+    val resultStateFlow = resultState
+    val loadingState = ObservableLiveData<Boolean>(1)
+    val loadingStateFlow = loadingState
+
+    val alertChannel = SafeMutableLiveData<Int?>()
+
+    val errorMapper = ErrorDialogFactory()
+
+    fun showLoading() {
+        loadingState.postValue(true)
+    }
+
+    fun hideLoading() {
+        loadingState.postValue(false)
+    }
+
+    fun showErrorAlert(status: StatusException) {
+        alertChannel.apply {
+            val resource =
+                if (status.status == ErrorType.NETWORK || status.status == ErrorType.HTTP) {
+                    R.string.pos_general_network_error_alert
+                } else {
+                    R.string.pos_general_error_alert_dsc
+                }
+
+            postValue(resource)
+        }
+    }
+
+    fun clearAlert() {
+        // Posting null leaves no alert pending for observers.
+        alertChannel.postValue(null)
+    }
+
+    /**
+     * hideLoading runs in finally, so the loading flag is cleared even when block throws or is
+     * cancelled.
+     */
+    suspend fun <T> runWithLoading(block: suspend () -> T): T {
+        return try {
+            showLoading()
+            block()
+        } finally {
+            hideLoading()
+        }
+    }
+
+    fun reportError(error: StatusException, retry: (suspend () -> Any?)? = null) {
+        resultState.postValue(errorMapper.buildErrorDialog(error, null, retry))
+    }
+
+    /**
+     * Only StatusException is reported as a result dialog; any other exception escapes to the
+     * scope's handler.
+     */
+    fun launchSafely(scope: CoroutineScope, block: suspend () -> Unit): Job {
+        return scope.launch(LaunchDispatcher) {
+            try {
+                block()
+            } catch (status: StatusException) {
+                reportError(status)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class LogInfo2 {
+    public final String screenName;
+    public final String clickableTarget;
+
+    @Override
+    public final boolean equals(Object other) {
+
+        if (this != other) {
+            if (other instanceof LogInfo2) {
+                LogInfo2 info = (LogInfo2) other;
+
+                // Both fields must be non-null, because equals and hashCode call methods on them.
+                if (!this.screenName.equals(info.screenName)) {
+                    return false;
+                }
+
+                if (!this.clickableTarget.equals(info.clickableTarget)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // Uses the same fields as equals: 31 times the screen-name hash, plus the target hash.
+        return (this.screenName.hashCode() * 31) + this.clickableTarget.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return SharedUtils.concat("LogInfo(screenName=", this.screenName, ", clickableTarget=", this.clickableTarget, ")");
+    }
+
+    public LogInfo2(String screenName, String clickableTarget) {
+
+        super();
+        this.screenName = screenName;
+        this.clickableTarget = clickableTarget;
+    }
+}

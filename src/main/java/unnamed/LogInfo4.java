@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * equals and hashCode dereference both fields, so neither may be null.
+ */
+public final class LogInfo4 {
+    public final String screenName;
+    public final String clickableTarget;
+
+    public LogInfo4(String screenName, String clickableTarget) {
+        this.screenName = screenName;
+        this.clickableTarget = clickableTarget;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LogInfo4)) {
+            return false;
+        }
+        LogInfo4 that = (LogInfo4) other;
+        if (!screenName.equals(that.screenName)) {
+            return false;
+        }
+
+        return clickableTarget.equals(that.clickableTarget);
+    }
+
+    @Override
+    public int hashCode() {
+        // Computes screenName * 31 + clickableTarget, covering the same two fields as equals.
+        return clickableTarget.hashCode() + screenName.hashCode() * 31;
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils2.buildString("LogInfo(screenName=", screenName, ", clickableTarget=", clickableTarget, ")");
+    }
+}

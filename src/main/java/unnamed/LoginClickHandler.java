@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.login.LoginMainFragment;
+
+import java.util.LinkedHashMap;
+
+/**
+ * clickId selects the action: 0 opens the forgot-ID page, 1 logs in, 2 goes to channel login, and
+ * any other value shows the guide.
+ */
+public final class LoginClickHandler implements NoArgFunction {
+    public final int clickId;
+    public final LoginMainFragment fragment;
+
+    public LoginClickHandler(LoginMainFragment loginMainFragment, int i) {
+        this.clickId = i;
+        this.fragment = loginMainFragment;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        AnalyticsEventBuilder event;
+        AnalyticsEventBuilder analyticsEventBuilder;
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        LoginMainFragment loginMainFragment = this.fragment;
+        switch (this.clickId) {
+            case 0:
+                // The event is sent only when one is built. The click action runs either way.
+                analyticsEventBuilder = loginMainFragment.buildLogEvent(new AnalyticsEvent("btn", 4, "forgot_id"));
+                if (analyticsEventBuilder != null) {
+                    analyticsEventBuilder.send();
+                }
+                // With no context, the page is not opened.
+                Context context = loginMainFragment.getContext();
+                if (context != null) {
+                    ActivityUtils.openUrl(context, "https://wallet.example/portal/tw/auth/find/id", false);
+                }
+                return unit;
+            case 1:
+                event = loginMainFragment.buildLogEvent(new AnalyticsEvent("btn", 4, "login"));
+                if (event != null) {
+                    ViewBindingHolder binding = loginMainFragment.binding;
+                    // An unset binding throws instead of returning.
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // The checkbox state is logged as "check" or "uncheck".
+                    String str = ((CheckBox) binding.checkBoxView).isChecked() ? "check" : "uncheck";
+                    ((LinkedHashMap) event.params).put("checkbox", str);
+                    event.send();
+                }
+                ViewBindingHolder binding2 = loginMainFragment.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                // Only a null Editable skips the request, so empty text still sends a login with
+                // an empty ID.
+                Editable text = ((EditText) binding2.inputView).getText();
+                if (text != null) {
+                    String loginId = text.toString();
+                    if (loginId != null) {
+                        LoginMainViewModel viewModel = (LoginMainViewModel) loginMainFragment.viewModelDelegate.getValue();
+                        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null, new LoginRequestLambda(viewModel, loginId, null, 2), 3);
+                    }
+                }
+                return unit;
+            case 2:
+                analyticsEventBuilder = loginMainFragment.buildLogEvent(new AnalyticsEvent("btn", 4, "login_line"));
+                if (analyticsEventBuilder != null) {
+                    analyticsEventBuilder.send();
+                }
+                NavigationController navController = NavControllerUtils.findNavController(loginMainFragment);
+                if (navController != null) {
+                    // 6 & 4 is nonzero, so z1 is always true.
+                    boolean z1 = (6 & 4) != 0 ? true : z;
+                    // The loginId argument is passed as null.
+                    NavControllerUtils.navigateSafely(navController, R.id.action_loginMain_to_lineChannelLogin, StringUtils2.argsOf("loginId", null), null, z1, 8);
+                }
+                return unit;
+            default:
+                event = loginMainFragment.buildLogEvent(new AnalyticsEvent("bottom", 4, "first_guide"));
+                if (event != null) {
+                    event.send();
+                }
+                FragmentManager fragmentManager = loginMainFragment.I();
+                // A null manager skips showing the guide.
+                if (fragmentManager != null) {
+                    LoginGuideTabFragment.Companion.getClass();
+                    LoginGuideTabFragment loginGuideTabFragment = new LoginGuideTabFragment();
+                    Pair[] pairs = new Pair[1];
+                    // The guide opens with nonMerchant false and is tagged with its class simple
+                    // name.
+                    pairs[0] = new Pair("nonMerchant", Boolean.FALSE);
+                    loginGuideTabFragment.setArguments(BundleUtils2.bundleOf(pairs));
+                    loginGuideTabFragment.M(fragmentManager, ReflectionHelper.createKotlinClass(LoginGuideTabFragment.class).getSimpleName());
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LoginContinuation extends Continuation2 {
+    public Object savedObject;
+    public String firstText;
+    public String secondText;
+    public QueryState state;
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object savedThird;
+    public ResponseHolder response;
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public Object data;
+    public int label;
+    public final SettlementRepository2 owner;
+
+    public LoginContinuation(SettlementRepository2 settlementRepository2, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = settlementRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // The sign bit of label flags this call as a resumption of fetchDailyList. The fields
+        // above hold its state across suspensions.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchDailyList(null, null, null, null, false, this);
+    }
+}

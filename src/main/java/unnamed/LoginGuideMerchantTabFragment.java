@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.common.view.NestedScrollableHost;
+
+/**
+ * A login guide tab for merchants. The binding exists from onCreateView until onDestroyView, and
+ * this fragment has no view model.
+ */
+public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
+    public static final dd2[] delegatedProperties;
+    public static final MultiHelper propertyFactory;
+
+    static {
+        // A single delegated property reference named nonMerchant. In the getter descriptor, "Z"
+        // means it returns a boolean.
+        e44 property = new e44(
+                LoginGuideMerchantTabFragment.class, "nonMerchant", "getNonMerchant()Z");
+        w84.a.getClass();
+
+        dd2[] properties = new dd2[]{property};
+        delegatedProperties = properties;
+        propertyFactory = new MultiHelper(11);
+    }
+
+    public final wi0 nonMerchantProperty;
+    public final String loginIdKey;
+    public ContentAdapter contentAdapter;
+    public BannerPagerAdapter bannerAdapter;
+    public ComponentRuntime binding;
+
+    public LoginGuideMerchantTabFragment() {
+        super();
+        // The fixed key returned by getLoginIdKey.
+        this.loginIdKey = "login_id";
+        Boolean defaultValue = Boolean.FALSE;
+        // nonMerchant defaults to false.
+        this.nonMerchantProperty = new wi0(
+                15, "nonMerchant", defaultValue);
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        // The inflater must be non-null.
+        inflater.getClass();
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        // The layout is inflated without attaching it to the container. Its root must be a
+        // NestedScrollView, or the casts below fail.
+        View root = inflater.inflate(R.layout.login_guide_merchant_tab_fragment,
+                container, false);
+        // Every view of the layout must be present; the id of the first missing one is reported
+        int id = R.id.alreadyMerchantButton;
+        // id is reassigned before each lookup, so after a failure it holds the missing view's id.
+        // The lookup order decides which view is reported first. Most of these views are only
+        // checked for presence and are not kept, but removing any of them from the layout still
+        // makes this method fail.
+        TextView alreadyMerchantButton = (TextView) bw6.a(root, id);
+        if (alreadyMerchantButton != null) {
+
+            id = R.id.alreadyMerchantDescription1;
+            TextView alreadyMerchantDescription1 = (TextView) bw6.a(root, id);
+            if (alreadyMerchantDescription1 != null) {
+
+                id = R.id.alreadyMerchantDescription2;
+                TextView alreadyMerchantDescription2 = (TextView) bw6.a(root, id);
+                if (alreadyMerchantDescription2 != null) {
+
+                    id = R.id.alreadyMerchantDescription3;
+                    TextView alreadyMerchantDescription3 = (TextView) bw6.a(root, id);
+                    if (alreadyMerchantDescription3 != null) {
+
+                        id = R.id.alreadyMerchantDescription4;
+                        TextView alreadyMerchantDescription4 = (TextView) bw6.a(root, id);
+                        if (alreadyMerchantDescription4 != null) {
+
+                            id = R.id.alreadyMerchantTitle;
+                            TextView alreadyMerchantTitle = (TextView) bw6.a(root, id);
+                            if (alreadyMerchantTitle != null) {
+
+                                id = R.id.bannerPagerIndicator;
+                                TabLayout bannerPagerIndicator = (TabLayout) bw6.a(root, id);
+                                if (bannerPagerIndicator != null) {
+
+                                    id = R.id.bannerViewPager;
+                                    ViewPager2 bannerViewPager = (ViewPager2) bw6.a(root, id);
+                                    if (bannerViewPager != null) {
+
+                                        id = R.id.becomeMerchantButton;
+                                        TextView becomeMerchantButton = (TextView) bw6.a(root, id);
+                                        if (becomeMerchantButton != null) {
+
+                                            id = R.id.beforeMerchantDescription1;
+                                            TextView beforeMerchantDescription1 = (TextView) bw6.a(root, id);
+                                            if (beforeMerchantDescription1 != null) {
+
+                                                id = R.id.beforeMerchantDescription2;
+                                                TextView beforeMerchantDescription2 = (TextView) bw6.a(root, id);
+                                                if (beforeMerchantDescription2 != null) {
+
+                                                    id = R.id.beforeMerchantDescription3;
+                                                    TextView beforeMerchantDescription3 = (TextView) bw6.a(root, id);
+                                                    if (beforeMerchantDescription3 != null) {
+
+                                                        id = R.id.beforeMerchantDescription4;
+                                                        TextView beforeMerchantDescription4 = (TextView) bw6.a(root, id);
+                                                        if (beforeMerchantDescription4 != null) {
+
+                                                            id = R.id.beforeMerchantTitle;
+                                                            TextView beforeMerchantTitle = (TextView) bw6.a(root, id);
+                                                            if (beforeMerchantTitle != null) {
+
+                                                                id = R.id.endGuideline;
+                                                                Guideline endGuideline = (Guideline) bw6.a(root, id);
+                                                                if (endGuideline != null) {
+
+                                                                    id = R.id.registerStaffContainer;
+                                                                    ConstraintLayout registerStaffContainer = (ConstraintLayout) bw6.a(root, id);
+                                                                    if (registerStaffContainer != null) {
+
+                                                                        id = R.id.registerStaffDescription1;
+                                                                        TextView registerStaffDescription1 = (TextView) bw6.a(root, id);
+                                                                        if (registerStaffDescription1 != null) {
+
+                                                                            id = R.id.registerStaffDescription2;
+                                                                            TextView registerStaffDescription2 = (TextView) bw6.a(root, id);
+                                                                            if (registerStaffDescription2 != null) {
+
+                                                                                id = R.id.registerStaffDescription3;
+                                                                                TextView registerStaffDescription3 = (TextView) bw6.a(root, id);
+                                                                                if (registerStaffDescription3 != null) {
+
+                                                                                    id = R.id.registerStaffTitle;
+                                                                                    TextView registerStaffTitle = (TextView) bw6.a(root, id);
+                                                                                    if (registerStaffTitle != null) {
+
+                                                                                        id = R.id.startGuideline;
+                                                                                        Guideline startGuideline = (Guideline) bw6.a(root, id);
+                                                                                        if (startGuideline != null) {
+
+                                                                                            id = R.id.turnLeft;
+                                                                                            ImageView turnLeft = (ImageView) bw6.a(root, id);
+                                                                                            if (turnLeft != null) {
+
+                                                                                                id = R.id.turnRight;
+                                                                                                ImageView turnRight = (ImageView) bw6.a(root, id);
+                                                                                                if (turnRight != null) {
+
+                                                                                                    id = R.id.viewPagerContainer;
+                                                                                                    NestedScrollableHost viewPagerContainer = (NestedScrollableHost) bw6.a(root, id);
+                                                                                                    if (viewPagerContainer != null) {
+
+                                                                                                        // Only the root, the two merchant buttons, the
+                                                                                                        // indicator, the pager and both arrows are kept in
+                                                                                                        // the binding.
+                                                                                                        this.binding = new ComponentRuntime(
+                                                                                                                (NestedScrollView) root,
+                                                                                                                alreadyMerchantButton,
+                                                                                                                bannerPagerIndicator,
+                                                                                                                bannerViewPager,
+                                                                                                                becomeMerchantButton,
+                                                                                                                turnLeft,
+                                                                                                                turnRight,
+                                                                                                                10
+                                                                                                        );
+
+                                                                                                        NestedScrollView returningScrollView = (NestedScrollView) root;
+                                                                                                        returningScrollView.getClass();
+                                                                                                        return returningScrollView;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. getResourceName gives a "package:id/name"
+        // string, such as "…:id/turnLeft". The return runs only if the call before it does not
+        // throw.
+        String name = root.getResources().getResourceName(id);
+        String message = "Missing required view with ID: ".concat(name);
+        ValueDispatcher.throwNullPointer(message);
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the destroyed view hierarchy is not held. onViewCreated skips setup while the
+        // binding is null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        ComponentRuntime binding = this.binding;
+        if (binding != null) {
+            // These casts rely on the binding fields holding the view types passed in
+            // onCreateView.
+            TabLayout bannerPagerIndicator = (TabLayout) binding.tertiary;
+            ViewPager2 bannerViewPager = (ViewPager2) binding.quaternary;
+
+            // Variants 0 and 1 of ContactLinkAction are bound to the two merchant buttons.
+            ViewUtils.setClickAction((TextView) binding.quinary,
+                    new ContactLinkAction(this, 0));
+            ViewUtils.setClickAction((TextView) binding.secondary,
+                    new ContactLinkAction(this, 1));
+
+            BannerPagerAdapter adapter = new BannerPagerAdapter(bannerViewPager);
+            bannerViewPager.g(adapter);
+            // The pager starts on the last banner, so three banners give page 2. An empty banner
+            // list would give -1.
+            bannerViewPager.j(BannerPagerAdapter.items.size() - 1
+            );
+            this.bannerAdapter = adapter;
+            // The mediator is built and attached only after the pager has its adapter.
+            xb5 mediator = new xb5(
+                    bannerPagerIndicator,
+                    bannerViewPager,
+                    true,
+                    new Assertions(26)
+            );
+            mediator.a();
+
+            ImageView turnLeft = (ImageView) binding.senary;
+            // turnLeft starts disabled. Stepper variants 0 and 1 go to turnLeft and turnRight.
+            turnLeft.setEnabled(false);
+            ViewUtils.setClickAction(turnLeft,
+                    new PageStepper(binding, 0));
+            ViewUtils.setClickAction((ImageView) binding.turnRight,
+                    new PageStepper(binding, 1));
+
+            TabSelectionListener2 tabListener = new TabSelectionListener2(0,
+                    binding, this);
+            bannerPagerIndicator.a(tabListener);
+        }
+    }
+
+    /**
+     * There is no view model: setup does nothing and getViewModel returns null.
+     */
+    @Override
+    public final void setupViewModel() {
+    }
+
+    @Override
+    public final CloseableViewModel getViewModel() {
+        return null;
+    }
+
+    @Override
+    public final String getLoginIdKey() {
+        return this.loginIdKey;
+    }
+}

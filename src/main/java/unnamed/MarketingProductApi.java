@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.backend.http.dto.marketing.MarketingProductListResDto;
+
+import java.util.List;
+
+public interface MarketingProductApi {
+    // Products filtered by applied date, from 2000-01-01 up to the given end date.
+    static Object getAppliedDateProducts(MarketingProductApi api, String endDate, MarketingProductsContinuation continuation) {
+        // Only the PAYSHOP_AD promotion type is requested. endDate is expected in the same
+        // eight-digit form as "20000101".
+        return api.getMarketingProducts(FilterType.APPLIED_DATE, "20000101", endDate, ListUtils.listOf("PAYSHOP_AD"), continuation);
+    }
+
+    /**
+     * Retrofit sends the list as repeated promotionTypes query values. The Continuation receives
+     * the parsed response, and the header pins the API version.
+     */
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/mkt/products")
+    Object getMarketingProducts(@Query("filterType") FilterType filterType, @Query("periodStartDate") String periodStartDate,
+            @Query("periodEndDate") String periodEndDate, @Query("promotionTypes") List<String> promotionTypes,
+            Continuation<? super MarketingProductListResDto> continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MatchNextReference extends FunctionReferenceBase implements OneArgCallback {
+   /**
+    * Reference to MatchResult.next(). It yields the following regex match, or null when none
+    * remain.
+    */
+   public static final MatchNextReference INSTANCE = new MatchNextReference(1, RegexMatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+
+   public MatchNextReference(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      RegexMatchResult result = (RegexMatchResult) arg;
+      result.getClass();
+      return result.next();
+   }
+}

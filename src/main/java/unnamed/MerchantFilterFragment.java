@@ -1,0 +1,388 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.beltavik.tw.apppos.R;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+public final class  MerchantFilterFragment extends BaseFilterFragment implements DialogHost, TokenSource
+{
+  public PosApiHelper binding;
+  public final String requireFilterKey = "require_filter";
+  public final DialogHostImpl filterDelegate = new DialogHostImpl();
+  public final ba viewModelLazy;
+
+  public MerchantFilterFragment() {
+    super(13);
+    FragmentAction factoryProducer = new FragmentAction(this, 3);
+    LazyValue lazy = LazyFactoryKt.lazy(LazyMode.NONE, new ArgLambda(27, factoryProducer));
+    q30 kotlinClass = ReflectionHelper.createKotlinClass(DateRangeFilterViewModel.class);
+    OwnerLazyLambda storeProducer = new OwnerLazyLambda(lazy, 10);
+    OwnerLazyLambda lambda = new OwnerLazyLambda(lazy, 11);
+    FragmentViewModelFactoryLambda factoryProducer2 = new FragmentViewModelFactoryLambda(this, lazy, 12);
+    viewModelLazy = new ba(kotlinClass, storeProducer, factoryProducer2, lambda);
+  }
+
+  // Month of LocalDate is 1-based, GregorianCalendar expects 0-based
+  public static GregorianCalendar toGregorianCalendar(CalendarDay day) {
+    LocalDate date = day.H;
+    return new GregorianCalendar(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+  }
+
+  public final CommonCalendarDialogFragment createDatePickerParams() {
+    MultiTypeHelper commonCalendarDialogFragmentFormat = CommonCalendarDialogFragment.DEFAULT_FORMAT;
+    CalendarDay selectedDay = getViewModel().selectedDay;
+    getViewModel();
+    CalendarDay date = CalendarDay.d();
+    date.getClass();
+    return MultiTypeHelper.createCalendarFragment(commonCalendarDialogFragmentFormat, null, selectedDay, date, null, null, false, null, null, 505);
+  }
+
+  public final DateRangeFilterViewModel getViewModel() {
+    return (DateRangeFilterViewModel)viewModelLazy.getValue();
+  }
+
+  public final void showDatePicker(Boundary boundary) {
+    CommonCalendarDialogFragment dialogFragment;
+
+    switch (gz2.$SwitchMap$unnamed$fz2[boundary.ordinal()]) {
+      case 1 -> {
+        dialogFragment = createDatePickerParams();
+        dialogFragment.startPicker = new DatePickerListener(this, 2);
+        dialogFragment.endPicker = new DatePickerListener(this, 3);
+      }
+
+      case 2 -> {
+        dialogFragment = createDatePickerParams();
+        dialogFragment.startPicker = new DatePickerListener(this, 0);
+        dialogFragment.endPicker = new DatePickerListener(this, 1);
+      }
+
+      default -> {
+        Assertions.unreachable();
+        return;
+      }
+    }
+
+    if (dialogFragment.isVisible()) {
+      return;
+    }
+    Calendar c = new GregorianCalendar();
+    Date date;
+
+
+    switch (gz2.$SwitchMap$unnamed$fz2[boundary.ordinal()]) {
+      case 1 -> date = getViewModel().getStartDate();
+      case 2 -> date = getViewModel().getEndDate();
+      default -> {
+        Assertions.unreachable();
+        return;
+      }
+    }
+
+    c.setTime(date);
+    BigDecimal CENTIBITS_MAX = ViewUtils2.NEGATIVE_ONE;
+    CalendarDay calendarDate = new CalendarDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+    DateUnitType e = DateUnitType.YEAR_AND_MONTH;
+    CommonCalendarDialogFragment.show(dialogFragment, isAdded() ? getParentFragmentManager() : null, calendarDate, e, Boolean.valueOf(false), 4);
+  }
+
+  @Override
+  public Dialog I(Bundle savedInstanceState) {
+    ThemedBottomSheetDialog dialog = new ThemedBottomSheetDialog(requireContext(), P);
+    dialog.setOnShowListener(new BottomSheetShowListener(this, 15));
+    return dialog;
+  }
+
+  @Override
+  public void attach(Context context, Integer requestCode) {
+    context.getClass();
+    filterDelegate.dismiss(context, requestCode);
+  }
+
+  @Override
+  public DialogBase2 resolve(DialogHost dialogHost, AlertDialogData dialogData) {
+    dialogHost.getClass();
+    dialogData.getClass();
+    return filterDelegate.show(dialogHost, dialogData);
+  }
+
+  @Override
+  public void detach(Context context, Integer requestCode) {
+    context.getClass();
+    filterDelegate.notifyDismiss(context, requestCode);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    inflater.getClass();
+    super.onCreateView(inflater, container, savedInstanceState);
+    View view = inflater.inflate(R.layout.merchant_list_filter_bottom_sheet_dialog, container, false);
+
+    TextView applyButton = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.applyButton);
+
+    if (applyButton == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.applyButton)));
+      return null;
+    }
+
+    View dateLayout = (View) ViewFinder.findViewByIdRecursive(view, R.id.dateLayout);
+
+    if (dateLayout == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dateLayout)));
+      return null;
+    }
+
+    CheckBox calendarButton = (CheckBox) ViewFinder.findViewByIdRecursive(dateLayout, R.id.calendarButton);
+
+    if (calendarButton == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.calendarButton)));
+      return null;
+    }
+
+    ImageView customDateConcatImage = (ImageView) ViewFinder.findViewByIdRecursive(dateLayout, R.id.customDateConcatImage);
+
+    if (customDateConcatImage == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.customDateConcatImage)));
+      return null;
+    }
+
+    Group customDateGroup = (Group) ViewFinder.findViewByIdRecursive(dateLayout, R.id.customDateGroup);
+
+    if (customDateGroup == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.customDateGroup)));
+      return null;
+    }
+
+    CheckBox customEndDateText = (CheckBox) ViewFinder.findViewByIdRecursive(dateLayout, R.id.customEndDateText);
+
+    if (customEndDateText == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.customEndDateText)));
+      return null;
+    }
+
+    CheckBox customStartDateText = (CheckBox) ViewFinder.findViewByIdRecursive(dateLayout, R.id.customStartDateText);
+
+    if (customStartDateText == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.customStartDateText)));
+      return null;
+    }
+
+    CheckBox firstOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(dateLayout, R.id.firstOptionButton);
+
+    if (firstOptionButton == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.firstOptionButton)));
+      return null;
+    }
+
+    Flow flowDateButtons = (Flow) ViewFinder.findViewByIdRecursive(dateLayout, R.id.flowDateButtons);
+
+    if (flowDateButtons == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.flowDateButtons)));
+      return null;
+    }
+
+    TextView titleText = (TextView) ViewFinder.findViewByIdRecursive(dateLayout, R.id.titleText);
+
+    if (titleText == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.titleText)));
+      return null;
+    }
+
+
+    AppInfo dateRangeSection = new AppInfo(
+            (ConstraintLayout) dateLayout, calendarButton, customDateGroup,
+            customEndDateText, customStartDateText, firstOptionButton, 11
+    );
+    TextView filterTitleText = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.filterTitleText);
+
+    if (filterTitleText == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.filterTitleText)));
+      return null;
+    }
+
+    View requestStatusLayout = ViewFinder.findViewByIdRecursive(view, R.id.requestStatusLayout);
+
+    if (requestStatusLayout == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.requestStatusLayout)));
+      return null;
+    }
+
+    CheckBox allButton = (CheckBox) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.allButton);
+
+    if (allButton == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.allButton)));
+      return null;
+    }
+
+    Flow flowPeriodButtons = (Flow) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.flowPeriodButtons);
+
+    if (flowPeriodButtons == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.flowPeriodButtons)));
+      return null;
+    }
+
+    CheckBox processedButton = (CheckBox) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.processedButton);
+
+    if (processedButton == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.processedButton)));
+      return null;
+    }
+
+    CheckBox processingButton = (CheckBox) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.processingButton);
+
+    if (processingButton == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.processingButton)));
+      return null;
+    }
+
+    CheckBox rejectedButton = (CheckBox) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.rejectedButton);
+
+    if (rejectedButton == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.rejectedButton)));
+      return null;
+    }
+
+    TextView titleText2 = (TextView) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.titleText);
+
+    if (titleText2 == null) {
+      ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.titleText)));
+      return null;
+    }
+
+
+    FilterCheckBoxBinding filterBinding = new FilterCheckBoxBinding(
+            (ConstraintLayout) requestStatusLayout, allButton,
+            processedButton, processingButton,
+            rejectedButton, titleText2, 3
+    );
+
+    PosApiHelper binding = new PosApiHelper((ConstraintLayout) view,
+            applyButton, dateRangeSection, filterBinding, 0);
+    this.binding = binding;
+
+    return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (getRetainInstance()) {
+      Dialog dialog = V;
+      if (dialog != null) {
+        dialog.dismiss();
+      }
+    }
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    Dialog dialog = V;
+    if (dialog == null) return;
+    dialog.setCanceledOnTouchOutside(true);
+    Window window = dialog.getWindow();
+    if (window != null) {
+      window.setDimAmount(0.3f);
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    view.getClass();
+    super.onViewCreated(view, savedInstanceState);
+
+    PosApiHelper currentBinding = this.binding;
+    if (currentBinding == null) {
+      ca2.h("binding");
+      throw null;
+    }
+
+    ViewUtils.setClickAction((TextView) currentBinding.target, new FragmentAction(this, 0));
+    currentBinding = this.binding;
+    if (currentBinding == null) {
+      ca2.h("binding");
+      throw null;
+    }
+
+    AppInfo dateSection = (AppInfo) currentBinding.payload;
+    ViewUtils.setClickAction((CheckBox) dateSection.customStartDateText, new FragmentAction(this, 1));
+    ViewUtils.setClickAction((CheckBox) dateSection.customEndDateText, new FragmentAction(this, 2));
+    ((CheckBox) dateSection.firstOptionButton).setOnClickListener(new ShopStatusClickListener(this, 3));
+    ((CheckBox) dateSection.calendarButton).setOnClickListener(new ShopStatusClickListener(this, 4));
+    currentBinding = this.binding;
+    if (currentBinding == null) {
+      ca2.h("binding");
+      throw null;
+    }
+
+    FilterCheckBoxBinding statusSection = (FilterCheckBoxBinding) currentBinding.state;
+    statusSection.titleText.setText(R.string.pos_usage_division);
+    statusSection.root.setVisibility(View.VISIBLE);
+    statusSection.allButton.setOnClickListener(new ShopStatusClickListener(this, 5));
+    statusSection.processedButton.setOnClickListener(new ShopStatusClickListener(this, 0));
+    statusSection.processingButton.setOnClickListener(new ShopStatusClickListener(this, 1));
+    statusSection.rejectedButton.setOnClickListener(new ShopStatusClickListener(this, 2));
+    ug2 lifecycleOwner = getViewLifecycleOwner();
+    lifecycleOwner.getClass();
+    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new FragmentFlowCollector(this, null, 1), 3);
+    lifecycleOwner = getViewLifecycleOwner();
+    lifecycleOwner.getClass();
+    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new FragmentFlowCollector(this, null, 3), 3);
+    ObservableLiveData requestEvents = getViewModel().requestEventsAlias;
+    ug2 eventsOwner = getViewLifecycleOwner();
+    eventsOwner.getClass();
+    LiveDataObserver.observe(requestEvents, eventsOwner, new DatePickerListener(this, 5));
+    kj2 selectedTypes = getViewModel().selectedTypesAlias;
+    ug2 typesOwner = getViewLifecycleOwner();
+    DatePickerListener lambda = new DatePickerListener(this, 4);
+    selectedTypes.e(typesOwner, new ObserverWrapper(1, lambda));
+  }
+
+  @Override
+  public void setFilterState(DialogBase2 filterBottomSheetState) {
+    filterDelegate.fragment = filterBottomSheetState;
+  }
+
+  @Override
+  public String getRequestKey() {
+    return requireFilterKey;
+  }
+
+  @Override
+  public void unbind(Context appCompatActivity, Integer integer) {
+    appCompatActivity.getClass();
+    filterDelegate.notifyCancel(appCompatActivity, integer);
+  }
+
+  @Override
+  public void init(Context appCompatActivity, Integer requestCode, ButtonType filterViewData) {
+    appCompatActivity.getClass();
+    filterViewData.getClass();
+    filterDelegate.onButtonClicked(appCompatActivity, requestCode, filterViewData);
+  }
+
+  @Override
+  public DialogBase2 getFilterState() {
+    return filterDelegate.fragment;
+  }
+}

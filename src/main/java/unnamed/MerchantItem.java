@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class MerchantItem extends ListItem {
+    public final MerchantDetailModel merchantData;
+    public final boolean isGroupMerchant;
+
+    public MerchantItem(MerchantDetailModel merchantDetailModel, boolean z) {
+        super(0);
+        // merchantData must be non-null, because equals and hashCode use it unchecked.
+        merchantDetailModel.getClass();
+        this.merchantData = merchantDetailModel;
+        this.isGroupMerchant = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MerchantItem)) {
+            return false;
+        }
+        MerchantItem merchantItem = (MerchantItem) obj;
+        // Items are equal only when the merchant data and the group flag both match. hashCode
+        // combines the same two fields.
+        return ca2.areEqual(this.merchantData, merchantItem.merchantData) && this.isGroupMerchant == merchantItem.isGroupMerchant;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isGroupMerchant) + (this.merchantData.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MerchantData(merchantData=" + this.merchantData + ", isGroupMerchant=" + this.isGroupMerchant + ")";
+    }
+}

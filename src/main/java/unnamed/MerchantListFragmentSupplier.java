@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
+
+/**
+ * Always returns the captured fragment. classId is read but does not affect the result.
+ */
+public final class MerchantListFragmentSupplier extends LambdaBase implements NoArgFunction {
+   public final int classId;
+   public final MerchantListFragment fragment;
+
+   public MerchantListFragmentSupplier(MerchantListFragment fragment, int classId) {
+      super(0);
+      this.classId = classId;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int id = this.classId;
+      return this.fragment;
+   }
+}

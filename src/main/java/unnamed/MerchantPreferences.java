@@ -1,0 +1,368 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
+import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Preferences to store merchant properties.
+ */
+public final class MerchantPreferences {
+
+  /**
+   * Every value below lives in this one preferences file. Changing the name points every field at
+   * a new, empty file, so saved merchant data would no longer be read.
+   */
+  private static final String PREF_NAME = "com.beltavik.tw.apppos.PREFERENCES";
+
+  /**
+   * Builds one binding per stored key. The getters and setters below find their binding's entry in
+   * propertyDelegates by position, so the order here must match that array.
+   */
+  public MerchantPreferences(Context context) {
+    // MODE_PRIVATE keeps the file readable only by this app.
+    SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+    this.preferences = prefs;
+    // The key strings are what gets persisted. Renaming one leaves the old value behind, and the
+    // field then reads as if nothing had ever been saved.
+    this.loginId = PreferenceFactory.stringPreference(preferences, "LOGIN_ID", false);
+    this.loginType = new FilterBinding(preferences, "LOGIN_TYPE", null, AccountType2.class, 18);
+    this.merchantServiceType = new FilterBinding(preferences, "MERCHANT_SERVICE_TYPE", null, PayShopType.class, 18);
+    this.merchantValidityStatus = new FilterBinding(preferences, "MERCHANT_VALIDITY_STATUS", null, ActionType.class, 18);
+    this.representativeImageUrl = PreferenceFactory.stringPreference(preferences, "REPRESENTATIVE_IMAGE_URL", false);
+    this.merchantName = PreferenceFactory.stringPreference(preferences, "MERCHANT_NAME", false);
+    this.merchantType = PreferenceFactory.stringPreference(preferences, "MERCHANT_TYPE", false);
+    this.isOnlineMerchant = new SplashScreenHelper(preferences, "IS_ONLINE_MERCHANT", PreferenceGetter.BOOLEAN, Boolean.FALSE, false, PreferenceSetter.BOOLEAN);
+    this.zipCode = PreferenceFactory.stringPreference(preferences, "ZIP_CODE", false);
+    this.addrDetail = PreferenceFactory.stringPreference(preferences, "ADDRESS_DETAIL", false);
+    this.addrCity = PreferenceFactory.stringPreference(preferences, "ADDRESS_CITY", false);
+    this.addrState = PreferenceFactory.stringPreference(preferences, "ADDRESS_STATE", false);
+    this.brandName = PreferenceFactory.stringPreference(preferences, "BRAND_NAME", false);
+    this.mid = PreferenceFactory.stringPreference(preferences, "MID", false);
+    // This binding gets PosMode.ROOT in the argument where the other enum bindings pass null.
+    this.grade = new FilterBinding(preferences, "GRADE", PosMode.ROOT, PosMode.class, 18);
+    this.encryptedAesKey = PreferenceFactory.stringPreference(preferences, "ENCRYPTED_AES_KEY", false);
+    this.passcodeTokenStorageVersion = PreferenceFactory.intPreference(preferences, "PASSCODE_TOKEN_STORAGE_VERSION", 1);
+    this.settings = new FilterBinding(preferences, "SETTINGS", null, GetSettingResDto.Info.class, 18);
+    this.noticePopup = new FilterBinding(preferences, "NOTICE_POPUP", null, BannerModel.class, 18);
+    this.customEpiNoticePopup = new FilterBinding(preferences,  "CUSTOM_EPI_NOTICE_POPUP", null, BannerModel.class, 18);
+    this.systemLocale = PreferenceFactory.stringPreference(preferences, "SYSTEM_LOCALE", false);
+    this.conditionalTermsAgreementInfo = new FilterBinding(preferences, "CONDITIONAL_TERMS_AGREEMENT_INFO", null, List.class, 18);
+    this.paymentTabPosition = PreferenceFactory.intPreference(preferences, "PAYMENT_TAB_POSITION", 0);
+    this.paymentStaticQrStoreInfo = new FilterBinding(preferences, "PAYMENT_STATIC_QR_STORE_INFO", null, PaymentMerchantQrViewModel.StoreEssentialInfo.class, 18);
+    this.isPaymentNoticeIgnored = PreferenceFactory.booleanPreference(preferences, "PAYMENT_NOTICE_IGNORED", false);
+    this.allowMarketingCenterAccess = PreferenceFactory.booleanPreference(preferences, "ALLOW_MARKETING_CENTER_ACCESS", false);
+    // Passes true where the neighbouring access flags pass false.
+    this.enableMarketingPlatform = PreferenceFactory.booleanPreference(preferences, "ENABLE_MARKETING_CENTER", true);
+    this.allowMerchantInfoAccess = PreferenceFactory.booleanPreference(preferences, "ALLOW_MERCHANT_INFO_ACCESS", false);
+    this.allowStoreInfoAccess = PreferenceFactory.booleanPreference(preferences, "ALLOW_STORE_INFO_ACCESS", false);
+    this.allowMerchantListAccess = PreferenceFactory.booleanPreference(preferences, "ALLOW_MERCHANT_LIST_ACCESS", false);
+    this.allowUpdateStore = PreferenceFactory.booleanPreference(preferences, "ALLOW_UPDATE_STORE", false);
+    this.allowSettlementAccessYn = PreferenceFactory.booleanPreference(preferences, "ALLOW_SETTLEMENT_ACCESS_YN", false);
+    // Set-typed bindings pass DefaultBindingDockItemToView.INSTANCE where the other object
+    // bindings pass null.
+    this.ignoreBannerIdSet = new FilterBinding(preferences, "IGNORE_BANNER_ID_SET", DefaultBindingDockItemToView.INSTANCE, Set.class, 18);
+    this.oaPushLastIgnoreShowTime = PreferenceFactory.longPreference(preferences, "OA_PUSH_LAST_IGNORE_SHOW_TIME");
+    this.homeEpiNoticeBannerLastShowTime = PreferenceFactory.longPreference(preferences, "HOME_EPI_NOTICE_BANNER_LAST_SHOW_TIME");
+    // This and enableMarketingPlatform are the only boolean preferences given true; every other
+    // one here gets false.
+    this.isShowReport = PreferenceFactory.booleanPreference(preferences, "IS_SHOW_REPORT", true);
+    this.email = PreferenceFactory.stringPreference(preferences, "EMAIL", false);
+    this.chiefEmail = PreferenceFactory.stringPreference(preferences, "CHIEF_EMAIL", false);
+    // The other last-show times use long preferences, but this one is kept as a string, so it
+    // cannot be compared numerically without converting it first.
+    this.updatePopupLastTime = PreferenceFactory.stringPreference(preferences, "UPDATE_POPUP_LAST_TIME", false);
+    this.ignoreUpdatePopupIdSet = new FilterBinding(preferences, "IGNORE_UPDATE_POPUP_ID_SET", DefaultBindingDockItemToView.INSTANCE, Set.class, 18);
+    this.contractCountry = PreferenceFactory.stringPreference(preferences, "CONTRACT_COUNTRY", false);
+    this.merchantCountry = PreferenceFactory.stringPreference(preferences, "MERCHANT_COUNTRY", false);
+    // The key text must stay exactly as written because it names the stored value. The field and
+    // its setter use the same spelling.
+    this.crossBoarder = PreferenceFactory.booleanPreference(preferences, "CROSS_BOARDER", false);
+    this.payShopApplyYn = PreferenceFactory.booleanPreference(preferences, "PAY_SHOP_APPLY", false);
+    this.categoryIdName1 = PreferenceFactory.stringPreference(preferences, "CATEGORY1", false);
+    this.categoryIdName2 = PreferenceFactory.stringPreference(preferences, "CATEGORY2", false);
+    // Each of the four TSP keys holds its own last-show time: one for each pairing of 80 or 90
+    // with day or month.
+    this.tspTransactionLimit80DayLastShowTime = PreferenceFactory.longPreference(preferences, "TSP_TRANS_LIMIT_80_DAY_SHOW");
+    this.tspTransactionLimit90DayLastShowTime = PreferenceFactory.longPreference(preferences, "TSP_TRANS_LIMIT_90_DAY_SHOW");
+    this.tspTransactionLimit80MonthLastShowTime = PreferenceFactory.longPreference(preferences, "TSP_TRANS_LIMIT_80_MONTH_SHOW");
+    this.tspTransactionLimit90MonthLastShowTime = PreferenceFactory.longPreference(preferences, "TSP_TRANS_LIMIT_90_MONTH_SHOW");
+    // These delegates are created but not stored.
+    PreferenceFactory.longPreference(preferences, "EPI_TRANS_LIMIT_90_MONTH_SHOW");
+    PreferenceFactory.booleanPreference(preferences, "IS_ENABLE_EPI_NOTIFICATION", false);
+    PreferenceFactory.booleanPreference(preferences, "IS_ENABLE_EPI_AUTO_CHARGE", false);
+    this.isEpiBinding = PreferenceFactory.booleanPreference(preferences, "IS_EPI_BINDING", false);
+    this.merchantLevel = new AggregateDetailBinding(preferences, "MERCHANT_LEVEL", "MERCHANT", 24);
+    this.needEpiOtp = PreferenceFactory.booleanPreference(preferences, "NEED_EPI_OTP", false);
+    this.isEpiOtpVerified = PreferenceFactory.booleanPreference(preferences, "IS_EPI_OTP_VERIFIED", false);
+    this.passcodeEnterTime = PreferenceFactory.longPreference(preferences, "PASSCODE_ENTER_TIME");
+    this.supportAIReport = PreferenceFactory.booleanPreference(preferences, "SUPPORT_AI_REPORT", false);
+    this.displayAiReportTerms = PreferenceFactory.longPreference(preferences, "DISPLAY_AI_REPORT_TERMS");
+  }
+
+  /**
+   * Exposed publicly. Writes made through it bypass the typed bindings but still land on the same
+   * keys.
+   */
+  public final SharedPreferences preferences;
+
+  public final SplashScreenHelper loginId;
+  public final FilterBinding loginType;
+  public final FilterBinding merchantServiceType;
+  public final FilterBinding merchantValidityStatus;
+
+  public final SplashScreenHelper representativeImageUrl;
+  public final SplashScreenHelper merchantName;
+  public final SplashScreenHelper merchantType;
+  public final SplashScreenHelper isOnlineMerchant;
+  public final SplashScreenHelper zipCode;
+  public final SplashScreenHelper addrDetail;
+  public final SplashScreenHelper addrCity;
+  public final SplashScreenHelper addrState;
+  public final SplashScreenHelper brandName;
+  public final SplashScreenHelper mid;
+  public final FilterBinding grade;
+  public final SplashScreenHelper encryptedAesKey;
+  public final LazyViewModel passcodeTokenStorageVersion;
+  public final FilterBinding settings; // 가맹점 설정 정보
+  public final FilterBinding noticePopup;
+  public final FilterBinding customEpiNoticePopup;
+  public final SplashScreenHelper systemLocale;
+  public final FilterBinding conditionalTermsAgreementInfo;
+  public final LazyViewModel paymentTabPosition;
+  public final FilterBinding paymentStaticQrStoreInfo;
+  public final LazyViewModel isPaymentNoticeIgnored;
+
+  public final LazyViewModel allowMarketingCenterAccess;
+  public final LazyViewModel enableMarketingPlatform;
+  public final LazyViewModel allowMerchantInfoAccess;
+  public final LazyViewModel allowStoreInfoAccess;
+  public final LazyViewModel allowMerchantListAccess;
+  public final LazyViewModel allowUpdateStore;
+  public final LazyViewModel allowSettlementAccessYn;
+  public final FilterBinding ignoreBannerIdSet;
+  public final LazyViewModel oaPushLastIgnoreShowTime;
+  public final LazyViewModel homeEpiNoticeBannerLastShowTime;
+  public final LazyViewModel isShowReport;
+  public final SplashScreenHelper email;
+  public final SplashScreenHelper chiefEmail;
+  public final SplashScreenHelper updatePopupLastTime;
+  public final FilterBinding ignoreUpdatePopupIdSet;
+  public final SplashScreenHelper contractCountry;
+  public final SplashScreenHelper merchantCountry;
+  public final LazyViewModel crossBoarder;
+  public final LazyViewModel payShopApplyYn;
+
+  public final SplashScreenHelper categoryIdName1;
+  public final SplashScreenHelper categoryIdName2;
+
+  public final LazyViewModel tspTransactionLimit80DayLastShowTime;
+  public final LazyViewModel tspTransactionLimit90DayLastShowTime;
+  public final LazyViewModel tspTransactionLimit80MonthLastShowTime;
+  public final LazyViewModel tspTransactionLimit90MonthLastShowTime;
+  public final LazyViewModel isEpiBinding;
+
+  public final AggregateDetailBinding merchantLevel;
+  public final LazyViewModel needEpiOtp;
+  public final LazyViewModel isEpiOtpVerified;
+  public final LazyViewModel passcodeEnterTime;
+  public final LazyViewModel supportAIReport;
+  public final LazyViewModel displayAiReportTerms;
+
+  /**
+   * Analytics is updated before saving: the user id is set and the session call is made with true,
+   * and only then is the new id written under LOGIN_ID.
+   */
+  public void set_loginId(String value) {
+    AnalyticsTracker.setUserId(value);
+
+    AnalyticsTracker.setSessionId(true);
+    // Index 0 is the "_loginId" entry. Every propertyDelegates index used below must follow that
+    // array's order.
+    dd2 property = propertyDelegates[0];
+    loginId.writePreference(property, this, value);
+  }
+  public String get_loginId2() {
+    return (String) loginId.readPreference(this, propertyDelegates[0]);
+  }
+
+  /**
+   * The cast must agree with the class given to this binding in the constructor, AccountType2, or
+   * the read fails with ClassCastException.
+   */
+  public AccountType2 getLoginType2() {
+    return (AccountType2) loginType.loadFromPrefs(this, propertyDelegates[1]);
+  }
+
+  // 대표이미지
+  public void setRepresentativeImageUrl(String value) {
+    dd2 property = propertyDelegates[4];
+    representativeImageUrl.writePreference(property, this, value);
+  }
+
+  // 브랜드명
+  public String getBrandName2() {
+    return (String) brandName.readPreference(this, propertyDelegates[12]);
+  }
+
+  /**
+   * Analytics is given an empty string here, not the new value. EventHub is updated before the
+   * value is saved under MID.
+   */
+  public void set_mid(String value) {
+    AnalyticsTracker.setMid("");
+
+    AnalyticsTracker.setSessionId(true);
+    EventHub.updateMid(value);
+    // Index 13 is the "_mid" entry.
+    dd2 property = propertyDelegates[13];
+    mid.writePreference(property, this, value);
+  }
+  public String get_mid2() {
+    return (String) mid.readPreference(this, propertyDelegates[13]);
+  }
+
+  /**
+   * The cast must agree with PosMode.class, which was given to the grade binding.
+   */
+  public PosMode getGrade2() {
+    return (PosMode) grade.loadFromPrefs(this, propertyDelegates[14]);
+  }
+
+  public GetSettingResDto.Info getSettings2() {
+    return (GetSettingResDto.Info) settings.loadFromPrefs(this, propertyDelegates[17]);
+  }
+
+  /**
+   * The raw List cast checks only the container; element types are not verified here.
+   */
+  public List getConditionalTermsAgreementInfo2() {
+    return (List) conditionalTermsAgreementInfo.loadFromPrefs(this, propertyDelegates[21]);
+  }
+
+  public PaymentMerchantQrViewModel.StoreEssentialInfo getPaymentStaticQrStoreInfo2() {
+    dd2 property = propertyDelegates[23];
+    return (PaymentMerchantQrViewModel.StoreEssentialInfo) paymentStaticQrStoreInfo.loadFromPrefs(this, property);
+  }
+
+  /**
+   * Unboxing throws NullPointerException if the read returns null. The same holds for the other
+   * boolean getters.
+   */
+  public boolean isAllowMarketingCenterAccess() {
+    dd2 property = propertyDelegates[25];
+    return ((Boolean)allowMarketingCenterAccess.readPreference(this, property)).booleanValue();
+  }
+
+  public boolean isAllowMerchantInfoAccess() {
+    dd2 property = propertyDelegates[27];
+    return (Boolean) allowMerchantInfoAccess.readPreference(this, property);
+  }
+
+  public boolean isShowReport2() {
+    return (Boolean) isShowReport.readPreference(this, propertyDelegates[35]);
+  }
+
+  /**
+   * True only when the contract country is "TW", the merchant country is "KR" and the
+   * CROSS_BOARDER flag is set. Calling equals on the literal tolerates a null stored country.
+   * Because && stops early, the flag is read only when both countries match. Example: contract
+   * "TW" with merchant "JP" returns false without reading the flag.
+   */
+  public boolean isCrossBorderKrTransfer() {
+    return "TW".equals(contractCountry.readPreference(this, propertyDelegates[40])) &&
+        "KR".equals(getMerchantCountry2()) && (Boolean)crossBoarder.readPreference(this, propertyDelegates[42]);
+  }
+
+  public String getMerchantCountry2() {
+    return (String) merchantCountry.readPreference(this, propertyDelegates[41]);
+  }
+
+  public void setPayShopApplyYn(boolean value) {
+    dd2 property = propertyDelegates[43];
+    payShopApplyYn.writePreference(property, this, value);
+  }
+
+  /**
+   * Index 42 is the same entry that isCrossBorderKrTransfer reads through.
+   */
+  public void setCrossBoarder(boolean value) {
+    dd2 property = propertyDelegates[42];
+    crossBoarder.writePreference(property, this, value);
+  }
+
+  public void setEnableMarketingPlatform(boolean value) {
+    dd2 property = propertyDelegates[26];
+    enableMarketingPlatform.writePreference(property, this, value);
+  }
+
+  // Property Reference
+  public static final dd2[] propertyDelegates = new dd2[] {
+      new NoReceiverPropertyReference(MerchantPreferences.class, "_loginId", "get_loginId()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "loginType", "getLoginType()Lcom/beltavik/tw/apppos/backend/http/dto/LoginType;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "merchantServiceType", "getMerchantServiceType()Lcom/beltavik/tw/apppos/backend/http/dto/MerchantServiceType;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "merchantValidityStatus", "getMerchantValidityStatus()Lcom/beltavik/tw/apppos/backend/http/dto/MerchantValidityStatus;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "representativeImageUrl", "getRepresentativeImageUrl()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "merchantName", "getMerchantName()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "merchantType", "getMerchantType()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "isOnlineMerchant", "isOnlineMerchant()Ljava/lang/Boolean;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "zipCode", "getZipCode()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "addrDetail", "getAddrDetail()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "addrCity", "getAddrCity()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "addrState", "getAddrState()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "brandName", "getBrandName()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "_mid", "get_mid()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "grade", "getGrade()Lcom/beltavik/tw/apppos/backend/http/dto/Grade;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "encryptedAesKey", "getEncryptedAesKey()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "passcodeTokenStorageVersion", "getPasscodeTokenStorageVersion()I"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "settings", "getSettings()Lcom/beltavik/tw/apppos/backend/http/dto/home/GetSettingResDto$Info;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "noticePopup", "getNoticePopup()Lcom/beltavik/tw/apppos/biz/banner/data/BannerModel;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "customEpiNoticePopup", "getCustomEpiNoticePopup()Lcom/beltavik/tw/apppos/biz/banner/data/BannerModel;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "systemLocale", "getSystemLocale()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "conditionalTermsAgreementInfo", "getConditionalTermsAgreementInfo()Ljava/util/List;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "paymentTabPosition", "getPaymentTabPosition()I"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "paymentStaticQrStoreInfo", "getPaymentStaticQrStoreInfo()Lcom/beltavik/tw/apppos/biz/main/payment/PaymentMerchantQrViewModel$StoreEssentialInfo;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "isPaymentNoticeIgnored", "isPaymentNoticeIgnored()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "allowMarketingCenterAccess", "getAllowMarketingCenterAccess()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "enableMarketingPlatform", "getEnableMarketingPlatform()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "allowMerchantInfoAccess", "getAllowMerchantInfoAccess()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "allowStoreInfoAccess", "getAllowStoreInfoAccess()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "allowMerchantListAccess", "getAllowMerchantListAccess()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "allowUpdateStore", "getAllowUpdateStore()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "allowSettlementAccessYn", "getAllowSettlementAccessYn()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "ignoreBannerIdSet", "getIgnoreBannerIdSet()Ljava/util/Set;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "oaPushLastIgnoreShowTime", "getOaPushLastIgnoreShowTime()J"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "homeEpiNoticeBannerLastShowTime", "getHomeEpiNoticeBannerLastShowTime()J"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "isShowReport", "isShowReport()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "email", "getEmail()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "chiefEmail", "getChiefEmail()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "updatePopupLastTime", "getUpdatePopupLastTime()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "ignoreUpdatePopupIdSet", "getIgnoreUpdatePopupIdSet()Ljava/util/Set;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "contractCountry", "getContractCountry()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "merchantCountry", "getMerchantCountry()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "crossBoarder", "getCrossBoarder()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "payShopApplyYn", "getPayShopApplyYn()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "categoryIdName1", "getCategoryIdName1()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "categoryIdName2", "getCategoryIdName2()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "tspTransactionLimit80DayLastShowTime", "getTspTransactionLimit80DayLastShowTime()J"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "tspTransactionLimit90DayLastShowTime", "getTspTransactionLimit90DayLastShowTime()J"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "tspTransactionLimit80MonthLastShowTime", "getTspTransactionLimit80MonthLastShowTime()J"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "tspTransactionLimit90MonthLastShowTime", "getTspTransactionLimit90MonthLastShowTime()J"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "epiTransactionLimit90MonthLastShowTime", "getEpiTransactionLimit90MonthLastShowTime()J"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "isEnableEpiRefundNotification", "isEnableEpiRefundNotification()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "isEnableEpiRefundAutoCharge", "isEnableEpiRefundAutoCharge()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "isEpiBinding", "isEpiBinding()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "merchantLevel", "getMerchantLevel()Ljava/lang/String;"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "needEpiOtp", "getNeedEpiOtp()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "isEpiOtpVerified", "isEpiOtpVerified()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "passcodeEnterTime", "getPasscodeEnterTime()J"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "supportAIReport", "getSupportAIReport()Z"),
+      new NoReceiverPropertyReference(MerchantPreferences.class, "displayAiReportTerms", "getDisplayAiReportTerms()J")
+  };
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+class MerchantStateViewModel(
+    private val session: SecureStorage,
+    private val merchantRepository: MerchantPreferences,
+    private val merchantService: PermissionCancelFetcher,
+    private val permissions: FeatureFlags,
+) {
+    private var suspended: Boolean = false
+
+    private val stateFlow = SafeMutableLiveData<Boolean>()
+    private val stateFlowView: SafeMutableLiveData<Boolean>
+        get() = stateFlow
+
+    /** Loads merchant state if the user is a merchant. */
+    suspend fun refreshMerchantState() {
+        try {
+            // This when covers every account type, so adding a type forces a decision here.
+            val model = when (permissions.accountType()) {
+                AccountType.MERCHANT -> merchantService.fetchPermissionToCancel(null)
+                AccountType.GROUP,
+                AccountType.AGENCY,
+                -> {
+                    // Non-merchants are never suspended. The session is left untouched.
+                    suspended = false
+                    return
+                }
+            }
+
+            val permission = model.permission
+            // Reset before applying so a null permission leaves the reset access mode instead of a
+            // stale one.
+            session.reset()
+            if (permission != null) {
+                session.updateAccessMode(permission)
+            }
+            // This must follow the access mode update because eligibility reads it.
+            updateEligibility()
+            suspended = model.merchantStatusType == MerchantStatus.SUSPENDED
+        } catch (e: ApiException) {
+            // Ignore API failures and leave current flags unchanged.
+        }
+    }
+
+    fun getAccessState(): AccountRestriction? = when {
+        // The order sets priority: email auth outranks suspension, which outranks read scope.
+        stateFlowView.current() == true -> AccountRestriction.NEED_EMAIL_AUTH
+        suspended -> AccountRestriction.SUSPENDED_MERCHANT
+        session.accessMode() == AccessMode.READ -> AccountRestriction.READ_SCOPE
+        else -> null
+    }
+
+    fun hasRestriction() = getAccessState() != null
+
+    /** Publishes whether a merchant account has read-only access. */
+    fun updateEligibility() {
+        val eligible = merchantRepository.profileType() == ProfileType.MERCHANT &&
+            session.accessMode() == AccessMode.READ
+        stateFlow.postValue(eligible)
+    }
+}

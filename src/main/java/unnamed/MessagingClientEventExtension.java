@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MessagingClientEventExtension implements ErrorHandler {
+    public static final MessagingClientEventExtension INSTANCE = new MessagingClientEventExtension();
+
+    static {
+        FieldDescriptor.of("messagingClientEventExtension");
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Always throws for obj. obj2 is not used.
+        throw StringUtils2.exceptionFor(obj);
+    }
+}

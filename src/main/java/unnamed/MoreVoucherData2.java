@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class MoreVoucherData2
+extends ListItem {
+    public final String date;
+    public final PaginationModel page;
+
+    public MoreVoucherData2(String string, PaginationModel paginationModel) {
+        // page is checked for null. date is not, yet equals and hashCode dereference it, so it
+        // must not be null either.
+        paginationModel.getClass();
+        super(4);
+        this.date = string;
+        this.page = paginationModel;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        return object instanceof MoreVoucherData2 && this.date.equals(((MoreVoucherData2) object).date) && Equality.areEqual(this.page, ((MoreVoucherData2) object).page);
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, a date hash of 2 and a page hash of 5 give 2 * 31 + 5 = 67.
+        return this.date.hashCode() * 31 + this.page.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MoreVoucherData(date=" + this.date + ", page=" + this.page + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals. Reordering changes any lookup based on them.
+ */
+public enum NavigationBarMode {
+    ONLY_FOR_GESTURE_NAVIGATION,
+    ALWAYS;
+
+    /**
+     * Holds all constants in declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = new EnumEntryArrayList(values());
+
+    NavigationBarMode() {}
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentRequestTabContainerFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherListFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherQrScanFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.PayShopTabContainerFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationDetailRejectFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationDetailReviewFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationMainFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryManuallyInputFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragment;
+
+/**
+ * Each index casts the fragment to one fixed type, so index and fragment must match or a
+ * ClassCastException follows. Any index above 15 or below 0 takes the default branch.
+ */
+public final class NavigationInvoker implements gn1 {
+    public final int index;
+    public final Fragment fragment;
+
+    public NavigationInvoker(Fragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        Fragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Cases 0 to 4 use the payShopApplicationNavigation id.
+                return kx6.a((PayShopApplicationStepFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+            case 1:
+                return kx6.a((PayShopApplicationApplyFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+            case 2:
+                return kx6.a((PayShopApplicationDetailRejectFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+            case 3:
+                return kx6.a((PayShopApplicationDetailReviewFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+            case 4:
+                return kx6.a((PayShopApplicationMainFragment) fragment).b.e(R.id.payShopApplicationNavigation);
+            case 5:
+                return kx6.a((PayShopProductDetailFragment) fragment).b.e(R.id.payShopNavigation);
+            case 6:
+                return kx6.a((PayShopTabContainerFragment) fragment).b.e(R.id.payShopNavigation);
+            case 7:
+                // Navigates to payment complete with "paymentAmountString" only when the parent is
+                // the payment request tab container and a controller is found. Otherwise it does
+                // nothing, and both paths return wm5.a.
+                ComponentFragmentHost componentFragmentHost = (ComponentFragmentHost) fragment;
+                Fragment parentFragment = componentFragmentHost.getParentFragment();
+                PaymentRequestTabContainerFragment paymentRequestTabContainerFragment = null;
+                if (parentFragment instanceof PaymentRequestTabContainerFragment) {
+                    paymentRequestTabContainerFragment = (PaymentRequestTabContainerFragment) parentFragment;
+                }
+                if (paymentRequestTabContainerFragment != null) {
+                    String str = componentFragmentHost.getLaunchTarget().paymentAmount;
+                    // paymentAmount must be non-null here, or this throws before navigating.
+                    str.getClass();
+                    u53 navController = NavControllerUtils.findNavController(paymentRequestTabContainerFragment);
+                    if (navController != null) {
+                        NavControllerUtils.navigateSafely$default(navController, R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment, StringUtils2.createArguments("paymentAmountString", str), null, true, 8);
+                    }
+                }
+                return wm5.a;
+            case 8:
+                return kx6.a((PaymentVoucherCodeInputFragment) fragment).b.e(R.id.qrScanNavigation);
+            case 9:
+                return kx6.a((PaymentVoucherListFragment) fragment).b.e(R.id.qrScanNavigation);
+            case 10:
+                return kx6.a((PaymentVoucherQrScanFragment) fragment).b.e(R.id.qrScanNavigation);
+            case 11:
+                // Unlike its neighbours, this case uses the corporationStep1 id.
+                return kx6.a((PrivateBusinessStep3Fragment) fragment).b.e(R.id.corporationStep1);
+            case 12:
+                return kx6.a((VoucherDetailFragment) fragment).b.e(R.id.payShopNavigation);
+            case 13:
+                return kx6.a((VoucherDetailTabContainerFragment) fragment).b.e(R.id.payShopNavigation);
+            case 14:
+                return kx6.a((VoucherInquiryManuallyInputFragment) fragment).b.e(R.id.payShopNavigation);
+            case 15:
+                return kx6.a((VoucherInquiryQrScanFragment) fragment).b.e(R.id.payShopNavigation);
+            // Default for every unlisted index; it expects a VoucherListByProductFragment.
+            default:
+                return kx6.a((VoucherListByProductFragment) fragment).b.e(R.id.payShopNavigation);
+        }
+    }
+}

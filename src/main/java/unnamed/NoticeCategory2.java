@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum NoticeCategory2 {
+   EVENT,
+   NEW_SHOP_OPEN,
+   ETC;
+   /**
+    * Built from values(), so entries follow declaration order.
+    */
+   private static final EnumEntries<NoticeCategory2> $ENTRIES = new EnumEntriesList(values());
+}

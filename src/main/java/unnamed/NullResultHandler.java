@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A shared instance that returns null for every key.
+ */
+public final class NullResultHandler extends ExtrasHolder {
+   public static final NullResultHandler INSTANCE = new NullResultHandler();
+
+   @Override
+   public final Object getExtra(ExtraKey key) {
+      return null;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NullValueException extends NullPointerException {
+    public NullValueException() {
+        super();
+    }
+
+    public NullValueException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pair each added callback with a removal that uses the same instance.
+ */
+public interface Observable2 {
+
+    void addOnPropertyChangedCallback(PropertyChangeCallback callback);
+
+    void removeOnPropertyChangedCallback(PropertyChangeCallback callback);
+}

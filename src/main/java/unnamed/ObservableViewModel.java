@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ObservableViewModel extends BaseViewModel3 {
+    public final AppConfigStore preferences;
+    public final PayShopFeatures payShopFeatures;
+    public final AccountTermsLoader analytics;
+    public final TimeZoneProvider timeZoneHelper;
+    public final MutableState2 pendingActions;
+    public final MutableState2 resultFlow;
+    public final EventChannel resultState3;
+    public boolean isReady;
+    public boolean isLoading;
+
+    public ObservableViewModel(AppConfigStore preferences, PayShopFeatures payShopFeatures, AccountTermsLoader analytics, TimeZoneProvider timeZoneHelper) {
+        super();
+        this.preferences = preferences;
+        this.payShopFeatures = payShopFeatures;
+        this.analytics = analytics;
+        this.timeZoneHelper = timeZoneHelper;
+        this.pendingActions = new MutableState2();
+        this.resultFlow = new MutableState2();
+        // resultState3 is derived from resultFlow, so values posted to resultFlow are what reach
+        // its consumers.
+        this.resultState3 = FlowKt.toEventChannel(this.resultFlow);
+    }
+
+    public final LiveDataDisposable requestOnce(LifecycleOwner owner, Function0 action) {
+        SwitchLambda condition = new SwitchLambda(22);
+        MutableState2 pending = this.pendingActions;
+        // If the condition already holds for the current pending value, the action runs at once
+        // and null is returned, so callers must accept a null disposable.
+        if (condition.invoke(pending.getValue()).equals(Boolean.TRUE)) {
+            action.invoke();
+            return null;
+        } else {
+            // Otherwise the observer waits on pending; the returned disposable can detach it
+            // before it fires.
+            OneShotObserver observer = new OneShotObserver(condition, action, pending);
+            pending.observe(owner, observer);
+            return new LiveDataDisposable(pending, observer);
+        }
+    }
+}

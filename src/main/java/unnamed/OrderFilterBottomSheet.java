@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beltavik.tw.apppos.R;
+
+public final class OrderFilterBottomSheet extends BaseBottomSheetFragment implements DialogHost, ScreenItem {
+    public FilterBinding binding;
+    public final DialogHostImpl dialogHost = new DialogHostImpl();
+    public final String screenName;
+    public final MergedHolder viewModelLazy;
+    public final SimpleLazy searchViewModelLazy;
+
+    public OrderFilterBottomSheet() {
+        screenName = "ps_order";
+        CalendarFilterAction ownerProducer = new CalendarFilterAction(this, 1);
+        LazyRef ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedFunction(19, ownerProducer));
+        ClassRef viewModelClass = ClassRefs.of(TransactionFilterViewModel.class);
+        LazyProducer storeProducer = new LazyProducer(ownerLazy, 25);
+        LazyProducer extrasProducer = new LazyProducer(ownerLazy, 29);
+        FragmentProducer factoryProducer = new FragmentProducer(this, ownerLazy, 23);
+        viewModelLazy = new MergedHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        CalendarFilterAction searchProducer = new CalendarFilterAction(this, 2);
+        searchViewModelLazy = new SimpleLazy(searchProducer);
+    }
+
+    public final TransactionFilterViewModel getViewModel() {
+        return (TransactionFilterViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void dismiss(Context context, Integer num) {
+        this.dialogHost.dismiss(context, num);
+    }
+
+    @Override
+    public final BaseFragment show(DialogHost host, AlertDialogData data) {
+        return this.dialogHost.show(host, data);
+    }
+
+    @Override
+    public final void notifyNeutral(Context context, Integer num) {
+        this.dialogHost.notifyNeutral(context, num);
+    }
+
+    @Override
+    public final void onButtonClicked(Context context, Integer num, ButtonType buttonType) {
+        this.dialogHost.onButtonClicked(context, num, buttonType);
+    }
+
+    @Override
+    public final BaseFragment getFragment() {
+        return this.dialogHost.fragment;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.payshop_order_filter_bottom_sheet_dialog, container, false);
+        int i = R.id.applyButton;
+        TextView textView = (TextView) ChildViews.find(inflate, R.id.applyButton);
+        if (textView != null) {
+            i = R.id.dateLayout;
+            View dateView = ChildViews.find(inflate, R.id.dateLayout);
+            if (dateView != null) {
+                DateRangeBinding m = DateRangeBinding.bind(dateView);
+                i = R.id.filterTitleText;
+                if ((TextView) ChildViews.find(inflate, R.id.filterTitleText) != null) {
+                    i = R.id.statusLayout;
+                    View statusView = ChildViews.find(inflate, R.id.statusLayout);
+                    if (statusView != null) {
+                        int i2 = R.id.allButton;
+                        CheckBox checkBox = (CheckBox) ChildViews.find(statusView, R.id.allButton);
+                        if (checkBox != null) {
+                            i2 = R.id.completedButton;
+                            CheckBox checkBox2 = (CheckBox) ChildViews.find(statusView, R.id.completedButton);
+                            if (checkBox2 != null) {
+                                i2 = R.id.flowPeriodButtons;
+                                if ((Flow) ChildViews.find(statusView, R.id.flowPeriodButtons) != null) {
+                                    i2 = R.id.partialRefundButton;
+                                    CheckBox checkBox3 = (CheckBox) ChildViews.find(statusView, R.id.partialRefundButton);
+                                    if (checkBox3 != null) {
+                                        i2 = R.id.refundButton;
+                                        CheckBox checkBox4 = (CheckBox) ChildViews.find(statusView, R.id.refundButton);
+                                        if (checkBox4 != null) {
+                                            i2 = R.id.titleText;
+                                            if ((TextView) ChildViews.find(statusView, R.id.titleText) != null) {
+                                                MergedHolder statusBinding = new MergedHolder((ConstraintLayout) statusView, checkBox, checkBox2, checkBox3, checkBox4, 16);
+                                                ConstraintLayout layout = (ConstraintLayout) inflate;
+                                                this.binding = new FilterBinding(layout, textView, m, statusBinding, 6);
+                                                return layout;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        Failures.nullPointer("Missing required view with ID: ".concat(statusView.getResources().getResourceName(i2)));
+                        return null;
+                    }
+                }
+            }
+        }
+        Failures.nullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = V;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setDimAmount(0.3f);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        SimpleLazy searchLazy = this.searchViewModelLazy;
+        CalendarFilterController value = (CalendarFilterController) searchLazy.getValue();
+        FilterBinding filterBinding = this.binding;
+        if (filterBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        value.bindTitle((DateRangeBinding) filterBinding.dateBinding, R.string.pos_stl_search_condition);
+        FilterBinding filterBinding2 = this.binding;
+        if (filterBinding2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        MergedHolder statusBinding = (MergedHolder) filterBinding2.statusBinding;
+        ((CheckBox) statusBinding.allButton).setOnClickListener(new FilterClickListener(this, 0));
+        ((CheckBox) statusBinding.completedButton).setOnClickListener(new FilterClickListener(this, 1));
+        ((CheckBox) statusBinding.refundButton).setOnClickListener(new FilterClickListener(this, 2));
+        ((CheckBox) statusBinding.partialRefundButton).setOnClickListener(new FilterClickListener(this, 3));
+        FilterBinding filterBinding3 = this.binding;
+        if (filterBinding3 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ViewClickBinder.setClickAction((TextView) filterBinding3.applyButton, new CalendarFilterAction(this, 0));
+        CalendarFilterController value2 = (CalendarFilterController) searchLazy.getValue();
+        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        FilterBinding filterBinding4 = this.binding;
+        if (filterBinding4 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        value2.observe(viewLifecycleOwner, (DateRangeBinding) filterBinding4.dateBinding);
+        EventChannel resultSource = getViewModel().resultSource;
+        LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveDataObserver.observe(resultSource, viewLifecycleOwner2, new ResultHandler(this, 0));
+        LiveValue resultLive = getViewModel().resultLive;
+        LifecycleHost viewLifecycleOwner3 = getViewLifecycleOwner();
+        ResultHandler resultHandler = new ResultHandler(this, 1);
+        resultLive.observe(viewLifecycleOwner3, new ObserverAdapter(15, resultHandler));
+    }
+
+    @Override
+    public final void setFragment(BaseFragment baseFragment) {
+        this.dialogHost.fragment = baseFragment;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final void notifyCancel(Context context, Integer num) {
+        this.dialogHost.notifyCancel(context, num);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
+
+/**
+ * The type decides what target holds: 0 means an OrderRefundConfirmFragment, and any other value
+ * means a OneArgCallback.
+ */
+public final class OrderRefundItemClickListener implements AdapterView.OnItemClickListener {
+    public final int type;
+    public final Object target;
+    public final LimitAdapterHolder dialog;
+
+    public OrderRefundItemClickListener(Object obj, LimitAdapterHolder limitAdapterHolder, int i) {
+        this.type = i;
+        this.target = obj;
+        this.dialog = limitAdapterHolder;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        switch (this.type) {
+            case 0:
+                ((OrderRefundConfirmFragment) this.target).getViewModel().select(((SectionItem) ((OrderRefundConfirmFragment) this.target).sections.get(i)).value);
+                // The dialog is dismissed only after the selection is applied.
+                this.dialog.dismiss();
+                return;
+            default:
+                ((OneArgCallback) this.target).invoke(Integer.valueOf(i));
+                this.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class OrderSuspendState extends Continuation2
+{
+    public Object value0;
+    public Object value1;
+    public Object value2;
+    public Object result;
+    public int label;
+    public final VoucherTransactionViewModel owner;
+
+    public OrderSuspendState(VoucherTransactionViewModel vouchertransactionviewmodel, Continuation2 continuation)
+    {
+        super(continuation);
+        owner = vouchertransactionviewmodel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        label = 0x80000000 | label;
+        return VoucherTransactionViewModel.loadDates(owner, null, null, null, this);
+    }
+}

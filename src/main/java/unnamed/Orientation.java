@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two layout directions. Any code relying on ordinal depends on this declaration order.
+ */
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL;
+    
+    private Orientation() {
+    }
+}

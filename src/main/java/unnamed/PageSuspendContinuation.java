@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PageSuspendContinuation extends Continuation2 {
+    public final InsufficientInfoUseCase owner;
+    public AppContext2 result;
+    public Object callerFrame;
+    public int suspendFlags;
+
+    public PageSuspendContinuation(InsufficientInfoUseCase owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value and sets the top bit of suspendFlags before re-entering
+        // fetchInsufficientInfo with this frame.
+        this.callerFrame = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+
+        // Call the corresponding suspend function from the owner
+        return owner.fetchInsufficientInfo(this);
+    }
+}

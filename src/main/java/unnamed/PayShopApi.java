@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationApplyReqDto;
+import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationApplyResDto;
+import com.beltavik.tw.apppos.backend.http.dto.payshop.application.PayShopApplicationResDto;
+
+/**
+ * Both calls are suspend-style and send the same API version header, so a version change must
+ * update both.
+ */
+public interface PayShopApi {
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @Get("v3/merchant/payshop/info")
+    Object getPayShopInfo(Continuation<? super PayShopApplicationResDto> continuation);
+
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @Post("v3/merchant/payshop/regist")
+    Object registerPayShop(@Body PayShopApplicationApplyReqDto payShopApplicationApplyReqDto, Continuation<? super PayShopApplicationApplyResDto> continuation);
+}

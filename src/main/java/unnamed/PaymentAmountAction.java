@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Kind 0 clears the amount. Other kinds log it, send analytics, then reject or forward it.
+ */
+public final class PaymentAmountAction implements gn1 {
+    public final PaymentFragment owner;
+    public final int kind;
+
+    public PaymentAmountAction(PaymentFragment paymentFragment, int i) {
+        this.kind = i;
+        this.owner = paymentFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        wm5 a = wm5.INSTANCE;
+        PaymentFragment paymentFragment = this.owner;
+        switch (kind) {
+            case 0:
+                paymentFragment.getViewModel().clearAmount();
+                return a;
+            default:
+                Logger2 logger2 = AppLogger.DEFAULT;
+                String str = "Payment: ".concat(paymentFragment.getViewModel().getAmount());
+                logger2.log(str);
+                AnalyticsEvent2 event = paymentFragment.createEvent(new EventParams("bottom", 4, "next"));
+                // A null event means nothing is sent.
+                if (event != null) {
+                    event.send();
+                }
+                // Amounts over 18 characters are cleared with a toast, and no navigation or
+                // argument update happens.
+                if (paymentFragment.getViewModel().getAmount().length() > 18) {
+                    paymentFragment.getViewModel().clearAmount();
+                    String string = paymentFragment.getString(R.string.pos_payment_amount_overflow_error_toast);
+                    string.getClass();
+                    ToastPresenter.showToast(paymentFragment, paymentFragment, string, null, 0, 28);
+                } else {
+                    u53 findNavController = NavControllerUtils.findNavController(paymentFragment);
+                    // Without a nav controller, navigation is skipped but the arguments are still
+                    // set.
+                    if (findNavController != null) {
+                        String amount = paymentFragment.getViewModel().getAmount();
+                        NavControllerUtils.navigateSafely(findNavController, R.id.action_paymentTabContainer_to_paymentRequestTabContainer, BundleUtils.bundleOfEntry("paymentAmount", amount), null, true, 8);
+                    }
+                    qi3[] pairs = new qi3[1];
+                    // The amount is stored whether or not navigation happened.
+                    pairs[0] = new qi3("bundle.extra.INPUT_AMOUNT", paymentFragment.getViewModel().getAmount());
+                    paymentFragment.setArguments(BundleFactory.bundleOf(pairs));
+                }
+                return a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument function that forwards to the receiver's handleRequest; the receiver must be a
+ * StoreListAdapter or the cast throws.
+ */
+public final class PaymentFunctionAdapter extends FunctionReferenceBase implements Function2 {
+   public PaymentFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object request, Object continuation) {
+      return ((StoreListAdapter)this.receiver).handleRequest((FlowRequest)request, (Continuation)continuation);
+   }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
+import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+import java.util.Objects;
+
+/**
+ * One class serves several fragment actions chosen by actionId. Side-effect actions return Unit2;
+ * ids 1, 2, 5 and 6 return a value instead.
+ */
+public final class PaymentHistoryAction implements Function0 {
+    public final int actionId;
+    public final PaymentHistoryFragment fragment;
+
+    public PaymentHistoryAction(PaymentHistoryFragment fragment, int actionId) {
+        super();
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        int actionId = this.actionId;
+        Unit2 unit2 = Unit2.INSTANCE;
+        WebMetaModel webMetaModel = null;
+        String s = "";
+        PaymentHistoryFragment fragment = this.fragment;
+        switch (actionId) {
+            case 7: {
+                PaymentHistoryViewModel historyViewModel = fragment.getPaymentViewModel();
+                // Clears both search terms to empty strings.
+                historyViewModel.setSearchTerms(s, s);
+                return unit2;
+            }
+            case 6: {
+                // Returns null while setting info is not loaded yet.
+                GetSettingResDto.Info settings = (GetSettingResDto.Info) fragment.settingInfo.getValue();
+                if (settings != null) {
+                    webMetaModel = settings.findWebMetaData(WebMetaKey.PAYMENT_CANCEL);
+                }
+                return webMetaModel;
+            }
+            case 5: {
+                // Returns null while setting info is not loaded yet.
+                GetSettingResDto.Info settings = (GetSettingResDto.Info) fragment.settingInfo.getValue();
+                if (settings != null) {
+                    webMetaModel = settings.findWebMetaData(WebMetaKey.PAYMENT_DETAIL);
+                }
+                return webMetaModel;
+            }
+            case 4: {
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    // Verification only starts when attached to an activity, but the message below
+                    // is sent either way.
+                    activity.startActivity(LoginIntents.createEmailVerificationIntent(activity, null));
+                }
+                fragment.showMessage("auth", "verify_email");
+                return unit2;
+            }
+            case 3: {
+                // posPreferences must be set before this runs; otherwise this path throws.
+                AppConfigStore posPreferences = fragment.posPreferences;
+                if (posPreferences == null) {
+                    ObjectUtils.throwUninitializedProperty("posPreferences");
+                    throw null;
+                }
+                // NORMAL users get a no-access alert; ROOT and MASTER open payment settings.
+                switch (posPreferences.getUserRole()) {
+                    case NORMAL: {
+                        Text.Resource title = new Text.Resource(R.string.pos_no_access_authority_alert);
+                        Text.Resource ok = new Text.Resource(R.string.pos_general_ok);
+                        AlertDialogData dialog = new AlertDialogData(null, null, null, title, null, null, null, ok, null, null, null, null, null, false, null, 2096111);
+                        fragment.showAlert(fragment, dialog);
+                        break;
+                    }
+                    case ROOT:
+                    case MASTER: {
+                        androidx.fragment.app.a0 manager = fragment.I();
+                        // Without a manager nothing opens and no message is sent.
+                        if (manager == null) {
+                            break;
+                        }
+                        PaymentSettingFragment paymentSettingFragment = new PaymentSettingFragment();
+                        paymentSettingFragment.M(manager, "tagPaymentSetting");
+                        fragment.showMessage("header", "settings");
+                        break;
+                    }
+                    default: {
+                        // An unmatched role returns null instead of Unit2.
+                        Assertions.noBranchMatched();
+                        return null;
+                    }
+                }
+                return unit2;
+            }
+            case 2: {
+                // A new store is built from the context on every call.
+                return new AppConfigStore(Objects.requireNonNull(fragment.requireContext())).getSettings2();
+            }
+            case 1: {
+                // timeZoneHelper must be set before this runs; otherwise this path throws.
+                TimeZoneProvider timeZoneHelper = fragment.timeZoneHelper;
+                if (timeZoneHelper == null) {
+                    ObjectUtils.throwUninitializedProperty("timeZoneHelper");
+                    throw null;
+                }
+                SwipeableItemAdapter itemAdapter = new SwipeableItemAdapter(
+                        fragment.onHistoryItemClick,
+                        fragment.onFilterClick,
+                        fragment.onSearchClick,
+                        fragment.onDeviceSearchResult,
+                        fragment.onKeywordSearchResult,
+                        fragment.itemActionHandler,
+                        fragment.itemSecondaryHandler,
+                        timeZoneHelper.getTimeZone(),
+                        AccountType.AGENCY != fragment.getAccountTypeProvider().getAccountType());
+                return itemAdapter;
+            }
+            case 0: {
+                AccountType accountType = fragment.getAccountTypeProvider().getAccountType();
+                // GID and AGENCY open keyword search; STORE_AGENCY opens the device search sheet.
+                switch (accountType) {
+                    case GID:
+                    case AGENCY: {
+                        androidx.fragment.app.a0 manager = fragment.I();
+                        if (manager == null) {
+                            // Returns early, so the search message below is not sent.
+                            return unit2;
+                        }
+                        // A null keyword or device id is passed as an empty string.
+                        SearchFragment newSearchFragment = SearchFragment.Companion.newSearchFragment(
+                                fragment.getPaymentViewModel().searchTarget,
+                                fragment.getPaymentViewModel().searchCondition.keyword == null ? s : fragment.getPaymentViewModel().searchCondition.keyword,
+                                fragment.getPaymentViewModel().searchCondition.deviceId == null ? s : fragment.getPaymentViewModel().searchCondition.deviceId,
+                                // GID accounts get their own "no merchant" message.
+                                fragment.getAccountTypeProvider().getAccountType() == AccountType.GID
+                                        ? R.string.pos_gid_find_no_merchant
+                                        : R.string.pos_ag_find_no_merchant,
+                                MerchantListMode.DEFAULT);
+                        newSearchFragment.M(manager, "tagSearchKeyword");
+                        break;
+                    }
+                    case STORE_AGENCY: {
+                        androidx.fragment.app.a0 manager = fragment.I();
+                        if (manager == null) {
+                            // Returns early, so the search message below is not sent.
+                            return unit2;
+                        }
+                        SearchDeviceBottomSheet deviceBottomSheet = new SearchDeviceBottomSheet();
+                        Pair keyword = new Pair("deviceId", fragment.getPaymentViewModel().searchCondition.deviceId == null ? s : fragment.getPaymentViewModel().searchCondition.deviceId);
+                        Bundle mapOf = BundleFactory.bundleOf(keyword);
+                        deviceBottomSheet.setArguments(mapOf);
+                        deviceBottomSheet.M(manager, "tagSearchDevice");
+                        break;
+                    }
+                    default: {
+                        // An unmatched account type returns null instead of Unit2.
+                        Assertions.noBranchMatched();
+                        return null;
+                    }
+                }
+                fragment.showMessage("condition", "search");
+                return unit2;
+            }
+            default: {
+                // Any other id opens the filter sheet, tagged with the fragment class name; the
+                // message is sent even without a manager.
+                androidx.fragment.app.a0 manager = fragment.I();
+                if (manager != null) {
+                    TransactionFilterSheet filterSheet = new TransactionFilterSheet();
+                    filterSheet.M(manager, PaymentHistoryFragment.class.getName());
+                }
+                fragment.showMessage("condition", "filter");
+                return unit2;
+            }
+        }
+    }
+}

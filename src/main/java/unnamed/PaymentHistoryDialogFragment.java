@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
+
+/**
+ * Full-screen dialog that hosts PaymentHistoryFragment in its hostFragment container and hands it
+ * this dialog's arguments.
+ */
+public final class PaymentHistoryDialogFragment extends DialogFragment implements ComponentOwner, ScreenNameProvider {
+    public InflaterContextWrapper componentContext;
+    public volatile FragmentComponentHolder componentManager;
+    public DynamicHolder binding;
+    public EdgeToEdgeApplicator edgeToEdgeApplicator;
+    /**
+     * When false, getContext returns null once the base context is gone, rather than the wrapper.
+     */
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final String screenName = "payment_history";
+
+    public final void initializeComponentContext() {
+        // Wrapper and flag are created once and kept across reattachment; onAttach(Activity)
+        // checks the activity is unchanged.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new InflaterContextWrapper(context, this);
+            this.disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag limits injection to one run; onStart
+        // throws while edgeToEdgeApplicator is unset.
+        if (!this.injected) {
+            this.injected = true;
+            this.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((FragmentComponentImpl) (PaymentHistoryDialogInjector) generatedComponent()).singletonComponent.edgeToEdgeApplicatorProvider.get();
+        }
+    }
+
+    // Lazily creates the component holder under double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                // Second check under the lock; the field is volatile so other threads see a fully
+                // built holder.
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InflaterContextWrapper context = this.componentContext;
+        // A reattach to a different activity would leave the wrapper bound to the old one, so that
+        // case fails here.
+        Conditions.checkState(context == null || FragmentComponentHolder.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(2, com.beltavik.tw.apppos.R.style.FullScreenDialogStyle);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        View viewInflate = layoutInflater.inflate(com.beltavik.tw.apppos.R.layout.payment_history_dialog_fragment, viewGroup, false);
+        int i = com.beltavik.tw.apppos.R.id.backImageView;
+        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, com.beltavik.tw.apppos.R.id.backImageView);
+        if (imageView != null) {
+            // i tracks the id being looked up, so the error names the first missing view.
+            i = com.beltavik.tw.apppos.R.id.hostFragment;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewByIdRecursive(viewInflate, com.beltavik.tw.apppos.R.id.hostFragment);
+            if (frameLayout != null) {
+                // The layout root must be a FrameLayout; it is returned and kept in the binding.
+                FrameLayout frameLayout2 = (FrameLayout) viewInflate;
+                this.binding = new DynamicHolder(frameLayout2, imageView, 4, false);
+                frameLayout2.getClass();
+                return frameLayout2;
+            }
+        }
+        Failures.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the component context wrapper.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onStart() {
+        Window window;
+        super.onStart();
+        Dialog dialog = V;
+        // Window setup runs only when V is non-null and has a window; -1 by -1 is MATCH_PARENT
+        // both ways.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.clearFlags(2);
+            window.setLayout(-1, -1);
+            EdgeToEdgeApplicator edgeToEdgeApplicator = this.edgeToEdgeApplicator;
+            FrameLayout frameLayout = null;
+            if (edgeToEdgeApplicator == null) {
+                Guards.throwUninitialized("edgeToEdgeApplicator");
+                throw null;
+            }
+            EdgeToEdgeApplicator.applyToWindow$default(edgeToEdgeApplicator, window, EdgeMode.DEFAULT, null, 12);
+            DynamicHolder binding = this.binding;
+            if (binding != null) {
+                frameLayout = (FrameLayout) binding.primary;
+            }
+            // Content insets apply only while the binding from onCreateView exists.
+            if (frameLayout != null) {
+                EdgeToEdgeApplicator.applyToContent(edgeToEdgeApplicator, window, frameLayout, EdgeMode.DEFAULT);
+            }
+        }
+        // Outside taps never cancel, whether or not the window setup ran.
+        Dialog dialog2 = V;
+        if (dialog2 != null) {
+            dialog2.setCanceledOnTouchOutside(false);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
+        childFragmentManager.getClass();
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
+        // The child receives these arguments as they are; with null it gets none.
+        Bundle arguments = getArguments();
+        FragmentCreator fragmentCreator = transaction.a;
+        if (fragmentCreator != null) {
+            if (transaction.b != null) {
+                Fragment paymentHistoryFragment = fragmentCreator.create(PaymentHistoryFragment.class.getName());
+                if (arguments != null) {
+                    paymentHistoryFragment.setArguments(arguments);
+                }
+                transaction.m(com.beltavik.tw.apppos.R.id.hostFragment, paymentHistoryFragment, null);
+                if (!transaction.i) {
+                    transaction.j_2 = false;
+                    transaction.t.A(transaction, true);
+                    DynamicHolder binding = this.binding;
+                    if (binding == null) {
+                        Guards.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // The back click is wired only on the path where every transaction check
+                    // passed; the binding from onCreateView must exist by now.
+                    ViewUtils.setClickAction((ImageView) binding.secondary, new ActionDispatcher3(23, this));
+                    return;
+                }
+                Preconditions.failState("This transaction is already being added to the back stack");
+                return;
+            }
+            Preconditions.failState("The FragmentManager must be attached to itshost to create a Fragment");
+            return;
+        }
+        Preconditions.failState("Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()");
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Same setup as the Activity overload; both are guarded, so running both creates and
+        // injects only once.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
+
+/**
+ * type chooses the result handler: 0 reads a device search, and any other value reads a keyword
+ * search result.
+ */
+public final class PaymentHistoryResultListener implements ResultListener, RefreshListener {
+    public final int type;
+    public final PaymentHistoryFragment fragment;
+
+    public PaymentHistoryResultListener(PaymentHistoryFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFragmentResult(Bundle bundle, String requestKey) {
+        switch (this.type) {
+            case 0:
+                // A missing key yields an empty string, which is still searched. The same id
+                // serves as both search arguments.
+                String deviceId = bundle.getString("searchDevice", "");
+                fragment.getPaymentViewModel().search(deviceId, deviceId);
+                break;
+            default:
+                SearchKeywordBottomSheetFragment.Companion.getClass();
+                KeywordResult keywordResult = SharedFactories.keywordResultFromBundle(bundle);
+                PaymentViewModel paymentViewModel = fragment.getPaymentViewModel();
+                MerchantInfoKey keywordType = keywordResult.keywordType;
+                // The keyword type is stored on the view model before the search call.
+                paymentViewModel.merchantInfo = keywordType;
+                fragment.getPaymentViewModel().search(keywordResult.keywordDisplay, keywordResult.keyword);
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        // Selections are cleared before reloading. A null request leaves the previous filter in
+        // place.
+        fragment.selectedItems.clear();
+        TransactionHistoryViewModel historyViewModel = fragment.getLaunchTarget();
+        FilterCriteria criteria = fragment.getPaymentViewModel().request;
+        if (criteria != null) {
+            historyViewModel.filter = criteria;
+        }
+        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(historyViewModel), null, null, new UpdateMonthsBlock(historyViewModel, null, 5), 3);
+        AppInfo dialogsPaymentHistoryBinding = fragment.binding;
+        // A null binding throws the uninitialized property exception naming "binding". The spinner
+        // stops right after the update is launched, not when the update finishes.
+        if (dialogsPaymentHistoryBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((SwipeRefreshLayout) dialogsPaymentHistoryBinding.swipeRefresh).setRefreshing(false, false);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun MerchantStoreListDialogFragment.collectPagingData() {
+    // Collection stops when the view drops below STARTED and restarts on return. collectLatest
+    // cancels an unfinished submitData when newer paging data arrives.
+    this.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewModel.pagingDataFlow.collectLatest(recyclerAdapter::submitData)
+    }
+}

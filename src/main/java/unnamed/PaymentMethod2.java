@@ -1,0 +1,33 @@
+package unnamed;
+
+public enum PaymentMethod2 {
+    NORMAL_LINEPAY,
+    NORMAL_LINEPAY_GLOBAL,
+    NORMAL_NPAY,
+    NORMAL_PAYCO,
+    NORMAL_WECHATPAY,
+    NORMAL_SHINHAN_CARD,
+    NORMAL_HYUNDAI_CARD,
+    PRE_APPROVED_LINEPAY,
+    PRE_APPROVED_LINEPAY_GLOBAL,
+    TOP_UP_FEE,
+    NETWORK_FEE,
+    MONTHLY_FEE,
+    NORMAL_VISA_WALLET;
+
+    private static final w01 ENTRIES;
+    public static final PaymentMethod2Companion Companion;
+
+    public static w01 getEntries() {
+        return ENTRIES;
+    }
+
+    static {
+        // ENTRIES follows declaration order, so reordering constants changes both entry positions
+        // and ordinals.
+        PaymentMethod2[] paymentMethodArrValues = values();
+        w01 enumEntries = new EntriesListImpl(paymentMethodArrValues);
+        ENTRIES = enumEntries;
+        Companion = new PaymentMethod2Companion();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import com.beltavik.tw.apppos.backend.http.dto.payment.PaymentStatusDto
+import kotlinx.coroutines.delay
+import java.util.EnumSet
+
+/** Polls the payment server for the status of an order with a bounded retry budget. */
+class PaymentStatusPoller(
+    private val poller: PaymentViewModel2,
+    private val orderId: String
+) {
+
+    suspend fun poll() {
+        // The counter lives on the shared poller and is bumped before the check, so calls 1 to 10
+        // fetch and the 11th gives up.
+        poller.retryCount++
+        if (poller.retryCount > 10) {
+            // On giving up, CANCEL is reported only if a pending transaction id exists; otherwise
+            // nothing is reported.
+            poller.pendingTransactionId?.let { registerTxId ->
+                poller.onPaymentResult(registerTxId, orderId, TransactionStatus.CANCEL)
+            }
+            return
+        }
+        try {
+            // Each attempt waits 3 s first, so ten attempts take at least 30 s.
+            delay(3000L)
+            val statusResponse: PaymentStatusDto? = poller.settlementRepository.fetchPaymentStatus(orderId)
+            if (statusResponse != null) {
+                // A missing one-time key is passed on as an empty string.
+                val transactionKey = statusResponse.oneTimeKey ?: ""
+                // A status name not matching any TransactionStatus is treated as CONFIRM_FAILED.
+                val status = EnumLookup.findEnumByName(
+                    EnumSet.allOf(TransactionStatus::class.java),
+                    statusResponse.paymentRequestStatusType
+                ) ?: TransactionStatus.CONFIRM_FAILED
+                poller.onPaymentResult(transactionKey, orderId, status)
+            }
+        } catch (e: ApiException) {
+            poller.pendingTransactionId?.let { registerTxId ->
+                poller.onPaymentResult(registerTxId, orderId, TransactionStatus.CONFIRM_FAILED)
+            }
+        }
+    }
+
+    suspend fun sendComplete() {
+        poller.stateChannel.send(PaymentCompleteModel(orderId))
+    }
+}

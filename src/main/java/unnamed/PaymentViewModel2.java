@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.common.helper.Text;
+
+/**
+ * Payment flow state for the current transaction. Only one transaction is tracked at a time,
+ * through pendingTransactionId.
+ */
+public final class PaymentViewModel2 extends CurrencyAmountBase {
+   public final ObservableLiveData eventChannel;
+   public final ObservableLiveData eventQueue;
+   public final AccountChecker resultChannel;
+   public final EventFlow resultFlow;
+   public final AccountChecker stateChannel;
+   public final EventFlow stateFlow;
+   public final OneTimeKeyPaymentRepository paymentRepository;
+   public final ScreenHolder settlementRepository;
+   public String pendingTransactionId;
+   public int retryCount;
+   public b65 pollingJob;
+
+   public PaymentViewModel2(SavedArgs savedStateHandle, MerchantPreferences sessionRepo, OneTimeKeyPaymentRepository paymentRepository, ScreenHolder settlementRepository) {
+      super(savedStateHandle, sessionRepo);
+      this.paymentRepository = paymentRepository;
+      this.settlementRepository = settlementRepository;
+      // eventChannel and eventQueue point to the same object, so anything emitted through one is
+      // seen through the other.
+      ObservableLiveData channel = new ObservableLiveData(1);
+      this.eventChannel = channel;
+      this.eventQueue = channel;
+      this.resultChannel = ChannelFactory.create(7, null);
+      this.resultFlow = new EventFlow(this.resultChannel);
+      this.stateChannel = ChannelFactory.create(7, null);
+      this.stateFlow = new EventFlow(this.stateChannel);
+   }
+
+   public static final void onPaymentResult(PaymentViewModel2 viewModel, String transactionId, String message, TransactionStatus status) {
+      ObservableLiveData dialogEvent = viewModel.dialogEvent;
+      String pendingId = viewModel.pendingTransactionId;
+      // Only react to the result of the transaction that is currently pending
+      if (pendingId != null && pendingId.equals(transactionId)) {
+         // Runs for every status, including the default branch, which leaves the transaction
+         // pending.
+         qb2 job = viewModel.pollingJob;
+         if (job != null) {
+            job.i(null);
+         }
+
+         switch (status) {
+            case COMPLETED:
+               // Clearing the id makes any later result for this transaction fall through the
+               // guard above and be ignored.
+               viewModel.pendingTransactionId = null;
+               viewModel.hideLoading();
+               qj6.b(sg6.a(viewModel), null, null, new SuspendTask5(viewModel, transactionId, null, 1), 3);
+               break;
+            case CANCEL:
+            case FAILED:
+               viewModel.pendingTransactionId = null;
+               viewModel.hideLoading();
+               dialogEvent.emit(new AlertDialogData(null, null, null,
+                     new Text.Resource(com.beltavik.tw.apppos.R.string.pos_payment_failed_alert), null, null,
+                     null, new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok), null, null,
+                     null, null, new ContextCallback(viewModel, 0), false, null, 2030575));
+               return;
+            case TRANSACTION_LIMIT_FAILED:
+               viewModel.pendingTransactionId = null;
+               viewModel.hideLoading();
+               dialogEvent.emit(new AlertDialogData(null, null,
+                     new Text.Resource(com.beltavik.tw.apppos.R.string.pos_pay_fail_tsp_limit_title),
+                     new Text.Resource(com.beltavik.tw.apppos.R.string.pos_pay_fail_tsp_limit_desc), null,
+                     null, null, new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok), null,
+                     null, null, null, new ContextCallback(viewModel, 1), false, null, 2030567));
+               return;
+            case EPI_TRANSACTION_LIMIT_FAILED:
+               viewModel.pendingTransactionId = null;
+               viewModel.hideLoading();
+               qj6.b(sg6.a(viewModel), null, null, new ViewModelSuspendTask(viewModel, null, 29), 3);
+               return;
+            // Unlisted statuses keep pendingTransactionId and the loading state, so a later result
+            // for the same id is still handled.
+            default:
+               qj6.b(sg6.a(viewModel), null, null, new MultiCaseSuspendLambda(viewModel, message, null, 24), 3);
+               return;
+         }
+      }
+   }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.payment.VoucherRedeemReqDto;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherListFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * One action shared by several controls; index 0 adds a voucher, 1 redeems, and any other value
+ * shows the back alert.
+ */
+public final class PaymentVoucherListAction implements Function0 {
+    public final int index;
+    public final PaymentVoucherListFragment owner;
+
+    public PaymentVoucherListAction(PaymentVoucherListFragment paymentVoucherListFragment, int i) {
+        this.index = i;
+        this.owner = paymentVoucherListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        PaymentVoucherListFragment paymentVoucherListFragment = this.owner;
+        switch (i) {
+            case 0:
+                AnalyticsEvent2 builder = paymentVoucherListFragment.logEvent(new EventParams("btn", 4, "add"));
+                if (builder != null) {
+                    builder.send();
+                }
+                VoucherListAdapter recyclerAdapter = paymentVoucherListFragment.recyclerAdapter;
+                if (recyclerAdapter == null) {
+                    // Throws if the adapter has not been set; the following throw is never
+                    // reached.
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
+                    throw null;
+                }
+                // With 17 or more items the scanner is not opened; an alert is shown instead.
+                if (recyclerAdapter.items.size() >= 17) {
+                    Text.Resource msgText = new Text.Resource(R.string.pos_voucher_add_alert);
+                    Text.Resource confirmText = new Text.Resource(R.string.pos_general_yes);
+                    VoucherListActionHandler onConfirm = new VoucherListActionHandler(paymentVoucherListFragment, 5);
+                    AlertDialogData alertData = new AlertDialogData(null, null, null, msgText, null, null, null, confirmText, onConfirm, null, null, null, null, false, null, 2094063);
+                    paymentVoucherListFragment.createDelegate(paymentVoucherListFragment, alertData);
+                    return unit;
+                }
+                NavController navController = NavigationHelper.findNavController(paymentVoucherListFragment);
+                if (navController != null) {
+                    // If no NavController is found, nothing happens; the argument bundle is empty.
+                    NavigationHelper.navigateSafely(navController, R.id.action_paymentVoucherListFragment_to_paymentVoucherQrScanFragment, uj6.b(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
+                    return unit;
+                }
+                return unit;
+            case 1:
+                Lazy lazyViewModel = paymentVoucherListFragment.viewModel;
+                AnalyticsEvent2 builder2 = paymentVoucherListFragment.logEvent(new EventParams("bottom", 4, "redeem"));
+                if (builder2 != null) {
+                    builder2.send();
+                }
+                String str = paymentVoucherListFragment.getRedeemState().voucherId;
+                // A single redeem with a known voucher id sends only that id; otherwise every
+                // entry in the redeem state is sent.
+                if (paymentVoucherListFragment.getRedeemState().isSingleRedeem() && str != null) {
+                    SharedFlowHolder2 sharedFlowHolder2 = (SharedFlowHolder2) lazyViewModel.getValue();
+                    qj6.b(sg6.a(sharedFlowHolder2), null, null, new VoucherRedeemLambda(sharedFlowHolder2, str, null), 3);
+                    return unit;
+                }
+                ArrayList arrayList = new ArrayList();
+                for (ListEntry item : (ArrayList<ListEntry>) paymentVoucherListFragment.getRedeemState().items) {
+                    TransactionItem txItem = item instanceof TransactionItem ? (TransactionItem) item : null;
+                    // A non-transaction entry or a missing start time becomes "", so the request
+                    // list always has exactly one entry per item.
+                    String startTime = txItem != null ? txItem.startTime : null;
+                    if (startTime == null) {
+                        startTime = "";
+                    }
+                    VoucherRedeemReqDto.VoucherReqData voucherReqData = new VoucherRedeemReqDto.VoucherReqData(startTime, 0, 2, null);
+                    arrayList.add(voucherReqData);
+                }
+                SharedFlowHolder2 sharedFlowHolder22 = (SharedFlowHolder2) lazyViewModel.getValue();
+                qj6.b(sg6.a(sharedFlowHolder22), null, null, new VoucherRedeemLambda2(sharedFlowHolder22, arrayList, null), 3);
+                return unit;
+            // Any index other than 0 or 1 lands here.
+            default:
+                paymentVoucherListFragment.showBackAlert();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PlayStoreLinkDialog extends HiltFragment6 {
+    @Override 
+    public final void dispatchResult(ButtonType buttonType) {
+        if (ButtonType.POSITIVE == buttonType) {
+            SchemeRouter schemeRouter = this.linkUrlExecutor;
+            if (schemeRouter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
+                throw null;
+            }
+            Context context = getContext();
+            // A detached fragment returns here, skipping super.dispatchResult as well.
+            if (context == null) {
+                return;
+            }
+            schemeRouter.open(context, "https://play.google.com/store/apps/details?id=YOUR_APP_ID", null, true);
+        }
+        super.dispatchResult(buttonType);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+
+/**
+ * Kind 0 handles the limit popup closing. Any other kind opens the passcode screen.
+ */
+public final class PopupResultHandler implements ResultListener, ResultListener2 {
+    public final int kind;
+    public final DeviceHostOwner owner;
+
+    public PopupResultHandler(DeviceHostOwner fragment, int kind) {
+        this.kind = kind;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onEvent(TextItem textItem) {
+        DeviceHostOwner payViewFragment = this.owner;
+        // Returns early when the fragment is detached, so no loading is shown on a view that is
+        // gone.
+        if (payViewFragment.isDetached()) {
+            return;
+        }
+        payViewFragment.showLoading();
+        PaymentViewModel2 viewModel = payViewFragment.getViewModel();
+        qj6.b(sg6.a(viewModel), null, null, new OneTimeKeyPaymentLambda(viewModel, textItem, null), 3);
+    }
+
+    @Override
+    public final void onFragmentResult(Bundle bundle, String key) {
+        int kind = this.kind;
+        DeviceHostOwner owner = this.owner;
+        switch (kind) {
+            case 0:
+                owner.onLimitPopupClosed();
+                // The event is sent only if logEvent returns a builder. A null builder means
+                // nothing is sent.
+                AnalyticsEventBuilder closeEvent = owner.logEvent(new AnalyticsEvent("alert_limit_popup", 4, "close"));
+                if (closeEvent != null) {
+                    closeEvent.send();
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                PasscodeManager passcodeManager = owner.passcodeHelper;
+                if (passcodeManager != null) {
+                    // The passcode screen opens before the go_limit event is logged.
+                    passcodeManager.showPasscodeForFragment(owner, false, owner.passcodeCallback);
+                    AnalyticsEventBuilder goLimitEvent = owner.logEvent(new AnalyticsEvent("alert_limit_popup", 4, "go_limit"));
+                    if (goLimitEvent != null) {
+                        goLimitEvent.send();
+                    }
+                    return;
+                } else {
+                    // A missing passcodeHelper is fatal. ca2.h runs first, then throw null raises
+                    // NullPointerException.
+                    ca2.h("passcodeHelper");
+                    throw null;
+                }
+        }
+    }
+}

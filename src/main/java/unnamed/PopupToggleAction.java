@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
+
+/**
+ * Callback that logs a popup toggle and then starts the repository update in the repository's
+ * ViewModel scope.
+ */
+public final class PopupToggleAction implements OneArgCallback {
+    public final StoreInfoFragment fragment;
+    public final boolean hide;
+    public final String storeId;
+    public final int requestCode;
+
+    public PopupToggleAction(final StoreInfoFragment fragment, final boolean hide, final String storeId, final int requestCode) {
+        this.fragment = fragment;
+        this.hide = hide;
+        this.storeId = storeId;
+        this.requestCode = requestCode;
+    }
+
+    /**
+     * receiver must be a non-null Context. Anything else fails at the cast or at getClass.
+     */
+    @Override
+    public final Object invoke(final Object receiver) {
+        ((Context) receiver).getClass();
+        final boolean hide = this.hide;
+        fragment.logEvent("toggle_popup", hide ? "hide" : "show");
+        final Repository repository = fragment.getRepository();
+        final String storeId = this.storeId;
+        storeId.getClass();
+        // Passes the inverse of hide, so hide true sends false.
+        CoroutineBuilders.launch(
+                ViewModelCoroutineScopes.getViewModelScope(repository),
+                null,
+                null,
+                new RetryingSuspendLambda(repository, storeId, !hide, requestCode, null),
+                3
+        );
+        return Unit.INSTANCE;
+    }
+}

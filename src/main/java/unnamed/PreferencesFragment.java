@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+public final class PreferencesFragment extends FragmentComponentBase {
+    public PosPreferences persistentPreferences;
+    public FragmentService fragmentService;
+    public FragmentSupport fragmentSupport;
+    public final ComponentHolder viewModel$delegate;
+    public static final int DEFAULT_TAB = 0;
+
+    /**
+     * The view model is resolved only on the first getValue, not at construction.
+     */
+    public PreferencesFragment() {
+        super();
+        OwnerLambda ownerProducer = new OwnerLambda(9, this);
+        // Created with LazyMode.NONE, so the store owner is built on first use only.
+        LazyValue storeOwner = LazyFactoryKt.lazy(LazyMode.NONE, new OwnerLambda(10, ownerProducer));
+        KotlinClassRef viewModelClass = ReflectionHelper.createKotlinClass(PreferencesViewModel.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 28);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 29);
+        FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, storeOwner, 17);
+        this.viewModel$delegate = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final CloseableViewModel getBaseViewModel() {
+        return (PreferencesViewModel)this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void setLightStatusBar() {
+    }
+
+    @Override
+    public final TokenAccumulator getViewModel() {
+        return (PreferencesViewModel)this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Throws when persistentPreferences has not been injected yet; the throw null after it is
+     * never reached.
+     */
+    public final PosPreferences getPersistentPreferences() {
+        PosPreferences preferences = this.persistentPreferences;
+        if (preferences == null) {
+            RuntimeChecks.throwUninitializedPropertyAccessException("persistentPreferences");
+            throw null;
+        }
+        return preferences;
+    }
+
+    @Override
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
+        ObservableData binding = ((PreferencesViewModel)this.viewModel$delegate.getValue()).binding;
+        LifecycleProvider viewLifecycleOwner = this.getViewLifecycleOwner();
+        // Observes with the view's lifecycle owner rather than the fragment itself, so the
+        // callback is tied to the view.
+        LiveDataExtensions.observe(binding, viewLifecycleOwner, new PrivacySetupCallback(this, 0));
+    }
+}

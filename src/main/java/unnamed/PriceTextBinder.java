@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Which constructor is called decides the behaviour: mode 0 renders the limit amounts from side
+ * effects, and mode 1 handles a selected reason. The two constructors differ only in argument
+ * order.
+ */
+public final class PriceTextBinder implements OneArgCallback {
+    public final int mode;
+    public final InstantIncreaseLimitFragment viewModel;
+    public final ComponentRuntime binding;
+
+    public PriceTextBinder(ComponentRuntime viewBinding, InstantIncreaseLimitFragment limitFragment) {
+        this.mode = 1;
+        this.binding = viewBinding;
+        this.viewModel = limitFragment;
+    }
+
+    public PriceTextBinder(InstantIncreaseLimitFragment limitFragment, ComponentRuntime viewBinding) {
+        this.mode = 0;
+        this.viewModel = limitFragment;
+        this.binding = viewBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        InstantIncreaseLimitFragment limitFragment = this.viewModel;
+        ComponentRuntime viewBinding = this.binding;
+        switch (i) {
+            case 0:
+                SideEffect sideEffect = (SideEffect) obj;
+                // Any side effect other than ObjectWrapper2 is ignored, and unit is still
+                // returned.
+                if (sideEffect instanceof ObjectWrapper2) {
+                    TransactionLimitState limitState = (TransactionLimitState) ((ObjectWrapper2) sideEffect).value;
+                    ((TextView) viewBinding.quinary).setText(PriceConverter.formatAmount(limitFragment.priceConverter, limitState.limits.primaryAmount, null, null, 14));
+                    TextView tertiaryView = (TextView) viewBinding.tertiary;
+                    PriceConverter converter = limitFragment.priceConverter;
+                    limitFragment.getViewModel();
+                    LimitAmounts limits = limitState.limits;
+                    BigDecimal amount = limits.primaryAmount;
+                    tertiaryView.setText(PriceConverter.formatAmount(converter, LimitViewModel.derivedAmount(amount), null, null, 14));
+                    ((TextView) viewBinding.senary).setText(PriceConverter.formatAmount(limitFragment.priceConverter, limits.secondaryAmount, null, null, 14));
+                    TextView quaternaryView = (TextView) viewBinding.quaternary;
+                    PriceConverter g = limitFragment.priceConverter;
+                    limitFragment.getViewModel();
+                    amount.getClass();
+                    RoundingMode roundingMode = RoundingMode.HALF_UP;
+                    // The amount is rounded to whole units HALF_UP after each multiplication, so
+                    // an intermediate 12.5 becomes 13 before the second multiply. The result can
+                    // differ from multiplying once by the product of both multipliers.
+                    BigDecimal multiply = amount.multiply(LimitViewModel.FIRST_MULTIPLIER).setScale(0, roundingMode);
+                    BigDecimal multiply2 = multiply.multiply(LimitViewModel.SECOND_MULTIPLIER).setScale(0, roundingMode);
+                    multiply2.getClass();
+                    quaternaryView.setText(PriceConverter.formatAmount(g, multiply2, null, null, 14));
+                }
+                return unit;
+            default:
+                // The label text is updated before the view model is told about the selection.
+                LimitIncreaseReason limitIncreaseReason = (LimitIncreaseReason) obj;
+                limitIncreaseReason.getClass();
+                int textRes = DialogHelper.textResOf(limitIncreaseReason);
+                ((TextView) viewBinding.secondary).setText(textRes);
+                limitFragment.getViewModel().onReasonSelected(limitIncreaseReason);
+                return unit;
+        }
+    }
+}

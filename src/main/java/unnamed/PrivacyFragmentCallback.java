@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.setting.privacy.SettingPrivacyFragment;
+
+/**
+ * One class backs several handlers of the privacy settings fragment. caseIndex chooses the branch
+ * that invoke runs, and any index outside 0 to 6 takes the default branch.
+ */
+public final class PrivacyFragmentCallback implements OneArgCallback {
+    public final int caseIndex;
+    public final SettingPrivacyFragment fragment;
+
+    public PrivacyFragmentCallback(SettingPrivacyFragment settingPrivacyFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = settingPrivacyFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        SettingPrivacyFragment settingPrivacyFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Any value other than Boolean.TRUE, null included, counts as false and shows the
+                // "set code" texts.
+                boolean areEqual = Intrinsics.areEqual(obj, Boolean.TRUE);
+                // binding is read once here for the title and again in each description branch.
+                // Every read throws if binding is still null.
+                ComponentRuntime componentRuntime = settingPrivacyFragment.binding;
+                if (areEqual) {
+                    if (componentRuntime != null) {
+                        ((TextView) componentRuntime.titleText).setText(settingPrivacyFragment.getString(R.string.pos_privacy_code_change));
+                        FeatureToggle featureToggle = settingPrivacyFragment.epiManager;
+                        if (featureToggle == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("epiManager");
+                            throw null;
+                        }
+                        // The description depends on both the flag and the EPI setting, so there
+                        // are four possible texts.
+                        if (featureToggle.isEpiEnabled()) {
+                            ComponentRuntime componentRuntime2 = settingPrivacyFragment.binding;
+                            if (componentRuntime2 != null) {
+                                ((TextView) componentRuntime2.senary).setText(settingPrivacyFragment.getString(R.string.pos_privacy_change_code_epi));
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            ComponentRuntime componentRuntime3 = settingPrivacyFragment.binding;
+                            if (componentRuntime3 != null) {
+                                ((TextView) componentRuntime3.senary).setText(settingPrivacyFragment.getString(R.string.pos_privacy_set_desc2));
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else if (componentRuntime != null) {
+                    ((TextView) componentRuntime.titleText).setText(settingPrivacyFragment.getString(R.string.pos_privacy_code_set));
+                    FeatureToggle featureToggle2 = settingPrivacyFragment.epiManager;
+                    if (featureToggle2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("epiManager");
+                        throw null;
+                    }
+                    if (featureToggle2.isEpiEnabled()) {
+                        ComponentRuntime componentRuntime4 = settingPrivacyFragment.binding;
+                        if (componentRuntime4 != null) {
+                            ((TextView) componentRuntime4.senary).setText(settingPrivacyFragment.getString(R.string.pos_privacy_set_code_epi));
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        ComponentRuntime componentRuntime5 = settingPrivacyFragment.binding;
+                        if (componentRuntime5 != null) {
+                            ((TextView) componentRuntime5.senary).setText(settingPrivacyFragment.getString(R.string.pos_privacy_set_desc));
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                return unit;
+            case 1:
+                ((Context) obj).getClass();
+                // This sends the "no" event once. It is sent a second time below, but only when
+                // the fragment still has an activity.
+                AnalyticsEventBuilder createEvent = settingPrivacyFragment.createEvent(new AnalyticsEvent("alert_popup", 4, "no"));
+                if (createEvent != null) {
+                    createEvent.send();
+                }
+                FragmentActivity activity = settingPrivacyFragment.getActivity();
+                if (activity != null) {
+                    activity.startActivity(AppRouter.createPasscodeResetIntent(activity));
+                    AnalyticsEventBuilder createEvent2 = settingPrivacyFragment.createEvent(new AnalyticsEvent("alert_popup", 4, "no"));
+                    if (createEvent2 != null) {
+                        createEvent2.send();
+                    }
+                }
+                return unit;
+            case 2:
+                ((Context) obj).getClass();
+                SettingPrivacyFragment.launchPasscode(settingPrivacyFragment, 1);
+                return unit;
+            case 3:
+                ComponentRuntime componentRuntime6 = settingPrivacyFragment.binding;
+                if (componentRuntime6 != null) {
+                    ((Switch) componentRuntime6.quaternary).setChecked(((Boolean) obj).booleanValue());
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 4:
+                ComponentRuntime componentRuntime7 = settingPrivacyFragment.binding;
+                if (componentRuntime7 != null) {
+                    ((Switch) componentRuntime7.secondary).setChecked(((Boolean) obj).booleanValue());
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 5:
+                ((ActivityResult) obj).getClass();
+                // Only result code 199 with a true "passcode" extra turns the lock off. Any other
+                // result, or a missing intent, leaves the state as it was.
+                if (((ActivityResult) obj).getResultCode() == 199) {
+                    Intent data = ((ActivityResult) obj).getData();
+                    if (data != null && data.getBooleanExtra("passcode", false)) {
+                        ToggleViewModel toggleViewModel = settingPrivacyFragment.getToggleViewModel();
+                        // Both flags are reset before the menu event is logged.
+                        toggleViewModel.isMemberUpdated.setValue(false);
+                        toggleViewModel.resultFlag.setValue(Boolean.FALSE);
+                        settingPrivacyFragment.logMenuEvent("screenlock_off");
+                    }
+                }
+                return unit;
+            case 6:
+                ((Context) obj).getClass();
+                ToggleViewModel toggleViewModel2 = settingPrivacyFragment.getToggleViewModel();
+                BiometricAuthenticator biometricAuthenticator = toggleViewModel2.biometricAuthenticator;
+                PosPreferences posPreferences = biometricAuthenticator.viewModel;
+                PosPreferences_BiometricalAuthentication_Adapter posPreferences_BiometricalAuthentication_Adapter = posPreferences.byBiometricAuthenticate;
+                // Biometric login is switched off in preferences before the stored credentials are
+                // cleared.
+                posPreferences_BiometricalAuthentication_Adapter.setValue(PosPreferences.PROPERTIES[9], posPreferences, Boolean.FALSE);
+                biometricAuthenticator.clearStoredCredentials();
+                // This copies the current isMemberUpdated value, which may be null, into
+                // _fakeToggle.
+                toggleViewModel2._fakeToggle.setValue(toggleViewModel2.isMemberUpdated.getValue());
+                return unit;
+            default:
+                ((Context) obj).getClass();
+                // getViewLifecycleOwner throws when the fragment has no view. lifecycleOwner then
+                // stays null and the coroutine is skipped, but the logout event is still sent.
+                LifecycleOwner lifecycleOwner = null;
+                try {
+                    lifecycleOwner = settingPrivacyFragment.getViewLifecycleOwner();
+                } catch (IllegalStateException unused) {
+                    // the fragment has no view yet
+                }
+                if (lifecycleOwner != null) {
+                    // The coroutine is tied to the view's lifecycle, not to the fragment's.
+                    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new SuspendLambdaDispatch(settingPrivacyFragment, null, 3), 3);
+                }
+                AnalyticsEventBuilder createEvent3 = settingPrivacyFragment.createEvent(new AnalyticsEvent("alert_popup", 4, "logout"));
+                if (createEvent3 != null) {
+                    createEvent3.send();
+                }
+                return unit;
+        }
+    }
+}

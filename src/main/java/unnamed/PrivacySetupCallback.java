@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+/**
+ * One callback body per index: 0 takes the joined passcode string, 1 an exception, and any other
+ * index an Integer it ignores. Every branch returns Unit2.INSTANCE.
+ */
+public final class PrivacySetupCallback
+implements Function1 {
+    public final int index;
+    public final PreferencesFragment owner;
+
+    public PrivacySetupCallback(PreferencesFragment preferencesFragment, int n) {
+        this.index = n;
+        this.owner = preferencesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = this.index;
+        PreferencesFragment preferencesFragment = this.owner;
+        Unit2 unit2 = Unit2.INSTANCE;
+        switch (n) {
+            // Indexes 2 and 3, and any index other than 0 and 1, just show the completion toast
+            // with the stored enabled flag.
+            default: {
+                Integer integer = (Integer)object;
+                int n2 = PreferencesFragment.DEFAULT_TAB;
+                preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isEnabled());
+                return unit2;
+            }
+            case 2: {
+                Integer integer = (Integer)object;
+                int n3 = PreferencesFragment.DEFAULT_TAB;
+                preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isEnabled());
+                return unit2;
+            }
+            case 1: {
+                Exception exception = (Exception)object;
+                int n4 = PreferencesFragment.DEFAULT_TAB;
+                // getClass forces a NullPointerException here if the exception is null.
+                exception.getClass();
+                BiometricErrorDialogs dialogHelper = preferencesFragment.dialogHelper;
+                if (dialogHelper != null) {
+                    // Both follow-up callbacks, 2 and 3, end in the completion toast.
+                    dialogHelper.handleError(preferencesFragment, preferencesFragment, exception, new PrivacySetupCallback(preferencesFragment, 2), new PrivacySetupCallback(preferencesFragment, 3));
+                    return unit2;
+                }
+                ObjectUtils.throwUninitialized("biometricDialogHelper");
+                throw null;
+            }
+            case 0: 
+        }
+        object = (String)object;
+        int n5 = PreferencesFragment.DEFAULT_TAB;
+        // Timestamp and pending flag are reset before the enabled flag is written.
+        preferencesFragment.getPersistentPreferences().setTimestamp(0L);
+        preferencesFragment.getPersistentPreferences().setPending(false);
+        // Enabled is true only when the lock preference holds Boolean.TRUE. A null or false value
+        // stores false.
+        preferencesFragment.getPersistentPreferences().setEnabled(ObjectUtils.areEqual((Boolean)preferencesFragment.lockPreference.getValue(preferencesFragment, PasscodeFragment2.delegatedProperties[2]), Boolean.TRUE));
+        // Items are joined with an empty separator into the string handed to the biometric steps.
+        object = ListUtils.joinToString$default(((PreferenceState)preferencesFragment.viewModel.getValue()).getItems(), "", null, null, null, 62);
+        // These checks read the enabled flag stored just above, so this prompt appears only when
+        // the lock preference was not TRUE.
+        if (PasscodeAction.SET == preferencesFragment.getAction() && !preferencesFragment.getPersistentPreferences().isEnabled()) {
+            if (preferencesFragment.dialogHelper != null) {
+                BiometricErrorDialogs.showConfirm(preferencesFragment, new Text.Resource(R.string.pos_privacy_set_done_bio), new Text.Resource(R.string.pos_privacy_bio_enable_btn), new Text.Resource(R.string.pos_privacy_later_bio), new PrivacyBiometricAction(0, preferencesFragment, (String)object), new PrivacySetupAction(preferencesFragment, 1));
+                return unit2;
+            }
+            ObjectUtils.throwUninitialized("biometricDialogHelper");
+            throw null;
+        }
+        if (PasscodeAction.SET_BY_BIO == preferencesFragment.getAction() && !preferencesFragment.getPersistentPreferences().isEnabled()) {
+            BiometricAuthenticator authenticator = preferencesFragment.navigator;
+            if (authenticator != null) {
+                // A failure here comes back through index 1, which hands the exception to the
+                // dialog helper.
+                authenticator.encryptAndAuthenticate(preferencesFragment, (String)object, new PrivacySetupAction(preferencesFragment, 0), new PrivacySetupCallback(preferencesFragment, 1));
+                return unit2;
+            }
+            ObjectUtils.throwUninitialized("biometricAuthenticator");
+            throw null;
+        }
+        preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isEnabled());
+        return unit2;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * Describes a product benefit. Start and end dates are kept as plain strings.
+ */
+public final class ProductBenefitModel {
+    public final BenefitType benefitType;
+    public final String endDate;
+    public final BigDecimal instantAmount;
+    public final BigDecimal percentRate;
+    public final String startDate;
+    public final Status2 status;
+
+    /**
+     * Default is an INACTIVE instant benefit with empty date strings, so no field is null.
+     */
+    public ProductBenefitModel() {
+        this(BenefitType.INSTANT, BigDecimalDefaults.DEFAULT, BigDecimalDefaults.DEFAULT, "", "", Status2.INACTIVE);
+    }
+
+    public ProductBenefitModel(BenefitType benefitType, BigDecimal instantAmount, BigDecimal percentRate, String startDate, String endDate, Status2 status) {
+        this.benefitType = benefitType;
+        this.instantAmount = instantAmount;
+        this.percentRate = percentRate;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ProductBenefitModel) {
+            ProductBenefitModel productBenefitModel = (ProductBenefitModel) other;
+            // Enum fields compare by identity, because each enum constant exists only once.
+            return this.benefitType == productBenefitModel.benefitType && ObjectUtils.a(this.instantAmount, productBenefitModel.instantAmount) && ObjectUtils.a(this.percentRate, productBenefitModel.percentRate) && ObjectUtils.a(this.startDate, productBenefitModel.startDate) && ObjectUtils.a(this.endDate, productBenefitModel.endDate) && this.status == productBenefitModel.status;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in the same order as equals, multiplying by 31 at each step.
+        // benefitType and status are dereferenced here, so they must be non-null.
+        return this.status.hashCode() + BundleUtils.c(this.endDate, BundleUtils.c(this.startDate, BundleUtils.d(this.percentRate, BundleUtils.d(this.instantAmount, this.benefitType.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ProductBenefitModel(benefitType=");
+        sb.append(this.benefitType);
+        sb.append(", instantAmount=");
+        sb.append(this.instantAmount);
+        sb.append(", percentRate=");
+        sb.append(this.percentRate);
+        sb.append(", startDate=");
+        sb.append(this.startDate);
+        sb.append(", endDate=");
+        sb.append(this.endDate);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ProductQueryViewModel extends LoadingViewModel {
+
+    public final CouponApiClient repository;
+    public final TimeZoneProvider timeZoneProvider;
+    public final SafeMutableLiveData pendingState;
+    public final SafeMutableLiveData state;
+    public final String productKey;
+    public final String startDate;
+    public final String endDate;
+
+    /**
+     * Starts at 0.
+     */
+    public int pageIndex;
+
+    public ProductQueryViewModel(SavedArgs savedArgs,
+                                 CouponApiClient repository,
+                                 TimeZoneProvider timeZoneProvider) {
+        super();
+        savedArgs.getClass();
+        timeZoneProvider.getClass();
+        this.repository = repository;
+        this.timeZoneProvider = timeZoneProvider;
+        // productKey is required, and a missing key fails construction through Failures.fail. If
+        // fail ever returns, throw null raises NullPointerException.
+        String productKey = (String) savedArgs.get("productKey");
+        if (productKey == null) {
+            Failures.fail("missed productKey!");
+            throw null;
+        }
+        this.productKey = productKey;
+        String startDate = (String) savedArgs.get("startDate");
+        // A missing start date defaults to the MONTH period's start in the provider's time zone,
+        // stored as a UTC ISO string. The end date below follows the same rule.
+        this.startDate = startDate == null
+                ? DateAndTextUtils.toUtcIsoString(DateFilterType2.MONTH.startOf(
+                timeZoneProvider.getTimeZone()))
+                : startDate;
+        String endDate = (String) savedArgs.get("endDate");
+        this.endDate = endDate == null
+                ? DateAndTextUtils.toUtcIsoString(DateFilterType2.MONTH.endOf(
+                timeZoneProvider.getTimeZone()))
+                : endDate;
+        this.pendingState = new SafeMutableLiveData();
+        // state and pendingState refer to the same object.
+        this.state = pendingState;
+    }
+}

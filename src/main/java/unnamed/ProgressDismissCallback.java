@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Both kinds do the same thing: invoke the menu's onClicked if set. A null handler is a no-op. The
+ * result is always Unit.
+ */
+public final class ProgressDismissCallback implements NoArgFunction {
+    public final SettingMenuData menuData;
+    public final int kind;
+
+    public ProgressDismissCallback(SettingMenuData settingMenuData, int i) {
+        this.kind = i;
+        this.menuData = settingMenuData;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SettingMenuData settingMenuData = this.menuData;
+        switch (i) {
+            case 0:
+                NoArgFunction noArgFunction = settingMenuData.onClicked;
+                if (noArgFunction != null) {
+                    noArgFunction.invoke();
+                }
+                return unit;
+            default:
+                NoArgFunction noArgFunction2 = settingMenuData.onClicked;
+                if (noArgFunction2 != null) {
+                    noArgFunction2.invoke();
+                }
+                return unit;
+        }
+    }
+}

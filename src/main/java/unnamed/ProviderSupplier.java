@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProviderSupplier extends FunctionBase implements NullaryFunction {
+    public final int index;
+    public final OwnerComponent owner;
+
+    public ProviderSupplier(OwnerComponent owner, int i) {
+        super(0);
+        this.index = i;
+        this.owner = owner;
+    }
+
+    /**
+     * index is never used. Every instance returns its owner.
+     */
+    @Override
+    public final Object invoke() {
+        int id = this.index;
+        return this.owner;
+    }
+}

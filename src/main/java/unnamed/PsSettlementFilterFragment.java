@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+/**
+ * Bottom-sheet period filter. Dialog callbacks go to delegate, and the selected range comes from
+ * CalendarRangeViewModel.
+ */
+public final class PsSettlementFilterFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource {
+    public PosApiHelper binding;
+    public final LazyValue4 periodPickerProvider;
+    public final String trackingName = "ps_settlement";
+    public final ComponentHolder viewModel$delegate;
+    /**
+     * The choices are 3, 6 and 12 months plus a custom monthly range, matching the three month
+     * checkboxes labelled in onViewCreated.
+     */
+    public static final List PERIOD_OPTIONS = PositionSliderPlugin.listOf((Object[]) new DateFilterType2[]{DateFilterType2.THREE_MONTH, DateFilterType2.SIX_MONTH, DateFilterType2.TWELVE_MONTH, DateFilterType2.MONTHLY_CUSTOM});
+    public final DialogHostImpl delegate = new DialogHostImpl();
+
+    @Override
+    public final DialogBase2 getHost() {
+        return this.delegate.host;
+    }
+
+    public final CalendarRangeViewModel getViewModel() {
+        return (CalendarRangeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public PsSettlementFilterFragment() {
+        ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this, 0);
+        // With LazyMode.NONE the owner is created without locking. The three view-model accessors
+        // share this one lazy owner.
+        final LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new LazyOwnerLambda(18, parentFragmentProvider));
+        this.viewModel$delegate = new ComponentHolder(ReflectionHelper.getOrCreateKotlinClass(CalendarRangeViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 24), new FragmentViewModelFactoryLambda2(this, lazyOwner, 22), new ViewModelOwnerAccessor(lazyOwner, 28));
+        // Every getValue call returns the same RangeController, so the label binding and the
+        // observer act on one instance.
+        this.periodPickerProvider = new LazyValue4(new ParentFragmentProvider(this, 1));
+    }
+
+    @Override // unnamed.TokenSource
+    public final String getTrackingName() {
+        return this.trackingName;
+    }
+
+    /**
+     * Several DialogHost methods forward to delegate methods with different names: refreshHost
+     * calls notifyCancel, attachHost calls dismiss, and detachHost calls notifyNeutral.
+     */
+    @Override // unnamed.DialogHost
+    public final DialogBase2 createHostRequest(DialogHost caller, AlertDialogData options) {
+        DialogBase2 show;
+        show = this.delegate.show(caller, options);
+        return show;
+    }
+
+    @Override // unnamed.DialogHost
+    public final void refreshHost(Context context, Integer tag) {
+        this.delegate.notifyCancel(context, tag);
+    }
+
+    @Override // unnamed.DialogHost
+    public final void bindHost(Context context, Integer tag, ButtonType buttonType) {
+        this.delegate.onButtonClicked(context, tag, buttonType);
+    }
+
+    @Override // unnamed.DialogHost
+    public final void setHost(DialogBase2 dialogBase2) {
+        this.delegate.host = dialogBase2;
+    }
+
+    @Override // unnamed.DialogHost
+    public final void attachHost(Context context, Integer tag) {
+        this.delegate.dismiss(context, tag);
+    }
+
+    @Override // unnamed.DialogHost
+    public final void detachHost(Context context, Integer tag) {
+        this.delegate.notifyNeutral(context, tag);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The super result is ignored. The inflated sheet root is returned instead.
+        super.onCreateView(inflater, container, savedInstanceState);
+        PosApiHelper inflateVoucherFilterSheet = PosApiHelper.inflateVoucherFilterSheet(inflater, container);
+        // binding is stored here because onViewCreated reads it and needs it non-null.
+        this.binding = inflateVoucherFilterSheet;
+        ConstraintLayout root = (ConstraintLayout) inflateVoucherFilterSheet.rootView;
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = getContext();
+        // Labels, the period label and the click action are set only when a context is attached.
+        // The observers below are registered either way.
+        if (context != null) {
+            ((TextView) this.binding.inflater).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_ps_filter));
+            ((CheckBox) ((ContentBinding) this.binding.disposable).threeMonthCheckBox).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 3));
+            ((CheckBox) ((ContentBinding) this.binding.disposable).sixMonthCheckBox).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 6));
+            ((CheckBox) ((ContentBinding) this.binding.disposable).twelveMonthCheckBox).setText(context.getString(com.beltavik.tw.apppos.R.string.pos_date_months, 12));
+            RangeController rangeController = (RangeController) this.periodPickerProvider.getValue();
+            rangeController.bindLabel((ContentBinding) this.binding.disposable, com.beltavik.tw.apppos.R.string.pos_ps_filter_period);
+            ViewUtils.setClickAction((TextView) this.binding.baseline, new ParentFragmentProvider(this, 2));
+        }
+        // Both observers are tied to the view lifecycle, so they stop when the view is destroyed,
+        // even if the fragment lives on.
+        RangeController rangeController2 = (RangeController) this.periodPickerProvider.getValue();
+        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        rangeController2.observe(viewLifecycleOwner, (ContentBinding) this.binding.disposable);
+        ObservableLiveData observableLiveData = getViewModel().rangeSource;
+        ug2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveDataUtils.observe(observableLiveData, viewLifecycleOwner2, new ActionDispatcher4(23, this));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The dialog and its window are null-checked. A dim amount of 0.3 on the 0 to 1 scale
+        // darkens the background by 30%, and tapping outside cancels.
+        Dialog dialog = this.V;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setDimAmount(0.3f);
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Bottom sheet for voucher products. All DialogHost calls are forwarded to delegate, which also
+ * holds the current dialog fragment.
+ */
+public final class PsVoucherProductFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource {
+    public PosApiHelper binding;
+    public final MenuNavigationController delegate = new MenuNavigationController();
+    public final LazyValue searchViewModelLazy;
+    public final ScreenOutlet viewModelLazy;
+    public final String logTag = "ps_voucher_product";
+
+    public PsVoucherProductFragment() {
+        VoucherSheetCallback ownerProducer = new VoucherSheetCallback(this, 0);
+        // The view model's owner is resolved lazily through VoucherSheetCallback kind 0. The
+        // store, extras and factory producers all share this one lazy.
+        Lazy lazy = LazyFactoryKt.lazy(LazyMode.NONE, new DelegatingProducer(17, ownerProducer));
+        KClass kClass = Reflection.getOrCreateKotlinClass(VoucherProductViewModel.class);
+        LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazy, 23);
+        LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazy, 27);
+        FactoryProducer factoryProducer = new FactoryProducer(this, lazy, 21);
+        this.viewModelLazy = new ScreenOutlet(kClass, storeProducer, factoryProducer, extrasProducer);
+        VoucherSheetCallback rangeControllerFactory = new VoucherSheetCallback(this, 1);
+        // The RangeController is created on first access and reused. onViewCreated reads it twice
+        // and gets the same instance.
+        this.searchViewModelLazy = new LazyValue(rangeControllerFactory);
+    }
+
+    public final VoucherProductViewModel getViewModel() {
+        return (VoucherProductViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final String getLogTag() {
+        return this.logTag;
+    }
+
+    @Override
+    public final void dismiss(Context context, Integer num) {
+        // getClass() fails fast with NullPointerException on a null context before anything is
+        // delegated.
+        context.getClass();
+        this.delegate.dismiss(context, num);
+    }
+
+    @Override
+    public final DialogBase2 getFragment() {
+        return this.delegate.fragment;
+    }
+
+    @Override
+    public final void hide(Context context, Integer num) {
+        context.getClass();
+        this.delegate.hide(context, num);
+    }
+
+    @Override
+    public final DialogBase2 show(DialogHost dialogHost, AlertDialogData alertDialogData) {
+        dialogHost.getClass();
+        alertDialogData.getClass();
+        return this.delegate.show(dialogHost, alertDialogData);
+    }
+
+    @Override
+    public final void notifyCancel(Context context, Integer num) {
+        context.getClass();
+        this.delegate.notifyCancel(context, num);
+    }
+
+    @Override
+    public final void onButtonClicked(Context context, Integer num, ButtonType buttonType) {
+        context.getClass();
+        buttonType.getClass();
+        this.delegate.onButtonClicked(context, num, buttonType);
+    }
+
+    @Override
+    public final void setFragment(DialogBase2 dialogBase2) {
+        this.delegate.fragment = dialogBase2;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        // The base view is discarded. The sheet's content is the inflated binding root.
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        PosApiHelper posApiHelperInflateVoucherFilterSheet = PosApiHelper.inflateVoucherFilterSheet(layoutInflater, viewGroup);
+        // binding is assigned only here. onViewCreated throws if it runs before this.
+        this.binding = posApiHelperInflateVoucherFilterSheet;
+        ConstraintLayout root = (ConstraintLayout) posApiHelperInflateVoucherFilterSheet.root;
+        root.getClass();
+        return root;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The dialog exists only once the sheet is showing. Without a dialog, neither setting
+        // applies.
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            Window window = dialog.getWindow();
+            // With no window there is nothing to dim, so the cancel-on-touch setting is the only
+            // change.
+            if (window == null) {
+                return;
+            }
+            // 0.3 dims the content behind the sheet to 30%.
+            window.setDimAmount(0.3f);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        LazyValue searchViewModelLazy = this.searchViewModelLazy;
+        RangeController rangeController = (RangeController) searchViewModelLazy.getValue();
+        PosApiHelper posApiHelper = this.binding;
+        if (posApiHelper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Binds the range content with the search-condition title before the click action and
+        // lifecycle observation are wired up.
+        rangeController.bindContent((ContentBinding) posApiHelper.content, R.string.pos_stl_search_condition);
+        PosApiHelper posApiHelper2 = this.binding;
+        if (posApiHelper2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ViewClicks.setClickAction((TextView) posApiHelper2.searchView, new VoucherSheetCallback(this, 2));
+        RangeController rangeController2 = (RangeController) searchViewModelLazy.getValue();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        PosApiHelper posApiHelper3 = this.binding;
+        if (posApiHelper3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        rangeController2.observeLifecycle(viewLifecycleOwner, (ContentBinding) posApiHelper3.content);
+        LiveEvent eventLiveData = getViewModel().eventLiveData;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        // Events are tied to the view's lifecycle owner, not the fragment's, so observation
+        // follows the view.
+        LiveDataObserver.observe(eventLiveData, viewLifecycleOwner2, new ObserverAction(22, this));
+    }
+}

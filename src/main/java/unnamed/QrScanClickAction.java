@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
+
+/**
+ * Click action on the voucher QR scan screen. Type 0 imports an image, and any other value opens
+ * manual entry.
+ */
+public final class QrScanClickAction implements NoArgFunction {
+    public final int actionType;
+    public final VoucherInquiryQrScanFragment fragment;
+
+    public QrScanClickAction(VoucherInquiryQrScanFragment voucherInquiryQrScanFragment, int i9) {
+        this.actionType = i9;
+        this.fragment = voucherInquiryQrScanFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i9 = this.actionType;
+        wm5 unit = wm5.a;
+        VoucherInquiryQrScanFragment voucherInquiryQrScanFragment = this.fragment;
+        switch (i9) {
+            case 0:
+                // The analytics event is sent only when the fragment returns a builder.
+                AnalyticsEventBuilder o10 = voucherInquiryQrScanFragment.trackEvent(new AnalyticsEvent("btn", 4, "import_image"));
+                if (o10 != null) {
+                    o10.send();
+                }
+                WebFileChooser webFileChooser = voucherInquiryQrScanFragment.fileChooser;
+                // The file chooser must be set before the click. Without it, this path ends in a
+                // throw.
+                if (webFileChooser != null) {
+                    webFileChooser.onShowFileChooser(new FileChooserCallback(voucherInquiryQrScanFragment, 1), VoucherInquiryQrScanFragment.ACCEPTED_TYPES, false);
+                    return unit;
+                }
+                ca2.h("fileChooser");
+                throw null;
+            default:
+                AnalyticsEventBuilder o11 = voucherInquiryQrScanFragment.trackEvent(new AnalyticsEvent("btn", 4, "enter_manually"));
+                if (o11 != null) {
+                    o11.send();
+                }
+                // With no navigation controller found, the click does nothing beyond the analytics
+                // event.
+                NavHandle navController = NavControllerUtils.findNavController(voucherInquiryQrScanFragment);
+                if (navController != null) {
+                    // Opens manual entry with an empty voucherNumber argument.
+                    NavControllerUtils.navigateSafely(navController, R.id.action_inquiryScan_to_inquiryInput, StringUtils2.argsOf("voucherNumber", ""), null, (6 & 4) != 0, 8);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class RangeAction implements NoArgFunction {
+    public final int index;
+    public final RangeController owner;
+
+    public RangeAction(RangeController rangeController, int i) {
+        this.index = i;
+        this.owner = rangeController;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        UnitResult unit = UnitResult.INSTANCE;
+        RangeController controller = this.owner;
+        // Indices 0 and 1 both move the START edge. Index 2 and any other value move END. The
+        // value is read from valueProvider at call time and must be a Number.
+        switch (index) {
+            case 0:
+                controller.update(RangeEdge.START, ((Number) controller.valueProvider.invoke()).intValue());
+                return unit;
+            case 1:
+                controller.update(RangeEdge.START, ((Number) controller.valueProvider.invoke()).intValue());
+                return unit;
+            case 2:
+                controller.update(RangeEdge.END, ((Number) controller.valueProvider.invoke()).intValue());
+                return unit;
+            default:
+                controller.update(RangeEdge.END, ((Number) controller.valueProvider.invoke()).intValue());
+                return unit;
+        }
+    }
+}

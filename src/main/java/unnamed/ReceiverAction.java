@@ -1,0 +1,221 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
+import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
+import com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+import java.util.HashSet;
+
+import jp.quatenex.common.android.notice.LineNoticeConsts;
+
+// caseIndex に応じて receiver に対する処理を実行する関数参照
+public final class ReceiverAction extends FunctionReferenceBase implements NoArgFunction {
+    /**
+     * Chooses the branch in invoke. The receiver must have the type that branch casts to, or
+     * invoke throws ClassCastException.
+     */
+    public final int caseIndex;
+
+    public ReceiverAction(int arity, Object receiver, Class klass, String canonicalName, String className, int flags, int caseIndex) {
+        super(arity, receiver, klass, canonicalName, className, flags);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.caseIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object receiver = this.receiver;
+        switch (index) {
+            case 0: {
+                CommonCalendarDialogFragment calendarDialog = (CommonCalendarDialogFragment) receiver;
+                calendarDialog.create(calendarDialog, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_mkt_exposure_period_duplicate_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                return unit;
+            }
+            case 1:
+                ((EpiTransactionLimitManageFragment) receiver).reloadLimits();
+                return unit;
+            case 2:
+                // Case 2 sets the toggle to true, while cases 3 and 4 both set it to false.
+                SafeMutableLiveData<Boolean> toggle = ((ToggleHolder) receiver).toggle;
+                toggle.setValue(true);
+                return unit;
+            case 3:
+                SafeMutableLiveData<Boolean> toggle1 = ((ToggleHolder) receiver).toggle;
+                toggle1.setValue(false);
+                return unit;
+            case 4:
+                SafeMutableLiveData<Boolean> toggle2 = ((ToggleHolder) receiver).toggle;
+                toggle2.setValue(false);
+                return unit;
+            case 5: {
+                PayshopProductListFragment payshopProductListFragment = (PayshopProductListFragment) receiver;
+                AnalyticsEventBuilder eventBuilder = payshopProductListFragment.buildEvent(new AnalyticsEvent("condition", 4, "filter"));
+                // The analytics event is sent only when a builder is available. The filter is
+                // shown only when the fragment is added and has a child manager.
+                if (eventBuilder != null) {
+                    eventBuilder.send();
+                }
+                FragmentManager fragmentManager = payshopProductListFragment.getChildManagerIfAdded();
+                if (fragmentManager != null) {
+                    PayshopProductFilterFragment fragment = new PayshopProductFilterFragment();
+                    String name = PayshopProductListFragment.class.getName();
+                    fragment.show(fragmentManager, name);
+                }
+                return unit;
+            }
+            case 6: {
+                PayshopProductListFragment payshopProductListFragment2 = (PayshopProductListFragment) receiver;
+                AnalyticsEventBuilder eventBuilder = payshopProductListFragment2.buildEvent(new AnalyticsEvent("btn", 4, "buy_payshop_ad"));
+                if (eventBuilder != null) {
+                    eventBuilder.send();
+                }
+                // Whatever value the LiveData holds at this moment is passed to openLink
+                // unchecked.
+                WebMetaModel webMetaModel = (WebMetaModel) payshopProductListFragment2.getLaunchTarget().buyPayshopAd.getValue();
+                payshopProductListFragment2.openLink(webMetaModel);
+                return unit;
+            }
+            case 7: {
+                PayshopProductListFragment payshopProductListFragment3 = (PayshopProductListFragment) receiver;
+                AnalyticsEventBuilder eventBuilder = payshopProductListFragment3.buildEvent(new AnalyticsEvent("btn", 4, "view_ad_list"));
+                if (eventBuilder != null) {
+                    eventBuilder.send();
+                }
+                WebMetaModel webMetaModel2 = (WebMetaModel) payshopProductListFragment3.getLaunchTarget().viewAdListState.getValue();
+                payshopProductListFragment3.openLink(webMetaModel2);
+                return unit;
+            }
+            case 8: {
+                SettlementFragment settlementFragment = (SettlementFragment) receiver;
+                // The snackbar label describes the state before the flip: false gives "unfold",
+                // and true or null gives "fold".
+                Boolean folded = (Boolean) settlementFragment.getLaunchTarget().isRefreshingSource.getValue();
+                settlementFragment.showSnackbar("info", folded != null && !folded.booleanValue() ? "unfold" : "fold");
+                SettlementViewModel viewModel = settlementFragment.getLaunchTarget();
+                Boolean current = (Boolean) viewModel.isRefreshingSource.getValue();
+                // The state becomes the negation of the current value; a null value becomes FALSE.
+                viewModel.isRefreshingState.update(current != null ? Boolean.valueOf(!current.booleanValue()) : Boolean.FALSE);
+                return unit;
+            }
+            case 9: {
+                SettlementFragment settlementFragment2 = (SettlementFragment) receiver;
+                String category = LineNoticeConsts.BOARD_CATEGORY_HELP;
+                // Flag 2 replaces the null title with "". The header then comes from the resource,
+                // and HAS_CONTENT_ID makes the given id the content shown.
+                KindTag.showNoticeBoard(category, null, R.string.pos_settings_faq, LicenseKind.HAS_CONTENT_ID, "20020477", 2);
+                settlementFragment2.showSnackbar("guide", "fee_guide");
+                return unit;
+            }
+            case 10: {
+                SettlementFragment settlementFragment3 = (SettlementFragment) receiver;
+                PosMode recvMode = settlementFragment3.posPreferences.getPosMode();
+                PosMode normalMode = PosMode.NORMAL;
+                // Accounts in NORMAL mode get only a no-authority alert. They never reach the
+                // passcode prompt or the edit coroutine.
+                if (recvMode == normalMode) {
+                    settlementFragment3.create(settlementFragment3, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                } else {
+                    settlementFragment3.showSnackbar("btn", "edit");
+                    if (settlementFragment3.getAccountInfo().isPasscodeRequired()) {
+                        ActivityLauncher launcher = settlementFragment3.activityLauncher;
+                        settlementFragment3.passcodeHelper.showPasscodeForFragment(settlementFragment3, false, launcher);
+                    } else {
+                        ScreenLifecycleOwner owner = settlementFragment3.getViewLifecycleOwner();
+                        LifecycleScope scope = LifecycleScopes.getLifecycleScope(owner);
+                        CoroutineBuilders.launch(scope, null, null, new SettlementEditCoroutine(settlementFragment3, null), 3);
+                    }
+                }
+                return unit;
+            }
+            case 11: {
+                SettlementFragment settlementFragment4 = (SettlementFragment) receiver;
+                FragmentManager fragmentManager2 = settlementFragment4.getChildManagerIfAdded();
+                if (fragmentManager2 != null) {
+                    SearchType keywordType = settlementFragment4.getSearchViewModel().searchType;
+                    SearchEvents searchEvents = settlementFragment4.getSearchViewModel().searchEvents;
+                    String keyword = searchEvents.keyword;
+                    String name = "";
+                    // A null keyword or fallback becomes "", so the search dialog never receives
+                    // null.
+                    if (keyword == null) {
+                        keyword = "";
+                    }
+                    SearchEvents searchEvents2 = settlementFragment4.getSearchViewModel().searchEvents;
+                    String fallback = searchEvents2.fallback;
+                    if (fallback != null) {
+                        name = fallback;
+                    }
+                    AccountType type = settlementFragment4.getAccountInfo().getAccountType();
+                    int messageRes;
+                    // GROUP accounts get the group message, and every other account type gets the
+                    // other message.
+                    switch (type) {
+                        case GROUP:
+                            messageRes = R.string.pos_gid_find_no_merchant;
+                            break;
+                        default:
+                            messageRes = R.string.pos_ag_find_no_merchant;
+                            break;
+                    }
+                    SharedFactories.newSearchFragment(keywordType, keyword, name, messageRes, MerchantListMode.DEFAULT).show(fragmentManager2, "tagSearchKeyword");
+                }
+                return unit;
+            }
+            case 12:
+                ((SettlementFragment) receiver).getSearchViewModel().search("", "");
+                return unit;
+            case 13: {
+                SettlementFragment settlementFragment5 = (SettlementFragment) receiver;
+                FragmentManager fragmentManager3 = settlementFragment5.getChildManagerIfAdded();
+                if (fragmentManager3 != null) {
+                    AccountInfo accountInfo = settlementFragment5.getAccountInfo();
+                    AccountType accountType = accountInfo.getAccountType();
+                    switch (accountType) {
+                        case MERCHANT:
+                            SettlementFilterFragment fragment2 = new SettlementFilterFragment();
+                            String name2 = SettlementFragment.class.getName();
+                            fragment2.show(fragmentManager3, name2);
+                            break;
+                        case AGENCY:
+                            SettlementFilterDialogFragment fragment3 = new SettlementFilterDialogFragment();
+                            String name3 = SettlementFragment.class.getName();
+                            fragment3.show(fragmentManager3, name3);
+                            break;
+                        case GROUP:
+                            FilterBottomSheetFragment fragment = new FilterBottomSheetFragment();
+                            String name = SettlementFragment.class.getName();
+                            fragment.show(fragmentManager3, name);
+                            break;
+                        // Any account type other than these three fails here and returns null,
+                        // which also skips the snackbar. The snackbar is still sent when the
+                        // fragment is not added.
+                        default:
+                            BranchChecks.fail();
+                            return null;
+                    }
+                }
+                settlementFragment5.showSnackbar("condition", "filter");
+                return unit;
+            }
+            // Every other caseIndex, including negative values and values above 13, lands here
+            // with a SettlementFragment receiver.
+            default: {
+                SettlementFragment settlementFragment6 = (SettlementFragment) receiver;
+                SettlementViewModel viewModel = settlementFragment6.getLaunchTarget();
+                HashSet pendingTags = settlementFragment6.pendingTags;
+                // Nothing happens unless submitting is enabled. The loading event is posted before
+                // the task is launched.
+                if (viewModel.submitEnabled) {
+                    viewModel.uiEvents.post(ShowLoadingEvent.INSTANCE);
+                    CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, pendingTags, null, 7), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum RedeemType {
+    REDEEM,
+    REVERSE_REDEEM;
+
+    public static final RedeemTypeCompanion Companion = new RedeemTypeCompanion();
+
+    /**
+     * Entries follow declaration order: REDEEM, then REVERSE_REDEEM.
+     */
+    private static final /* synthetic */ EnumEntries entries = new EntriesListImpl(values());
+
+    private RedeemType() {
+    }
+}

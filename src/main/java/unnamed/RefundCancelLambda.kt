@@ -1,0 +1,65 @@
+package unnamed
+
+import com.beltavik.tw.apppos.R
+import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment
+import com.beltavik.tw.apppos.common.helper.Text
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Runs the cancel task under a loading state, then shows the done alert when it reports true.
+ */
+class RefundCancelLambda(val fragment: OrderRefundConfirmFragment, val orderId: String, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion),
+        Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    /**
+     * 0 means first run, 1 means resumed after runWithLoading.
+     */
+    var label = 0
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return RefundCancelLambda(fragment, orderId, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(value1: CoroutineScope, value2: Continuation<Any?>): Any? {
+        return (create(value1, value2) as RefundCancelLambda).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended_marker = COROUTINE_SUSPENDED
+        val result1: Any?
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val viewModel = fragment.viewModel
+                val s = fragment.viewModel.referenceId
+                val list = fragment.viewModel.items
+                // Set before the call so that a resume after suspension goes to branch 1 with the
+                // task result.
+                label = 1
+                result1 = viewModel.runWithLoading(MultiTaskSuspendLambda(viewModel, s, list, orderId, null), this)
+                if (result1 === suspended_marker) {
+                    return suspended_marker
+                }
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                // The resumed value is the task's result.
+                result1 = result
+            }
+            else -> {
+                Assertions.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The task result must be a Boolean; false shows no alert.
+        if ((result1 as Boolean)) {
+            fragment.showAlert(fragment, AlertDialogData(
+                    message = Text.Resource(R.string.pos_ps_cancel_done),
+                    positiveText = Text.Resource(R.string.pos_general_ok),
+                    positiveAct = RefundConfirmBinder(fragment, 4)
+            ))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
+
+/**
+ * One action type for three buttons, picked by mode. Mode 0 logs a cancel event and launches the
+ * cancel coroutine; any other mode closes the fragment.
+ */
+public final class RefundConfirmAction implements NoArgFunction {
+    public final int mode;
+    public final OrderRefundConfirmFragment fragment;
+
+    public RefundConfirmAction(OrderRefundConfirmFragment orderRefundConfirmFragment, int mode) {
+        this.mode = mode;
+        this.fragment = orderRefundConfirmFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int currentMode = this.mode;
+        wm5 unit = wm5.a;
+        OrderRefundConfirmFragment orderRefundConfirmFragment = this.fragment;
+        switch (currentMode) {
+            case 0:
+                AnalyticsEventBuilder logEvent = orderRefundConfirmFragment.logEvent(new AnalyticsEvent("bottom", 4, "cancel"));
+                // logEvent may return null; then no event is sent.
+                if (logEvent != null) {
+                    logEvent.send();
+                }
+                IssueIndex issueIndex = orderRefundConfirmFragment.getViewModel().issueIndex;
+                // The reason defaults to empty. A TextIndex supplies its own text; otherwise a
+                // nonzero id is turned into its resource entry name.
+                String str = "";
+                if (issueIndex instanceof TextIndex) {
+                    String text = ((TextIndex) issueIndex).text;
+                    if (text != null) {
+                        str = text;
+                    }
+                } else if (issueIndex.id != 0) {
+                    Context context = orderRefundConfirmFragment.getContext();
+                    // If the fragment has no context, the reason stays empty.
+                    if (context != null) {
+                        Resources resources = context.getResources();
+                        if (resources != null) {
+                            str = resources.getResourceEntryName(issueIndex.id);
+                        }
+                    }
+                }
+                LifecycleHolder viewLifecycleOwner = orderRefundConfirmFragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getClass();
+                // Runs in the scope of the fragment's view lifecycle owner, with the reason string
+                // passed along.
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new RefundCancelLambda(orderRefundConfirmFragment, str, null), 3);
+                return unit;
+            case 1:
+                orderRefundConfirmFragment.close();
+                return unit;
+            default:
+                orderRefundConfirmFragment.close();
+                return unit;
+        }
+    }
+}

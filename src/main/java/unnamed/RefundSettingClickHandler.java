@@ -1,0 +1,184 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundConfigSetReqDto;
+import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundSettingFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+/**
+ * Action 0 navigates back. Any other value validates the refund settings and saves them.
+ */
+public final class RefundSettingClickHandler implements gn1 {
+    public final int action;
+    public final EpiRefundSettingFragment fragment;
+
+    public RefundSettingClickHandler(EpiRefundSettingFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        wm5 unit = wm5.a;
+        EpiRefundSettingFragment epiRefundSettingFragment = this.fragment;
+        switch(i) {
+            case 0:
+                epiRefundSettingFragment.navigateBack();
+                return unit;
+            default:
+                // The analytics event is sent before validation, so a tap is logged even when an
+                // alert later rejects the save. Parameters are added only while the binding is
+                // non-null.
+                AnalyticsEventBuilder eventBuilder = epiRefundSettingFragment.createEvent(new AnalyticsEvent("bottom", 4, "save"));
+                String value;
+                EpiApplyFormBinding binding;
+                if (eventBuilder != null) {
+                    LinkedHashMap params = (LinkedHashMap) eventBuilder.params;
+                    binding = epiRefundSettingFragment.binding;
+                    if (binding != null) {
+                        value = binding.autoReserveSwitch.isChecked() ? "on" : "off";
+                        params.put("refund_reserve_auto", value);
+                        binding = epiRefundSettingFragment.binding;
+                        if (binding != null) {
+                            value = binding.notiSwitch.isChecked() ? "on" : "off";
+                            params.put("refund_reserve_noti", value);
+                            binding = epiRefundSettingFragment.binding;
+                            if (binding != null) {
+                                value = binding.amountOptionRadio.isChecked() ? "amount" : "ratio";
+                                params.put("refund_reserve_auto_op", value);
+                            }
+                        }
+                    }
+
+                    eventBuilder.send();
+                }
+
+                binding = epiRefundSettingFragment.binding;
+                // Without a binding, String.valueOf yields "null", which passes both the empty and
+                // "0" checks.
+                value = String.valueOf(binding != null ? binding.notiAmountInput.getText() : null);
+                if (value.length() != 0) {
+                    binding = epiRefundSettingFragment.binding;
+                    value = String.valueOf(binding != null ? binding.notiAmountInput.getText() : null);
+                    // Only the exact text "0" is rejected here. Any failure of these two checks
+                    // ends at the noti_alert dialog after the block.
+                    if (!value.equals("0")) {
+                        binding = epiRefundSettingFragment.binding;
+                        // At least one alert channel, email or AOA, must be checked.
+                        if (binding != null && !binding.alertEmailCheck.isChecked()) {
+                            binding = epiRefundSettingFragment.binding;
+                            if (binding != null && !binding.alertAoaCheck.isChecked()) {
+                                epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_noti_alert2), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                                return unit;
+                            }
+                        }
+
+                        binding = epiRefundSettingFragment.binding;
+                        // The checks run in a fixed order. The first one that fails shows its own
+                        // alert and returns without saving.
+                        if (binding != null && binding.autoReserveSwitch.isChecked()) {
+                            binding = epiRefundSettingFragment.binding;
+                            boolean hasBaseAmount = false;
+                            // With auto-reserve on, the base amount must parse and must not
+                            // compare equal to zero.
+                            if (i95.e(EpiRefundSettingFragment.readAmountText(binding != null ? binding.autoBaseAmountInput : null)) != null) {
+                                binding = epiRefundSettingFragment.binding;
+                                hasBaseAmount = !ca2.a(i95.e(EpiRefundSettingFragment.readAmountText(binding != null ? binding.autoBaseAmountInput : null)), BigDecimal.ZERO);
+                            }
+                            if (!hasBaseAmount) {
+                                epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_auto_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                                return unit;
+                            }
+                        }
+
+                        binding = epiRefundSettingFragment.binding;
+                        if (binding != null && binding.autoReserveSwitch.isChecked()) {
+                            binding = epiRefundSettingFragment.binding;
+                            // The auto value must parse before it is compared with zero in the
+                            // next check.
+                            if (epiRefundSettingFragment.parseRefundValue(binding != null ? binding.autoValueInput : null) == null) {
+                                epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_auto_alert2), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                                return unit;
+                            }
+                        }
+
+                        binding = epiRefundSettingFragment.binding;
+                        if (binding != null && binding.autoReserveSwitch.isChecked()) {
+                            binding = epiRefundSettingFragment.binding;
+                            if (ca2.a(epiRefundSettingFragment.parseRefundValue(binding != null ? binding.autoValueInput : null), BigDecimal.ZERO)) {
+                                epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_auto_alert3), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                                return unit;
+                            }
+                        }
+
+                        EpiSettingViewModel viewModel = (EpiSettingViewModel) epiRefundSettingFragment.settingViewModel.getValue();
+                        binding = epiRefundSettingFragment.binding;
+                        boolean alertYn = binding != null ? binding.notiSwitch.isChecked() : false;
+                        binding = epiRefundSettingFragment.binding;
+                        String alertUnityNumber = EpiRefundSettingFragment.readAmountText(binding != null ? binding.notiAmountInput : null);
+                        binding = epiRefundSettingFragment.binding;
+                        boolean alertEmailYn = binding != null ? binding.alertEmailCheck.isChecked() : false;
+                        binding = epiRefundSettingFragment.binding;
+                        boolean alertAoaYn = binding != null ? binding.alertAoaCheck.isChecked() : false;
+                        AutoTopUpType autoTopType;
+                        binding = epiRefundSettingFragment.binding;
+                        // If the binding is null, this falls through to the else branch and
+                        // resolves to RATIO.
+                        if (binding != null && !binding.autoReserveSwitch.isChecked()) {
+                            autoTopType = AutoTopUpType.UNUSE;
+                        }
+                        else {
+                            binding = epiRefundSettingFragment.binding;
+                            autoTopType = binding != null && binding.amountOptionRadio.isChecked() ? AutoTopUpType.FIXED_AMOUNT : AutoTopUpType.RATIO;
+                        }
+
+                        binding = epiRefundSettingFragment.binding;
+                        BigDecimal autoTopUpAmountBase = i95.e(EpiRefundSettingFragment.readAmountText(binding != null ? binding.autoBaseAmountInput : null));
+                        BigDecimal autoTopUpFixedAmount = null;
+                        binding = epiRefundSettingFragment.binding;
+                        RefundSettingState state;
+                        // Only the selected option is read from the input. The other keeps the
+                        // previously stored value unless it compares equal to zero, in which case
+                        // null is sent.
+                        if (binding != null && binding.amountOptionRadio.isChecked()) {
+                            binding = epiRefundSettingFragment.binding;
+                            autoTopUpFixedAmount = epiRefundSettingFragment.parseRefundValue(binding != null ? binding.autoValueInput : null);
+                        }
+                        else {
+                            state = epiRefundSettingFragment.getEpiViewModel().refundSetting;
+                            if (!ca2.a(state != null ? state.autoTopUpFixedAmount : null, BigDecimal.ZERO)) {
+                                state = epiRefundSettingFragment.getEpiViewModel().refundSetting;
+                                autoTopUpFixedAmount = state != null ? state.autoTopUpFixedAmount : null;
+                            }
+                        }
+
+                        BigDecimal autoTopUpPercent = null;
+                        binding = epiRefundSettingFragment.binding;
+                        if (binding != null && binding.amountOptionRadio.isChecked()) {
+                            state = epiRefundSettingFragment.getEpiViewModel().refundSetting;
+                            if (!ca2.a(state != null ? state.autoTopUpPercent : null, BigDecimal.ZERO)) {
+                                state = epiRefundSettingFragment.getEpiViewModel().refundSetting;
+                                autoTopUpPercent = state != null ? state.autoTopUpPercent : null;
+                            }
+                        }
+                        else {
+                            binding = epiRefundSettingFragment.binding;
+                            autoTopUpPercent = epiRefundSettingFragment.parseRefundValue(binding != null ? binding.autoValueInput : null);
+                        }
+
+                        EpiRefundConfigSetReqDto epiRefundConfigSetReqDto = new EpiRefundConfigSetReqDto(alertYn, alertUnityNumber, alertEmailYn, alertAoaYn, autoTopType, autoTopUpAmountBase, autoTopUpPercent, autoTopUpFixedAmount);
+                        // Reached only when every check above passed.
+                        qj6.b(sg6.a(viewModel), null, null, new ErrorHandlingBlock(viewModel, epiRefundConfigSetReqDto, null, 19), 3);
+                        return unit;
+                    }
+                }
+
+                epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_noti_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * A suspend lambda whose body depends on mode: 0 awaits orderUseCase.load, any other value runs an
+ * OrderViewModelTask through runTask.
+ */
+class ReloadLambda(
+    val uiState: OrderViewModel,
+    completion: Continuation<Any?>?,
+    val mode: Int,
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    /**
+     * Step state: 0 means not started, 1 means waiting to be resumed after the single suspension.
+     */
+    var owner = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = completion as Continuation<Any?>
+        return when (mode) {
+            // Any mode other than 0 is copied as 1, which selects the same body.
+            0 -> ReloadLambda(uiState, continuation, 0)
+            else -> ReloadLambda(uiState, continuation, 1)
+        }
+    }
+
+    /**
+     * Each invoke runs a fresh instance, so owner always starts at 0.
+     */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
+        return when (mode) {
+            0 -> (create(scope, continuation) as ReloadLambda).invokeSuspend(Unit)
+            else -> (create(scope, continuation) as ReloadLambda).invokeSuspend(Unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var value: Any? = Unit
+        when (mode) {
+            0 -> {
+                val suspendedMarker = COROUTINE_SUSPENDED
+                // A resume rethrows a failed result, otherwise it finishes with Unit.
+                if (owner != 0) {
+                    if (owner == 1) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        Assertions.fail("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // Set before the call so that a resume after suspension takes the owner == 1
+                    // path.
+                    owner = 1
+                    if (uiState.orderUseCase.load(this) === suspendedMarker) {
+                        value = suspendedMarker
+                    }
+                }
+                return value
+            }
+            else -> {
+                val suspendedMarker = COROUTINE_SUSPENDED
+                if (owner != 0) {
+                    if (owner == 1) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        Assertions.fail("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val task = OrderViewModelTask(uiState, null, 7)
+                    owner = 1
+                    if (uiState.runTask(task, this) === suspendedMarker) {
+                        value = suspendedMarker
+                    }
+                }
+                return value
+            }
+        }
+    }
+}

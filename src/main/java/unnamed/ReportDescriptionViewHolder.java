@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.Currency;
+import com.beltavik.tw.apppos.backend.http.dto.report.GetReportsResDto;
+
+/**
+ * Binds a daily-report description row: the texts are built from the currency and item, then the
+ * base bind runs.
+ */
+public final class ReportDescriptionViewHolder extends ReportDescriptionViewHolder2 {
+
+    public ReportDescriptionViewHolder(ViewGroup parent) {
+        super(parent);
+    }
+
+    @Override
+    public final void bind(Currency currency, GetReportsResDto.Info item) {
+        Context context = this.context;
+        averageText = context.getString(R.string.pos_daily_amount);
+
+        // Space-joined, e.g. label, symbol and formatted amount become "label $ 1,200".
+        sectionTitle = ListUtils2.join(" ", new String[]{context.getString(R.string.pos_daily_average_amount),
+                currency.symbol,
+                currency.formatAmount(item.dailyAverageAmount)});
+
+        totalText = ListUtils2.join(" ", new String[]{context.getString(R.string.pos_daily_total_amount),
+                currency.symbol,
+                currency.formatAmount(item.dailyTotalAmount)});
+
+        // Runs only after the three text fields are assigned, so any use of them in the base bind
+        // sees this item's values.
+        super.bind(currency, item);
+
+        View root = this.binding.root;
+
+        int topMarginResource;
+        // Only adapter position 0 gets the first-row spacing; every other position, including
+        // NO_POSITION, gets the second.
+        if (this.getBindingAdapterPosition() == 0) {
+            topMarginResource = R.dimen.report_description_first_top_margin;
+        } else {
+            topMarginResource = R.dimen.report_description_second_top_margin;
+        }
+        int topMargin = context.getResources().getDimensionPixelSize(topMarginResource);
+
+        // Update root layout top padding.
+        root.setPadding(root.getPaddingLeft(), topMargin, root.getPaddingRight(), root.getPaddingBottom());
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class ReportViewModel extends BaseViewModel3 {
+    public final PosApiHelper repository;
+
+    public final MerchantPreferences preferences;
+
+    public final ResourceStrings service;
+
+    public final FeatureFlags scope;
+
+    public final MutableState2 loadingState3;
+
+    public final MutableState2 reportData;
+
+    public final EventChannel mediator;
+
+    public ReportViewModel(PosApiHelper posApiHelper, MerchantPreferences merchantPreferences, ResourceStrings serviceResourceStrings, FeatureFlags enableFeatureFlags) {
+        super();
+
+        merchantPreferences.getClass();
+        serviceResourceStrings.getClass();
+        enableFeatureFlags.getClass();
+
+        this.repository = posApiHelper;
+        this.preferences = merchantPreferences;
+        this.service = serviceResourceStrings;
+        this.scope = enableFeatureFlags;
+        this.loadingState3 = new MutableState2();
+        this.reportData = new MutableState2();
+        EventChannel mediatorLiveData = new EventChannel(0);
+        this.mediator = mediatorLiveData;
+        // The mediator re-evaluates whenever either the loading state or the report data changes.
+        mediatorLiveData.observeSource(this.loadingState3, new Observer2(15, new ReportBinder(this, mediatorLiveData, 0)));
+        mediatorLiveData.observeSource(this.reportData, new Observer2(15, new ReportBinder(this, mediatorLiveData, 1)));
+    }
+
+    public final void loadReportIfNeeded(String startDate, boolean refresh, String endDate) {
+        // Loading is skipped only when the loading state is set, the report has items and
+        // alertChannel holds no value. refresh does not bypass this check.
+        if (this.loadingState3.getValue() != null) {
+            NearByModel state = (NearByModel) this.reportData.getValue();
+            Collection items = null;
+            if (state != null) {
+                items = state.info.items;
+            }
+            if (items != null && !items.isEmpty() && this.alertChannel.getValue() == null) {
+                AppLogger.instance.logInfo("No need to load the report data");
+                return;
+            }
+        }
+        // Starts the load, passing along refresh and both dates.
+        CoroutineLauncher.launch(ScopeProvider.getViewModelScope(this), null, null, new ActionCoroutine(this, refresh, startDate, endDate, null), 3);
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RepositoryContinuation extends Continuation2 {
+    public Object saved;
+    public Object value;
+    public int state;
+    public final BankRepository2 repository;
+
+    public RepositoryContinuation(BankRepository2 bankRepository2, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = bankRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit of state flags this call as a resumption of fetchBankOptions.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.fetchBankOptions(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class RequestLoginSuccess extends ValueWrapper2 {
+    public final String loginId;
+
+    public final boolean passwordExpired;
+
+    public RequestLoginSuccess(String loginId, boolean passwordExpired) {
+        // The loginId is also handed to ValueWrapper2.
+        super(loginId);
+        this.loginId = loginId;
+        this.passwordExpired = passwordExpired;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RequestLoginSuccess)) {
+            return false;
+        }
+        RequestLoginSuccess other = (RequestLoginSuccess) o;
+        if (!RuntimeChecks.areEqual(loginId, other.loginId)) {
+            return false;
+        }
+        return passwordExpired == other.passwordExpired;
+    }
+
+    @Override
+    public final int hashCode() {
+        // loginId must be non-null here. Both fields feed the hash, as both feed equals, so equal
+        // instances hash alike.
+        int i = loginId.hashCode() * 31;
+        return Boolean.hashCode(passwordExpired) + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "RequestLoginSuccess(loginId=" + loginId + ", passwordExpired=" + passwordExpired + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public abstract class RequestUtils {
+    public static void requireExactlyTwo(BigInteger[] bigIntegerArr, String str) {
+        // Length is checked first, so indexing [0] and [1] cannot go out of bounds. Longer arrays
+        // also fail. str is used only in the message.
+        if (bigIntegerArr.length != 2 || bigIntegerArr[0] == null || bigIntegerArr[1] == null) {
+            Failures.fail(CommonHelpers.buildString("'", str, "' must consist of exactly 2 (non-null) values"));
+        }
+    }
+
+    // Suspends until the observer resumes the continuation; the observer is removed again on cancellation.
+    public static final Object awaitWithLifecycle(LifecycleHandle lifecycle, LifecycleState lifecycleState, boolean z, MainDispatcher mainDispatcher, NoArgFunction noArgFunction, Continuation continuation) {
+        SuspendContinuation suspendContinuation = new SuspendContinuation(1, BasePayload.wrap(continuation));
+        suspendContinuation.start();
+        LifecycleObserverWrapper lifecycleObserverWrapper = new LifecycleObserverWrapper(lifecycleState, lifecycle, suspendContinuation, noArgFunction);
+        // When z is set, the observer is added through the main dispatcher rather than directly on
+        // the calling thread.
+        if (z) {
+            mainDispatcher.dispatch(EmptyContext.INSTANCE, new AddObserverRunnable(lifecycle, lifecycleObserverWrapper, 0));
+        } else {
+            lifecycle.addObserver(lifecycleObserverWrapper);
+        }
+        suspendContinuation.invokeOnCancellation(new RemoveObserverHandler(mainDispatcher, lifecycle, lifecycleObserverWrapper));
+        Object result = suspendContinuation.getResult();
+        // Only the suspended marker leads to the continuation check. A result that is already
+        // available is returned directly.
+        if (result == BasePayload.getSuspended()) {
+            CastChecksKt.requireNonNullOut(continuation);
+        }
+        return result;
+    }
+}

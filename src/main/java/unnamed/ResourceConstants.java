@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ResourceConstants {
+    
+    /**
+     * The only member is a zero constant. The class is abstract, so it cannot be instantiated
+     * directly.
+     */
+    public static final int ZERO = 0;
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of one layout, with getRoot returning the rootView passed in.
+ */
+public final class ResultBinding implements RootViewProvider {
+    public final ConstraintLayout root;
+    public final ConditionBinding conditionBinding;
+    public final TextView textView1;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final ItemViewBinding3 itemBinding1;
+    public final ItemViewBinding3 itemBinding2;
+    public final ComponentHolder holder1;
+    public final ComponentHolder holder2;
+    public final ComponentHolder holder3;
+    public final ConstraintLayout layout1;
+    public final ConstraintLayout layout2;
+
+    /**
+     * Arguments are positional and follow this order, not the field order. Many share a type, so a
+     * swapped pair still compiles.
+     */
+    public ResultBinding(ConstraintLayout rootView, ConditionBinding conditionBinding, ItemViewBinding3 itemBinding1, ComponentHolder holder1, TextView textView1, TextView textView2, TextView textView3, ConstraintLayout layout1, TextView textView4, ComponentHolder holder2, ComponentHolder holder3, ConstraintLayout layout2, TextView textView5, ItemViewBinding3 itemBinding2) {
+        this.root = rootView;
+        this.conditionBinding = conditionBinding;
+        this.itemBinding1 = itemBinding1;
+        this.holder1 = holder1;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.layout1 = layout1;
+        this.textView4 = textView4;
+        this.holder2 = holder2;
+        this.holder3 = holder3;
+        this.layout2 = layout2;
+        this.textView5 = textView5;
+        this.itemBinding2 = itemBinding2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public enum ResultCodeType {
+    TYPE1(CollectionUtils3.singletonList("T1")),
+    /**
+     * A type may cover several codes. TYPE2 covers two.
+     */
+    TYPE2(CollectionUtils3.listOf(new String[]{"T2_A", "T2_B"}));
+
+    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    public static final ResultCodeTypeCompanion Companion = new ResultCodeTypeCompanion();
+    private final List<String> code;
+
+    ResultCodeType(List list) {
+        this.code = list;
+    }
+
+    /**
+     * Returns the codes given to the constant.
+     */
+    public final List getCodes() {
+        return this.code;
+    }
+}

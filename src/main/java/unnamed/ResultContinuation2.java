@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation2 extends Continuation2 {
+
+    public ApiCallHelper savedState;
+    public Object result;
+
+    public int label;
+
+    public final RetrieveStoreRepository owner;
+
+    public ResultContinuation2(RetrieveStoreRepository retrieveStoreRepository, Continuation2 continuation) {
+        super(continuation);
+        owner = retrieveStoreRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the sign bit of label before re-entering retrieveStore with this continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.retrieveStore(0, 0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class ResultFragmentCollector(
+    val fragment: PayshopProductListFragment,
+    val switchId: Int
+) {
+    suspend operator fun invoke() {
+        when (switchId) {
+            // A resultFlow value that is not a Flow fails here with a ClassCastException.
+            0 ->
+                (fragment.viewModel().resultFlow.value as Flow<*>)
+                .run {
+                    val upCol = CoroutineStateMachine(fragment, null, 28)
+                    FlowBuilder.collectEach(this, upCol)
+                }
+            else -> {
+                val eh = fragment.viewLifecycleOwner
+                val l = LifecycleState.STARTED
+                val l2 = ResultFragmentCollector(fragment, 0)
+                // Collection runs only while the view is at least STARTED and restarts each time
+                // it gets there.
+                eh.repeatOnLifecycle(l) { l2() }
+            }
+        }
+    }
+}

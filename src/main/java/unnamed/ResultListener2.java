@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ResultListener2 {
+    void onEvent(TextItem row);
+
+    /**
+     * The default ignores batches, so implementers only need onEvent.
+     */
+    default void onResults(List results) {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+    public Object state;
+    public AppContext2 source;
+    public Object pending;
+    public Object result;
+    public int label;
+    public final ScreenHolder owner;
+
+    public ResumeContinuation(ScreenHolder screenHolder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = screenHolder;
+    }
+
+    /**
+     * The result is stored, and the top bit of label is set before re-entering deleteDevice. The
+     * resumed call can then be told apart from a first call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.deleteDevice(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for TransformingCollector.collect. It stores the resumed result and sets the sign
+ * bit of labelBits before re-entering.
+ */
+public final class ResumeContinuation2 extends jc0 {
+    public Object result;
+    public u84 savedState;
+    public final TransformingCollector owner;
+    public int labelBits;
+
+    public ResumeContinuation2(TransformingCollector transformingCollector, hc0 continuation) {
+        super(continuation);
+        this.owner = transformingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends Continuation2 {
+    public Object spilledFirst;
+    public Object spilledSecond;
+    public Object spilledThird;
+    public SuspendedValue spilledState;
+    public Object result;
+    public int label;
+    public final OneTimeKeyPaymentRepository repository;
+
+    public ResumeContinuation3(OneTimeKeyPaymentRepository oneTimeKeyPaymentRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = oneTimeKeyPaymentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label. This is the Kotlin coroutine convention marking the call as
+        // a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.requestOneTimeKey(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends Continuation2 {
+    public final RequestRepository owner;
+    public Object result;
+    public int state;
+    public ApiCallHelper collector;
+    public Object value;
+    public ResumeContinuation4(RequestRepository impl, Continuation2 completion) {
+        super(completion);
+        owner = impl;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit flags this call as a resumption, so getRequestProcessing continues
+        // from the saved state.
+        this.state |= 0x80000000;
+        return owner.getRequestProcessing(null, this);
+    }
+}

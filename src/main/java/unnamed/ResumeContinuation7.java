@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation7 extends Continuation2 {
+    public Object data;
+    public Object result;
+    public final AppContext2 this$0;
+    public int label;
+
+    public ResumeContinuation7(AppContext2 meAppContext, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = meAppContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so executeSafely continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.executeSafely(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RethrowHandler implements Callback2 {
+    public static final RethrowHandler INSTANCE = new RethrowHandler();
+
+    @Override
+    public final void handle(Object values, Object extra) {
+        // Never returns; every call throws the exception built from values.
+        throw Values2.toException(values);
+    }
+
+    static {
+        // Registers descriptors 1 and 2 at DEFAULT level when the class is first loaded.
+        Values2.setHandler(Values2.type(ErrorType2.class, new ErrorDescriptor(1, ErrorLevel.DEFAULT)));
+        Values2.setHandler(Values2.type(ErrorType2.class, new ErrorDescriptor(2, ErrorLevel.DEFAULT)));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class ScopedContextRunner {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public static final Object withThreadContext(ChainedContext chainedContext, Object receiver, Object param, Function2 block, hc0 continuation) {
+        Object threadState;
+        Object result;
+
+        // The thread context is switched before the block runs. The finally below restores it
+        // whether the block returns normally, returns the suspended marker or throws.
+        threadState = ThreadContextUtils.updateThreadContext(chainedContext, param);
+
+        try {
+            ScopedContinuation scopedContinuation = new ScopedContinuation(continuation, chainedContext);
+
+            if (block == null) {
+                result = BasePayload.createUnintercepted(block, receiver, scopedContinuation);
+            } else {
+                LambdaBase.requireArity(2, block);
+                result = block.invoke(receiver, scopedContinuation);
+            }
+        } finally {
+            ThreadContextUtils.restoreThreadContext(chainedContext, threadState);
+        }
+
+        // A suspended result means the block will resume later through the wrapped continuation.
+        if (result == BasePayload.getCoroutineSuspended()) {
+            CastChecksKt.requireNonNullOut(continuation);
+        }
+
+        return result;
+    }
+}

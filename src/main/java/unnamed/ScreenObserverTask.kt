@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+internal class ScreenObserverTask(
+    private val adapter: MultiTypeListAdapter,
+    private val host: VoucherDetailViewModel
+) {
+    suspend fun observeFlow() {
+        val flow = FlowHelper.wrapFlow(this.adapter.dataFlow)
+        FlowUtils.collectWith(flow, ImageDecodeCoroutine(this.host, null))
+    }
+
+    suspend fun observeLifecycle() {
+        val lifecycle = this.host.viewLifecycleOwner.lifecycle
+        val state = Lifecycle.State.STARTED
+        // Collection runs only while the view lifecycle is at least STARTED. It is cancelled below
+        // that and restarted on return.
+        lifecycle.repeatOnLifecycle(state) {
+            observeFlow()
+        }
+    }
+}

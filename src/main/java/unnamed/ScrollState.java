@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; fields are set and read directly without checks.
+ */
+public final class ScrollState {
+    public androidx.recyclerview.widget.j recycler;
+    public int scrollOffset;
+    public int itemCount;
+    public int scrollPosition;
+    public int visibleCount;
+}

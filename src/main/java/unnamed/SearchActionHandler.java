@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+/**
+ * Index 0 only dismisses the dialog. Any other index checks the search input, posts it under
+ * "searchKeywordList", and then dismisses.
+ */
+public final class SearchActionHandler implements NoArgFunction {
+    public final int index;
+    public final SearchDeviceListDialogFragment fragment;
+
+    public SearchActionHandler(SearchDeviceListDialogFragment searchDeviceListDialogFragment, int i) {
+        this.index = i;
+        this.fragment = searchDeviceListDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        SearchDeviceListDialogFragment searchDeviceListDialogFragment = this.fragment;
+        switch (i) {
+            case 0:
+                SearchDeviceListDialogFragment.Companion.getClass();
+                searchDeviceListDialogFragment.dismiss();
+                return unit;
+            default:
+                SearchDeviceListDialogFragment.Companion.getClass();
+                MerchantInfoKey keywordType = searchDeviceListDialogFragment.getSearchKeywordType2();
+                // A device-ID search needs a non-empty keyword, which is sent as "selectItem".
+                if (keywordType != MerchantInfoKey.DEVICE_ID) {
+                    // Brand-name, merchant-ID and company-name searches need a chosen
+                    // merchantInfo; its three fields are sent together. Any other keyword type
+                    // goes to WhenBranches.fail and returns null.
+                    if (!(keywordType == MerchantInfoKey.BRAND_NAME || keywordType == MerchantInfoKey.MERCHANT_ID || keywordType == MerchantInfoKey.COMPANY_NAME)) {
+                        WhenBranches.fail();
+                        return null;
+                    } else if (searchDeviceListDialogFragment.merchantInfo != null) {
+                        FragmentResultHelper.setFragmentResult(BundleHelper.bundleOf(new Pair[]{new Pair("selectBrandName", searchDeviceListDialogFragment.merchantInfo.brandName), new Pair("selectMerchantId", searchDeviceListDialogFragment.merchantInfo.merchantId), new Pair("selectCompanyName", searchDeviceListDialogFragment.merchantInfo.companyName)}), searchDeviceListDialogFragment, "searchKeywordList");
+                    } else {
+                        // Returns after the alert without dismissing, so the dialog stays open for
+                        // another try.
+                        searchDeviceListDialogFragment.showAlertDialog(searchDeviceListDialogFragment, new AlertDialogData(null, null, null,
+                                new Text.Resource(R.string.pos_filter_search_alert), null, null, null,
+                                new Text.Resource(R.string.pos_general_ok), null, null, null, null, null,
+                                false, null, 2096111));
+                        return unit;
+                    }
+                } else if (searchDeviceListDialogFragment.keyword.length() == 0) {
+                    searchDeviceListDialogFragment.showAlertDialog(searchDeviceListDialogFragment, new AlertDialogData(null, null, null,
+                            new Text.Resource(R.string.pos_filter_search_alert), null, null, null,
+                            new Text.Resource(R.string.pos_general_ok), null, null, null, null, null,
+                            false, null, 2096111));
+                    return unit;
+                } else {
+                    FragmentResultHelper.setFragmentResult(BundleHelper.bundleOf(new Pair[]{new Pair("selectItem", searchDeviceListDialogFragment.keyword)}), searchDeviceListDialogFragment, "searchKeywordList");
+                }
+                // Dismissal happens only after the fragment result has been set.
+                searchDeviceListDialogFragment.dismiss();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.security.KeyStoreException;
+import android.util.Base64;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.Signature;
+import java.security.SignatureException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * storage holds a different type per use: SharedPreferences after the Context constructor, while
+ * the instance methods cast it to SecureStorage or ClientConfig, so calling one on the wrong kind
+ * throws ClassCastException.
+ */
+public final class SecurityTokenHelper implements ResultProvider {
+    public Object storage;
+
+    public SecurityTokenHelper(Object obj) {
+        this.storage = obj;
+    }
+
+    public SecurityTokenHelper(Context context) {
+        this.storage = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        File file = context.getNoBackupFilesDir();
+        // The marker file sits in the no-backup directory, so it is absent after a restore even
+        // when the preferences come back; its first creation clears any restored values.
+        File file2 = new File(file, "com.google.android.gms.appid-no-backup");
+        // Once the marker exists, this constructor never clears the preferences again.
+        if (file2.exists()) {
+            return;
+        }
+        try {
+            if (file2.createNewFile()) {
+                boolean isEmpty;
+                synchronized (this) {
+                    isEmpty = ((SharedPreferences) this.storage).getAll().isEmpty();
+                }
+                if (isEmpty) {
+                    return;
+                }
+                synchronized (this) {
+                    ((SharedPreferences) this.storage).edit().clear().commit();
+                }
+            }
+        } catch (IOException e) {
+            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                e.getMessage();
+            }
+        }
+    }
+
+    public SecurityTokenHelper() {
+    }
+
+    // Joins the two parts with the token separator markers.
+    public static String buildTokenKey(String str, String str2) {
+        // Example: ("a", "b") gives "a|T|b|*".
+        return str + "|T|" + str2 + "|*";
+    }
+
+    public static void deleteKeyAlias(String keyAlias) {
+        // This message is logged before the lookup, so it appears even when the alias is absent or
+        // deletion fails.
+        AppLogger.INSTANCE.logInfo("RSA Key deleted!");
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            // AndroidKeyStore must be loaded with a null parameter before any alias query.
+            keyStore.load(null);
+            if (keyStore.containsAlias(keyAlias)) {
+                keyStore.deleteEntry(keyAlias);
+            }
+        } catch (Exception e) {
+            // Failures while deleting the key are ignored.
+        }
+    }
+
+    public static String generateSignature(String str, List list) {
+        return generateSignature(str, list, false);
+    }
+
+    /**
+     * Returns "" when no private key exists. Returns null when signing hits a handled error or the
+     * list has no non-null elements. Otherwise returns the Base64 signature.
+     */
+    public static String generateSignature(String str, List list, boolean z) {
+        try {
+            // Unless z is true, the alias is lowercased with Locale.ROOT, so "Key" and "key" name
+            // the same entry.
+            String normalizeAlias = normalizeAlias(str, z);
+            // hasPrivateKey normalizes again, which changes nothing: lowercasing twice gives the
+            // same result, and z passes the alias through as is.
+            if (!hasPrivateKey(normalizeAlias, z)) {
+                AppLogger.INSTANCE.logError("private key for signature not found!");
+                ErrorLogger.logError(new CompositeKey2("SecurityTokenHelper", "generateSignature", "450"), new IllegalArgumentException("private key for signature not found!"), null, 26);
+                return "";
+            }
+            ArrayList arrayList = new ArrayList();
+            // Null elements are dropped; every remaining element must be a String or the cast
+            // below throws.
+            for (Object obj : list) {
+                if (obj != null) {
+                    arrayList.add(obj);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                String stringValue = (String) it.next();
+                byte[] bytes = stringValue.getBytes(TextEncoding.DEFAULT_CHARSET);
+                arrayList2.add(bytes);
+            }
+            // Bytes are joined in list order with no separator, so ["ab", "c"] is signed from the
+            // same bytes as ["a", "bc"].
+            Iterator it2 = arrayList2.iterator();
+            if (it2.hasNext()) {
+                Object next = it2.next();
+                while (it2.hasNext()) {
+                    byte[] result = (byte[]) it2.next();
+                    byte[] collection = (byte[]) next;
+                    next = Arrays.copyOf(collection, collection.length + result.length);
+                    System.arraycopy(result, 0, next, collection.length, result.length);
+                }
+                byte[] arrayToMerge = (byte[]) next;
+                // The signature covers the output of PayloadDecryptor.decrypt, not the joined
+                // bytes themselves.
+                byte[] decryptedData = PayloadDecryptor.decrypt(arrayToMerge);
+                byte[] bArr = null;
+                try {
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    keyStore.load(null);
+                    Key key = keyStore.getKey(normalizeAlias, null);
+                    PrivateKey privateKey = key instanceof PrivateKey ? (PrivateKey) key : null;
+                    if (privateKey != null) {
+                        Signature signature = Signature.getInstance("SHA256withRSA");
+                        signature.initSign(privateKey);
+                        signature.update(decryptedData);
+                        bArr = signature.sign();
+                    }
+                } catch (Throwable throwable) {
+                    ValuePair pair;
+                    try {
+                        String payloadText = ByteFormat.toText(arrayToMerge);
+                        String decryptedText = ByteFormat.toText(decryptedData);
+                        pair = new ValuePair(payloadText, decryptedText);
+                    } catch (Throwable th) {
+                        pair = new ValuePair(th.getMessage(), th.getMessage());
+                    }
+                    String str3 = (String) pair.first;
+                    String str4 = (String) pair.second;
+                    ErrorLogger.logError(new CompositeKey2("SecurityTokenHelper", "signData", "450"), throwable, PairMaps.toMap(new ValuePair[]{new ValuePair("dataPayload", str3), new ValuePair("decryptedData", str4)}), 10);
+                    // The SDK check must come first: android.security.KeyStoreException exists
+                    // only from API 33, and it is a different class from
+                    // java.security.KeyStoreException.
+                    if (Build.VERSION.SDK_INT >= 33 && (throwable instanceof KeyStoreException)) {
+                        // Known key store failure: no signature.
+                    } else if (throwable instanceof NoSuchAlgorithmException ? true : throwable instanceof SignatureException ? true : throwable instanceof java.security.KeyStoreException ? true : throwable instanceof UnrecoverableKeyException ? true : throwable instanceof InvalidKeyException) {
+                        // Known signing failure: no signature.
+                    } else {
+                        // Any other throwable reaches the caller unchanged through sneakyThrow.
+                        throw throwable;
+                    }
+                }
+                // bArr stays null when the key is not a PrivateKey or a handled exception
+                // occurred.
+                if (bArr == null) {
+                    Failures.failState(ErrorMapper.join("sign fail, check sentry log, alias:", str));
+                    return null;
+                }
+                // Flag 2 is Base64.NO_WRAP: one line, no trailing newline.
+                String base64EncodedSignature = Base64.encodeToString(bArr, 2);
+                return base64EncodedSignature;
+            }
+            // Reached only when the list was empty or all its elements were null.
+            Failures.failOperation("Empty collection can't be reduced.");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static String normalizeAlias(String str, boolean z) {
+        if (z) {
+            return str;
+        }
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        return lowerCase;
+    }
+
+    /**
+     * Returns the encoded public key from the alias's certificate, only when the alias holds a
+     * private key.
+     */
+    public static String getPublicKeyBase64(String str, boolean z) {
+        try {
+            String alias = normalizeAlias(str, z);
+            Key publicKey = null;
+            try {
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+                if (keyStore.getKey(alias, null) instanceof PrivateKey) {
+                    Certificate certificate = keyStore.getCertificate(alias);
+                    if (certificate != null) {
+                        publicKey = certificate.getPublicKey();
+                    }
+                }
+            } catch (Throwable e) {
+                if (Build.VERSION.SDK_INT >= 33 && (e instanceof KeyStoreException)) {
+                    // Known key store failure: no public key.
+                } else if (e instanceof UnrecoverableKeyException ? true : e instanceof NoSuchAlgorithmException ? true : e instanceof java.security.KeyStoreException) {
+                    // Known key store failure: no public key.
+                } else {
+                    throw e;
+                }
+            }
+            byte[] encoded;
+            // A missing key, certificate or encoding yields an empty string, never null.
+            if (publicKey == null || (encoded = publicKey.getEncoded()) == null) {
+                encoded = new byte[0];
+            }
+            String base64EncodedKey = Base64.encodeToString(encoded, 2);
+            return base64EncodedKey;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Only UnrecoverableKeyException and NoSuchAlgorithmException from the lookup map to false;
+     * failures getting or loading the key store propagate.
+     */
+    public static boolean hasPrivateKey(String str, boolean z) {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            try {
+                return keyStore.getKey(normalizeAlias(str, z), null) instanceof PrivateKey;
+            } catch (Throwable e) {
+                if (!(e instanceof UnrecoverableKeyException) && !(e instanceof NoSuchAlgorithmException)) {
+                    throw e;
+                }
+                return false;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void updateTwoFields(String str, String str2) {
+        SecureStorage secureStorage = (SecureStorage) this.storage;
+        // Writes lock on the storage object and run after ensureLoaded. A null argument leaves its
+        // field unchanged.
+        synchronized (secureStorage) {
+            secureStorage.ensureLoaded();
+            if (str != null) {
+                secureStorage.updatePrimaryId(str);
+            }
+            if (str2 != null) {
+                secureStorage.updateSecondaryId(str2);
+            }
+        }
+    }
+
+    public void updateFields(String str, String str2, PermissionLevel permissionLevel, String str3, Integer num) {
+        SecureStorage secureStorage = (SecureStorage) this.storage;
+        // Same locking and null rule as updateTwoFields, applied to all five fields in one
+        // critical section.
+        synchronized (secureStorage) {
+            secureStorage.ensureLoaded();
+            if (str != null) {
+                secureStorage.updateAccountId(str);
+            }
+            if (str2 != null) {
+                secureStorage.updateAccountName(str2);
+            }
+            if (permissionLevel != null) {
+                secureStorage.updatePermissionLevel(permissionLevel);
+            }
+            if (str3 != null) {
+                secureStorage.updateAccountLabel(str3);
+            }
+            if (num != null) {
+                secureStorage.updateAccountNumber(num.intValue());
+            }
+        }
+    }
+
+    @Override // unnamed.ResultProvider
+    public MultiRoleHolder provide() {
+        AppInfo appInfo = new AppInfo(22, false);
+        // The metric type is read on every call, so a change in ClientMode affects the next
+        // provide.
+        MetricType metricType = ClientMode.useThickClient() ? MetricType.TYPE_THICK : MetricType.TYPE_THIN;
+        ClientConfig store = (ClientConfig) this.storage;
+        appInfo.metricType = metricType;
+        StateStore configHolder = new StateStore();
+        configHolder.config = store;
+        appInfo.configHolder = new ConfigHolder2(configHolder);
+        return new MultiRoleHolder(appInfo, 0);
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,651 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One adapter for several unrelated lists. The constructor sets kind, and kind decides how every
+ * override behaves and what payload and data hold. Each kind also gets its own diff callback.
+ */
+public final class SelectableAdapter extends BaseAdapter {
+    public static final ItemDiffCallback ITEM_DIFF_CALLBACK_A = new ItemDiffCallback(11);
+    public static final ItemDiffCallback ITEM_DIFF_CALLBACK_B = new ItemDiffCallback(12);
+    public static final ItemDiffCallback ITEM_DIFF_CALLBACK_C = new ItemDiffCallback(14);
+    public static final ItemDiffCallback ITEM_DIFF_CALLBACK_D = new ItemDiffCallback(19);
+    public static final ItemDiffCallback ITEM_DIFF_CALLBACK_E = new ItemDiffCallback(24);
+    public static final ItemDiffCallback ITEM_DIFF_CALLBACK_F = new ItemDiffCallback(27);
+    // Selects which list this adapter serves; chosen by the constructor used.
+    public final int kind;
+    /**
+     * Type depends on kind. 0 holds a NoArgFunction, 1 an AdapterState, 2 the language code
+     * String, 3 a SelectionSource, 4 an AdapterActionDispatcher and 5 a Function2.
+     */
+    public Object payload;
+    /**
+     * Type depends on kind. 0 holds a OneArgCallback, 1 an ItemActionHandler, 2 a
+     * NavigationClickHandler and 4 a PriceConverter. Kinds 3 and 5 hold the adapter-owned backing
+     * ArrayList that submitList refills.
+     */
+    public final Object data;
+
+    /**
+     * Kind 1 starts payload as an AdapterState rather than a callback. In this kind,
+     * getItemViewType and onBindViewHolder both accept null items.
+     */
+    public SelectableAdapter(ItemActionHandler itemActionHandler) {
+        super(ITEM_DIFF_CALLBACK_B);
+        this.kind = 1;
+        itemActionHandler.getClass();
+        this.data = itemActionHandler;
+        this.payload = new AdapterState(63, null, null, null);
+    }
+
+    /**
+     * Assumes data is the backing ArrayList and payload can be cast to NoArgFunction. Any other
+     * kind fails with a ClassCastException.
+     */
+    public static void toggleAll(SelectableAdapter selectableAdapter, FlaggedBuffer flaggedBuffer) {
+        flaggedBuffer.getClass();
+        // The new state is the inverse of the tapped "all" row's flag. It is applied to that row
+        // and to every checkable row alike, so all of them end up matching.
+        boolean z = !flaggedBuffer.dirty;
+        ArrayList arrayList = (ArrayList) selectableAdapter.data;
+        for (ListItem listItem : (ArrayList<ListItem>) arrayList) {
+            if (listItem instanceof FlaggedBuffer) {
+                ((FlaggedBuffer) listItem).dirty = z;
+            } else if (listItem instanceof CheckableItem) {
+                ((CheckableItem) listItem).checked = z;
+            }
+        }
+        // Submits fresh copies rather than the mutated list. The previously shown copies still
+        // carry the old flags, so the diff finds the changes. Resubmitting the same instance would
+        // be ignored by the list differ.
+        selectableAdapter.submitToBase(copyItems(arrayList));
+        ((NoArgFunction) selectableAdapter.payload).invoke();
+    }
+
+    /**
+     * Toggles one checkable row and keeps the "all" row consistent. If no equal row is found, or
+     * the match is not a CheckableItem, it does nothing and the listener is not called.
+     */
+    public static void toggleItem(SelectableAdapter adapter, CheckableItem checkableItem) {
+        checkableItem.getClass();
+        ArrayList data = (ArrayList) adapter.data;
+        Iterator iterator = data.iterator();
+        Object next;
+        while (true) {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            // Matches by equality, not identity, because the holder's item is a copy made by
+            // copyItems and never the backing instance.
+            if (ObjectUtils.areEqual((ListItem) next, checkableItem)) {
+                break;
+            }
+        }
+        ListItem listItem = (ListItem) next;
+        if (listItem != null) {
+            CheckableItem item = listItem instanceof CheckableItem ? (CheckableItem) listItem : null;
+            if (item == null) {
+                return;
+            }
+            boolean z = item.checked;
+            item.checked = !z;
+            // Unchecking any row clears the first FlaggedBuffer's flag. Only the first one is
+            // touched, and a list without one is fine.
+            if (z) {
+                ListItem allItem = null;
+                for (ListItem candidate : (ArrayList<ListItem>) data) {
+                    if (candidate instanceof FlaggedBuffer) {
+                        allItem = candidate;
+                        break;
+                    }
+                }
+                if (allItem != null) {
+                    ((FlaggedBuffer) allItem).dirty = false;
+                }
+            } else {
+                // Checking a row sets the "all" flag only when every CheckableItem is now checked.
+                // For example, with three rows of which two are checked, checking the third sets
+                // it.
+                boolean allChecked = true;
+                for (ListItem candidate : (ArrayList<ListItem>) data) {
+                    if ((candidate instanceof CheckableItem) && !((CheckableItem) candidate).checked) {
+                        allChecked = false;
+                    }
+                }
+                if (allChecked) {
+                    ListItem allItem = null;
+                    for (ListItem candidate : (ArrayList<ListItem>) data) {
+                        if (candidate instanceof FlaggedBuffer) {
+                            allItem = candidate;
+                            break;
+                        }
+                    }
+                    if (allItem != null) {
+                        ((FlaggedBuffer) allItem).dirty = true;
+                    }
+                }
+            }
+            // Same copy-before-submit rule as toggleAll, so the diff sees the new checked states.
+            adapter.submitToBase(copyItems(data));
+            ((NoArgFunction) adapter.payload).invoke();
+        }
+    }
+
+    /**
+     * Copies only FlaggedBuffer and CheckableItem entries. Any other ListItem is dropped from the
+     * result. The RefundEntry value is shared between source and copy, not duplicated.
+     */
+    public static ArrayList copyItems(ArrayList list) {
+        ArrayList copy = new ArrayList();
+        for (ListItem listItem : (ArrayList<ListItem>) list) {
+            if (listItem instanceof FlaggedBuffer) {
+                FlaggedBuffer source = (FlaggedBuffer) listItem;
+                FlaggedBuffer flaggedBuffer = new FlaggedBuffer(0);
+                flaggedBuffer.dirty = source.dirty;
+                copy.add(flaggedBuffer);
+            } else if (listItem instanceof CheckableItem) {
+                CheckableItem source = (CheckableItem) listItem;
+                RefundEntry value = source.value;
+                CheckableItem checkableItem = new CheckableItem(value);
+                checkableItem.checked = source.checked;
+                copy.add(checkableItem);
+            }
+        }
+        return copy;
+    }
+
+    @Override
+    public void submitList(List list) {
+        switch (this.kind) {
+            // Kind 3 keeps its own copy of the rows in data. An empty input clears data and shows
+            // the EmptyItemList placeholder instead. Otherwise the copies are submitted, so later
+            // toggles on data never mutate displayed items.
+            case 3: {
+                ArrayList arrayList = (ArrayList) this.data;
+                arrayList.clear();
+                if (list.isEmpty()) {
+                    super.submitList(EmptyItemList.INSTANCE);
+                } else {
+                    arrayList.addAll(list);
+                    super.submitList(copyItems(arrayList));
+                }
+                return;
+            }
+            // Kind 5 also mirrors the rows into data, but submits the caller's own list instance
+            // without copying.
+            case 5: {
+                ArrayList arrayList2 = (ArrayList) this.data;
+                arrayList2.clear();
+                arrayList2.addAll(list);
+                super.submitList(list);
+                return;
+            }
+            default:
+                super.submitList(list);
+                return;
+        }
+    }
+
+    /**
+     * Returns the RefundEntry of each checked row in list order. The result is empty when nothing
+     * is checked or the kind keeps no CheckableItem rows.
+     */
+    public ArrayList getCheckedItems() {
+        ArrayList checkedItems = new ArrayList();
+        for (ListItem listItem : (ArrayList<ListItem>) this.data) {
+            if (listItem instanceof CheckableItem) {
+                CheckableItem checkableItem = (CheckableItem) listItem;
+                if (checkableItem.checked) {
+                    checkedItems.add(checkableItem.value);
+                }
+            }
+        }
+        return checkedItems;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        switch (this.kind) {
+            case 0:
+                return ((ListItem) getItem(position)).viewType;
+            // A null item at the position is reported as view type 1 instead of failing.
+            case 1: {
+                ListItem listItem = (ListItem) getItem(position);
+                return listItem != null ? listItem.viewType : 1;
+            }
+            case 3:
+                return ((ListItem) getItem(position)).viewType;
+            case 4:
+                return ((ListItem) getItem(position)).viewType;
+            case 5:
+                return ((ListItem) getItem(position)).viewType;
+            default:
+                return super.getItemViewType(position);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        switch (this.kind) {
+            case 0: {
+                BindableViewHolder viewHolder0 = (BindableViewHolder) holder;
+                viewHolder0.getClass();
+                Object item = getItem(i);
+                item.getClass();
+                viewHolder0.bind((ListItem) item);
+                return;
+            }
+            case 1: {
+                BindableViewHolder viewHolder1 = (BindableViewHolder) holder;
+                viewHolder1.getClass();
+                ListItem listItem = (ListItem) getItem(i);
+                if (listItem != null) {
+                    viewHolder1.bind(listItem);
+                }
+                return;
+            }
+            case 2: {
+                MenuItemViewHolder menuItemViewHolder = (MenuItemViewHolder) holder;
+                menuItemViewHolder.getClass();
+                PlanInfo planInfo = (PlanInfo) getItem(i);
+                if (planInfo != null) {
+                    String languageCode = (String) menuItemViewHolder.itemListener.payload;
+                    MenuItemBinding menuItemBinding = menuItemViewHolder.binding;
+                    ConstraintLayout root = (ConstraintLayout) menuItemBinding.root;
+                    ImageView badgeImage = (ImageView) menuItemBinding.badge;
+                    // The root takes the plan's count as its view id. Rows with equal counts
+                    // therefore share an id.
+                    root.setId(planInfo.getCount());
+                    ImageView iconImage = (ImageView) menuItemBinding.icon;
+                    ViewUtils.loadImageWithDefaults(planInfo.getStatus(), 8, iconImage, planInfo.getTitle());
+                    TextView textView = (TextView) menuItemBinding.label;
+                    String title = planInfo.getDescription();
+                    // A null description falls back to the string resource named by getVersion().
+                    if (title == null) {
+                        title = root.getContext().getString(planInfo.getVersion());
+                    }
+                    textView.setText(title.toString());
+                    ChangeKind changeKind = planInfo.getIcon();
+                    // 0 is View.VISIBLE and 8 is View.GONE. Only NEW and EVENT show a badge. A
+                    // Chinese language code picks the _tw image, and any other language picks _en.
+                    if (changeKind == ChangeKind.NEW) {
+                        badgeImage.setVisibility(0);
+                        if (ObjectUtils.areEqual(languageCode, Locale.CHINESE.getLanguage())) {
+                            badgeImage.setImageDrawable(root.getContext().getDrawable(R.drawable.badge_new_tw));
+                        } else {
+                            badgeImage.setImageDrawable(root.getContext().getDrawable(R.drawable.badge_new_en));
+                        }
+                    } else if (changeKind == ChangeKind.EVENT) {
+                        badgeImage.setVisibility(0);
+                        if (ObjectUtils.areEqual(languageCode, Locale.CHINESE.getLanguage())) {
+                            badgeImage.setImageDrawable(root.getContext().getDrawable(R.drawable.badge_event_tw));
+                        } else {
+                            badgeImage.setImageDrawable(root.getContext().getDrawable(R.drawable.badge_event_en));
+                        }
+                    } else {
+                        badgeImage.setVisibility(8);
+                    }
+                    // The click action is rebuilt on every bind so it always refers to the
+                    // currently bound plan.
+                    ViewUtils.setClickAction(root, new MenuActionDispatcher(0, planInfo));
+                }
+                return;
+            }
+            case 3: {
+                BindableViewHolder viewHolder3 = (BindableViewHolder) holder;
+                viewHolder3.getClass();
+                ListItem listItem2 = (ListItem) getItem(i);
+                listItem2.getClass();
+                viewHolder3.bind(listItem2);
+                return;
+            }
+            case 4: {
+                BindableViewHolder viewHolder4 = (BindableViewHolder) holder;
+                viewHolder4.getClass();
+                ListItem listItem3 = (ListItem) getItem(i);
+                listItem3.getClass();
+                viewHolder4.bind(listItem3);
+                return;
+            }
+            default: {
+                BindableViewHolder viewHolder5 = (BindableViewHolder) holder;
+                viewHolder5.getClass();
+                ListItem listItem4 = (ListItem) getItem(i);
+                listItem4.getClass();
+                viewHolder5.bind(listItem4);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // In kind 3 this starting value is what the productImage failure branch reports.
+        int viewId = R.id.productImage;
+        Object obj = this.data;
+        RecyclerView.ViewHolder viewHolder = null;
+        switch (this.kind) {
+            case 0: {
+                viewGroup.getClass();
+                LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+                BindableViewHolder bindableViewHolder;
+                // View type 1 gets a clickable row wired to the data callback. Every other type
+                // gets the payload-driven row. Both inflate the same ItemRowBinding.
+                if (i == 1) {
+                    ItemRowBinding binding = ItemRowBinding.inflate(from, viewGroup);
+                    OneArgCallback oneArgCallback = (OneArgCallback) obj;
+                    bindableViewHolder = new ClickableItemViewHolder(binding, oneArgCallback);
+                } else {
+                    ItemRowBinding binding = ItemRowBinding.inflate(from, viewGroup);
+                    NoArgFunction noArgFunction = (NoArgFunction) this.payload;
+                    bindableViewHolder = new ListItemViewHolder(binding, noArgFunction);
+                }
+                return bindableViewHolder;
+            }
+            case 1: {
+                viewGroup.getClass();
+                BindableViewHolder bindableViewHolder;
+                // View type 0 is the simple header and 2 the empty-state row. Any other type,
+                // including unexpected ones, becomes a card.
+                if (i != 0) {
+                    if (i != 2) {
+                        OneArgCallback oneArgCallback = (OneArgCallback) obj;
+                        AdapterCallbackAction action = new AdapterCallbackAction(2, this);
+                        bindableViewHolder = new CardViewHolder(viewGroup, oneArgCallback, action);
+                    } else {
+                        bindableViewHolder = new EmptyViewHolder(viewGroup);
+                    }
+                } else {
+                    SimpleItemBinding binding = SimpleItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                    bindableViewHolder = new ItemBinderViewHolder(binding, 11);
+                }
+                return bindableViewHolder;
+            }
+            case 2: {
+                viewGroup.getClass();
+                View view = LayoutUtils.inflate(viewGroup, R.layout.menu_recycler_item, viewGroup, false);
+                // missingId is advanced just before each lookup, so the error names the first view
+                // that is absent from menu_recycler_item.
+                int missingId = R.id.guideline;
+                if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.guideline) != null) {
+                    missingId = R.id.iconImage;
+                    ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.iconImage);
+                    if (imageView != null) {
+                        missingId = R.id.iconLabelText;
+                        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.iconLabelText);
+                        if (textView != null) {
+                            missingId = R.id.markTypeImg;
+                            ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.markTypeImg);
+                            if (imageView2 != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                MenuItemBinding menuItemBinding = new MenuItemBinding(constraintLayout, imageView, textView, imageView2);
+                                return new MenuItemViewHolder(this, menuItemBinding);
+                            }
+                        }
+                    }
+                }
+                ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                return viewHolder;
+            }
+            case 3: {
+                viewGroup.getClass();
+                int missingId = R.id.checkButton;
+                VoucherItemViewHolder voucherItemViewHolder;
+                // View type 0 is the "all" row, whose listener gets mode 0. Every other type is a
+                // refund row with mode 1. Each clickable root forwards taps through the holder to
+                // the listener.
+                if (i == 0) {
+                    SelectionListener selectionListener = new SelectionListener(this, 0);
+                    View view = LayoutUtils.inflate(viewGroup, R.layout.order_refund_all_item_view, viewGroup, false);
+                    if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.allText) == null) {
+                        missingId = R.id.allText;
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                        return viewHolder;
+                    }
+                    CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(view, R.id.checkButton);
+                    if (checkBox == null) {
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                        return viewHolder;
+                    }
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    CheckboxItemBinding checkboxItemBinding = new CheckboxItemBinding(constraintLayout, checkBox);
+                    voucherItemViewHolder = new VoucherItemViewHolder(checkboxItemBinding, 5);
+                    constraintLayout.setOnClickListener(new ClickDispatcher(4, voucherItemViewHolder, selectionListener));
+                } else {
+                    SelectionListener selectionListener = new SelectionListener(this, 1);
+                    View view = LayoutUtils.inflate(viewGroup, R.layout.order_refund_item_view, viewGroup, false);
+                    CheckBox checkBox2 = (CheckBox) ViewFinder.findViewByIdRecursive(view, R.id.checkButton);
+                    if (checkBox2 == null) {
+                        viewId = R.id.checkButton;
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                        return viewHolder;
+                    }
+                    ImageView imageView3 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.productImage);
+                    if (imageView3 == null) {
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                        return viewHolder;
+                    }
+                    viewId = R.id.productName;
+                    TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.productName);
+                    if (textView3 == null) {
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                        return viewHolder;
+                    }
+                    viewId = R.id.voucherNumber;
+                    TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.voucherNumber);
+                    if (textView4 == null) {
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                        return viewHolder;
+                    }
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    FilterItemBinding filterItemBinding = new FilterItemBinding(checkBox2, imageView3, textView3, textView4, constraintLayout);
+                    voucherItemViewHolder = new VoucherItemViewHolder(filterItemBinding, 6);
+                    constraintLayout.setOnClickListener(new ClickDispatcher(5, voucherItemViewHolder, selectionListener));
+                }
+                viewHolder = voucherItemViewHolder;
+                return viewHolder;
+            }
+            case 4: {
+                viewGroup.getClass();
+                // View type 5 has no case of its own and, like any unknown type, falls through to
+                // the plain ItemBinderViewHolder.
+                switch (i) {
+                    case 0: {
+                        DetailHeaderBinding binding = DetailHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                        viewHolder = new TitleViewHolder(binding, 0);
+                        break;
+                    }
+                    case 1: {
+                        DetailInfoBinding binding = DetailInfoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                        viewHolder = new ItemBinderViewHolder(binding, 26);
+                        break;
+                    }
+                    case 2: {
+                        DetailExtraBinding binding = DetailExtraBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                        viewHolder = new ItemBinderViewHolder(binding, 29);
+                        break;
+                    }
+                    case 3:
+                        viewHolder = new ItemBinderViewHolder(viewGroup);
+                        break;
+                    case 4: {
+                        PriceConverter priceConverter = (PriceConverter) obj;
+                        viewHolder = new TransactionViewHolder(viewGroup, priceConverter, 0);
+                        break;
+                    }
+                    case 6: {
+                        Function2 function2 = (Function2) this.payload;
+                        viewHolder = new VoucherItemViewHolder(viewGroup, function2, 9);
+                        break;
+                    }
+                    case 7: {
+                        View view = LayoutUtils.inflate(viewGroup, R.layout.voucher_detail_bottom_separator_item_view, viewGroup, false);
+                        if (view != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                            SeparatorBinding separatorBinding = new SeparatorBinding(constraintLayout, 2);
+                            viewHolder = new ItemBinderViewHolder(separatorBinding, 28);
+                            break;
+                        }
+                        ValueDispatcher.throwNullPointer("rootView");
+                        break;
+                    }
+                    case 8: {
+                        View view = LayoutUtils.inflate(viewGroup, R.layout.voucher_detail_img_info_item_view, viewGroup, false);
+                        ImageView imageView5 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.productImage);
+                        if (imageView5 != null) {
+                            viewId = R.id.titleText;
+                            TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.titleText);
+                            if (textView5 != null) {
+                                viewId = R.id.valueText;
+                                TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.valueText);
+                                if (textView6 != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                    ImageInfoBinding imageInfoBinding = new ImageInfoBinding(imageView5, textView5, textView6, constraintLayout);
+                                    viewHolder = new ItemBinderViewHolder(imageInfoBinding, 25);
+                                    break;
+                                }
+                            }
+                        }
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                        break;
+                    }
+                    default:
+                        viewHolder = new ItemBinderViewHolder(viewGroup);
+                        break;
+                }
+                return viewHolder;
+            }
+            default: {
+                viewGroup.getClass();
+                LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
+                if (i == 0) {
+                    View inflate2 = from3.inflate(R.layout.account_bank_header_item_view, viewGroup, false);
+                    if ((TextView) ViewFinder.findViewByIdRecursive(inflate2, R.id.title) != null) {
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
+                        AccountBankHeaderItemBinding headerBinding = new AccountBankHeaderItemBinding(constraintLayout2, 0);
+                        viewHolder = new TitleViewHolder(headerBinding, 1);
+                    } else {
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.title)));
+                    }
+                } else {
+                    View inflate3 = from3.inflate(R.layout.account_bank_item_view, viewGroup, false);
+                    // Tracks the view being looked up so the error message names the first missing
+                    // one.
+                    int missingId = R.id.financeCode;
+                    TextView financeCodeTextView = (TextView) ViewFinder.findViewByIdRecursive(inflate3, R.id.financeCode);
+                    if (financeCodeTextView != null) {
+                        missingId = R.id.name;
+                        TextView nameTextView = (TextView) ViewFinder.findViewByIdRecursive(inflate3, R.id.name);
+                        if (nameTextView != null) {
+                            missingId = R.id.select;
+                            ImageView selectImageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate3, R.id.select);
+                            if (selectImageView != null) {
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate3;
+                                AccountBankItemBinding accountBankItemBinding = new AccountBankItemBinding(selectImageView, financeCodeTextView, nameTextView, constraintLayout3);
+                                AdapterActionDispatcher actionDispatcher = new AdapterActionDispatcher(10, this);
+                                return new ClickableItemViewHolder(accountBankItemBinding, actionDispatcher);
+                            }
+                        }
+                    }
+                    ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
+                }
+                return viewHolder;
+            }
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        switch (this.kind) {
+            case 2: {
+                // The last row counts each time it attaches. Scrolling it out and back in notifies
+                // the handler again, not just once.
+                RecyclerView.ViewHolder menuItemViewHolder = (MenuItemViewHolder) holder;
+                menuItemViewHolder.getClass();
+                super.onViewAttachedToWindow(menuItemViewHolder);
+                // Reaching the last item notifies the handler.
+                if (menuItemViewHolder.getBindingAdapterPosition() == getItemCount() - 1) {
+                    ((NavigationClickHandler) this.data).invoke();
+                }
+                return;
+            }
+            default:
+                super.onViewAttachedToWindow(holder);
+                return;
+        }
+    }
+
+    /**
+     * Kind 3 is the refund selection list. data starts empty and is filled only by submitList.
+     */
+    public SelectableAdapter(SelectionSource selectionSource) {
+        super(ITEM_DIFF_CALLBACK_D);
+        this.kind = 3;
+        selectionSource.getClass();
+        this.payload = selectionSource;
+        this.data = new ArrayList();
+    }
+
+    public SelectableAdapter(String str, NavigationClickHandler navigationClickHandler) {
+        super(ITEM_DIFF_CALLBACK_C);
+        this.kind = 2;
+        this.payload = str;
+        this.data = navigationClickHandler;
+    }
+
+    /**
+     * Kind 5 also keeps a backing list in data. Its Function2 is not used by this adapter's own
+     * create path.
+     */
+    public SelectableAdapter(Function2 function2) {
+        super(ITEM_DIFF_CALLBACK_F);
+        this.kind = 5;
+        function2.getClass();
+        this.payload = function2;
+        this.data = new ArrayList();
+    }
+
+    public SelectableAdapter(NoArgFunction noArgFunction, OneArgCallback oneArgCallback) {
+        super(ITEM_DIFF_CALLBACK_A);
+        this.kind = 0;
+        noArgFunction.getClass();
+        oneArgCallback.getClass();
+        this.payload = noArgFunction;
+        this.data = oneArgCallback;
+    }
+
+    public SelectableAdapter(PayShopDetailHandler payShopDetailHandler, AdapterActionDispatcher actionDispatcher, PriceConverter priceConverter) {
+        super(ITEM_DIFF_CALLBACK_E);
+        this.kind = 4;
+        payShopDetailHandler.getClass();
+        actionDispatcher.getClass();
+        this.payload = actionDispatcher;
+        this.data = priceConverter;
+    }
+
+    // Bypasses this class's submitList override.
+    private void submitToBase(List list) {
+        super.submitList(list);
+    }
+}

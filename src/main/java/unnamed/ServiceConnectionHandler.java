@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Messenger;
+
+import com.beltavik.tw.apppos.speech.TextToSpeechService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.LinkedBlockingDeque;
+
+/**
+ * One class serves four connections. type selects how target is cast: 0 speech client, 1 banner
+ * binding, 2 speed dialog, any other value component runtime.
+ */
+public final class ServiceConnectionHandler implements ServiceConnection {
+   public final int type;
+   public final Object target;
+
+   public ServiceConnectionHandler(int type, Object target) {
+      this.type = type;
+      this.target = target;
+   }
+
+   private void handleComponent(ComponentName name) {
+   }
+
+   @Override
+   public final void onServiceConnected(ComponentName name, IBinder binder) {
+      int type = this.type;
+      Object target = this.target;
+      TextToSpeechService service = null;
+      switch (type) {
+         case 0: {
+            SpeechServiceClient client = (SpeechServiceClient)target;
+            TtsBinder ttsBinder;
+            // A binder of any other class yields null, which leaves the service null.
+            if (binder instanceof TtsBinder) {
+               ttsBinder = (TtsBinder)binder;
+            } else {
+               ttsBinder = null;
+            }
+
+            if (ttsBinder != null) {
+               service = (TextToSpeechService)ttsBinder.service.get();
+            }
+
+            client.service = service;
+            if (service != null) {
+               SpeechStateListener listener = client.listener;
+               listener.getClass();
+               service.listeners.add(listener);
+               // An already initialized service gets no later ready event, so the listener is told
+               // now with the current engine state.
+               if (service.initialized) {
+                  listener.onReady(service.engineReady);
+               }
+            }
+
+            TextToSpeechService current = client.service;
+            PlaybackState state;
+            // Falls back to STOPPED when there is no service or it has no recorded state.
+            if (current == null || (state = current.playbackState) == null) {
+               state = PlaybackState.STOPPED;
+            }
+
+            client.state = state;
+            return;
+         }
+         case 1: {
+            BannerItemBinding2 connection = (BannerItemBinding2)target;
+            LinkedBlockingDeque queue = (LinkedBlockingDeque)connection.queue;
+            queue.size();
+            new Messenger(binder);
+            ArrayList pending = new ArrayList();
+            // Queued items are drained into a local list before the launch. The coroutine works on
+            // that snapshot, and items added afterwards stay in the queue.
+            queue.drainTo(pending);
+            CoroutineBuilders.launch(CoroutineScopes.scopeOf((ScopeContext)connection.scopeContext), null, null, new MultiSuspendLambda(connection, pending, null, 27), 3);
+            return;
+         }
+         case 2: {
+            TtsBinder ttsBinder;
+            if (binder instanceof TtsBinder) {
+               ttsBinder = (TtsBinder)binder;
+            } else {
+               ttsBinder = null;
+            }
+
+            ((SpeechSpeedDialogFragment)target).ttsService = ttsBinder != null ? (TextToSpeechService)ttsBinder.service.get() : service;
+            return;
+         }
+         default: {
+            ComponentRuntime runtime = (ComponentRuntime)target;
+            TtsBinder ttsBinder;
+            if (binder instanceof TtsBinder) {
+               ttsBinder = (TtsBinder)binder;
+            } else {
+               ttsBinder = null;
+            }
+
+            if (ttsBinder != null) {
+               TextToSpeechService connected = (TextToSpeechService)ttsBinder.service.get();
+               if (connected != null) {
+                  PlayerStateForwarder forwarder = (PlayerStateForwarder)runtime.title;
+                  connected.listeners.add(forwarder);
+                  PlayerViewModel viewModel = (PlayerViewModel)runtime.quaternary;
+                  Object[] args = new Object[]{connected.getSpeechRate()};
+                  // The rate is formatted to one decimal in the default locale, e.g. 1.5 becomes
+                  // "1.5x".
+                  viewModel.speedText.postValue(String.format("%.1fx", Arrays.copyOf(args, 1)));
+                  service = connected;
+               }
+            }
+
+            // Assigned even when no service was obtained, in which case it is null.
+            runtime.quinary = service;
+            ((SpeechPlaybackViewModel)runtime.tertiary).setPaused(true);
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final void onServiceDisconnected(ComponentName name) {
+      int type = this.type;
+      Object target = this.target;
+      // Disconnect clears the service reference for every type except 1, which keeps nothing to
+      // clear.
+      if (type != 0) {
+         if (type != 1) {
+            if (type != 2) {
+               ((ComponentRuntime)target).quinary = null;
+            } else {
+               ((SpeechSpeedDialogFragment)target).ttsService = null;
+            }
+         }
+      } else {
+         ((SpeechServiceClient)target).service = null;
+      }
+   }
+}

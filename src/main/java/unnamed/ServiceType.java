@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum ServiceType {
+
+    TSP,
+    EPI;
+
+    public static final ServiceTypeCompanion Companion = new ServiceTypeCompanion();
+
+    /**
+     * Built from values() in declaration order (TSP, then EPI), so reordering the constants
+     * changes it.
+     */
+    private static final EnumValueList $ENTRIES = new ArrayEnumValueList(values());
+
+}

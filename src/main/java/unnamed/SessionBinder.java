@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SessionBinder {
+    public final CallRunnerCoroutine config;
+    public final ChainedContext session;
+
+    public SessionBinder(final CallRunnerCoroutine config, final ChainedContext session) {
+        super();
+        // A null session throws here.
+        session.getClass();
+        this.config = config;
+        DispatcherRef defaultDispatcher = DispatcherDefaults.DEFAULT;
+        // The stored session is the given context plus the immediate dispatcher.
+        this.session = session.plus(ScopeProvider.dispatcher.getImmediate());
+    }
+}

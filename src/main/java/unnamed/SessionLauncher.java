@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class SessionLauncher {
+    public static final int DEFAULT_MODE = 0;
+    /**
+     * Runs the flow blocks through a ParallelAwaiter inside a cancellable job bound to the
+     * caller's continuation. It returns the suspended marker if the run suspends, otherwise
+     * UnitResult.
+     */
+    public static final Object runSession(SuspendContinuation continuation,
+                                          ValueCollector flowCollector, NoArgFunction supplier,
+                                          TriFunction combiner, FlowBlock[] flowBlocks) {
+        ParallelAwaiter parallelAwaiter = new ParallelAwaiter(null, flowCollector, supplier, combiner, flowBlocks);
+        CancellableJob cancellableJob = new CancellableJob(continuation.getContext(), continuation);
+        Object run = CoroutineRunner.run(cancellableJob, true, cancellableJob, parallelAwaiter);
+        if (run == BasePayload.suspendedMarker()) {
+            CastChecksKt.requireNonNullOut(continuation);
+        }
+        if (run == BasePayload.suspendedMarker()) {
+            return run;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public abstract class SettingMenuItemSwitchMap {
+    /**
+     * Indexed by ordinal. A 0 entry marks a constant without a case label, so a switch on it takes
+     * the default branch.
+     */
+    public static final int[] $SwitchMap$unnamed$SettingMenuItem;
+
+    // Maps each constant's ordinal to its case label; constants missing at runtime are skipped
+    static {
+        // Sized from values() at class load, so every ordinal present at runtime has a slot.
+        int[] ordinals = new int[SettingMenuItem.values().length];
+        try {
+            ordinals[SettingMenuItem.FAQ.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[SettingMenuItem.TERMS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[SettingMenuItem.LOG_OUT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[SettingMenuItem.POLICY.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[SettingMenuItem.ACCOUNT_TERMINATION.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$SettingMenuItem = ordinals;
+    }
+}

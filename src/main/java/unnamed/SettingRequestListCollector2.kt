@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun SettingRequestListCollector2(fragment: SettingRequestListFragment) {
+    fragment.viewModel.value.errorState.value.collectLatest {
+        fragment.handleError(it)
+    }
+}
+
+internal suspend fun SettingRequestListCollector2Lifecycle(fragment: SettingRequestListFragment) {
+    // The collection is cancelled whenever the view falls below STARTED and starts again on
+    // return, so errors are only handled while the view is visible.
+    fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        SettingRequestListCollector2(fragment)
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.beltavik.tw.apppos.biz.setting.terms.SettingTermsFragment;
+
+/**
+ * Hilt base for SettingTermsFragment. It wraps the fragment context and injects fields on attach.
+ */
+public abstract class SettingTermsBaseFragment extends BaseFragment {
+    public or5 componentContext11;
+    public boolean hasContext = false;
+    public boolean injected32 = false;
+
+    @Override
+    public final void inject() {
+        // The flag keeps injection to one run, since both onAttach overloads call inject.
+        if (!this.injected32) {
+            this.injected32 = true;
+            SettingTermsFragmentInjector injector = (SettingTermsFragmentInjector) e();
+            BaseFragment action = (SettingTermsFragment) this;
+            AppComponent appComponent = ((ApplicationComponent) injector).appComponent;
+            action.listenerGroup = (DualListenerGroup) appComponent.listenerGroupProvider.get();
+            action.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            action.loginLauncher = (LoginLauncher) appComponent.loginLauncherProvider.get();
+            FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggleProvider.get();
+        }
+    }
+
+    public final void initComponentContext11() {
+        if (componentContext11 == null) {
+            Context superGetContext = super.getContext();
+            componentContext11 = new or5(superGetContext, this);
+            // Stores hx6.a for the base context; getContext checks it once the base context is
+            // null.
+            this.hasContext = hx6.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and hasContext is false. Otherwise it
+        // returns the wrapper, created on first use.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        initComponentContext11();
+        return componentContext11;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        or5 wrapper = componentContext11;
+        // A second attach must come from the same activity the wrapper was built for.
+        wh6.a(wrapper == null || xe.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext11();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext11();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get the wrapped context.
+        return superLayoutInflater.cloneInContext(new or5(superLayoutInflater, this));
+    }
+}

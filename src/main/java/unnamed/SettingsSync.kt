@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.telephony.TelephonyManager
+import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.Locale
+
+class SettingsSync(
+    @JvmField val apiClient: ApiClient,
+    @JvmField val fallbackSettingsApi: SettingsApi,
+    @JvmField val lineSettingsApi: SettingsApi,
+    @JvmField val featureFlags: FeatureFlags,
+    @JvmField val settingsStore: MerchantPreferences,
+    @JvmField val localeProvider: LocaleProvider,
+    @JvmField val sessionStore: SettingsErrorPolicy,
+    @JvmField val appConfig: ScreenHolder,
+    @JvmField val errorHandler: AggregateDetailBinding,
+    @JvmField val appContextHolder: AppContext2
+) {
+
+    suspend fun fetchSettings() {
+        val sharedPreferences = settingsStore
+        val context2 = appContextHolder
+
+        try {
+            // The feature flag decides which of the two settings endpoints is called.
+            val result = if (featureFlags.isLineSettingsEnabled()) {
+                lineSettingsApi.getSettings()
+            } else {
+                fallbackSettingsApi.getSettings()
+            }
+
+            if (result.isSuccessful()) {
+                // Settings are stored only on success; a failed response leaves the stored copy
+                // untouched and throws.
+                sharedPreferences.settings = result.info
+            } else {
+                AppLogger.logError(
+                    "ApiError : ${result.resultCode()} ${result.resultMessage()} ${GetSettingResDto::class}"
+                )
+                throw ApiException(result).also { ex -> ex.details = GetSettingResDto::class.toString() }
+            }
+        } catch (e: TransportException) {
+            throw NetworkErrors.logAndConvert(AppLogger, e, context2, e)
+        } catch (e: IOException) {
+            AppLogger.logException(e)
+
+            // Timeouts are not reported when offline or on a slow mobile network.
+            try {
+                // Only timeouts and unresolved hosts depend on the network check; any other
+                // IOException is always reported.
+                val shouldReport = if (e is SocketTimeoutException || e is UnknownHostException) {
+                    val connectivityManager =
+                        context2.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                    val activeNetwork: NetworkInfo? = connectivityManager?.activeNetworkInfo
+                    if (activeNetwork != null && activeNetwork.isConnected) {
+                        when (activeNetwork.type) {
+                            // Wi-Fi is reported; on mobile, only subtypes outside this list are,
+                            // and other network types or no connection are not.
+                            ConnectivityManager.TYPE_WIFI -> true
+                            ConnectivityManager.TYPE_MOBILE -> {
+                                when (activeNetwork.subtype) {
+                                    TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_GPRS,
+                                    TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_1xRTT,
+                                    TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_EVDO_0,
+                                    TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_UMTS,
+                                    TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_HSPA,
+                                    TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSDPA,
+                                    TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP,
+                                    TelephonyManager.NETWORK_TYPE_GSM, TelephonyManager.NETWORK_TYPE_TD_SCDMA -> false
+                                    else -> true
+                                }
+                            }
+                            else -> false
+                        }
+                    } else {
+                        false
+                    }
+                } else {
+                    true
+                }
+
+                // The check and the report share one try, so any failure in either skips the
+                // report but still throws below.
+                if (shouldReport) {
+                    FabricUtils.sendHttpError(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                }
+            } catch (t: Throwable) {
+            }
+
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
+        }
+    }
+
+    /**
+     * Keeps the stored system locale in step with the device locale, compared as Locale.toString
+     * text such as "en_US".
+     */
+    fun syncLocale() {
+        val settings = settingsStore
+        val storedLocale = settings.systemLocale
+        val deviceLocale: Locale = localeProvider.getLocale()
+        // On first run the device locale is stored without a warning.
+        if (storedLocale == null) {
+            settings.systemLocale = deviceLocale.toString()
+        } else if (storedLocale != deviceLocale.toString()) {
+            AppLogger.warn("System language changed while locale setting is default.")
+            settings.systemLocale = deviceLocale.toString()
+        }
+    }
+}

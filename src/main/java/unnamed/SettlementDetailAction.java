@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
+
+public final class SettlementDetailAction implements Function0
+{
+    public final int action;
+    public final SettlementDetailFragment fragment;
+    
+    public SettlementDetailAction(final SettlementDetailFragment fragment, final int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final int action = this.action;
+        final Unit2 instance = Unit2.INSTANCE;
+        final SettlementDetailFragment fragment = this.fragment;
+        // Action 0 goes back, 1 opens history, and 2 downloads the settlement. Any other value
+        // downloads the invoice.
+        switch (action) {
+            default: {
+                final AnalyticsEvent2 logEvent = fragment.logEvent(new EventParams("bottom", 4, "dl_invoice"));
+                // A null event is skipped, not sent.
+                if (logEvent != null) {
+                    logEvent.send();
+                }
+                final SettlementDetailFragment fragment2 = this.fragment;
+                // Checked before the version test, so a missing checker fails even on Android Q
+                // and later.
+                if (fragment2.externalPermissionChecker == null) {
+                    ObjectUtils.throwUninitialized("externalPermissionChecker");
+                    throw null;
+                }
+                // Storage permission is requested only below Android Q. Without it, the request is
+                // launched and this call starts no download.
+                if (!PermissionPreferences.isAndroidQOrLater()) {
+                    final SettlementDetailFragment fragment3 = this.fragment;
+                    PermissionPreferences checker;
+                    if ((checker = fragment3.externalPermissionChecker) == null) {
+                        ObjectUtils.throwUninitialized("externalPermissionChecker");
+                        throw null;
+                    }
+                    if (!checker.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        // The invoice path uses secondResultLauncher, and the settlement path uses
+                        // firstResultLauncher; keep each paired with its branch.
+                        fragment3.secondResultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                        return instance;
+                    }
+                }
+                final SettlementViewModel access$getLaunchTarget = fragment2.getLaunchTarget();
+                // The third lambda argument is 0 here and 1 in the settlement branch, and it must
+                // stay matched to the branch.
+                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(access$getLaunchTarget), null, null, new RefreshSuspendLambda(access$getLaunchTarget, null, 0), 3);
+                return instance;
+            }
+            case 2: {
+                final AnalyticsEvent2 logEvent2 = fragment.logEvent(new EventParams("btn", 4, "dl_settlement"));
+                if (logEvent2 != null) {
+                    logEvent2.send();
+                }
+                final SettlementDetailFragment fragment4 = this.fragment;
+                if (fragment4.externalPermissionChecker == null) {
+                    ObjectUtils.throwUninitialized("externalPermissionChecker");
+                    throw null;
+                }
+                if (!PermissionPreferences.isAndroidQOrLater()) {
+                    final SettlementDetailFragment fragment5 = this.fragment;
+                    PermissionPreferences checker2;
+                    if ((checker2 = fragment5.externalPermissionChecker) == null) {
+                        ObjectUtils.throwUninitialized("externalPermissionChecker");
+                        throw null;
+                    }
+                    if (!checker2.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        fragment5.firstResultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                        return instance;
+                    }
+                }
+                final SettlementViewModel access$getLaunchTarget2 = fragment4.getLaunchTarget();
+                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(access$getLaunchTarget2), null, null, new RefreshSuspendLambda(access$getLaunchTarget2, null, 1), 3);
+                return instance;
+            }
+            case 1: {
+                final AnalyticsEvent2 logEvent4 = fragment.logEvent(new EventParams("detail", 4, "history"));
+                if (logEvent4 != null) {
+                    logEvent4.send();
+                }
+                final NavController findNavController2 = NavigationHelper.findNavController(this.fragment);
+                // Navigation is skipped when no controller is found.
+                if (findNavController2 != null) {
+                    final String startDate = this.fragment.getLaunchTarget().startDate;
+                    final String endDate = this.fragment.getLaunchTarget().endDate;
+                    final String timeZone = this.fragment.getLaunchTarget().timeZone;
+                    final Bundle bundle = new Bundle();
+                    // These keys must match what the history destination reads. Values come from
+                    // the view model and may be null.
+                    bundle.putString("startDate", startDate);
+                    bundle.putString("endDate", endDate);
+                    bundle.putString("timeZone", timeZone);
+                    NavigationHelper.navigateSafely$default(findNavController2, R.id.action_monthDetail_to_detailHistory, bundle, null, true, 8);
+                }
+                return instance;
+            }
+            case 0: {
+                final AnalyticsEvent2 logEvent5 = fragment.logEvent(new EventParams("header", 4, "back"));
+                if (logEvent5 != null) {
+                    logEvent5.send();
+                }
+                final NavController findNavController3 = NavigationHelper.findNavController(this.fragment);
+                // Without a controller, the back action only logs.
+                if (findNavController3 != null) {
+                    findNavController3.navigateUp();
+                }
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
+
+/**
+ * Watches Boolean updates. Mode 0 launches the reload coroutine with argument 1, and any other
+ * mode launches it with 0.
+ */
+public final class SettlementDetailObserver implements ResultObserver {
+    public final int mode;
+    public final SettlementDetailFragment fragment;
+
+    public SettlementDetailObserver(SettlementDetailFragment settlementDetailFragment, int i) {
+        this.mode = i;
+        this.fragment = settlementDetailFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = mode;
+        SettlementDetailFragment fragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        switch (i) {
+            case 0:
+                // Only TRUE starts a reload, and FALSE does nothing. A null value throws because
+                // equals is called on it.
+                if (bool.equals(Boolean.TRUE)) {
+                    SettlementDetailViewModel viewModel = fragment.getLaunchTarget();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SettlementReloadCoroutine(viewModel, null, 1), 3);
+                    return;
+                }
+                return;
+            default:
+                if (bool.equals(Boolean.TRUE)) {
+                    SettlementDetailViewModel viewModel2 = fragment.getLaunchTarget();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SettlementReloadCoroutine(viewModel2, null, 0), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Bottom-sheet filter dialog. Its DialogHost callbacks all go to pickerHelper, and the screen
+ * state comes from the view model.
+ */
+public final class SettlementFilterDialogFragment extends BaseFilterFragment implements DialogHost, TokenSource {
+    public ScreenHolder binding;
+    public final LazyValue4 filterLazy;
+    public final DialogHostImpl pickerHelper = new DialogHostImpl();
+    public final ComponentHolder viewModelLazy;
+
+    public SettlementFilterDialogFragment() {
+        // The view model is looked up on the first getViewModel call, not here. The filter
+        // controller is likewise built on the first filterLazy.getValue.
+        super(0);
+        FragmentAction ownerAction = new FragmentAction(this, 0);
+        LazyValue ownerProducer = LazyFactoryKt.lazy(LazyMode.NONE, new ProviderLambda(0, ownerAction));
+        KotlinClassReference viewModelClass = ReflectionHelper.createKotlinClass(DateRangeFilterFragment.class);
+        ViewModelOwnerLambda2 firstProducer = new ViewModelOwnerLambda2(ownerProducer, 0);
+        ViewModelOwnerLambda2 secondProducer = new ViewModelOwnerLambda2(ownerProducer, 1);
+        FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerProducer, 0);
+        this.viewModelLazy = new ComponentHolder(viewModelClass, firstProducer, factoryProducer, secondProducer);
+        FragmentAction filterInitializer = new FragmentAction(this, 1);
+        this.filterLazy = new LazyValue4(filterInitializer);
+    }
+
+    /**
+     * The first call resolves the view model through viewModelLazy, so it must not run before the
+     * fragment can supply its owner.
+     */
+    public final DateRangeFilterFragment getViewModel() {
+        return (DateRangeFilterFragment) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Uses this fragment's theme. The show listener receives this fragment.
+        Dialog dialog = new ThemedBottomSheetDialog(requireContext(), this.theme);
+        dialog.setOnShowListener(new BottomSheetShowListener(this, 0));
+        return dialog;
+    }
+
+    /**
+     * The DialogHost methods below only pass their arguments on to pickerHelper, which keeps the
+     * listener holder.
+     */
+    @Override
+    public final void setupHost(Context activity, Integer requestCode) {
+        this.pickerHelper.dismiss(activity, requestCode);
+    }
+
+    @Override
+    public final DialogBase2 createCallback(DialogHost dialogHost, AlertDialogData builder) {
+        return this.pickerHelper.show(dialogHost, builder);
+    }
+
+    @Override
+    public final void onRetain(Context activity, Integer requestCode) {
+        this.pickerHelper.notifyNeutral(activity, requestCode);
+    }
+
+    @Override
+    public final void bindListener(Context activity, Integer requestCode, ButtonType buttonType) {
+        this.pickerHelper.onButtonClicked(activity, requestCode, buttonType);
+    }
+
+    @Override
+    public final DialogBase2 getListenerHolder() {
+        return this.pickerHelper.fragment;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View root = inflater.inflate(R.layout.agid_settlement_filter_bottom_sheet_dialog, container, false);
+        // missingId always holds the id being looked up, so the error below names the first
+        // required view that was not found.
+        int missingId = R.id.applyButton;
+        TextView textView = (TextView) ViewFinder.findChildViewById(root, R.id.applyButton);
+        if (textView != null) {
+            missingId = R.id.dateLayout;
+            View dateLayout = ViewFinder.findChildViewById(root, R.id.dateLayout);
+            if (dateLayout != null) {
+                ActionBlock bind = ActionBlock.bind(dateLayout);
+                missingId = R.id.filterScheduleType;
+                View scheduleType = ViewFinder.findChildViewById(root, R.id.filterScheduleType);
+                if (scheduleType != null) {
+                    ScreenHolder bind2 = ScreenHolder.bindRadioView(scheduleType);
+                    missingId = R.id.filterTitleText;
+                    // The title view is only checked for presence and is not kept in the binding.
+                    if ((TextView) ViewFinder.findChildViewById(root, R.id.filterTitleText) != null) {
+                        ConstraintLayout root2 = (ConstraintLayout) root;
+                        this.binding = new ScreenHolder(root2, textView, bind, bind2, 6);
+                        return root2;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is absent from the inflated layout.
+        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The dim amount is set only when both the dialog and its window exist, and is skipped
+        // otherwise.
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setDimAmount(0.3f);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Each access re-reads the field and checks it, so no step runs with an unset binding.
+        ScreenHolder binding = this.binding;
+        if (binding == null) {
+            // throwUninitialized always throws
+            PropertyChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RadioButton) ((ScreenHolder) binding.keyPath).criteria).setText(R.string.pos_ag_stl_filter_by_merchant);
+        binding = this.binding;
+        if (binding == null) {
+            PropertyChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RadioButton) ((ScreenHolder) binding.keyPath).keyPath).setText(R.string.pos_ag_stl_filter_by_agency);
+        binding = this.binding;
+        if (binding == null) {
+            PropertyChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RadioGroup) ((ScreenHolder) binding.keyPath).keys).setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        // Observers use the view lifecycle owner rather than the fragment, so they are tied to
+        // this view instance.
+        getViewModel().filterTypeLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(0, new FilterCallback(this, 2)));
+        RangeController controller = (RangeController) this.filterLazy.getValue();
+        binding = this.binding;
+        if (binding == null) {
+            PropertyChecks.throwUninitialized("binding");
+            throw null;
+        }
+        controller.bindTitle((ActionBlock) binding.keys, getViewModel().filter.getDateFilterTitleRes());
+        binding = this.binding;
+        if (binding == null) {
+            PropertyChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((Flow) ((ActionBlock) binding.keys).currentIndex).setVisibility(8);
+        getViewModel().flowVisibilityLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(0, new FilterCallback(this, 1)));
+        binding = this.binding;
+        if (binding == null) {
+            PropertyChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ViewUtils.setClickAction((TextView) binding.criteria, new FragmentAction(this, 2));
+        // The controller is attached only after the title is bound and the flow is hidden.
+        RangeController value = (RangeController) this.filterLazy.getValue();
+        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        binding = this.binding;
+        if (binding == null) {
+            PropertyChecks.throwUninitialized("binding");
+            throw null;
+        }
+        value.attach(viewLifecycleOwner, (ActionBlock) binding.keys);
+        ObservableLiveData navigationEvents = getViewModel().navigationEvents;
+        LifecycleHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveDataUtils.observe(navigationEvents, viewLifecycleOwner2, new FilterCallback(this, 0));
+        // The sheet is expanded last, after all bindings and observers are in place.
+        setExpanded(true);
+    }
+
+    @Override
+    public final void setListenerHolder(DialogBase2 holder) {
+        this.pickerHelper.fragment = holder;
+    }
+
+    @Override
+    public final String getScreenName() {
+        // The screen name comes from the view model's current filter, so it changes with that
+        // filter.
+        return getViewModel().filter.getScreenName();
+    }
+
+    @Override
+    public final void detach(Context activity, Integer requestCode) {
+        this.pickerHelper.notifyCancel(activity, requestCode);
+    }
+}

@@ -1,0 +1,444 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+
+import com.beltavik.tw.apppos.R;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+/**
+ * Settlement filter sheet. All DialogHost calls forward to delegate, which also holds the current
+ * dialog.
+ */
+public final class SettlementFilterFragment extends HiltFragmentBase5 implements DialogHost, TokenSource {
+    public final DateFilterViewModel2 getViewModel() {
+        return (DateFilterViewModel2) viewModelHolder.getValue();
+    }
+
+    public FeatureToggle epiManager;
+    public EdgeToEdgeApplicator edgeToEdgeApplicator;
+    public final DialogHostImpl delegate = new DialogHostImpl();
+    public final ComponentHolder viewModelHolder;
+
+    /**
+     * Every filter button uses the same ClickDispatcher kind. Only the filter value passed in
+     * tells the buttons apart.
+     */
+    public final void setFilterClickListener(View view, FilterOption2 filter) {
+        view.setOnClickListener(new ClickDispatcher(9, filter, this));
+    }
+
+    /**
+     * navigation picks which end of the range is edited. Both branches build the same picker,
+     * limited to minDay through getMaxDate(), and differ only in the callbacks attached. An
+     * unmapped value hits noBranchMatched and returns without showing anything.
+     */
+    public final void showDatePicker(EdgePosition navigation) {
+        CommonCalendarDialogFragment datePicker;
+        int[] $EnumSwitchMapping$0 = SettlementFilterWhenMappings.$EnumSwitchMapping$0;
+        switch ($EnumSwitchMapping$0[navigation.ordinal()]) {
+            case 1:
+                datePicker = MultiTypeHelper.createCalendarFragment$default(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().minDay, getViewModel().getMaxDate(), null, null, false, null, null, 505);
+                datePicker.startPicker = new FilterCallback(this, 6);
+                datePicker.endPicker = new FilterCallback(this, 7);
+                break;
+
+            case 2:
+                datePicker = MultiTypeHelper.createCalendarFragment$default(CommonCalendarDialogFragment.DEFAULT_FORMAT, null, getViewModel().minDay, getViewModel().getMaxDate(), null, null, false, null, null, 505);
+                datePicker.startPicker = new FilterCallback(this, 2);
+                datePicker.endPicker = new FilterCallback(this, 3);
+                break;
+
+            default:
+                Assertions.noBranchMatched();
+                return;
+        }
+        if (datePicker.isVisible()) {
+            return;
+        }
+        Calendar cal = new GregorianCalendar();
+        Date date;
+        // Must branch the same way as the switch above: mapping 1 seeds the picker with the start
+        // date and mapping 2 with the end date.
+        switch ($EnumSwitchMapping$0[navigation.ordinal()]) {
+            case 1:
+                date = getViewModel().getStartDate();
+                break;
+            case 2:
+                date = getViewModel().getEndDate();
+                break;
+            default:
+                Assertions.noBranchMatched();
+                return;
+        }
+        cal.setTime(date);
+        BigDecimal bigDecimal = ViewUtils2.BASE_AMOUNT;
+        // Calendar.MONTH counts from 0 and CalendarDay from 1, hence the +1: a Calendar in March
+        // gives MONTH 2 and becomes CalendarDay month 3. toGregorianCalendar undoes the shift.
+        CalendarDay calendarDay = new CalendarDay(
+                cal.get(Calendar.YEAR),
+                cal.get(Calendar.MONTH) + 1,
+                cal.get(Calendar.DATE)
+        );
+
+        // Daily mode picks single days. Otherwise only a year and month are chosen.
+        final DateUnitType dateType = getViewModel().isDaily() ? DateUnitType.DAY_OF_MONTH : DateUnitType.YEAR_AND_MONTH;
+        // getParentFragmentManager throws when the fragment is not added, so null is passed in
+        // that case instead.
+        if (this.isAdded()) {
+            CommonCalendarDialogFragment.show(datePicker, this.getParentFragmentManager(), calendarDay, dateType, getViewModel().isDaily(), 4);
+        } else {
+            CommonCalendarDialogFragment.show(datePicker, null, calendarDay, dateType, getViewModel().isDaily(), 4);
+        }
+    }
+
+    public ContentBinding binding;
+
+    /**
+     * The view model's owner is produced lazily, on first use rather than during construction,
+     * when no host exists yet.
+     */
+    public SettlementFilterFragment() {
+        final FragmentAction2 ownerProducer = new FragmentAction2(this, 6);
+        final LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(26, ownerProducer));
+        final ClassReference viewModelClass = ReflectionHelper.createKotlinClass(DateFilterViewModel2.class);
+        final ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 26);
+        final ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 27);
+        this.viewModelHolder = new ComponentHolder(viewModelClass, storeProducer, new ViewModelFactoryResolver(24, this, owner), extrasProducer);
+    }
+
+    /**
+     * Reverses the month shift in showDatePicker: CalendarDay month 1 becomes GregorianCalendar
+     * month 0. The time of day is midnight.
+     */
+    public static GregorianCalendar toGregorianCalendar(CalendarDay day) {
+        return new GregorianCalendar(day.getYear(), day.getMonth() - 1, day.getDay());
+    }
+
+    @Override
+    public final EdgeToEdgeApplicator getEdgeToEdgeApplicator() {
+        return this.edgeToEdgeApplicator;
+    }
+
+    /**
+     * Returns null until onCreateView has built the binding.
+     */
+    @Override
+    public final View getContentRoot() {
+        ContentBinding binding = this.binding;
+        if (binding == null) {
+            return null;
+        }
+        return (ConstraintLayout) binding.root;
+    }
+
+    @Override
+    public final void showMessageDialog(Context context, Integer messageRes) {
+        delegate.showMessageDialog(context, messageRes);
+    }
+
+    @Override
+    public final HostedDialog attachDialog(DialogHost host, DialogRequest request) {
+        return delegate.attachDialog(host, request);
+    }
+
+    @Override
+    public final void showErrorDialog(Context context, Integer messageRes) {
+        delegate.showErrorDialog(context, messageRes);
+    }
+
+    @Override
+    public final void showConfirmDialog(Context context, Integer messageRes, DialogCallback callback) {
+        delegate.showConfirmDialog(context, messageRes, callback);
+    }
+
+    @Override
+    public final HostedDialog getCurrentDialog() {
+        return delegate.currentDialog;
+    }
+
+    @Override
+    public final void setCurrentDialog(HostedDialog hostedDialog) {
+        delegate.currentDialog = hostedDialog;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return getViewModel().viewType.getScreenName();
+    }
+
+    @Override
+    public final void showNoticeDialog(Context context, Integer messageRes) {
+        delegate.showNoticeDialog(context, messageRes);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        // Not attached to container here: the returned view is attached by the fragment machinery.
+        View binding = inflater.inflate(R.layout.settlement_filter_bottom_sheet_dialog, container, false);
+        int id = R.id.applyButton;
+        TextView applyButton = (TextView) ViewFinder.findViewByIdRecursive(binding, R.id.applyButton);
+        if (applyButton != null) {
+            id = R.id.conditionLayout;
+            View conditionLayout = ViewFinder.findViewByIdRecursive(binding, R.id.conditionLayout);
+            if (conditionLayout != null) {
+                ConditionLayoutBinding conditionLayoutBinding = ConditionLayoutBinding.bind(conditionLayout);
+                id = R.id.contentContainer;
+                ConstraintLayout contentContainer = (ConstraintLayout) ViewFinder.findViewByIdRecursive(binding, R.id.contentContainer);
+                if (contentContainer != null) {
+                    id = R.id.dateLayout;
+                    View dateLayout = ViewFinder.findViewByIdRecursive(binding, R.id.dateLayout);
+                    if (dateLayout != null) {
+                        ActionBlock dateLayoutBinding = ActionBlock.bind(dateLayout);
+                        id = R.id.filterConditionPaymentDay;
+                        View filterConditionPaymentDay = ViewFinder.findViewByIdRecursive(binding, R.id.filterConditionPaymentDay);
+                        if (filterConditionPaymentDay != null) {
+                            ScreenHolder paymentDayBinding = ScreenHolder.bind(filterConditionPaymentDay);
+                            id = R.id.filterTitleText;
+                            TextView filterTitleText = (TextView) ViewFinder.findViewByIdRecursive(binding, R.id.filterTitleText);
+                            if (filterTitleText != null) {
+                                id = R.id.payProviderLayout;
+                                View payProviderLayout = ViewFinder.findViewByIdRecursive(binding, R.id.payProviderLayout);
+                                if (payProviderLayout != null) {
+                                    FilterCheckBoxBinding payProviderLayoutBinding = FilterCheckBoxBinding.bind(payProviderLayout);
+                                    id = R.id.payStatusLayout;
+                                    View payStatusLayout = ViewFinder.findViewByIdRecursive(binding, R.id.payStatusLayout);
+                                    if (payStatusLayout != null) {
+                                        AllPaidWaitFilterBinding payStatusLayoutBinding = AllPaidWaitFilterBinding.bind(payStatusLayout);
+                                        id = R.id.scrollContent;
+                                        NestedScrollView scrollContent = (NestedScrollView) ViewFinder.findViewByIdRecursive(binding, R.id.scrollContent);
+                                        if (scrollContent != null) {
+                                            id = R.id.sectionBottomBarrier;
+                                            Barrier sectionBottomBarrier = (Barrier) ViewFinder.findViewByIdRecursive(binding, R.id.sectionBottomBarrier);
+                                            if (sectionBottomBarrier != null) {
+                                                id = R.id.topSpace;
+                                                View topSpace = ViewFinder.findViewByIdRecursive(binding, R.id.topSpace);
+                                                if (topSpace != null) {
+                                                    id = R.id.transactionDateLayout;
+                                                    View transactionDateLayout = ViewFinder.findViewByIdRecursive(binding, R.id.transactionDateLayout);
+                                                    if (transactionDateLayout != null) {
+                                                        int i = R.id.customDateConcatImage;
+                                                        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.customDateConcatImage);
+                                                        if (imageView != null) {
+                                                            i = R.id.customDateGroup;
+                                                            Group group = (Group) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.customDateGroup);
+                                                            if (group != null) {
+                                                                i = R.id.customEndDateText;
+                                                                CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.customEndDateText);
+                                                                if (checkBox != null) {
+                                                                    i = R.id.customStartDateText;
+                                                                    CheckBox checkBox2 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.customStartDateText);
+                                                                    if (checkBox2 != null) {
+                                                                        i = R.id.transactionDateCalendarButton;
+                                                                        CheckBox checkBox3 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateCalendarButton);
+                                                                        if (checkBox3 != null) {
+                                                                            i = R.id.transactionDateFirstOptionButton;
+                                                                            CheckBox checkBox4 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateFirstOptionButton);
+                                                                            if (checkBox4 != null) {
+                                                                                i = R.id.transactionDateFlowDateButtons;
+                                                                                Flow flow = (Flow) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateFlowDateButtons);
+                                                                                if (flow != null) {
+                                                                                    i = R.id.transactionDateSecondOptionButton;
+                                                                                    CheckBox checkBox5 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateSecondOptionButton);
+                                                                                    if (checkBox5 != null) {
+                                                                                        i = R.id.transactionDateThirdOptionButton;
+                                                                                        CheckBox checkBox6 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateThirdOptionButton);
+                                                                                        if (checkBox6 != null) {
+                                                                                            i = R.id.transactionDateTitleText;
+                                                                                            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateTitleText);
+                                                                                            if (textView != null) {
+                                                                                                ConfigFetcher transactionDateLayoutBinding = new ConfigFetcher((ConstraintLayout) transactionDateLayout, group, checkBox, checkBox2, checkBox3, checkBox4, checkBox5, checkBox6, 2);
+                                                                                                // binding must be set before returning, because
+                                                                                                // onViewCreated and the show*State methods
+                                                                                                // dereference it without checks.
+                                                                                                this.binding = new ContentBinding((ConstraintLayout) binding, applyButton, conditionLayoutBinding, dateLayoutBinding, paymentDayBinding, payProviderLayoutBinding, payStatusLayoutBinding, topSpace, transactionDateLayoutBinding, 7);
+                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
+                                                                                                return (View) constraintLayout;
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                        // Views inside transactionDateLayout are searched
+                                                        // within it, so the failing ID is resolved from that
+                                                        // layout.
+                                                        Failures.fail("Missing required view with ID: ".concat(transactionDateLayout.getResources().getResourceName(i)));
+                                                        return null;
+                                                    }
+                                                }
+                                            }
+                                        }
+
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // The return is reached only if fail returns normally.
+        Failures.fail("Missing required view with ID: ".concat(binding.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Only a retained instance dismisses its dialog here, before the superclass tears the view
+        // down.
+        if (this.getRetainInstance()) {
+            Dialog dialog = this.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The sheet opens fully expanded.
+        this.setExpanded(true);
+        ((ConstraintLayout) binding.root).setOnClickListener(new MenuClickListener(this, 0));
+
+        ViewUtils.setClickAction((View) binding.topSpace, new FragmentAction2(this, 1));
+
+        ConditionLayoutBinding conditionLayout = (ConditionLayoutBinding) binding.conditionLayout;
+        ((ConstraintLayout) conditionLayout.root).setVisibility(View.VISIBLE);
+        ((CheckBox) conditionLayout.firstConditionCheck).setOnClickListener(new MenuClickListener(this, 6));
+        ((CheckBox) conditionLayout.secondConditionCheck).setOnClickListener(new MenuClickListener(this, 7));
+
+        AllPaidWaitFilterBinding allPaidWaitLayout = (AllPaidWaitFilterBinding) binding.payStatusLayout;
+        allPaidWaitLayout.root.setVisibility(View.VISIBLE);
+        setFilterClickListener(allPaidWaitLayout.allButton, SettlementStatusFilter.ALL);
+        setFilterClickListener(allPaidWaitLayout.waitButton, SettlementStatusFilter.WAIT);
+        setFilterClickListener(allPaidWaitLayout.paidButton, SettlementStatusFilter.PAID);
+
+        FilterCheckBoxBinding payProviderLayout = (FilterCheckBoxBinding) binding.payProviderLayout;
+        // The provider section, and the deposit-radio wording below, follow the same toggle. The
+        // "other" provider option is always hidden here.
+        payProviderLayout.root.setVisibility(this.epiManager.isEnabled() ? View.VISIBLE : View.GONE);
+        setFilterClickListener(payProviderLayout.allButton, ServiceProviderType.ALL);
+        setFilterClickListener(payProviderLayout.epiButton, ServiceProviderType.EPI);
+        setFilterClickListener(payProviderLayout.tspButton, ServiceProviderType.TSP);
+        payProviderLayout.otherButton.setVisibility(View.GONE);
+
+        ViewUtils.setClickAction((TextView) binding.applyButton, new FragmentAction2(this, 3));
+
+        ActionBlock dateLayout = (ActionBlock) binding.dateLayout;
+        dateLayout.titleText.setText(getViewModel().viewType.getDateFilterTitleRes());
+        ViewUtils.setClickAction((CheckBox) dateLayout.startDateText, new FragmentAction2(this, 4));
+        ViewUtils.setClickAction((CheckBox) dateLayout.endDateText, new FragmentAction2(this, 5));
+
+        ((CheckBox) dateLayout.firstPeriodButton).setOnClickListener(new MenuClickListener(this, 1));
+        ((CheckBox) dateLayout.secondPeriodButton).setOnClickListener(new MenuClickListener(this, 2));
+        ((CheckBox) dateLayout.thirdPeriodButton).setOnClickListener(new MenuClickListener(this, 3));
+        ((CheckBox) dateLayout.fourthPeriodButton).setOnClickListener(new MenuClickListener(this, 4));
+        ((CheckBox) dateLayout.fifthPeriodButton).setOnClickListener(new MenuClickListener(this, 5));
+
+        ((CheckBox) dateLayout.firstQuickButton).setOnClickListener(new ActionClickListener(dateLayout, 4));
+        ((CheckBox) dateLayout.secondQuickButton).setOnClickListener(new ActionClickListener(dateLayout, 5));
+        ((CheckBox) dateLayout.thirdQuickButton).setOnClickListener(new ActionClickListener(dateLayout, 6));
+        ((CheckBox) dateLayout.fourthQuickButton).setOnClickListener(new ActionClickListener(dateLayout, 7));
+
+        if (this.epiManager.isEnabled()) {
+            ((RadioButton) ((ScreenHolder) binding.paymentDayLayout).depositDateRadio).setText(R.string.pos_stl_filter_deposit_date);
+        } else {
+            ((RadioButton) ((ScreenHolder) binding.paymentDayLayout).depositDateRadio).setText(R.string.pos_stl_filter_schedule_date);
+        }
+        ((RadioButton) ((ScreenHolder) binding.paymentDayLayout).depositDateRadio).setChecked(getViewModel().accountTypeAlias.getValue() == FilterDateState.DEPOSIT);
+        ((RadioButton) ((ScreenHolder) binding.paymentDayLayout).transactionDateRadio).setChecked(getViewModel().accountTypeAlias.getValue() == FilterDateState.TRANSACTION);
+        // Any value other than DEPOSIT, including null, opens in transaction state.
+        if (getViewModel().accountTypeAlias.getValue() == FilterDateState.DEPOSIT) {
+            showDepositState();
+        } else {
+            showTransactionState();
+        }
+        ((RadioGroup) ((ScreenHolder) binding.paymentDayLayout).dateTypeGroup).setOnCheckedChangeListener(new RadioCheckListener(this, 2));
+
+        ConfigFetcher dateRangeLayout = (ConfigFetcher) binding.transactionDateLayout;
+        ((CheckBox) dateRangeLayout.firstOptionButton).setOnClickListener(new MenuClickListener(this, 8));
+        ((CheckBox) dateRangeLayout.secondOptionButton).setOnClickListener(new MenuClickListener(this, 9));
+        ((CheckBox) dateRangeLayout.thirdOptionButton).setOnClickListener(new MenuClickListener(this, 10));
+        ((CheckBox) dateRangeLayout.calendarButton).setOnClickListener(new MenuClickListener(this, 11));
+
+        ViewUtils.setClickAction((CheckBox) dateRangeLayout.customStartDateText, new FragmentAction2(this, 0));
+        ViewUtils.setClickAction((CheckBox) dateRangeLayout.customEndDateText, new FragmentAction2(this, 2));
+
+        // Observers are tied to the view lifecycle, not the fragment's, because their callbacks
+        // touch binding, which belongs to the current view.
+        getViewModel().paymentFilters.observe(this.getViewLifecycleOwner(), new Observer2(20, new FilterCallback(this, 4)));
+        getViewModel().statusFilters.observe(this.getViewLifecycleOwner(), new Observer2(20, new FilterCallback(this, 5)));
+        EventObservers.observe(getViewModel().resultTriggerAlias, this.getViewLifecycleOwner(), new FilterCallback(this, 0));
+        getViewModel().selectionState.observe(this.getViewLifecycleOwner(), new Observer2(20, new FilterCallback(this, 1)));
+
+        LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
+        // Both collectors run in the view's lifecycle scope, so they stop with the view, and a
+        // recreated view starts new ones.
+        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ViewStateCollector(this, null, 1), 3);
+        lifecycleOwner = this.getViewLifecycleOwner();
+        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ViewStateCollector(this, null, 3), 3);
+    }
+
+    /**
+     * accountType is posted, so observers see it later on the main thread, but dateFilter is set
+     * at once. Each call replaces dateFilter with a fresh DailyDateFilter, dropping any earlier
+     * selection. THIS_MONTH is not kept in transaction mode and is swapped for the period at index
+     * 1.
+     */
+    public final void showTransactionState() {
+        getViewModel().accountType.postValue(FilterDateState.TRANSACTION);
+        DateFilterViewModel2 viewModel = getViewModel();
+        DailyDateFilter filter = new DailyDateFilter();
+        viewModel.dateFilter.setValue(filter);
+        ((ConstraintLayout) ((ConfigFetcher) binding.transactionDateLayout).root).setVisibility(View.VISIBLE);
+        ((ConstraintLayout) ((ConditionLayoutBinding) binding.conditionLayout).root).setVisibility(View.GONE);
+        ((ActionBlock) binding.dateLayout).root.setVisibility(View.GONE);
+        ((ConstraintLayout) ((ConfigFetcher) binding.transactionDateLayout).root).setVisibility(View.VISIBLE);
+        ((AllPaidWaitFilterBinding) binding.payStatusLayout).root.setVisibility(View.GONE);
+        if (DateFilterType2.THIS_MONTH == getViewModel().getCurrentPeriodHolder().getValue()) {
+            getViewModel().setPeriod(getViewModel().getPeriodAt(1));
+        }
+    }
+
+    /**
+     * Unlike showTransactionState, this leaves dateFilter and the current period as they are and
+     * only swaps which sections are shown.
+     */
+    public final void showDepositState() {
+        getViewModel().accountType.postValue(FilterDateState.DEPOSIT);
+        ((ConstraintLayout) ((ConfigFetcher) binding.transactionDateLayout).root).setVisibility(View.GONE);
+        ((ConstraintLayout) ((ConditionLayoutBinding) binding.conditionLayout).root).setVisibility(View.VISIBLE);
+        ((ConstraintLayout) ((ConfigFetcher) binding.transactionDateLayout).root).setVisibility(View.GONE);
+        ((ActionBlock) binding.dateLayout).root.setVisibility(View.VISIBLE);
+        ((AllPaidWaitFilterBinding) binding.payStatusLayout).root.setVisibility(View.VISIBLE);
+    }
+}

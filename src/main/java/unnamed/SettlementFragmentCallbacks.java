@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
+
+public final class SettlementFragmentCallbacks implements ResultListener, DialogCallbacks {
+    public final SettlementFragment fragment;
+
+    public SettlementFragmentCallbacks(SettlementFragment settlementFragment) {
+        this.fragment = settlementFragment;
+    }
+
+    @Override
+    public void onDialogDismissed() {
+        // The pending tags are cleared first, so deposit mode applies an empty tag list.
+        this.fragment.pendingTags.clear();
+        if (this.fragment.getSearchViewModel().currentRequest.mode == FilterDateState.DEPOSIT) {
+            this.fragment.getLaunchTarget().applyDepositTags(true, this.fragment.pendingTags);
+        } else {
+            this.fragment.getLaunchTarget().applyAllTags(null, true);
+        }
+        // Runs in both modes, after the tags are applied.
+        this.fragment.getLaunchTarget().finishSelection();
+    }
+
+    @Override
+    public void onFragmentResult(Bundle bundle, String str) {
+        KeywordResult keywordResultFromBundle = SharedFactories.keywordResultFromBundle(bundle);
+        SettlementSearchViewModel searchViewModel = this.fragment.getSearchViewModel();
+        KeywordType keywordType = keywordResultFromBundle.keywordType;
+        // The keyword type is stored for every result, even when no keywords are set.
+        searchViewModel.selectedKeywordType = keywordType;
+        switch (keywordType) {
+            case BRAND_NAME:
+            case MERCHANT_ID:
+                // Only brand-name and merchant-id results update the search keywords.
+                this.fragment.getSearchViewModel().setKeywords(keywordResultFromBundle.keywordDisplay, keywordResultFromBundle.keyword);
+                return;
+            default:
+                return;
+        }
+    }
+}

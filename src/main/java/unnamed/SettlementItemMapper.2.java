@@ -1,0 +1,437 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.settlement.EpiSettlementTransactionResDto;
+import com.beltavik.tw.apppos.backend.http.dto.settlement.SettlementInfoDto;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class SettlementItemMapper {
+
+    public final Context context;
+    public final AmountFormatter amountFormatter;
+    public final ItemPool pool;
+    public static final DecimalFormat DECIMAL_FORMAT;
+
+    static {
+        // Whole numbers with grouping and HALF_UP rounding: 1234.5 formats as "1,235".
+        DecimalFormat formatter = new DecimalFormat("#,###");
+        formatter.setMaximumFractionDigits(0);
+        formatter.setMinimumFractionDigits(0);
+        formatter.setRoundingMode(RoundingMode.HALF_UP);
+        DECIMAL_FORMAT = formatter;
+    }
+
+    public SettlementItemMapper(Context context, AmountFormatter amountFormatter) {
+        this.context = context;
+        this.amountFormatter = amountFormatter;
+        this.pool = new ItemPool(1);
+    }
+
+    /**
+     * Groups consecutive models into runs by scheduledDate. Each run gets a DateData3 subtotal
+     * inserted right after the divider that precedes it, so the subtotal appears above the run's
+     * rows. Amounts 10 and 20 in one run give a subtotal of 30.
+     */
+    public static List buildSettlementItems(List uiModels) {
+        String lastDate = "";
+        // A null input returns the shared empty list. An empty input returns a new empty list,
+        // because no leading divider is added.
+        if (uiModels == null) {
+            return EmptyCollections.INSTANCE;
+        }
+
+        ArrayList items = new ArrayList();
+        BigDecimal totalAmount = BigDecimal.ZERO;
+        totalAmount.getClass();
+
+        if (!uiModels.isEmpty()) {
+            items.add(new DividerItem(9, 13));
+        }
+
+        Iterator<SettlementItemUiModel> iter = uiModels.iterator();
+        while (iter.hasNext()) {
+            SettlementItemUiModel model = iter.next();
+            BigDecimal amount = model.amount;
+            String scheduledDate = model.scheduledDate;
+
+            // A new run starts whenever ca2.a(lastDate, scheduledDate) is false. The first model
+            // only opens a run, because lastDate is still "".
+            if (!ca2.a(lastDate, scheduledDate)) {
+                if (lastDate.length() > 0) {
+                    // Insert the previous date's subtotal right after the last divider
+                    ListIterator revIter = items.listIterator(items.size());
+                    int dividerIndex = -1;
+                    while (revIter.hasPrevious()) {
+                        if (revIter.previous() instanceof DividerItem) {
+                            dividerIndex = revIter.nextIndex();
+                            break;
+                        }
+                    }
+                    int insertIdx = dividerIndex + 1;
+                    items.add(insertIdx >= 0 ? insertIdx : 0,
+                            new DateData3(lastDate, totalAmount, true));
+                    // This divider is appended after the subtotal is inserted, so the next run's
+                    // subtotal lands after it and not before it.
+                    items.add(new DividerItem(9, 32));
+                }
+                // The running total restarts from the first amount of the new run.
+                totalAmount = amount;
+                lastDate = scheduledDate;
+            } else {
+                totalAmount = totalAmount.add(amount);
+                totalAmount.getClass();
+            }
+
+            items.add(model);
+        }
+
+        // Flushes the last run, which no date change ever closes.
+        if (lastDate.length() > 0) {
+            ListIterator revIter = items.listIterator(items.size());
+            int dividerIndex = -1;
+            while (revIter.hasPrevious()) {
+                if (revIter.previous() instanceof DividerItem) {
+                    dividerIndex = revIter.nextIndex();
+                    break;
+                }
+            }
+            int insertIdx = dividerIndex + 1;
+            items.add(insertIdx >= 0 ? insertIdx : 0,
+                    new DateData3(lastDate, totalAmount, true));
+        }
+
+        return items;
+    }
+
+    /**
+     * Builds one block per date: a divider, a date header, and then one expandable header per
+     * group followed by its transactions. expandableHeaders is mutated here and carries each
+     * header's expanded state from one call to the next.
+     */
+    public static List buildSummaryItems(ProductList settlementData,
+                                         HashSet expandableHeaders) {
+        // Throws NullPointerException for a null set, even when settlementData is null.
+        expandableHeaders.getClass();
+
+        if (settlementData == null) {
+            return EmptyCollections.INSTANCE;
+        }
+
+        ArrayList dateList = settlementData.dates;
+        ArrayList items = new ArrayList();
+
+        if (!dateList.isEmpty()) {
+            // The overall summary row appears only when there is at least one date.
+            items.add(new GidAmountData(settlementData.title, settlementData.subtitle,
+                    settlementData.totalAmount));
+        }
+
+        Iterator dateIter = dateList.iterator();
+        int dateIndex = 0;
+        int dateCount = dateList.size() - 1;
+        int globalIndex = 0;
+
+        while (dateIter.hasNext()) {
+            Object dateItem = dateIter.next();
+            int idx = dateIndex + 1;
+            // dateIndex can go negative only through int overflow, and that is reported as an
+            // index overflow.
+            if (dateIndex < 0) {
+                ArrayUtils2.throwIndexOverflow();
+                throw null;
+            }
+
+            GidSettlementDate dateInfo = (GidSettlementDate) dateItem;
+            items.add(new DividerItem(9, 30));
+
+            boolean isDaily = dateInfo.daily;
+            ArrayList merchantGroups = dateInfo.groups;
+            String fullDate = dateInfo.date;
+            // Daily entries use the yyyyMMdd to yy.MM.dd patterns; monthly entries use yyyyMM to
+            // yy.MM.
+            String displayDate = !isDaily
+                    ? DateFormatter.reformat(fullDate, "yyyyMM", "yy.MM")
+                    : DateFormatter.reformat(fullDate, "yyyyMMdd", "yy.MM.dd");
+            BigDecimal dateAmount = dateInfo.amount;
+
+            items.add(new DateData3(displayDate, dateAmount, false));
+
+            Iterator groupIter = merchantGroups.iterator();
+            int groupIndex = 0;
+            int groupCount = merchantGroups.size() - 1;
+
+            while (groupIter.hasNext()) {
+                Object groupItem = groupIter.next();
+                int gIdx = groupIndex + 1;
+                if (groupIndex < 0) {
+                    ArrayUtils2.throwIndexOverflow();
+                    throw null;
+                }
+
+                MerchantSettlementGroup group = (MerchantSettlementGroup) groupItem;
+                // Dividers go only between groups of the same date, never before the first group.
+                if (groupIndex != 0) {
+                    items.add(new DividerItem(9, 10));
+                }
+
+                String groupName = group.name;
+                ArrayList transactions = group.transactions;
+                ExpandableHeaderItem headerItem = new ExpandableHeaderItem(fullDate, groupName);
+
+                // Reuse the expanded state of a header already seen; otherwise only the first one starts expanded
+                ListItem existingHeader = null;
+                Iterator headerIter = expandableHeaders.iterator();
+                while (headerIter.hasNext()) {
+                    Object obj = headerIter.next();
+                    ListItem item = (ListItem) obj;
+                    if (item instanceof ExpandableHeaderItem &&
+                            ((ExpandableHeaderItem) item).equals(headerItem)) {
+                        existingHeader = (ExpandableHeaderItem) obj;
+                        break;
+                    }
+                }
+
+                if (existingHeader instanceof ExpandableHeaderItem) {
+                    ExpandableHeaderItem prevHeader = (ExpandableHeaderItem) existingHeader;
+                    // The old instance is removed and the new one added with its expanded flag.
+                    // Headers not met in this call stay in the set.
+                    expandableHeaders.remove(prevHeader);
+                    headerItem.expanded = prevHeader.expanded;
+                } else {
+                    // globalIndex counts headers across all dates, so only the very first header
+                    // of the whole list defaults to expanded.
+                    headerItem.expanded = (globalIndex == 0);
+                }
+
+                expandableHeaders.add(headerItem);
+                globalIndex++;
+                items.add(headerItem);
+
+                int txnIdx = 0;
+                int txnCount = transactions.size() - 1;
+
+                for (Object txnItem : transactions) {
+                    int t = txnIdx + 1;
+                    if (txnIdx < 0) {
+                        ArrayUtils2.throwIndexOverflow();
+                        throw null;
+                    }
+
+                    SettlementItemUiModel txnModel = (SettlementItemUiModel) txnItem;
+                    // Only the last transaction of the last group of each date, except the final
+                    // date, gets a bottom gap. With two dates of one group and three transactions
+                    // each, only the first date's third transaction gets one.
+                    txnModel.needBottomGap = (txnIdx == txnCount) &&
+                            (groupIndex == groupCount) &&
+                            (dateIndex != dateCount);
+
+                    items.add(txnModel);
+                    txnIdx = t;
+                }
+
+                groupIndex = gIdx;
+            }
+            dateIndex = idx;
+        }
+
+        // The empty row is added whether or not any dates exist.
+        if (settlementData.showEmptyItem) {
+            items.add(new EmptyItem());
+        }
+
+        return items;
+    }
+
+    public final SettlementItemUiModel mapTransactionInfo(
+            EpiSettlementTransactionResDto.SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto transactionInfo,
+            String scheduledDate,
+            String serviceProvider) {
+
+        String totalAmountValue = transactionInfo.totalTransactionAmount;
+        String totalAmountStr = transactionInfo.totalTransactionAmountString;
+
+        // && binds tighter than ||. A row is a summary when both amount fields are null, or when
+        // the display string is "-".
+        boolean isSummary = totalAmountValue == null && totalAmountStr == null || "-".equals(totalAmountStr);
+
+        String detailUrl = "";
+        // Non-summary rows get the date reformatted from yyyy-MM-dd to yyyyMMdd with a
+        // serviceProvider query appended.
+        if (!isSummary) {
+            detailUrl = DateFormatter.reformat(scheduledDate, "yyyy-MM-dd", "yyyyMMdd");
+            detailUrl = AppendHelper.appendQuery(detailUrl, "?serviceProvider=", serviceProvider);
+        }
+
+        // The amount is zero for summary rows, a missing value, or a value AmountParser cannot
+        // parse.
+        BigDecimal totalAmount;
+        if (!isSummary) {
+            if (totalAmountValue != null) {
+                totalAmount = AmountParser.parse(totalAmountValue);
+                if (totalAmount == null) {
+                    totalAmount = BigDecimal.ZERO;
+                }
+            } else {
+                totalAmount = BigDecimal.ZERO;
+            }
+        } else {
+            totalAmount = BigDecimal.ZERO;
+        }
+
+        totalAmount.getClass();
+
+        String amountDisplay;
+        if (isSummary) {
+            amountDisplay = "-";
+        } else {
+            amountDisplay = totalAmountStr != null ? totalAmountStr : "";
+        }
+
+        String dateText = "" + context.getString(R.string.pos_dashboard_payment_amount);
+
+        // Only "EPI" gives type 1; any other provider, including null, gives 2.
+        int detailType = 1;
+        if (!"EPI".equals(serviceProvider)) {
+            detailType = 2;
+        }
+
+        int statusColor = R.color.app_111111;
+
+        return new SettlementItemUiModel(
+                isSummary,
+                0L,
+                scheduledDate,
+                detailUrl,
+                totalAmount,
+                amountDisplay,
+                dateText,
+                statusColor,
+                "",
+                detailType,
+                1024
+        );
+    }
+
+    public final SettlementItemUiModel mapSettlementInfo(
+            SettlementInfoDto settlementInfo,
+            boolean isDaily,
+            String scheduledDate,
+            String serviceProvider) {
+
+        long aggregationSeq = 0L;
+
+        // settlementDate holds scheduleAmount and is parsed as an amount below.
+        Long seqLong = settlementInfo.settlementAggregationSequence;
+        String settlementDate = settlementInfo.scheduleAmount;
+        String depositAmount = settlementInfo.actualDepositAmount;
+
+        // A missing aggregation sequence marks a summary row and leaves aggregationSeq at 0.
+        boolean isSummary = seqLong == null;
+        if (seqLong != null) {
+            aggregationSeq = seqLong.longValue();
+        }
+
+        DepositStatusHelper statusHelper = PaymentStatus.Companion;
+        String statusCodeStr = settlementInfo.payResultStatusCode;
+        statusHelper.getClass();
+        PaymentStatus paymentStatus = DepositStatusHelper.parseStatus(statusCodeStr);
+
+        String titleDate = isDaily
+                ? DateFormatter.reformat(scheduledDate, "yyyy-MM-dd", "yy.MM.dd")
+                : DateFormatter.reformat(scheduledDate, "yyyy-MM", "yy.MM");
+
+        String seqStr = "";
+        if (!isSummary) {
+            if (isDaily) {
+                // Daily rows link by sequence: seq 42 with provider EPI gives
+                // "42?serviceProvider=EPI". Monthly rows link by the yyyyMM month instead.
+                seqStr = aggregationSeq + "?serviceProvider=" + serviceProvider;
+            } else {
+                String aggDate = DateFormatter.reformat(scheduledDate, "yyyy-MM", "yyyyMM");
+                seqStr = AppendHelper.appendQuery(aggDate, "?serviceProvider=", serviceProvider);
+            }
+        }
+
+        // The deposit amount wins. The schedule amount is used when the deposit is missing or
+        // unparsable, and zero when both fail.
+        BigDecimal displayAmount = null;
+        if (depositAmount != null) {
+            displayAmount = AmountParser.parse(depositAmount);
+        }
+        if (displayAmount == null) {
+            if (settlementDate != null) {
+                displayAmount = AmountParser.parse(settlementDate);
+            }
+            if (displayAmount == null) {
+                displayAmount = BigDecimal.ZERO;
+            }
+        }
+        displayAmount.getClass();
+
+        // The text follows the same precedence as the amount. When neither amount parses, it falls
+        // back to scheduleAmountString rather than to a formatted zero.
+        String formattedAmount;
+        BigDecimal parsed;
+        if (isSummary) {
+            formattedAmount = "-";
+        } else if (depositAmount != null && (parsed = AmountParser.parse(depositAmount)) != null) {
+            formattedAmount = AmountFormatter.format(amountFormatter, parsed, null, null, 14);
+        } else if (settlementDate != null && (parsed = AmountParser.parse(settlementDate)) != null) {
+            formattedAmount = AmountFormatter.format(amountFormatter, parsed, null, null, 14);
+        } else {
+            formattedAmount = getFallbackString(settlementInfo);
+        }
+
+        // Status text is shown only on daily, non-summary rows.
+        String statusText = getStatusText(isSummary, isDaily, paymentStatus);
+        int statusColor = DepositStatusHelper.getStatusColor(paymentStatus);
+        String statusKey = DepositStatusHelper.getStatusKey(paymentStatus);
+
+        int itemType = 1;
+        if (!"EPI".equals(serviceProvider)) {
+            itemType = 2;
+        }
+
+        return new SettlementItemUiModel(
+                isSummary,
+                aggregationSeq,
+                titleDate,
+                seqStr,
+                displayAmount,
+                formattedAmount,
+                statusText,
+                statusColor,
+                statusKey,
+                itemType,
+                1024
+        );
+    }
+
+    private String getFallbackString(SettlementInfoDto info) {
+        String raw = info.scheduleAmountString;
+        if (raw == null) {
+            raw = "";
+        }
+        return raw;
+    }
+
+    private String getStatusText(boolean isSummary, boolean isDaily, PaymentStatus status) {
+        String result;
+        if (!isSummary && isDaily) {
+            result = "" + context.getString(DepositStatusHelper.getStatusTitleRes(status));
+        } else {
+            result = "";
+        }
+        return result;
+    }
+}

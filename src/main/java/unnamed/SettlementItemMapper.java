@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementResDto;
+import com.beltavik.tw.apppos.backend.http.dto.settlement.group.GidSettlementDetailDto;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps settlement DTOs to [SettlementData] list items.
+ */
+public abstract class SettlementItemMapper {
+
+    /**
+     * Converts a [GidSettlementDetailDto] into a [SettlementData] instance.
+     *
+     * @param item The settlement detail data from API
+     * @param context Context for formatting amounts and resources
+     * @param isDaily Whether dates use the daily ("yy.MM.dd") or monthly ("yy.MM") format
+     * @param isFake Whether the amount is shown as "-"
+     * @return Constructed [SettlementData] with formatted fields
+     */
+    public static SettlementData createSettlementDetail(GidSettlementDetailDto item, MappingContext context, boolean isDaily, boolean isFake) {
+        // 根據不同情況取得實際 or 預計金額、代碼與顯示標籤
+        final PriceConverter amountFormatter = context.amountFormatter;
+        final String scheduleAmount = item.scheduleAmount;
+        final String actualAmount = item.actualDepositAmount;
+        final String scheduleDate = item.scheduleDate;
+        final String merchantId = item.merchantId;
+        final String aggregationSequence = item.settlementAggregationSequence;
+        Long parsedSequence;
+        // The sequence falls back to 0 when the aggregation sequence is missing or is not a whole
+        // number, so "12a" gives 0.
+        final long sequence = aggregationSequence != null && (parsedSequence = StringMatcher.toLongOrNull(aggregationSequence)) != null ? parsedSequence : 0L;
+        // Any provider other than "EPI", null included, is treated as "TSP".
+        final String targetServiceProvider = "EPI".equals(item.serviceProvider) ? "EPI" : "TSP";
+        // Daily rows link by aggregation sequence and monthly rows by schedule date. Both add
+        // provider and merchant as query parameters, as in "7?serviceProvider=TSP&merchantId=M1".
+        // A null part is written as the text "null".
+        final String detailIdOrDate = isDaily
+                ? aggregationSequence + "?serviceProvider=" + targetServiceProvider + "&merchantId=" + merchantId
+                : scheduleDate + "?serviceProvider=" + targetServiceProvider + "&merchantId=" + merchantId;
+        final PaymentStatus status = PaymentStatus.Companion.fromCode(item.payResultStatusCode);
+        String scheduledDateDisplay;
+        // Daily dates go from yyyyMMdd to yy.MM.dd and monthly dates from yyyyMM to yy.MM. A
+        // missing or unparseable date shows as empty text, never null.
+        if (scheduleDate == null || (scheduledDateDisplay = DateAndTextUtils.reformatDate(scheduleDate, isDaily ? "yyyyMMdd" : "yyyyMM", isDaily ? "yy.MM.dd" : "yy.MM")) == null) {
+            scheduledDateDisplay = "";
+        }
+        // 設定列表卡片上的 serviceProvider
+        final int serviceProviderFriendlyId = "EPI".equals(targetServiceProvider) ? 1 : 2;
+        // 如果 actualDepositAmount 為空，就改用 scheduleAmount
+        final BigDecimal amount;
+        String amountDisplay;
+        BigDecimal actualDecimal;
+        // The numeric amount takes a parseable actual deposit first, then a parseable schedule
+        // amount, then zero, so it is never null.
+        if (actualAmount != null && (actualDecimal = AmountParser.toBigDecimalOrNull(actualAmount)) != null) {
+            amount = actualDecimal;
+        } else {
+            BigDecimal scheduleDecimal = null;
+            if (scheduleAmount != null) {
+                scheduleDecimal = AmountParser.toBigDecimalOrNull(scheduleAmount);
+            }
+            amount = scheduleDecimal != null ? scheduleDecimal : BigDecimal.ZERO;
+        }
+        // isFake hides only the text. The numeric amount above is still set.
+        if (isFake) {
+            amountDisplay = "-";
+        } else {
+            BigDecimal actualDisplayDecimal;
+            BigDecimal scheduleDisplayDecimal;
+            // The text follows the same order as the numeric amount. Only when neither value
+            // parses does it use the raw scheduleAmountString, or empty text.
+            if (actualAmount != null && (actualDisplayDecimal = AmountParser.toBigDecimalOrNull(actualAmount)) != null) {
+                amountDisplay = PriceConverter.format(amountFormatter, actualDisplayDecimal, null, null, 14);
+            } else {
+                if (scheduleAmount != null && (scheduleDisplayDecimal = AmountParser.toBigDecimalOrNull(scheduleAmount)) != null) {
+                    amountDisplay = PriceConverter.format(amountFormatter, scheduleDisplayDecimal, null, null, 14);
+                } else {
+                    String fallbackDisplay = item.scheduleAmountString;
+                    amountDisplay = fallbackDisplay != null ? fallbackDisplay : "";
+                }
+            }
+        }
+
+        String statusLabel;
+        // Only daily rows get a status label. Monthly rows leave it empty.
+        if (isDaily) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("");
+            statusLabel = sb.append(context.context.getString(DepositStatusHelper.getLabelRes(status))).toString();
+        } else {
+            statusLabel = "";
+        }
+        return new SettlementData(
+                isFake,
+                sequence,
+                scheduledDateDisplay,
+                detailIdOrDate,
+                amount,
+                amountDisplay,
+                statusLabel,
+                DepositStatusHelper.getColorRes(status),
+                "",
+                serviceProviderFriendlyId,
+                1024);
+    }
+
+    /**
+     * Converts a list of settlement infos into a list of SettlementData items.
+     *
+     * @param item List of TspSettlementResDto.Info items from API.
+     * @param context Context containing resources and string formatters.
+     * @param isDaily Whether the daily or the monthly items are built.
+     * @return A list of SettlementData for display, or null if input is null.
+     */
+    public static ArrayList createInfoList(List item, MappingContext context, boolean isDaily) {
+        // Returns null, not an empty list, when item is null in either mode.
+        if (isDaily) {
+            Context appContext = context.context;
+            if (item != null) {
+                // Pre-sizes the result from the input list.
+                ArrayList result = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(item, 10));
+                for (TspSettlementResDto.Info info : (List<TspSettlementResDto.Info>) item) {
+                    long sequence = info.sequence;
+                    String date = info.date;
+                    PaymentStatus status = info.status;
+                    // A zero sequence marks the day's payment total row
+                    String dateDisplay = sequence == 0L ? "" + DateAndTextUtils.reformatDate(date, "yyyy-MM-dd", "yy-MM-dd")
+                            : DateAndTextUtils.reformatDate(date, "yyyyMMdd", "yy-MM-dd") + "\u2004"
+                            + appContext.getString(R.string.pos_stl_deposit_expected);
+                    // Total rows expect a dashed yyyy-MM-dd date and use it, compacted to
+                    // yyyyMMdd, as the detail id. Other rows expect yyyyMMdd and use the sequence.
+                    String detailIdOrDate = sequence == 0L ? DateAndTextUtils.reformatDate(date, "yyyy-MM-dd", "yyyyMMdd") : String.valueOf(sequence);
+                    String amountDisplay = info.amount;
+                    StringBuilder builder = new StringBuilder();
+                    if (sequence == 0L) {
+                        builder.append(appContext.getString(R.string.pos_dashboard_payment_amount));
+                    } else {
+                        // The paid date goes before the status label only for PAID rows that carry
+                        // one.
+                        if (status == PaymentStatus.PAID) {
+                            String paidDate = info.paidDate;
+                            if (paidDate != null) {
+                                builder.append(DateAndTextUtils.reformatDate(paidDate, "yyyyMMdd", "yy-MM-dd"));
+                            }
+                        }
+                        builder.append(appContext.getString(DepositStatusHelper.getLabelRes(status)));
+                    }
+                    String statusLabel = builder.toString();
+                    int colorRes = DepositStatusHelper.getColorRes(status);
+                    String tag = DepositStatusHelper.getTag(status);
+                    result.add(new SettlementData(false, sequence, dateDisplay, detailIdOrDate, null, amountDisplay, statusLabel, colorRes, tag, 0, 1553));
+                }
+                return result;
+            }
+        } else if (item != null) {
+            ArrayList result = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(item, 10));
+            for (TspSettlementResDto.Info info : (List<TspSettlementResDto.Info>) item) {
+                long sequence = info.sequence;
+                String date = info.date;
+                String dateDisplay = DateAndTextUtils.reformatDate(date, "yyyyMM", "yyyy-MM");
+                String amountDisplay = info.amount;
+                // Monthly rows take their color without looking at the status, yet are still
+                // tagged by status and get no status label.
+                int colorRes = DepositStatusHelper.getColorRes(null);
+                String tag = DepositStatusHelper.getTag(info.status);
+                // The raw yyyyMM date serves as the detail id.
+                result.add(new SettlementData(false, sequence, dateDisplay, date, null, amountDisplay, null, colorRes, tag, 0, 1553));
+            }
+            return result;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
+
+/**
+ * Always returns the captured fragment. classId is stored but never changes the result.
+ */
+public final class SettlementListFragmentSupplier extends LambdaBase implements NoArgFunction {
+   public final int classId;
+   public final SettlementListFragment fragment;
+
+   public SettlementListFragmentSupplier(SettlementListFragment fragment, int classId) {
+      super(0);
+      this.classId = classId;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int id = this.classId;
+      return this.fragment;
+   }
+}

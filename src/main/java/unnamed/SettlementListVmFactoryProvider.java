@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
+
+/**
+ * Supplies the ViewModel factory for the settlement list. Both case indexes behave the same.
+ */
+public final class SettlementListVmFactoryProvider extends LambdaBase implements NoArgFunction {
+    public final int caseIndex;
+    public final SettlementListFragment fragment;
+    public final LazyValue viewModelLazy;
+
+    public SettlementListVmFactoryProvider(SettlementListFragment settlementListFragment, LazyValue lazyValue, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = settlementListFragment;
+        this.viewModelLazy = lazyValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        SettlementListFragment settlementListFragment = this.fragment;
+        LazyValue lazyValue = this.viewModelLazy;
+        switch (i) {
+            case 0:
+                // Reading the lazy value forces it. The owner's default factory is preferred when
+                // the owner offers one, otherwise the fragment's own factory is used.
+                ns5 owner = (ns5) lazyValue.getValue();
+                ut1 factoryOwner = owner instanceof ut1 ? (ut1) owner : null;
+                ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                if (defaultViewModelProviderFactory != null) {
+                    return defaultViewModelProviderFactory;
+                }
+                return settlementListFragment.getDefaultViewModelProviderFactory();
+            default:
+                ns5 owner2 = (ns5) lazyValue.getValue();
+                ut1 factoryOwner2 = owner2 instanceof ut1 ? (ut1) owner2 : null;
+                ViewModelFactory2 defaultViewModelProviderFactory2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
+                if (defaultViewModelProviderFactory2 != null) {
+                    return defaultViewModelProviderFactory2;
+                }
+                return settlementListFragment.getDefaultViewModelProviderFactory();
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.beltavik.tw.apppos.backend.http.dto.request.RequestProcessingResDto
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+
+class SettlementViewModel(private val repository: RequestRepository,
+                          private val settlementUseCase: SettlementUseCase,
+                          private val settlementApi: SettlementRepository2,
+                          private val analyticsTracker: AnalyticsTracker2,
+                          private val featureFlags: FeatureFlags,
+                          private val userSession: MerchantPreferences,
+                          private val errorHandler: ErrorMapper,
+                          private val featureToggle: FeatureToggle) : BaseViewModel3() {
+
+    var selectedMonthsBase: PageCursor? = null
+    var isLoadingMore = false
+    private val settlementListState = SafeMutableLiveData<List<Month>>()
+    private val monthSelection = SafeMutableLiveData<Pair<Boolean, HashSet<Month>>>()
+    val monthSelectionSource = monthSelection
+    val loadedItems = ArrayList<Product>()
+    var currentPage = 1
+    private val resultState4 = SafeMutableLiveData(Pair<Boolean, List<Product>?>(false, null))
+    val resultStateSource = resultState4
+
+    private val isRefreshingState = SafeMutableLiveData(false)
+    val isRefreshingSource = isRefreshingState
+
+    /**
+     * This is true only when a selection exists and no refresh is running. combine emits nothing
+     * until both LiveData sources have a value.
+     */
+    val uiState = combine(
+        monthSelectionSource.map { it.first }.asFlow(),
+        isRefreshingSource.asFlow()
+    ) { hasSelection, isRefreshing ->
+        hasSelection && !isRefreshing
+    }
+
+    private val uiEvents = SafeMutableLiveData<UiEvent>()
+    val uiEventsSource = uiEvents
+
+    /**
+     * The default search covers this month's first to last day as yyyyMMdd, with daily periods and
+     * merchant ownership.
+     */
+    var searchCondition = PaymentRequest(
+        PartnerType.DEPOSIT,
+        formatDate("yyyyMMdd", DatePeriod.THIS_MONTH.start()),
+        formatDate("yyyyMMdd", DatePeriod.THIS_MONTH.end()),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+        PeriodUnit.DAILY,
+        null,
+        null,
+        SettlementOwnerType.MERCHANT
+    )
+
+    private val searchEventState = SafeMutableLiveData<UiEvent>()
+    val searchEvents = searchEventState
+
+    /**
+     * For example, "202403" gives "20240229". Any parse failure, such as a wrong pattern, becomes
+     * an ApiException.
+     */
+    fun previousMonthEnd(month: String): String {
+        val dtf = DateTimeFormatter.ofPattern("yyyyMM")
+        val dtf2 = DateTimeFormatter.ofPattern("yyyyMMdd")
+        try {
+            return dtf2.format(
+                YearMonth.parse(
+                    month, dtf
+                ).minusMonths(1).atEndOfMonth()
+            )
+        } catch (e: Exception) {
+            throw ApiException("fail to parse month")
+        }
+    }
+
+    suspend fun isRequestProcessed(): Boolean {
+        return try {
+            val processing: RequestProcessingResDto = safeApiCall { repository.getRequestProcessing() }
+            // A missing status counts as not processed, the same as a failed call.
+            processing.status?.isSuccess ?: false
+        } catch (e: ApiException) {
+            false
+        }
+    }
+
+    fun loadSettlements() {
+        viewModelScope.launch {
+            searchSettlement()
+        }
+    }
+
+    fun updateSelectedMonths(all: Boolean, selections: HashSet<Month>) {
+        val uiEvent = if (all) UiEvent.SHOW else UiEvent.HIDE
+        // Only selecting all resets paging. A partial selection keeps the current page and the
+        // loaded items.
+        if (all) {
+            // reset paging state
+            isLoadingMore = false
+            selectedMonthsBase = null
+            currentPage = 1
+            loadedItems.clear()
+        }
+        // The show or hide event is set before the load is launched, so observers get it first.
+        uiEvents.value = uiEvent
+        viewModelScope.launch {
+            loadSelectedMonths(selections)
+        }
+    }
+
+    fun applySearchCondition(cond: PaymentRequest?, hasCondition: Boolean) {
+        // A null condition keeps the previous search condition. Only hasCondition decides the
+        // event.
+        cond?.run { searchCondition = cond }
+        val uiEvent = if (hasCondition) UiEvent.SHOW else UiEvent.HIDE
+        uiEvents.value = uiEvent
+        viewModelScope.launch {
+            reloadSettlements()
+        }
+    }
+}

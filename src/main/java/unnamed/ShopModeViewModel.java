@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ShopModeViewModel extends BaseViewModel3 {
+    public final AggregateDetailBinding storeHolder;
+    public final MutableLiveData shopStateSubject;
+    public final MutableLiveData shopStateView;
+    public final EventChannel modeTrigger;
+    public final EventChannel modeTriggerView;
+    public final MutableLiveData statusSubject;
+    public final MutableLiveData statusView;
+
+    public ShopModeViewModel(AggregateDetailBinding binding, PayShopFeatures gate) {
+        super();
+        // Fails fast on a null gate.
+        gate.getClass();
+        this.storeHolder = binding;
+        this.shopStateSubject = new MutableLiveData(Idle.INSTANCE);
+        // These view fields are the same objects as the subjects, not copies.
+        this.shopStateView = this.shopStateSubject;
+        // Starts at 1 and is cleared unless the account type is GROUP.
+        int group = 1;
+        this.modeTrigger = new EventChannel(1);
+        this.modeTriggerView = this.modeTrigger;
+        this.statusSubject = new MutableLiveData();
+        this.statusView = this.statusSubject;
+        AppConfigStore store = gate.appConfig;
+        if (gate.accountTypeProvider.getAccountType() != AccountType.GROUP) {
+            group = 0;
+        }
+        // Only group accounts get a marker: a MERCHANT login gives MerchantMarker, and a LINE
+        // login in MASTER grade gives LineMasterMarker. Everything else gets EmptyMarker.
+        this.statusView.k(group != 0 && store.getLoginType2() == AccountType2.MERCHANT ? MerchantMarker.INSTANCE
+                : group != 0 && store.getLoginType2() == AccountType2.LINE && store.getGrade2() == PosMode.MASTER ? LineMasterMarker.INSTANCE : EmptyMarker.INSTANCE);
+    }
+}

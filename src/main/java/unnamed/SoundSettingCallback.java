@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
+import com.beltavik.tw.apppos.common.helper.Text;
+
+import java.util.ArrayList;
+
+/**
+ * One callback type for the sound settings screen; kind picks the branch, and every branch returns
+ * UnitValue.INSTANCE.
+ */
+public final class SoundSettingCallback implements OneArgCallback {
+    public final int kind;
+    public final SettingSoundFragment fragment;
+
+    @Override
+    public final Object invoke(Object p1) {
+        final int kind = this.kind;
+        String packageName = null;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final SettingSoundFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                final boolean booleanValue = (Boolean) p1;
+                // The alert appears only when sound is being turned off and permissionHelper
+                // reports enabled. Its yes and no buttons are kinds 6 and 7, and both set the
+                // notification setting back to true.
+                if (!booleanValue && fragment.getViewModel().permissionHelper.isEnabled()) {
+                    AlertDialogData dialogData = new AlertDialogData(
+                            null,
+                            null,
+                            null,
+                            new Text.Resource(R.string.pos_settings_sound_payment_alert),
+                            null,
+                            null,
+                            null,
+                            new Text.Resource(R.string.pos_general_yes),
+                            null,
+                            new Text.Resource(R.string.pos_general_no),
+                            new SoundSettingCallback(fragment, 6),
+                            new SoundSettingCallback(fragment, 7),
+                            null,
+                            false,
+                            null,
+                            2051055);
+                    fragment.showAlertDialog(fragment, dialogData);
+                }
+                // The event is logged and the setting saved whether or not the alert was shown.
+                AnalyticsEventBuilder eventBuilder = fragment.logEvent(new AnalyticsEvent("sound_payment", 4, booleanValue ? "sound_on" : "sound_off"));
+                if (eventBuilder != null) {
+                    eventBuilder.send();
+                }
+                fragment.getViewModel().updateNotificationSetting(booleanValue);
+                return unit;
+            }
+            case 1: {
+                ValuePair pair = (ValuePair) p1;
+                // Throws NullPointerException for a null pair.
+                pair.getClass();
+                final String permission = (String) pair.first;
+                final PermissionRequestType permissionRequestType = (PermissionRequestType) pair.second;
+                // Order matters. REQUEST_CHECK always opens the settings launcher. Otherwise, when
+                // no rationale should be shown, only a long toast appears. Otherwise
+                // REQUEST_INSTALL goes to the storage launcher and anything else to the permission
+                // launcher.
+                if (PermissionRequestType.REQUEST_CHECK == permissionRequestType) {
+                    fragment.settingsLauncher.launch(permission);
+                } else if (!fragment.shouldShowRequestPermissionRationale(permission)) {
+                    Context context = fragment.getContext();
+                    Toast.makeText(context, R.string.pos_sound_permission_toast, 1).show();
+                } else if (PermissionRequestType.REQUEST_INSTALL == permissionRequestType) {
+                    fragment.storageLauncher.launch(permission);
+                } else {
+                    fragment.permissionLauncher.launch(permission);
+                }
+                return unit;
+            }
+            case 2: {
+                ValuePair pair = (ValuePair) p1;
+                final SettingsListAdapter adapter = fragment.adapter;
+                final ArrayList newItems = fragment.buildItems((SoundSettingState) pair.first, (Boolean) pair.second);
+                final ArrayList items2 = adapter.items;
+                // The list is replaced in place and fully redrawn; the Boolean from the pair is
+                // passed to buildItems.
+                items2.clear();
+                items2.addAll(newItems);
+                adapter.notifyDataSetChanged();
+                return unit;
+            }
+            case 3: {
+                final Boolean changed = (Boolean) p1;
+                final SettingsListAdapter adapter2 = fragment.adapter;
+                // Only the last row is refreshed, so this assumes a non-empty list; an empty one
+                // passes -1.
+                adapter2.notifyItemChanged(adapter2.items.size() - 1);
+                return unit;
+            }
+            case 4: {
+                ((UnitValue) p1).getClass();
+                // Duration 0 is Toast.LENGTH_SHORT; after the toast the permission state is
+                // checked again.
+                Toast.makeText(fragment.getContext(), R.string.pos_sound_add_linepay_toast, 0).show();
+                fragment.getViewModel().checkNotificationPermission();
+                return unit;
+            }
+            case 5: {
+                ((UnitValue) p1).getClass();
+                Toast.makeText(fragment.getContext(), R.string.pos_sound_delete_linepay_toast, 0).show();
+                fragment.getViewModel().checkNotificationPermission();
+                return unit;
+            }
+            case 6: {
+                ((Context) p1).getClass();
+                fragment.getViewModel().updateNotificationSetting(true);
+                return unit;
+            }
+            case 7: {
+                ((Context) p1).getClass();
+                fragment.getViewModel().updateNotificationSetting(true);
+                return unit;
+            }
+            case 8: {
+                ((Context) p1).getClass();
+                final PermissionViewModel viewModel = fragment.getViewModel();
+                // The install request is launched and the setting is set to false at once, without
+                // waiting for the launch to finish.
+                CoroutineBuilders.launch(
+                        ViewModelCoroutineScopes.getViewModelScope(viewModel),
+                        null,
+                        null,
+                        new InstallRequestLambda(viewModel, null, 1),
+                        3
+                );
+                fragment.getViewModel().updateNotificationSetting(false);
+                return unit;
+            }
+            case 9: {
+                ((Context) p1).getClass();
+                final Context context2 = fragment.getContext();
+                // A detached fragment has no context, which leaves the URI as "package:null".
+                if (context2 != null) {
+                    packageName = context2.getPackageName();
+                }
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + packageName));
+                intent.addCategory("android.intent.category.DEFAULT");
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                intent.setFlags(268435456);
+                fragment.startActivity(intent);
+                return unit;
+            }
+            default: {
+                ((Context) p1).getClass();
+                // Navigates back only when a controller is found; otherwise it does nothing.
+                NavigationController controller = NavControllerUtils.findNavController(fragment);
+                if (controller != null) {
+                    controller.goBack();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SoundSettingCallback(final SettingSoundFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
+
+/**
+ * A NoArgFunction whose action is chosen by kind and always returns UnitResult.
+ */
+public final class StaffAddAccountClickHandler implements NoArgFunction {
+    public final int kind;
+    public final StaffAddNormalAccountFragment fragment;
+
+    public StaffAddAccountClickHandler(StaffAddNormalAccountFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        StaffAddNormalAccountFragment fragment = this.fragment;
+        switch (this.kind) {
+            // Logs the header close event, then pops the back stack. Each step is skipped when its
+            // logger or navigator is null.
+            case 0:
+                AnalyticsEventBuilder logEvent = fragment.logEvent(new AnalyticsEvent("header", 4, "close"));
+                if (logEvent != null) {
+                    logEvent.send();
+                }
+                PageNavigator navigator = NavigatorUtils.findNavigator(fragment);
+                if (navigator != null) {
+                    navigator.popBackStack();
+                }
+                return unit;
+            // Every kind other than 0 clears the form.
+            default:
+                StaffAddNormalAccountFragment.clearForm(fragment);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import com.beltavik.tw.apppos.backend.http.dto.StaffInfo
+
+/**
+ * A null argument leaves that field of the current staff info unchanged.
+ */
+class StaffInfoUpdater(
+    private val newServiceMode: PosMode?,
+    private val viewModel: StaffInfoViewModel,
+    private val allowRefund: Boolean?,
+    private val allowMarketingCenter: Boolean?,
+    private val allowMerchantInfo: Boolean?,
+    private val allowReport: Boolean?,
+    private val allowSettlement: Boolean?,
+    private val allowMerchantList: Boolean?,
+    private val newDisplayName: String?,
+    private val newPassword: String?,
+) {
+    suspend fun update() {
+        try {
+            // Local state changes only after this returns without an ApiException. Other
+            // exceptions propagate without touching the error channel.
+            viewModel.runWithLoading(
+                ModifyStaffCoroutine(
+                    null,
+                    newServiceMode,
+                    viewModel,
+                    allowRefund,
+                    allowMarketingCenter,
+                    allowMerchantInfo,
+                    allowReport,
+                    allowSettlement,
+                    allowMerchantList,
+                    newPassword,
+                    newDisplayName,
+                ),
+            )
+
+            val currentInfo = viewModel.staffInfo.value
+            // If no staff info is loaded yet, updatedInfo is null and the published value becomes
+            // null. Booleans are stored through booleanToYesNo, and the grade becomes the new
+            // mode's name.
+            val updatedInfo = currentInfo?.let { info ->
+                StaffInfo(
+                    staffId = info.staffId,
+                    nickName = newDisplayName ?: info.nickName,
+                    grade = newServiceMode?.name ?: info.grade,
+                    profileImagePath = info.profileImagePath,
+                    lineProfile = info.lineProfile,
+                    cancelableYn = allowRefund?.let { ViewUtils2.booleanToYesNo(it) } ?: info.cancelableYn,
+                    allowMarketingCenterYn = allowMarketingCenter?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowMarketingCenterYn,
+                    allowMerchantInfoYn = allowMerchantInfo?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowMerchantInfoYn,
+                    allowReportYn = allowReport?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowReportYn,
+                    settlementAccessYn = allowSettlement?.let { ViewUtils2.booleanToYesNo(it) } ?: info.settlementAccessYn,
+                    merchantListAccessYn = allowMerchantList?.let { ViewUtils2.booleanToYesNo(it) } ?: info.merchantListAccessYn,
+                )
+            }
+            viewModel.staffInfoMutable.value = updatedInfo
+            // PLACEHOLDER marks success and ABSENT marks failure, and the ABSENT value is set
+            // before the error is reported.
+            viewModel.errorChannel.value = Sentinel.PLACEHOLDER
+        } catch (e: ApiException) {
+            viewModel.errorChannel.value = Sentinel.ABSENT
+            viewModel.reportError(e)
+        }
+    }
+}

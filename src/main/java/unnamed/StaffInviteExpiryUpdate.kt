@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+
+/**
+ * 「邀請碼過期更新」協程：
+ * - 成功 → 更新 qrUrl 與 countdownTimer
+ * - 失敗（ApiException）→ 忽略，不更新任何狀態
+ */
+internal class StaffInviteExpiryUpdate(
+    private val owner: QrScreenViewModel,
+) {
+    suspend fun run() {
+        try {
+            val staffInvite = owner.staffInviteFetcher.fetchStaffInvite()
+            // A null invite clears qrUrl but leaves the countdown untouched.
+            owner.qrUrlLiveData.value = staffInvite?.qrUrl
+            staffInvite?.let { info ->
+                val timeLeft = (info.expireTime - System.currentTimeMillis()) / 1000
+                owner.countdownTimer.start(timeLeft, owner.viewModelScope)
+            }
+        } catch (e: ApiException) {
+            // 錯誤時不更新狀態
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class StateBuilder {
+    /**
+     * Runs block on a fresh BottomNavState, then copies its fields onto the stack. dirty is always
+     * false before build().
+     */
+    public static final BottomNavSnapshot build(OneArgCallback block) {
+        BottomNavState state = new BottomNavState();
+        block.invoke(state);
+        BottomNavStack stack = state.stack;
+
+        stack.loading = state.isLoading;
+        stack.dirty = false;
+
+        stack.configure(
+            state.selectedMenuId,
+            state.isBottomNavVisible,
+            state.isBackEnabled
+        );
+
+        return stack.build();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the state starting at Idle; readOnlyStateFlow is the same object as state.
+ */
+public final class StateHolder extends BaseViewModel3 {
+	public final SettlementUseCase2 settlementUseCase;
+	public final MutableState2 state;
+	public final MutableState2 readOnlyStateFlow;
+
+	public StateHolder(SettlementUseCase2 viewModel) {
+		this.settlementUseCase = viewModel;
+		this.state = new MutableState2(Idle.INSTANCE);
+		this.readOnlyStateFlow = this.state;
+	}
+}

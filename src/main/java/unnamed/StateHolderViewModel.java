@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateHolderViewModel extends LoadingViewModel {
+    public final DeviceDataSource host;
+    public final ScreenHolder screen;
+    public final LazyValue4 lazyFlow;
+    public final ObservableLiveData channel;
+    public final ObservableLiveData channelAlias;
+
+    public StateHolderViewModel(DeviceDataSource deviceDataSource, ScreenHolder screenHolder) {
+        this.host = deviceDataSource;
+        this.screen = screenHolder;
+        // The flow provider runs on first access to `lazyFlow`, not here.
+        LazyFlowProvider lazyFlowProvider = new LazyFlowProvider(this, 0);
+        this.lazyFlow = new LazyValue4(lazyFlowProvider);
+        ObservableLiveData observableLiveData = new ObservableLiveData(1);
+        this.channel = observableLiveData;
+        // `channelAlias` is the same object as `channel`, so observers of either see the same
+        // values.
+        this.channelAlias = observableLiveData;
+    }
+}

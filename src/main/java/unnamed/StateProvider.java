@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * One lambda class with two roles chosen by index. 0 builds the shared paging flow; any other
+ * value builds a new VoucherPagingSource from the view model's current filters.
+ */
+public final class StateProvider implements NoArgFunction {
+
+    public final int index;
+    public final VoucherListViewModel2 state;
+
+    public StateProvider(VoucherListViewModel2 state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        int i = this.index;
+        VoucherListViewModel2 viewModel = this.state;
+
+        switch (i) {
+            case 0: {
+                PagingConfig config = new PagingConfig(20, 20, 20);
+                // Index 1 makes this a source factory, so each source reads the filters at the
+                // moment it is created.
+                StateProvider pagingSourceProvider = new StateProvider(viewModel, 1);
+
+                ThrottledFlow baseFlow = new ThrottledFlow(new BlockInvokeContinuation(pagingSourceProvider, null), null, config);
+                // Bound to the view model's scope.
+                return FlowSharingKt.shareFlow(baseFlow.flow, ViewModelCoroutineScopes.getViewModelScope(viewModel));
+            }
+            default: {
+                return new VoucherPagingSource(
+                    viewModel.productKey,
+                    viewModel.startDate,
+                    viewModel.endDate,
+                    viewModel.voucherStatus,
+                    viewModel.repository,
+                    viewModel.scopeProvider.getScope()
+                );
+            }
+        }
+    }
+}

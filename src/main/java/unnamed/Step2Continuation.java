@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Suspension state for `BannerItemBinding2.collectState`. The public fields carry values across
+ * suspension points.
+ */
+public final class Step2Continuation extends Continuation2 {
+    public Flow2 item;
+    public int label;
+    public final BannerItemBinding2 this$0;
+    public Object result;
+    public JobLike state;
+
+    public Step2Continuation(BannerItemBinding2 bannerItemBinding2, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = bannerItemBinding2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        // This re-enters `collectState` with a null first argument and this continuation, after
+        // storing the resumed value.
+        return this.this$0.collectState(null, this);
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
+
+/**
+ * One callback class serves eleven actions chosen by kind, so each instance is tied to one image
+ * list or to the progress dialog.
+ */
+public final class Step2ImageCallback implements OneArgCallback {
+    public final int kind;
+
+    public final IndividualStep2Fragment fragment;
+
+    public Step2ImageCallback(IndividualStep2Fragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        IndividualStep2Fragment fragment = this.fragment;
+        // Even kinds upload a FileEntry and odd kinds delete by file name. Each pair uses one list
+        // and its callback: 0/1 bizImageFiles, 2/3 storeImageFiles, 4/5 otherImageFiles, 6/7
+        // idImageFiles and 8/9 bankImageFiles. If value is not the type the kind expects, the cast
+        // throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                FileEntry entry = (FileEntry) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                // The event is tracked before FileOps is called, so it is recorded even if the
+                // upload call throws.
+                fragment.trackEvent("biz_img", "upload");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.upload(viewModel.bizImageFiles, entry, viewModel.bizImageCallback);
+                return unit;
+            }
+            case 1: {
+                String name = (String) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("biz_img", "delete");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.delete(viewModel.bizImageFiles, name, viewModel.bizImageCallback);
+                return unit;
+            }
+            case 2: {
+                FileEntry entry = (FileEntry) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("store_img", "upload");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.upload(viewModel.storeImageFiles, entry, viewModel.storeImageCallback);
+                return unit;
+            }
+            case 3: {
+                String name = (String) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("store_img", "delete");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.delete(viewModel.storeImageFiles, name, viewModel.storeImageCallback);
+                return unit;
+            }
+            case 4: {
+                FileEntry entry = (FileEntry) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("other", "upload");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.upload(viewModel.otherImageFiles, entry, viewModel.otherImageCallback);
+                return unit;
+            }
+            case 5: {
+                String name = (String) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("other", "delete");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.delete(viewModel.otherImageFiles, name, viewModel.otherImageCallback);
+                return unit;
+            }
+            case 6: {
+                FileEntry entry = (FileEntry) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("id_img", "upload");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.upload(viewModel.idImageFiles, entry, viewModel.idImageCallback);
+                return unit;
+            }
+            case 7: {
+                String name = (String) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("id_img", "delete");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.delete(viewModel.idImageFiles, name, viewModel.idImageCallback);
+                return unit;
+            }
+            case 8: {
+                FileEntry entry = (FileEntry) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("bank_img", "upload");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.upload(viewModel.bankImageFiles, entry, viewModel.bankImageCallback);
+                return unit;
+            }
+            case 9: {
+                String name = (String) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                fragment.trackEvent("bank_img", "delete");
+                ApplicationFormViewModel2 viewModel = fragment.getViewModel();
+                FileOps.delete(viewModel.bankImageFiles, name, viewModel.bankImageCallback);
+                return unit;
+            }
+            default: {
+                // Any kind above 9 reads value as a Boolean. A null value throws when it is
+                // unboxed in the if.
+                Boolean showLoadingDialog = (Boolean) value;
+                ConfigFlag configFlag = IndividualStep2Fragment.configFlag;
+                if (showLoadingDialog) {
+                    // When I() returns null, nothing is shown and progressDialog keeps its old
+                    // value.
+                    androidx.fragment.app.a0 manager = fragment.I();
+                    if (manager != null) {
+                        // Any dialog already held is passed to F() before the reference is
+                        // overwritten, so only one dialog is ever tracked.
+                        androidx.fragment.app.i currentDialog = fragment.progressDialog;
+                        if (currentDialog != null) {
+                            currentDialog.F();
+                        }
+
+                        ProgressDialogFragment progressDialog = new ProgressDialogFragment();
+                        Pair[] pairs = new Pair[2];
+                        // The dialog gets its two text lines as resource ids under the keys
+                        // firstLineRes and secondLineRes.
+                        Integer firstLine = R.string.pos_epi_apply_progress;
+                        pairs[0] = new Pair("firstLineRes", firstLine);
+                        Integer secondLine = R.string.pos_epi_apply_progress2;
+                        pairs[1] = new Pair("secondLineRes", secondLine);
+                        progressDialog.setArguments(BundleUtils2.bundleOf(pairs));
+                        progressDialog.M(manager, ReflectionHelper.createKotlinClass(ProgressDialogFragment.class).getName());
+                        fragment.progressDialog = progressDialog;
+                    }
+                } else {
+                    androidx.fragment.app.i currentDialog = fragment.progressDialog;
+                    if (currentDialog != null) {
+                        currentDialog.F();
+                    }
+
+                    // Cleared so that a later false call finds nothing to pass to F().
+                    fragment.progressDialog = null;
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel;
+import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
+import com.beltavik.tw.apppos.biz.main.payment.StoreSelectionDialog;
+
+/**
+ * kind 0 only closes the dialog. Any other value sends the selected store back under
+ * "SELECTED_STORE_INFO" and then closes.
+ */
+public final class StoreSelectionResultAction implements NoArgFunction {
+    public final int kind;
+    public final StoreSelectionDialog fragment;
+
+    public StoreSelectionResultAction(StoreSelectionDialog dialog, int i) {
+        this.kind = i;
+        this.fragment = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        StoreSelectionDialog dialog = this.fragment;
+        switch (i) {
+            case 0:
+                StoreSelectionDialogCompanion companion = StoreSelectionDialog.Companion;
+                dialog.close();
+                return unit;
+            default:
+                PaymentMerchantQrViewModel.StoreEssentialInfo storeEssentialInfo = null;
+                StoreListAdapter adapter = dialog.recyclerAdapter;
+                // Throws if the dialog has not set recyclerAdapter yet.
+                if (adapter == null) {
+                    RuntimeChecks.throwUninitializedProperty("recyclerAdapter");
+                    throw null;
+                }
+                RetrieveStoreResDto.Info.Store store = adapter.getStore(adapter.selectedPosition);
+                if (store != null) {
+                    storeEssentialInfo = new PaymentMerchantQrViewModel.StoreEssentialInfo(store.code, store.name);
+                }
+                // If no store is at the selected position, an empty bundle is still sent. The
+                // listener then gets a result with neither key.
+                Bundle result = storeEssentialInfo != null ? BundleUtils2.bundleOf(new KeyValuePair("BUNDLE_EXTRA_SELECTED_STORE_CODE", storeEssentialInfo.storeCode), new KeyValuePair("BUNDLE_EXTRA_SELECTED_STORE_NAME", storeEssentialInfo.storeName)) : BundleUtils2.emptyBundle();
+                Navigator.beforeNavigate2(result, dialog, "SELECTED_STORE_INFO");
+                dialog.close();
+                return unit;
+        }
+    }
+}

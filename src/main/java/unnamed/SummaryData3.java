@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SummaryData3 extends ListItem {
+
+    public final String period;
+    public final SummaryValues data;
+    public boolean dirty;
+
+    public SummaryData3(String period, SummaryValues data) {
+        // The constructor passes 1 to ListItem; period and data must be non-null.
+        super(1);
+
+        period.getClass();
+        data.getClass();
+
+        this.period = period;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SummaryData3)) return false;
+
+        SummaryData3 that = (SummaryData3)other;
+        // dirty is left out of equals and hashCode, so instances that differ only in dirty compare
+        // equal.
+        if (!ca2.a(this.period, that.period)) return false;
+        return ca2.a(this.data, that.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.period.hashCode();
+        result = result * 31 + this.data.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SummaryData(period=" + this.period + ", data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallContinuation3 extends Continuation2 {
+    public Object pending;
+    public final BannerItemBinding2 owner;
+    public Object result;
+    public ApiCallHelper lock;
+    public int label;
+
+    public SuspendCallContinuation3(BannerItemBinding2 bannerItemBinding2, Continuation2 continuation) {
+        super(continuation);
+        this.owner = bannerItemBinding2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resume. execute then takes its state from this frame,
+        // which is why null is passed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallContinuation5 extends Continuation2 {
+    public Object data;
+    public int index;
+    public Object mark;
+    public int flags;
+    public final VoucherPagingSource owner;
+
+    public SuspendCallContinuation5(VoucherPagingSource voucherPagingSource, Continuation2 completion) {
+        super(completion);
+        this.owner = voucherPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.mark = result;
+        // The top bit of flags marks a resumed call before load is re-entered, with null as its
+        // first argument.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

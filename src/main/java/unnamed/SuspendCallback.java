@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendCallback extends Continuation2 {
+
+  public final BankBranchRepository2 owner;
+
+  public Object pendingResult, resultValue;
+
+  public int label;
+
+  public SuspendCallback(BankBranchRepository2 owner, Continuation2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    resultValue = $result;
+    // Setting the sign bit of label tells fetchBranchList that this call resumes a suspended call
+    // rather than starting a new one.
+    label |= Integer.MIN_VALUE;
+    return owner.fetchBranchList(null, this);
+  }
+}

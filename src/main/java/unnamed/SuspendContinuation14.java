@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation that resumes EpiRefundApi.reverse after a suspension. It keeps the call's state
+ * between resumptions.
+ */
+public final class SuspendContinuation14 extends Continuation2
+{
+    public final EpiRefundApi owner;
+    public ApiCallHelper callerRef;
+    public Object result;
+    public int suspendState;
+
+    public SuspendContinuation14( final EpiRefundApi owner, final Continuation2 completion)
+    {
+        super( completion );
+        this.owner = owner;
+    }
+
+    @Override public final Object invokeSuspend( final Object result)
+    {
+        this.result = result;
+        // Sets the sign bit so reverse treats this call as a resumption and continues from the
+        // stored state.
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.owner.reverse( this );
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds the saved locals of getVoucherList between suspensions.
+ */
+public final class SuspendContinuation16 extends Continuation2 {
+    public final CouponApiClient outer;
+    public Object stateA;
+    public Object stateB;
+    public Object stateC;
+    public Object stateD;
+    public Object stateE;
+    public Object stateF;
+    public Object stateG;
+    public Object stateH;
+    public Object stateI;
+    public Object resultValue;
+    public ApiCallHelper flow;
+    public int suspendFlags;
+
+    public SuspendContinuation16(CouponApiClient outer, Continuation2 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.resultValue = o;
+        // Setting the sign bit marks a resume, so the call reads its state from this object
+        // instead of from the arguments.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.outer.getVoucherList(null, null, null, null, null, null, null, 0, 0, this);
+    }
+}

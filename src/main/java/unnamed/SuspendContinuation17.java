@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation17 extends Continuation2 {
+    public Object result;
+    public AppContext2 source;
+    public Object extra;
+    public Object data;
+    public int label;
+
+    public final RequestRepository useCase;
+
+    public SuspendContinuation17(RequestRepository requestRepository, Continuation2 continuation) {
+        super(continuation);
+        this.useCase = requestRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultObj) {
+        this.data = resultObj;
+        // Setting the sign bit marks this call as a resume, so getRequestSummary continues from
+        // the saved label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.getRequestSummary(null, this);
+    }
+}

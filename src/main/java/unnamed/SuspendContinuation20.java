@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation20 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final DistinctCollector collector;
+
+    public SuspendContinuation20(DistinctCollector distinctCollector, hc0 continuation) {
+        this.collector = distinctCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

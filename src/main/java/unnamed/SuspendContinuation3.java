@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation2 {
+    public SpilledState subscriber;
+    public Object result;
+    public int label;
+    public final AccountInfoRepository2 owner;
+
+    public SuspendContinuation3(AccountInfoRepository2 accountInfoRepository2, Continuation2 continuation) {
+        super(continuation);
+        this.owner = accountInfoRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. result keeps the value resumed with before
+        // getAccountInfo is re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getAccountInfo(this);
+    }
+}

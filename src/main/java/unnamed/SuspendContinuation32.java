@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for owner.execute. Each resume stores the outcome and calls execute again
+ * with this object.
+ */
+public final class SuspendContinuation32 extends Continuation2 {
+    public Object result;
+    public int label;
+    public ApiCallHelper continuation;
+    public final SettlementUseCase2 owner;
+
+    public SuspendContinuation32(SettlementUseCase2 owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Flags the call as resumed from suspension
+        this.label |= 0x80000000;
+        return this.owner.execute(this);
+    }
+}

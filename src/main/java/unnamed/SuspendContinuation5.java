@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends Continuation2 {
+    public Object savedA;
+    public Object savedB;
+    public AppContext2 savedC;
+    public Object savedD;
+    public Object savedResult;
+    public int label;
+    public final AccountValidator owner;
+
+    public SuspendContinuation5(AccountValidator accountValidator, Continuation2 continuation) {
+        super(continuation);
+        this.owner = accountValidator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedResult = obj;
+        // Sets the sign bit of label and re-enters login with this continuation. The arguments are
+        // null, so login must take its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.login(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends jc0 {
+    public Object savedLocal;
+    public Object result;
+    public int label;
+    public final FileDownloadRouter owner;
+
+    public SuspendContinuation7(FileDownloadRouter fileDownloadRouter, jc0 continuation) {
+        super(continuation);
+        this.owner = fileDownloadRouter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label flags a resumed call before re-entering downloadRefundFile with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.downloadRefundFile(null, this);
+    }
+}

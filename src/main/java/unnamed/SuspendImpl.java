@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendImpl
+extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendLambdaDispatcher owner;
+
+    public SuspendImpl(SuspendLambdaDispatcher suspendLambdaDispatcher, CoroutineFrame continuation) {
+        this.owner = suspendLambdaDispatcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit flags label as resumed before the owner is invoked again with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

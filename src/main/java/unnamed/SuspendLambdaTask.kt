@@ -1,0 +1,43 @@
+package unnamed
+
+/**
+ * Coroutine body launched by one of three view models; [variant] selects which one runs.
+ */
+class SuspendLambdaTask(
+    private val variant: Int,
+    private val target: BaseViewModel3,
+    private val isScroll: Boolean
+) {
+    /**
+     * A target that does not match its variant's view model fails the cast with
+     * ClassCastException.
+     */
+    suspend fun invokeSuspend() {
+        when (variant) {
+            0 -> {
+                val form = target as EpiRefundCheckViewModel
+                form.runWithLoading(EpiRefundReverseFetch(form, isScroll))
+            }
+            1 -> {
+                val viewModel = target as CountDownViewModel
+                try {
+                    val result = viewModel.runWithLoading(RefreshCheckLambda(viewModel, 1))
+                    val token = result?.otpToken
+                    val expiry = result?.expiry
+                    viewModel.accountId = token
+                    viewModel.updateCountDown(expiry)
+                    // Navigation is set only after the refresh succeeds; an ApiException skips it.
+                    if (isScroll) viewModel.mutableNavigation.value = true
+                } catch (e: ApiException) {
+                    viewModel.reportError(e, ReportErrorCallback(viewModel, e))
+                }
+            }
+            else -> {
+                val viewModel = target as TransactionDetailViewModel
+                // The refresh event fires before loading starts, not after it finishes.
+                if (isScroll) viewModel.refreshEvent.value = Unit
+                viewModel.runWithLoading(SuspendActionBlock(viewModel, 11))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds state for getVoucherTransactionDetail across suspension: spilled locals, the resumed
+ * result and the label.
+ */
+public final class SuspendResultContinuation2 extends Continuation2 {
+    public Object savedState;
+    public ApiCallHelper helper;
+    public Object result;
+    public int label;
+    public final VoucherTransactionRepository owner;
+
+    public SuspendResultContinuation2(VoucherTransactionRepository voucherTransactionRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = voucherTransactionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call, so the owner reuses this object.
+        this.label |= 0x80000000;
+        return this.owner.getVoucherTransactionDetail(null, this);
+    }
+}

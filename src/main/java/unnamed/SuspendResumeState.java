@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume state for StopWhenTrueCollector.collect. savedCollector and savedValue carry locals
+ * across suspension, and labelBits gets its sign bit set on resume.
+ */
+public final class SuspendResumeState extends jc0 {
+    public Object result;
+    public StopWhenTrueCollector savedCollector;
+    public Object savedValue;
+    public final StopWhenTrueCollector owner;
+    public int labelBits;
+
+    public SuspendResumeState(StopWhenTrueCollector stopWhenTrueCollector, hc0 continuation) {
+        super(continuation);
+        this.owner = stopWhenTrueCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendRetryContinuation extends Continuation2 {
+    public Object savedValue;
+    public Object result;
+    public final EpiRefundApi owner;
+    public int suspendFlags;
+    public AppContext2 callerFrame;
+
+    public SuspendRetryContinuation(EpiRefundApi owner, Continuation2 continuation) {
+        super((Continuation2)continuation);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object value) {
+        // Stores the resumed value and sets the top bit of suspendFlags, then re-enters history
+        // with this frame.
+        this.result = value;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.history(null, 0, this);
+    }
+}

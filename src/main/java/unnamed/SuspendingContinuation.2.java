@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public ApiCallHelper context;
+    public Object result;
+    public int label;
+    public final PosApiHelper owner;
+
+    public SuspendingContinuation(PosApiHelper owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the sign bit of label before re-entering fetchNearbyMerchants with this
+        // continuation and its result.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchNearbyMerchants(this);
+    }
+}

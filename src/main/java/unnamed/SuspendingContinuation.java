@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final TokenRefresher refresher;
+
+    public SuspendingContinuation(TokenRefresher tokenRefresher, Continuation2 continuation2) {
+        super(continuation2);
+        this.refresher = tokenRefresher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before passing this continuation back to canRefresh. The
+        // lower bits keep the saved step.
+        this.label |= Integer.MIN_VALUE;
+        return this.refresher.canRefresh(this);
+    }
+}

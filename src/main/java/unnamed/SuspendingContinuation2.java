@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumes {@link RequestRunner#execute}.
+ */
+public final class SuspendingContinuation2 extends Continuation2 {
+    public final RequestRunner runner;
+    public Object result;
+    public int label;
+    public boolean resumed;
+    public ExceptionResult exception;
+    public RequestRunner holder;
+
+    public SuspendingContinuation2(final RequestRunner runner, final hc0 completion) {
+        super(completion);
+        this.runner = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering execute, so execute can tell a resumption
+        // from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return RequestRunner.execute(this.runner, false, this);
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
+
+import java.util.List;
+
+public final class SwitchLambda implements OneArgCallback
+{
+  public final int caseIndex;
+
+  public SwitchLambda(AppSession session) { 
+    super();
+    caseIndex = 19;
+  }
+
+
+  @Override
+  public Object invoke(Object p0) {
+    int caseIndex = this.caseIndex;
+    Object unit = wm5.a;
+    switch (caseIndex) {
+      case 0: {
+        int buttonId = (Integer) p0;
+        DateFilterType2 option = null;
+        if (buttonId == R.id.zeroOptionButton) {
+          DateFilterType2.Companion.getClass();
+          option = (DateFilterType2)DateFilterType2.getOptions().get(0);
+        } else if (buttonId == R.id.firstOptionButton) {
+          DateFilterType2.Companion.getClass();
+          option = (DateFilterType2)DateFilterType2.getOptions().get(1);
+        } else if (buttonId == R.id.secondOptionButton) {
+          DateFilterType2.Companion.getClass();
+          option = (DateFilterType2)DateFilterType2.getOptions().get(2);
+        } else if (buttonId == R.id.thirdOptionButton) {
+          DateFilterType2.Companion.getClass();
+          option = (DateFilterType2)DateFilterType2.getOptions().get(3);
+        } else {
+          if (buttonId == R.id.calendarButton) {
+            DateFilterType2.Companion.getClass();
+            option = (DateFilterType2)DateFilterType2.getOptions().get(4);
+          }
+
+        }
+
+        return option;
+      }
+      case 1: {
+        Context context = (Context)p0;
+        AccountBankEditCompanion companion = AccountBankEditFragment.Companion;
+        context.getClass();
+        return unit;
+      }
+      case 2:
+        return ((EditableAccountBankModel)p0).bankFinanceName.length() > 0;
+      case 3:
+        return ((EditableAccountBankModel)p0).bankBranchId.length() > 0;
+      case 4:
+        return ((EditableAccountBankModel)p0).accountHolder.length() > 0;
+      case 5:
+        return ((EditableAccountBankModel)p0).accountNumber.length() > 0;
+      case 6:
+        return ((EditableAccountBankModel)p0).holderSocialSecurityNumber.length() > 0;
+      case 7: {
+        Boolean value = (Boolean)p0;
+        value.booleanValue();
+        return value;
+      }
+      case 8: {
+        Context context = (Context)p0;
+        context.getClass();
+        return context instanceof ContextWrapper ? ((ContextWrapper)context).getBaseContext() : null;
+      }
+      case 9:
+        ((Integer)p0).getClass();
+        return -1;
+      case 10: {
+        zc0.b element = (zc0.b)p0;
+        return element instanceof ChainElement ? (ChainElement)element : null;
+      }
+      case 11:
+        ((Boolean)p0).getClass();
+        return unit;
+      case 12: {
+        zc0.b element = (zc0.b)p0;
+        return element instanceof ScopeElement ? (ScopeElement)element : null;
+      }
+      case 13: {
+        int buttonId = (Integer) p0;
+        List periodOptions = PsSettlementFilterFragment.PERIOD_OPTIONS;
+        DateFilterType2 option = null;
+        if (buttonId == R.id.firstOptionButton) {
+          option = (DateFilterType2)periodOptions.get(0);
+        } else if (buttonId == R.id.secondOptionButton) {
+          option = (DateFilterType2)periodOptions.get(1);
+        } else if (buttonId == R.id.thirdOptionButton) {
+          option = (DateFilterType2)periodOptions.get(2);
+        } else {
+          if (buttonId == R.id.calendarButton) {
+            option = (DateFilterType2)periodOptions.get(3);
+          }
+
+        }
+
+        return option;
+      }
+      case 14:
+        return 500L;
+      case 15:
+        ((ExtrasHolder)p0).getClass();
+        return new ScreenStore.Builder();
+      case 16: {
+        ActivityResult result = (ActivityResult)p0;
+        result.getClass();
+        if (result.H == 199) {
+          Intent intent = result.L;
+          if (intent != null && intent.getBooleanExtra("passcode", false)) {
+            SystemLogger.INSTANCE.log("HomeFragment check passcode return true");
+            return unit;
+          }
+        }
+
+        SystemLogger.INSTANCE.log("HomeFragment check passcode return false");
+        return unit;
+      }
+      case 17:
+        return ((Integer)p0).intValue() > 0;
+      case 18:
+        ((Context)p0).getClass();
+        return unit;
+      case 19:
+        ((AppConfig)p0).getClass();
+        ReflectionHelper.createKotlinClass(AppSession.class).d();
+        android.os.Process.myPid();
+        return new MutablePreferences(true);
+      case 20: {
+        MapNode node = (MapNode)p0;
+        node.getClass();
+        ValueVisitor child = node.child;
+        return child instanceof MapNode ? (MapNode)child : null;
+      }
+      case 21: {
+        MapNode node = (MapNode)p0;
+        node.getClass();
+        return "" + node.key + '=' + node.value;
+      }
+      case 22:
+        return ca2.a((Boolean)p0, true);
+      case 23: {
+        ItemSource source = (ItemSource)p0;
+        source.getClass();
+        return source.getItem();
+      }
+      case 24: {
+        ExtrasHolder extras = (ExtrasHolder)p0;
+        extras.getClass();
+        return new StateSourceHolder(SavedStateHandleFactory.create(extras));
+      }
+      case 25: {
+        Context context = (Context)p0;
+        context.getClass();
+        return context instanceof ContextWrapper ? ((ContextWrapper)context).getBaseContext() : null;
+      }
+      case 26: {
+        ItemEntry entry = (ItemEntry)p0;
+        entry.getClass();
+        ItemSlot slot = entry.slot;
+        return slot != null && slot.owner.id == entry.target.id ? slot : null;
+      }
+      case 27: {
+        ItemEntry entry = (ItemEntry)p0;
+        entry.getClass();
+        ItemSlot slot = entry.slot;
+        return slot != null && slot.owner.id == entry.target.id ? slot : null;
+      }
+      case 28: {
+        ItemEntry entry = (ItemEntry)p0;
+        entry.getClass();
+        return entry.target.id;
+      }
+      default:
+        ((ExtrasHolder)p0).getClass();
+        return new EmptyItemSlot();
+    }
+  }
+
+  public SwitchLambda(int caseIndex) {
+    this.caseIndex = caseIndex;
+  }
+}

@@ -1,0 +1,488 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.beltavik.tw.apppos.R;
+import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
+import com.beltavik.tw.apppos.biz.login.LoginMainFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
+import com.beltavik.tw.apppos.biz.menu.staff.view.StaffAccountNameEditLayout;
+
+import java.math.BigDecimal;
+import java.util.regex.Pattern;
+
+/**
+ * Text watcher shared by several screens; {@code kind} selects the behaviour for {@code target}.
+ */
+public final class SwitchingTextWatcher implements TextWatcher {
+    /**
+     * Each kind casts target to a different type, so the pair must match or a ClassCastException
+     * follows. Kinds 5, 7 and 12 act in onTextChanged; afterTextChanged skips them.
+     */
+    public final int kind;
+    public final Object target;
+
+    public SwitchingTextWatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int kind = this.kind;
+        Object target = this.target;
+
+        switch (kind) {
+            case 0: {
+                AmountInputFragment fragment = (AmountInputFragment) target;
+                String text = "";
+                if (editable != null) {
+                    String tvar = String.valueOf(editable);
+                    if (!tvar.isEmpty()) {
+                        text = tvar;
+                    }
+                }
+                // Visibility comes from the bound field's text, not from editable. 4 hides the
+                // view and keeps its space; 0 shows it.
+                int length = ((AmountInputBinding) fragment.getBinding()).inputField.getText().toString().length();
+                int visibility;
+                if (length == 0) {
+                    visibility = 4;
+                } else {
+                    visibility = 0;
+                }
+                ((AmountInputBinding) fragment.getBinding()).errorText.setVisibility(visibility);
+                int text_length = text.length();
+                int new_color;
+                // The title color switches once the text reaches 100 characters.
+                if (text_length >= 100) {
+                    new_color = R.color.app_background;
+                    ((AmountInputBinding) fragment.getBinding()).titleText.setTextColor(fragment.requireContext().getColor(new_color));
+                } else {
+                    new_color = R.color.app_949494;
+                    ((AmountInputBinding) fragment.getBinding()).titleText.setTextColor(fragment.requireContext().getColor(new_color));
+                }
+                return;
+            }
+            case 1: {
+                PriceInputFragment fragment = (PriceInputFragment) target;
+
+                String text = null;
+                if (editable != null) {
+                    // Commas are removed before parsing, so "1,234" parses as 1234. Null or
+                    // unparsable text counts as zero.
+                    text = DateAndTextUtils.stripCommas(editable.toString());
+                }
+
+                int visibility = 8;
+                if (text != null && text.length() != 0) {
+                    visibility = 0;
+                }
+                ((PriceInputBinding) fragment.getBinding()).clearButton.setVisibility(visibility);
+
+                BigDecimal parsedAmount = null;
+                if (text != null) {
+                    parsedAmount = AmountParser.parse(text);
+                }
+                if (parsedAmount == null) {
+                    parsedAmount = BigDecimal.ZERO;
+                }
+
+                View helperView = ((PriceInputBinding) fragment.getBinding()).helperView;
+                CharSequence inputText = ((PriceInputBinding) fragment.getBinding()).inputField.getText();
+                int helperVisibility;
+                if (inputText.length() > 0) {
+                    helperVisibility = 0;
+                } else {
+                    helperVisibility = 8;
+                }
+
+                helperView.setVisibility(helperVisibility);
+                ((PriceInputBinding) fragment.getBinding()).confirmButton
+                        .setEnabled(editable != null ?
+                                editable.length() > 0 : false);
+                // setText below re-runs this watcher. The second pass parses the same amount and
+                // stops here, which prevents endless reformatting.
+                if (!ca2.a(fragment.currentAmount, parsedAmount)) {
+                    fragment.currentAmount = parsedAmount;
+
+                    TextView inputField = ((PriceInputBinding) fragment.getBinding()).inputField;
+                    String formatted = "";
+                    if (text != null && text.length() != 0) {
+                        PriceConverter converter = fragment.priceConverter;
+                        if (converter == null) {
+                            ca2.h("priceConverter");
+                            throw null;
+                        }
+                        formatted = PriceConverter.format(converter, parsedAmount, null, "", 2);
+                    }
+
+                    inputField.setText(formatted);
+                    ((PriceInputBinding) fragment.getBinding()).inputField.setSelection(((PriceInputBinding) fragment.getBinding()).inputField.getText().length());
+                }
+
+                return;
+            }
+            case 2: {
+                InputConfirmFragment fragment = (InputConfirmFragment) target;
+                String text = editable != null ? editable.toString() : null;
+                // Both buttons are enabled only for non-blank text. Null counts as blank.
+                boolean blank = text == null || StringUtils3.isBlank(text);
+
+                boolean enabled = !blank;
+                fragment.confirmButton.setEnabled(enabled);
+                fragment.submitButton.setEnabled(enabled);
+                return;
+            }
+            case 3: {
+                LoginEmailVerificationFragment fragment = (LoginEmailVerificationFragment) target;
+
+                LoginEmailVerificationBinding binding = fragment.binding;
+                if (binding == null) {
+                    ca2.h("binding");
+                    throw null;
+                }
+                ((TextView) binding.closeButtonView)
+                        .setVisibility(String.valueOf(editable).length() > 0 ?
+                                0 : 8);
+                // Submission starts at exactly six characters and only while the field is
+                // clickable. The field is locked before the submit.
+                if (String.valueOf(editable).length() == 6) {
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        ca2.h("binding");
+                        throw null;
+                    }
+                    if (((EditText) binding.scrollView).isClickable()) {
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            ca2.h("binding");
+                            throw null;
+                        }
+                        LoginEmailVerificationFragment.setEditTextEditable((EditText) binding.scrollView, false);
+                        LoginEmailVerificationViewModel viewModel = fragment.getViewModel();
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            ca2.h("binding");
+                            throw null;
+                        }
+                        viewModel.submit(((EditText) binding.scrollView).getText().toString(),
+                                fragment.getLoginParams());
+                    }
+                }
+
+                return;
+            }
+            case 4: {
+                LoginMainFragment fragment = (LoginMainFragment) target;
+                if (editable != null) {
+                    String text = editable.toString();
+                    if (text != null) {
+                        Pattern pattern = Pattern.compile("@[a-z]+\\.+[a-z]+");
+                        String withoutDomain = pattern.matcher(text).replaceAll("");
+
+                        Pattern pattern1 = Pattern.compile("[^a-zA-Z0-9._-]");
+                        String processed = pattern1.matcher(withoutDomain).replaceAll("");
+
+                        LoginMainBinding binding = fragment.binding;
+                        if (binding == null) {
+                            ca2.h("binding");
+                            throw null;
+                        }
+                        // The cleaned text is written back only when it differs. The re-entrant
+                        // call then finds them equal and writes nothing, so it cannot loop.
+                        if (!processed.equals(((EditText) binding.loginIdInput).getText().toString())) {
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                ca2.h("binding");
+                                throw null;
+                            }
+                            ((EditText) binding.loginIdInput).setText(processed);
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                ca2.h("binding");
+                                throw null;
+                            }
+                            ((EditText) binding.loginIdInput).setSelection(processed.length());
+                        }
+
+                        int val;
+                        // These visibility checks use the raw text, not the cleaned value.
+                        if (text.length() != 0) {
+                            val = 0;
+                        } else {
+                            val = 4;
+                        }
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            ca2.h("binding");
+                            throw null;
+                        }
+                        ((TextView) binding.helperText).setVisibility(val);
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            ca2.h("binding");
+                            throw null;
+                        }
+                        ((TextView) binding.placeholderText).setVisibility(text.length() > 0 ? 0 : 8);
+
+                        Context context = fragment.getContext();
+                        String hint = null;
+                        if (context != null) {
+                            hint = context.getString(R.string.pos_login_id_desc);
+                        }
+                        if (hint == null) {
+                            hint = "";
+                        }
+
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            ca2.h("binding");
+                            throw null;
+                        }
+                        TextView loginIdInput = (EditText) binding.loginIdInput;
+                        if (text.length() != 0) {
+                            // Once something is typed, only the first character of the description is kept as hint
+                            String firstChar = "";
+                            Character character = StringUtils3.charAt(0, hint);
+                            if (character != null) {
+                                firstChar = String.valueOf(character.charValue());
+                            }
+                            hint = firstChar;
+                        }
+                        loginIdInput.setHint(hint);
+
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            ca2.h("binding");
+                            throw null;
+                        }
+                        TextView submitButton = (TextView) binding.submitButton;
+                        CharSequence input = ((EditText) binding.loginIdInput).getText();
+                        // The field is read after any rewrite, so the button reflects the cleaned
+                        // text.
+                        submitButton.setEnabled(input.length() > 0);
+                    }
+                }
+                return;
+            }
+            case 5:
+                break;
+            case 6: {
+                String value;
+                // A null or empty editable sends an empty query rather than no event.
+                if (editable != null && !editable.toString().isEmpty()) {
+                    value = editable.toString();
+                } else {
+                    value = "";
+                }
+                ((OrderRefundConfirmFragment) target).getViewModel().
+                        dispatch(new SearchQueryEvent(value));
+                break;
+            }
+            case 7:
+                return;
+            case 8: {
+                PayShopApplicationApplyFragment fragment = (PayShopApplicationApplyFragment) target;
+
+                PayShopApplicationApplyBinding binding = fragment.binding;
+                if (binding == null) {
+                    ca2.h("binding");
+                    throw null;
+                }
+                int length = ((EditText) binding.inputEdit).getText().length();
+
+                binding = fragment.binding;
+                if (length > 0) {
+                    if (binding == null) {
+                        ca2.h("binding");
+                        throw null;
+                    }
+                    ((TextView) binding.counterView).setVisibility(0);
+                } else {
+                    if (binding == null) {
+                        ca2.h("binding");
+                        throw null;
+                    }
+                    ((TextView) binding.counterView).setVisibility(View.INVISIBLE);
+                }
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    ca2.h("binding");
+                    throw null;
+                }
+                int inputLength = ((EditText) binding.inputEdit).getText().length();
+                binding = fragment.binding;
+                // Input is capped at 200 characters. The cursor goes to the end of the truncated
+                // text.
+                if (inputLength > 200) {
+                    if (binding == null) {
+                        ca2.h("binding");
+                        throw null;
+                    }
+                    EditText inputEdit = (EditText) binding.inputEdit;
+                    // setText re-runs this watcher with 200 characters before the color below is
+                    // applied, so the limit color is set last.
+                    inputEdit.setText(inputEdit.getText().subSequence(0, 200));
+
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        ca2.h("binding");
+                        throw null;
+                    }
+                    ((EditText) binding.inputEdit).setSelection(200);
+
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        ca2.h("binding");
+                        throw null;
+                    }
+                    binding.limitView.setTextColor(fragment.requireContext().getColor(R.color.app_background));
+                } else {
+                    if (binding == null) {
+                        ca2.h("binding");
+                        throw null;
+                    }
+                    binding.limitView.setTextColor(fragment.requireContext().getColor(R.color.app_949494));
+                }
+
+                return;
+            }
+            case 9: {
+                TextView view = (TextView) target;
+                // Empty input is replaced with "0", and the view stays disabled while its text is
+                // exactly "0".
+                if (editable == null || editable.length() == 0) {
+                    view.setText("0");
+                }
+
+                view.setEnabled(!ca2.a(view.getText().toString(), "0"));
+                return;
+            }
+            case 10:
+                PaymentVoucherCodeInputFragment.updateInputState(
+                        (PaymentVoucherCodeInputFragment) target);
+                return;
+            case 11: {
+                InputConfirmDialog dialog = (InputConfirmDialog) target;
+                String text = editable != null ? editable.toString() : null;
+                boolean blank = text == null || StringUtils3.isBlank(text);
+
+                boolean enabled = !blank;
+                dialog.confirmButton.setEnabled(enabled);
+                dialog.submitButton.setEnabled(enabled);
+                return;
+            }
+            case 13: {
+                StaffAccountNameEditLayout layout = (StaffAccountNameEditLayout) target;
+                int length = 0;
+                // A null editable counts as length 0.
+                if (editable != null) {
+                    String value2 = editable.toString();
+                    if (value2 != null) {
+                        length = value2.length();
+                    }
+                }
+
+                layout.updateTextCount(length);
+                return;
+            }
+            case 12:
+                return;
+            default: {
+                // Any kind not listed falls here. It reads the pin code field and ignores
+                // editable.
+                VoucherInputView view = (VoucherInputView) target;
+
+                CharSequence pinCode = view.pinCodeEditText.getText();
+
+                boolean hasText = pinCode.length() > 0;
+                view.saveTextView.setEnabled(hasText);
+                view.voucherInputLabel.setVisibility(hasText ? 0 : 8);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int kind = this.kind;
+        Object target = this.target;
+
+        int length;
+        if (kind == 5) {
+            RowViewBinding binding = (RowViewBinding) target;
+
+            if (charSequence != null) {
+                length = charSequence.length();
+            } else {
+                length = 0;
+            }
+
+            // Enabled from six characters up; null counts as zero. Kind 7 applies the same rule.
+            binding.titleView.setEnabled(length >= 6);
+            return;
+        }
+
+        if (kind == 7) {
+            RowViewBinding binding = (RowViewBinding) target;
+            boolean enabled = false;
+            if (charSequence != null) {
+                length = charSequence.length();
+            } else {
+                length = 0;
+            }
+
+            if (length >= 6) {
+                enabled = true;
+            }
+
+            binding.titleView.setEnabled(enabled);
+            return;
+        }
+
+        if (!(kind == 6)) {
+            if (kind == 12) {
+                SearchView searchView = (SearchView) target;
+                // Visibility is updated first. The listener is told only when the text differs
+                // from the last stored query.
+                CharSequence query = searchView.c0.getText();
+                TextUtils.isEmpty(query);
+                searchView.h0.setVisibility(8);
+                searchView.j0.setVisibility(8);
+                searchView.m();
+                searchView.f0.setVisibility(8);
+
+                if (searchView.t0 != null) {
+                    CharSequence oldQuery = searchView.z0;
+                    if (!TextUtils.equals(charSequence, oldQuery)) {
+                        // charSequence is dereferenced here and below, so for kind 12 it must not
+                        // be null.
+                        searchView.
+                                t0.
+                                onQueryTextChange(charSequence.toString());
+                    }
+                }
+
+                // The stored query is updated even when no listener is set.
+                searchView.z0 = charSequence.toString();
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+public final class TabFragmentAdapter extends PagerFragmentAdapter {
+    /**
+     * Tab order is fixed: position 0 is TimerTab and position 1 is SecondaryTab. The item count
+     * follows this list.
+     */
+    public static final List tabs = CollectionUtils3.listOf(new TabType[]{TimerTab.INSTANCE, SecondaryTab.INSTANCE});
+
+    public TabFragmentAdapter(BaseFragment baseFragment) {
+        super(baseFragment);
+    }
+
+    @Override // unnamed.PagerFragmentAdapter
+    public final Fragment createFragment(int i) {
+        // A position outside 0..1 throws from List.get. Any other tab type ends in unreachable().
+        TabType tabType = (TabType) tabs.get(i);
+        if (tabType instanceof TimerTab) {
+            return new TimerViewModel();
+        }
+        if (tabType instanceof SecondaryTab) {
+            return new SecondaryTabFragment();
+        }
+        Assertions.unreachable();
+        return null;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return tabs.size();
+    }
+}

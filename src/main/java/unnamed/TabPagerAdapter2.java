@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+public final class TabPagerAdapter2 extends TabFragmentAdapter {
+    /**
+     * List order is page order: position 0 is the instant-increase tab and position 1 the
+     * standard-limit tab.
+     */
+    public static final List TABS;
+
+    @Override
+    public final int getItemCount() {
+        return TABS.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        LimitTypeTab limitTypeTab = (LimitTypeTab) TABS.get(i);
+        if (limitTypeTab instanceof InstantIncreaseTab) {
+            return new InstantIncreaseLimitFragment();
+        }
+        if (limitTypeTab instanceof StandardLimitTab) {
+            return new LimitFragment();
+        }
+        // Any other tab type fails the assertion. The null return is reached only if fail()
+        // returns normally.
+        Assertions.fail();
+        return null;
+    }
+
+    static {
+        TABS = CollectionUtils3.listOf(new LimitTypeTab[]{InstantIncreaseTab.instance, StandardLimitTab.instance});
+    }
+
+    public TabPagerAdapter2(FragmentManager fragmentManager, Lifecycle2 lifecycle2) {
+        super(fragmentManager, lifecycle2);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Kind 0 expects a VoucherDetailInfoItemViewHolder binding and InfoData. Any other kind expects a
+ * VoucherSubinfoItemBinding and SubInfoData. Items of another type leave the row and tag as they
+ * were.
+ */
+public final class TextItemBinder extends BaseViewHolder {
+
+    public final int kind;
+
+    public String tag;
+
+    public TextItemBinder(RootViewProvider rootViewProvider, int i) {
+
+        super(rootViewProvider);
+
+        this.kind = i;
+
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+
+        int i = this.kind;
+
+        RootViewProvider rootViewProvider = this.binding;
+
+        switch (i) {
+
+            case 0:
+
+                if (listItem instanceof InfoData) {
+
+                    InfoData infoData = (InfoData) listItem;
+
+                    // tag keeps the transaction id of the last item bound.
+                    this.tag = infoData.transactionId;
+
+                    VoucherDetailInfoItemViewHolder voucherDetailInfoItemViewHolder = (VoucherDetailInfoItemViewHolder) rootViewProvider;
+
+                    voucherDetailInfoItemViewHolder.titleText.setText(infoData.key);
+
+                    voucherDetailInfoItemViewHolder.valueText.setText(infoData.value);
+
+                    voucherDetailInfoItemViewHolder.valueText.setTextColor(voucherDetailInfoItemViewHolder.layout.getContext().getColor(R.color.app_111111));
+
+                }
+
+                return;
+
+            default:
+
+                if (listItem instanceof SubInfoData) {
+
+                    SubInfoData subInfoData = (SubInfoData) listItem;
+
+                    this.tag = subInfoData.transactionId;
+
+                    VoucherSubinfoItemBinding voucherSubinfoItemBinding = (VoucherSubinfoItemBinding) rootViewProvider;
+
+                    voucherSubinfoItemBinding.titleText.setText(subInfoData.key);
+
+                    voucherSubinfoItemBinding.valueText.setText(subInfoData.value);
+
+                }
+
+                return;
+
+        }
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View holder rooted at binding.primary. Clicks on binding.secondary go to ClickLambda kind 9.
+ */
+public final class TextItemViewHolder extends androidx.recyclerview.widget.j {
+    
+    public final OneArgCallback listener;
+    
+    public final ComponentRuntime binding;
+    
+    public TextItemViewHolder(final OneArgCallback listener, final ComponentRuntime binding) {
+        super((ConstraintLayout)binding.primary);
+        // A null listener throws here.
+        listener.getClass();
+        this.listener = listener;
+        this.binding = binding;
+        ViewUtils.setClickAction((TextView)binding.secondary, new ClickLambda(9, this));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TextViewBinding implements RootViewProvider {
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    /**
+     * The title view serves as root. The subtitle view is only held as a reference.
+     */
+    @Override
+    public final View getRoot() {
+        return titleView;
+    }
+
+    public TextViewBinding(TextView titleView, TextView subtitleView) {
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

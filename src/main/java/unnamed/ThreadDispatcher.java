@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThreadDispatcher extends BaseDispatcher {
+   public final Thread thread;
+
+   /**
+    * The thread given here is what getThread always returns.
+    */
+   public ThreadDispatcher(Thread thread) {
+      this.thread = thread;
+   }
+
+   @Override
+   public final Thread getThread() {
+      return this.thread;
+   }
+}

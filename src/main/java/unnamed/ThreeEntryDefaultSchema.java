@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Registers descriptors for fields 1, 2 and 3 at class load. Encoding any type throws.
+ */
+public final class ThreeEntryDefaultSchema implements Callback2 {
+    public static final ThreeEntryDefaultSchema INSTANCE = new ThreeEntryDefaultSchema();
+    static {
+        BundleUtils.fieldDescriptor(BundleUtils.propertyMap(PayloadType.class, new SerializerConfig(1, SerializerPolicy.DEFAULT)));
+        BundleUtils.fieldDescriptor(BundleUtils.propertyMap(PayloadType.class, new SerializerConfig(2, SerializerPolicy.DEFAULT)));
+        BundleUtils.fieldDescriptor(BundleUtils.propertyMap(PayloadType.class, new SerializerConfig(3, SerializerPolicy.DEFAULT)));
+    }
+    @Override public final void encode(Object type, Object data) {
+        throw BundleUtils.unexpectedType(type);
+    }
+}

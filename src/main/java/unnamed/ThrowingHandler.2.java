@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThrowingHandler implements BiCallback {
+
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    static {
+        // Runs once at class initialization, after INSTANCE has been created.
+        BundleUtils.registerDescriptor(BundleUtils.createDescriptor(PayloadType.class, new SerializerConfig(1, SerializerPolicy.DEFAULT)));
+    }
+
+    @Override
+    public final void call(Object first, Object second) {
+        // Every call throws, and second is ignored.
+        throw BundleUtils.createError(first);
+    }
+}

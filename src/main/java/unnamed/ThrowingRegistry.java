@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThrowingRegistry implements ErrorHandler {
+
+	public static final ThrowingRegistry INSTANCE = new ThrowingRegistry();
+
+	static {
+		StringUtils2.describe(
+				StringUtils2.withProperty(
+						Option.class, new OptionImpl(1, Visibility.DEFAULT)));
+		StringUtils2.describe(
+				StringUtils2.withProperty(
+						Option.class, new OptionImpl(2, Visibility.DEFAULT)));
+		StringUtils2.describe(
+				StringUtils2.withProperty(
+						Option.class, new OptionImpl(3, Visibility.DEFAULT)));
+	}
+
+	@Override
+	public final void handleError(Object value, Object output) {
+		// Always throws the exception built from the value. The output argument is never used, and
+		// this never returns normally.
+		throw StringUtils2.unexpected(value);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThrowingSetterAlt implements ErrorHandler {
+    public static final ThrowingSetterAlt INSTANCE = new ThrowingSetterAlt();
+
+    static {
+        Class<ProtoMessage> klass = ProtoMessage.class;
+        SerializerPolicy policy = SerializerPolicy.DEFAULT;
+        StringUtils2.register(StringUtils2.createDescriptor(klass, new Descriptor2(1, policy)));
+        Class<ProtoMessage> klass2 = ProtoMessage.class;
+        SerializerPolicy policy2 = SerializerPolicy.DEFAULT;
+        StringUtils2.register(StringUtils2.createDescriptor(klass2, new Descriptor2(2, policy2)));
+        Class<ProtoMessage> klass3 = ProtoMessage.class;
+        SerializerPolicy policy3 = SerializerPolicy.DEFAULT;
+        StringUtils2.register(StringUtils2.createDescriptor(klass3, new Descriptor2(3, policy3)));
+    }
+
+    @Override
+    public final void set(Object obj, Object obj2) {
+        throw StringUtils2.unsupportedOperation(obj);
+    }
+}

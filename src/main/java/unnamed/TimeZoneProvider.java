@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.util.TimeZone;
+
+public final class TimeZoneProvider {
+    public final MerchantPreferences settings;
+    public TimeZone timeZone;
+
+    public TimeZoneProvider(MerchantPreferences merchantPreferences) {
+        merchantPreferences.getClass();
+        this.settings = merchantPreferences;
+    }
+
+    /**
+     * Computed on the first call and cached. Later changes to contractCountry are not picked up.
+     */
+    public final TimeZone getTimeZone() {
+        TimeZone timeZone;
+        timeZone = this.timeZone;
+        if (timeZone == null) {
+            MerchantPreferences merchantPreferences = this.settings;
+            String str = (String) merchantPreferences.contractCountry.getValue(merchantPreferences, MerchantPreferences.propertyDelegates[40]);
+            // KR maps to Seoul. TW, and any other or missing country, fall back to Taipei.
+            if (ca2.a(str, "KR")) {
+                timeZone = TimeZone.getTimeZone(ZoneId.of("Asia/Seoul"));
+            } else if (ca2.a(str, "TW")) {
+                timeZone = TimeZone.getTimeZone(ZoneId.of("Asia/Taipei"));
+            } else {
+                timeZone = TimeZone.getTimeZone(ZoneId.of("Asia/Taipei"));
+            }
+            this.timeZone = timeZone;
+            timeZone.getClass();
+        }
+        return timeZone;
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Each instance runs one of five jobs picked by kind: 0 is an expiry countdown, and 1 to 4 run a
+ * date-range fetch under runWithLoading on the matching source type.
+ */
+class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+    val kind: Int
+    val source: Any
+    val argument: Any
+    var durationMillis: Long
+
+    /**
+     * Used for kinds 1 to 4. create casts source to the type that matches kind, so a mismatched
+     * pair fails with ClassCastException.
+     */
+    constructor(
+        source: BaseViewModel,
+        argument: String,
+        durationMillis: Long,
+        continuation: Continuation<*>?,
+        kind: Int
+    ) : super(2, continuation) {
+        this.kind = kind
+        this.source = source
+        this.argument = argument
+        this.durationMillis = durationMillis
+    }
+
+    /**
+     * Kind 0 countdown. durationMillis starts at 0 and is later reused to hold the deadline across
+     * suspensions.
+     */
+    constructor(
+        source: DeadlineSource,
+        argument: TimedRequestLike,
+        continuation: Continuation<*>?
+    ) : super(2, continuation) {
+        kind = 0
+        this.source = source
+        this.argument = argument
+        durationMillis = 0L
+    }
+
+    /**
+     * Builds a fresh instance of the same kind with label 0, so every invoke starts the job from
+     * the beginning.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        when (kind) {
+            0 -> TimedRequestCoroutine(source as DeadlineSource, argument as TimedRequestLike, completion)
+            1 -> TimedRequestCoroutine(source as PaymentRepositoryLike, argument as String, durationMillis, completion, 1)
+            2 -> TimedRequestCoroutine(source as VoucherTransactionViewModel, argument as String, durationMillis, completion, 2)
+            3 -> TimedRequestCoroutine(source as SettlementHistoryViewModel, argument as String, durationMillis, completion, 3)
+            else -> TimedRequestCoroutine(source as VoucherListViewModel, argument as String, durationMillis, completion, 4)
+        }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as Continuation<*>) as TimedRequestCoroutine).invokeSuspend(Unit)
+
+    /**
+     * label records the resume point: 0 is the first run and 1 is after a suspension. Any other
+     * value means resume was called without invoke.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val request = argument as TimedRequestLike
+                val suspended = CoroutineUtils.getCoroutineSuspended()
+                var remaining: Long
+                var now: Long
+                when (label) {
+                    0 -> {
+                        ResultUtils.check(result)
+                        // This is an absolute deadline time, not a duration. Subtracting the
+                        // current time gives the milliseconds left.
+                        remaining = (source as DeadlineSource).deadline.time
+                        now = System.currentTimeMillis()
+                    }
+                    1 -> {
+                        // The deadline is restored from the field saved before the delay, because
+                        // locals do not survive suspension.
+                        remaining = durationMillis
+                        ResultUtils.check(result)
+                        now = System.currentTimeMillis()
+                    }
+                    else -> {
+                        Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Counts down to the deadline, publishing the remaining seconds every 500 ms.
+                while (true) {
+                    val left = remaining - now
+                    // The check is strictly below zero, so exactly 0 ms left still publishes 0 and
+                    // waits one more tick before failing.
+                    if (left < 0L) {
+                        val type = ErrorType.EPI_APPLICATION_OTP_EXPIRED
+                        val message = type.describe()
+                        val error = ApiException(type = type, description = message)
+                        request.setPhase(OtpFailedState(error))
+                        // -1 marks the countdown as ended, after the failed phase has been set.
+                        request.setSelectedIndex(-1)
+                        break
+                    }
+                    // Whole seconds left, rounded down. For example, 4,500 ms publishes 4 and 999
+                    // ms publishes 0.
+                    request.setSelectedIndex((left / 1000L).toInt())
+                    // The deadline and label are saved before delay so a resumed call continues
+                    // the loop at label 1.
+                    durationMillis = remaining
+                    label = 1
+                    if (DelayKt.delay(500L, this) === suspended) {
+                        return suspended
+                    }
+                    now = System.currentTimeMillis()
+                }
+                Unit
+            }
+            1 -> {
+                val suspended = CoroutineUtils.getCoroutineSuspended()
+                when (label) {
+                    0 -> {
+                        ResultUtils.check(result)
+                        val viewModel = source as PaymentRepositoryLike
+                        // The trailing 0 is the variant passed for this kind. Kinds 2 and 4 pass 1
+                        // and 2.
+                        val fetcher = DateRangeFetcher(viewModel, argument as String, durationMillis, null, 0)
+                        // label is set before runWithLoading so that resuming only checks the
+                        // result and returns.
+                        label = 1
+                        if (viewModel.runWithLoading(fetcher, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.check(result)
+                    else -> {
+                        Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                val suspended = CoroutineUtils.getCoroutineSuspended()
+                when (label) {
+                    0 -> {
+                        ResultUtils.check(result)
+                        val viewModel = source as VoucherTransactionViewModel
+                        val fetcher = DateRangeFetcher(viewModel, argument as String, durationMillis, null, 1)
+                        label = 1
+                        if (viewModel.runWithLoading(fetcher, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.check(result)
+                    else -> {
+                        Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val suspended = CoroutineUtils.getCoroutineSuspended()
+                when (label) {
+                    0 -> {
+                        ResultUtils.check(result)
+                        val viewModel = source as SettlementHistoryViewModel
+                        // This kind uses DateRangeFetchTask, which takes the string first and the
+                        // view model second.
+                        val task = DateRangeFetchTask(argument as String, viewModel, durationMillis, null)
+                        label = 1
+                        if (viewModel.runWithLoading(task, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.check(result)
+                    else -> {
+                        Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+            else -> {
+                val suspended = CoroutineUtils.getCoroutineSuspended()
+                when (label) {
+                    0 -> {
+                        ResultUtils.check(result)
+                        val viewModel = source as VoucherListViewModel
+                        val fetcher = DateRangeFetcher(viewModel, argument as String, durationMillis, null, 2)
+                        label = 1
+                        if (viewModel.runWithLoading(fetcher, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.check(result)
+                    else -> {
+                        Assertions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
+import com.beltavik.tw.apppos.backend.http.dto.auth.TspRefreshTokenReqDto
+import com.beltavik.tw.apppos.backend.http.dto.auth.TspRefreshTokenResDto
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class TokenRefresher(
+    private val session: SecureStorage,
+    private val credentials: MerchantPreferences,
+    private val tokenHelper: SecurityTokenHelper,
+    private val tokenApi: AccountRemoteApi,
+    private val lineAuthApi: AuthRepository,
+    private val requestHandler: LoginChallengeFetcher,
+    private val refreshAppContext: AppContext2
+) {
+    private val refreshing = AtomicBoolean(false)
+    private val refreshScope: AppScope = CoroutineScopes.wrapScope(IoDispatcher.plus(SupervisorJob()))
+    private val refreshChannel: AccountChecker = ChannelFactory.create(7)
+
+    suspend fun refreshToken(): Boolean {
+        val mid = credentials.get_mid() ?: ""
+        val loginId = credentials.get_loginId() ?: ""
+        val loginType = credentials.getLoginType()
+        var responseTokens: UserInfo? = null
+        var merchantKey: Boolean? = null
+
+        try {
+            if (loginType == AccountType2.MERCHANT) {
+                if (SecurityTokenHelper.normalizeAlias(loginId, false)) {
+                    responseTokens = lineAuthApi.refreshToken(
+                        loginId,
+                        SecurityTokenHelper.getPublicKeyBase64(loginId, false)
+                    )
+                    merchantKey = true
+                }
+            } else {
+                if (loginType == AccountType2.LINE && SecurityTokenHelper.normalizeAlias(mid, true)) {
+                    responseTokens = requestHandler.fetchLoginChallenge(NodeKind.TOKEN_REFRESH)
+                    merchantKey = false
+                }
+            }
+        } catch (_: ApiException) {
+            // A failed exchange leaves no challenge, so the request is sent without a signature
+        }
+
+        val signature = try {
+            signature(mid, loginId, responseTokens, merchantKey)
+        } catch (_: Exception) {
+            return false
+        }
+
+        val sessionMid = synchronized(session) {
+            session.ensureLoaded()
+            session.mid
+        } ?: ""
+        val idToken = synchronized(session) {
+            session.ensureLoaded()
+            session.idToken ?: ""
+        }
+        val accessToken = synchronized(session) {
+            session.ensureLoaded()
+            session.accessToken
+        } ?: 0
+        val request = TspRefreshTokenReqDto(
+            accessToken,
+            sessionMid,
+            idToken, responseTokens?.challenge,
+            signature
+        )
+
+        val response: TspRefreshTokenResDto? = try {
+            try {
+                tokenApi.refresh(request).also { resp ->
+                    // The tokens are stored before the success check, so they are kept from failed responses too
+                    tokenHelper.updateFields(
+                        signature = resp.signature,
+                        eTag = resp.eTag,
+                        eTagThirty = resp.eTagThirty,
+                        eTagSevenTwo = resp.eTagSevenTwo,
+                        eTagSevenTwoPrime = resp.eTagSevenTwoPrime
+                    )
+                    if (!resp.isSuccessful()) {
+                        AppLogger.logInfo("ApiError : ${resp.getStatus()} ${resp.getMessage()} ${TspRefreshTokenResDto::class}")
+                        throw ApiException(resp).apply { details = TspRefreshTokenResDto::class.toString() }
+                    }
+                }
+            } catch (ex: TransportException) {
+                AppLogger.logError(ex)
+                throw refreshAppContext.toApiException(ex)
+            } catch (e: IOException) {
+                AppLogger.logError(e)
+                try {
+                    // Timeouts and unknown hosts are only reported on Wi-Fi or a fast mobile network
+                    val report = if (e is SocketTimeoutException || e is UnknownHostException) {
+                        val cm = refreshAppContext.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                        val activeNetwork = cm?.activeNetworkInfo
+                        if (activeNetwork != null && activeNetwork.isConnected) {
+                            val type = activeNetwork.type
+                            val subType = activeNetwork.subtype
+                            when (type) {
+                                ConnectivityManager.TYPE_MOBILE -> when (subType) {
+                                    TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE,
+                                    TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_CDMA,
+                                    TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_EVDO_A,
+                                    TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_HSDPA,
+                                    TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+                                    TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_EVDO_B,
+                                    TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP,
+                                    TelephonyManager.NETWORK_TYPE_GSM, TelephonyManager.NETWORK_TYPE_TD_SCDMA -> false
+                                    else -> true
+                                }
+                                ConnectivityManager.TYPE_WIFI -> true
+                                else -> false
+                            }
+                        } else {
+                            false
+                        }
+                    } else {
+                        true
+                    }
+                    if (report) {
+                        ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                    }
+                } catch (_: Throwable) {
+                }
+                throw ApiException(type = ErrorType.NETWORK, cause = e)
+            }
+        } catch (_: ApiException) {
+            null
+        }
+
+        return response != null
+    }
+
+    private fun signature(
+        mid: String,
+        loginId: String,
+        response: UserInfo?,
+        isValid: Boolean?
+    ): String? {
+        val challenge = response?.challenge
+        if (challenge.isNullOrEmpty() || isValid == null) {
+            return null
+        }
+        val sessionMid = synchronized(session) {
+            session.ensureLoaded()
+            session.mid ?: ""
+        }
+        return if (isValid)
+            SecurityTokenHelper.generateSignature(loginId, listOf(sessionMid, ":", challenge))
+        else
+            SecurityTokenHelper.signWithAlias(mid, listOf(sessionMid, ":", challenge), true)
+    }
+
+    internal suspend fun canRefresh(): Boolean {
+        return try {
+            CurveLookup.runWithContext(SuspendLambdaDispatch(this, null, 11)) as Boolean
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Two instances are equal exactly when totalCount matches. hashCode uses the same single field, so
+ * hashing stays consistent with equals.
+ */
+public final class TotalCountWrapper2 extends WrapperBase {
+    public final int totalCount;
+
+    public TotalCountWrapper2(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TotalCountWrapper2)) {
+            return false;
+        }
+        TotalCountWrapper2 wrapper = (TotalCountWrapper2) other;
+        return this.totalCount == wrapper.totalCount;
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(this.totalCount);
+    }
+
+    @Override
+    public String toString() {
+        return ErrorMapper.format("TotalCountWrapper(totalCount=", this.totalCount, ")");
+    }
+}

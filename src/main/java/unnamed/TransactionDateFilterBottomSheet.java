@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Bottom sheet that filters transactions by date and payment status. All dialog-host calls go to
+ * filterDelegate, which also holds the fragment returned by getFilterState.
+ */
+public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragment implements FilterView, ScreenItem {
+    public FilterBinding binding;
+    public final DialogHostDelegate filterDelegate = new DialogHostDelegate();
+    public final String screenName = "ps_transaction";
+    public final ViewModelProviderLazy viewModelLazy;
+    public final SyncLazy sharedViewModelLazy;
+
+    /**
+     * Nothing is built here. The view model and the shared calendar controller are created on
+     * first getValue(), so neither exists before the fragment is attached.
+     */
+    public TransactionDateFilterBottomSheet() {
+        FilterSheetLambda ownerLambda = new FilterSheetLambda(this, 1);
+        LazyHandle lazy = LazyFactoryKt.lazy(LazyMode.NONE, new ProducerLambda(0, ownerLambda));
+        KClassRef viewModelClass = ClassNames.createKotlinClass(TransactionFilterViewModel.class);
+        DashboardBentoLinearDecoration storeProducer = new DashboardBentoLinearDecoration(lazy, 22);
+        DashboardBentoLinearDecoration extrasProducer = new DashboardBentoLinearDecoration(lazy, 23);
+        FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazy, 27);
+        this.viewModelLazy = new ViewModelProviderLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        FilterSheetLambda controllerProducer = new FilterSheetLambda(this, 2);
+        this.sharedViewModelLazy = new SyncLazy(controllerProducer);
+    }
+
+    public final TransactionFilterViewModel getViewModel() {
+        return (TransactionFilterViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context, Integer startId) {
+        // getClass() works as a null check: a null context throws NullPointerException before the
+        // delegate is reached.
+        context.getClass();
+        this.filterDelegate.dismiss(context, startId);
+    }
+
+    @Override
+    public final BaseFragment createDialog(FilterView fragment, AlertDialogData data) {
+        // Both arguments are checked for null this way before show() is called.
+        fragment.getClass();
+        data.getClass();
+        return this.filterDelegate.show(fragment, data);
+    }
+
+    @Override
+    public final void onPause(Context context, Integer startId) {
+        context.getClass();
+        this.filterDelegate.notifyNeutral(context, startId);
+    }
+
+    @Override
+    public final void onResume(Context context, Integer startId, ErrorInfo error) {
+        context.getClass();
+        error.getClass();
+        this.filterDelegate.onButtonClicked(context, startId, error);
+    }
+
+    /**
+     * Returns whatever setFilterState last stored in the delegate, or null if nothing was stored.
+     */
+    @Override
+    public final BaseFragment getFilterState() {
+        return this.filterDelegate.fragment;
+    }
+
+    /**
+     * Inflates the sheet and checks that every required view exists. The first missing one is
+     * reported through ErrorReporter.fail with its resource name, and the method returns null, so
+     * binding stays unset.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        super.onCreateView(inflater, container, savedInstanceState);
+        int i = R.layout.transaction_by_date_filter_bottom_sheet_dialog;
+        View view = inflater.inflate(i, container, false);
+        int applyButton = R.id.applyButton;
+        TextView applyButton2 = (TextView) ViewFinder.findViewByIdRecursive(view, applyButton);
+        if (applyButton2 == null) {
+            i = R.id.applyButton;
+            ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            return null;
+        } else {
+            applyButton = R.id.dateLayout;
+            View dateLayout = ViewFinder.findViewByIdRecursive(view, applyButton);
+            if (dateLayout == null) {
+                i = R.id.dateLayout;
+                ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                return null;
+            } else {
+                FilterBannerView dateBinding = FilterBannerView.bind(dateLayout);
+                applyButton = R.id.filterTitleText;
+                TextView filterTitle = (TextView) ViewFinder.findViewByIdRecursive(view, applyButton);
+                if (filterTitle == null) {
+                    i = R.id.filterTitleText;
+                    ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                    return null;
+                } else {
+                    applyButton = R.id.statusLayout;
+                    View statusLayout = ViewFinder.findViewByIdRecursive(view, applyButton);
+                    if (statusLayout == null) {
+                        i = R.id.statusLayout;
+                        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                        return null;
+                    } else {
+                        // The status children are looked up under statusLayout, not the root.
+                        // Their IDs therefore only need to exist inside that layout, and the error
+                        // message takes the resource name from statusLayout.
+                        i = R.id.allButton;
+                        CheckBox allButton = (CheckBox) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                        if (allButton == null) {
+                            ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
+                            return null;
+                        } else {
+                            i = R.id.flow2Buttons;
+                            Flow flow2Buttons = (Flow) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                            if (flow2Buttons == null) {
+                                ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
+                                return null;
+                            } else {
+                                i = R.id.flow2ButtonsHide1;
+                                Flow flow2ButtonsHide1 = (Flow) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                                if (flow2ButtonsHide1 == null) {
+                                    ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
+                                    return null;
+                                } else {
+                                    i = R.id.invisibleButton;
+                                    CheckBox invisibleButton = (CheckBox) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                                    if (invisibleButton == null) {
+                                        ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
+                                        return null;
+                                    } else {
+                                        i = R.id.redeemedButton;
+                                        CheckBox redeemedButton = (CheckBox) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                                        if (redeemedButton == null) {
+                                            ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
+                                            return null;
+                                        } else {
+                                            i = R.id.reverseRedeemedButton;
+                                            CheckBox reverseRedeemedButton = (CheckBox) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                                            if (reverseRedeemedButton == null) {
+                                                ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
+                                                return null;
+                                            } else {
+                                                int titleTextId = R.id.titleText;
+                                                TextView titleText = (TextView) ViewFinder.findViewByIdRecursive(statusLayout, titleTextId);
+                                                if (titleText == null) {
+                                                    ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(titleTextId)));
+                                                    return null;
+                                                } else {
+                                                    // onViewCreated reads this binding's allButton,
+                                                    // paidButton and waitButton fields to attach the
+                                                    // status click listeners.
+                                                    AllPaidWaitFilterBinding allPaidWaitFilterBinding = new AllPaidWaitFilterBinding((ConstraintLayout) statusLayout, allButton, redeemedButton, reverseRedeemedButton, 2);
+                                                    ConstraintLayout layout = (ConstraintLayout) view;
+                                                    // binding must be set before returning.
+                                                    // onViewCreated reads it several times and throws if
+                                                    // it is still null.
+                                                    this.binding = new FilterBinding(layout, applyButton2, dateBinding, allPaidWaitFilterBinding, 22);
+                                                    return layout;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The dialog and its window can both be null, and then these settings are skipped. Touching
+     * outside cancels the sheet, and the backdrop is dimmed to 30%.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setDimAmount(0.3f);
+            }
+        }
+    }
+
+    /**
+     * Order matters. The date controller is set up first, then the status and apply clicks are
+     * wired, and only then are the streams observed. So the first emitted state finds every view
+     * ready.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        Object value = this.sharedViewModelLazy.getValue();
+        FilterBinding filterBinding = this.binding;
+        if (filterBinding == null) {
+            // Throws when onCreateView returned early and binding was never set. The throw null
+            // after it is never reached.
+            ObjectUtils.throwUninitialized("binding");
+            throw null;
+        } else {
+            ((CalendarFilterController) value).setUp((FilterBannerView) filterBinding.dateBinding, R.string.pos_stl_search_condition);
+            FilterBinding filterBinding2 = this.binding;
+            if (filterBinding2 == null) {
+                ObjectUtils.throwUninitialized("binding");
+                throw null;
+            } else {
+                AllPaidWaitFilterBinding statusBinding = (AllPaidWaitFilterBinding) filterBinding2.statusBinding;
+                // The integer 0, 1 or 2 tells the shared listener class which status button was
+                // clicked.
+                StatusButtonClickListener allButton = new StatusButtonClickListener(this, 0);
+                statusBinding.allButton.setOnClickListener(allButton);
+                statusBinding.paidButton.setOnClickListener(new StatusButtonClickListener(this, 1));
+                statusBinding.waitButton.setOnClickListener(new StatusButtonClickListener(this, 2));
+                FilterBinding filterBinding3 = this.binding;
+                if (filterBinding3 == null) {
+                    ObjectUtils.throwUninitialized("binding");
+                    throw null;
+                } else {
+                    // Apply is wired through ViewClickBinder, not a plain listener.
+                    ViewClickBinder.setClickAction((TextView) filterBinding3.applyButton, new FilterSheetLambda(this, 0));
+                    CalendarFilterController controller = (CalendarFilterController) this.sharedViewModelLazy.getValue();
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                    viewLifecycleOwner.getClass();
+                    FilterBinding filterBinding4 = this.binding;
+                    if (filterBinding4 == null) {
+                        ObjectUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    controller.observe(viewLifecycleOwner, (FilterBannerView) filterBinding4.dateBinding);
+                    StateStream filterState = getViewModel().filterState;
+                    LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
+                    viewLifecycleOwner1.getClass();
+                    // Both streams are bound to the view lifecycle, not the fragment lifecycle.
+                    // Collection stops when the view is destroyed and starts again when the view
+                    // is recreated.
+                    LifecycleCollector.collect(filterState, viewLifecycleOwner1, new FilterStateCallback(this, 0));
+                    LiveData applyEvent = getViewModel().applyEvent;
+                    LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                    FilterStateCallback callback = new FilterStateCallback(this, 1);
+                    // applyEvent is LiveData, so its callback goes through ObserverAdapter.
+                    applyEvent.observe(viewLifecycleOwner2, new ObserverAdapter(7, callback));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void setFilterState(BaseFragment handleActivityResult) {
+        this.filterDelegate.fragment = handleActivityResult;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final void onDetach(Context context, Integer startId) {
+        context.getClass();
+        this.filterDelegate.notifyCancel(context, startId);
+    }
+}

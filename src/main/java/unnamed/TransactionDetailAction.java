@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.transaction.view.PayShopTransactionDetailFragment;
+
+/**
+ * Index 0 opens the original request transaction, and any other index shows the vouchers. Both
+ * paths cast model to TransactionSideEffect.
+ */
+public final class TransactionDetailAction implements NoArgFunction {
+    public final int index;
+    public final PayShopTransactionDetailFragment fragment;
+    public final SideEffect model;
+
+    public TransactionDetailAction(PayShopTransactionDetailFragment PayShopTransactionDetailFragment2, SideEffect s, int n) {
+        this.index = n;
+        this.fragment = PayShopTransactionDetailFragment2;
+        this.model = s;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        SideEffect s = this.model;
+        PayShopTransactionDetailFragment payShopTransactionDetailFragment = this.fragment;
+        switch (this.index) {
+            default: {
+                payShopTransactionDetailFragment.showVouchersCallback.invoke(((TransactionInfoModel)((TransactionSideEffect)s).info).vouchers);
+                return unit;
+            }
+            case 0: 
+        }
+        // Case 0 leaves the switch and reaches this call.
+        payShopTransactionDetailFragment.openTransactionCallback.invoke(((TransactionInfoModel)((TransactionSideEffect)s).info).originalRequestTransactionId, 1);
+        return unit;
+    }
+}

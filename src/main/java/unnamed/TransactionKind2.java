@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum TransactionKind2 {
+
+    PURCHASE,
+    GIFT,
+    PROMOTION;
+
+    public static final TransactionKind2Companion Companion = new TransactionKind2Companion();
+    /**
+     * Filled from values(), so entries follow declaration order: PURCHASE, GIFT, PROMOTION.
+     */
+    private static final w01 ENTRIES = new EntriesListImpl(values());
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Mode 0 downloads the upgrade document. Any other mode shows the same-merchant list dialog. Both
+ * modes log the click first.
+ */
+public final class TransactionLimitClickHandler implements NoArgFunction {
+    public final int mode;
+    public final EpiTransactionLimitManageFragment fragment;
+    public final TransactionLimitState limitInfo;
+
+    public TransactionLimitClickHandler(EpiTransactionLimitManageFragment epiTransactionLimitManageFragment, TransactionLimitState transactionLimitState, int mode) {
+        this.mode = mode;
+        this.fragment = epiTransactionLimitManageFragment;
+        this.limitInfo = transactionLimitState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                BigDecimal limitThreshold = EpiTransactionLimitManageFragment.LIMIT_THRESHOLD;
+                LogRecord log = this.fragment.createLog(new ClickEvent("btn", 4, "download"));
+                if (log != null) {
+                    log.send();
+                }
+                try {
+                    Activity activity = this.fragment.getActivity();
+                    if (activity != null) {
+                        String downloadUrl = this.limitInfo.downloadUrl;
+                        // A blank download URL does nothing.
+                        if (!StringUtils3.isBlank(downloadUrl)) {
+                            Uri uri = Uri.parse(downloadUrl);
+                            String lastPathSegment = uri.getLastPathSegment();
+                            // Uses the URL's last path segment, with its suffix adjusted to
+                            // ".pdf". A fixed name is used when the URL has no path.
+                            String fileName = lastPathSegment != null ? StringUtils3.adjustSuffix(lastPathSegment, ".pdf")
+                                    : "transaction_limitation_upgrade";
+                            DownloadManager.Request request = new DownloadManager.Request(uri);
+                            // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays
+                            // after the download finishes.
+                            request.setNotificationVisibility(1);
+                            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+                            // "download" is the DownloadManager system service name.
+                            Object systemService = activity.getSystemService("download");
+                            DownloadManager manager;
+                            if (systemService instanceof DownloadManager) {
+                                manager = (DownloadManager) systemService;
+                            } else {
+                                manager = null;
+                            }
+                            if (manager != null) {
+                                manager.enqueue(request);
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                BigDecimal limitThreshold = EpiTransactionLimitManageFragment.LIMIT_THRESHOLD;
+                LogRecord log = this.fragment.createLog(new ClickEvent("btn", 4, "merchant_list"));
+                if (log != null) {
+                    log.send();
+                }
+                // No dialog is shown for an empty merchant list.
+                if (!this.limitInfo.merchants.isEmpty()) {
+                    androidx.fragment.app.a0 manager = this.fragment.getHostManager();
+                    if (manager != null) {
+                        MerchantType merchantType = this.limitInfo.merchantType;
+                        Iterable merchants = this.limitInfo.merchants;
+                        ArrayList merchantNameList = new ArrayList<>(CollectionUtils.sizeOrDefault(merchants, 10));
+                        for (MerchantEntry entry : (Iterable<MerchantEntry>) merchants) {
+                            merchantNameList.add(entry.merchantName);
+                        }
+                        String[] merchantNames = (String[]) merchantNameList.toArray(new String[0]);
+                        ArrayList brandNameList = new ArrayList<>(CollectionUtils.sizeOrDefault(merchants, 10));
+                        // Built in the same iteration order as the names, so index i in both
+                        // arrays is the same merchant.
+                        for (MerchantEntry entry : (Iterable<MerchantEntry>) merchants) {
+                            brandNameList.add(entry.brandName);
+                        }
+                        ValuePair[] arguments = new ValuePair[3];
+                        String[] brandNames = (String[]) brandNameList.toArray(new String[0]);
+                        SameMerchantListDialog dialog = new SameMerchantListDialog();
+                        // The merchant type is passed by its enum constant name.
+                        String typeName = merchantType.name();
+                        arguments[0] = new ValuePair("merchantType", typeName);
+                        arguments[1] = new ValuePair("merchantList", merchantNames);
+                        arguments[2] = new ValuePair("brandList", brandNames);
+                        dialog.setArguments(BundleUtils.bundleOf(arguments));
+                        dialog.show(manager, "sameMerchantList");
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

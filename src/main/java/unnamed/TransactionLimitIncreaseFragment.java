@@ -1,0 +1,447 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+
+import java.math.BigDecimal;
+
+/**
+ * Dialog for the transaction limit increase form. Its layout and which fields are editable depend
+ * on the FormMode from getLimitType(). Dialog plumbing is delegated to dialogHost.
+ */
+public final class TransactionLimitIncreaseFragment extends HiltBaseDialog implements DialogHost, LimitHost, LimitAdapterHolderOwner, FragmentObserverBinder, TokenSource {
+
+    public EdgeToEdgeApplicator edgeToEdgeApplicator;
+    public TimeZoneProvider timeZoneProvider;
+    public ActionBlock binding;
+    public LimitAdapterHolder limitAdapterHolder;
+    public PriceConverter priceConverter;
+    public final DialogHostImpl dialogHost = new DialogHostImpl();
+    public final String screenName;
+    public HostListener hostListener;
+    public int level;
+    public final ComponentHolder limitViewModelLazy;
+    public final LazyValue4 formModeLazy;
+    public final ComponentHolder confirmViewModelLazy;
+    public BigDecimal increaseAmount;
+
+    /**
+     * The view models and the form mode are only wrapped in lazy holders here; nothing is resolved
+     * until first getValue(), which happens in onViewCreated.
+     */
+    public TransactionLimitIncreaseFragment() {
+        screenName = "limit_mgt";
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        boolean isLimitHost = activity instanceof LimitHost;
+        LimitHost levelHost = null;
+        LimitHost listenerHost;
+        if (isLimitHost) {
+            listenerHost = (LimitHost) activity;
+        } else {
+            listenerHost = null;
+        }
+        // hostListener stays null when the activity is missing or is not a LimitHost.
+        hostListener = listenerHost != null ? listenerHost.getHostListener() : null;
+        androidx.fragment.app.FragmentActivity activity2 = getActivity();
+        if (activity2 instanceof LimitHost) {
+            levelHost = (LimitHost) activity2;
+        }
+        // level falls back to 0 under the same condition as hostListener.
+        level = levelHost != null ? levelHost.getLevel() : 0;
+        ValueLambda ownerProducer = new ValueLambda(25, this);
+        LazyValue ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new ValueLambda(26, ownerProducer));
+        ClassRef limitViewModelClass = ReflectionHelper.createKotlinClass(LimitViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 8);
+        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 9);
+        FragmentViewModelFactoryLambda2 factoryProvider = new FragmentViewModelFactoryLambda2(this, ownerLazy, 26);
+        // The LimitViewModel is looked up against the owner that ownerLazy produces. The store,
+        // extras and factory providers all share that one owner lazy.
+        limitViewModelLazy = new ComponentHolder(limitViewModelClass, storeProvider, factoryProvider, extrasProvider);
+        TypeSelectorLambda formModeProducer = new TypeSelectorLambda(this, 1);
+        formModeLazy = new LazyValue4(formModeProducer);
+        ViewModelOwnerLambda confirmOwnerProducer = new ViewModelOwnerLambda(this, 24);
+        LazyValue4 confirmOwnerLazy = new LazyValue4(confirmOwnerProducer);
+        ViewModelFactoryLambda confirmStoreProvider = new ViewModelFactoryLambda(confirmOwnerLazy, 14);
+        ClassRef confirmViewModelClass = ReflectionHelper.createKotlinClass(ConfirmViewModel.class);
+        ViewModelFactoryLambda confirmExtrasProvider = new ViewModelFactoryLambda(confirmOwnerLazy, 15);
+        ViewModelFactoryProvider confirmFactoryProvider = new ViewModelFactoryProvider(25, this, confirmOwnerLazy);
+        // The ConfirmViewModel is resolved through its own owner lazy, separate from the one used
+        // for LimitViewModel.
+        confirmViewModelLazy = new ComponentHolder(confirmViewModelClass, confirmStoreProvider, confirmFactoryProvider, confirmExtrasProvider);
+        BigDecimal zero = BigDecimal.ZERO;
+        // Starts at zero rather than null, so readers of increaseAmount never need a null check.
+        increaseAmount = zero;
+    }
+
+    @Override
+    public final EdgeToEdgeApplicator getEdgeToEdgeApplicator() {
+        EdgeToEdgeApplicator applicator = this.edgeToEdgeApplicator;
+        if (applicator == null) {
+            Checks.throwUninitialized("edgeToEdgeApplicator");
+            // Ends this branch with a throw, so a null applicator is never returned.
+            throw null;
+        }
+        return applicator;
+    }
+
+    @Override
+    public final View getCustomView() {
+        // Returns null before onCreateView and after onDestroyView, since binding is only set in
+        // between.
+        ActionBlock binding = this.binding;
+        if (binding != null) {
+            return binding.root;
+        }
+        return null;
+    }
+
+    /**
+     * The cast assumes formModeLazy produces a FormMode. Every enable and disable rule in
+     * onViewCreated reads this value.
+     */
+    public final FormMode getLimitType() {
+        return (FormMode) formModeLazy.getValue();
+    }
+
+    @Override
+    public final HostListener getHostListener() {
+        return hostListener;
+    }
+
+    @Override
+    public final void bindContext(Context context, Integer integer) {
+        dialogHost.bindContext(context, integer);
+    }
+
+    @Override
+    public final DialogBase2 createNavigator(DialogHost host, AlertDialogData data) {
+        return dialogHost.createNavigator(host, data);
+    }
+
+    @Override
+    public final void unbindContext(Context context, Integer integer) {
+        dialogHost.unbindContext(context, integer);
+    }
+
+    @Override
+    public final void setLevel(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public final void showDialog(Context context, Integer integer, DialogCallback callback) {
+        dialogHost.showDialog(context, integer, callback);
+    }
+
+    @Override
+    public final DialogBase2 getNavigator() {
+        return dialogHost.navigator;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
+        // Results posted by child fragments under "confirmIncrease" arrive here. The listener is
+        // registered in onCreate, with this fragment as its lifecycle owner, so it is in place
+        // before any child can post.
+        childFragmentManager.setFragmentResultListener("confirmIncrease", this, new DispatchingCallback(9, this));
+    }
+
+    /**
+     * Inflates without attaching to group and checks every required child view. If all are found
+     * it builds binding and returns the root; otherwise it fails, naming the first view that was
+     * missing.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        super.onCreateView(inflater, group, bundle);
+        View root = inflater.inflate(com.beltavik.tw.apppos.R.layout.increase_transaction_limit_type1_deferral_dialog_fragment,
+                group, false);
+        // id of the view currently being looked up, reported if it is missing
+        int missingId = com.beltavik.tw.apppos.R.id.applyTitle;
+        // Lookups run in a fixed order. missingId is set before each lookup, so the failure
+        // message names the first absent view. A new required view needs the same two steps.
+        TextView applyTitle = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.applyTitle);
+        if (applyTitle != null) {
+            missingId = com.beltavik.tw.apppos.R.id.calculateDropView;
+            // calculateDropView, the guidelines, guide texts, titles, barrier, scroll container
+            // and topSpace are only checked for presence. They are not kept in binding.
+            if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.calculateDropView) != null) {
+                missingId = com.beltavik.tw.apppos.R.id.closeButtonView;
+                ImageView closeButton = (ImageView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.closeButtonView);
+                if (closeButton != null) {
+                    missingId = com.beltavik.tw.apppos.R.id.contactInfoTitle;
+                    if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.contactInfoTitle) != null) {
+                        missingId = com.beltavik.tw.apppos.R.id.editEmail;
+                        EditText editEmail = (EditText) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.editEmail);
+                        if (editEmail != null) {
+                            missingId = com.beltavik.tw.apppos.R.id.editPhoneNumber;
+                            EditText editPhoneNumber = (EditText) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.editPhoneNumber);
+                            if (editPhoneNumber != null) {
+                                missingId = com.beltavik.tw.apppos.R.id.emailHint;
+                                TextView emailHint = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.emailHint);
+                                if (emailHint != null) {
+                                    missingId = com.beltavik.tw.apppos.R.id.endGuideline;
+                                    if ((Guideline) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
+                                        missingId = com.beltavik.tw.apppos.R.id.guideDescription1;
+                                        if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.guideDescription1)
+                                                != null) {
+                                            missingId = com.beltavik.tw.apppos.R.id.guideDescription2;
+                                            if ((TextView) ViewFinder.findChildViewById(root,
+                                                    com.beltavik.tw.apppos.R.id.guideDescription2) != null) {
+                                                missingId = com.beltavik.tw.apppos.R.id.guideTitle;
+                                                if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.guideTitle)
+                                                        != null) {
+                                                    missingId = com.beltavik.tw.apppos.R.id.increaseMonthAmount;
+                                                    EditText increaseMonthAmount = (EditText) ViewFinder.findChildViewById(root,
+                                                            com.beltavik.tw.apppos.R.id.increaseMonthAmount);
+                                                    if (increaseMonthAmount != null) {
+                                                        missingId = com.beltavik.tw.apppos.R.id.increaseMonthAmountContainer;
+                                                        ConstraintLayout amountContainer = (ConstraintLayout) ViewFinder.findChildViewById(root,
+                                                                com.beltavik.tw.apppos.R.id.increaseMonthAmountContainer);
+                                                        if (amountContainer != null) {
+                                                            missingId = com.beltavik.tw.apppos.R.id.increaseMonthAmountHint;
+                                                            TextView amountHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                    com.beltavik.tw.apppos.R.id.increaseMonthAmountHint);
+                                                            if (amountHint != null) {
+                                                                missingId = com.beltavik.tw.apppos.R.id.increaseMonthAmountSymbol;
+                                                                TextView amountSymbol = (TextView) ViewFinder.findChildViewById(root,
+                                                                        com.beltavik.tw.apppos.R.id.increaseMonthAmountSymbol);
+                                                                if (amountSymbol != null) {
+                                                                    missingId = com.beltavik.tw.apppos.R.id.increaseMonthTitle;
+                                                                    if ((TextView) ViewFinder.findChildViewById(root,
+                                                                            com.beltavik.tw.apppos.R.id.increaseMonthTitle)
+                                                                            != null) {
+                                                                        missingId = com.beltavik.tw.apppos.R.id.increaseMonthTitleBarrier;
+                                                                        if ((Barrier) ViewFinder.findChildViewById(root,
+                                                                                com.beltavik.tw.apppos.R.id.increaseMonthTitleBarrier)
+                                                                                != null) {
+                                                                            missingId = com.beltavik.tw.apppos.R.id.increaseReason;
+                                                                            TextView increaseReason = (TextView) ViewFinder.findChildViewById(root,
+                                                                                    com.beltavik.tw.apppos.R.id.increaseReason);
+                                                                            if (increaseReason != null) {
+                                                                                missingId = com.beltavik.tw.apppos.R.id.increaseReasonLabel;
+                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                        com.beltavik.tw.apppos.R.id.increaseReasonLabel)
+                                                                                        != null) {
+                                                                                    missingId = com.beltavik.tw.apppos.R.id.increaseSubTitle;
+                                                                                    TextView increaseSubTitle = (TextView) ViewFinder.findChildViewById(root,
+                                                                                            com.beltavik.tw.apppos.R.id.increaseSubTitle);
+                                                                                    if (increaseSubTitle != null) {
+                                                                                        missingId = com.beltavik.tw.apppos.R.id.increaseYearAmountDescription;
+                                                                                        TextView yearAmountDescription = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                com.beltavik.tw.apppos.R.id.increaseYearAmountDescription);
+                                                                                        if (yearAmountDescription != null) {
+                                                                                            missingId = com.beltavik.tw.apppos.R.id.phoneNumberHint;
+                                                                                            TextView phoneNumberHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                    com.beltavik.tw.apppos.R.id.phoneNumberHint);
+                                                                                            if (phoneNumberHint != null) {
+                                                                                                missingId = com.beltavik.tw.apppos.R.id.requestBtn;
+                                                                                                TextView requestButton = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                        com.beltavik.tw.apppos.R.id.requestBtn);
+                                                                                                if (requestButton != null) {
+                                                                                                missingId = com.beltavik.tw.apppos.R.id.requestDate;
+                                                                                                TextView requestDate = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                        com.beltavik.tw.apppos.R.id.requestDate);
+                                                                                                if (requestDate != null) {
+                                                                                                missingId = com.beltavik.tw.apppos.R.id.sameInfo;
+                                                                                                CheckBox sameInfo = (CheckBox) ViewFinder.findChildViewById(root,
+                                                                                                        com.beltavik.tw.apppos.R.id.sameInfo);
+                                                                                                if (sameInfo != null) {
+                                                                                                missingId = com.beltavik.tw.apppos.R.id.scrollContainer;
+                                                                                                if ((NestedScrollView) ViewFinder.findChildViewById(root,
+                                                                                                        com.beltavik.tw.apppos.R.id.scrollContainer)
+                                                                                                        != null) {
+                                                                                                missingId = com.beltavik.tw.apppos.R.id.startGuideline;
+                                                                                                if ((Guideline) ViewFinder.findChildViewById(root,
+                                                                                                        com.beltavik.tw.apppos.R.id.startGuideline)
+                                                                                                        != null) {
+                                                                                                missingId = com.beltavik.tw.apppos.R.id.topSpace;
+                                                                                                if (ViewFinder.findChildViewById(root,
+                                                                                                        com.beltavik.tw.apppos.R.id.topSpace)
+                                                                                                        != null) {
+                                                                                                ConstraintLayout rootLayout;
+                                                                                                // The root is cast to ConstraintLayout, so the
+                                                                                                // layout's root element must be one. Binding
+                                                                                                // receives 16 child views in this exact constructor
+                                                                                                // order.
+                                                                                                binding = new ActionBlock(rootLayout = (ConstraintLayout) root,
+                                                                                                        applyTitle, closeButton, editEmail, editPhoneNumber, emailHint, increaseMonthAmount,
+                                                                                                        amountContainer, amountHint, amountSymbol, increaseReason, increaseSubTitle,
+                                                                                                        yearAmountDescription, phoneNumberHint, requestButton, requestDate, sameInfo);
+                                                                                                return rootLayout;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The return below it is never used to supply a
+        // view.
+        Errors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropping binding and limitAdapterHolder here stops view references from outliving the
+        // view. getCustomView() returns null from this point on.
+        binding = null;
+        limitAdapterHolder = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // All wiring needs binding. If onCreateView has not set it, nothing below runs.
+        super.onViewCreated(view, bundle);
+        ActionBlock binding = this.binding;
+        if (binding != null) {
+            ImageView closeButton = (ImageView) binding.closeButtonView;
+            CheckBox sameInfoBox = (CheckBox) binding.sameInfo;
+            EditText emailEdit = (EditText) binding.editEmail;
+            EditText phoneEdit = (EditText) binding.editPhoneNumber;
+            TextView requestDateView = binding.requestDate;
+            TextView amountSymbolView = (TextView) binding.increaseMonthAmountSymbol;
+            TextView requestButton = (TextView) binding.requestBtn;
+            EditText amountEdit = (EditText) binding.increaseMonthAmount;
+            ViewUtils.setOnClick(closeButton, new TypeSelectorLambda(this, 0));
+            FormMode mode = getLimitType();
+            // UNDER_REVIEW and EDIT share the detail title, the detail description and the save
+            // button label. APPLICATION keeps the texts from the layout.
+            switch (mode) {
+                case UNDER_REVIEW:
+                case EDIT:
+                    binding.applyTitle.setText(com.beltavik.tw.apppos.R.string.pos_limit_type2_detail_title);
+                    ((TextView) binding.increaseSubTitle).setText(com.beltavik.tw.apppos.R.string.pos_limit_type2_detail_desc);
+                    ((TextView) binding.increaseReason).setVisibility(8);
+                    requestButton.setText(com.beltavik.tw.apppos.R.string.pos_save_btn);
+                    break;
+                case APPLICATION:
+                    break;
+                default:
+                    // For any other mode nothing after this switch is wired: no currency symbol,
+                    // no listeners and no observers.
+                    Failures.noMatchingBranch();
+                    return;
+            }
+            PriceConverter converter = this.priceConverter;
+            if (converter == null) {
+                Checks.throwUninitialized("priceConverter");
+                throw null;
+            }
+            // The trailing space separates the symbol from the amount typed next to it.
+            amountSymbolView.setText(converter.getCurrencySymbol().concat(" "));
+            TextView amountHintView = binding.increaseMonthAmountHint;
+            amountEdit.addTextChangedListener(new TextWatcherAdapter(5, amountEdit, amountHintView));
+            amountEdit.setOnFocusChangeListener(new FocusActivatedListener(binding, 0));
+            FormMode application = FormMode.APPLICATION;
+            // The amount, its symbol and the request date are editable only in APPLICATION. In
+            // EDIT and UNDER_REVIEW they stay read-only.
+            amountSymbolView.setEnabled(application == getLimitType());
+            amountEdit.setEnabled(application == getLimitType());
+            amountEdit.setOnFocusChangeListener(new FocusActivatedListener(binding, 1));
+            PriceConverter yearlyConverter = this.priceConverter;
+            if (yearlyConverter == null) {
+                Checks.throwUninitialized("priceConverter");
+                throw null;
+            }
+            Object[] formatArgs = new Object[1];
+            BigDecimal zero = BigDecimal.ZERO;
+            // The yearly text starts from a zero amount, matching the initial increaseAmount.
+            formatArgs[0] = PriceConverter.formatDefault(yearlyConverter, zero, null, "", 2);
+            binding.increaseYearAmountDescription.setText(binding.root.getContext()
+                    .getString(com.beltavik.tw.apppos.R.string.pos_limit_type1_add_confirm_yearly, formatArgs));
+            amountEdit.addTextChangedListener(new TextWatcherAdapter(2, this, binding));
+            requestDateView.setEnabled(application == getLimitType());
+            FormMode underReview = FormMode.UNDER_REVIEW;
+            // Contact fields, the same-info checkbox and the request button are disabled only in
+            // UNDER_REVIEW. EDIT still allows changing contact details and saving.
+            phoneEdit.setEnabled(underReview != getLimitType());
+            emailEdit.setEnabled(underReview != getLimitType());
+            sameInfoBox.setEnabled(underReview != getLimitType());
+            requestButton.setEnabled(underReview != getLimitType());
+            ViewUtils.linkHint(phoneEdit, (TextView) binding.phoneNumberHint);
+            ViewUtils.linkHint(emailEdit, binding.emailHint);
+            // The listeners below receive binding directly. They act on this view's widgets, which
+            // are released in onDestroyView.
+            sameInfoBox.setOnCheckedChangeListener(new CheckboxActionListener(3, binding, this));
+            ViewUtils.setOnClick(requestDateView, new ConfirmLimitIncreaseAction(this, binding, 0));
+            ViewUtils.setOnClick(requestButton, new ConfirmLimitIncreaseAction(this, binding, 1));
+            // First access here creates the ConfirmViewModel. Its results are observed with the
+            // view lifecycle owner, in step with binding's lifetime.
+            ObservableData resultData = ((ConfirmViewModel) confirmViewModelLazy.getValue()).resultData;
+            ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            ScreenUpdater screenUpdater = new ScreenUpdater(this, binding);
+            resultData.observe(viewLifecycleOwner, new FunctionAdapter(18, screenUpdater));
+            EventFlow events = ((LimitViewModel) limitViewModelLazy.getValue()).events;
+            FragmentFlowAction flowAction = new FragmentFlowAction(this, null, 4);
+            FlowCollectorWrapper eventsWithAction = new FlowCollectorWrapper(events, flowAction, 2);
+            ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+            // Events are collected in the view lifecycle owner's scope, not the fragment's. This
+            // keeps collection tied to the same view that binding refers to.
+            FlowBuilder.launchIn(eventsWithAction, LifecycleScopes.getLifecycleScope(viewLifecycleOwner2));
+            return;
+        }
+    }
+
+    @Override
+    public final void setNavigator(DialogBase2 navigator) {
+        dialogHost.navigator = navigator;
+    }
+
+    @Override
+    public final int getLevel() {
+        return level;
+    }
+
+    @Override
+    public final void setHostListener(HostListener hostListener) {
+        this.hostListener = hostListener;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return screenName;
+    }
+
+    @Override
+    public final void dismissDialog(Context context, Integer integer) {
+        dialogHost.dismissDialog(context, integer);
+    }
+}

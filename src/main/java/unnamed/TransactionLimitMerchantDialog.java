@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Bottom sheet with a merchant list. The binding lives only between onCreateView and
+ * onDestroyView.
+ */
+public final class TransactionLimitMerchantDialog extends BaseBottomSheetFragment implements TokenSource {
+    public final String screenName;
+    public final LazyValue4 limitTypeLazy, primaryLazy;
+    public final LazyValue4 adapterLazy;
+    public RecyclerLayoutBinding binding;
+
+    public TransactionLimitMerchantDialog() {
+        this.screenName = "limit_mgt";
+        // Three lazy values from one provider class, told apart by index 0 to 2. Nothing is built
+        // until first use.
+        this.primaryLazy = new LazyValue4(new MerchantListProvider(this, 0));
+        this.limitTypeLazy = new LazyValue4(new MerchantListProvider(this, 1));
+        this.adapterLazy = new LazyValue4(
+                new MerchantListProvider(this, 2));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = V;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Dims the content behind the sheet to 30 percent, but only once the dialog window
+                // exists.
+                window.setDimAmount(0.3F);
+            }
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = inflater.inflate(R.layout.transaction_limit_merchant_list_dialog, container, false);
+        // id is moved forward before each lookup, so the error names the first view not found.
+        int id = R.id.closeButton;
+        ImageView closeButton = (ImageView) ViewFinder.findViewByIdRecursive(rootView, R.id.closeButton);
+        if (closeButton != null) {
+            id = R.id.description;
+            TextView description = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.description);
+            if (description != null) {
+                id = R.id.endGuideline;
+                Guideline endGuide = (Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.endGuideline);
+                if (endGuide != null) {
+                    id = R.id.merchantList;
+                    RecyclerView list = (RecyclerView) ViewFinder.findViewByIdRecursive(rootView, R.id.merchantList);
+                    if (list != null) {
+                        id = R.id.startGuideline;
+                        Guideline startGuide = (Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.startGuideline);
+                        if (startGuide != null) {
+                            id = R.id.title;
+                            TextView titleView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.title);
+                            if (titleView != null) {
+                                ConstraintLayout root = (ConstraintLayout) rootView;
+                                // Only the close button, description and list go into the binding.
+                                // The guidelines and title are only checked for presence.
+                                this.binding = new RecyclerLayoutBinding(root, closeButton, description, list, 1);
+                                root.getClass();
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a view is missing; the message carries that view's resource name.
+        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the sheet holds no views after they are destroyed.
+        this.binding = null;
+    }
+
+    @Override
+    public final Dialog I(Bundle savedInstanceState) {
+        ThemedBottomSheetDialog dialog = new ThemedBottomSheetDialog(this.requireContext(), P);
+        dialog.setOnShowListener(new BottomSheetShowListener(this, 23));
+        return dialog;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // The modal-open event is sent every time the view is created, including on recreation.
+        AnalyticsEvent event = new AnalyticsEvent("merchant_list_modal", 2, null);
+        String screenName = this.screenName;
+        (new AnalyticsEventBuilder(screenName, event, 1)).send();
+        RecyclerLayoutBinding binding = this.binding;
+        // Nothing is set up if the binding is null.
+        if (binding != null) {
+            ImageView close = binding.image;
+            RecyclerView list = binding.list;
+            ViewUtils.setClickAction(close, new MerchantListProvider(this, 3));
+            int titleRes;
+            // Corporation and private business share one guide text, and individual gets another.
+            // Any other type fails and leaves the list without an adapter.
+            switch ((MerchantType) this.limitTypeLazy.getValue()) {
+                case CORPORATION:
+                case PRIVATE_BIZ:
+                    titleRes = R.string.pos_limit_merchant_same_guide;
+                    break;
+                case INDIVIDUAL:
+                    titleRes = R.string.pos_limit_merchant_same_guide2;
+                    break;
+                default:
+                    Assertions.fail();
+                    return;
+            }
+
+            binding.title.setText(titleRes);
+            list.k0((TrxLimitAdapter) this.adapterLazy.getValue());
+            Drawable dividerDrawable = this.requireContext().getDrawable(R.drawable.efefef_1dp);
+            // 40 dp is converted to pixels for the divider inset.
+            int margin = ViewUtils2.intDpToPx(40);
+            list.i(new DividerItemDecoration(dividerDrawable, margin));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TransactionListModel {
+    public final List items;
+
+    public TransactionListModel(List list) {
+        this.items = list;
+    }
+
+    public TransactionListModel() {
+        // Uses qz0.H as the default items.
+        this(qz0.H);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality goes through ca2.a on items, while hashCode uses items.hashCode(). Both must
+        // agree, and items must not be null.
+        if (!(obj instanceof TransactionListModel)) {
+            return false;
+        }
+        TransactionListModel transactionListDateModel = (TransactionListModel) obj;
+        return ca2.a(this.items, transactionListDateModel.items);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return ErrorMapper.surround(this.items, "TransactionListDateModel(date=", ")");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Root layout plus two text views; getRoot returns the rootView passed in.
+ */
+public final class TwoTextBinding implements RootViewProvider {
+    public final ConstraintLayout root;
+    public final TextView textView1;
+    public final TextView textView2;
+
+    public TwoTextBinding(ConstraintLayout rootView, TextView textView1, TextView textView2) {
+        this.root = rootView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding for a title and a value text view under one ConstraintLayout root.
+ */
+public final class TwoTextBinding3 implements RootViewProvider {
+
+    public final ConstraintLayout root;
+    public final TextView titleView;
+    public final TextView valueView;
+
+    public TwoTextBinding3(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+        this.root = constraintLayout;
+        this.titleView = textView;
+        this.valueView = textView2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Zero-argument function that returns the fragment given to the constructor.
+ */
+public final class ValueProvider extends ArityLambda implements NullaryFunction {
+	public final int index;
+	public final PayshopTransactionListFragment value;
+
+	public ValueProvider(PayshopTransactionListFragment value, int index) {
+		super(0);
+		this.index = index;
+		this.value = value;
+	}
+
+	@Override
+	public final Object invoke() {
+		int i = this.index;
+		return value;
+	}
+}

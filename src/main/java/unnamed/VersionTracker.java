@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class VersionTracker {
+    public LifecycleState state;
+    public ResultHandler2 observer;
+
+    /**
+     * After the observer runs, the state becomes the event's target state, which may be null.
+     */
+    public final void dispatchEvent(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent) {
+        LifecycleState target = lifecycleEvent.getTargetState();
+        LifecycleState lifecycleState = this.state;
+        lifecycleState.getClass();
+        // Observers see the lower of the current and the target state while the event is delivered
+        if (target != null && target.compareTo(lifecycleState) < 0) {
+            lifecycleState = target;
+        }
+        this.state = lifecycleState;
+        this.observer.handle(lifecycleHost, lifecycleEvent);
+        this.state = target;
+    }
+}

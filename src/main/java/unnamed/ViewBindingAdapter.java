@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ViewBindingAdapter extends androidx.recyclerview.widget.j {
+
+   public final SettingSoundMenuItemBinding binding;
+
+
+   /**
+    * Uses binding.root as the item view and keeps the binding.
+    */
+   public ViewBindingAdapter(SettingSoundMenuItemBinding binding) {
+      super(binding.root);
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines ValueHolder and ViewStateCallbacks into one type without adding any members.
+ */
+public interface ViewLifecycleListener extends ValueHolder, ViewStateCallbacks {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract layer over ModelBase that adds no members.
+ */
+public abstract class ViewModelBase extends ModelBase {
+}

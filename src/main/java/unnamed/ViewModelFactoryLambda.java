@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment;
+
+/**
+ * Supplies a view model factory. Both variants run the same lookup; any variant other than 0 takes
+ * the default branch.
+ */
+public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFunction {
+    public final int variant;
+    public final SettingRequestListFragment this$0;
+    public final LazyValue $ownerProducer$delegate;
+
+    public ViewModelFactoryLambda(SettingRequestListFragment baseFragment, LazyValue lazy, int i) {
+        super(0);
+        this.variant = i;
+        this.this$0 = baseFragment;
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelFactory2 factory;
+        switch (this.variant) {
+            case 0:
+                // The owner is fetched from the lazy delegate on every invoke, not stored.
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.$ownerProducer$delegate.getValue();
+                // The owner's own default factory is used when the owner provides one and it is
+                // non-null. Otherwise the fragment's default factory is returned.
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = 
+                    viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+                if (hasDefaultViewModelProviderFactory2 != null) {
+                    ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        factory = defaultViewModelProviderFactory;
+                        return factory;
+                    }
+                }
+                factory = this.this$0.getDefaultViewModelProviderFactory();
+                return factory;
+            default:
+                ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) this.$ownerProducer$delegate.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = 
+                    viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
+                if (hasDefaultViewModelProviderFactory3 != null) {
+                    ViewModelFactory2 defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory3.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory2 != null) {
+                        factory = defaultViewModelProviderFactory2;
+                        return factory;
+                    }
+                }
+                factory = this.this$0.getDefaultViewModelProviderFactory();
+                return factory;
+        }
+    }
+}

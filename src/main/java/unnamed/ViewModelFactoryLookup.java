@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Both kinds run identical code; `kind` has no effect on the result.
+ */
+public final class ViewModelFactoryLookup extends ArityLambda implements NoArgFunction {
+    public final int kind;
+    public final PayshopTransactionListFragment owner;
+    public final LazyValue viewModelLazy;
+
+    public ViewModelFactoryLookup(PayshopTransactionListFragment payshopTransactionListFragment, LazyValue lazyValue, int i10) {
+        super(0);
+        this.kind = i10;
+        this.owner = payshopTransactionListFragment;
+        this.viewModelLazy = lazyValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelFactory2 viewModelFactory;
+        switch (this.kind) {
+            case 0:
+                PayshopTransactionListFragment payshopTransactionListFragment = this.owner;
+                // Reading the lazy value forces its initialization, even when the fragment's own
+                // factory ends up being used.
+                ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) this.viewModelLazy.getValue();
+                // Prefers the default factory of the resolved store owner. It falls back to the
+                // fragment's factory when the owner offers none or returns null.
+                DefaultFactoryOwner factoryOwner = storeHolder instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeHolder : null;
+                if (factoryOwner != null) {
+                    viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (viewModelFactory != null) {
+                        return viewModelFactory;
+                    }
+                }
+                viewModelFactory = payshopTransactionListFragment.getDefaultViewModelProviderFactory();
+                return viewModelFactory;
+            default:
+                PayshopTransactionListFragment payshopTransactionListFragment2 = this.owner;
+                ViewModelStoreHolder storeHolder2 = (ViewModelStoreHolder) this.viewModelLazy.getValue();
+                DefaultFactoryOwner factoryOwner2 = storeHolder2 instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) storeHolder2 : null;
+                if (factoryOwner2 != null) {
+                    viewModelFactory = factoryOwner2.getDefaultViewModelProviderFactory();
+                    if (viewModelFactory != null) {
+                        return viewModelFactory;
+                    }
+                }
+                viewModelFactory = payshopTransactionListFragment2.getDefaultViewModelProviderFactory();
+                return viewModelFactory;
+        }
+    }
+}

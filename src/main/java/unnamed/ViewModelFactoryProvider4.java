@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
+
+public final class ViewModelFactoryProvider4 extends re2 implements gn1 {
+
+   public final int index;
+   public final MerchantListFragment fragment;
+   public final bf2 viewModelLazy;
+
+   public ViewModelFactoryProvider4(MerchantListFragment fragment, bf2 viewModelLazy, int index) {
+      super(0);
+      this.index = index;
+      this.fragment = fragment;
+      this.viewModelLazy = viewModelLazy;
+   }
+
+   /**
+    * Both branches run the same lookup, so index does not change the result.
+    */
+   @Override
+   public final Object invoke() {
+      int index = this.index;
+
+      switch (index) {
+         case 0: {
+            BaseFragment baseFragment = this.fragment;
+            bf2 value = this.viewModelLazy;
+            // getValue forces the lazy value here, even when the fragment's own factory ends up
+            // being used.
+            Object value1 = value.getValue();
+            ut1 factoryOwner = value1 instanceof ut1 ? (ut1) value1 : null;
+            ks5 factory;
+            // The owner's factory wins if the value is a ut1 and its factory is non-null.
+            // Otherwise the fragment's default factory is used.
+            if (factoryOwner != null) {
+               factory = factoryOwner.getDefaultViewModelProviderFactory();
+               if (factory != null) {
+                  return factory;
+               }
+            }
+            factory = baseFragment.getDefaultViewModelProviderFactory();
+            return factory;
+         }
+         default: {
+            BaseFragment baseFragment = this.fragment;
+            bf2 value = this.viewModelLazy;
+            Object value1 = value.getValue();
+            ut1 factoryOwner = value1 instanceof ut1 ? (ut1) value1 : null;
+            ks5 factory;
+            if (factoryOwner != null) {
+               factory = factoryOwner.getDefaultViewModelProviderFactory();
+               if (factory != null) {
+                  return factory;
+               }
+            }
+            factory = baseFragment.getDefaultViewModelProviderFactory();
+            return factory;
+         }
+      }
+   }
+}

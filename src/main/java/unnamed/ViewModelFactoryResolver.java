@@ -1,0 +1,416 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.beltavik.tw.apppos.biz.bank.SearchBankFragment;
+import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentTabContainerFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentTabOwner;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCompleteFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherListFragment;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherQrScanFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
+import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailHistoryFragment;
+import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
+import com.beltavik.tw.apppos.biz.menu.staff.StaffListFragment;
+import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
+import com.beltavik.tw.apppos.biz.setting.SettingFragment;
+import com.beltavik.tw.apppos.biz.setting.device.view.SettingDeviceListFragment;
+import com.beltavik.tw.apppos.biz.setting.language.SettingLanguageFragment;
+import com.beltavik.tw.apppos.biz.setting.privacy.SettingPrivacyFragment;
+import com.beltavik.tw.apppos.biz.setting.request.view.RequestDetailFragment;
+import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
+import com.beltavik.tw.apppos.biz.setting.terms.SettingTermsFragment;
+
+import java.io.File;
+
+/**
+ * Maps one numbered case to one lazily computed value. What host and ownerLazy hold depends on
+ * caseIndex. The creator must pass a pair that matches the index, or the casts in invoke throw
+ * ClassCastException.
+ */
+public final class ViewModelFactoryResolver extends LambdaBase implements NoArgFunction {
+    public final int caseIndex;
+    public final Object host;
+    public final Object ownerLazy;
+
+    public ViewModelFactoryResolver(int caseIndex, Object host, Object ownerLazy) {
+        // The 0 passed up agrees with invoke taking no arguments.
+        super(0);
+        this.caseIndex = caseIndex;
+        this.host = host;
+        this.ownerLazy = ownerLazy;
+    }
+
+    /**
+     * Returns Object because the cases produce different types: a view model factory, a File or a
+     * SharedPreferences.
+     */
+    @Override
+    public final Object invoke() {
+        int index = this.caseIndex;
+        // Declared once and still null on entry to every case. Each case assigns it at most once
+        // and then returns, so no case sees another case's owner.
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        Object host = this.host;
+        Object ownerLazy = this.ownerLazy;
+        // Most cases prefer the owner's default factory and fall back to the host's.
+        switch (index) {
+            // Cases 0 to 9, 11 to 24, 26 to 28 and the default all have this shape. Only the host
+            // type in the fallback cast differs, so host must be that type or a subtype for its
+            // index.
+            case 0: {
+                // Reading the lazy value here forces it, so the owner is looked up only when a
+                // factory is first requested. If the lazy yields something that is not a
+                // ViewModelStoreOwner, this cast throws.
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                // An owner without a default factory leaves factoryOwner null, which sends control
+                // to the host fallback below.
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    // A null factory from the owner is treated the same as having no owner
+                    // factory. It falls through instead of being returned.
+                    if (factory != null) return factory;
+                }
+                // The host's own default factory is the last resort and is returned even if it is
+                // null. Nothing after this point checks it.
+                factory = ((PaymentFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 1: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((PaymentTabOwner) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 2: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((MerchantStoreListDialogFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 3: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((ComponentFragmentHost) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 4: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((DeviceHostOwner) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 5: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((PaymentTabContainerFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 6: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((PaymentVoucherCodeInputFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 7: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((PaymentVoucherCompleteFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 8: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((PaymentVoucherListFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 9: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((PaymentVoucherQrScanFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 10: {
+                // In this case host is a Context and ownerLazy is a DataStoreName, not a
+                // LazyValue.
+                Context context = (Context) host;
+                String name = ((DataStoreName) ownerLazy).name;
+                // Dereferences name so that a null name fails here, before any path is built.
+                name.getClass();
+                // Example: a name of "settings" becomes "settings.preferences_pb".
+                String fileName = name.concat(".preferences_pb");
+                // Resolving through the application context makes every Context from this app give
+                // the same files directory. Example: "settings" gives
+                // <filesDir>/datastore/settings.preferences_pb. Changing the prefix or suffix
+                // points at a different file, and values saved under the old path are no longer
+                // found.
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
+            }
+            case 11: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                // Case 11 is the only one here whose fallback host is a ReportFragment. An index
+                // of 11 paired with any other host throws at this cast.
+                factory = ((ReportFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 12: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((RequestDetailFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 13: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((RequestFilterSheet) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 14: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SearchBankFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 15: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SearchKeywordBottomSheetFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 16: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettingDeviceListFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 17: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettingFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 18: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettingLanguageFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 19: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettingPrivacyFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 20: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettingSoundFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 21: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettingTermsFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 22: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettlementDetailFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 23: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettlementDetailHistoryFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 24: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SettlementFilterFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            // Case 25 is not in this position. It appears after case 28 and uses a Context and a
+            // String rather than a lazy owner.
+            case 26: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((SpeechSpeedDialogFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 27: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((StaffAddNormalAccountFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            case 28: {
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                factory = ((StaffListFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            // Switch labels match by value, so placing this case after 28 changes nothing about
+            // dispatch.
+            case 25: {
+                // Here ownerLazy is the preferences file name as a String. Mode 0 is
+                // Context.MODE_PRIVATE, so the file is readable only by this app.
+                return ((Context) host).getSharedPreferences((String) ownerLazy, 0);
+            }
+            // Catches every index not listed above: 29, anything larger, and negative values. All
+            // of them are treated as a StoreInfoFragment host, so an out-of-range index with any
+            // other host throws ClassCastException instead of a clear error.
+            default: {
+                // Same owner-first lookup as the numbered cases.
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                ViewModelFactory2 factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) return factory;
+                }
+                // Like the other fallbacks, this may return null if the host's own default factory
+                // is null.
+                factory = ((StoreInfoFragment) host).getDefaultViewModelProviderFactory();
+                return factory;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ViewModelLazy implements ComponentManager {
+   public volatile ComponentHolder2 component;
+   public final Object lock = new Object();
+   public final androidx.fragment.app.t fragment;
+   public final androidx.fragment.app.t owner;
+
+   public ViewModelLazy(androidx.fragment.app.t fragment) {
+      this.fragment = fragment;
+      this.owner = fragment;
+   }
+
+   @Override
+   public final Object getComponent() {
+      // Double-checked locking: the volatile field makes a fully set component visible to other
+      // threads, and the outer check skips the lock once it is set.
+      if (this.component == null) {
+         Object lock = this.lock;
+         synchronized (lock) {
+            if (this.component == null) {
+               androidx.fragment.app.t storeOwner = this.fragment;
+               androidx.fragment.app.t factoryOwner = this.owner;
+               ViewModelFactoryDispatcher factory = new ViewModelFactoryDispatcher(0, factoryOwner);
+               PosApiHelper provider = new PosApiHelper(storeOwner.getViewModelStore(), factory, storeOwner.getDefaultViewModelCreationExtras());
+               KClass modelClass = ReflectionHelper.createKotlinClass(SharedViewModel.class);
+               String className = GaloisFieldMath2.typeNameOf(modelClass);
+               // Local and anonymous classes have no name to build a key from.
+               if (className == null) {
+                  throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+               }
+
+               // The "DefaultKey:" prefix plus the class name gives the same key as a default
+               // lookup, so the same store returns the same SharedViewModel.
+               this.component = ((SharedViewModel) provider.obtainViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).entryPoint;
+            }
+         }
+      }
+
+      return this.component;
+   }
+}

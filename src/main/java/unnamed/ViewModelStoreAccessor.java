@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Reads the view model store or the default creation extras from the lazily resolved owner.
+ */
+public final class ViewModelStoreAccessor implements NoArgFunction {
+
+    public final int kind;
+    public final LazyValue4 ownerLazy;
+
+    public ViewModelStoreAccessor(final LazyValue4 ownerLazy, int kind) {
+        this.kind = kind;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public Object invoke() {
+        // Even kinds from 0 to 24 return the owner's view model store; odd kinds return the
+        // default creation extras. Any other value, such as 25 or -1, falls to default and returns
+        // the extras.
+        switch (this.kind) {
+            case 0:
+                // Each call resolves ownerLazy again and casts it; an owner that is not a
+                // ScreenEntry throws ClassCastException.
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 1:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 2:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 3:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 4:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 5:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 6:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 7:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 8:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 9:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 10:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 11:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 12:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 13:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 14:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 15:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 16:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 17:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 18:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 19:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 20:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 21:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 22:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            case 23:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+            case 24:
+                return ((ScreenEntry) ownerLazy.getValue()).getViewModelStore();
+            default:
+                return ((ScreenEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ViewModelStoreOwner {
+
+    /**
+     * Each call is expected to give the owner's store of view models.
+     */
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ViewUpdater2 implements OneArgCallback {
+  public final RowViewBinding view;
+  public final int kind;
+
+  public ViewUpdater2(RowViewBinding view, int kind) {
+    this.kind = kind;
+    this.view = view;
+  }
+
+  /**
+   * Kind 0 expects a String and shows it in valueText. Any other kind expects a Boolean and
+   * enables actionView when it is false.
+   */
+  @Override
+  public final Object invoke(Object value) {
+    UnitValue unit = UnitValue.INSTANCE;
+    RowViewBinding view = this.view;
+    switch (this.kind) {
+      case 0:
+        { // Text mode
+          String text = (String) value;
+          OtpDialogHolder holder = OtpVerifyDialogFragment.DEFAULT_HOLDER;
+          // 0 is View.VISIBLE.
+          view.valueText.setVisibility(0);
+          view.valueText.setText(text);
+          return unit;
+        }
+      default:
+        { // Enabled-state mode
+          // A null value throws when it is unboxed in the line below.
+          Boolean disabled = (Boolean) value;
+          OtpDialogHolder holder = OtpVerifyDialogFragment.DEFAULT_HOLDER;
+          view.actionView.setEnabled(!disabled);
+          return unit;
+        }
+    }
+  }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.text.InputFilter;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.beltavik.tw.apppos.R;
+
+import java.util.List;
+
+public abstract class ViewUtils {
+
+    public static final int DEFAULT_FLAG = 0;
+    public static long lastUpdateMillis;
+
+    public static void linkTextWatcher(TextView setupIconVisibility, View checkEmpty) {
+        setupIconVisibility.getClass();
+        checkEmpty.getClass();
+        setupIconVisibility.addTextChangedListener(new TextWatcherAdapter(
+                5, setupIconVisibility, checkEmpty));
+    }
+
+    public static final void loadImage(ImageView imageView,
+                                       boolean rounded,
+                                       int placeholder,
+                                       String url,
+                                       int defaultError) {
+        imageView.getClass();
+        // A null or empty URL shows the placeholder and starts no Glide request.
+        if (url == null || url.length() == 0) {
+            imageView.setImageResource(placeholder);
+            return;
+        }
+        // The rounded path center-crops first, then rounds the corners. defaultError is used as
+        // the corner radius in dp.
+        if (rounded) {
+            GlideRequestManager requestManager =
+                    com.bumptech.glide.Glide.with(imageView.getContext());
+            // The same drawable serves as both the placeholder and the error image.
+            GlideOptionsBase guessError =
+                    new ValueWrapper()
+                            .placeholder(placeholder)
+                            .error(placeholder);
+            // Install a locked copy of the options as the manager's defaults
+            synchronized (requestManager) {
+                synchronized (requestManager) {
+                    // Cloning keeps the caller's options object unlocked.
+                    ValueWrapper options = (ValueWrapper) guessError.clone();
+                    if (options.isLocked && !options.isAutoCloneEnabled) {
+                        throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                    }
+                    // Locking with auto-clone means later changes to these defaults act on copies,
+                    // not on the shared instance.
+                    options.isAutoCloneEnabled = true;
+                    options.isLocked = true;
+                    // These replace the defaults of the whole request manager, which affects later
+                    // loads through the same manager.
+                    requestManager.requestOptions = options;
+                }
+            }
+            (requestManager
+                    .load(url)
+                    .transform(new CenterCropTransformation(), new RoundedCornersTransformation(ViewUtils2.intDpToPx(
+                            defaultError)))).into(imageView);
+            return;
+        }
+        GlideRequestManager requestManager2 = com.bumptech.glide.Glide.with(imageView.getContext());
+        GlideOptionsBase guessError2 =
+                new ValueWrapper().placeholder(placeholder).error(
+                        placeholder);
+        synchronized (requestManager2) {
+            synchronized (requestManager2) {
+                ValueWrapper options = (ValueWrapper) guessError2.clone();
+                if (options.isLocked && !options.isAutoCloneEnabled) {
+                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                }
+                options.isAutoCloneEnabled = true;
+                options.isLocked = true;
+                requestManager2.requestOptions = options;
+            }
+        }
+        // The unrounded path applies its own options with an optional transform and no corner
+        // rounding.
+        requestManager2.load(url).apply(new ValueWrapper().optionalTransform(
+                DownsampleStrategy.b,
+                new ImageTransformation(),
+                true)).into(imageView);
+    }
+
+    public static void loadImageWithDefaults(
+            int placeholder, int flags, ImageView imageView, String url) {
+        // Bit 1 selects rounding. Bit 8 picks a 6 dp radius, otherwise 8 dp, so flags 9 gives a
+        // rounded image with a 6 dp radius. The radius is only used when rounding.
+        boolean rounded = (flags & 1) != 0;
+        int error = (flags & 8) != 0 ? 6 : 8;
+        loadImage(imageView, rounded, placeholder, url, error);
+    }
+
+    /**
+     * Always center-crops and rounds. error is the corner radius in dp, and placeholder doubles as
+     * the error image.
+     */
+    public static final void loadImageWithPlaceholder(int error,
+                                                      int placeholder,
+                                                      ImageView imageView,
+                                                      String url) {
+        imageView.getClass();
+        if (url == null || url.length() == 0) {
+            imageView.setImageResource(placeholder);
+            return;
+        }
+        GlideRequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
+        GlideOptionsBase guessError =
+                new ValueWrapper().placeholder(placeholder).error(placeholder);
+        synchronized (requestManager) {
+            synchronized (requestManager) {
+                ValueWrapper options = (ValueWrapper) guessError.clone();
+                if (options.isLocked && !options.isAutoCloneEnabled) {
+                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                }
+                options.isAutoCloneEnabled = true;
+                options.isLocked = true;
+                requestManager.requestOptions = options;
+            }
+        }
+        (requestManager.load(url).transform(
+                        new CenterCropTransformation(),
+                        new RoundedCornersTransformation(ViewUtils2.intDpToPx(error))))
+                .into(imageView);
+    }
+
+    public static final LimitAdapterHolder createListPopup(View view,
+                                                           List pendingMessages,
+                                                           OneArgCallback itemClickHandler) {
+        view.getClass();
+        Context context = view.getContext();
+        // With no context nothing is shown and the result is null.
+        if (context == null) {
+            return null;
+        }
+        LimitAdapterHolder limitAdapterHolder = new LimitAdapterHolder(
+                context, null, R.attr.listPopupWindowStyle, R.style
+                .AppTheme);
+        limitAdapterHolder.anchorView = view;
+        ArrayAdapter arrayAdapter = new ArrayAdapter(
+                context,
+                android.R.layout.simple_list_item_1,
+                android.R.id.text1,
+                pendingMessages);
+        limitAdapterHolder.setAdapter(arrayAdapter);
+        limitAdapterHolder.itemClickListener = new OrderRefundItemClickListener(itemClickHandler,
+                limitAdapterHolder, 1);
+        // Shown before it returns, so callers receive an already visible popup.
+        limitAdapterHolder.show();
+        return limitAdapterHolder;
+    }
+
+    public static final void setCheckedBold(CheckBox checkBox, boolean value) {
+        checkBox.getClass();
+        checkBox.setChecked(value);
+        // Checked boxes get a bold typeface (1) and unchecked ones normal (0).
+        int style = value ? 1 : 0;
+        checkBox.setTypeface(null, style);
+    }
+
+    public static final NavController findNavControllerOrNull(View view) {
+        view.getClass();
+        NavController navController;
+        // Only IllegalStateException is turned into a logged null. Other exceptions propagate.
+        try {
+            navController = NavControllerLookup.findNavController(view);
+        } catch (IllegalStateException e) {
+            AppLogger.INSTANCE.log("No nav controller");
+            navController = null;
+        }
+        return navController;
+    }
+
+    public static void fadeOut(View view, ObserverBase callback, int flags) {
+        // Bit 2 in flags drops the callback, so flags 2 runs without one.
+        ObserverBase visibility = (flags & 2) != 0 ? null : callback;
+        view.getClass();
+        // Any animation stored under animatorKey is cancelled first, so a fade in and a fade out
+        // never run together on one view.
+        Object tag = view.getTag(R.id.animatorKey);
+        Animator animator = tag instanceof Animator ? (Animator) tag : null;
+        if (animator != null) {
+            animator.cancel();
+        }
+        // Only a VISIBLE (0) view fades. Other views are left unchanged.
+        if (view.getVisibility() == 0) {
+            ObjectAnimator fadeAnimator =
+                    ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0f);
+            fadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            fadeAnimator.setDuration(200);
+            view.setTag(R.id.animatorKey, fadeAnimator);
+            fadeAnimator.addListener(new FadeOutListener(view, visibility, view));
+            fadeAnimator.start();
+        }
+    }
+
+    public static final void setMaxLength(EditText editText, int maxLength) {
+        InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(maxLength);
+        // Replaces every existing filter on the field with this single length filter.
+        editText.setFilters(new InputFilter[]{lengthFilter});
+    }
+
+    public static final void setClickAction(View view, NoArgFunction action) {
+        view.getClass();
+        action.getClass();
+        view.setOnClickListener(new ClickDispatcher(10, view, action));
+    }
+
+    public static LimitAdapterHolder showListPopup(
+            View view, List pendingMessages, int initialSelection, OneArgCallback itemClickHandler) {
+        view.getClass();
+        LimitAdapterHolder popup = createListPopup(view, pendingMessages, itemClickHandler);
+        // The popup is null when the view has no context. A selection below 0 leaves no item
+        // selected.
+        if (popup != null) {
+            popup.clearSelection();
+            if (initialSelection > -1) {
+                popup.setSelection(initialSelection);
+            }
+        }
+        return popup;
+    }
+
+    public static void fadeIn(View view, ObserverBase callback, int flags) {
+        ObserverBase visibility = (flags & 2) != 0 ? null : callback;
+        view.getClass();
+        Object tag = view.getTag(R.id.animatorKey);
+        Animator animator = tag instanceof Animator ? (Animator) tag : null;
+        if (animator != null) {
+            animator.cancel();
+        }
+        // An already visible view returns after the cancel, leaving alpha wherever the cancelled
+        // animation stopped.
+        if (view.getVisibility() == 0) {
+            return;
+        }
+        // The view is made visible before the animation starts, so the fade from alpha 0 can be
+        // seen.
+        view.setVisibility(0);
+        ObjectAnimator fadeAnimator =
+                ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f);
+        fadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        fadeAnimator.setDuration(200);
+        view.setTag(R.id.animatorKey, fadeAnimator);
+        fadeAnimator.addListener(new MultiAnimatorListener(visibility, view));
+        fadeAnimator.start();
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Bottom sheet for filtering vouchers by issue date and status. All dialog-state calls are
+ * forwarded to dialogHostImpl.
+ */
+public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource {
+    /**
+     * Assigned in onCreateView. Every later read checks for null and goes through
+     * throwUninitialized if the view was never created.
+     */
+    public PosApiHelper binding;
+    public final DialogHostImpl dialogHostImpl = new DialogHostImpl();
+    public final String screenName;
+    public final ComponentHolder viewModelLazy;
+    public final LazyValue4 filterControllerLazy;
+
+    public final IssueDateFilterViewModel getViewModel() {
+        return (IssueDateFilterViewModel) this.viewModelLazy.getValue();
+    }
+
+    public VoucherDateFilterDialogFragment() {
+        this.screenName = "ps_voucher_date";
+        FilterStateProvider2 filterStateProvider2 = new FilterStateProvider2(this, 1);
+        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new PolygonBoundsKt(16, filterStateProvider2));
+        ReflectedClass viewModelClass = TypeReflection.kotlinClass(IssueDateFilterViewModel.class);
+        // Both accessors share ownerLazy, so the store and the creation extras always come from
+        // the same owner.
+        ViewModelOwnerAccessor storeAccessor = new ViewModelOwnerAccessor(ownerLazy, 22);
+        ViewModelOwnerAccessor extrasAccessor = new ViewModelOwnerAccessor(ownerLazy, 26);
+        FragmentViewModelFactoryLambda2 factoryLambda = new FragmentViewModelFactoryLambda2(this, ownerLazy, 20);
+        // getViewModel reads through this holder and casts, so the value it yields must be an
+        // IssueDateFilterViewModel.
+        this.viewModelLazy = new ComponentHolder(viewModelClass, storeAccessor, factoryLambda, extrasAccessor);
+        FilterStateProvider2 filterStateProvider22 = new FilterStateProvider2(this, 2);
+        // Built from FilterStateProvider2 index 2; index 1 feeds ownerLazy and index 0 is the
+        // apply-button action.
+        this.filterControllerLazy = new LazyValue4(filterStateProvider22);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final DialogBase getDialogState() {
+        return this.dialogHostImpl.dialogState;
+    }
+
+    @Override
+    public final void setDialogState(DialogBase dialogBase) {
+        this.dialogHostImpl.dialogState = dialogBase;
+    }
+
+    @Override
+    public final DialogBase createDialog(DialogHost dialogHost, AlertDialogData alertDialogData) {
+        return this.dialogHostImpl.createDialog(dialogHost, alertDialogData);
+    }
+
+    @Override
+    public final void showContext(Context context, Integer num) {
+        this.dialogHostImpl.showContext(context, num);
+    }
+
+    @Override
+    public final void restoreContext(Context context, Integer num) {
+        this.dialogHostImpl.restoreContext(context, num);
+    }
+
+    @Override
+    public final void dismissContext(Context context, Integer num) {
+        this.dialogHostImpl.dismissContext(context, num);
+    }
+
+    @Override
+    public final void bindContext(Context context, Integer num, ErrorInfo errorInfo) {
+        this.dialogHostImpl.bindContext(context, num, errorInfo);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Required views are checked one by one. i, and later j, always holds the id being
+        // checked, so the error path can name the view that was missing.
+        View inflate = inflater.inflate(R.layout.voucher_by_date_filter_bottom_sheet_dialog, container, false);
+        int i = R.id.applyButton;
+        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.applyButton);
+        if (textView != null) {
+            i = R.id.dateLayout;
+            View viewC = ViewFinder.findViewByIdRecursive(inflate, R.id.dateLayout);
+            if (viewC != null) {
+                ContentBinding contentBindingC = ContentBinding.bind(viewC);
+                i = R.id.filterTitleText;
+                // The title is only checked for presence and is not kept in the binding.
+                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.filterTitleText)) != null) {
+                    i = R.id.statusLayout;
+                    View viewC2 = ViewFinder.findViewByIdRecursive(inflate, R.id.statusLayout);
+                    if (viewC2 != null) {
+                        // From here on, ids are looked up inside statusLayout, so the error below
+                        // resolves the name through viewC2.
+                        int j = R.id.allButton;
+                        CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.allButton);
+                        if (checkBox != null) {
+                            j = R.id.canceledButton;
+                            CheckBox checkBox2 = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.canceledButton);
+                            if (checkBox2 != null) {
+                                j = R.id.expiredButton;
+                                CheckBox checkBox3 = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.expiredButton);
+                                if (checkBox3 != null) {
+                                    j = R.id.flow2Buttons;
+                                    // Both Flow helpers are only checked for presence.
+                                    if (((Flow) ViewFinder.findViewByIdRecursive(viewC2, R.id.flow2Buttons)) != null) {
+                                        j = R.id.flow3Buttons;
+                                        if (((Flow) ViewFinder.findViewByIdRecursive(viewC2, R.id.flow3Buttons)) != null) {
+                                            j = R.id.issuedButton;
+                                            CheckBox checkBox4 = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.issuedButton);
+                                            if (checkBox4 != null) {
+                                                j = R.id.redeemedButton;
+                                                CheckBox checkBox5 = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.redeemedButton);
+                                                if (checkBox5 != null) {
+                                                    j = R.id.titleText;
+                                                    if (((TextView) ViewFinder.findViewByIdRecursive(viewC2, R.id.titleText)) != null) {
+                                                        AppInfo appInfo = new AppInfo((ConstraintLayout) viewC2, checkBox, checkBox2, checkBox3, checkBox4, checkBox5, 20);
+                                                        ConstraintLayout rootView = (ConstraintLayout) inflate;
+                                                        this.binding = new PosApiHelper(rootView, textView, contentBindingC, appInfo, 27);
+                                                        return rootView;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Reached when a view inside statusLayout is missing. j names it.
+                        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(viewC2.getResources().getResourceName(j)));
+                        return null;
+                    }
+                }
+            }
+        }
+        // Reached when a top-level view is missing. i names it.
+        ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // mDialog can be null before the dialog exists, so the settings below are applied only
+        // once it does.
+        Dialog dialog = mDialog;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            Window windowC = dialog.getWindow();
+            if (windowC != null) {
+                // On the 0 to 1 scale this darkens the content behind the sheet lightly.
+                windowC.setDimAmount(0.3f);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LazyValue4 controllerLazy = this.filterControllerLazy;
+        // The controller is initialized with the date layout before bind is called with that same
+        // layout further down.
+        RangeController rangeController = (RangeController) controllerLazy.getValue();
+        PosApiHelper posApiHelper = this.binding;
+        if (posApiHelper == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+        }
+        rangeController.initialize((ContentBinding) posApiHelper.payload, R.string.pos_stl_search_condition);
+        PosApiHelper posApiHelper1 = this.binding;
+        if (posApiHelper1 == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // The five status check boxes get listener indices 0 to 4 in this statement order.
+        // Reordering the calls changes which listener each box receives.
+        AppInfo appInfo = (AppInfo) posApiHelper1.detail;
+        ((CheckBox) appInfo.first).setOnClickListener(new FilterCheckListener(this, 0));
+        ((CheckBox) appInfo.fourth).setOnClickListener(new FilterCheckListener(this, 1));
+        ((CheckBox) appInfo.fifth).setOnClickListener(new FilterCheckListener(this, 2));
+        ((CheckBox) appInfo.third).setOnClickListener(new FilterCheckListener(this, 3));
+        ((CheckBox) appInfo.second).setOnClickListener(new FilterCheckListener(this, 4));
+        PosApiHelper posApiHelper2 = this.binding;
+        if (posApiHelper2 == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // Apply-button action uses FilterStateProvider2 index 0.
+        ViewExtensions.setClickAction((TextView) posApiHelper2.target, new FilterStateProvider2(this, 0));
+        RangeController rangeController1 = (RangeController) controllerLazy.getValue();
+        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        PosApiHelper posApiHelper3 = this.binding;
+        if (posApiHelper3 == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+        }
+        rangeController1.bind(viewLifecycleOwner, (ContentBinding) posApiHelper3.payload);
+        ObservableLiveData observableLiveData = getViewModel().statusEvent;
+        LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
+        // Observers use the view lifecycle owner, not the fragment, so they follow the view's
+        // lifetime across view recreation.
+        LiveDataObserver.observe(observableLiveData, viewLifecycleOwner2, new FilterEventHandler(this, 0));
+        StateData stateData = getViewModel().filterState;
+        LifecycleHost viewLifecycleOwner3 = getViewLifecycleOwner();
+        FilterEventHandler filterEventHandler = new FilterEventHandler(this, 1);
+        stateData.observe(viewLifecycleOwner3, new FunctionAdapter(14, filterEventHandler));
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
+
+import java.util.List;
+
+public final class VoucherDetailPagerAdapter extends TabFragmentAdapter {
+    /**
+     * The fixed tab order is issued, used, expired, canceled. Positions index into this list, and
+     * its size is the page count.
+     */
+    public static final List TABS = CollectionUtils3.listOf(new BaseItem[]{IssuedVoucherStatus.ISSUED, UsedVoucherStatus.INSTANCE, ExpiredVoucherStatus.INSTANCE, CanceledVoucherStatus.INSTANCE});
+    public final String productKey;
+    public final String startDate;
+    public final String endDate;
+
+    public VoucherDetailPagerAdapter(String productKey, String startDate, String endDate, VoucherDetailTabContainerFragment fragment, Lifecycle2 lifecycle) {
+        // Each getClass() call acts as a null check. A null argument throws NullPointerException
+        // before the adapter is built.
+        productKey.getClass();
+        startDate.getClass();
+        endDate.getClass();
+        lifecycle.getClass();
+        super(fragment.getChildFragmentManager(), lifecycle);
+        this.productKey = productKey;
+        this.startDate = startDate;
+        this.endDate = endDate;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return TABS.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // position must be between 0 and 3; any other value fails in TABS.get.
+        VoucherStatus2 voucherStatus = ((BaseItem) TABS.get(position)).itemModel;
+        String productKey = this.productKey;
+        productKey.getClass();
+        String startDate = this.startDate;
+        startDate.getClass();
+        String endDate = this.endDate;
+        endDate.getClass();
+        voucherStatus.getClass();
+        // Each call builds a new instance, whose arguments carry the dates, the product key and
+        // the status.
+        VoucherDetailViewModel voucherDetailViewModel = new VoucherDetailViewModel();
+        Bundle bundleOf = new Bundle();
+        bundleOf.putString("startDate", startDate);
+        bundleOf.putString("endDate", endDate);
+        bundleOf.putString("productKey", productKey);
+        // The status is stored by its enum name, so renaming a constant changes the stored value.
+        bundleOf.putString("voucherStatus", voucherStatus.name());
+        voucherDetailViewModel.setArguments(bundleOf);
+        return voucherDetailViewModel;
+    }
+}

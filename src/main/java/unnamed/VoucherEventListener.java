@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method listener that receives a FetchTask.
+ */
+public interface VoucherEventListener {
+    void onVoucherEvent(FetchTask fetchTask);
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.backend.http.dto.payshop.BaseTransactionDto;
+import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoDto;
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.Iterator;
+import java.util.TimeZone;
+
+public abstract class VoucherInfoMapper2 {
+   public static final int DEFAULT_FLAGS = 0;
+
+   /**
+    * Builds the model without failing on missing data. A null or unknown field becomes a fallback:
+    * "" for strings and times, a fixed constant for enums, a fixed amount for numbers.
+    */
+   public static VoucherInfoModel toVoucherInfo(VoucherInfoDto dto, TimeZone timeZone) {
+      String productId = dto.productId;
+      OrderInfoDto orderInfo = dto.orderInfo;
+      ArrayList<BaseTransactionModel> transactionModels = new ArrayList<>();
+      Iterable transactions = dto.transactions;
+      String productIdText = "";
+      // A null transaction list yields an empty list, never null.
+      if (transactions != null) {
+         for (BaseTransactionDto transaction : (Iterable<BaseTransactionDto>) transactions) {
+            String transactionId = transaction.transactionId;
+            if (transactionId == null) {
+               transactionId = "";
+            }
+
+            String transactionTime = transaction.transactionTime;
+            // Times are rendered in timeZone as "yyyy-MM-dd HH:mm:ss". A null time becomes "".
+            String formattedTime = transactionTime != null ? StringUtilsKt.formatUtcDateSafe(transactionTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+            String redeemTypeName = transaction.redeemType;
+            EnumSet redeemTypes = EnumSet.allOf(RedeemType.class);
+            RedeemType redeemType = (RedeemType) EnumLookup.findEnumByName(redeemTypes, redeemTypeName);
+            // A null or unrecognised redeem type name maps to REVERSE_REDEEM.
+            if (redeemType == null) {
+               redeemType = RedeemType.REVERSE_REDEEM;
+            }
+
+            String amountText = transaction.amount;
+            BigDecimal amount;
+            // A null or unparsable amount becomes zero.
+            if (amountText == null || (amount = AmountParser.parseOrNull(amountText)) == null) {
+               amount = BigDecimal.ZERO;
+            }
+
+            transactionModels.add(new BaseTransactionModel(transactionId, formattedTime, redeemType, amount));
+         }
+      }
+
+      OrderData orderData;
+      if (orderInfo != null) {
+         // This orderData serves only the product name lookup below. The model gets its own
+         // separately mapped copy.
+         orderData = OrderInfoMapper.toOrderData(orderInfo, timeZone);
+      } else {
+         orderData = null;
+      }
+
+      String voucherId = dto.voucherId;
+      if (voucherId == null) {
+         voucherId = "";
+      }
+
+      String voucherNo = dto.voucherNo;
+      if (voucherNo == null) {
+         voucherNo = "";
+      }
+
+      if (productId != null) {
+         productIdText = productId;
+      }
+
+      // Product name comes from the order item whose id matches the voucher's product id.
+      String productName;
+      // item ends as null when no order item matches, including when items is empty, and the name
+      // is then "". Each item's productId must be non-null, while a null voucher productId simply
+      // matches nothing.
+      if (orderData != null) {
+         Iterator iterator = orderData.items.iterator();
+         Object item;
+         do {
+            if (!iterator.hasNext()) {
+               item = null;
+               break;
+            }
+
+            item = iterator.next();
+         } while (!((OrderItem) item).productId.equals(productId));
+
+         OrderItem orderItem = (OrderItem) item;
+         if (orderItem != null) {
+            productName = orderItem.productName;
+         } else {
+            productName = "";
+         }
+      } else {
+         productName = "";
+      }
+
+      String voucherName = dto.voucherName;
+      if (voucherName == null) {
+         voucherName = "";
+      }
+
+      String priceText = dto.price;
+      BigDecimal price;
+      if (priceText == null || (price = AmountParser.parseOrNull(priceText)) == null) {
+         // price and usedAmount fall back to ViewUtils2.DEFAULT_AMOUNT, not to zero.
+         price = ViewUtils2.DEFAULT_AMOUNT;
+      }
+
+      String remainingText = dto.remainingAmount;
+      BigDecimal remainingAmount;
+      if (remainingText == null || (remainingAmount = AmountParser.parseOrNull(remainingText)) == null) {
+         // -1 marks a remaining amount that was missing or unparsable, distinct from a real zero.
+         remainingAmount = BigDecimal.valueOf(-1L);
+      }
+
+      String shopId = dto.shopId;
+      if (shopId == null) {
+         shopId = "";
+      }
+
+      String shopName = dto.shopName;
+      if (shopName == null) {
+         shopName = "";
+      }
+
+      String barcode = dto.barcode;
+      if (barcode == null) {
+         barcode = "";
+      }
+
+      PsProductType productType = VoucherTypeParser.parse(dto.productType);
+      String transactionTypeName = dto.transactionType;
+      EnumSet transactionKinds = EnumSet.allOf(TransactionKind2.class);
+      TransactionKind2 kind = (TransactionKind2) EnumLookup.findEnumByName(transactionKinds, transactionTypeName);
+      // An unknown transaction type becomes PURCHASE, and an unknown status below becomes
+      // CANCELED.
+      TransactionKind2 transactionKind = kind == null ? TransactionKind2.PURCHASE : kind;
+      String orderNoText = dto.orderNo;
+      String orderNo = orderNoText == null ? "" : orderNoText;
+      String statusName = dto.status;
+      EnumSet statuses = EnumSet.allOf(VoucherStatus2.class);
+      VoucherStatus2 status = (VoucherStatus2) EnumLookup.findEnumByName(statuses, statusName);
+      if (status == null) {
+         status = VoucherStatus2.CANCELED;
+      }
+
+      String usedText = dto.usedAmount;
+      BigDecimal usedAmount;
+      if (usedText == null || (usedAmount = AmountParser.parseOrNull(usedText)) == null) {
+         usedAmount = ViewUtils2.DEFAULT_AMOUNT;
+      }
+
+      String purchasedTime = dto.purchasedAt;
+      String purchasedAt = purchasedTime != null ? StringUtilsKt.formatUtcDateSafe(purchasedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String activatedTime = dto.activatedAt;
+      String activatedAt = activatedTime != null ? StringUtilsKt.formatUtcDateSafe(activatedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String usedTime = dto.usedAt;
+      String usedAt = usedTime != null ? StringUtilsKt.formatUtcDateSafe(usedTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String canceledTime = dto.canceledAt;
+      String canceledAt = canceledTime != null ? StringUtilsKt.formatUtcDateSafe(canceledTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      String expiresTime = dto.expiresAt;
+      String expiresAt = expiresTime != null ? StringUtilsKt.formatUtcDateSafe(expiresTime, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+      // The order info is mapped a second time here, so the model holds a different object from
+      // the one used for the name lookup.
+      OrderData modelOrderData = orderInfo != null ? OrderInfoMapper.toOrderData(orderInfo, timeZone) : null;
+      return new VoucherInfoModel(voucherId, voucherNo, productIdText, productName, voucherName, price, remainingAmount, shopId, shopName, barcode, productType, transactionKind, orderNo, status, usedAmount, purchasedAt, activatedAt, usedAt, canceledAt, expiresAt, transactionModels, modelOrderData);
+   }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import com.beltavik.tw.apppos.R;
+
+/**
+ * Non-cancelable dialog that shows an error code and a reason. On dismissal it reports -1000 to a
+ * DialogHost.
+ */
+public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
+    public Context attachedContext;
+    public LayoutViewHolder binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        layoutInflater.getClass();
+        super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
+        // The dialog needs an activity. A context that does not unwrap to one ends in
+        // StateChecks.fail and nothing is shown.
+        Context activity = ComponentManager2.unwrapActivity(requireContext());
+        if (activity != null) {
+            this.attachedContext = activity;
+            setCancelable(false);
+            View view = layoutInflater.inflate(R.layout.voucher_inquiry_error_dialog_fragment, viewGroup, false);
+            // missingId always holds the id most recently looked up. If a lookup returns null, the
+            // message below names that view, which is the first one missing from the layout.
+            int missingId = R.id.bottomGuideline;
+            Guideline guideline = (Guideline) ViewFinder.findViewByIdRecursive(view, missingId);
+            if (guideline != null) {
+                missingId = R.id.btnOk;
+                TextView btnOk = (TextView) ViewFinder.findViewByIdRecursive(view, missingId);
+                if (btnOk != null) {
+                    missingId = R.id.endGuideline;
+                    Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(view, missingId);
+                    if (endGuideline != null) {
+                        missingId = R.id.errorCode;
+                        TextView errorCode = (TextView) ViewFinder.findViewByIdRecursive(view, missingId);
+                        if (errorCode != null) {
+                            missingId = R.id.failReason;
+                            TextView failReason = (TextView) ViewFinder.findViewByIdRecursive(view, missingId);
+                            if (failReason != null) {
+                                missingId = R.id.message;
+                                TextView message = (TextView) ViewFinder.findViewByIdRecursive(view, missingId);
+                                if (message != null) {
+                                    missingId = R.id.startGuideline;
+                                    Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(view, missingId);
+                                    if (startGuideline != null) {
+                                        missingId = R.id.topGuideline;
+                                        Guideline topGuideline = (Guideline) ViewFinder.findViewByIdRecursive(view, missingId);
+                                        if (topGuideline != null) {
+                                            // Only the root, btnOk, errorCode and failReason are
+                                            // kept. The four guidelines are checked for presence
+                                            // and then dropped.
+                                            this.binding = new LayoutViewHolder((FrameLayout) view, btnOk, errorCode, failReason, 3);
+                                            Bundle arguments = this.getArguments();
+                                            String code;
+                                            if (arguments != null) {
+                                                // Missing arguments or keys fall back to empty
+                                                // strings, so neither text is ever set to null.
+                                                code = arguments.getString("errorCode");
+                                            } else {
+                                                code = null;
+                                            }
+
+                                            if (code == null) {
+                                                code = "";
+                                            }
+
+                                            Bundle bundle = this.getArguments();
+                                            String errorMessage;
+                                            if (bundle != null) {
+                                                errorMessage = bundle.getString("errorMessage");
+                                            } else {
+                                                errorMessage = null;
+                                            }
+
+                                            String failMessage = "";
+                                            if (errorMessage != null) {
+                                                failMessage = errorMessage;
+                                            }
+
+                                            CompiledFeatureLookup lookup = CompiledFeature.LOOKUP;
+                                            // The message resource is used only when the code
+                                            // names a known feature and the resolver returns a
+                                            // resource. Otherwise failMessage is shown.
+                                            CompiledFeature feature = FeatureRegistry.findByName(code);
+                                            Integer messageRes;
+                                            if (feature != null) {
+                                                messageRes = VoucherStatusMessageResolver.resolve(feature);
+                                            } else {
+                                                messageRes = null;
+                                            }
+
+                                            LayoutViewHolder binding = this.binding;
+                                            if (binding == null) {
+                                                // After ca2.h, throw null makes sure a null binding
+                                                // never reaches the views.
+                                                ca2.h("binding");
+                                                throw null;
+                                            }
+
+                                            // The code is shown as given, even when it is empty.
+                                            binding.subtitleView.setText((CharSequence) code);
+                                            LayoutViewHolder currentBinding;
+                                            if (messageRes != null) {
+                                                currentBinding = this.binding;
+                                                if (currentBinding == null) {
+                                                    ca2.h("binding");
+                                                    throw null;
+                                                }
+
+                                                currentBinding.valueView.setText(messageRes.intValue());
+                                            } else {
+                                                currentBinding = this.binding;
+                                                if (currentBinding == null) {
+                                                    ca2.h("binding");
+                                                    throw null;
+                                                }
+
+                                                currentBinding.valueView.setText((CharSequence) failMessage);
+                                            }
+
+                                            currentBinding = this.binding;
+                                            if (currentBinding == null) {
+                                                ca2.h("binding");
+                                                throw null;
+                                            }
+
+                                            // A tap on titleView runs DismissAction with kind 4
+                                            // for this dialog.
+                                            ViewUtils.setClickAction(currentBinding.titleView, new DismissAction(4, this));
+                                            currentBinding = this.binding;
+                                            if (currentBinding != null) {
+                                                FrameLayout layout = currentBinding.layout;
+                                                layout.getClass();
+                                                return layout;
+                                            } else {
+                                                ca2.h("binding");
+                                                throw null;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Reached only after a failed lookup. The message includes the resource name of
+            // missingId.
+            Resources resources = view.getResources();
+            Failures.fail("Missing required view with ID: ".concat(resources.getResourceName(missingId)));
+            return null;
+        }
+
+        StateChecks.fail("attached context is not an activity");
+        return null;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        dialog.getClass();
+        super.onDismiss(dialog);
+        // A parent fragment that is a DialogHost takes priority. The activity is used only when
+        // the parent is not one, and with neither, nothing is reported.
+        Object callback = this.getParentFragment();
+        if (!(callback instanceof DialogHost)) {
+            callback = null;
+        }
+
+        if (callback == null) {
+            Context hostContext = ComponentManager2.unwrapActivity(getContext());
+            callback = null;
+            if (hostContext instanceof DialogHost) {
+                callback = (DialogHost) hostContext;
+            }
+        }
+
+        DialogHost host = (DialogHost) callback;
+        if (host != null) {
+            // attachedContext is set only in onCreateView, so a dismissal before the view exists
+            // throws here.
+            Context context = this.attachedContext;
+            if (context == null) {
+                ca2.h("attachedContext");
+                throw null;
+            }
+            host.onDismissed(context, -1000);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            // Outside touches do not close the dialog, consistent with setCancelable(false). The
+            // background is dimmed to 0.3.
+            dialog.setCanceledOnTouchOutside(false);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setDimAmount(0.3F);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryImageFragment;
+
+/**
+ * Always returns the captured fragment. The stored classId has no effect on what invoke returns.
+ */
+public final class VoucherInquiryImageSupplier extends LambdaBase implements NoArgFunction {
+   public final int classId;
+   public final VoucherInquiryImageFragment fragment;
+
+   public VoucherInquiryImageSupplier(VoucherInquiryImageFragment fragment, int classId) {
+      super(0);
+      this.classId = classId;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int id = this.classId;
+      return this.fragment;
+   }
+}

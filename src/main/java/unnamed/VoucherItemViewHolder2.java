@@ -1,0 +1,746 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.beltavik.tw.apppos.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One view holder that serves many row layouts of the voucher and transaction lists. viewType
+ * picks the binding class and the bind branch, and it never changes after construction. item holds
+ * different things per type: the bound row model, a click callback, a pager adapter, a voucher
+ * status or a title tag.
+ */
+public final class VoucherItemViewHolder2 extends BaseViewHolder {
+
+    public final int viewType;
+    public Object item;
+
+    /**
+     * Wraps a binding that was already inflated. item stays null until bind assigns it.
+     */
+    public VoucherItemViewHolder2(ViewBinding binding, int viewType) {
+        super(binding);
+        this.viewType = viewType;
+    }
+
+    /**
+     * The binding class depends on viewType, so this constructor and getBinding must agree on
+     * which types use which layout.
+     */
+    public VoucherItemViewHolder2(ViewGroup parent, Function2 onClick, int viewType) {
+        super(getBinding(parent, viewType));
+        this.viewType = viewType;
+        // Only the summary header wires its click here. For every other type the callback is
+        // parked in item, and it stays there only for types whose bind branch never assigns item,
+        // such as type 9.
+        if (viewType == 16) {
+            PosItemBinding summaryBinding = (PosItemBinding) binding;
+            summaryBinding.root.setVisibility(View.VISIBLE);
+            ViewClickBinder.setClickAction(summaryBinding.guideImage, new ActionInvoker2(25, this, onClick));
+        } else this.item = onClick;
+    }
+
+    /**
+     * Type 16 gets the summary layout. Every other value, including types that bind as other
+     * binding classes, gets the payment layout, so those types must come through the first
+     * constructor.
+     */
+    private static ViewBinding getBinding(ViewGroup parent, int viewType) {
+        if (viewType == 16) return createSummaryBinding(parent);
+        else return createPaymentBinding(parent);
+    }
+
+    /**
+     * Each required view is checked in nesting order. The id of the current lookup is kept in i
+     * before each check, so a failure names the first missing view.
+     */
+    private static ViewBinding createSummaryBinding(ViewGroup parent) {
+        // The final false returns the row unattached, so the list can add it itself.
+        View root = BundleUtils.inflateView(parent, R.layout.voucher_list_summary_layout, parent, false);
+        int i = R.id.aggregateDetailLayout;
+        View rootView = root;
+        View view = ViewFinder.findViewByIdRecursive(rootView, R.id.aggregateDetailLayout);
+        if (view != null) {
+            i = R.id.canceledLayout;
+            // The detail block is an included layout. Its children are searched under it, not
+            // under the row root.
+            View rootView2 = view;
+            View view2 = ViewFinder.findViewByIdRecursive(rootView2, R.id.canceledLayout);
+            if (view2 != null) {
+                AmountBinding amountBinding = AmountBinding.bind(view2);
+                i = R.id.endGuideline;
+                // Both guidelines are checked for presence only and are not kept in the binding.
+                // The included layout and the outer row each must have their own pair.
+                if ((Guideline) ViewFinder.findViewByIdRecursive(rootView2, R.id.endGuideline) != null) {
+                    i = R.id.expiredLayout;
+                    View view3 = ViewFinder.findViewByIdRecursive(rootView2, R.id.expiredLayout);
+                    if (view3 != null) {
+                        AmountBinding amountBinding2 = AmountBinding.bind(view3);
+                        i = R.id.issuedLayout;
+                        View view4 = ViewFinder.findViewByIdRecursive(rootView2, R.id.issuedLayout);
+                        if (view4 != null) {
+                            AmountBinding amountBinding3 = AmountBinding.bind(view4);
+                            i = R.id.redeemedLayout;
+                            View view5 = ViewFinder.findViewByIdRecursive(rootView2, R.id.redeemedLayout);
+                            if (view5 != null) {
+                                AmountBinding amountBinding4 = AmountBinding.bind(view5);
+                                i = R.id.startGuideline;
+                                if ((Guideline) ViewFinder.findViewByIdRecursive(rootView2, R.id.startGuideline) != null) {
+                                    // Bundles the detail block and its four amount rows in this
+                                    // order: canceled, expired, issued, redeemed. Case 16 relies
+                                    // on this order through first to fourth.
+                                    LazyViewModel aggregateDetailLayoutBinding = new LazyViewModel(
+                                            (ConstraintLayout) rootView2, amountBinding, amountBinding2, amountBinding3,
+                                            amountBinding4, 27
+                                    );
+                                    i = R.id.caseCountText;
+                                    TextView caseCountText = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.caseCountText);
+                                    if (caseCountText != null) {
+                                        i = R.id.endGuideline;
+                                        if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.endGuideline) != null) {
+                                            i = R.id.guideImage;
+                                            ImageView guideImage = (ImageView) ViewFinder.findViewByIdRecursive(rootView, R.id.guideImage);
+                                            if (guideImage != null) {
+                                                i = R.id.periodText;
+                                                TextView periodText = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.periodText);
+                                                if (periodText != null) {
+                                                    i = R.id.startGuideline;
+                                                    if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.startGuideline) != null) {
+                                                        return new PosItemBinding(
+                                                                (ConstraintLayout) rootView, aggregateDetailLayoutBinding, caseCountText,
+                                                                guideImage, periodText
+                                                        );
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above found nothing. i still holds that view's id,
+        // so its resource name goes into the message.
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        // throw null ends the method on every path, because it raises a NullPointerException even
+        // if the call above returns.
+        throw null;
+    }
+
+    /**
+     * Same fail-fast pattern as the summary layout. id tracks the lookup in progress so the error
+     * names the missing view.
+     */
+    private static ViewBinding createPaymentBinding(ViewGroup parent) {
+        // attachToRoot is false: parent supplies layout params only, and the list attaches the row
+        // later.
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.voucher_transaction_detail_payment_info_item_view, parent, false);
+        int id = R.id.amountText;
+        TextView amountText = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+        if (amountText != null) {
+            id = R.id.dateText;
+            TextView dateText = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+            if (dateText != null) {
+                id = R.id.detailButton;
+                TextView detailButton = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                if (detailButton != null) {
+                    id = R.id.endGuideline;
+                    if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, id) != null) {
+                        id = R.id.startGuideline;
+                        if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, id) != null) {
+                            id = R.id.transactionIdText;
+                            TextView transactionIdText = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                            if (transactionIdText != null) {
+                                return new PaymentItemBinding((ConstraintLayout) rootView, amountText, dateText,
+                                        detailButton, transactionIdText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        throw null;
+    }
+
+    // Flag 8 hides the depth icon, flag 16 hides the case count.
+    public static void bindAggregateRow(RowBinding binding, Resources resources, int titleStringId, AggregateModel aggregate, int flags) {
+        // Flags are bit masks. For example, 24 is 8 | 16, which clears both flags, so neither the
+        // depth icon nor the count is shown. A value of 0 shows both.
+        boolean showDepthIcon = (flags & 8) == 0;
+        boolean showCount = (flags & 16) == 0;
+        TextView titleText = binding.titleText;
+        titleText.setText(titleStringId);
+        // A drawable id of 0 removes the start icon, so a reused row does not keep the icon from
+        // an earlier bind.
+        titleText.setCompoundDrawablesWithIntrinsicBounds(showDepthIcon ? R.drawable.pay_icon_transaction_depth : 0, 0, 0, 0);
+        binding.amountText.setText(aggregate.amountText);
+        TextView countText = binding.countText;
+        // When hidden, the count text is not rewritten. It keeps whatever it held before, but it
+        // is GONE.
+        if (showCount) {
+            int cases = aggregate.count;
+            // The count is passed twice: once to pick the plural form and once as the format
+            // argument. For example, 1 and 3 may select different plural strings.
+            countText.setText(resources.getQuantityString(R.plurals.pos_trx_cases, cases, cases));
+        }
+        countText.setVisibility(showCount ? View.VISIBLE : View.GONE);
+    }
+
+    // Same flags as bindAggregateRow; depth rows are also drawn in lighter colors.
+    public static void bindStyledAggregateRow(RowBinding binding, Resources resources, int titleStringId, AggregateModel aggregate, int flags) {
+        boolean showDepthIcon = (flags & 8) == 0;
+        boolean showCount = (flags & 16) == 0;
+        TextView titleText = binding.titleText;
+        TextView amountText = binding.amountText;
+        titleText.setText(titleStringId);
+        // Rows with the depth icon get muted title and amount colors. Rows without it get the
+        // darker color for both.
+        int titleColorId = showDepthIcon ? R.color.app_949494 : R.color.app_111111;
+        titleText.setTextColor(resources.getColor(titleColorId, null));
+        titleText.setCompoundDrawablesWithIntrinsicBounds(showDepthIcon ? R.drawable.pay_icon_transaction_depth : 0, 0, 0, 0);
+        amountText.setText(aggregate.amountText);
+        amountText.setTextColor(resources.getColor(showDepthIcon ? R.color.app_555555 : R.color.app_111111, null));
+        TextView countText = binding.countText;
+        if (showCount) {
+            int cases = aggregate.count;
+            countText.setText(resources.getQuantityString(R.plurals.pos_trx_cases, cases, cases));
+        }
+        countText.setVisibility(showCount ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Fills the row for this holder's viewType. Each branch acts only if the item has the expected
+     * class; otherwise the row is left as it was. Each branch casts binding to the class its
+     * layout produces.
+     */
+    @Override
+    public final void bind(ListItem item) {
+        ViewBinding viewBinding = this.binding;
+
+        switch (this.viewType) {
+            case 0:
+                if (item instanceof DividerItem) {
+                    this.item = (DividerItem) item;
+                }
+
+                return;
+            case 1:
+                if (item instanceof ExpandableHeaderItem) {
+                    ExpandableHeaderItem header = (ExpandableHeaderItem) item;
+                    boolean expandable = header.expandable;
+                    this.item = header;
+                    ToggleBinding toggleBinding = (ToggleBinding) viewBinding;
+                    toggleBinding.titleText.setText(header.title);
+                    // The arrow is hidden on non-expandable headers, and its image is only changed
+                    // when it is visible.
+                    toggleBinding.arrowImage.setVisibility(expandable ? View.VISIBLE : View.GONE);
+                    if (expandable) {
+                        if (header.expanded) {
+                            toggleBinding.arrowImage.setImageResource(R.drawable.icon_arrow_up);
+                        } else {
+                            toggleBinding.arrowImage.setImageResource(R.drawable.icon_arrow_down);
+                        }
+                    }
+
+                    // A null bottom padding falls back to 20 dp, so a reused row does not keep a
+                    // previous header's custom padding. Left, top and right padding are preserved.
+                    Number bottomPadding = header.bottomPaddingDp;
+                    if (bottomPadding != null) {
+                        int paddingDp = bottomPadding.intValue();
+                        View root = toggleBinding.root;
+                        root.setPadding(root.getPaddingLeft(), toggleBinding.root.getPaddingTop(), toggleBinding.root.getPaddingRight(), ViewUtils2.intDpToPx(paddingDp));
+                    } else {
+                        View root = toggleBinding.root;
+                        root.setPadding(root.getPaddingLeft(), toggleBinding.root.getPaddingTop(), toggleBinding.root.getPaddingRight(), ViewUtils2.intDpToPx(20));
+                    }
+                }
+
+                return;
+            case 2:
+                if (item instanceof MonthGroupItem) {
+                    MonthGroupItem monthItem = (MonthGroupItem) item;
+                    this.item = monthItem;
+                    TitleBinding titleBinding = (TitleBinding) viewBinding;
+                    titleBinding.titleText.setText(monthItem.month.label);
+                    // The arrow sits at the end of the title. Up means expanded and the dropdown
+                    // icon means collapsed. Cases 8, 14 and 17 use the same pattern.
+                    titleBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                            monthItem.expanded ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown, 0);
+                }
+
+                return;
+            case 3:
+                if (item instanceof StaticListItem) {
+                    this.item = (StaticListItem) item;
+                }
+
+                return;
+            case 4:
+                if (item instanceof SummaryData3) {
+                    SummaryData3 summaryData = (SummaryData3) item;
+                    Counts counts = summaryData.counts;
+                    boolean expanded = summaryData.expanded;
+                    // drawable ids of the expanded and collapsed arrow
+                    int arrowIcon = expanded ? 2131231210 : 2131231209;
+                    LayoutBindings layoutBindings = (LayoutBindings) viewBinding;
+                    layoutBindings.guideImage.setImageResource(arrowIcon);
+                    ((ConstraintLayout) layoutBindings.detailLayout.root).setVisibility(expanded ? View.VISIBLE : View.GONE);
+                    this.item = summaryData;
+                    Resources resources = layoutBindings.root.getContext().getResources();
+                    // Text is filled only when resources are available. The arrow and detail
+                    // visibility above are updated either way.
+                    if (resources != null) {
+                        layoutBindings.periodText.setText(summaryData.period);
+                        // Plain concatenation with no plural handling. For example, a total of 5
+                        // gives "5" followed by the cases string.
+                        layoutBindings.caseCountText.setText(counts.total + resources.getString(R.string.pos_ps_general_cases));
+                        ((AmountBinding) layoutBindings.detailLayout.first).labelText.setText(resources.getString(R.string.pos_ps_order_status_completd));
+                        ((AmountBinding) layoutBindings.detailLayout.first).valueText.setText(counts.completed + resources.getString(R.string.pos_ps_general_cases));
+                        ((AmountBinding) layoutBindings.detailLayout.third).labelText.setText(resources.getString(R.string.pos_ps_order_status_refund));
+                        ((AmountBinding) layoutBindings.detailLayout.third).valueText.setText(counts.refunded + resources.getString(R.string.pos_ps_general_cases));
+                        ((AmountBinding) layoutBindings.detailLayout.second).labelText.setText(resources.getString(R.string.pos_ps_order_status_partial_refund));
+                        ((AmountBinding) layoutBindings.detailLayout.second).valueText.setText(counts.partiallyRefunded + resources.getString(R.string.pos_ps_general_cases));
+                    }
+                }
+
+                return;
+            case 5:
+                if (item instanceof FlaggedBuffer) {
+                    FlaggedBuffer flaggedItem = (FlaggedBuffer) item;
+                    this.item = flaggedItem;
+                    ((CheckBinding) viewBinding).checkBox.setChecked(flaggedItem.checked);
+                }
+
+                return;
+            case 6:
+                if (item instanceof SelectableVoucherItem) {
+                    SelectableVoucherItem voucherItem = (SelectableVoucherItem) item;
+                    ContractModel contract = voucherItem.contract;
+                    this.item = voucherItem;
+                    FilterItemBinding filterBinding = (FilterItemBinding) viewBinding;
+                    ViewClickBinder.loadImageWithPlaceholder(5, 2131231260, filterBinding.iconImage, contract.imageUrl);
+                    filterBinding.nameText.setText(contract.name);
+                    TextView voucherNoText = filterBinding.voucherNoText;
+                    BundleUtils.setLabelText(filterBinding.root.getResources().getString(R.string.pos_ps_voucher_no), " ", contract.voucherInfo.voucherNo, voucherNoText);
+                    filterBinding.checkBox.setChecked(voucherItem.checked);
+                }
+
+                return;
+            case 7:
+                if (item instanceof ListWrapper) {
+                    PagerBinding pagerBinding = (PagerBinding) viewBinding;
+                    TextView titleText = pagerBinding.titleText;
+                    ArrayList alerts = ((ListWrapper) item).items;
+                    // The title comes from the first alert only. With no alerts, the title text is
+                    // left unchanged.
+                    if (!alerts.isEmpty()) {
+                        titleText.setText(((AlertKey) alerts.get(0)).title);
+                    }
+                    ViewPager2 pager = pagerBinding.pager;
+                    pager.Q.c1(0);
+                    pager.f0.y();
+                    // A fresh adapter is created on every bind, so pages from a previously bound
+                    // item are not carried over.
+                    ImageListAdapter adapter = new ImageListAdapter(ImageListAdapter.SHOP_ROW, 0);
+                    pager.g(adapter);
+                    if (alerts.isEmpty()) {
+                        pagerBinding.pager.setVisibility(View.GONE);
+                        pagerBinding.indicator.setVisibility(View.GONE);
+                    } else {
+                        pagerBinding.pager.setVisibility(View.VISIBLE);
+                        // The indicator appears only when there is more than one page. For
+                        // example, one alert shows the pager but hides the indicator.
+                        pagerBinding.indicator.setVisibility(alerts.size() > 1 ? View.VISIBLE : View.GONE);
+                    }
+
+                    // The adapter is stored in item before the list is submitted. The submit step
+                    // reads it back from item, so this assignment must come first.
+                    this.item = adapter;
+                    new xb5(pagerBinding.indicator, pagerBinding.pager, true, new ErrorHandler(13)).a();
+                    BannerPagerAdapter2 currentAdapter = (ImageListAdapter) this.item;
+                    if (currentAdapter != null) {
+                        // The list goes to the new adapter last, after visibility and the
+                        // indicator setup above.
+                        currentAdapter.submitItems(alerts);
+                    }
+                }
+
+                return;
+            case 8:
+                if (item instanceof PeriodPaymentGroupItem) {
+                    PeriodPaymentGroupItem periodItem = (PeriodPaymentGroupItem) item;
+                    this.item = periodItem;
+                    DetailBinding detailBinding = (DetailBinding) viewBinding;
+                    detailBinding.titleText.setText(periodItem.period.label);
+                    detailBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                            periodItem.expanded ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown, 0);
+                }
+
+                return;
+            case 9:
+                if (item instanceof CancelInfoData) {
+                    PaymentItemBinding paymentBinding = (PaymentItemBinding) viewBinding;
+                    TextView transactionIdText = paymentBinding.transactionIdText;
+                    CancelInfoData cancelInfo = (CancelInfoData) item;
+                    transactionIdText.setText(cancelInfo.transactionId);
+                    paymentBinding.amountText.setText(cancelInfo.amount);
+                    paymentBinding.dateText.setText(cancelInfo.date);
+                    // Here the click action receives the row model itself. The callback from the
+                    // constructor stays in item, because this branch never assigns item.
+                    ViewClickBinder.setClickAction(paymentBinding.detailButton, new ActionInvoker2(5, this, item));
+                }
+
+                return;
+            case 10:
+                if (item instanceof EpiSummaryData) {
+                    EpiSummaryData epiSummary = (EpiSummaryData) item;
+                    AggregateData aggregateData = epiSummary.aggregate;
+                    boolean expanded = epiSummary.expanded;
+                    int arrowIcon = expanded ? 2131231210 : 2131231209;
+                    NotificationItemBinding summaryBinding = (NotificationItemBinding) viewBinding;
+                    summaryBinding.guideImage.setImageResource(arrowIcon);
+                    ((ConstraintLayout) summaryBinding.detailLayout.root).setVisibility(expanded ? View.VISIBLE : View.GONE);
+                    this.item = epiSummary;
+                    Resources resources = summaryBinding.root.getContext().getResources();
+                    if (resources != null) {
+                        summaryBinding.periodText.setText(epiSummary.period);
+                        summaryBinding.totalAmountText.setText(aggregateData.total.amountText);
+                        int cases = aggregateData.total.count;
+                        summaryBinding.caseCountText.setText(resources.getQuantityString(R.plurals.pos_trx_cases, cases, cases));
+                        // Flag 8 rows show the depth icon and hide the count. Flag 16 rows show
+                        // the count without the icon. Flag 24 rows, the group totals, show
+                        // neither.
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.first, resources, R.string.pos_trx_approval, aggregateData.approved, 8);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.second, resources, R.string.pos_trx_cancel, aggregateData.canceled, 8);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.seventh, resources, R.string.pos_trx_summary_epi, aggregateData.epiTotal, 24);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.fifth, resources, R.string.pos_payment_method_cc, aggregateData.epiCreditCard, 16);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.third, resources, R.string.pos_payment_method_money, aggregateData.epiMoney, 16);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.sixth, resources, R.string.pos_payment_method_point, aggregateData.epiPoint, 16);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.fourth, resources, R.string.pos_payment_method_coupon, aggregateData.epiCoupon, 16);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.fifteenth, resources, R.string.pos_trx_summary_tsp, aggregateData.tspTotal, 24);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.thirteenth, resources, R.string.pos_payment_method_cc, aggregateData.tspCreditCard, 16);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.fourteenth, resources, R.string.pos_payment_method_point, aggregateData.tspPoint, 16);
+                        bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.twelfth, resources, R.string.pos_payment_method_coupon, aggregateData.tspCoupon, 16);
+                        // All four iPASS rows are made visible before binding, because a reused
+                        // holder may have hidden them on a previous bind.
+                        if (epiSummary.showIpass) {
+                            ((RowBinding) summaryBinding.detailLayout.eleventh).root.setVisibility(View.VISIBLE);
+                            ((RowBinding) summaryBinding.detailLayout.tenth).root.setVisibility(View.VISIBLE);
+                            ((RowBinding) summaryBinding.detailLayout.ninth).root.setVisibility(View.VISIBLE);
+                            ((RowBinding) summaryBinding.detailLayout.eighth).root.setVisibility(View.VISIBLE);
+                            bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.eleventh, resources, R.string.pos_trx_summary_ipass, aggregateData.ipassTotal, 24);
+                            bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.tenth, resources, R.string.pos_payment_method_ipass, aggregateData.ipassPayment, 16);
+                            bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.ninth, resources, R.string.pos_payment_method_point, aggregateData.ipassPoint, 16);
+                            bindStyledAggregateRow((RowBinding) summaryBinding.detailLayout.eighth, resources, R.string.pos_payment_method_coupon, aggregateData.ipassCoupon, 16);
+                        } else {
+                            ((RowBinding) summaryBinding.detailLayout.eleventh).root.setVisibility(View.GONE);
+                            ((RowBinding) summaryBinding.detailLayout.tenth).root.setVisibility(View.GONE);
+                            ((RowBinding) summaryBinding.detailLayout.ninth).root.setVisibility(View.GONE);
+                            ((RowBinding) summaryBinding.detailLayout.eighth).root.setVisibility(View.GONE);
+                        }
+                    }
+                }
+
+                return;
+            case 11:
+                if (item instanceof MoreTransactionData) {
+                    this.item = (MoreTransactionData) item;
+                }
+
+                return;
+            case 12:
+                if (item instanceof SummaryData) {
+                    SummaryData summaryData = (SummaryData) item;
+                    AggregateData aggregateData = summaryData.aggregate;
+                    boolean expanded = summaryData.expanded;
+                    int arrowIcon = expanded ? 2131231210 : 2131231209;
+                    SummaryBinding2 summaryBinding = (SummaryBinding2) viewBinding;
+                    summaryBinding.guideImage.setImageResource(arrowIcon);
+                    // The payment summary uses the unstyled row binder, so every row keeps the
+                    // same text colors whatever the flags.
+                    summaryBinding.detailLayout.root.setVisibility(!expanded ? View.GONE : View.VISIBLE);
+                    this.item = summaryData;
+                    Resources resources = summaryBinding.root.getContext().getResources();
+                    if (resources != null) {
+                        summaryBinding.periodText.setText(summaryData.period);
+                        summaryBinding.totalAmountText.setText(aggregateData.total.amountText);
+                        int cases = aggregateData.total.count;
+                        summaryBinding.caseCountText.setText(resources.getQuantityString(R.plurals.pos_trx_cases, cases, cases));
+                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.third, resources, R.string.pos_trx_approval, aggregateData.approved, 8);
+                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.fifth, resources, R.string.pos_trx_cancel, aggregateData.canceled, 8);
+                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.seventh, resources, R.string.pos_trx_cc_total, aggregateData.tspTotal, 24);
+                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.sixth, resources, R.string.pos_payment_method_cc, aggregateData.tspCreditCard, 16);
+                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.second, resources, R.string.pos_payment_method_point, aggregateData.tspPoint, 16);
+                        // These three rows are shown only for the LP Money variant. Note that they
+                        // read the ipass fields of the aggregate.
+                        if (summaryData.showLpMoney) {
+                            bindAggregateRow((RowBinding) summaryBinding.detailLayout.first, resources, R.string.pos_trx_lp_money_total, aggregateData.ipassTotal, 24);
+                            bindAggregateRow((RowBinding) summaryBinding.detailLayout.fourth, resources, R.string.pos_payment_method_balance, aggregateData.ipassPayment, 16);
+                            bindAggregateRow((RowBinding) summaryBinding.detailLayout.ninth, resources, R.string.pos_payment_method_point, aggregateData.ipassPoint, 16);
+                        } else {
+                            ((RowBinding) summaryBinding.detailLayout.first).root.setVisibility(View.GONE);
+                            ((RowBinding) summaryBinding.detailLayout.fourth).root.setVisibility(View.GONE);
+                            ((RowBinding) summaryBinding.detailLayout.ninth).root.setVisibility(View.GONE);
+                        }
+
+                        // The discount row is bound in both variants and has neither a depth icon
+                        // nor a count.
+                        bindAggregateRow((RowBinding) summaryBinding.detailLayout.eighth, resources, R.string.pos_trx_discount_amount, aggregateData.discount, 24);
+                    }
+                }
+
+                return;
+            case 13:
+                if (item instanceof EmptyItem) {
+                    this.item = (EmptyItem) item;
+                }
+
+                return;
+            case 14:
+                if (item instanceof DateData2) {
+                    DateData2 dateItem = (DateData2) item;
+                    this.item = dateItem;
+                    TitleBinding titleBinding = (TitleBinding) viewBinding;
+                    titleBinding.titleText.setText(dateItem.date.label);
+                    titleBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                            dateItem.expanded ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown, 0);
+                }
+
+                return;
+            case 15:
+                if (item instanceof TransactionPageData) {
+                    this.item = (TransactionPageData) item;
+                }
+
+                return;
+            case 16:
+                if (item instanceof HeaderItem) {
+                    HeaderItem headerItem = (HeaderItem) item;
+                    ResultSummary summary = headerItem.summary;
+                    this.item = headerItem;
+                    boolean expanded = headerItem.expanded;
+                    // The existing drawable ids pick the arrow by expanded state, the same way as
+                    // in cases 4, 10 and 12.
+                    int arrowIcon = expanded ? 2131231210 : 2131231209;
+                    PosItemBinding posBinding = (PosItemBinding) viewBinding;
+                    posBinding.guideImage.setImageResource(arrowIcon);
+                    ((ConstraintLayout) posBinding.detailLayout.root).setVisibility(expanded ? View.VISIBLE : View.GONE);
+                    Resources resources = posBinding.root.getContext().getResources();
+                    if (resources != null) {
+                        posBinding.periodText.setText(headerItem.period);
+                        // The total and each status count are a number concatenated with the cases
+                        // string, with no plural handling.
+                        posBinding.caseCountText.setText(summary.totalCount + resources.getString(R.string.pos_ps_general_cases));
+                        ((AmountBinding) posBinding.detailLayout.third).labelText.setText(resources.getString(R.string.pos_ps_voucher_status_issued));
+                        ((AmountBinding) posBinding.detailLayout.third).valueText.setText(summary.statusCounts.issued + resources.getString(R.string.pos_ps_general_cases));
+                        ((AmountBinding) posBinding.detailLayout.fourth).labelText.setText(resources.getString(R.string.pos_ps_voucher_status_redeemed));
+                        ((AmountBinding) posBinding.detailLayout.fourth).valueText.setText(summary.statusCounts.redeemed + resources.getString(R.string.pos_ps_general_cases));
+                        ((AmountBinding) posBinding.detailLayout.second).labelText.setText(resources.getString(R.string.pos_ps_voucher_status_expired));
+                        ((AmountBinding) posBinding.detailLayout.second).valueText.setText(summary.statusCounts.expired + resources.getString(R.string.pos_ps_general_cases));
+                        ((AmountBinding) posBinding.detailLayout.first).labelText.setText(resources.getString(R.string.pos_ps_voucher_status_canceled));
+                        ((AmountBinding) posBinding.detailLayout.first).valueText.setText(summary.statusCounts.canceled + resources.getString(R.string.pos_ps_general_cases));
+                    }
+                }
+
+                return;
+            case 17:
+                if (item instanceof ToggleItem) {
+                    ToggleItem toggleItem = (ToggleItem) item;
+                    this.item = toggleItem;
+                    TitleBinding titleBinding = (TitleBinding) viewBinding;
+                    titleBinding.titleText.setText(toggleItem.month.label);
+                    titleBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                            toggleItem.expanded ? R.drawable.pay_icon_uparrow : R.drawable.pay_icon_dropdown, 0);
+                }
+
+                return;
+            case 18:
+                if (item instanceof ContractRow) {
+                    ContractRow contractRow = (ContractRow) item;
+                    VoucherInfoModel voucherInfo = contractRow.voucherInfo;
+                    this.item = contractRow;
+                    ItemBinding2 rowBinding = (ItemBinding2) viewBinding;
+                    Resources resources = rowBinding.root.getContext().getResources();
+                    TextView voucherNoText = rowBinding.voucherNoText;
+                    String voucherNoLabel = resources.getString(R.string.pos_ps_voucher_no);
+                    // The status decides which timestamp and which label are shown.
+                    VoucherStatus2 status = voucherInfo.status;
+                    String dateText = voucherInfo.issuedAt;
+                    BundleUtils.setLabelText(voucherNoLabel, " ", voucherInfo.voucherNo, voucherNoText);
+                    rowBinding.nameText.setText(voucherInfo.title);
+                    int statusTextId;
+                    int statusColorId;
+                    // With showIssueDate set, the issue time is always shown, whatever the status.
+                    // Otherwise each status shows its own timestamp. AVAILABLE keeps the issue
+                    // time.
+                    if (!contractRow.showIssueDate) {
+                        switch (status) {
+                            case AVAILABLE:
+                                break;
+                            case CANCELED:
+                                dateText = voucherInfo.canceledAt;
+                                break;
+                            case EXPIRED:
+                                dateText = voucherInfo.expiredAt;
+                                break;
+                            case REDEEMED:
+                                dateText = voucherInfo.redeemedAt;
+                                break;
+                            default:
+                                // For a status outside the four cases, this reports the problem
+                                // and leaves the row without a date or status update.
+                                ErrorHandler.handleUnexpected();
+                                return;
+                        }
+                    }
+
+                    // The stored timestamp includes seconds, and the row shows it without them.
+                    rowBinding.dateText.setText(DateFormatter.reformatDate(dateText, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+                    switch (status) {
+                        case AVAILABLE:
+                            statusTextId = R.string.pos_ps_voucher_status_issued;
+                            statusColorId = R.color.app_111111;
+                            break;
+                        case REDEEMED:
+                            statusTextId = R.string.pos_ps_voucher_status_redeemed;
+                            statusColorId = R.color.app_111111;
+                            break;
+                        case EXPIRED:
+                            statusTextId = R.string.pos_ps_voucher_status_expired;
+                            statusColorId = R.color.app_111111;
+                            break;
+                        // CANCELED and any other status fall here. Only this label is drawn in the
+                        // red color.
+                        default:
+                            statusTextId = R.string.pos_ps_voucher_status_canceled;
+                            statusColorId = R.color.app_da2b35;
+                    }
+
+                    qi3 statusStyle = new qi3(statusTextId, statusColorId);
+                    statusTextId = ((Number) statusStyle.H).intValue();
+                    statusColorId = ((Number) statusStyle.L).intValue();
+                    rowBinding.statusText.setText(statusTextId);
+                    rowBinding.statusText.setTextColor(rowBinding.root.getContext().getColor(statusColorId));
+                }
+
+                return;
+            case 19:
+                if (item instanceof VoucherData) {
+                    VoucherItemBinding voucherBinding = (VoucherItemBinding) viewBinding;
+                    Resources resources = voucherBinding.root.getContext().getResources();
+                    if (resources != null) {
+                        // The click action from the constructor is given the binding only. The
+                        // current item is stored as a tag on root on every bind.
+                        voucherBinding.root.setTag(R.id.detailInformationKey, item);
+                        TextView voucherNumberText = voucherBinding.voucherNumberText;
+                        String voucherNoLabel = resources.getString(R.string.pos_ps_voucher_no);
+                        VoucherInfoModel voucherInfo = ((VoucherData) item).voucherInfo;
+                        BundleUtils.setLabelText(voucherNoLabel, " ", voucherInfo.voucherNo, voucherNumberText);
+                        // For this type, item always holds the status passed to the status
+                        // constructor. Bind never replaces it, so every row of this holder shows
+                        // the date that matches that one status.
+                        VoucherStatus2 status = (VoucherStatus2) this.item;
+                        String dateText;
+                        switch (status) {
+                            case AVAILABLE:
+                                dateText = voucherInfo.issuedAt;
+                                break;
+                            case CANCELED:
+                                dateText = voucherInfo.canceledAt;
+                                break;
+                            case EXPIRED:
+                                dateText = voucherInfo.expiredAt;
+                                break;
+                            case REDEEMED:
+                                dateText = voucherInfo.redeemedAt;
+                                break;
+                            default:
+                                // An unlisted status reports the problem and leaves the date text
+                                // unchanged. The voucher number above has already been set.
+                                ErrorHandler.handleUnexpected();
+                                return;
+                        }
+
+                        voucherBinding.issueDateText.setText(dateText);
+                    }
+                }
+
+                return;
+            default:
+                // item keeps the title's tag, not the title model itself.
+                if (item instanceof TitleData) {
+                    TitleData titleData = (TitleData) item;
+                    this.item = titleData.tag;
+                    VoucherDetailTitleBinding titleBinding = (VoucherDetailTitleBinding) viewBinding;
+                    titleBinding.titleText.setText(titleData.title);
+                    String actionLabel = titleData.actionLabel;
+                    // The action text and separator are shown or hidden together. A null label
+                    // also drops any click listener on the action text. A non-null label sets no
+                    // listener here.
+                    if (actionLabel != null) {
+                        titleBinding.actionText.setText(actionLabel);
+                        titleBinding.actionText.setVisibility(View.VISIBLE);
+                        titleBinding.actionSeparator.setVisibility(View.VISIBLE);
+                    } else {
+                        titleBinding.actionText.setVisibility(View.GONE);
+                        titleBinding.actionSeparator.setVisibility(View.GONE);
+                        titleBinding.actionText.setOnClickListener(null);
+                    }
+                }
+
+                return;
+        }
+    }
+
+    /**
+     * Builds the type 19 voucher row. The status passed in becomes item, and case 19 of bind reads
+     * it back as a VoucherStatus2 on every bind.
+     */
+    public VoucherItemViewHolder2(VoucherStatus2 pNumber, ViewGroup parent, VoucherClickCallback onShowQrCode) {
+        super(createVoucherItemBinding(parent));
+        this.viewType = 19;
+        this.item = pNumber;
+        VoucherItemBinding v = (VoucherItemBinding) this.binding;
+        // The whole row is the click target. The action receives the binding, so it can reach the
+        // item tagged on root during bind.
+        ViewClickBinder.setClickAction(v.root, new ActionInvoker2(28, v, onShowQrCode));
+    }
+
+    /**
+     * Both text views are required. findId names the lookup in progress, so a failure reports the
+     * missing id.
+     */
+    private static ViewBinding createVoucherItemBinding(ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View contentView = inflater.inflate(R.layout.voucher_by_status_voucher_item_view, parent, false);
+        int findId = R.id.issueDate;
+        TextView issueDate = (TextView) ViewFinder.findViewByIdRecursive(contentView, R.id.issueDate);
+        if (issueDate != null) {
+            findId = R.id.voucherNumber;
+            TextView voucherNumber = (TextView) ViewFinder.findViewByIdRecursive(contentView, R.id.voucherNumber);
+            if (voucherNumber != null) {
+                return new VoucherItemBinding((ConstraintLayout) contentView, issueDate, voucherNumber);
+            }
+        }
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(contentView.getResources().getResourceName(findId)));
+        // throw null ensures the method never returns normally, even if the call above does.
+        throw null;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltavik.tw.apppos.R;
+
+import java.util.HashSet;
+
+/**
+ * Lists vouchers grouped by product. Its own view model is the product one (see getViewModel), and
+ * the screen name reported is "ps_voucher_product".
+ */
+public final class VoucherListByProductFragment extends BaseFragment {
+
+    public TimeZoneProvider factory;
+    public final String productKey = "ps_voucher_product";
+    public final ViewBinder productViewModel$delegate;
+    public final ViewBinder voucherViewModel$delegate;
+    public final ViewBinder pinViewModel$delegate;
+    public AmountFormatter priceConverter;
+    public VoucherListBinding binding;
+    public VoucherListAdapter adapter;
+    public final QuantityListener quantityListener;
+    public final ProductManageActionHandler toggleListener;
+    public final ClickListener removeListener;
+
+    public final HashSet selectedIds = new HashSet();
+
+    /**
+     * The three view models are resolved lazily through delegates, so none is created until first
+     * read. The pin view model uses a separate store owner and factory, so it is looked up in a
+     * different store from the other two.
+     */
+    public VoucherListByProductFragment() {
+        OwnerSupplier ownerProducer = new OwnerSupplier(this, 0);
+        LazyMode lazyMode = LazyMode.NONE;
+        LazyHolder owner$delegate = LazyFactoryKt.lazy(lazyMode, new LazyProvider(21, ownerProducer));
+        ClassRef viewModelClass$iv = ClassRefs.of(StateFlowHolder.class);
+        ViewModelStoreAccessor viewModelStoreProducer$iv = new ViewModelStoreAccessor(owner$delegate, 4);
+        ViewModelStoreAccessor extrasProducer$iv = new ViewModelStoreAccessor(owner$delegate, 5);
+        FragmentViewModelFactory factoryProducer$iv = new FragmentViewModelFactory(this, owner$delegate, 1);
+        this.productViewModel$delegate = new ViewBinder(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
+        ownerProducer = new OwnerSupplier(this, 1);
+        owner$delegate = LazyFactoryKt.lazy(lazyMode, new LazyProvider(22, ownerProducer));
+        viewModelClass$iv = ClassRefs.of(FilterViewModel2.class);
+        viewModelStoreProducer$iv = new ViewModelStoreAccessor(owner$delegate, 6);
+        extrasProducer$iv = new ViewModelStoreAccessor(owner$delegate, 7);
+        factoryProducer$iv = new FragmentViewModelFactory(this, owner$delegate, 0);
+        this.voucherViewModel$delegate = new ViewBinder(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
+        NavigationInvoker navigationInvoker = new NavigationInvoker(this, 16);
+        StoreOwnerProvider storeOwner = new StoreOwnerProvider(navigationInvoker);
+        SharedStoreAccessor sharedStoreProducer = new SharedStoreAccessor(storeOwner, 24);
+        viewModelClass$iv = ClassRefs.of(PinViewModel.class);
+        SharedStoreAccessor sharedExtrasProducer = new SharedStoreAccessor(storeOwner, 25);
+        ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(22, this, storeOwner);
+        this.pinViewModel$delegate = new ViewBinder(viewModelClass$iv, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
+        // Listeners are created once per fragment instance. A rebuilt view gets a new adapter but
+        // the same listener objects.
+        this.quantityListener = new QuantityListener(6, this);
+        this.toggleListener = new ProductManageActionHandler(this, 1);
+        this.removeListener = new ClickListener(16, this);
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (StateFlowHolder) this.productViewModel$delegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        // attachToRoot is false because the fragment hands the root back itself.
+        View root = inflater.inflate(R.layout.voucher_list_by_product_fragment, container, false);
+        int id = R.id.voucherRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(root, R.id.voucherRecyclerView);
+        // If the recycler view is absent, the error is reported and null is returned. binding then
+        // stays null, and the null checks in the later lifecycle methods skip all view work.
+        if (recyclerView != null) {
+            ConstraintLayout layout = (ConstraintLayout) root;
+            this.binding = new VoucherListBinding(layout, recyclerView, 2);
+            return layout;
+        } else {
+            String message = "Missing required view with ID: ";
+            String resourceName = root.getResources().getResourceName(id);
+            ErrorReporter.report(message.concat(resourceName));
+            return null;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The adapter is detached before the references are dropped so the RecyclerView does not
+        // hold it past the view's lifetime. Both are rebuilt when the view is next created.
+        VoucherListBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.recyclerView.setAdapter(null);
+        }
+
+        this.adapter = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // priceConverter is read at view creation, so it has to be set before this point to reach
+        // the adapter.
+        AmountFormatter converter = this.priceConverter;
+        ProductManageActionHandler toggle = this.toggleListener;
+        ClickListener remove = this.removeListener;
+        QuantityListener quantity = this.quantityListener;
+        VoucherListAdapter listAdapter = new VoucherListAdapter(converter, quantity, toggle, remove);
+        LifecycleHost owner = this.getViewLifecycleOwner();
+        // This collector runs in the view lifecycle scope, so it is cancelled with the view. It
+        // receives the new adapter directly rather than through the field.
+        CoroutineLauncher.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new VoucherListByProductFragment$onViewCreated$1(this, listAdapter, null), 3);
+        this.adapter = listAdapter;
+        VoucherListBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.recyclerView.setAdapter(this.adapter);
+        }
+
+        currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.recyclerView.addItemDecoration(new ItemSpacingDecoration());
+        }
+
+        // refresh runs only after the adapter is attached to the recycler view.
+        VoucherListAdapter currentAdapter = this.adapter;
+        if (currentAdapter != null) {
+            currentAdapter.refresh();
+        }
+
+        owner = this.getViewLifecycleOwner();
+        CoroutineLauncher.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new LifecycleCollector2(this, null, 1), 3);
+        // Events are observed with the view lifecycle owner, so a recreated view does not stack a
+        // second observer.
+        EventData events = ((FilterViewModel2) this.voucherViewModel$delegate.getValue()).events;
+        owner = this.getViewLifecycleOwner();
+        ProductManageActionHandler eventHandler = new ProductManageActionHandler(this, 0);
+        events.observe(owner, new ObserverWrapper(24, eventHandler));
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.productKey;
+    }
+}

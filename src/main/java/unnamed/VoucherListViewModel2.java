@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.EnumSet;
+
+public final class VoucherListViewModel2 extends LoadingViewModel {
+    public final CouponApiClient repository;
+    public final String startDate;
+    public final String endDate;
+    public final String productKey;
+    public final TimeZoneProvider timeZoneProvider;
+    public final VoucherStatus2 voucherStatus;
+    public final LazyValue4 vouchers;
+
+    /**
+     * productKey, startDate and endDate are required, and missing any one of them stops
+     * construction.
+     */
+    public VoucherListViewModel2(SavedArgs savedArgs, CouponApiClient couponApiClient, TimeZoneProvider timeZoneProvider) {
+        super();
+        savedArgs.getClass();
+        timeZoneProvider.getClass();
+        this.repository = couponApiClient;
+        this.timeZoneProvider = timeZoneProvider;
+        String productKey = (String) savedArgs.get("productKey");
+        if (productKey == null) {
+            ArgumentChecks.fail("missed argument productKey!");
+            // If fail returns, throw null raises NullPointerException, so the constructor never
+            // goes on without the argument.
+            throw null;
+        }
+        this.productKey = productKey;
+        String startDate = (String) savedArgs.get("startDate");
+        if (startDate == null) {
+            ArgumentChecks.fail("missed argument startDate!");
+            throw null;
+        }
+        this.startDate = startDate;
+        String endDate = (String) savedArgs.get("endDate");
+        if (endDate == null) {
+            ArgumentChecks.fail("missed argument endDate!");
+            throw null;
+        }
+        this.endDate = endDate;
+        // voucherStatus is optional. When lookup returns null, as for a missing or unknown name,
+        // it falls back to CANCELED.
+        String statusName = (String) savedArgs.get("voucherStatus");
+        EnumSet statuses = EnumSet.allOf(VoucherStatus2.class);
+        VoucherStatus2 status = (VoucherStatus2) EnumLookup.find(statuses, statusName);
+        this.voucherStatus = status == null ? VoucherStatus2.CANCELED : status;
+        this.vouchers = new LazyValue4(new StateProvider(this, 0));
+    }
+}

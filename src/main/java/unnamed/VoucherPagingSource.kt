@@ -1,0 +1,180 @@
+package unnamed
+
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherListProductDto
+import java.util.TimeZone
+
+/**
+ * Two modes chosen by type: 0 lists vouchers through api, any other value lists products through
+ * defaultApi and alternateApi. Only the matching public constructor sets a mode's fields; the
+ * other mode's fields stay null and its !! calls would throw.
+ */
+class VoucherPagingSource private constructor(
+    private val type: Int,
+        private val keyword: String,
+        private val merchantId: String,
+        private val timeZone: TimeZone
+) : FlowBase<Int, ListItemWrapper<Any>>() {
+
+    private var status: String? = null
+    private var voucherStatus: VoucherStatus2? = null
+        private var api: CouponApiClient? = null
+        private var defaultApi: CouponApiClient? = null
+        private var alternateApi: CouponApiClient? = null
+        private var scope: TaskScope? = null
+
+
+        constructor(
+            keyword: String,
+            merchantId: String,
+            defaultApi: CouponApiClient,
+            alternateApi: CouponApiClient,
+            timeZone: TimeZone,
+            context: ChainedContext,
+    ) : this(type = 1, keyword = keyword, merchantId = merchantId, timeZone = timeZone) {
+        this.defaultApi = defaultApi
+        this.alternateApi = alternateApi
+        this.scope = CoroutineScopes.wrapScope(context)
+    }
+
+
+    constructor(
+            keyword: String,
+        merchantId: String,
+        status: String,
+        voucherStatus: VoucherStatus2,
+        api: CouponApiClient,
+        timeZone: TimeZone,
+) : this(type = 0, keyword = keyword, merchantId = merchantId, timeZone = timeZone) {
+        this.status = status
+        this.voucherStatus = voucherStatus
+        this.api = api
+    }
+
+
+    /**
+     * With no refresh key, a refresh falls back to page 0 through the null page-number default.
+     */
+    override fun getRefreshKey(state: PagingState<Int, ListItemWrapper<Any>>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ListItemWrapper<Any>> =
+        when (type) {
+            0 -> {
+                loadVouchers(params)
+            }
+            else -> {
+                loadProducts(params)
+            }
+        }
+
+    private suspend fun loadVouchers(params: LoadParams<Int>): LoadResult<Int, ListItemWrapper<Any>> {
+        // Pages are 0-based; a missing page number means the first page.
+        val pageNumber = params.pageNumber ?: 0
+        return try {
+            // A null response becomes an ApiException, so the caller gets an ErrorResult, not an
+            // empty page.
+            val response = api!!.getVoucherList(
+                merchantId = merchantId,
+                order = status!!,
+                productType = arrayOf(
+                    voucherStatus!!
+                ),
+                voucherStatus = voucherStatus!!,
+                keyword = keyword,
+                page = pageNumber,
+                pageSize = 20,
+            ) ?: throw ApiException()
+            val orders = response.data
+            val pagination = response.pagination
+
+            val paginationData = pagination?.let {
+                PaginationModel(
+                    it.total ?: 0L,
+                    it.page ?: 0L,
+                    it.pageSize ?: 0L
+                )
+            } ?: PaginationModel()
+
+            val total = paginationData.total
+
+            val output = mutableListOf<ListItemWrapper<Any>>()
+            // The total header appears only once, at the top of page 0, and only when the total is
+            // positive.
+            if (pageNumber == 0 && total > 0) {
+                output.add(TotalWrapper(total))
+            }
+
+            orders?.forEach { order -> output.add( VoucherWrapper(order.toVoucherInfo(timeZone)))}
+
+            // A placeholder is added whenever a page has nothing else, including a later page with
+            // no orders.
+            if (output.isEmpty()) {
+                output.add(EmptyVoucherWrapper)
+            }
+
+            // Items received through this page, using the server's page index and a page size of
+            // 20. Example: page 2 with 20 rows gives 2*20+20 = 60; with a total of 65, nextKey is
+            // 3.
+            val count =
+                paginationData.page * 20 + (orders?.size ?: 0)
+
+            LoadResult.DeviceListResult(
+                data = output,
+                preKey = (pageNumber - 1).takeIf { it >= 0 },
+                nextKey = if (total > count) pageNumber + 1 else null
+            )
+        } catch (e: ApiException) {
+            ErrorResult(e)
+        }
+    }
+
+    private suspend fun loadProducts(params: LoadParams<Int>): LoadResult<Int, ListItemWrapper<Any>> {
+        val page = params.pageNumber ?: 0
+
+        return try {
+            // The statistics are only needed for the first page
+            val promise = if (page == 0) {
+                scope!!.runAsync { defaultApi!!.searchCouponStat(keyword = keyword) }
+            } else null
+
+            val response = alternateApi!!.getVoucherListProduct(
+                keyword = keyword,
+                page = page,
+                userId = merchantId,
+                pageSize = 20,
+            ) ?: VoucherListProductDto()
+
+            val output = mutableListOf<ListItemWrapper<Any>>().apply {
+                response.data?.forEach { product ->
+                    add(ProductWrapper(product.toProductInfo(timeZone)))
+                }
+
+                // Waits for the statistics; a failed statistics call throws and fails the whole
+                // page.
+                promise?.resolve()?.let { result ->
+                    val stat = result.data ?: throw result.error ?: ApiException()
+                    val summary = stat.toVoucherStatistic()
+                    // The summary goes above the products, and only when its total is positive.
+                    if (summary.total > 0) add(0, SummaryWrapper(summary))
+                }
+
+                if (isEmpty()) {
+                    add(EmptyProductWrapper)
+                }
+            }
+
+            val paginationData = response.pagination
+            val total = paginationData?.total ?: 0L
+            val currentPage = paginationData?.page ?: 0L
+            val count =
+                currentPage * 20 + (response.data?.size ?: 0)
+
+            LoadResult.DeviceListResult(
+                data = output,
+                preKey = (page - 1).takeIf { it >= 0 },
+                nextKey = if (total > count) page + 1 else null
+            )
+        } catch (e: ApiException) {
+            ErrorResult(e)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package unnamed
+
+import com.beltavik.tw.apppos.backend.http.dto.payment.VoucherRedeemResDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.RedeemItemDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Redeems the given vouchers once and reports the outcome on redeemEvent as a success or a failure
+ * event.
+ */
+class VoucherRedeemLambda2(
+    val viewModel: SharedFlowHolder2,
+    val vouchers: ArrayList<Any>,
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun create(
+        value: Any?,
+        continuation: Continuation<*>,
+    ): Continuation<Unit> {
+        val holder = viewModel
+        return VoucherRedeemLambda2(
+            holder,
+            vouchers,
+            continuation as Continuation<Any?>
+        ) as Continuation<Unit>
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? {
+        return (create(p1, p2 as Continuation<*>) as VoucherRedeemLambda2).invokeSuspend(Result.success(Unit))
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val holder = viewModel
+        val suspended = COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0 && state != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Loading starts only on first entry, so a resume after suspension does not start it
+        // again.
+        if (state == 0) {
+            result.getOrThrow()
+            holder.startLoading()
+        }
+        try {
+            val response = if (state == 1) {
+                result.getOrThrow()
+            } else {
+                // label is set before the call, so the resumed result is read as the response in
+                // state 1.
+                label = 1
+                val value = holder.legacyClient.redeemVoucher(vouchers, this)
+                if (value === suspended) {
+                    return suspended
+                }
+                value
+            }
+            val dto = response as VoucherRedeemResDto
+            // Loading stops before either event is posted.
+            holder.stopLoading()
+            val info = dto.info
+            val items = info?.items
+            // A response without info or items still yields an event, with an empty model list and
+            // a null title and description.
+            val models = ArrayList<VoucherRedeemResDto.VoucherInfoBusinessModel>()
+            if (items != null) {
+                for (item: RedeemItemDto in items) {
+                    models.add(
+                        VoucherRedeemResDto.VoucherInfoBusinessModel(
+                            item.voucherId, item.voucherNo, item.voucherName, item.voucherType,
+                            item.status, item.amount, item.discountType, item.discountValue,
+                            item.startDate, item.endDate, item.description, item.imageUrl,
+                            item.redeemTime, item.message
+                        )
+                    )
+                }
+            }
+            if (dto.isSuccess()) {
+                holder.redeemEvent.post(
+                    VoucherRedeemSuccess(
+                        VoucherRedeemResDto.VoucherInfoBusinessModelList(models, info?.description, info?.title)
+                    )
+                )
+            } else {
+                // A non-success response still carries the parsed items, together with returnCode
+                // and returnMessage.
+                holder.redeemEvent.post(
+                    VoucherRedeemFailure(
+                        VoucherRedeemResDto.VoucherInfoBusinessModelList(models, info?.description, info?.title),
+                        dto.returnCode,
+                        dto.returnMessage
+                    )
+                )
+            }
+        } catch (th: ApiException) {
+            // Only ApiException is handled here. It stops loading and reports the error, and any
+            // other exception propagates.
+            holder.stopLoading()
+            BaseViewModel3.reportError(holder, th, null, 6)
+        }
+        return Unit
+    }
+
+}

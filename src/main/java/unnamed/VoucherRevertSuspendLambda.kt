@@ -1,0 +1,25 @@
+package unnamed
+
+import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherRevertResDto
+
+class VoucherRevertSuspendLambda(
+    val repository: VoucherRepository,
+    val voucherId: String,
+    val vouchers: ArrayList<String>
+) {
+
+    /**
+     * A null result still posts VoucherResult(null). Only StatusException is handled here; other
+     * exceptions propagate.
+     */
+    suspend operator fun invoke() {
+        try {
+            val dto: VoucherRevertResDto.VoucherRevertDto? =
+                repository.revertService.revertVouchers(voucherId, vouchers)
+            val model = if (dto != null) VoucherMapper.map(dto) else null
+            repository.voucherResultState.setResult(VoucherResult(model))
+        } catch (e: StatusException) {
+            ErrorHandling.showError(repository, e, null, 6)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// Ordinal-to-case table for switches over VoucherStatus.
+public abstract class VoucherStatusSwitch {
+    public static final int[] $SwitchMap$unnamed$VoucherStatus;
+
+    static {
+        // The array is sized by the current enum, and unmapped slots stay 0, the default case. A
+        // missing constant leaves its slot 0 instead of failing class initialization.
+        int[] map = new int[VoucherStatus.values().length];
+        try {
+            map[VoucherStatus.PROCESSING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[VoucherStatus.PROCESSED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[VoucherStatus.VOUCHER_ISSUING.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[VoucherStatus.VOUCHER_ISSUED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$VoucherStatus = map;
+    }
+}

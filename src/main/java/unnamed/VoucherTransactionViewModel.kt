@@ -1,0 +1,171 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.LinkedHashMap
+import kotlinx.coroutines.launch
+
+/**
+ * Holds statistics, the date list and the transaction pages gathered per date, and posts them as
+ * one TransactionData snapshot.
+ */
+class VoucherTransactionViewModel(
+    private val statisticApi: VoucherTransactionRepository,
+    private val dateApi: VoucherTransactionRepository,
+    private val transactionApi: VoucherTransactionRepository,
+    private val detailApi: VoucherTransactionRepository,
+    private val dateFormatter: PayshopApi,
+    appConfigStore: AppConfigStore,
+    sessionStore: SessionStore,
+    permissionCancelFetcher: PermissionCancelFetcher,
+    private val timeZoneProvider: TimeZoneProvider,
+    featureFlags: FeatureFlags
+) : BaseViewModel3() {
+
+    private val stateLoader = MerchantStateViewModel(
+        sessionStore = sessionStore,
+        appConfigStore = appConfigStore,
+        permissionCancelFetcher = permissionCancelFetcher,
+        featureFlags = featureFlags
+    )
+
+    private val mutableEventChannel: ObservableLiveData<Any> = ObservableLiveData(1)
+    val eventChannel: ObservableLiveData<Any> get() = mutableEventChannel
+
+    private val mutableDialogChannel: ObservableLiveData<Any> = ObservableLiveData(1)
+    val dialogChannel: ObservableLiveData<Any> get() = mutableDialogChannel
+
+    var pageIndex = 0
+    var filterType: FilterOption? = null
+    /**
+     * All-zero statistics until the first successful load.
+     */
+    private var currentStatistics = TransactionStatistic("0", 0, 0, "0")
+    private var currentDateList = TransactionListModel()
+    /**
+     * Insertion order keeps dates in the order their first page arrived.
+     */
+    private val pendingPagesByDate = LinkedHashMap<String, TransactionPage>()
+
+    private val mutableStatisticsFlow: SafeMutableLiveData<Any> =
+        SafeMutableLiveData(EmptyState.Idle)
+    val statisticsFlow: SafeMutableLiveData<Any> get() = mutableStatisticsFlow
+
+    init {
+        viewModelScope.launch {
+            stateLoader.load()
+        }
+    }
+
+    private suspend fun loadDates(
+        beginDate: String,
+        endDate: String,
+        filter: FilterOption
+    ): TransactionListModel? {
+        // A null result makes the caller keep its previous date list. Entries without a date
+        // become "".
+        val timeZone = timeZoneProvider.getTimeZone()
+        val remoteModel = dateApi.getVoucherTransactionListByDate(
+            beginDate = beginDate,
+            endDate = endDate,
+            filterType = filter,
+            timeZone = timeZone
+        ) ?: return null
+
+        val dateModels = mutableListOf<ItemModel>()
+        remoteModel.dates?.forEach { dateDto ->
+            val date = dateDto.date ?: ""
+            dateModels.add(ItemModel(date))
+        }
+        return TransactionListModel(dates = dateModels)
+    }
+
+    private suspend fun loadStatistics(
+        beginDate: String,
+        endDate: String,
+        filter: FilterOption
+    ): TransactionStatistic? {
+        // Missing amounts default to "0" and missing counts to 0, so a partial response still
+        // yields full statistics.
+        val remoteModel = statisticApi.getTransactionStatistic(beginDate, endDate, filter) ?: return null
+        return TransactionStatistic(
+            redeemAmount = remoteModel.redeemAmount ?: "0",
+            redeemCount = remoteModel.redeemCount ?: 0,
+            reverseCount = remoteModel.reverseCount ?: 0,
+            reverseAmount = remoteModel.reverseAmount ?: "0"
+        )
+    }
+
+    private suspend fun loadTransactions(
+        beginDate: String,
+        endDate: String,
+        filter: FilterOption?,
+        pageNumber: Int
+    ): TransactionPage? {
+        // Pages are fixed at 20 items. A null filter sends no filter name.
+        val remoteModel = transactionApi.getVoucherTransactionList(
+            beginDate = beginDate,
+            endDate = endDate,
+            filterType = filter?.name,
+            pageIndex = pageNumber,
+            pageSize = 20
+        ) ?: return null
+
+        val timeZone = timeZoneProvider.getTimeZone()
+        val transactionList = mutableListOf<VoucherTransaction>()
+        remoteModel.data?.forEach { transactionDto ->
+            val transactionModel = VoucherTransactionMapper.toVoucherTransaction(transactionDto, timeZone)
+            transactionList.add(transactionModel)
+        }
+
+        // A missing pagination block gives default PaginationModel values; single missing fields
+        // become 0.
+        val paginationModel = remoteModel.pagination?.let {
+            PaginationModel(
+                totalItems = it.total ?: 0L,
+                currentPage = it.page ?: 0L,
+                pageSize = it.pageSize ?: 0L
+            )
+        } ?: PaginationModel()
+
+        return TransactionPage(items = transactionList, pagination = paginationModel)
+    }
+
+    /**
+     * Appends a page to the items already held for that date and keeps the newest pagination.
+     * Example: 20 held items plus a 20-item page give 40 items with the second page's pagination.
+     */
+    private fun mergeTransactions(date: String, newPage: TransactionPage) {
+        val existingPage = pendingPagesByDate[date]
+        if (existingPage == null) {
+            pendingPagesByDate[date] = newPage
+        } else {
+            val allItems = mutableListOf<VoucherTransaction>()
+            allItems.addAll(existingPage.items)
+            allItems.addAll(newPage.items)
+            pendingPagesByDate[date] = TransactionPage(allItems, newPage.pagination)
+        }
+
+        val data = TransactionData(
+            statistics = currentStatistics,
+            dates = currentDateList,
+            pagesByDate = pendingPagesByDate
+        )
+        // postValue allows calling from a background thread.
+        mutableStatisticsFlow.postValue(WrappedValue2(data))
+    }
+    fun applyFilter(
+        beginDate: String,
+        endDate: String,
+        filter: FilterOption,
+        dateType: DateFilterType = DateFilterType.ISSUE_DATE,
+        refresh: Boolean = true
+    ) {
+        filterType = filter
+        viewModelScope.launch {
+            // Statistics load before dates. A null result from either leaves the previous value in
+            // place.
+            loadStatistics(beginDate, endDate, filter)?.let { currentStatistics = it }
+            loadDates(beginDate, endDate, filter)?.let { currentDateList = it }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.common.web.CustomWebView;
+import com.beltavik.tw.apppos.common.web.js.WebJsInterface;
+
+import org.json.JSONObject;
+
+public final class WebViewBridge {
+    public CustomWebView webView;
+    public final CoroutineScopeHolder scope;
+    public final BridgeListener listener;
+    public final String url;
+    public final String name;
+    public final WebJsInterface jsInterface;
+    public BridgeSupportState state;
+
+    public WebViewBridge(CoroutineScopeHolder coroutineScopeHolder, BridgeListener bridgeListener, String str, String str2) {
+        this.scope = coroutineScopeHolder;
+        this.listener = bridgeListener;
+        this.url = str;
+        this.name = str2;
+        this.jsInterface = new WebJsInterface(this);
+        // The bridge starts as NOT_SUPPORT until its state is changed.
+        this.state = BridgeSupportState.NOT_SUPPORT;
+    }
+
+    public static void postMessage(
+            WebViewBridge webViewBridge,
+            String id,
+            JSONObject payload,
+            JSONObject extra,
+            int mask
+    ) {
+        // Bit 4 of mask means the payload was omitted, so an empty object replaces it; bit 8 means
+        // extra was omitted and is set to null; a mask of 12 applies both.
+        if ((mask & 4) != 0) {
+            payload = new JSONObject();
+        }
+
+        if ((mask & 8) != 0) {
+            extra = null;
+        }
+
+        webViewBridge.getClass();
+        // getClass() throws on a null id.
+        id.getClass();
+
+        CoroutineScopeHolder scope = webViewBridge.scope;
+        CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
+        // Runs on the immediate main dispatcher, so a call made on the main thread proceeds
+        // without being queued.
+        CoroutineBuilders.launch(
+                scope,
+                ScopeProvider.mainDispatcherInstance.getImmediate(),
+                null,
+                new SuspendFileWriteTask(webViewBridge, id, "", payload, extra, null, 2),
+                2
+        );
+    }
+}

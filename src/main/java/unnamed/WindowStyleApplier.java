@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.Window;
+
+public class WindowStyleApplier extends EdgeToEdgeWindowStyle {
+    @Override
+    public void setupWindow(Window window) {
+        WindowAttributesHelper.applyAttributes(window.getAttributes());
+    }
+}

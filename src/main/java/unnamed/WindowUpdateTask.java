@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class WindowUpdateTask implements NoArgFunction {
+    public final long increment;
+    public final ConnectionOwner owner;
+    public final int streamId;
+
+    public WindowUpdateTask(ConnectionOwner owner, int streamId, long increment) {
+        this.owner = owner;
+        this.streamId = streamId;
+        this.increment = increment;
+    }
+
+    @Override
+    public Object invoke() {
+        ConnectionOwner owner = this.owner;
+        int streamId = this.streamId;
+        long increment = this.increment;
+        try {
+            // windowUpdate takes the increment first, then the stream id.
+            owner.frameWriter.windowUpdate(increment, streamId);
+            return UnitValue.INSTANCE;
+        } catch (IOException e) {
+            StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+            owner.close(errorCode, errorCode, e);
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedException extends ViewModelBase {
+    public WrappedException(Object obj) {
+        super(obj);
+    }
+}

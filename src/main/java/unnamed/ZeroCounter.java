@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ZeroCounter extends ValueWrapper2 {
+    /**
+     * The int argument is ignored; the wrapped value is always Unit.INSTANCE.
+     */
+    public ZeroCounter(int i) {
+        super(Unit.INSTANCE);
+    }
+
+    public ZeroCounter(Object obj) {
+        super(obj);
+    }
+}
