@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class AccessTokenInterceptor implements Interceptor {
     public final Context context;
     public final SecureStorage tokenStore;
-    public final LazyValue4 tokenProvider;
+    public final Lazy tokenProvider;
 
     public AccessTokenInterceptor(Context context, SecureStorage tokenStore) {
         this.context = context;
         this.tokenStore = tokenStore;
-        this.tokenProvider = new LazyValue4(new FragmentActionRunner(29, this));
+        this.tokenProvider = LazyKt.lazy(new FragmentActionRunner(29, this));
     }
 
     @Override

@@ -5,12 +5,15 @@ import android.os.BaseBundle;
 import com.beltavik.tw.apppos.common.helper.PasscodeHelper;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three callbacks of the settlement failure dialog. index selects the callback: 0
  * dismisses, 1 asks for the passcode, and any other value returns the missing amount.
  */
-public final class AccountBankEditAction implements NoArgFunction {
+public final class AccountBankEditAction implements Function0 {
     public final int index;
     public final SettlementFailureDialogFragment fragment;
 

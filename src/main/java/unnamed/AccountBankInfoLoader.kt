@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.os.Build
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.AccountBankInfoResDto
@@ -43,7 +45,7 @@ suspend fun BranchListRepository.fetchAccountBankInfo(enabled: Boolean): Pair<Ap
     return try {
         val response: AccountBankInfoResDto = try {
             this.branchApi.getMerchantAccount()
-        } catch (ex: TransportException) {
+        } catch (ex: HttpException) {
             AppLogger.error(ex)
             // Both mapped errors are ApiException, so the outer catch returns them as the pair's
             // first element.
@@ -76,7 +78,7 @@ private fun ApiCallHelper.toNetworkError(ex: IOException): ApiException {
         }
     } catch (t: Throwable) {
     }
-    return ApiException(cause = ex, type = ApiErrorType.NETWORK)
+    return ApiException(cause = ex, errorType = ErrorType.NETWORK)
 }
 
 // Timeouts and DNS failures are reported only on Wi-Fi or on mobile networks faster than 3G.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum AccountCategory {
     /**
      * Each category has a fixed code string, which getCode returns unchanged.
@@ -8,7 +11,7 @@ public enum AccountCategory {
     CORPORATE("SSNTP003"),
     PRIVATE("SSNTP001");
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final AccountCategoryCompanion Companion;
     private final String code;
 
@@ -21,7 +24,7 @@ public enum AccountCategory {
     }
 
     static {
-        $ENTRIES = new ArrayEnumEntryList(AccountCategory.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(AccountCategory.values());
         Companion = new AccountCategoryCompanion();
     }
 }

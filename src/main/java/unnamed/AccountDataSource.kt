@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.CheckEpiReqDto
 import com.beltavik.tw.apppos.backend.http.dto.epiapplication.TSPMerchantInfoResDto
@@ -18,9 +19,9 @@ class AccountDataSource(private val repository: BranchListRepository) {
      * On failure this returns (error, null) and on success (null, list). A response with no info
      * returns (null, null).
      */
-    suspend fun fetchIssuePlaces(): Pair<StatusException?, List<IdentityDocument>?> {
+    suspend fun fetchIssuePlaces(): Pair<ApiException?, List<IdentityDocument>?> {
         return try {
-            // The inner try turns HTTP and transport failures into StatusException, so the outer
+            // The inner try turns HTTP and transport failures into ApiException, so the outer
             // catch returns every failure as a value.
             val response = try {
                 repository.apiClient.fetchIssuePlaces().also { response ->
@@ -31,15 +32,15 @@ class AccountDataSource(private val repository: BranchListRepository) {
                         AppLogger.logger.log("ApiError : $status $message $typeName")
                         // A body that is not successful also counts as a failure. resourceClass
                         // records which response type failed.
-                        throw StatusException(response).apply { resourceClass = typeName }
+                        throw ApiException(response).apply { resourceClass = typeName }
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 AppLogger.logger.logError(e)
                 throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 logNetworkFailure(e)
-                throw StatusException(cause = e, type = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
 
             val places = response.info?.map {
@@ -47,12 +48,12 @@ class AccountDataSource(private val repository: BranchListRepository) {
                 IdentityDocument(id = it.value ?: "", name = it.name ?: "")
             } ?: return null to null
             null to places
-        } catch (e: StatusException) {
+        } catch (e: ApiException) {
             e to null
         }
     }
 
-    suspend fun fetchTspMerchantInfo(): Pair<StatusException?, TSPMerchantInfoResDto?> {
+    suspend fun fetchTspMerchantInfo(): Pair<ApiException?, TSPMerchantInfoResDto?> {
         return try {
             val response = try {
                 repository.appConfig.getTspMerchantInfo(
@@ -63,19 +64,19 @@ class AccountDataSource(private val repository: BranchListRepository) {
                         val status = response.displayStatus
                         val typeName = TSPMerchantInfoResDto::class.toString()
                         AppLogger.logger.log("ApiError : $status $message $typeName")
-                        throw StatusException(response).apply { resourceClass = typeName }
+                        throw ApiException(response).apply { resourceClass = typeName }
                     }
                 }
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 AppLogger.logger.logError(e)
                 throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 logNetworkFailure(e)
-                throw StatusException(cause = e, type = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
 
             null to response
-        } catch (e: StatusException) {
+        } catch (e: ApiException) {
             e to null
         }
     }
@@ -87,7 +88,7 @@ class AccountDataSource(private val repository: BranchListRepository) {
     private fun logNetworkFailure(cause: IOException) {
         AppLogger.logger.logError(cause)
         val throwable = cause
-        // runCatching stops a reporting failure from replacing the StatusException the caller
+        // runCatching stops a reporting failure from replacing the ApiException the caller
         // throws next.
         runCatching {
             // Only timeouts and unknown hosts depend on network state. Every other IOException is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountImageData extends ListItem {
     public final FileEntry imageData;
     public final boolean enableDelete;

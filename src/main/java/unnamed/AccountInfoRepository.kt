@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -21,15 +22,15 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                     remoteSource.getAccountInfo()
                 }
                 res
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 AppLogger.logError(e)
                 // The converted error is rethrown; the outer catch swallows it only if it is a
-                // StatusException.
+                // ApiException.
                 throw appContext.toApiError(e)
             } catch (e: IOException) {
                 AppLogger.logError(e)
                 // The whole reporting step is guarded so that a failure while checking the network
-                // or logging never replaces the NETWORK StatusException thrown below.
+                // or logging never replaces the NETWORK ApiException thrown below.
                 try {
                     // Timeouts and lookup failures are only reported while on Wi-Fi or a fast mobile network
                     val shouldReport = if (e is SocketTimeoutException || e is UnknownHostException) {
@@ -75,7 +76,7 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                     }
                 } catch (ignored: Throwable) {
                 }
-                throw StatusException(cause = e, type = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
 
             // A non-success response fails the call before anything is saved, so stored profile
@@ -85,13 +86,13 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                 val message = resDto.message
                 val typeName = GetAccountInfoResDto::class.toString()
                 AppLogger.logInfo("ApiError : $message $code $typeName")
-                throw StatusException(resDto).apply { resourceClass = GetAccountInfoResDto::class.toString() }
+                throw ApiException(resDto).apply { resourceClass = GetAccountInfoResDto::class.toString() }
             }
 
             saveAccountInfo(resDto.info)
 
-        } catch (e: StatusException) {
-            // Only StatusException is swallowed here, and only when the call is not part of an
+        } catch (e: ApiException) {
+            // Only ApiException is swallowed here, and only when the call is not part of an
             // account change; any other exception still propagates to the caller.
             if(fromAccountChange) throw e
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.GetAccountInfoResDto
@@ -28,7 +29,7 @@ class AccountInfoRepository2(
                 localSource.fetchAccountInfo()
             }
             if (!res.isSuccess()) {
-                val e = StatusException(res).apply {
+                val e = ApiException(res).apply {
                     resourceClass = GetAccountInfoResDto::class.java.kotlin.toString()
                 }
                 val msg = res.getResultMessage()
@@ -39,7 +40,7 @@ class AccountInfoRepository2(
             }
             return res.info?.merchantInfo
 
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.toAppException(AppLogger, e, appContext, e)
         } catch (e: IOException) {
             // Every IO failure is logged locally; only the remote report below depends on the
@@ -102,7 +103,7 @@ class AccountInfoRepository2(
             }
 
             // Thrown whether the report was sent, skipped or failed.
-            throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountItem {
 
     public final String bankName;
@@ -44,11 +46,11 @@ public final class AccountItem {
             if (obj instanceof AccountItem) {
                 AccountItem other = (AccountItem) obj;
                 // amount and expireDate compare as text, so "1.0" and "1.00" are unequal.
-                // virtualAccountName goes through ca2.a, and status compares by reference.
+                // virtualAccountName goes through Intrinsics.areEqual, and status compares by reference.
                 return bankName.equals(other.bankName) &&
                         bankNo.equals(other.bankNo) &&
                         virtualAccountNumber.equals(other.virtualAccountNumber) &&
-                        ca2.a(virtualAccountName, other.virtualAccountName) &&
+                        Intrinsics.areEqual(virtualAccountName, other.virtualAccountName) &&
                         amount.equals(other.amount) &&
                         expireDate.equals(other.expireDate) &&
                         status == other.status;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes the ordinals COMPANY 0, CEO_HOME 1 and SHOP 2, so reordering changes
  * them.
@@ -9,7 +12,7 @@ public enum AccountKind {
     CEO_HOME,
     SHOP;
 
-    private static final w01 $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final AccountKindCompanion Companion = new AccountKindCompanion();
 
     AccountKind() {

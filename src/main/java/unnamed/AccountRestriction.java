@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Account restriction states; $ENTRIES lists them in declaration order.
  */
@@ -8,7 +11,7 @@ public enum AccountRestriction {
     SUSPENDED_MERCHANT,
     READ_SCOPE;
 
-    private static final EnumEntryList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AccountRestriction() {
     }

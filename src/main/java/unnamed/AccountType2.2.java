@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum AccountType2 {
     MERCHANT,
     LINE;
@@ -7,7 +10,7 @@ public enum AccountType2 {
     /**
      * Entries follow declaration order: MERCHANT, then LINE.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final LoginTypeCompanion Companion = new LoginTypeCompanion();
 

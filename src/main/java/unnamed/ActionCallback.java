@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A single callback class whose stored branch picks which adapter listener to run.
  */
-public final class ActionCallback implements NoArgFunction {
+public final class ActionCallback implements Function0 {
     public final int branch;
     public final MerchantListAdapter owner;
 

@@ -15,12 +15,18 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.web.CustomWebView;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type for several fragment events. The type field picks the branch, and every branch
  * returns Unit.INSTANCE. Any type above 6 falls through to the speech-player branch.
  */
-public final class ActionCallback2 implements OneArgCallback {
+public final class ActionCallback2 implements Function1 {
     public final int type;
     public final FragmentHost owner;
 
@@ -61,7 +67,7 @@ public final class ActionCallback2 implements OneArgCallback {
                 // getClass() here, and in the branches below, serves only as a null check: a null
                 // argument throws NullPointerException.
                 context.getClass();
-                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), null, null, new StartupCoroutine(fragmentHost, null, 1), 3);
+                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), null, null, new StartupCoroutine(fragmentHost, null, 1), 3, null);
                 return unit;
             case 2:
                 LabeledFlag labeledFlag = (LabeledFlag) obj;
@@ -181,7 +187,7 @@ public final class ActionCallback2 implements OneArgCallback {
                         CoroutineDispatcher coroutineDispatcher = Defaults5.DEFAULT_VALUE;
                         // The copy runs on the IO dispatcher in the view-model scope rather than
                         // the view's, so it does not depend on the view staying alive.
-                        CoroutineBuilders.launch(viewModelScope, IoDispatcher.IO, null, new SuspendFileWriteTask(contentResolver, data, viewModel2, inputStream, null, 3), 2);
+                        BuildersKt.launch$default(viewModelScope, IoDispatcher.IO, null, new SuspendFileWriteTask(contentResolver, data, viewModel2, inputStream, null, 3), 2, null);
                     }
                 }
                 return unit;
@@ -189,7 +195,7 @@ public final class ActionCallback2 implements OneArgCallback {
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 ApiLoggedInVerifier apiLoggedInVerifier7 = FragmentHost.ROUTER;
                 activityResult3.getClass();
-                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), null, null, new ResumableRequest(fragmentHost, activityResult3, null, 9), 3);
+                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), null, null, new ResumableRequest(fragmentHost, activityResult3, null, 9), 3, null);
                 return unit;
             default:
                 SpeechStateData speechStateData = (SpeechStateData) obj;
@@ -217,7 +223,7 @@ public final class ActionCallback2 implements OneArgCallback {
                     // array.
                     pairArr[4] = new Pair("arg_speech_state", playbackState.name());
                     speechPlayerFragment.setArguments(BundleUtils2.bundleOf(pairArr));
-                    speechPlayerFragment.show(fragmentManager, ReflectionHelper.createKotlinClass(SpeechPlayerFragment.class).getName());
+                    speechPlayerFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(SpeechPlayerFragment.class).getName());
                 }
                 return unit;
         }

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCallback3 implements OneArgCallback {
+public final class ActionCallback3 implements Function1 {
     public final LoginViewModel owner;
     public final int kind;
 
@@ -15,12 +17,12 @@ public final class ActionCallback3 implements OneArgCallback {
     }
 
     /**
-     * kind selects the action. Every branch returns the unit value wm5.a.
+     * kind selects the action. Every branch returns the unit value Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         LoginViewModel owner = this.owner;
         u53 navController;
         switch (kind) {

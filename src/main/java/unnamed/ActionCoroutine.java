@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One suspend lambda with two bodies chosen by variant: 0 works on a CityListViewModel, 1 on a
  * ReportViewModel.
  */
-public final class ActionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final boolean flag;
     public final int variant;
@@ -14,7 +18,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
     public final String primaryText;
     public final String secondaryText;
 
-    public ActionCoroutine(boolean flag, CityListViewModel cityListViewModel, String localText, String apiCode, hc0 continuation) {
+    public ActionCoroutine(boolean flag, CityListViewModel cityListViewModel, String localText, String apiCode, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.flag = flag;
@@ -23,7 +27,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
         this.secondaryText = apiCode;
     }
 
-    public ActionCoroutine(ReportViewModel reportViewModel, boolean flag, String name, String tag, hc0 continuation) {
+    public ActionCoroutine(ReportViewModel reportViewModel, boolean flag, String name, String tag, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.target = reportViewModel;
@@ -33,7 +37,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final hc0 create(Object value, hc0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String apiCode = this.secondaryText;
         String localText = this.primaryText;
         boolean flag = this.flag;
@@ -59,14 +63,14 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
         switch (this.variant) {
             case 0:
                 ZcProvider coroutineScope = (ZcProvider) obj;
-                hc0 continuation = (hc0) obj2;
-                ((ActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(wm5.a);
-                return wm5.a;
+                Continuation continuation = (Continuation) obj2;
+                ((ActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 ZcProvider coroutineScope2 = (ZcProvider) obj;
-                hc0 continuation2 = (hc0) obj2;
-                ((ActionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(wm5.a);
-                return wm5.a;
+                Continuation continuation2 = (Continuation) obj2;
+                ((ActionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -86,10 +90,10 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                 // receives flag. Both launch in the same scope and are not ordered against each
                 // other.
                 if (flag) {
-                    CoroutineBuilders.launchDefault(coroutineScope, null, null, new ErrorHandlingBlock(cityListViewModel, primaryText, null, 8), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ErrorHandlingBlock(cityListViewModel, primaryText, null, 8), 3, null);
                 }
-                CoroutineBuilders.launchDefault(coroutineScope, null, null, new AccountBankInfoLoader(flag, cityListViewModel, secondaryText, null), 3);
-                return wm5.a;
+                BuildersKt.launch$default(coroutineScope, null, null, new AccountBankInfoLoader(flag, cityListViewModel, secondaryText, null), 3, null);
+                return Unit.INSTANCE;
             }
             default: {
                 ZcProvider coroutineScope = (ZcProvider) this.scope;
@@ -105,11 +109,11 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                 // job is combined with errorHandler, so its failures go to ReportErrorHandler
                 // along with flag.
                 if (featureToggle.getAccountType() == AccountType.MERCHANT || !featureToggle.isEnabled()) {
-                    CoroutineBuilders.launchDefault(coroutineScope, JobUtilsKt.createJobHandle().combinedWith(errorHandler), null, new NearByMerchantLambda(reportViewModel, primaryText, secondaryText, null), 2);
+                    BuildersKt.launch$default(coroutineScope, JobUtilsKt.createJobHandle().combinedWith(errorHandler), null, new NearByMerchantLambda(reportViewModel, primaryText, secondaryText, null), 2, null);
                 }
                 // The report data load always runs, and it runs without that error handler.
-                CoroutineBuilders.launchDefault(coroutineScope, null, null, new ReportDataLoader(reportViewModel, null), 3);
-                return wm5.a;
+                BuildersKt.launch$default(coroutineScope, null, null, new ReportDataLoader(reportViewModel, null), 3, null);
+                return Unit.INSTANCE;
             }
         }
     }

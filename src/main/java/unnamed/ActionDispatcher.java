@@ -34,13 +34,17 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many no-argument callbacks. The kind field picks the branch of invoke, and
  * target and argument are cast to the types that branch expects. A kind paired with the wrong
  * objects fails with ClassCastException only when invoked.
  */
-public final class ActionDispatcher implements gn1 {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -53,7 +57,7 @@ public final class ActionDispatcher implements gn1 {
     }
 
     /**
-     * Most branches return wm5.a. Kind 22 returns the job started by launchIn, and kind 7 returns
+     * Most branches return Unit.INSTANCE. Kind 22 returns the job started by launchIn, and kind 7 returns
      * null after og1.noWhenBranchMatched() for a mapped status outside 1..10.
      */
     @Override public final Object invoke() {
@@ -84,7 +88,7 @@ public final class ActionDispatcher implements gn1 {
                 if (popup != null) {
                     popup.show();
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AlertDialogFragment alertdialogfragment = (AlertDialogFragment) target;
@@ -99,7 +103,7 @@ public final class ActionDispatcher implements gn1 {
                     if (ctx != null) {
                         alertdialog.perform(ctx, alertdialogfragment.getActionPayload());
                     } else {
-                        ca2.throwUninitialized("attachedContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                         throw null;
                     }
                 }
@@ -111,18 +115,18 @@ public final class ActionDispatcher implements gn1 {
                         if (ctx != null) {
                             linkurlexecutor.open(ctx, str, null, true);
                         } else {
-                            ca2.throwUninitialized("attachedContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                             throw null;
                         }
                     } else {
-                        ca2.throwUninitialized("linkUrlExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                         throw null;
                     }
                 }
                 if (flag) {
                     alertdialogfragment.dismissInternal(false, false);
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ClickListener listener = (ClickListener) target;
@@ -131,14 +135,14 @@ public final class ActionDispatcher implements gn1 {
                 // decimal string.
                 listener.logClick.invoke(String.valueOf(bannermodel.id), new AnalyticsEvent("banner", 4, "see_details"));
                 listener.openLink.invoke(bannermodel.linkUrl);
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                rn1 function1 = (rn1) target;
+                Function1 function1 = (Function1) target;
                 TextView textview = (TextView) argument;
                 int value = CommonErrorLayout.DEFAULT_VALUE;
                 function1.invoke(textview);
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CorporationStep3Fragment corporationstep3fragment = (CorporationStep3Fragment) target;
@@ -155,7 +159,7 @@ public final class ActionDispatcher implements gn1 {
                     binding.subtitleText.setVisibility(8);
                     binding.dropdownImage.setImageResource(R.drawable.icon_arrow_down);
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DeviceListAdapter devicelistadapter = (DeviceListAdapter) target;
@@ -170,10 +174,10 @@ public final class ActionDispatcher implements gn1 {
                         devicelistadapter.onDeviceClick.invoke(devicedetail);
                     }
                 } catch (Exception ignored) { }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                wm5 unit = wm5.a;
+                Unit unit = Unit.INSTANCE;
                 EpiApplicationApplicationCompleteFragment epiapplicationapplicationcompletefragment = (EpiApplicationApplicationCompleteFragment) target;
                 EpiApplicationModel epiapplicationmodel = (EpiApplicationModel) argument;
                 u53 navcontroller = NavControllerUtils.fromFragment(epiapplicationapplicationcompletefragment);
@@ -238,12 +242,12 @@ public final class ActionDispatcher implements gn1 {
                 }
                 // onDetailClick runs even when no analytics builder was returned.
                 epiapplicationguidefragment.onDetailClick.invoke();
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LimitAdapterHolder holder = (LimitAdapterHolder) target;
-                rn1 function1 = (rn1) argument;
-                wm5 unit = wm5.a;
+                Function1 function1 = (Function1) argument;
+                Unit unit = Unit.INSTANCE;
                 ItemGroup itemgroup = (ItemGroup) holder.item;
                 // Nothing happens while the holder has no bound item.
                 if (itemgroup != null) {
@@ -263,17 +267,17 @@ public final class ActionDispatcher implements gn1 {
                     }
                     navigator.markComplete(e);
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 HomeBannerCompanion.attachBanner((HomeBannerCompanion) target, (FrameLayout) argument);
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BannerModel bannermodel = (BannerModel) target;
                 TransactionHistoryAdapter transactionhistoryadapter = (TransactionHistoryAdapter) argument;
                 transactionhistoryadapter.onBannerClick.invoke(String.valueOf(bannermodel.id), bannermodel.linkUrl);
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BaseDecoder basedecoder = (BaseDecoder) target;
@@ -289,7 +293,7 @@ public final class ActionDispatcher implements gn1 {
                         stream.close(e91.PROTOCOL_ERROR, iOException);
                     } catch (IOException ignored) { }
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ServiceConnectionHandler serviceconnectionhandler = (ServiceConnectionHandler) target;
@@ -351,13 +355,13 @@ public final class ActionDispatcher implements gn1 {
                         }
                     }
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BaseDecoder basedecoder = (BaseDecoder) target;
                 u84 ref2 = (u84) argument;
                 basedecoder.listener.onSettings(basedecoder, (pt4) ref2.value);
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Fragment f = (ImageViewerFragment) target;
@@ -377,10 +381,10 @@ public final class ActionDispatcher implements gn1 {
                     dialog = builder.create();
                 }
                 if (dialog != null) dialog.show();
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                wm5 unit = wm5.a;
+                Unit unit = Unit.INSTANCE;
                 IncreaseLimitDialogFragment increaselimitdialogfragment = (IncreaseLimitDialogFragment) target;
                 InputFormBinding binding = (InputFormBinding) argument;
                 // UNDER_REVIEW and EDIT log "save" on the edit modal. Every other mode logs
@@ -442,7 +446,7 @@ public final class ActionDispatcher implements gn1 {
                 // The field is cleared before the view model query, and both use the empty string.
                 screenbinding3.queryEdit.setText("");
                 searchfragment.getSearchViewModel().updateQuery(searchfragment.getSearchType(), "");
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MerchantAccountAdapter merchantaccountadapter = (MerchantAccountAdapter) target;
@@ -457,7 +461,7 @@ public final class ActionDispatcher implements gn1 {
                     merchantaccountadapter.notifyItemChanged(i);
                     merchantaccountadapter.notifyItemChanged(merchantaccountadapter.selectedPosition);
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Intent intent = (Intent) target;
@@ -472,14 +476,14 @@ public final class ActionDispatcher implements gn1 {
                     if (mainactivity.getMainViewModel().loginState.current() == null) {
                         PosLoginHelperHolder linkurlexecutor = mainactivity.linkUrlExecutor;
                         if (linkurlexecutor == null) {
-                            ca2.throwUninitialized("linkUrlExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                             throw null;
                         }
                         SchemeRouter compatExt = (SchemeRouter) linkurlexecutor.get();
                         u53 navigator = NavControllerUtils.fromActivity(mainactivity);
                         ApiGateway albumhelper = mainactivity.appSchemaResultLauncher;
                         if (albumhelper == null) {
-                            ca2.throwUninitialized("appSchemaResultLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("appSchemaResultLauncher");
                             throw null;
                         }
                         compatExt.handleIntent(mainactivity, intent, navigator, albumhelper, mainactivity.schemeCallback);
@@ -508,7 +512,7 @@ public final class ActionDispatcher implements gn1 {
                         if (navigator != null) NavControllerUtils.navigate(navigator, navigationinfo.destination, navigationinfo.arguments, navigationinfo.navOptions(), false, 24);
                     }
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FeeRateRowBinder feerowbinder = (FeeRateRowBinder) target;
@@ -527,13 +531,13 @@ public final class ActionDispatcher implements gn1 {
                     rowBinding.detailLayout.setVisibility(0);
                     ((PaymentData) item).model.expanded = true;
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PosAgreementViewHolder posagreementviewholder = (PosAgreementViewHolder) target;
                 ListItem item = (ListItem) argument;
                 posagreementviewholder.onItemClick.invoke(item);
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 StateFlowHolder2 stateflowholder2 = (StateFlowHolder2) target;
@@ -552,21 +556,21 @@ public final class ActionDispatcher implements gn1 {
                     ArrayList list = new ArrayList<>();
                     // keeps the entries that come before the given one
                     for (Object item : value) {
-                        // Equality uses ca2.areEqual. If the entry is absent, every entry is
+                        // Equality uses Intrinsics.areEqual. If the entry is absent, every entry is
                         // copied.
-                        if (ca2.areEqual((ScreenEntry) item, entry)) {
+                        if (Intrinsics.areEqual((ScreenEntry) item, entry)) {
                             break;
                         }
                         list.add(item);
                     }
                     mutablestate.compareAndSet(null, list);
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LimitAdapterHolder holder = (LimitAdapterHolder) target;
                 y82 function1 = (y82) argument;
-                wm5 unit = wm5.a;
+                Unit unit = Unit.INSTANCE;
                 ToggleItem toggleItem = (ToggleItem) holder.item;
                 if (toggleItem != null) {
                     ToggleItem current = toggleItem;
@@ -578,7 +582,7 @@ public final class ActionDispatcher implements gn1 {
             case 25: {
                 LimitAdapterHolder holder = (LimitAdapterHolder) target;
                 y82 function1 = (y82) argument;
-                wm5 unit = wm5.a;
+                Unit unit = Unit.INSTANCE;
                 MenuItem params = (MenuItem) holder.item;
                 if (params != null) function1.invoke(params);
                 return unit;
@@ -586,7 +590,7 @@ public final class ActionDispatcher implements gn1 {
             case 26: {
                 LimitAdapterHolder holder = (LimitAdapterHolder) target;
                 Function2 function1 = (Function2) argument;
-                wm5 unit = wm5.a;
+                Unit unit = Unit.INSTANCE;
                 RecordItem recordItem = (RecordItem) holder.item;
                 if (recordItem != null) {
                     RecordItem current = recordItem;
@@ -596,8 +600,8 @@ public final class ActionDispatcher implements gn1 {
             }
             case 27: {
                 ItemViewHolder3 itemviewholder3 = (ItemViewHolder3) target;
-                rn1 function1 = (rn1) argument;
-                wm5 unit = wm5.a;
+                Function1 function1 = (Function1) argument;
+                Unit unit = Unit.INSTANCE;
                 OrderDataHolder orderdataholder = (OrderDataHolder) itemviewholder3.item;
                 if (orderdataholder != null) {
                     OrderDataHolder current = orderdataholder;
@@ -608,7 +612,7 @@ public final class ActionDispatcher implements gn1 {
             case 28: {
                 LimitAdapterHolder holder = (LimitAdapterHolder) target;
                 PositionClickListener listener = (PositionClickListener) argument;
-                wm5 unit = wm5.a;
+                Unit unit = Unit.INSTANCE;
                 SummaryData3 summarydata3 = (SummaryData3) holder.item;
                 // The position passed along can be -1 when the holder is detached.
                 if (summarydata3 != null) listener.invoke(holder.getBindingAdapterPosition(), summarydata3);
@@ -636,7 +640,7 @@ public final class ActionDispatcher implements gn1 {
                 if (popup != null) {
                     popup.show();
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
         }
     }

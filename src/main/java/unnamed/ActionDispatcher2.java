@@ -22,9 +22,12 @@ import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several no-argument actions, chosen by {@code id}, against {@code target}. */
-public final class ActionDispatcher2 implements NoArgFunction {
+public final class ActionDispatcher2 implements Function0 {
   /**
    * Selects the case that invoke runs. Any value above 28 or below 0 runs the default case.
    */
@@ -77,7 +80,7 @@ public final class ActionDispatcher2 implements NoArgFunction {
         break;
       case 3:
         IconClickItem iconClickItem = (IconClickItem) obj;
-        OneArgCallback callback = iconClickItem.callback;
+        Function1 callback = iconClickItem.callback;
         String icon = iconClickItem.icon;
         // With no icon the callback is skipped, and Unit is still returned.
         if (icon != null) {
@@ -100,7 +103,7 @@ public final class ActionDispatcher2 implements NoArgFunction {
         if (deviceItem != null) {
           DeviceInfoModel deviceInfoModel = deviceItem.device;
           if (deviceInfoModel != null) {
-            ((OneArgCallback) bindingViewHolder.onItemClick).invoke(deviceInfoModel.deviceId);
+            ((Function1) bindingViewHolder.onItemClick).invoke(deviceInfoModel.deviceId);
           }
         }
         return unit;
@@ -217,7 +220,7 @@ public final class ActionDispatcher2 implements NoArgFunction {
         if (fileEntry != null) {
           String str = fileEntry.path;
           if (str != null) {
-            ((OneArgCallback) itemViewHolder3.onItemClick).invoke(str);
+            ((Function1) itemViewHolder3.onItemClick).invoke(str);
           }
         }
         return unit;
@@ -244,7 +247,7 @@ public final class ActionDispatcher2 implements NoArgFunction {
         if (merchantItem != null) {
           MerchantInfo2 merchantInfo2 = merchantItem.merchant;
           if (merchantInfo2 != null) {
-            ((OneArgCallback) bindingViewHolder2.onItemClick).invoke(merchantInfo2);
+            ((Function1) bindingViewHolder2.onItemClick).invoke(merchantInfo2);
           }
         }
         return unit;

@@ -23,6 +23,14 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 // Runs one of several zero-argument actions, chosen by index, on the given payload.
 public final class ActionDispatcher3 implements Function0 {
@@ -45,7 +53,7 @@ public final class ActionDispatcher3 implements Function0 {
     public final Object invoke() {
         int caseIndex = this.index;
         Object obj = this.payload;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases that return unit act only through side effects. The others return the value they
         // build, or null when a check fails.
         switch (caseIndex) {
@@ -87,8 +95,8 @@ public final class ActionDispatcher3 implements Function0 {
                     Assertions.stateError("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 } else {
                     if (((StatefulLifecycle) entryState.lifecycle).currentState != CallbackHolder.DESTROYED) {
-                        ViewModelProviderHolder providerHolder = ViewModelProviders.create((ScreenEntry) entryState.entry, (ViewModelFactory2) ((LazyValue4) entryState.defaultFactory).getValue());
-                        ClassNames handleClass = ReflectionHelper.classOf(SafeMutableLiveData.class);
+                        ViewModelProviderHolder providerHolder = ViewModelProviders.create((ScreenEntry) entryState.entry, (ViewModelFactory2) ((Lazy) entryState.defaultFactory).getValue());
+                        ClassNames handleClass = Reflection.getOrCreateKotlinClass(SafeMutableLiveData.class);
                         BaseViewModel3 handleProvider = (BaseViewModel3) providerHolder.provider;
                         String handleClassName = ValueNode.qualifiedName(handleClass);
                         ScopedViewModel handleViewModel;
@@ -141,7 +149,7 @@ public final class ActionDispatcher3 implements Function0 {
                     factoryDispatcher.getClass();
                     nullResultHandler.getClass();
                     BaseViewModel3 storeProvider = new BaseViewModel3(viewModelStore, factoryDispatcher, nullResultHandler);
-                    ClassNames viewModelClass = ReflectionHelper.classOf(BackStackViewModel.class);
+                    ClassNames viewModelClass = Reflection.getOrCreateKotlinClass(BackStackViewModel.class);
                     String viewModelClassName = ValueNode.qualifiedName(viewModelClass);
                     if (viewModelClassName != null) {
                         // The back-stack view model can only be swapped while the back queue is
@@ -152,7 +160,7 @@ public final class ActionDispatcher3 implements Function0 {
                                 return null;
                             }
                             BaseViewModel3 replacementProvider = new BaseViewModel3(viewModelStore, factoryDispatcher, nullResultHandler);
-                            ClassNames replacementClass = ReflectionHelper.classOf(BackStackViewModel.class);
+                            ClassNames replacementClass = Reflection.getOrCreateKotlinClass(BackStackViewModel.class);
                             String replacementClassName = ValueNode.qualifiedName(replacementClass);
                             if (replacementClassName == null) {
                                 Assertions.argumentError("Local and anonymous classes can not be ViewModels");
@@ -256,7 +264,7 @@ public final class ActionDispatcher3 implements Function0 {
                         }
                         navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new StateProviderDispatcher(3, navHostFragment));
                         int savedGraphId = navHostFragment.M;
-                        LazyValue4 graphInflater = hostController.graphInflater;
+                        Lazy graphInflater = hostController.graphInflater;
                         // A graph id of 0 means no graph. With neither a saved id nor an argument
                         // id, the controller is returned without a graph.
                         if (savedGraphId != 0) {

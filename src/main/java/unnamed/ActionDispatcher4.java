@@ -33,13 +33,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type is shared by many call sites. The selector picks the case, and both captured
  * and arg are cast to the types that case expects, so a mismatched pairing fails with
  * ClassCastException when invoked.
  */
-public final class ActionDispatcher4 implements OneArgCallback {
+public final class ActionDispatcher4 implements Function1 {
    public final int selector;
    public final Object captured;
 
@@ -118,7 +123,7 @@ public final class ActionDispatcher4 implements OneArgCallback {
                Iterator i = ((CopyOnWriteArrayList) debouncer.listeners).iterator();
 
                while (i.hasNext()) {
-                  ((OneArgCallback) i.next()).invoke(loadStates);
+                  ((Function1) i.next()).invoke(loadStates);
                }
             } else {
                // Replace any pending delivery with the latest value
@@ -372,7 +377,7 @@ public final class ActionDispatcher4 implements OneArgCallback {
                Fragment hostFragment = (Fragment) bannerFragment;
                LifecycleOwner viewLifecycleOwner = hostFragment.getViewLifecycleOwner();
                viewLifecycleOwner.getClass();
-               CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new TaskCoroutine(bannerFragment, null), 3);
+               BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new TaskCoroutine(bannerFragment, null), 3, null);
             }
 
             return unit;

@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of several two-argument callbacks, chosen by caseId. The payload is that case's

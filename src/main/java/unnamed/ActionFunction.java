@@ -10,12 +10,15 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherManagementFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback whose action and target type are chosen by kind. It returns Unit except
  * for kinds 1 and 7, which return the Paint or the shared flow they build.
  */
-public final class ActionFunction implements gn1 {
+public final class ActionFunction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -110,7 +113,7 @@ public final class ActionFunction implements gn1 {
                     Context ctx = errorDialog.attachedContext;
                     // A null attachedContext throws before the dialog is dismissed.
                     if (ctx == null) {
-                        ca2.h("attachedContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                         throw null;
                     }
                     filterView.bindContext(ctx, -1000, ErrorInfo.POSITIVE);
@@ -203,6 +206,6 @@ public final class ActionFunction implements gn1 {
                 break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

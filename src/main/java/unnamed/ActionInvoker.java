@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ActionInvoker
-        implements NoArgFunction
+        implements Function0
 {
     public final int index;
     public final ActionHolder actions;
@@ -14,7 +17,7 @@ public final class ActionInvoker
 
     /**
      * Index 0 and 1 both run actions.first, and 2 runs actions.second. Every other value,
-     * negatives included, runs actions.third. All cases return wm5.a.
+     * negatives included, runs actions.third. All cases return Unit.INSTANCE.
      */
     @Override
     public final Object invoke()
@@ -23,26 +26,26 @@ public final class ActionInvoker
         {
             case 0:
             {
-                wm5 unit = wm5.a;
-                ((NoArgFunction) actions.first).invoke();
+                Unit unit = Unit.INSTANCE;
+                ((Function0) actions.first).invoke();
                 return unit;
             }
             case 1:
             {
-                wm5 unit = wm5.a;
-                ((NoArgFunction) actions.first).invoke();
+                Unit unit = Unit.INSTANCE;
+                ((Function0) actions.first).invoke();
                 return unit;
             }
             case 2:
             {
-                wm5 unit = wm5.a;
-                ((NoArgFunction) actions.second).invoke();
+                Unit unit = Unit.INSTANCE;
+                ((Function0) actions.second).invoke();
                 return unit;
             }
             default:
             {
-                wm5 unit = wm5.a;
-                ((NoArgFunction) actions.third).invoke();
+                Unit unit = Unit.INSTANCE;
+                ((Function0) actions.third).invoke();
                 return unit;
             }
         }

@@ -31,8 +31,11 @@ import java.util.regex.Matcher;
 import jp.quatenex.common.android.notice.LineNoticeConsts;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionInvoker2 implements NoArgFunction {
+public final class ActionInvoker2 implements Function0 {
     public final int action;
     public final Object target;
     public final Object argument;
@@ -53,14 +56,14 @@ public final class ActionInvoker2 implements NoArgFunction {
                 final BiometricAuthenticator biometricAuthenticator = preferencesFragment.biometricAuthenticator;
                 if (biometricAuthenticator != null) {
                     biometricAuthenticator.encryptAndAuthenticate(preferencesFragment, it, new DismissCallback(preferencesFragment, 0), new PrivacySetupCallback(preferencesFragment, 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ObjectUtils.throwUninitialized("biometricAuthenticator");
                 throw null;
             }
             case 28: {
                 final TwoTextBinding3 twoTextBinding3 = (TwoTextBinding3) this.target;
-                final OneArgFunction function1 = (OneArgFunction) this.argument;
+                final Function1 function1 = (Function1) this.argument;
                 final Object tag = twoTextBinding3.rootLayout.getTag(R.id.detailInformationKey);
                 VoucherData voucherData;
                 if (tag instanceof VoucherData) {
@@ -69,10 +72,10 @@ public final class ActionInvoker2 implements NoArgFunction {
                     voucherData = null;
                 }
                 if (voucherData == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 function1.invoke(voucherData.voucher.itemKey);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final VoucherItemViewHolder2 voucherItemViewHolder2 = (VoucherItemViewHolder2) this.target;
@@ -82,7 +85,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                     final VoucherInfoModel data = voucherDataWrapper.data;
                     function2.invoke(data.itemKey, data);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final VoucherItemViewHolder2 voucherItemViewHolder3 = (VoucherItemViewHolder2) this.target;
@@ -91,7 +94,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (dateData != null) {
                     voucherNavigationHandler.invoke(dateData);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final VoucherItemViewHolder2 voucherItemViewHolder4 = (VoucherItemViewHolder2) this.target;
@@ -100,13 +103,13 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (headerItem != null) {
                     function3.invoke(voucherItemViewHolder4.getBindingAdapterPosition(), headerItem);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final StaffListAdapter staffListAdapter = (StaffListAdapter) this.target;
                 final StaffViewHolder staffViewHolder = (StaffViewHolder) this.argument;
                 staffListAdapter.onItemClick.invoke((StaffInfo) staffListAdapter.getItem(staffViewHolder.getBindingAdapterPosition()));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final VoucherItemViewHolder2 voucherItemViewHolder5 = (VoucherItemViewHolder2) this.target;
@@ -115,7 +118,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (transactionPageData != null) {
                     function4.invoke(transactionPageData.date, transactionPageData.page.date);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final VoucherItemViewHolder2 voucherItemViewHolder6 = (VoucherItemViewHolder2) this.target;
@@ -124,27 +127,27 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (dateData2 != null) {
                     lambdaDispatcher.invoke(dateData2);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final SettlementViewHolder settlementViewHolder = (SettlementViewHolder) this.target;
                 final ListItem listItem = (ListItem) this.argument;
                 settlementViewHolder.presenter.invoke(listItem);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final VoucherItemViewHolder2 voucherItemViewHolder7 = (VoucherItemViewHolder2) this.target;
-                final NoArgFunction function0 = (NoArgFunction) this.argument;
+                final Function0 function0 = (Function0) this.argument;
                 if (((EmptyItem) voucherItemViewHolder7.item) != null) {
                     function0.invoke();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final SettlementViewHolder settlementViewHolder2 = (SettlementViewHolder) this.target;
                 final ListItem listItem2 = (ListItem) this.argument;
                 settlementViewHolder2.presenter.invoke(listItem2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final SettingTermsFragment settingTermsFragment = (SettingTermsFragment) this.target;
@@ -175,13 +178,13 @@ public final class ActionInvoker2 implements NoArgFunction {
                         InputController.showNoticeBoard(text, title, 0, LicenseKind.HAS_CONTENT_ID, detail, 4);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final SettingFragment settingFragment = (SettingFragment) this.target;
                 final SettingMenuItem settingMenuItem = (SettingMenuItem) this.argument;
                 settingFragment.menuCallback.invoke(settingMenuItem);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final SettingDeviceListFragment settingDeviceListFragment = (SettingDeviceListFragment) this.target;
@@ -191,7 +194,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                         refreshHandle.refresh();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
@@ -202,7 +205,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 final RequestListAdapter requestListAdapter = (RequestListAdapter) this.target;
                 final RequestViewHolder requestViewHolder = (RequestViewHolder) this.argument;
                 requestListAdapter.onHeaderClick.invoke((RequestItem) requestListAdapter.getItem(requestViewHolder.getBindingAdapterPosition()));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final ReportFragment reportFragment = (ReportFragment) this.target;
@@ -214,21 +217,21 @@ public final class ActionInvoker2 implements NoArgFunction {
                 }
                 if (!posPreferences.isAllowMarketingCenterAccess()) {
                     reportFragment.showDialog(reportFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final GetSettingResDto.Info info2 = (GetSettingResDto.Info) reportFragment.lazyValue.getValue();
                 final WebMetaModel webMetaData = (info2 != null) ? info2.findWebMetaData(WebMetaKey.MARKETING_OA_PUSH_TARGET_AD) : null;
                 if (webMetaData == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Context context2 = recyclerView.getContext();
                 if (context2 == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final String string = Uri.parse(webMetaData.url).buildUpon().toString();
                 final int requestCode = WebViewActivity.REQUEST_CODE;
                 reportFragment.startActivity(WebIntents.create(context2, string, webMetaData.type, webMetaData.swipeMode, false, false, 48));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final RegexMatcher regexMatcher = (RegexMatcher) this.target;
@@ -243,7 +246,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (summaryData != null) {
                     summaryCallback.invoke(voucherItemViewHolder8.getBindingAdapterPosition(), summaryData);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final VoucherItemViewHolder2 voucherItemViewHolder9 = (VoucherItemViewHolder2) this.target;
@@ -252,7 +255,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (moreTransactionData != null) {
                     function5.invoke(moreTransactionData.date, moreTransactionData.page.index);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final VoucherItemViewHolder2 voucherItemViewHolder10 = (VoucherItemViewHolder2) this.target;
@@ -261,7 +264,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (epiSummaryData != null) {
                     summaryCallback2.invoke(voucherItemViewHolder10.getBindingAdapterPosition(), epiSummaryData);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final StoreListAdapter storeListAdapter = (StoreListAdapter) this.target;
@@ -272,7 +275,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 }
                 storeListAdapter.selectedPosition = storeViewHolder.getBindingAdapterPosition();
                 storeListAdapter.notifyItemChanged(storeViewHolder.getBindingAdapterPosition());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ImageButton imageButton = (ImageButton) this.target;
@@ -310,7 +313,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                         else {
                             final int lastIndex = StringUtils2.lastTokenIndex(formula);
                             if (lastIndex < 0) {
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             if (Calculator.isOperator(String.valueOf(StringUtils2.lastToken(formula)))) {
                                 formula.deleteCharAt(lastIndex);
@@ -341,7 +344,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                         calculator.onButtonClicked(calculatorKey.getInput());
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final PaymentFragment paymentFragment2 = (PaymentFragment) this.target;
@@ -350,13 +353,13 @@ public final class ActionInvoker2 implements NoArgFunction {
                 final String string6 = textView.getText().toString();
                 string6.getClass();
                 calculator6.onButtonClicked(string6);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final VoucherItemViewHolder2 voucherItemViewHolder11 = (VoucherItemViewHolder2) this.target;
                 final ListItem listItem3 = (ListItem) this.argument;
                 ((Function2) voucherItemViewHolder11.item).invoke(((CancelInfoData)listItem3).transactionId, 0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) this.target;
@@ -365,7 +368,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (placeItem != null) {
                     clickListener.invoke(itemViewHolder3.getBindingAdapterPosition(), placeItem);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final VoucherItemViewHolder2 voucherItemViewHolder12 = (VoucherItemViewHolder2) this.target;
@@ -374,7 +377,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (rowItem != null) {
                     lambdaDispatcher2.invoke(rowItem);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ExpandableBinding expandableBinding = (ExpandableBinding) this.target;
@@ -400,23 +403,23 @@ public final class ActionInvoker2 implements NoArgFunction {
                 if (track != null) {
                     track.send();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final IndexedItemBase listObservable = (IndexedItemSource) this.target;
                 final AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) this.argument;
                 final LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13, autoRefreshObserver);
                 listObservable.observe(new ObserverAdapter(3, lambdaDispatcher3));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final TextItemBinder textItemBinder = (TextItemBinder) this.target;
-                final OneArgFunction function6 = (OneArgFunction) this.argument;
+                final Function1 function6 = (Function1) this.argument;
                 final String tag2 = textItemBinder.tag;
                 if (tag2 != null && tag2.length() > 0) {
                     function6.invoke(tag2);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

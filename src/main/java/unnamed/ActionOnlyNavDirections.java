@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class ActionOnlyNavDirections implements q53 {
     public final int actionId;
@@ -11,8 +12,8 @@ public final class ActionOnlyNavDirections implements q53 {
     public ActionOnlyNavDirections(int actionId) {
         this.actionId = actionId;
         // Arguments are always an empty Bundle built from a zero-length array.
-        qi3[] emptyArray = new qi3[0];
-        qi3[] argsArray = Arrays.copyOf(emptyArray, emptyArray.length);
+        Pair[] emptyArray = new Pair[0];
+        Pair[] argsArray = Arrays.copyOf(emptyArray, emptyArray.length);
         this.arguments = BundleUtils2.toBundle(argsArray);
     }
 

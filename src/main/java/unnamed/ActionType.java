@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ActionType {
     USE,
     STOP,
@@ -10,7 +13,7 @@ public enum ActionType {
     /**
      * Entries follow declaration order, so reordering the constants changes their ordinals.
      */
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final UseTypeCompanion Companion = new UseTypeCompanion();
 
     ActionType() {}

@@ -9,6 +9,7 @@ import com.beltavik.tw.apppos.R;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityBase extends BaseCompatActivity implements ToastPresenter, SerializableMarker {
     public volatile ActivityComponentHolder componentManager;

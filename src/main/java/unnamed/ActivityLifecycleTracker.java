@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * All state is static, so every registration of INSTANCE shares the same callback and flag.

@@ -16,6 +16,7 @@ import com.beltavik.tw.apppos.biz.crop.LineCropImageActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 /**
  * contractType selects the behaviour. 0 picks content by MIME type, 1 requests several

@@ -9,6 +9,8 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.Calendar;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * actionType picks the branch. Every branch calls showPendingDialog with 3, except case 0 and the

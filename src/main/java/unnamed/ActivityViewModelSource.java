@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.main.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * `index` picks which activity-provided view-model dependency to return.
  */
-public final class ActivityViewModelSource implements NoArgFunction {
+public final class ActivityViewModelSource implements Function0 {
     public final int index;
     public final MainActivity activity;
 

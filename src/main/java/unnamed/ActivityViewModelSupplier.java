@@ -3,11 +3,13 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import com.beltavik.tw.apppos.biz.menu.staff.StaffEditAccountNameFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one part of the host activity's view model setup, chosen by index.
  */
-public final class ActivityViewModelSupplier extends LambdaBase implements NoArgFunction {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
 
     public final int index;
     public final StaffEditAccountNameFragment fragment;

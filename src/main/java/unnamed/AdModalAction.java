@@ -5,12 +5,15 @@ import android.net.Uri;
 
 import com.beltavik.tw.apppos.backend.http.dto.home.SwipeDirection;
 import com.beltavik.tw.apppos.common.web.WebViewActivity;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one modal button, picked by action: 0 is close, 1 is "try now", and any other value is
  * "don't show".
  */
-public final class AdModalAction implements NoArgFunction {
+public final class AdModalAction implements Function0 {
     public final int action;
     public final OaPushBottomSheet host;
 
@@ -22,7 +25,7 @@ public final class AdModalAction implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         int selected = this.action;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         OaPushBottomSheet oaPushBottomSheet = this.host;
         switch (selected) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. addressTypeCode, postcode and addressDetail must be non-null, because getClass
  * throws NullPointerException on null. city and district are not checked.
@@ -40,20 +42,20 @@ public final class AddressModel {
       return false;
     }
     AddressModel addressModel = (AddressModel)other;
-    // The type code is compared by reference. The other four fields go through ca2.a.
+    // The type code is compared by reference. The other four fields go through Intrinsics.areEqual.
     if (addressTypeCode != addressModel.addressTypeCode) {
       return false;
     }
-    if (!ca2.a(city, addressModel.city)) {
+    if (!Intrinsics.areEqual(city, addressModel.city)) {
       return false;
     }
-    if (!ca2.a(district, addressModel.district)) {
+    if (!Intrinsics.areEqual(district, addressModel.district)) {
       return false;
     }
-    if (!ca2.a(postcode, addressModel.postcode)) {
+    if (!Intrinsics.areEqual(postcode, addressModel.postcode)) {
       return false;
     }
-    if (!ca2.a(addressDetail, addressModel.addressDetail)) {
+    if (!Intrinsics.areEqual(addressDetail, addressModel.addressDetail)) {
       return false;
     }
     return true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.payment.AggregateResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentAggregateReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentListReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentSummaryReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.PaymentResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.SummaryResDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Agency transaction endpoints; each method completes through the Continuation with the matching
@@ -17,14 +19,14 @@ public interface AgencyPaymentApi {
      * each one.
      */
     @Headers("X-ATOM-API-VERSION:250701_R")
-    @lg3("v4/transactions/lpgp/agency/transaction/list/get")
+    @POST("v4/transactions/lpgp/agency/transaction/list/get")
     Object fetchTransactionList(@Body EpiPaymentListReqDto epiPaymentListReqDto, Continuation<? super PaymentResDto> continuation);
 
     @Headers("X-ATOM-API-VERSION:250701_R")
-    @lg3("v4/transactions/lpgp/agency/transaction/summary/info/get")
+    @POST("v4/transactions/lpgp/agency/transaction/summary/info/get")
     Object fetchAggregate(@Body EpiPaymentAggregateReqDto epiPaymentAggregateReqDto, Continuation<? super AggregateResDto> continuation);
 
     @Headers("X-ATOM-API-VERSION:250701_R")
-    @lg3("v4/transactions/lpgp/agency/transaction/summary/detail/info/get")
+    @POST("v4/transactions/lpgp/agency/transaction/summary/detail/info/get")
     Object fetchTransactionSummary(@Body EpiPaymentSummaryReqDto epiPaymentSummaryReqDto, Continuation<? super SummaryResDto> continuation);
 }

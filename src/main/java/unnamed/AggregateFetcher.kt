@@ -4,7 +4,7 @@ import com.beltavik.tw.apppos.backend.http.dto.payment.AggregateResDto
 
 class AggregateFetcher(
     private val repository: TransactionHistoryViewModel,
-    private val errorHolder: StatusException
+    private val errorHolder: ApiException
 ) {
 
     suspend fun fetchAggregate(): Any? {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds everything one alert dialog shows and reacts to. Equality covers every field, including
@@ -13,15 +15,15 @@ public final class AlertDialogData {
     public final Text message;
     public final Text linkMessage;
     public final String linkUrl;
-    public final OneArgCallback linkButtonCallback;
+    public final Function1 linkButtonCallback;
     public final Text positiveButtonText;
-    public OneArgCallback positiveButtonCallback;
+    public Function1 positiveButtonCallback;
     public final Text negativeButtonText;
-    public final OneArgCallback negativeButtonCallback;
+    public final Function1 negativeButtonCallback;
     public final boolean isCancelable;
     public final boolean isHorizontalButton;
-    public final OneArgCallback cancelCallback;
-    public final OneArgCallback dismissCallback;
+    public final Function1 cancelCallback;
+    public final Function1 dismissCallback;
     public final Boolean shouldAutomaticDismiss;
     public final StringPair paymentCancelPairString;
     public final boolean shouldDismissAfterClickLink;
@@ -30,7 +32,7 @@ public final class AlertDialogData {
      * Argument order differs from field order: isHorizontalButton comes before cancelCallback, and
      * isCancelable comes after dismissCallback.
      */
-    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, OneArgCallback linkButtonCallback2, Text positiveButtonText2, OneArgCallback positiveButtonCallback2, Text negativeButtonText2, OneArgCallback negativeButtonCallback2, boolean isHorizontalButton2, OneArgCallback cancelCallback2, OneArgCallback dismissCallback2, boolean isCancelable2, Boolean shouldAutomaticDismiss2, StringPair paymentCancelPairString2, boolean shouldDismissAfterClickLink2) {
+    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text positiveButtonText2, Function1 positiveButtonCallback2, Text negativeButtonText2, Function1 negativeButtonCallback2, boolean isHorizontalButton2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, Boolean shouldAutomaticDismiss2, StringPair paymentCancelPairString2, boolean shouldDismissAfterClickLink2) {
         this.type = type2;
         this.apiErrorStatus = apiErrorStatus2;
         this.title = title2;
@@ -52,12 +54,12 @@ public final class AlertDialogData {
     }
 
     // Each set bit of i replaces the matching argument with its default value.
-    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, OneArgCallback linkButtonCallback2, Text.Resource positiveButtonText2, OneArgCallback positiveButtonCallback2, Text.Resource negativeButtonText2, OneArgCallback negativeButtonCallback2, OneArgCallback cancelCallback2, OneArgCallback dismissCallback2, boolean isCancelable2, StringPair paymentCancelPairString2, int i) {
+    public AlertDialogData(DialogStyle type2, ErrorCode2 apiErrorStatus2, Text title2, Text message2, Text linkMessage2, String linkUrl2, Function1 linkButtonCallback2, Text.Resource positiveButtonText2, Function1 positiveButtonCallback2, Text.Resource negativeButtonText2, Function1 negativeButtonCallback2, Function1 cancelCallback2, Function1 dismissCallback2, boolean isCancelable2, StringPair paymentCancelPairString2, int i) {
         this((i & 1) != 0 ? DialogStyle.COMMON : type2, (i & 2) != 0 ? null : apiErrorStatus2, (i & 8) != 0 ? null : title2, message2, (i & 64) != 0 ? null : linkMessage2, (i & 128) != 0 ? null : linkUrl2, (i & 256) != 0 ? null : linkButtonCallback2, (i & 1024) != 0 ? null : positiveButtonText2, (i & 2048) != 0 ? null : positiveButtonCallback2, (i & 4096) != 0 ? null : negativeButtonText2, (i & 8192) != 0 ? null : negativeButtonCallback2, true, (32768 & i) != 0 ? null : cancelCallback2, (65536 & i) != 0 ? null : dismissCallback2, (131072 & i) != 0 ? true : isCancelable2, Boolean.FALSE, (524288 & i) != 0 ? null : paymentCancelPairString2, (i & 1048576) == 0);
     }
 
     // Copies the data; a set bit in i keeps the original callback instead of the given one.
-    public static AlertDialogData copy$default(AlertDialogData alertDialogData, ButtonCallback pb, OneArgCallback dismissCallback2, int i) {
+    public static AlertDialogData copy$default(AlertDialogData alertDialogData, ButtonCallback pb, Function1 dismissCallback2, int i) {
         AlertDialogData p0 = alertDialogData;
         DialogStyle type2 = p0.type;
         ErrorCode2 apiErrorStatus2 = p0.apiErrorStatus;
@@ -65,14 +67,14 @@ public final class AlertDialogData {
         Text message2 = p0.message;
         Text linkMessage2 = p0.linkMessage;
         String linkUrl2 = p0.linkUrl;
-        OneArgCallback linkButtonCallback2 = p0.linkButtonCallback;
+        Function1 linkButtonCallback2 = p0.linkButtonCallback;
         Text positiveButtonText2 = p0.positiveButtonText;
-        OneArgCallback positiveButtonCallback2 = (i & 2048) != 0 ? p0.positiveButtonCallback : pb;
+        Function1 positiveButtonCallback2 = (i & 2048) != 0 ? p0.positiveButtonCallback : pb;
         Text negativeButtonText2 = p0.negativeButtonText;
-        OneArgCallback negativeButtonCallback2 = p0.negativeButtonCallback;
+        Function1 negativeButtonCallback2 = p0.negativeButtonCallback;
         boolean isHorizontalButton2 = p0.isHorizontalButton;
-        OneArgCallback cancelCallback2 = p0.cancelCallback;
-        OneArgCallback dismissCallback3 = (65536 & i) != 0 ? p0.dismissCallback : dismissCallback2;
+        Function1 cancelCallback2 = p0.cancelCallback;
+        Function1 dismissCallback3 = (65536 & i) != 0 ? p0.dismissCallback : dismissCallback2;
         boolean isCancelable2 = p0.isCancelable;
         Boolean shouldAutomaticDismiss2 = p0.shouldAutomaticDismiss;
         StringPair paymentCancelPairString2 = p0.paymentCancelPairString;

@@ -18,6 +18,10 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 
 /**
  * Dialog fragment that reports button, cancel and dismiss events to a DialogHost. The host is the
@@ -31,13 +35,13 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
   public DialogDependency dialogDependency;
 
   /**
-   * The view model is created lazily, on first getValue(), in LazyMode.NONE, so it must only be
+   * The view model is created lazily, on first getValue(), in LazyThreadSafetyMode.NONE, so it must only be
    * read from the main thread. Dismissible defaults to true, so a button press also closes the
    * dialog.
    */
   public AlertDialogFragment() {
     final IndexedFunction ownerProducer = new IndexedFunction(7, this);
-    final Lazy owner = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedFunction(8, ownerProducer));
+    final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedFunction(8, ownerProducer));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(ResultViewModel.class);
     LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 10);
     LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 11);

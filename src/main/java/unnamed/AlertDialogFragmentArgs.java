@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.beltavik.tw.apppos.common.helper.PairString;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Text fields, linkUrl and cancelProductPairString may be null; equals and hashCode treat them

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks taps on the alert popup. Kinds 0 and 1 log "ok" and any other kind logs "cancel".
  */
-public final class AlertPopupAction implements OneArgCallback {
+public final class AlertPopupAction implements Function1 {
     public final TokenSource owner;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class AlertPopupAction implements OneArgCallback {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         TokenSource owner = this.owner;
         // The cast runs before the switch, so a non-Context argument throws for every kind.
         Context context = (Context) obj;

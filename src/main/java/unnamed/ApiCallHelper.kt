@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.backend.http.dto.ResDto
@@ -28,7 +29,7 @@ class ApiCallHelper(val context: Context) {
                 throw ApiException(hash.get("x-obs-debug-error"))
             }
             return response
-        } catch (ex: TransportException) {
+        } catch (ex: HttpException) {
             AppLogger.logger.error(ex)
             throw toApiError(ex)
         } catch (ex: IOException) {
@@ -39,7 +40,7 @@ class ApiCallHelper(val context: Context) {
 
     companion object {
         @JvmStatic
-        fun toApiError(exception: TransportException): ApiException {
+        fun toApiError(exception: HttpException): ApiException {
             // A body that fails to parse is logged and ignored, falling back to the generic error.
             val data: ApiResponse? = exception.response?.errorBody?.let { body ->
                 val adapter = JsonParser(JsonParserBuilder()).adapterFor(ResDto.Empty::class.java)

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Wraps one HTTP response. equals and hashCode cover isSuccess, fileName, contentType and body,
@@ -9,7 +11,7 @@ import java.util.regex.Pattern;
  */
 public final class ApiDownloadResult
 extends LabeledFlag {
-    public final LazyValue enabledLazyValue;
+    public final Lazy enabledLazyValue;
     public final HttpResponseBody body;
     public final MimeType contentType;
     public final String fileName;
@@ -48,7 +50,7 @@ extends LabeledFlag {
         this.body = responseBody;
         ActionDispatcher actionDispatcher = new ActionDispatcher(8, this);
         // The lazy value is not computed in the constructor.
-        this.enabledLazyValue = new LazyValue(actionDispatcher);
+        this.enabledLazyValue = LazyKt.lazy(actionDispatcher);
     }
 
     @Override

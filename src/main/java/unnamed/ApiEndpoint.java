@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ApiEndpoint {
     FORCE_CLOSE("forceClose"),
     REFRESH_TOKEN("refreshToken"),
@@ -8,7 +11,7 @@ public enum ApiEndpoint {
     PASSCODE("passcode"),
     OTP("otp");
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String path;
     private final String url;
 

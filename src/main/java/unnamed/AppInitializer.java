@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AppInitializer {
 
@@ -22,12 +23,12 @@ public final class AppInitializer {
         // an Application; otherwise nothing is registered.
         if (context instanceof Application) {
             ((Application) context).registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
-            CoroutineBuilders.launch(CoroutineScopes.wrapScope(mainScope),
+            BuildersKt.launch$default(CoroutineScopes.wrapScope(mainScope),
                     null,
                     null,
                     new CoroutineStateMachine(this, mainScope, settings, null, 13),
                     3
-            );
+            , null);
         } else {
             context.getClass().toString();
         }

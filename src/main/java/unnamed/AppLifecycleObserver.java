@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.beltavik.tw.apppos.PosApplication;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 toggles crash reporting with the start and stop events; any other kind reports foreground
@@ -39,11 +40,11 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
 
                 // The follow-up work runs on the IO dispatcher.
-                CoroutineBuilders.launch(DefaultDispatcherProvider.INSTANCE,
+                BuildersKt.launch$default(DefaultDispatcherProvider.INSTANCE,
                         IoDispatcher.INSTANCE,
                         null,
                         new ContinuationRunner(this, null, 18),
-                        2);
+                        2, null);
                 break;
         }
     }

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the merchant application form, both the CEO/personal fields and the company fields. Most
@@ -462,9 +463,9 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
 
         // Starts the initial load in the view model's scope as soon as construction finishes; all
         // fields above must already be set by this point.
-        CoroutineLauncher.launch(
+        BuildersKt.launch$default(
                 ViewModelScopes.getViewModelScope(this), null, null,
-                new SuspendTask2(this, null, 3), 3);
+                new SuspendTask2(this, null, 3), 3, null);
     }
 
     /**
@@ -758,8 +759,8 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      * here.
      */
     public final void refreshData() {
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null,
-                new ErrorHandlingBlock(this, null, 13), 3);
+        BuildersKt.launch$default(ViewModelScopes.getViewModelScope(this), null, null,
+                new ErrorHandlingBlock(this, null, 13), 3, null);
     }
 
     /**

@@ -4,6 +4,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Form state for one application. Each editable value has a plain field plus a SafeMutableLiveData
@@ -358,7 +361,7 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         requestId = "";
         // Launched last so the coroutine runs against a fully built object. It lives in this
         // ViewModel's scope.
-        CoroutineBuilders.launch( ViewModelCoroutineScopes.getViewModelScope( this ), null, null, new StoreQueryLambda( this, null, 0x0 ), 3 );
+        BuildersKt.launch$default( ViewModelCoroutineScopes.getViewModelScope( this ), null, null, new StoreQueryLambda( this, null, 0x0 ), 3 , null);
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ApplicationModeLoader implements NoArgFunction {
+public final class ApplicationModeLoader implements Function0 {
 
     public final int kind;
     public final IncreaseLimitDialogFragment fragment;

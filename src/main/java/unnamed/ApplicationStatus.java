@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ApplicationStatus {
     APPLYING,
     UNCHECKED,
@@ -15,6 +18,6 @@ public enum ApplicationStatus {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumValueList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ApplicationStatusCompanion Companion = new ApplicationStatusCompanion();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant maps to the string resource that labels it; getResId returns that id.
@@ -10,7 +12,7 @@ public enum ApplyChannel {
     CENTER(R.string.pos_epi_apply_detail_channel_center),
     APP(R.string.pos_epi_apply_detail_channel_app);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ApplyChannelCompanion Companion = new ApplyChannelCompanion();
     private final int resId;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspended state of BannerItemBinding2.apply between resumptions.
  */
-public final class ApplyContinuation extends Continuation2 {
+public final class ApplyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue1;
     public ApiCallHelper savedValue5;
     public Object savedValue0;
@@ -14,7 +14,7 @@ public final class ApplyContinuation extends Continuation2 {
     public final BannerItemBinding2 receiver;
     public Object savedValue4;
 
-    public ApplyContinuation(BannerItemBinding2 owner, Continuation2 completion) {
+    public ApplyContinuation(BannerItemBinding2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.receiver = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Rejection reasons mapped to display strings. REQUEST_CONFIRM, ETC and UNKNOWN share the "other"
@@ -20,7 +22,7 @@ public enum ApplyRejectReason {
 
     public static final ApplyRejectReasonCompanion Companion = new ApplyRejectReasonCompanion();
 
-    private static final w01 entries = new x01(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ApplyRejectReason(int resId) {
         this.resId = resId;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Non-cancelable dialog whose title shows the expiry date.
@@ -18,14 +20,14 @@ import com.beltavik.tw.apppos.R;
 public final class ArcLimitDialogFragment extends HiltFragmentBase {
     public final String screenName;
     public LayoutViewHolder binding;
-    public final ya5 expiryDate;
+    public final Lazy expiryDate;
 
     public ArcLimitDialogFragment() {
         screenName = "home";
         ArcWarningDialogAction unusedAction = new ArcWarningDialogAction(this, 2);
-        new ya5(unusedAction);
+        LazyKt.lazy(unusedAction);
         ArcWarningDialogAction expiryDateAction = new ArcWarningDialogAction(this, 3);
-        expiryDate = new ya5(expiryDateAction);
+        expiryDate = LazyKt.lazy(expiryDateAction);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog callbacks selected by caseIndex. 0 and 1 dismiss the dialog. 2 reads the limit period.
  * Any other index reads the expiry text.
  */
-public final class ArcWarningDialogAction implements NoArgFunction {
+public final class ArcWarningDialogAction implements Function0 {
     public final int caseIndex;
     public final ArcLimitDialogFragment dialog;
 

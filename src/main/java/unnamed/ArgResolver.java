@@ -11,11 +11,14 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.filter.data.TransactionTypeFilter;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns one small function chosen by kind. obj is cast to the type that kind expects.
  */
-public final class ArgResolver implements OneArgCallback {
+public final class ArgResolver implements Function1 {
 
     public final int kind;
 
@@ -29,7 +32,7 @@ public final class ArgResolver implements OneArgCallback {
         String empty = "";
         boolean matched = false;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Context context = (Context) obj;
@@ -95,7 +98,7 @@ public final class ArgResolver implements OneArgCallback {
                 ((Context) obj).getClass();
                 return unit;
             case 9: {
-                NoArgFunction function = (NoArgFunction) obj;
+                Function0 function = (Function0) obj;
                 function.getClass();
                 function.invoke();
                 return unit;

@@ -5,13 +5,16 @@ import android.os.BaseBundle;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable serving several roles for TransactionLimitDialogFragment, chosen by index. Cases 0
  * to 5 read the fragment's arguments. Case 6 dismisses. Case 7 and every other index dispatch an
  * event and then dismiss.
  */
-public final class ArgumentLambda implements NoArgFunction {
+public final class ArgumentLambda implements Function0 {
    public final int index;
    public final TransactionLimitDialogFragment fragment;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry view over one slot of the backing map's parallel key and value arrays. It stays usable
@@ -39,7 +40,7 @@ public final class ArrayMapEntry implements Map.Entry, ClosableIterator {
     public final boolean equals(Object obj) {
         if (obj instanceof Map.Entry) {
             Map.Entry<?, ?> o = (Map.Entry<?, ?>) obj;
-            return (ca2.a(o.getKey(), getKey()) && ca2.a(o.getValue(), getValue()));
+            return (Intrinsics.areEqual(o.getKey(), getKey()) && Intrinsics.areEqual(o.getValue(), getValue()));
         }
         return false;
     }

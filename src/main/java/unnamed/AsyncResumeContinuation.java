@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AsyncResumeContinuation extends Continuation2 {
+public final class AsyncResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
 
     public QrCodeSpec L$1;
@@ -10,7 +10,7 @@ public final class AsyncResumeContinuation extends Continuation2 {
     public Object result;
     public final PaymentQrRepository owner;
 
-    public AsyncResumeContinuation(PaymentQrRepository paymentQrRepository, Continuation2 continuation) {
+    public AsyncResumeContinuation(PaymentQrRepository paymentQrRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = paymentQrRepository;
     }

@@ -9,6 +9,7 @@ import com.beltavik.tw.apppos.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Pair;
 
 /**
  * Copies an item's raw audio resource into a public directory as an .ogg file, then registers that
@@ -69,14 +70,14 @@ public final class AudioFileEntry implements AudioNaming, AudioWriter {
                 throw writeFailure;
             }
             input.close();
-            var dataPair = new qi3("_data", f.getAbsolutePath());
-            var titlePair = new qi3("title", AudioNaming.formatServiceTitle(this.context, item));
-            var mimePair = new qi3("mime_type", "audio/ogg");
-            var artistPair = new qi3("artist", context.getString(R.string.pos_service_name));
-            var ringtonePair = new qi3("is_ringtone", Boolean.FALSE);
-            var notificationPair = new qi3("is_notification", Boolean.TRUE);
-            var alarmPair = new qi3("is_alarm", Boolean.FALSE);
-            var musicPair = new qi3("is_music", Boolean.FALSE);
+            var dataPair = new Pair("_data", f.getAbsolutePath());
+            var titlePair = new Pair("title", AudioNaming.formatServiceTitle(this.context, item));
+            var mimePair = new Pair("mime_type", "audio/ogg");
+            var artistPair = new Pair("artist", context.getString(R.string.pos_service_name));
+            var ringtonePair = new Pair("is_ringtone", Boolean.FALSE);
+            var notificationPair = new Pair("is_notification", Boolean.TRUE);
+            var alarmPair = new Pair("is_alarm", Boolean.FALSE);
+            var musicPair = new Pair("is_music", Boolean.FALSE);
             // Flagged as a notification sound only, not as ringtone, alarm or music.
             var values = mn6.a(dataPair, titlePair, mimePair, artistPair, ringtonePair, notificationPair, alarmPair, musicPair);
             // True is returned once insert returns, whatever Uri it yields.

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.beltavik.tw.apppos.speech.TextToSpeechService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action picks the control: 0 play/pause, 1 skip forward, 2 skip back, 3 speed dialog, 4 close
  * button. Any other value tracks view_btn and passes 3 to K on the sheet.
  */
-public final class AudioModalClickHandler implements NoArgFunction {
+public final class AudioModalClickHandler implements Function0 {
     public final int action;
     public final SpeechPlayerFragment fragment;
 
@@ -19,7 +21,7 @@ public final class AudioModalClickHandler implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 String label;

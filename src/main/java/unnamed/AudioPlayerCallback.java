@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.beltavik.tw.apppos.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by type: 0 jumps to a tapped sentence, 1 renders a SpeechUiState, and any
  * other value puts a String into the subtitle view.
  */
-public final class AudioPlayerCallback implements OneArgCallback {
+public final class AudioPlayerCallback implements Function1 {
     public final int type;
     public final SpeechPlayerFragment fragment;
 
@@ -30,7 +32,7 @@ public final class AudioPlayerCallback implements OneArgCallback {
     public final Object invoke(Object obj) {
         int firstVisiblePosition;
         int i = this.type;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         SpeechPlayerFragment speechPlayerFragment = this.fragment;
         switch (i) {
             case 0:

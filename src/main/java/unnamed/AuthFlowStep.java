@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum AuthFlowStep {
     EMAIL_VERIFICATION,
     MASTER_REGISTRATION,
@@ -9,6 +12,6 @@ public enum AuthFlowStep {
      * Built from values() in declaration order, so reordering the constants changes both this list
      * and their ordinals.
      */
-    private static final EnumEntries entries = new EntriesListImpl(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.RequestChallengeResDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.RequestMerchantChallengeReqDto
@@ -35,7 +36,7 @@ class AuthRepository(
             }
             // A successful response without info yields null, not an error.
             return response.info?.let { UserInfo(it.challenge) }
-        } catch (tex: TransportException) {
+        } catch (tex: HttpException) {
             // Transport failures go through ErrorMapper instead of the generic network path below.
             throw ErrorMapper.toApiException(AppLogger.logger, tex, context, cause = tex)
         } catch (ioe: IOException) {
@@ -85,7 +86,7 @@ class AuthRepository(
                 throw ApiException(response).apply { resourceClass = RequestChallengeResDto::class.toString() }
             }
             return response.info?.let { UserInfo(it.challenge) }
-        } catch (tex: TransportException) {
+        } catch (tex: HttpException) {
             throw ErrorMapper.toApiException(AppLogger.logger, tex, context, cause = tex)
         } catch (ioe: IOException) {
             AppLogger.logger.error(ioe)

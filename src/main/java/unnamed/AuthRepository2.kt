@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.EpiAuthenticateReqDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.EpiAuthenticateResDto
@@ -34,25 +36,25 @@ internal class AuthRepository2(
 
             val response = try {
                 epiApi.login(request)
-            } catch (httpError: HttpErrorException) {
+            } catch (httpError: HttpException) {
                 throw ErrorMapper.toApiException(Log, httpError, contextHolder, httpError)
             } catch (ioError: IOException) {
                 // The network failure is reported first, then rethrown as a NETWORK
-                // StatusException.
+                // ApiException.
                 reportIoFailure(ioError)
-                throw StatusException(cause = ioError, errorType = ApiErrorType.NETWORK)
+                throw ApiException(cause = ioError, errorType = ErrorType.NETWORK)
             }
 
             if (!response.isSuccessful) {
                 Log.info("ApiError : ${response.errorMessage} ${response.statusCode} ${EpiAuthenticateResDto::class}")
                 // The response DTO's class name is attached so the error names which backend's
                 // response failed.
-                throw StatusException(response).apply { resourceClass = EpiAuthenticateResDto::class.toString() }
+                throw ApiException(response).apply { resourceClass = EpiAuthenticateResDto::class.toString() }
             }
 
-            // A successful response with no payload still fails, with a StatusException that
+            // A successful response with no payload still fails, with a ApiException that
             // carries no details.
-            val payload = response.payload ?: throw StatusException()
+            val payload = response.payload ?: throw ApiException()
             // This path always grants CANCEL and leaves both password timing fields null. A
             // missing forceUpdatePassword counts as false.
             AuthResult(
@@ -74,16 +76,16 @@ internal class AuthRepository2(
 
             val response = try {
                 tspApi.login(request)
-            } catch (httpError: HttpErrorException) {
+            } catch (httpError: HttpException) {
                 throw ErrorMapper.toApiException(Log, httpError, contextHolder, httpError)
             } catch (ioError: IOException) {
                 reportIoFailure(ioError)
-                throw StatusException(cause = ioError, errorType = ApiErrorType.NETWORK)
+                throw ApiException(cause = ioError, errorType = ErrorType.NETWORK)
             }
 
             if (!response.isSuccessful) {
                 Log.info("ApiError : ${response.errorMessage} ${response.statusCode} ${TspAuthenticateResDto::class}")
-                throw StatusException(response).apply { resourceClass = TspAuthenticateResDto::class.toString() }
+                throw ApiException(response).apply { resourceClass = TspAuthenticateResDto::class.toString() }
             }
 
             // This path maps the permission from the response scope. A missing info block counts

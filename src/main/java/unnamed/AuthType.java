@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum AuthType {
    COMMON,
    NEED_EMAIL_AUTH,
@@ -9,7 +12,7 @@ public enum AuthType {
     * Wraps values() once, giving a fixed list in declaration order. That order also fixes each
     * ordinal.
     */
-   private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private AuthType() {
    }

@@ -5,6 +5,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class AutoCloseableUtils {
 
@@ -66,27 +68,27 @@ public abstract class AutoCloseableUtils {
 
     public static final Object repeatOnLifecycleImpl(kg2 lifecycle, ig2 state,
                                                      Function2 block,
-                                                     hc0 continuation) {
+                                                     Continuation continuation) {
         // INITIALIZED is rejected through w1.e and yields null.
         if (state == ig2.INITIALIZED) {
             w1.e("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         } else if (((wg2)lifecycle).d == ig2.DESTROYED) {
-            return wm5.a;
+            return Unit.INSTANCE;
         } else {
             Object result = pd0.c(new hi1(lifecycle, state, block, null), continuation);
-            // The suspension marker is passed up unchanged; any other result becomes wm5.a.
+            // The suspension marker is passed up unchanged; any other result becomes Unit.INSTANCE.
             if (result == da2.e()) {
                 return result;
             }
-            return wm5.a;
+            return Unit.INSTANCE;
         }
     }
 
     public static final Object repeatOnLifecycle(ug2 owner, ig2 state,
                                                  Function2 block,
-                                                 hc0 continuation) {
+                                                 Continuation continuation) {
         Object result = repeatOnLifecycleImpl(owner.getLifecycle(), state, block, continuation);
-        return (result == da2.e()) ? result : wm5.a;
+        return (result == da2.e()) ? result : Unit.INSTANCE;
     }
 }

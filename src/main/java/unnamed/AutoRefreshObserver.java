@@ -6,6 +6,10 @@ import android.os.Looper;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AutoRefreshObserver implements DefaultLifecycleObserver {
 
@@ -13,7 +17,7 @@ public final class AutoRefreshObserver implements DefaultLifecycleObserver {
     public final PosPreferences networkMonitor;
     public final LazyUtils userState;
 
-    public final LazyValue4 lazyEvents;
+    public final Lazy lazyEvents;
 
     public final Handler mainHandler;
 
@@ -28,7 +32,7 @@ public final class AutoRefreshObserver implements DefaultLifecycleObserver {
         this.sessionProvider = sessionProvider;
         this.networkMonitor = networkMonitor;
         this.userState = userState;
-        this.lazyEvents = new LazyValue4(new ActionDispatcher3(14, this));
+        this.lazyEvents = LazyKt.lazy(new ActionDispatcher3(14, this));
         mainHandler = new Handler(Looper.getMainLooper());
     }
 

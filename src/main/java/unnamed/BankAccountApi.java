@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.AccountBankInfoResDto;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BankListResDto;
@@ -11,6 +14,7 @@ import com.beltavik.tw.apppos.backend.http.dto.settlement.SearchBankReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.settlement.SearchBranchReqDto;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call suspends through a Continuation, and each response type is given by its Continuation
@@ -22,43 +26,43 @@ public interface BankAccountApi {
    * Every endpoint sends the same X-ATOM-API-VERSION header, so a version change has to touch each
    * one.
    */
-  @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-  @HttpGet("v3/merchant/account-detail")
+  @Headers("X-ATOM-API-VERSION:250701_R")
+  @GET("v3/merchant/account-detail")
   Object getMerchantAccount(Continuation<? super AccountBankInfoResDto> continuation);
 
-  @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-  @HttpPost("v4/settlements/lpgp/merchant/settlement/account/bank/info/get")
+  @Headers("X-ATOM-API-VERSION:250701_R")
+  @POST("v4/settlements/lpgp/merchant/settlement/account/bank/info/get")
   Object getBankInfo(
       @Body SearchBankReqDto searchBankReqDto, Continuation<? super BankResDto> continuation);
 
-  @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-  @HttpPost("v4/settlements/lpgp/merchant/settlement/account/branch/info/get")
+  @Headers("X-ATOM-API-VERSION:250701_R")
+  @POST("v4/settlements/lpgp/merchant/settlement/account/branch/info/get")
   Object getBranchInfo(
       @Body SearchBranchReqDto searchBranchReqDto, Continuation<? super BranchResDto> continuation);
 
   /**
    * Sent as a form with a named request part plus a list of unnamed parts.
    */
-  @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-  @HttpPost("v3/merchant/account-modify")
-  @FormEncoded
+  @Headers("X-ATOM-API-VERSION:250701_R")
+  @POST("v3/merchant/account-modify")
+  @Multipart
   Object modifyAccount(
-      @MultipartPart("modifyAccountRequest") AccountModifyRequest accountModifyRequest,
-      @MultipartPart List<MultipartPartItem> list,
+      @Part("modifyAccountRequest") RequestBody accountModifyRequest,
+      @Part List<MultipartBody.Part> list,
       Continuation<? super ResDto$Empty> continuation);
 
   /**
    * A POST that sends no request body.
    */
-  @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-  @HttpPost("v1/epi-application/bank/list")
+  @Headers("X-ATOM-API-VERSION:250701_R")
+  @POST("v1/epi-application/bank/list")
   Object getBankList(Continuation<? super BankListResDto> continuation);
 
   /**
    * Takes its filter as a JSON body, unlike the bank list call.
    */
-  @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-  @HttpPost("v1/epi-application/bank/branch/list")
+  @Headers("X-ATOM-API-VERSION:250701_R")
+  @POST("v1/epi-application/bank/branch/list")
   Object getBranchList(
       @Body BranchListReqDto branchListReqDto, Continuation<? super BranchListResDto> continuation);
 }

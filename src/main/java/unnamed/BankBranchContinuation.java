@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BankBranchContinuation extends jc0 {
+public final class BankBranchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object param0;
     public Object result;
     public int label;
     public final BankBranchRepository2 this$0;
 
-    public BankBranchContinuation(BankBranchRepository2 repository, jc0 completion) {
+    public BankBranchContinuation(BankBranchRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

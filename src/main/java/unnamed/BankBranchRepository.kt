@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BankResDto
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BranchResDto
@@ -37,9 +38,9 @@ class BankBranchRepository(
             AppLogger.logger.info("ApiError : $errorCode $errorDetails $resourceName")
             // resourceClass records which DTO failed so callers can tell bank errors from branch
             // errors.
-            StatusException(response).apply { this.resourceClass = BankResDto::class.toString() }.let { throw it }
+            ApiException(response).apply { this.resourceClass = BankResDto::class.toString() }.let { throw it }
         }
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
         throw convertHttpErrorException(AppLogger.logger, e, appContext, e)
     } catch (e: IOException) {
         AppLogger.logger.error(e)
@@ -68,7 +69,7 @@ class BankBranchRepository(
             }
         } catch (_: Throwable) {
         }
-        throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+        throw ApiException(cause = e, errorType = ErrorType.NETWORK)
     }
 
     /**
@@ -90,14 +91,14 @@ class BankBranchRepository(
             val errorCode = response.getReturnCode()
             val resourceName = BranchResDto::class.toString()
             AppLogger.logger.info("ApiError : $errorCode $errorDetails $resourceName")
-            StatusException(response).apply { this.resourceClass = BranchResDto::class.toString() }.let { throw it }
+            ApiException(response).apply { this.resourceClass = BranchResDto::class.toString() }.let { throw it }
         }
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
         throw convertHttpErrorException(AppLogger.logger, e, appContext, e)
     } catch (e: IOException) {
         AppLogger.logger.error(e)
         // Any failure while checking connectivity or reporting is swallowed, so callers still get
-        // the NETWORK StatusException below.
+        // the NETWORK ApiException below.
         try {
             // A timeout or unresolved host is not reported unless Wi-Fi or an unlisted mobile subtype is connected
             var skipReport = false
@@ -125,6 +126,6 @@ class BankBranchRepository(
             }
         } catch (_: Throwable) {
         }
-        throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+        throw ApiException(cause = e, errorType = ErrorType.NETWORK)
     }
 }

@@ -11,12 +11,14 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions on the bank edit screen, chosen by action: 0 picks images, 1 searches
  * banks, 2 searches branches, and any other value saves.
  */
-public final class BankEditAction implements NoArgFunction {
+public final class BankEditAction implements Function0 {
     public final int action;
     public final AccountBankEditFragment fragment;
 
@@ -28,7 +30,7 @@ public final class BankEditAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         AccountBankEditFragment accountBankEditFragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 Logger log = AccountBankEditFragment.LOG;

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -27,11 +28,11 @@ class BankRepository(
         if (bankCache.isEmpty()) {
             val response = try {
                 api.getBankList()
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 throw wrapHttpError(AppLogger.logger, e, context, e)
             } catch (e: IOException) {
                 logNetworkFailure(e)
-                throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
 
             if (response.isSuccessful()) {
@@ -44,7 +45,7 @@ class BankRepository(
                     "ApiError : " + response.getErrorMessage() + " " + response.getErrorCode() + " " +
                         BankListResDto::class.toString()
                 )
-                throw StatusException(response).apply {
+                throw ApiException(response).apply {
                     resourceClass = BankListResDto::class.toString()
                 }
             }
@@ -77,11 +78,11 @@ class BankRepository(
             val request = BranchListReqDto(bankCode)
             val response = try {
                 api.getBranchList(request)
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 throw wrapHttpError(AppLogger.logger, e, context, e)
             } catch (e: IOException) {
                 logNetworkFailure(e)
-                throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
 
             if (response.isSuccessful()) {
@@ -93,7 +94,7 @@ class BankRepository(
                     "ApiError : " + response.getErrorMessage() + " " + response.getErrorCode() + " " +
                         BranchListResDto::class.toString()
                 )
-                throw StatusException(response).apply {
+                throw ApiException(response).apply {
                     resourceClass = BranchListResDto::class.toString()
                 }
             }
@@ -117,7 +118,7 @@ class BankRepository(
         AppLogger.logger.error(exception)
 
         // Any failure while checking connectivity or reporting is swallowed, so the caller still
-        // throws its network StatusException.
+        // throws its network ApiException.
         try {
             // Only timeouts and unknown-host failures check connectivity; other IOExceptions are
             // always reported.

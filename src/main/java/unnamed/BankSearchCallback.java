@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.biz.bank.SearchBankFragment;
 import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 returns selectedFinance and any other index returns pendingFinance. Both go through the
@@ -20,7 +22,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.index;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         SearchBankFragment searchBankFragment = this.fragment;
         switch (n) {
             default: {

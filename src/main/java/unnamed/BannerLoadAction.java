@@ -16,11 +16,15 @@ import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailF
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine bodies of several screens; caseIndex selects the body and the type of receiver.
  */
-public final class BannerLoadAction extends SuspendLambdaBase implements Function2 {
+public final class BannerLoadAction extends SuspendLambda implements Function2 {
    public final int caseIndex;
    public final Object receiver;
 
@@ -40,14 +44,14 @@ public final class BannerLoadAction extends SuspendLambdaBase implements Functio
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ((BannerLoadAction) this.create(value, (SuspendContinuation) continuation)).invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.receiver;
       // The marker is not used, because no branch ever suspends.
       SuspendMarkers.coroutineSuspended();
@@ -90,7 +94,7 @@ public final class BannerLoadAction extends SuspendLambdaBase implements Functio
          case 2: {
             ResultChecks.throwOnFailure(result);
             RefundStatusViewModel viewModel = ((RefundStatusFragment) target).getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new RefundStatusTask(viewModel, false, null, 0), 3);
+            BuildersKt.launch$default(ViewModelScopes.of(viewModel), null, null, new RefundStatusTask(viewModel, false, null, 0), 3, null);
             return unit;
          }
          case 3:
@@ -246,7 +250,7 @@ public final class BannerLoadAction extends SuspendLambdaBase implements Functio
          }
          case 14: {
             ResultChecks.throwOnFailure(result);
-            LazyValue authTokenHolder = ((PosApplication) target).authTokenHolder;
+            Lazy authTokenHolder = ((PosApplication) target).authTokenHolder;
             ((AuthTokenHolder) authTokenHolder.get()).reset();
             return unit;
          }

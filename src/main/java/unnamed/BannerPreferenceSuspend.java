@@ -8,13 +8,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three lambdas chosen by caseId. Case 0 builds a BannerListEvent. Case 1 returns
  * the stored argument only when its input is null. Any other case migrates SharedPreferences
  * entries into MutablePreferences.
  */
-public final class BannerPreferenceSuspend extends SuspendLambdaBase implements TriFunction {
+public final class BannerPreferenceSuspend extends SuspendLambda implements Function3 {
     public final int caseId;
 
     public Object input;
@@ -44,14 +48,14 @@ public final class BannerPreferenceSuspend extends SuspendLambdaBase implements 
                 suspend.input = banner;
                 suspend.argument = banners;
 
-                return suspend.invokeSuspend(Unit2.INSTANCE);
+                return suspend.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Continuation continuation = (Continuation) obj3;
                 BannerPreferenceSuspend suspend = new BannerPreferenceSuspend(continuation, this.argument);
                 suspend.input = obj;
 
-                return suspend.invokeSuspend(Unit2.INSTANCE);
+                return suspend.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) obj;
@@ -62,7 +66,7 @@ public final class BannerPreferenceSuspend extends SuspendLambdaBase implements 
                 suspend.input = preferenceSnapshot;
                 suspend.argument = mutablePreferences;
 
-                return suspend.invokeSuspend(Unit2.INSTANCE);
+                return suspend.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that acts as its own continuation. Its context is the parent context plus this object.
@@ -47,7 +48,7 @@ public abstract class BaseCoroutine extends Cancellable implements CoroutineCont
         switch (start) {
             case DEFAULT:
                 try {
-                    ContinuationHelper.resumeDirect(BasePayload.intercepted(BasePayload.createCoroutineUnintercepted(function2, receiver, this)), UnitValue.INSTANCE);
+                    ContinuationHelper.resumeDirect(BasePayload.intercepted(BasePayload.createCoroutineUnintercepted(function2, receiver, this)), Unit.INSTANCE);
                     return;
                 } catch (Throwable th) {
                     Throwable exception = th;

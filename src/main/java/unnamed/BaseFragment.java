@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseFragment extends Fragment
         implements DialogHost, TokenSource, FragmentObserverBinder, LimitHost, ToastPresenter, SerializableMarker {
@@ -39,7 +41,7 @@ public abstract class BaseFragment extends Fragment
         this.backPressedCallback = new DeferredAction(this);
     }
 
-    public final ActivityResultLauncher registerResultLauncher(OneArgCallback callback) {
+    public final ActivityResultLauncher registerResultLauncher(Function1 callback) {
         ActivityResultLauncher launcher = registerForActivityResult(
                 new ActivityResultContractAdapter(3),
                 new ResultCallbackAdapter(0, callback));

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * Abstract base with no members of its own. Subclasses supply the TriFunction method.
+ * Abstract base with no members of its own. Subclasses supply the Function3 method.
  */
-public abstract class BaseListener2 implements TriFunction {}
+public abstract class BaseListener2 implements Function3 {}

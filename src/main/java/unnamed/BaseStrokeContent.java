@@ -13,6 +13,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 /**
  * Draws grouped child paths with one shared stroke paint. Alpha, width, dash, color filter and
@@ -94,7 +95,7 @@ public abstract class BaseStrokeContent implements Mergeable, KeyPathElement, La
         TraceMode traceMode = Lock2.traceMode;
         this.path.reset();
         for (int i = 0; i < this.contentGroups.size(); i++) {
-            EntryList entryList = (EntryList) this.contentGroups.get(i);
+            EnumEntries entryList = (EnumEntries) this.contentGroups.get(i);
             for (int j = 0; j < entryList.items.size(); j++) {
                 // Paths are transformed by parentMatrix here, so these bounds are in parent space.
                 this.path.addPath(((PathContent) entryList.items.get(j)).getPath(), parentMatrix);
@@ -160,7 +161,7 @@ public abstract class BaseStrokeContent implements Mergeable, KeyPathElement, La
         if (trimPathContentBefore != null) {
             trimPathContentBefore.addListener(this);
         }
-        EntryList currentGroup = null;
+        EnumEntries currentGroup = null;
         // Walking backwards, each individual trim starts a new group holding the paths listed
         // before it. Paths after the last such trim use the trim found in contentsBefore, or none.
         for (int i2 = contentsAfter.size() - 1; i2 >= 0; i2--) {
@@ -170,11 +171,11 @@ public abstract class BaseStrokeContent implements Mergeable, KeyPathElement, La
                 if (currentGroup != null) {
                     this.contentGroups.add(currentGroup);
                 }
-                currentGroup = new EntryList(content3);
+                currentGroup = new EnumEntries(content3);
                 content3.addListener(this);
             } else if (content2 instanceof PathContent) {
                 if (currentGroup == null) {
-                    currentGroup = new EntryList(trimPathContentBefore);
+                    currentGroup = new EnumEntries(trimPathContentBefore);
                 }
                 currentGroup.items.add((PathContent) content2);
             }
@@ -260,7 +261,7 @@ public abstract class BaseStrokeContent implements Mergeable, KeyPathElement, La
         canvas.save();
         canvas.concat(parentMatrix);
         for (int i2 = 0; i2 < this.contentGroups.size(); i2++) {
-            EntryList entryList = (EntryList) this.contentGroups.get(i2);
+            EnumEntries entryList = (EnumEntries) this.contentGroups.get(i2);
             if (entryList.source != null) {
                 TraceMode pathTraceMode = Lock2.traceMode;
                 this.path.reset();

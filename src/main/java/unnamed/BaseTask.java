@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Unit of work; subclasses put the whole action in execute.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum BillingPeriod {
     DAILY,
     MONTHLY;
@@ -7,7 +10,7 @@ public enum BillingPeriod {
     /**
      * Built once from values(), so it lists DAILY then MONTHLY.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     BillingPeriod()
     {

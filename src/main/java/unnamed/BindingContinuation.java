@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BindingContinuation extends Continuation2 {
+public final class BindingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper step;
     public Object result;
     public Object source;
     public int label;
     public final BankBranchRepository body;
 
-    public BindingContinuation(BankBranchRepository searchBank, Continuation2 continuation) {
+    public BindingContinuation(BankBranchRepository searchBank, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.body = searchBank;
     }

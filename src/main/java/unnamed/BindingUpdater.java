@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import kotlin.Unit;
 
 /**
  * 结算筛选页面的收集器：mode 为 0 时按所选期间刷新各选项的勾选与字体，
@@ -144,7 +145,7 @@ public final class BindingUpdater implements ValueCollector {
                 boolean detailCustomSelected = ArrayHelpers.contains(new SettlementPeriod[]{SettlementPeriod.DAILY_CUSTOM, SettlementPeriod.MONTHLY_CUSTOM},
                         fragment.getViewModel().getPeriodState().getValue());
                 detailCustomGroup.setVisibility(detailCustomSelected ? View.VISIBLE : View.GONE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // value must be a ValuePair whose first and second are CharSequence. first goes to
@@ -183,7 +184,7 @@ public final class BindingUpdater implements ValueCollector {
                     throw null;
                 }
                 ((CheckBox) ((DetailFilterBinding) binding.detailFilter).customEndOption).setText(secondText);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

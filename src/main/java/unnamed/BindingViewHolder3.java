@@ -3,6 +3,7 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class BindingViewHolder3 extends androidx.recyclerview.widget.j {
 
@@ -10,16 +11,16 @@ public final class BindingViewHolder3 extends androidx.recyclerview.widget.j {
 
     public final Function2 onAction;
 
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
     /**
-     * The dispatchers are cast to Function2 and OneArgCallback. An argument that does not
+     * The dispatchers are cast to Function2 and Function1. An argument that does not
      * implement them throws ClassCastException here.
      */
     public BindingViewHolder3(BannerItemBinding2 bannerItemBinding2, ActionDispatcher5 actionDispatcher5, CallbackDispatcher callbackDispatcher) {
         super((ConstraintLayout) bannerItemBinding2.root);
         this.binding = bannerItemBinding2;
         this.onAction = (Function2) actionDispatcher5;
-        this.callback = (OneArgCallback) callbackDispatcher;
+        this.callback = (Function1) callbackDispatcher;
     }
 }

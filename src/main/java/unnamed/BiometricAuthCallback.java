@@ -5,6 +5,8 @@ import android.util.Base64;
 import androidx.fragment.app.FragmentManager;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for handling biometric authentication events.
@@ -18,21 +20,21 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
    * What payload and callback hold depends on mode.
    */
   public final BiometricAuthenticator helper;
-  public final OneArgCallback errorCallback;
+  public final Function1 errorCallback;
   /**
-   * Mode 0: a OneArgCallback that receives the decrypted digits. Mode 1: the passcode String to
+   * Mode 0: a Function1 that receives the decrypted digits. Mode 1: the passcode String to
    * encrypt.
    */
   public final Object payload;
   /**
-   * Mode 0: a ValueHolder with the prompt wrapper. Mode 1: a NoArgCallback run after the passcode
+   * Mode 0: a ValueHolder with the prompt wrapper. Mode 1: a Function0 run after the passcode
    * is stored.
    */
   public final Object callback;
   public final int mode;
 
   public BiometricAuthCallback(
-      BiometricAuthenticator helper, OneArgCallback errorCallback, OneArgCallback decryptionCallback, ValueHolder promptInfo) {
+      BiometricAuthenticator helper, Function1 errorCallback, Function1 decryptionCallback, ValueHolder promptInfo) {
       super();
       this.mode = 0;
       this.helper = helper;
@@ -42,7 +44,7 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
   }
 
   public BiometricAuthCallback(
-      String originalPasscode, BiometricAuthenticator helper, NoArgCallback successCallback, OneArgCallback errorCallback) {
+      String originalPasscode, BiometricAuthenticator helper, Function0 successCallback, Function1 errorCallback) {
       super();
       this.mode = 1;
       this.payload = originalPasscode;
@@ -57,7 +59,7 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
    */
   @Override
   public final void onTextChanged(int errorCode, CharSequence errorText) {
-    OneArgCallback oneArgCallback = this.errorCallback;
+    Function1 oneArgCallback = this.errorCallback;
     switch (this.mode) {
         case 0: {
             AppLogger.logger.d("Biometric authentication error(" + errorCode + ") : " + errorText);
@@ -87,7 +89,7 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
   @Override
   public final void onKeyAction(BiometricAuthResult result) {
     BiometricAuthenticator biometricAuthenticator = this.helper;
-    OneArgCallback oneArgCallback = this.errorCallback;
+    Function1 oneArgCallback = this.errorCallback;
     Object object = this.payload;
     switch (this.mode) {
         case 0: {
@@ -96,7 +98,7 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
                 // invoked.
                 int[] digits = biometricAuthenticator.decryptDigits(result);
                 if (digits != null) {
-                    OneArgCallback decryptionCallback = (OneArgCallback) object;
+                    Function1 decryptionCallback = (Function1) object;
                     // The error count is reset before the digits are delivered, so it is already
                     // cleared when the callback runs.
                     biometricAuthenticator.viewModel.setPasscodeErrorCount(0);
@@ -140,7 +142,7 @@ public final class BiometricAuthCallback extends PasscodeInputListener {
                 posPreferences.authIv.setValue(properties[11], posPreferences, iv);
                 // The flag is set only after the password and IV are both written.
                 posPreferences.byBiometricAuthenticate.setBooleanValue(properties[9], posPreferences, Boolean.TRUE);
-                ((NoArgCallback) this.callback).invoke();
+                ((Function0) this.callback).invoke();
             } catch (Exception exception) {
                 biometricAuthenticator.clearStoredCredentials();
                 oneArgCallback.invoke(exception);

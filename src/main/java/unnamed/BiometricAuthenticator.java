@@ -20,6 +20,8 @@ import java.util.concurrent.Executor;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BiometricAuthenticator {
     public final Context context;
@@ -65,7 +67,7 @@ public final class BiometricAuthenticator {
         return promptInfo;
     }
 
-    public final void authenticate(final Fragment fragment, final OneArgCallback onSuccess, final OneArgCallback onFailure) {
+    public final void authenticate(final Fragment fragment, final Function1 onSuccess, final Function1 onFailure) {
         // The prompt is stored only after authenticate returns, so a callback fired during that
         // call sees an empty holder.
         ObjectHolder promptRef = new ObjectHolder();
@@ -97,7 +99,7 @@ public final class BiometricAuthenticator {
         }
     }
 
-    public final void encryptAndAuthenticate(PasscodeFragment2 fragment, String password, NoArgFunction onSuccess, OneArgCallback onFailure) {
+    public final void encryptAndAuthenticate(PasscodeFragment2 fragment, String password, Function0 onSuccess, Function1 onFailure) {
         int authStatus = this.getAuthenticationStatus();
         // A nonzero status is passed on inside ErrorCodeException2 and no prompt is shown.
         if (authStatus != 0) {
@@ -193,7 +195,7 @@ public final class BiometricAuthenticator {
 
     }
 
-    public final ScreenHolder getCryptoObject(boolean isFirst, OneArgCallback onFailure) {
+    public final ScreenHolder getCryptoObject(boolean isFirst, Function1 onFailure) {
         try {
             // Callers must treat null as "already failed": onFailure has run and the stored
             // credentials are gone.

@@ -8,6 +8,8 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.security.InvalidAlgorithmParameterException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BiometricErrorDialogs {
     public final BiometricAuthenticator coordinator;
@@ -19,18 +21,18 @@ public final class BiometricErrorDialogs {
     /**
      * Bit 8 of i means onRetry was omitted and becomes null. onCancel is always null on this path.
      */
-    public static void handleError$default(BiometricErrorDialogs biometricErrorDialogs, DialogHost activity, Fragment fragment, Exception exception, OneArgCallback onRetry, int i) {
+    public static void handleError$default(BiometricErrorDialogs biometricErrorDialogs, DialogHost activity, Fragment fragment, Exception exception, Function1 onRetry, int i) {
         if ((i & 8) != 0) {
             onRetry = null;
         }
         biometricErrorDialogs.handleError(activity, fragment, exception, onRetry, null);
     }
 
-    public static void showMessage(DialogHost host, String message, NoArgFunction onConfirm) {
+    public static void showMessage(DialogHost host, String message, Function0 onConfirm) {
         host.showDialog(host, new AlertDialogData(null, null, null, new Text.String(message), null, null, null, new Text.Resource(R.string.pos_general_ok), new NoArgAction(onConfirm, 1), null, null, null, null, false, null, 2094063));
     }
 
-    public static void showConfirm(DialogHost host, Text.Resource title, Text.Resource confirmText, Text.Resource cancelText, NoArgFunction onConfirm, NoArgFunction onCancel) {
+    public static void showConfirm(DialogHost host, Text.Resource title, Text.Resource confirmText, Text.Resource cancelText, Function0 onConfirm, Function0 onCancel) {
         host.showDialog(host, new AlertDialogData(null, null, null, title, null, null, null, confirmText, new NoArgAction(onConfirm, 2), cancelText, new NoArgAction(onCancel, 3), null, null, false, null, 1950703));
     }
 
@@ -42,7 +44,7 @@ public final class BiometricErrorDialogs {
      * The fragment must be attached, since this reads strings from it and, for other exceptions,
      * calls requireContext.
      */
-    public final void handleError(DialogHost host, Fragment fragment, Exception exception, OneArgCallback onRetry, OneArgCallback onCancel) {
+    public final void handleError(DialogHost host, Fragment fragment, Exception exception, Function1 onRetry, Function1 onCancel) {
         int messageRes = R.string.pos_privacy_bio_none;
         if (exception instanceof BiometricPromptException) {
             int code = ((BiometricPromptException) exception).errorCode;

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class BlockInvokeContinuation extends SuspendLambdaBase implements OneArgCallback {
-    public final NoArgFunction $block;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public BlockInvokeContinuation( NoArgFunction $block , ResumableContinuation $completion) {
+public final class BlockInvokeContinuation extends SuspendLambda implements Function1 {
+    public final Function0 $block;
+
+    public BlockInvokeContinuation( Function0 $block , ResumableContinuation $completion) {
         // Arity 1: the only argument is the completion.
         super( 1, $completion );
         this.$block = $block;
@@ -17,7 +22,7 @@ public final class BlockInvokeContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object invoke( Object obj ) {
         // Each call builds a new instance bound to the given continuation and runs it.
-        return ((BlockInvokeContinuation) create( (ResumableContinuation) obj)).invokeSuspend(UnitImpl.INSTANCE );
+        return ((BlockInvokeContinuation) create( (ResumableContinuation) obj)).invokeSuspend(Unit.INSTANCE );
     }
 
     @Override 

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.beltavik.tw.apppos.biz.main.core.BottomNavigationBar;
 import com.beltavik.tw.apppos.biz.main.core.MainBottomNavFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the bottom bar to the fragment's current type. Variant 0 and every other value do the

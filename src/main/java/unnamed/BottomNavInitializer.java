@@ -14,12 +14,15 @@ import com.beltavik.tw.apppos.common.scheme.TabScheme;
 
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the action: 0 handles the pay tab, 1 posts the home event, and any other value
  * rebuilds the bottom bar and applies the launch scheme.
  */
-public final class BottomNavInitializer implements NoArgFunction {
+public final class BottomNavInitializer implements Function0 {
     public final int type;
     public final MainBottomNavFragment fragment;
 
@@ -31,7 +34,7 @@ public final class BottomNavInitializer implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.type;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         MainBottomNavFragment mainBottomNavFragment = this.fragment;
         switch (i) {
             case 0: {
@@ -61,9 +64,9 @@ public final class BottomNavInitializer implements NoArgFunction {
                 boolean isOffline = bool != null && !bool.booleanValue();
                 ComponentHolder componentHolder2 = mainBottomNavFragment.binding;
                 if (componentHolder2 == null) {
-                    // If ca2.h ever returns, the throw raises NullPointerException, so a null
+                    // If Intrinsics.throwUninitializedPropertyAccessException ever returns, the throw raises NullPointerException, so a null
                     // binding always aborts.
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BottomNavigationBar bottomNavigationBar4 = (BottomNavigationBar) componentHolder2.tertiary;
@@ -112,13 +115,13 @@ public final class BottomNavInitializer implements NoArgFunction {
                 }
                 ComponentHolder componentHolder4 = mainBottomNavFragment.binding;
                 if (componentHolder4 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Flow) componentHolder4.quaternary).setVisibility(isOffline ? 0 : 8);
                 ComponentHolder componentHolder5 = mainBottomNavFragment.binding;
                 if (componentHolder5 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BottomNavigationBar bottomNavigationBar5 = (BottomNavigationBar) componentHolder5.tertiary;
@@ -130,7 +133,7 @@ public final class BottomNavInitializer implements NoArgFunction {
                 mainBottomNavFragment.setBottomNavEnabled(true);
                 ComponentHolder componentHolder6 = mainBottomNavFragment.binding;
                 if (componentHolder6 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((View) componentHolder6.secondary).setVisibility(8);
@@ -166,7 +169,7 @@ public final class BottomNavInitializer implements NoArgFunction {
                 }
                 ComponentHolder componentHolder7 = mainBottomNavFragment.binding;
                 if (componentHolder7 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((BottomNavigationBar) componentHolder7.tertiary).setSelectedItem(bottomNavItem4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum Boundary {
   START,
   END;
@@ -7,7 +10,7 @@ public enum Boundary {
   /**
    * Built once from values() when the class loads.
    */
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private Boundary() {
   }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -33,13 +34,13 @@ class BranchListRepository(
         return try {
             val response: BranchListResDto = try {
                 branchApi.getBranchList(BranchListReqDto(bankId))
-            } catch (e: TransportException) {
+            } catch (e: HttpException) {
                 AppLogger.error(e)
                 throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 AppLogger.error(e)
                 logNetworkFailure(e)
-                throw ApiException(originalException = e, code = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
             checkResponse(response)
             // Mapping runs only after checkResponse has accepted the reply.

@@ -28,7 +28,7 @@ class BranchViewModel(
         val state = try {
             val sellerInfoDto: SellerInfoDto? = couponApi.getSellerInfo()
             sellerInfoDto?.let { ItemLoader.toSellerInfoState(it) }
-        } catch (e: StatusException) {
+        } catch (e: ApiException) {
             null
         }
         // Falls back to BRANCH when the call fails or returns no seller info.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum BufferOverflow {
     SUSPEND,
     DROP_OLDEST,
@@ -8,7 +11,7 @@ public enum BufferOverflow {
     /**
      * Built once from values() when the enum class initializes.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private BufferOverflow() {
     }

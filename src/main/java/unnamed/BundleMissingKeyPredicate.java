@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers true when the bundle does not contain the given string key.
  */
-public final class BundleMissingKeyPredicate implements OneArgCallback {
+public final class BundleMissingKeyPredicate implements Function1 {
 
     public final int mode;
 

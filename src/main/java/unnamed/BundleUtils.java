@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BundleUtils {
     /**
@@ -29,8 +30,8 @@ public abstract class BundleUtils {
             String key = (String) it.next();
             Object obj = bundle.get(key);
             Object obj2 = bundle2.get(key);
-            // Identical references or a ca2.a match skip the type-specific checks.
-            if (obj != obj2 && !ca2.a(obj, obj2)) {
+            // Identical references or a Intrinsics.areEqual match skip the type-specific checks.
+            if (obj != obj2 && !Intrinsics.areEqual(obj, obj2)) {
                 // One side null and the other not means the bundles are unequal.
                 if (obj == null || obj2 == null) {
                     return false;

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves ten actions for one PrivateBusinessStep3Fragment, picked by caseIndex. Cases 0, 2, 4, 6
@@ -9,7 +13,7 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragmen
  * merchant product, deposit bank, other files and attachments. Case 9 toggles the progress dialog.
  * Any other index falls to default and removes an attachment.
  */
-public final class BusinessStep3Callbacks implements OneArgCallback {
+public final class BusinessStep3Callbacks implements Function1 {
   public final int caseIndex;
   public final PrivateBusinessStep3Fragment fragment;
 
@@ -97,7 +101,7 @@ public final class BusinessStep3Callbacks implements OneArgCallback {
             Pair[] pairs = {new Pair("firstLineRes", R.string.pos_epi_apply_progress), new Pair("secondLineRes", R.string.pos_epi_apply_progress2)};
             android.os.Bundle arguments = BundleUtils2.bundleOf(pairs);
             d.setArguments(arguments);
-            d.M(fm, ReflectionHelper.createKotlinClass(ProgressDialogFragment.class).getSimpleName());
+            d.M(fm, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getSimpleName());
             fragment.pendingRequest = d;
           }
         } else {

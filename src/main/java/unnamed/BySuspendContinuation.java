@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BySuspendContinuation extends Continuation2 {
+public final class BySuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VoucherListViewModel this$0;
     public int stateBits;
     public Object lastResult;
     public Object result;
     public Object arg1, arg2, arg3;
 
-    public BySuspendContinuation(VoucherListViewModel viewModel, Continuation2 continuation) {
+    public BySuspendContinuation(VoucherListViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

@@ -7,13 +7,14 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Stack;
 import java.util.StringTokenizer;
+import kotlin.reflect.KProperty;
 
 /**
  * Calculator state driven by button presses. expression holds the formula, currentInput holds the
  * text being typed, and lastResult holds the last computed value, or is empty when there is none.
  */
 public final class Calculator extends LoadingViewModel {
-    public static final dd2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final NumberFormat NUMBER_FORMAT;
 
     public final c43 formulaDisplay = new c43();
@@ -28,7 +29,7 @@ public final class Calculator extends LoadingViewModel {
 
     static {
         f43 property = new f43(Calculator.class, "isCalculationTurnObservable", "isCalculationTurnObservable()Z");
-        delegatedProperties = new dd2[]{property};
+        delegatedProperties = new KProperty[]{property};
         NUMBER_FORMAT = NumberFormat.getNumberInstance();
     }
 
@@ -228,7 +229,7 @@ public final class Calculator extends LoadingViewModel {
      * Writes through the first delegated property, so turnDelegate holds the value.
      */
     public final void setCalculationTurnObservable(boolean z) {
-        dd2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         Boolean value = z;
         this.turnDelegate.j(property, this, value);
     }

@@ -6,12 +6,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.beltavik.tw.apppos.common.view.CustomCalendarView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several calendar dialog actions. caseId picks the action, and cases other than 0
- * and 1 return wm5.a instead of a computed value.
+ * and 1 return Unit.INSTANCE instead of a computed value.
  */
-public final class CalendarAction implements NoArgFunction {
+public final class CalendarAction implements Function0 {
     public final CommonCalendarDialogFragment calendarFragment;
 
     public CalendarAction(CommonCalendarDialogFragment calendarFragment, int caseId) {
@@ -64,21 +69,21 @@ public final class CalendarAction implements NoArgFunction {
                 // picked range and finishes. In every other case it reports from the calendar
                 // itself.
                 Boolean keepDialogOpen = calendarFragment3.selectedState;
-                boolean isShowMonthYearPicker = ca2.a(keepDialogOpen, Boolean.TRUE);
+                boolean isShowMonthYearPicker = Intrinsics.areEqual(keepDialogOpen, Boolean.TRUE);
                 boolean isClosePickerOnSelect = calendarFragment3.dismissOnDateSelect;
                 if (isShowMonthYearPicker && isClosePickerOnSelect) {
                     calendarFragment3.moveToPickedMonth();
-                } else if (ca2.a(calendarFragment3.selectedState, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(calendarFragment3.selectedState, Boolean.TRUE)) {
                     calendarFragment3.moveToPickedMonth();
                     ComponentHolder numberPickerBridge = calendarFragment3.numberPickerController;
                     if (numberPickerBridge == null) {
-                        ca2.h("numberPickerController");
+                        Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
                         throw null;
                     }
 
-                    qi3 pair = numberPickerBridge.getSelectedRange();
+                    Pair pair = numberPickerBridge.getSelectedRange();
                     AppLogger.INSTANCE.debug(String.valueOf(pair));
-                    OneArgCallback onMonthEndSelected = calendarFragment3.endPicker;
+                    Function1 onMonthEndSelected = calendarFragment3.endPicker;
                     if (onMonthEndSelected != null) {
                         onMonthEndSelected.invoke(pair);
                     }
@@ -93,11 +98,11 @@ public final class CalendarAction implements NoArgFunction {
 
                     if (calendarMode == range) {
                         if (controller == null) {
-                            ca2.h("calenderViewController");
+                            Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                             throw null;
                         }
 
-                        qi3 dateRange = controller.getSelectedDateRange();
+                        Pair dateRange = controller.getSelectedDateRange();
                         // In range mode nothing is reported, and the dialog stays, until a full
                         // range is selected.
                         if (dateRange != null) {
@@ -111,7 +116,7 @@ public final class CalendarAction implements NoArgFunction {
                         }
                     } else {
                         if (controller == null) {
-                            ca2.h("calenderViewController");
+                            Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                             throw null;
                         }
 
@@ -127,7 +132,7 @@ public final class CalendarAction implements NoArgFunction {
                             }
                         }
                         AppLogger.INSTANCE.debug(String.valueOf(selectedDate));
-                        OneArgCallback onDateSelected1 = calendarFragment3.startPicker;
+                        Function1 onDateSelected1 = calendarFragment3.startPicker;
                         if (onDateSelected1 != null) {
                             onDateSelected1.invoke(selectedDate);
                         }
@@ -135,14 +140,14 @@ public final class CalendarAction implements NoArgFunction {
                         calendarFragment3.onDateSelected();
                     }
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 CommonCalendarDialogFragment calendarFragment4 = this.calendarFragment;
                 ScreenHolder controller = calendarFragment4.calendarViewController;
                 if (controller == null) {
-                    ca2.h("calenderViewController");
+                    Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                     throw null;
                 }
 
@@ -153,14 +158,14 @@ public final class CalendarAction implements NoArgFunction {
                     viewPager.setCurrentItem(i2 - 1, true);
                 }
 
-                return wm5.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 CommonCalendarDialogFragment calendarFragment5 = this.calendarFragment;
                 ScreenHolder controller = calendarFragment5.calendarViewController;
                 if (controller == null) {
-                    ca2.h("calenderViewController");
+                    Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                     throw null;
                 }
 
@@ -171,20 +176,20 @@ public final class CalendarAction implements NoArgFunction {
                     viewPager1.setCurrentItem(viewPager1.getCurrentItem() + 1, true);
                 }
 
-                return wm5.a;
+                return Unit.INSTANCE;
             }
 
             default:
                 // Acts only when dismissOnDateSelect is set. A TRUE selectedState is reset to
                 // FALSE; otherwise the year and month pickers are synced.
                 if (this.calendarFragment.dismissOnDateSelect) {
-                    if (ca2.a(this.calendarFragment.selectedState, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(this.calendarFragment.selectedState, Boolean.TRUE)) {
                         this.calendarFragment.updateSelectedState(Boolean.FALSE);
                     } else {
                         this.calendarFragment.syncYearMonthPickers();
                     }
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
         }
     }
 }

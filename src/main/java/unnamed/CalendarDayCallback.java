@@ -13,12 +13,14 @@ import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the event: 0 and 2 set the start or end day, 1 and 3 set the start or end month, 4
  * handles filter events, and any other value refreshes checkboxes from a status list.
  */
-public final class CalendarDayCallback implements OneArgCallback {
+public final class CalendarDayCallback implements Function1 {
     public final int kind;
     public final RequestFilterSheet fragment;
 
@@ -34,7 +36,7 @@ public final class CalendarDayCallback implements OneArgCallback {
         switch (kind) {
             case 0:
                 fragment.getViewModel().startDate.setValue(RequestFilterSheet.toCalendar((CalendarDay) o).getTime());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 ValuePair p = (ValuePair) o;
@@ -45,11 +47,11 @@ public final class CalendarDayCallback implements OneArgCallback {
                 c.set(5, c.getActualMinimum(5));
 
                 fragment.getViewModel().startDate.setValue(c.getTime());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 fragment.getViewModel().endDate.setValue(RequestFilterSheet.toCalendar((CalendarDay) o).getTime());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 ValuePair p2 = (ValuePair) o;
@@ -59,7 +61,7 @@ public final class CalendarDayCallback implements OneArgCallback {
                 // leap year or 30 for April.
                 c2.set(5, c2.getActualMaximum(5));
                 fragment.getViewModel().endDate.setValue(c2.getTime());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 FilterEvent i = (FilterEvent) o;
@@ -131,13 +133,13 @@ public final class CalendarDayCallback implements OneArgCallback {
                                 null, null, null, false, null, 2096111));
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     // Any other FilterEvent subtype counts as unreachable.
                     BranchErrors.unmatched();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 List selectedStatuses = (List) o;
@@ -178,7 +180,7 @@ public final class CalendarDayCallback implements OneArgCallback {
                 rejected.setChecked(isRejected);
                 rejected.setTypeface(null, isRejected ? 1 : 0);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

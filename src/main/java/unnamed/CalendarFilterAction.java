@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 applies the filter: it logs an analytics event and refreshes the summary. Mode 1 returns
  * the parent fragment. Any other mode builds a RangeController.
  */
-public final class CalendarFilterAction implements NoArgFunction {
+public final class CalendarFilterAction implements Function0 {
    public final OrderFilterBottomSheet owner;
    public final int mode;
 

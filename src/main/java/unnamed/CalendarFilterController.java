@@ -10,12 +10,15 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CalendarFilterController {
     public final androidx.fragment.app.i host;
     public final DateRangeProvider provider;
-    public final NoArgFunction onDismiss;
-    public final SingleArgFunction onSelected;
+    public final Function0 onDismiss;
+    public final Function1 onSelected;
 
     public static final DateFilterMapper buttonDateFilterMapper;
 
@@ -32,7 +35,7 @@ public final class CalendarFilterController {
                 new FunctionRef(1, buttonDateFilterMapper, DateFilterMapper.class, "getButtonDateFilterMapping", "getButtonDateFilterMapping(I)Lcom/beltavik/tw/apppos/biz/filter/data/DateFilter;", 0, 27));
     }
 
-    public CalendarFilterController(androidx.fragment.app.i host, DateRangeProvider provider, NoArgFunction onDismiss, SingleArgFunction onSelected) {
+    public CalendarFilterController(androidx.fragment.app.i host, DateRangeProvider provider, Function0 onDismiss, Function1 onSelected) {
         // getClass() throws NullPointerException for a null host or provider.
         host.getClass();
         provider.getClass();
@@ -73,14 +76,14 @@ public final class CalendarFilterController {
     public final void observeDateFilter(LifecycleHost owner, CustomDateFilterBinding binding) {
         // Starts two collectors, indexes 0 and 1, in the owner's lifecycle scope. Each call adds a
         // new pair.
-        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(owner), null, null, new DateFilterCollector(owner, this, binding, null, 0), 3);
-        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(owner), null, null, new DateFilterCollector(owner, this, binding, null, 1), 3);
+        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new DateFilterCollector(owner, this, binding, null, 0), 3, null);
+        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new DateFilterCollector(owner, this, binding, null, 1), 3, null);
     }
 
     public final void observeDateRange(LifecycleHost owner, DateRangeBinding binding) {
         binding.getClass();
-        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(owner), null, null, new DateRangeCollector(owner, this, binding, null, 0), 3);
-        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(owner), null, null, new DateRangeCollector(owner, this, binding, null, 1), 3);
+        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new DateRangeCollector(owner, this, binding, null, 0), 3, null);
+        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new DateRangeCollector(owner, this, binding, null, 1), 3, null);
     }
 
     /**

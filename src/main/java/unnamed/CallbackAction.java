@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackAction implements Function0 {
    public final int index;
    public final HomeBannerCompanion owner;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackAction2 implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackAction2 implements Function0 {
     public final int kind;
     public final ActionScreen owner;
     public CallbackAction2(ActionScreen screen, int kind) {
@@ -10,7 +13,7 @@ public final class CallbackAction2 implements NoArgFunction {
     @Override
     public final Object invoke() {
         // Kind 0 runs runAction. Every other kind calls handleSecondaryAction. Both return
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 ActionScreen screen = this.owner;
@@ -21,6 +24,6 @@ public final class CallbackAction2 implements NoArgFunction {
                 ActionScreen.handleSecondaryAction(this.owner);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

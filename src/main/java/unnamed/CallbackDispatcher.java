@@ -38,12 +38,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind},
  * working on up to two captured values.
  */
-public final class CallbackDispatcher implements OneArgCallback {
+public final class CallbackDispatcher implements Function1 {
 
     private final int kind;
 
@@ -121,7 +127,7 @@ public final class CallbackDispatcher implements OneArgCallback {
 
             case 3: /* open enrollment activity + call callback() */ {
                 DialogHost fragmentHost = (DialogHost) cap0;
-                NoArgFunction callback = (NoArgFunction) cap1;
+                Function0 callback = (Function0) cap1;
                 Context context2 = (Context) arg;
 
                 Fragment fragment = null;
@@ -220,13 +226,13 @@ public final class CallbackDispatcher implements OneArgCallback {
                 BaseBundle arguments = self.getArguments();
                 String transactionId = String.valueOf(arguments != null
                         ? arguments.getString("bundle_extra_transaction_id", "") : null);
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.of(repository), null, null, new CoroutineStateMachine(repository, transactionId, productList, null, 29), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.of(repository), null, null, new CoroutineStateMachine(repository, transactionId, productList, null, 29), 3, null);
                 return Unit.INSTANCE;
             }
 
             case 6: /* posts the error to the listener */ {
                 ListenerHost listener = (ListenerHost) cap0;
-                StatusException error = (StatusException) cap1;
+                ApiException error = (ApiException) cap1;
                 Context context2 = (Context) arg;
                 // The error is wrapped and posted, so observers receive it on the main thread.
                 ErrorClickListener ctl = new ErrorClickListener(error);
@@ -236,9 +242,9 @@ public final class CallbackDispatcher implements OneArgCallback {
 
             case 7: /* launches the follow-up request in the view model scope */ {
                 ApplicationFormViewModel viewModel2 = (ApplicationFormViewModel) cap0;
-                StatusException error = (StatusException) cap1;
+                ApiException error = (ApiException) cap1;
                 Context context2 = (Context) arg;
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.of(viewModel2), null, null, new CoroutineStateMachine(error, viewModel2, null, 10), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.of(viewModel2), null, null, new CoroutineStateMachine(error, viewModel2, null, 10), 3, null);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -251,7 +257,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                 if (sideEffect instanceof EmptyState) {
                     self.showProgress();
                     StateHolder stateHolder = (StateHolder) self.viewModel.getValue();
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.of(stateHolder), null, null, new SuspendTask2(stateHolder, null, 4), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.of(stateHolder), null, null, new SuspendTask2(stateHolder, null, 4), 3, null);
                 } else if (sideEffect instanceof ArgumentHolder) {
                     self.hideProgress();
                     ItemInfo it = (ItemInfo) ((ArgumentHolder) sideEffect).value;
@@ -386,7 +392,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                             TimeZoneProvider timeZoneProvider = self.timeZoneHelper;
 
                             if (timeZoneProvider == null) {
-                                Intrinsics.throwUninitialized("timeZoneHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
                                 throw null;
                             }
                             String pattern = "yyyy.MM.dd";
@@ -457,7 +463,7 @@ public final class CallbackDispatcher implements OneArgCallback {
 
                 // An unset linkUrlExecutor throws before any link is opened.
                 if (schemeRouter == null) {
-                    Intrinsics.throwUninitialized("linkUrlExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                     throw null;
                 }
 
@@ -493,7 +499,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                                 String id = merchantPrefs.getLoginId();
                                 posPreferences.setSavedMerchantId(id != null ? id : "");
                             } else {
-                                Intrinsics.throwUninitialized("posPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                                 throw null;
                             }
                         } else {
@@ -523,7 +529,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                             LazyUtils lazyUtils = fragment.linkUrlExecutor;
 
                             if (lazyUtils == null) {
-                                Intrinsics.throwUninitialized("linkUrlExecutor");
+                                Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                                 throw null;
                             }
 
@@ -609,7 +615,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                     ViewHolderBinding2 binding2 = fragment.binding;
 
                     if (binding2 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -618,7 +624,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                     ViewHolderBinding2 binding3 = fragment.binding;
 
                     if (binding3 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -628,7 +634,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                 return Unit.INSTANCE;
             }
             case 17: /* posts whether the LINE account is already a staff member */ {
-                StatusException error = (StatusException) cap0;
+                ApiException error = (ApiException) cap0;
                 RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) cap1;
                 Context context2 = (Context) arg;
                 ErrorCode2 errorCodeType = error.status;
@@ -642,7 +648,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                 return Unit.INSTANCE;
             }
             case 18: /* logs the login error, then posts it */ {
-                StatusException error = (StatusException) cap0;
+                ApiException error = (ApiException) cap0;
                 LoginViewModel2 m = (LoginViewModel2) cap1;
                 Context ctx = (Context) arg;
 
@@ -669,7 +675,7 @@ public final class CallbackDispatcher implements OneArgCallback {
 
             case 19: {
                 ErrorSink listener = (ErrorSink) cap0;
-                StatusException error = (StatusException) cap1;
+                ApiException error = (ApiException) cap1;
                 Context ctx = (Context) arg;
 
                 ErrorMessage em = new ErrorMessage(error);
@@ -690,25 +696,25 @@ public final class CallbackDispatcher implements OneArgCallback {
                 // variant 1. Every other error finishes this activity and the activities below it
                 // in the task that share its affinity.
                 if (ErrorTextMapper.shouldRelogin(failure.apiError.status)) {
-                    CoroutineBuilders.launch(
+                    BuildersKt.launch$default(
                             LifecycleScopes.of(activity),
                             null,
                             null,
                             new SwitchedActivityCoroutine(activity, null, 0),
                             3
-                    );
+                    , null);
                 } else {
                     ErrorCode2 errorCodeType = failure.apiError.status;
                     if (errorCodeType != ErrorType.GOOD_PARTNER_AUTHENTICATION_FAILED && errorCodeType != ErrorType.MERCHANT_NOT_EXIST) {
                         activity.finishAffinity();
                     } else {
-                        CoroutineBuilders.launch(
+                        BuildersKt.launch$default(
                                 LifecycleScopes.of(activity),
                                 null,
                                 null,
                                 new SwitchedActivityCoroutine(activity, null, 1),
                                 3
-                        );
+                        , null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -728,7 +734,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                     router.open(arg_context, url == null ? "" : url, null, true);
                     new AnalyticsEventBuilder("home", new AnalyticsEvent("force_update", 4, "update"), 0).send();
                 } else {
-                    Intrinsics.throwUninitialized("linkUrlExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                     throw null;
                 }
                 return Unit.INSTANCE;
@@ -740,7 +746,7 @@ public final class CallbackDispatcher implements OneArgCallback {
 
                 SchemeRouter linkUrlExecutor1 = fragment3.linkUrlExecutor;
                 if (linkUrlExecutor1 == null) {
-                    Intrinsics.throwUninitialized("linkUrlExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                     throw null;
                 }
 
@@ -842,7 +848,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                 ApplyViewModel viewModel = (ApplyViewModel) fragment4.viewModel.getValue();
                 // The captured memo is sent together with the APPLIED status.
                 PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(memo, ApplyStatus.APPLIED);
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.of(viewModel), null, null, new MultiSuspendLambda(viewModel, dto, null, 14), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.of(viewModel), null, null, new MultiSuspendLambda(viewModel, dto, null, 14), 3, null);
 
                 return Unit.INSTANCE;
             }
@@ -894,7 +900,7 @@ public final class CallbackDispatcher implements OneArgCallback {
                 // The request carries a single pair of voucher id and voucher amount.
                 ArrayList data = CollectionUtils3.arrayListOf(new Pair[]{new Pair(transactionVoucherInfoModel.voucherId, transactionVoucherInfoModel.voucherAmount)});
 
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.of(viewModel), null, null, new ResumableRequest(viewModel, transactionId, data, null, 0), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.of(viewModel), null, null, new ResumableRequest(viewModel, transactionId, data, null, 0), 3, null);
 
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the action: 0 sends the transaction to onCancelClick, any other value to
  * onDetailClick.
  */
-public final class CallbackInvoker implements NoArgFunction {
+public final class CallbackInvoker implements Function0 {
     public final int kind;
     public final PaymentHistoryItemViewHolder owner;
 
@@ -16,7 +19,7 @@ public final class CallbackInvoker implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PaymentHistoryItemViewHolder paymentHistoryItemViewHolder = this.owner;
         switch (i) {
             case 0:

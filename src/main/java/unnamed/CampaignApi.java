@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplicationResDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyResDto;
@@ -8,6 +9,7 @@ import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignRejectReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignRejectResDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CityListResDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CountryListResDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Campaign banner and address lookup endpoints.
@@ -19,18 +21,18 @@ public interface CampaignApi {
      * @param bannerId The ID of the banner.
      * @return A CampaignBannerResDto containing the banner details.
      */
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @GetRequest("v1/banners/{bannerId}")
-    Object getBanner(@PathParam("bannerId") String bannerId, hc0<? super CampaignBannerResDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/banners/{bannerId}")
+    Object getBanner(@Path("bannerId") String bannerId, Continuation<? super CampaignBannerResDto> continuation);
 
     /**
      * Retrieves the application for a campaign banner.
      * @param bannerId The ID of the banner.
      * @return A CampaignApplicationResDto.
      */
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @GetRequest("v1/banners/{bannerId}/application")
-    Object getBannerApplication(@PathParam("bannerId") String bannerId, hc0<? super CampaignApplicationResDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/banners/{bannerId}/application")
+    Object getBannerApplication(@Path("bannerId") String bannerId, Continuation<? super CampaignApplicationResDto> continuation);
 
     /**
      * Submits an application for a campaign banner.
@@ -38,9 +40,9 @@ public interface CampaignApi {
      * @param reqDto The request body.
      * @return A CampaignApplyResDto with the result of the application.
      */
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @PostRequest("v1/banners/{bannerId}/application")
-    Object applyBanner(@PathParam("bannerId") String bannerId, @wq CampaignApplyReqDto reqDto, hc0<? super CampaignApplyResDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("v1/banners/{bannerId}/application")
+    Object applyBanner(@Path("bannerId") String bannerId, @Body CampaignApplyReqDto reqDto, Continuation<? super CampaignApplyResDto> continuation);
 
     /**
      * Declines the application for a campaign banner.
@@ -48,18 +50,18 @@ public interface CampaignApi {
      * @param reqDto The request body.
      * @return A CampaignRejectResDto with the result.
      */
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @PostRequest("v1/banners/{bannerId}/application/decline")
-    Object declineBannerApplication(@PathParam("bannerId") String bannerId, @wq CampaignRejectReqDto reqDto, hc0<? super CampaignRejectResDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("v1/banners/{bannerId}/application/decline")
+    Object declineBannerApplication(@Path("bannerId") String bannerId, @Body CampaignRejectReqDto reqDto, Continuation<? super CampaignRejectResDto> continuation);
 
     /**
      * Retrieves the list of cities.
      * @param locale The current locale.
      * @return A CityListResDto with the list of cities.
      */
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @GetRequest("v1/proxy/address-api-tw/address/v1/city/list")
-    Object getCityList(@QueryParam("locale") String locale, hc0<? super CityListResDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/proxy/address-api-tw/address/v1/city/list")
+    Object getCityList(@Query("locale") String locale, Continuation<? super CityListResDto> continuation);
 
     /**
      * Retrieves the list of counties of a city.
@@ -67,7 +69,7 @@ public interface CampaignApi {
      * @param cityCode The code of the parent city.
      * @return A CountryListResDto with the list of counties.
      */
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @GetRequest("v1/proxy/address-api-tw/address/v1/county/list")
-    Object getCountyList(@QueryParam("locale") String locale, @QueryParam("cityCode") String cityCode, hc0<? super CountryListResDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/proxy/address-api-tw/address/v1/county/list")
+    Object getCountyList(@Query("locale") String locale, @Query("cityCode") String cityCode, Continuation<? super CountryListResDto> continuation);
 }

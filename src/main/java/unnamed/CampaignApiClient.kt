@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplicationResDto
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyReqDto
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyResDto
@@ -14,7 +15,7 @@ import java.io.IOException
 /**
  * Wraps the campaign and banner endpoints behind one error policy. Each call picks remoteApi or
  * localApi by the toggle and returns only a successful response. Every failure ends in a thrown
- * exception: a StatusException for an unsuccessful response or an IOException, or the mapped
+ * exception: a ApiException for an unsuccessful response or an IOException, or the mapped
  * exception for an HTTP error. All six methods repeat the same steps and differ only in the
  * endpoint called and the DTO class named on failure, so a change to the policy has to be made in
  * each of them.
@@ -41,7 +42,7 @@ class CampaignApiClient(
                     localApi.applyBanner(address, body)
                 }
             // A response that arrived but is not a success is logged with its error code and
-            // message, then thrown as a StatusException wrapping it. Only successful responses are
+            // message, then thrown as a ApiException wrapping it. Only successful responses are
             // ever returned.
             if (resp.isSuccess()) {
                 resp
@@ -50,11 +51,11 @@ class CampaignApiClient(
                 // resourceClass holds the KClass toString of the expected DTO, which is "class "
                 // followed by its qualified name. The value names the response type that failed,
                 // not the API method.
-                throw StatusException(resp).apply {
+                throw ApiException(resp).apply {
                     resourceClass = CampaignApplyResDto::class.toString()
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // HTTP-level failures are not logged or reported here. The caller receives whatever
             // exception ErrorMapper builds.
             throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
@@ -63,7 +64,7 @@ class CampaignApiClient(
             // reporting fails.
             AppLogger.e(e)
             // Reporting has its own try, so a failure while reading network state or while logging
-            // is swallowed. The NETWORK StatusException below is then still thrown, not replaced
+            // is swallowed. The NETWORK ApiException below is then still thrown, not replaced
             // by that secondary error.
             try {
                 // Timeouts and unknown-host errors are reported only when the active network is
@@ -123,7 +124,7 @@ class CampaignApiClient(
             }
             // Reached for every IOException, whether or not it was reported. Callers always see
             // ErrorType.NETWORK with the original IOException as the cause.
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 errorType = ErrorType.NETWORK,
             )
@@ -146,11 +147,11 @@ class CampaignApiClient(
                 resp
             } else {
                 AppLogger.e("ApiError : ${resp.errorCode()} ${resp.errorMessage()} ${CampaignApplicationResDto::class}")
-                throw StatusException(resp).apply {
+                throw ApiException(resp).apply {
                     resourceClass = CampaignApplicationResDto::class.toString()
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
         } catch (e: IOException) {
             AppLogger.e(e)
@@ -200,7 +201,7 @@ class CampaignApiClient(
             } catch (ignored: Throwable) {
                 // 避免二次例外
             }
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 errorType = ErrorType.NETWORK,
             )
@@ -222,11 +223,11 @@ class CampaignApiClient(
                 resp
             } else {
                 AppLogger.e("ApiError : ${resp.errorCode()} ${resp.errorMessage()} ${CampaignBannerResDto::class}")
-                throw StatusException(resp).apply {
+                throw ApiException(resp).apply {
                     resourceClass = CampaignBannerResDto::class.toString()
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
         } catch (e: IOException) {
             AppLogger.e(e)
@@ -276,7 +277,7 @@ class CampaignApiClient(
             } catch (ignored: Throwable) {
                 // 避免二次例外
             }
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 errorType = ErrorType.NETWORK,
             )
@@ -298,11 +299,11 @@ class CampaignApiClient(
                 resp
             } else {
                 AppLogger.e("ApiError : ${resp.errorCode()} ${resp.errorMessage()} ${CityListResDto::class}")
-                throw StatusException(resp).apply {
+                throw ApiException(resp).apply {
                     resourceClass = CityListResDto::class.toString()
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
         } catch (e: IOException) {
             AppLogger.e(e)
@@ -352,7 +353,7 @@ class CampaignApiClient(
             } catch (ignored: Throwable) {
                 // 避免二次例外
             }
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 errorType = ErrorType.NETWORK,
             )
@@ -378,11 +379,11 @@ class CampaignApiClient(
                 resp
             } else {
                 AppLogger.e("ApiError : ${resp.errorCode()} ${resp.errorMessage()} ${CountryListResDto::class}")
-                throw StatusException(resp).apply {
+                throw ApiException(resp).apply {
                     resourceClass = CountryListResDto::class.toString()
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
         } catch (e: IOException) {
             AppLogger.e(e)
@@ -434,7 +435,7 @@ class CampaignApiClient(
             }
             // As in every other method, an IOException always surfaces as ErrorType.NETWORK,
             // whether or not it was reported.
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 errorType = ErrorType.NETWORK,
             )
@@ -460,11 +461,11 @@ class CampaignApiClient(
                 resp
             } else {
                 AppLogger.e("ApiError : ${resp.errorCode()} ${resp.errorMessage()} ${CampaignRejectResDto::class}")
-                throw StatusException(resp).apply {
+                throw ApiException(resp).apply {
                     resourceClass = CampaignRejectResDto::class.toString()
                 }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
         } catch (e: IOException) {
             AppLogger.e(e)
@@ -514,7 +515,7 @@ class CampaignApiClient(
             } catch (ignored: Throwable) {
                 // 避免二次例外
             }
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 errorType = ErrorType.NETWORK,
             )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Campaign application with receiver, delivery address and the optional reject or decline details.
@@ -58,7 +59,7 @@ public final class CampaignApplicationModel extends DataModelBase {
             // status is compared by identity. The list and the six receiver and delivery strings
             // are dereferenced on this side, so they must be non-null or equals throws
             // NullPointerException.
-            if (this.status == model.status && this.posmApplicationModel.equals(model.posmApplicationModel) && this.receiverName.equals(model.receiverName) && this.receiverPhoneNumber.equals(model.receiverPhoneNumber) && this.deliveryAddressCity.equals(model.deliveryAddressCity) && this.deliveryAddressDistrict.equals(model.deliveryAddressDistrict) && this.deliveryAddressDetail.equals(model.deliveryAddressDetail) && this.deliveryPostalCode.equals(model.deliveryPostalCode) && ca2.a(this.rejectReason, model.rejectReason) && ca2.a(this.declineReason, model.declineReason) && ca2.a(this.reasonDetail, model.reasonDetail) && ca2.a(this.declineYmd, model.declineYmd)) {
+            if (this.status == model.status && this.posmApplicationModel.equals(model.posmApplicationModel) && this.receiverName.equals(model.receiverName) && this.receiverPhoneNumber.equals(model.receiverPhoneNumber) && this.deliveryAddressCity.equals(model.deliveryAddressCity) && this.deliveryAddressDistrict.equals(model.deliveryAddressDistrict) && this.deliveryAddressDetail.equals(model.deliveryAddressDetail) && this.deliveryPostalCode.equals(model.deliveryPostalCode) && Intrinsics.areEqual(this.rejectReason, model.rejectReason) && Intrinsics.areEqual(this.declineReason, model.declineReason) && Intrinsics.areEqual(this.reasonDetail, model.reasonDetail) && Intrinsics.areEqual(this.declineYmd, model.declineYmd)) {
                return true;
             }
          }

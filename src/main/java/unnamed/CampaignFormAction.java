@@ -13,13 +13,17 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFrag
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves four form callbacks, selected by index: 0 closes the city picker, 1 the
  * district picker, 2 folds or unfolds the notice details, and any other value validates and
  * submits the application.
  */
-public final class CampaignFormAction implements NoArgFunction {
+public final class CampaignFormAction implements Function0 {
     public final int index;
     public final CampaignApplicationFormFragment fragment;
 
@@ -294,7 +298,7 @@ public final class CampaignFormAction implements NoArgFunction {
                     selectedPosId.getClass();
                     // The request runs in the launch target's view model scope, so it is bound to
                     // that view model's lifetime, not to this click.
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(launchTarget), null, null, new RequestParams(launchTarget, selectedPosId, dto, null, 5), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(launchTarget), null, null, new RequestParams(launchTarget, selectedPosId, dto, null, 5), 3, null);
                 }
                 return unit;
         }

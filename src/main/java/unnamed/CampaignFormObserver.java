@@ -14,13 +14,16 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type for the campaign form, chosen by callbackId. 0 handles loading state and
  * fetched data, and 1 shows the completion dialog. Any other id stores the pop-back flag and
  * leaves the screen.
  */
-public final class CampaignFormObserver implements OneArgCallback {
+public final class CampaignFormObserver implements Function1 {
     public final int callbackId;
     public final CampaignApplicationFormFragment fragment;
 
@@ -35,7 +38,7 @@ public final class CampaignFormObserver implements OneArgCallback {
         // Stays null when there is no context. That null is then stored as the fragment's city or
         // district adapter.
         ArrayDialogBuilder popup = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CampaignApplicationFormFragment campaignApplicationFormFragment = this.fragment;
         switch (i) {
             case 0:
@@ -56,7 +59,7 @@ public final class CampaignFormObserver implements OneArgCallback {
                         // coroutine is launched.
                         selectedPosId.getClass();
                         locale2.getClass();
-                        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(campaignViewModel), null, null, new ActionCoroutine(isEditMode, campaignViewModel, selectedPosId, locale2, null), 3);
+                        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(campaignViewModel), null, null, new ActionCoroutine(isEditMode, campaignViewModel, selectedPosId, locale2, null), 3, null);
                     } else {
                         // A null binding means the view is not created or already destroyed. Every
                         // branch here throws instead of touching the view.

@@ -3,12 +3,15 @@ package unnamed;
 import android.view.View;
 
 import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Index 0 takes a View; every other index takes a SideEffect. invoke always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class CampaignFragmentCallback implements OneArgCallback {
+public final class CampaignFragmentCallback implements Function1 {
     public final int index;
     public final CampaignApplicationInfoFragment fragment;
 
@@ -19,7 +22,7 @@ public final class CampaignFragmentCallback implements OneArgCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ((View) obj).getClass();
@@ -38,7 +41,7 @@ public final class CampaignFragmentCallback implements OneArgCallback {
                     // The campaign id must be non-null before the load is launched; getClass
                     // throws otherwise.
                     str.getClass();
-                    CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelScope(compositeVoucherViewModel), null, null, new ErrorHandlingBlock(compositeVoucherViewModel, str, null, 9), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(compositeVoucherViewModel), null, null, new ErrorHandlingBlock(compositeVoucherViewModel, str, null, 9), 3, null);
                 } else if (side instanceof NoopEvent) {
                     ContentStateDelegate contentDelegate2 = this.fragment.contentDelegate;
                     if (contentDelegate2 != null) {

@@ -5,12 +5,14 @@ import androidx.fragment.app.FragmentManager;
 import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationGuideFragment;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the campaign guide screen. actionId picks the branch in invoke, so one class
  * serves several buttons.
  */
-public final class CampaignGuideAction implements gn1 {
+public final class CampaignGuideAction implements Function0 {
    public final int actionId;
    public final CampaignApplicationGuideFragment fragment;
 
@@ -37,7 +39,7 @@ public final class CampaignGuideAction implements gn1 {
                new ApplyCampaignDialog().show(fm, CampaignApplicationGuideFragment.class.getName());
             }
 
-            return wm5.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             AnalyticsEventBuilder event = this.fragment.createEvent(new AnalyticsEvent("bottom", 4, "dont_apply"));
@@ -50,7 +52,7 @@ public final class CampaignGuideAction implements gn1 {
                new DontApplyCampaignDialog().show(fm, CampaignApplicationGuideFragment.class.getName());
             }
 
-            return wm5.a;
+            return Unit.INSTANCE;
          }
          default: {
             String str = null;
@@ -89,7 +91,7 @@ public final class CampaignGuideAction implements gn1 {
 
             // The URL is read at tap time, not when the handler is built.
             this.fragment.onViewDetail.invoke(this.fragment.getCampaignViewModel().campaignUrl.current());
-            return wm5.a;
+            return Unit.INSTANCE;
          }
       }
    }

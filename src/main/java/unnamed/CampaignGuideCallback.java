@@ -10,12 +10,17 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationGuideFra
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 handles side effects and kind 1 runs the status action. Kind 2 opens the application
  * form, and any other kind opens the info screen.
  */
-public final class CampaignGuideCallback implements OneArgCallback {
+public final class CampaignGuideCallback implements Function1 {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder in which merchantAddress must be non-null and the other three fields may be null.
  */
@@ -25,18 +27,18 @@ public final class CampaignMerchantModel {
             return false;
         }
         CampaignMerchantModel model = (CampaignMerchantModel) other;
-        if (!ca2.a(this.merchantName, model.merchantName)) {
+        if (!Intrinsics.areEqual(this.merchantName, model.merchantName)) {
             return false;
         }
-        if (!ca2.a(this.brandName, model.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, model.brandName)) {
             return false;
         }
         // Compared with equals, so merchantAddress must be non-null; the other fields go through
-        // ca2.a.
+        // Intrinsics.areEqual.
         if (!this.merchantAddress.equals(model.merchantAddress)) {
             return false;
         }
-        if (!ca2.a(this.email, model.email)) {
+        if (!Intrinsics.areEqual(this.email, model.email)) {
             return false;
         }
         return true;

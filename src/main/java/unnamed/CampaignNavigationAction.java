@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class for four behaviours chosen by index: 0 and 2 send analytics events, 1 opens the
  * form with isCampaignFormEdit true, and any other index opens it with the flag false.
  */
-public final class CampaignNavigationAction implements NoArgFunction {
+public final class CampaignNavigationAction implements Function0 {
     public final CampaignApplicationInfoFragment fragment;
 
     public CampaignNavigationAction(CampaignApplicationInfoFragment fragment, int index) {
@@ -26,7 +28,7 @@ public final class CampaignNavigationAction implements NoArgFunction {
                 if (callback != null) {
                     callback.send();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final NavigationController navController = NavControllerUtils.findNavController(this.fragment);
                 // With no navigation controller found, the tap does nothing.
@@ -35,13 +37,13 @@ public final class CampaignNavigationAction implements NoArgFunction {
                     bundle.putBoolean("isCampaignFormEdit", true);
                     NavControllerUtils.navigateSafely$default(navController, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle, null, true, 8);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AnalyticsEventBuilder event = this.fragment.createEvent(new AnalyticsEvent("bottom", 4, "apply_again"));
                 if (event != null) {
                     event.send();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every index other than 0–2, not only 3. Only this branch passes navigation
             // options, naming campaignApplicationGuide.
             default:
@@ -52,7 +54,7 @@ public final class CampaignNavigationAction implements NoArgFunction {
                     bundle2.putBoolean("isCampaignFormEdit", false);
                     NavControllerUtils.navigateSafely$default(controller, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle2, options, true, 8);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFragment;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CampaignSpinnerItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -43,13 +44,13 @@ public final class CampaignSpinnerItemClickListener implements AdapterView.OnIte
         CityListViewModel cityListViewModel = fragment.getViewModel();
         // A missing city code is sent as empty text.
         String cityCode = (String) CollectionUtils2.getOrNull(fragment.cityCodes, position);
-        CoroutineBuilders.launch(
+        BuildersKt.launch$default(
                 ViewModelCoroutineScopes.getScope(cityListViewModel),
                 null,
                 null,
                 new RequestParams(cityListViewModel, campaignId, cityCode != null ? cityCode : "", null, 6),
                 3
-        );
+        , null);
 
         // 關閉 dialog，顯示區域欄位（如果尚未顯示）
         dialog.dismiss();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelHandlerWrapper implements CancelHandler {
     public final int variant;
@@ -24,7 +25,7 @@ public final class CancelHandlerWrapper implements CancelHandler {
                 ((ScheduledFuture) obj).cancel(false);
                 break;
             case 1:
-                ((UnaryFunction) obj).invoke(cause);
+                ((Function1) obj).invoke(cause);
                 break;
             default:
                 ((Disposer) obj).dispose();
@@ -42,7 +43,7 @@ public final class CancelHandlerWrapper implements CancelHandler {
             case 1:
                 // The identity hex address tells apart handlers built from the same function
                 // class.
-                return "CancelHandler.UserSupplied[" + ((UnaryFunction) obj).getClass().getSimpleName() + "@" + AddressFormatter.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + AddressFormatter.hexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((Disposer) obj) + "]";
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancelOnCompletion extends LambdaBase implements OneArgCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class CancelOnCompletion extends Lambda implements Function1 {
     public final int type;
     public final JobHandle job;
     public final InvocationContext context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancels the job whenever it is invoked, whatever kind is. The throwable is never inspected, and
  * Unit is always returned.

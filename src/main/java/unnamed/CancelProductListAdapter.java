@@ -17,6 +17,7 @@ import com.beltavik.tw.apppos.biz.menu.payshop.data.transaction.TransactionVouch
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the vouchers of an order for cancellation. A voucher whose product key is null or empty is

@@ -20,6 +20,8 @@ import com.beltavik.tw.apppos.biz.menu.payshop.data.transaction.TransactionVouch
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet listing the cancellable vouchers of a transaction. The host-facing interface
@@ -72,8 +74,8 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
         CheckChangeListener checkChangeListener
                 = new CheckChangeListener(this, 0);
         // Owner for cancelViewModel, built lazily on first use.
-        final ViewBinder owner = LazyFactoryKt.lazy(
-                LazyMode.NONE,
+        final ViewBinder owner = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new ProviderLambda(
                         19, checkChangeListener
                 )
@@ -92,8 +94,8 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
         cancelViewModel = new LazyViewModel(modelClass, lambda, factoryLambda, ownerLambda);
         final ProviderLambda providerLambda = new ProviderLambda(20, this);
         // Owner for voucherViewModel, kept separate from the one for cancelViewModel.
-        final ViewBinder owner2 = LazyFactoryKt.lazy(
-                LazyMode.NONE,
+        final ViewBinder owner2 = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new ProviderLambda(
                         21, providerLambda
                 )

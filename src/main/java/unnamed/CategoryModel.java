@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A category whose optional parent forms a chain that ends where parentCategory is null.
  */
@@ -37,7 +39,7 @@ public final class CategoryModel {
         }
         final CategoryModel categoryModel = (CategoryModel)o;
         // Parents are compared recursively, so the whole ancestor chain must match.
-        return ca2.a(this.id, categoryModel.id) && ca2.a(this.name, categoryModel.name) && ca2.a(this.image, categoryModel.image) && ca2.a(this.parentCategory, categoryModel.parentCategory);
+        return Intrinsics.areEqual(this.id, categoryModel.id) && Intrinsics.areEqual(this.name, categoryModel.name) && Intrinsics.areEqual(this.image, categoryModel.image) && Intrinsics.areEqual(this.parentCategory, categoryModel.parentCategory);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each type's methods are also implemented as static helpers in ElementOps and ContextOps.
@@ -48,13 +49,13 @@ public interface ChainedContext {
 
             public static <E extends ContextElement> E get(ContextElement self, ContextKey<E> key) {
                 // An element holds only itself, so this returns either self or null.
-                return ca2.a(self.getKey(), key) ? (E) self : null;
+                return Intrinsics.areEqual(self.getKey(), key) ? (E) self : null;
             }
 
             public static ChainedContext minusKey(ContextElement self, ContextKey<?> key) {
                 // Removing the element's own key leaves nz0.H; any other key leaves the element
                 // unchanged.
-                return ca2.a(self.getKey(), key) ? nz0.H : self;
+                return Intrinsics.areEqual(self.getKey(), key) ? nz0.H : self;
             }
 
             public static ChainedContext plus(ContextElement self, ChainedContext context) {

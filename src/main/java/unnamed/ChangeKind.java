@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Three kinds of change; declaration order fixes each ordinal.
  */
@@ -9,7 +12,7 @@ public enum ChangeKind {
    NEW,
    EVENT;
 
-   private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Edge Companion = new Edge();
 
    ChangeKind() {}

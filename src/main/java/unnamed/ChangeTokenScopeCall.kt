@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.beltavik.tw.apppos.backend.http.dto.auth.ChangeTokenScopeReqDto
@@ -40,7 +41,7 @@ class ChangeTokenScopeCall(
                     }
                 }
                 result
-            } catch (e: HttpStatusException) {
+            } catch (e: HttpException) {
                 throw HttpErrorMapper.map(AppLogger.instance, e, apiCallHelper, e)
             } catch (e: IOException) {
                 throw networkError(e, apiCallHelper)
@@ -76,7 +77,7 @@ class ChangeTokenScopeCall(
                 }
             }
             result
-        } catch (e: HttpStatusException) {
+        } catch (e: HttpException) {
             throw HttpErrorMapper.map(AppLogger.instance, e, apiCallHelper, e)
         } catch (e: IOException) {
             throw networkError(e, apiCallHelper)
@@ -110,7 +111,7 @@ class ChangeTokenScopeCall(
             }
         } catch (ignored: Throwable) {
         }
-        return ApiException(throwable = e, errorType = ErrorType.NETWORK)
+        return ApiException(cause = e, errorType = ErrorType.NETWORK)
     }
 
     // Timeouts and unknown hosts are only reported on Wi-Fi or a fast mobile connection

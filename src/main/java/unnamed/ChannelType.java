@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ChannelType {
    /**
     * Declaration order fixes ordinal values and values() order. Reordering changes both.
@@ -8,6 +11,6 @@ public enum ChannelType {
    MOBILE,
    MEMBER;
 
-   private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final ChannelTypeCompanion Companion = new ChannelTypeCompanion();
 }

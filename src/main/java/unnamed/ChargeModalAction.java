@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 closes the modal after an optional analytics event. Indices 1 to 4 call the matching
  * option handler, and any other index calls the fifth.
  */
-public final class ChargeModalAction implements gn1 {
+public final class ChargeModalAction implements Function0 {
     public final int index;
     public final ChargeModalFragment owner;
 
@@ -17,7 +20,7 @@ public final class ChargeModalAction implements gn1 {
     public final Object invoke() {
         int i = this.index;
         // Every branch returns this same object.
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         final ChargeModalFragment fragment = this.owner;
         switch (i) {
             case 0:

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.main.report.chart.CustomLineChart;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Starts in IDLE. The state machine is built lazily, on first access.
  */
 public final class ChartViewHolder extends androidx.recyclerview.widget.j implements ChartStateHolder {
     public final DynamicHolder binding;
-    public final LazyValue stateMachine;
+    public final Lazy stateMachine;
     public ChartState state;
 
     public ChartViewHolder(ReportRecyclerAdapter adapter, DynamicHolder views) {
         super((CustomLineChart) views.primary);
         this.binding = views;
-        this.stateMachine = new LazyValue(new StateCallback(adapter, this, 0));
+        this.stateMachine = LazyKt.lazy(new StateCallback(adapter, this, 0));
         this.state = ChartState.IDLE;
         // Clicks on the secondary chart go to the same adapter callback, using variant 1.
         ViewUtils.setClickAction((CustomLineChart) views.secondary, new StateCallback(adapter, this, 1));

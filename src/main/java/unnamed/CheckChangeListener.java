@@ -8,6 +8,10 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index 0 returns the parent fragment, index 1 refreshes the confirm button, and any other value

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.AccountBankDetailDto
@@ -12,22 +13,22 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 // Loads the application data for the current merchant; a failure is returned as the first value.
-internal suspend fun loadApplicationData(repository: BranchListRepository): ApiResult<StatusException?, GetApplicationDataResDto?> {
+internal suspend fun loadApplicationData(repository: BranchListRepository): ApiResult<ApiException?, GetApplicationDataResDto?> {
     return try {
         // A missing merchant id is sent as an empty id rather than failing before the call.
         val merchantId = repository.errorHandler.getMerchantId() ?: ""
         val request = CheckEpiReqDto(merchantId)
         val response = try {
             repository.appConfig.getApplicationData(request)
-        } catch (httpErr: HttpErrorException) {
+        } catch (httpErr: HttpException) {
             AppLogger.logError(httpErr)
-            // Only a StatusException from this conversion becomes a failed result; any other
+            // Only a ApiException from this conversion becomes a failed result; any other
             // throwable leaves the function.
             throw ApiCallHelper.toApiError(httpErr)
         } catch (io: IOException) {
             AppLogger.logError(io)
             // Any failure while checking connectivity or logging is swallowed, so the network
-            // StatusException below is still the one thrown.
+            // ApiException below is still the one thrown.
             try {
                 // A timeout or unknown host is only reported while connected over Wi-Fi
                 // or over a mobile subtype that is not listed below.
@@ -62,7 +63,7 @@ internal suspend fun loadApplicationData(repository: BranchListRepository): ApiR
             }
             // Every IOException ends here, reported or not, and the outer catch turns it into a
             // failed result.
-            throw StatusException(cause = io, type = ErrorType.NETWORK)
+            throw ApiException(cause = io, errorType = ErrorType.NETWORK)
         }
         if (!response.isSuccessful()) {
             val msg = response.displayMessage
@@ -71,20 +72,20 @@ internal suspend fun loadApplicationData(repository: BranchListRepository): ApiR
             AppLogger.logMessage("ApiError : $status $msg ${kClass.toString()}")
             // The response's DTO class name is kept on the error so callers can tell which call
             // failed.
-            throw StatusException(response).also { it.resourceClass = GetApplicationDataResDto::class.toString() }
+            throw ApiException(response).also { it.resourceClass = GetApplicationDataResDto::class.toString() }
         }
         ApiResult(null, response)
-    } catch (e: StatusException) {
+    } catch (e: ApiException) {
         ApiResult(e, null)
     }
 }
 
 // Loads the places where ID cards are issued; a failure is returned as the first value.
-internal suspend fun loadIssuePlaces(repository: BranchListRepository): ApiResult<StatusException?, ArrayList<IdentityDocument>?> {
+internal suspend fun loadIssuePlaces(repository: BranchListRepository): ApiResult<ApiException?, ArrayList<IdentityDocument>?> {
     return try {
         val response = try {
             repository.apiClient.getIssuePlaces()
-        } catch (httpErr: HttpErrorException) {
+        } catch (httpErr: HttpException) {
             AppLogger.logError(httpErr)
             throw ApiCallHelper.toApiError(httpErr)
         } catch (io: IOException) {
@@ -121,14 +122,14 @@ internal suspend fun loadIssuePlaces(repository: BranchListRepository): ApiResul
             } catch (ignored: Throwable) {
             }
             // Every IOException, reported or not, ends as a NETWORK failure.
-            throw StatusException(cause = io, type = ErrorType.NETWORK)
+            throw ApiException(cause = io, errorType = ErrorType.NETWORK)
         }
         if (!response.isSuccessful()) {
             val msg = response.displayMessage
             val status = response.displayStatus
             val kClass = IdCardIssuePlaceResDto::class
             AppLogger.logMessage("ApiError : $status $msg ${kClass.toString()}")
-            throw StatusException(response).also {
+            throw ApiException(response).also {
                 it.resourceClass = IdCardIssuePlaceResDto::class.toString()
             }
         }
@@ -143,17 +144,17 @@ internal suspend fun loadIssuePlaces(repository: BranchListRepository): ApiResul
             }
         }
         ApiResult(null, list)
-    } catch (e: StatusException) {
+    } catch (e: ApiException) {
         ApiResult(e, null)
     }
 }
 
 // Loads the merchant's bank account details; a failure is returned as the first value.
-internal suspend fun loadMerchantAccount(repository: BranchListRepository): ApiResult<StatusException?, AccountBankDetailDto?> {
+internal suspend fun loadMerchantAccount(repository: BranchListRepository): ApiResult<ApiException?, AccountBankDetailDto?> {
     return try {
         val response = try {
             repository.branchApi.getMerchantAccount()
-        } catch (httpErr: HttpErrorException) {
+        } catch (httpErr: HttpException) {
             AppLogger.logError(httpErr)
             throw ApiCallHelper.toApiError(httpErr)
         } catch (io: IOException) {
@@ -189,7 +190,7 @@ internal suspend fun loadMerchantAccount(repository: BranchListRepository): ApiR
             } catch (ignored: Throwable) {
             }
             // Every IOException ends as a NETWORK failure.
-            throw StatusException(cause = io, type = ErrorType.NETWORK)
+            throw ApiException(cause = io, errorType = ErrorType.NETWORK)
         }
         // A success with null info still returns null as the second value, so a null account does
         // not mean failure; check the first value.
@@ -201,11 +202,11 @@ internal suspend fun loadMerchantAccount(repository: BranchListRepository): ApiR
             val status = response.displayStatus
             val kClass = AccountBankInfoResDto::class
             AppLogger.logMessage("ApiError : $status $msg ${kClass.toString()}")
-            throw StatusException(response).also {
+            throw ApiException(response).also {
                 it.resourceClass = AccountBankInfoResDto::class.toString()
             }
         }
-    } catch (e: StatusException) {
+    } catch (e: ApiException) {
         ApiResult(e, null)
     }
 }

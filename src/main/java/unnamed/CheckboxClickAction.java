@@ -3,12 +3,15 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the dialog. Action 0 toggles the checkbox, and any other action refreshes and
  * sends an analytics event.
  */
-public final class CheckboxClickAction implements NoArgFunction {
+public final class CheckboxClickAction implements Function0 {
     public final int action;
     public final AddOaFriendDialogFragment fragment;
 

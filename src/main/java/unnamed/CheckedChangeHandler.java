@@ -8,6 +8,7 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFrag
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep1Fragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves several switches. Kind picks the branch and the type the target is
@@ -108,7 +109,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             default:
                 SettingSoundMenuData settingSoundMenuData = (SettingSoundMenuData) this.target;
                 compoundButton.getClass();
-                OneArgCallback oneArgCallback = settingSoundMenuData.onChecked;
+                Function1 oneArgCallback = settingSoundMenuData.onChecked;
                 // With no callback set, the change is ignored.
                 if (oneArgCallback != null) {
                     oneArgCallback.invoke(Boolean.valueOf(z));

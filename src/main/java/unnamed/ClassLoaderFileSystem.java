@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Read-only view of class loader resources. Every write operation throws IOException with the
@@ -18,7 +21,7 @@ import java.util.List;
 public final class ClassLoaderFileSystem extends FileSystemBase {
     public final ClassLoader classLoader;
     public final FileSystemBase delegate;
-    public final LazyValue rootsLazy;
+    public final Lazy rootsLazy;
     public static final PathRef ROOT;
 
     static {
@@ -33,7 +36,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         this.delegate = defaultFileSystem;
         // The roots, as (file system, base path) pairs, are computed on first use and reused by
         // list, metadataOrNull and openReadOnlyHandle.
-        this.rootsLazy = new LazyValue(new FragmentActionRunner(6, this));
+        this.rootsLazy = LazyKt.lazy(new FragmentActionRunner(6, this));
     }
 
     @Override

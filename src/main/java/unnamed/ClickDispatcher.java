@@ -12,6 +12,7 @@ import com.beltavik.tw.apppos.biz.main.core.BottomNavigationBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves every click site. `kind` picks the branch and decides what `target`
@@ -223,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 // Every kind outside 0 to 9 lands here.
-                NoArgFunction navIndex8 = (NoArgFunction) this.payload;
+                Function0 navIndex8 = (Function0) this.payload;
                 // Ignore clicks arriving within 300 ms of the last accepted one
                 if (SystemClock.elapsedRealtime() - ViewUtils.lastClickTime >= 300) {
                     // The timestamp moves only when a click is accepted, so steady taps every 100

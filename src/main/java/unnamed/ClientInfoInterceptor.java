@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Adds six fixed headers to every request: content type, client info, device model, device UUID,
@@ -13,7 +15,7 @@ public final class ClientInfoInterceptor implements RequestInterceptor {
     public final PosPreferences preferences;
     public final SecureStorage secureStorage;
     public String acceptLanguage;
-    public final LazyValue4 clientInfo;
+    public final Lazy clientInfo;
 
     public ClientInfoInterceptor(LocaleSettings localeSource, PosPreferences preferences, SecureStorage secureStorage) {
         this.localeSettings = localeSource;
@@ -24,7 +26,7 @@ public final class ClientInfoInterceptor implements RequestInterceptor {
         // called again or requests keep the old value.
         updateAcceptLanguage();
         ClientInfoProvider clientInfoProvider = new ClientInfoProvider(0);
-        this.clientInfo = new LazyValue4(clientInfoProvider);
+        this.clientInfo = LazyKt.lazy(clientInfoProvider);
     }
 
     @Override

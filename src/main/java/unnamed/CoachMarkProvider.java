@@ -3,11 +3,12 @@ package unnamed;
 import com.beltavik.tw.apppos.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 picks a step-text resource. Any other kind builds a TooltipPopup from runtime.primary.
  */
-public final class CoachMarkProvider implements NoArgFunction {
+public final class CoachMarkProvider implements Function0 {
     public final int kind;
     public final ComponentRuntime runtime;
 

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the suspended state of searchAgencyGidSettlement between resumptions.
  */
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SettlementState L$0;
     public ApiCallHelper L$1;
     public int label;
     public Object result;
     public final SettlementUseCase this$0;
 
-    public CollectContinuation(SettlementUseCase useCase, Continuation2 continuation) {
+    public CollectContinuation(SettlementUseCase useCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = useCase;
     }

@@ -18,6 +18,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet that inflates otp_verification_bottom_sheet_dialog. DialogHost calls and the
@@ -161,8 +166,8 @@ public final class ColorPickerFragment extends BaseBottomSheet
 
 
         ProducerLambda ownerProducer = new ProducerLambda(7, this);
-        LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new ProducerLambda(8, ownerProducer));
-        KotlinClassReference viewModelClass = ReflectionHelper.createKotlinClass(CountdownViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(8, ownerProducer));
+        KotlinClassReference viewModelClass = Reflection.getOrCreateKotlinClass(CountdownViewModel.class);
         LazyProducerLambda storeProducer = new LazyProducerLambda(lazyOwner, 26);
         LazyProducerLambda extrasProducer = new LazyProducerLambda(lazyOwner, 27);
 
@@ -179,8 +184,8 @@ public final class ColorPickerFragment extends BaseBottomSheet
         CountdownViewModel vm = getViewModel();
         // The task runs in the view model's scope, so it follows the view model's lifetime rather
         // than the view's.
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(vm), null, null,
-                new SuspendTask2(vm, null, 19), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(vm), null, null,
+                new SuspendTask2(vm, null, 19), 3, null);
 
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chain. element is the newest entry, and left holds everything older, possibly another
@@ -69,7 +70,7 @@ public final class CombinedCoroutineContext implements ChainedContext, Serializa
     }
 
     private final boolean containsElement(ContextElement contextElement) {
-        return ca2.a(get(contextElement.getKey()), contextElement);
+        return Intrinsics.areEqual(get(contextElement.getKey()), contextElement);
     }
 
     @Override

@@ -28,6 +28,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calendar dialog that picks one day or a day range, with a year/month picker that can be shown in
@@ -42,8 +45,8 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
      */
     public static final PropertyRef[] properties;
     public static final FragmentCompanion Companion;
-    public OneArgCallback dayCallback;
-    public OneArgCallback onPrimaryCallback;
+    public Function1 dayCallback;
+    public Function1 onPrimaryCallback;
     public CalendarResultListener onSecondaryCallback;
     public CalendarDialogBinding binding;
     public ScreenHolder calendarViewController;
@@ -54,7 +57,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
      */
     public Boolean selectedState;
     public final DialogHostDelegate dialogHostDelegate = new DialogHostDelegate();
-    public final LazyValue4 lazyCalendarMode;
+    public final Lazy lazyCalendarMode;
     /**
      * Defaults to DAY_OF_MONTH. Only YEAR_AND_MONTH makes onViewCreated open the year/month picker
      * straight away.
@@ -68,7 +71,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
     public final ActivityComponentBuilder disabledDates;
     public final TaggedHolder modifiableSelectedStartDate;
     public final TaggedHolder modifiableSelectedEndDate;
-    public final LazyValue4 lazySelectionValue;
+    public final Lazy lazySelectionValue;
     /**
      * Defaults to true. show$default overrides it only when it is given a non-null flag.
      */
@@ -92,7 +95,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
     }
 
     public CommonCalendarDialogFragment() {
-        this.lazyCalendarMode = new LazyValue4(new CalendarAction(this, 0));
+        this.lazyCalendarMode = LazyKt.lazy(new CalendarAction(this, 0));
         this.calendarMode = DateUnitType.DAY_OF_MONTH;
         SelectionMode defaultMode = SelectionMode.SINGLE;
         defaultMode.getClass();
@@ -116,7 +119,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         // kept with the arguments rather than in a plain field.
         this.modifiableSelectedStartDate = new TaggedHolder(19, "bundle.extra.SELECTED_START_DATE");
         this.modifiableSelectedEndDate = new TaggedHolder(19, "bundle.extra.SELECTED_END_DATE");
-        this.lazySelectionValue = new LazyValue4(new CalendarAction(this, 1));
+        this.lazySelectionValue = LazyKt.lazy(new CalendarAction(this, 1));
         this.dismissOnDateSelect = true;
     }
 

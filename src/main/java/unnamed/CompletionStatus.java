@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets ordinal(), and anything keyed on ordinals depends on it.
  */
@@ -9,7 +12,7 @@ public enum CompletionStatus {
 	
 	SOURCE_COMPLETE;
 
-	private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	CompletionStatus() {}
 }

@@ -38,13 +38,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Multi-role holder: viewType records which constructor built the instance, and the five untyped
  * slots mean different things per role. Methods cast the slots for one role only, so calling a
  * method meant for another role fails with ClassCastException.
  */
-public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip, ComponentContainer, LazyValue {
+public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip, ComponentContainer, kotlin.Lazy {
     public int viewType;
     public Object provider;
     public Object secondary;
@@ -128,7 +136,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
         secondary = configuration;
         tertiary = ArrayUtils.asList(CoachMarkStep.values());
         ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(16, this);
-        LazyValue4 lazyValue4 = new LazyValue4(actionDispatcher2);
+        kotlin.Lazy lazyValue4 = LazyKt.lazy(actionDispatcher2);
         quaternary = lazyValue4;
     }
 
@@ -179,7 +187,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
      * Lazy view-model holder. The three functions supply store, factory and extras, and they run
      * only on the first getValue.
      */
-    public ComponentHolder(KClass q, NoArgFunction gn, NoArgFunction gn2, NoArgFunction gn3) {
+    public ComponentHolder(KClass q, Function0 gn, Function0 gn2, Function0 gn3) {
         viewType = 24;
         primary = q;
         secondary = gn;
@@ -497,9 +505,9 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
     public Object getValue() {
         CloseableViewModel viewModel = (CloseableViewModel) provider;
         if (viewModel == null) {
-            ModelStore store = (ModelStore) ((NoArgFunction) secondary).invoke();
-            ModelFactory viewModelFactory = (ModelFactory) ((NoArgFunction) tertiary).invoke();
-            ModelExtras extrasHolder = (ModelExtras) ((NoArgFunction) quaternary).invoke();
+            ModelStore store = (ModelStore) ((Function0) secondary).invoke();
+            ModelFactory viewModelFactory = (ModelFactory) ((Function0) tertiary).invoke();
+            ModelExtras extrasHolder = (ModelExtras) ((Function0) quaternary).invoke();
             store.getClass();
             viewModelFactory.getClass();
             extrasHolder.getClass();
@@ -558,7 +566,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
 
     @Override // unnamed.AnchoredPopupTip
     public TooltipPopup getPopupBinding() {
-        return (TooltipPopup) ((LazyValue4) quaternary).getValue();
+        return (TooltipPopup) ((kotlin.Lazy) quaternary).getValue();
     }
 
     @Override // unnamed.ComponentContainer
@@ -576,7 +584,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
     }
 
     @Override // unnamed.AnchoredPopupTip
-    public final NoArgFunction getStyle() {
+    public final Function0 getStyle() {
         return (ScreenLookup) provider;
     }
 
@@ -674,14 +682,14 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
 
     public final Object readPreference(Object obj, KProperty property) {
         SharedPreferences preferences = (SharedPreferences) secondary;
-        TriFunction getValue = (TriFunction) primary;
+        Function3 getValue = (Function3) primary;
         // primary reads the value, tertiary is the key and quaternary the default.
         return getValue.invoke(preferences, (String) tertiary, quaternary);
     }
 
     public final void writePreference(KProperty property, Object obj, Object value) {
         SharedPreferences preferences = (SharedPreferences) secondary;
-        TriFunction setValue = (TriFunction) provider;
+        Function3 setValue = (Function3) provider;
         String name = (String) tertiary;
         SharedPreferences.Editor edit = preferences.edit();
         setValue.invoke(edit, name, value);
@@ -798,7 +806,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
         CollectorBlock childCollector = new CollectorBlock(this, null, 4);
         this.tertiary = new ChannelCollector(channel, childCollector);
         // The job is LAZY, so nothing runs until it is started or joined.
-        LaunchedJob job = CoroutineBuilders.launch(scope, null, StartMode.LAZY, new ErrorHandlingBlock(source, this, null, 7), 1);
+        LaunchedJob job = BuildersKt.launch$default(scope, null, StartMode.LAZY, new ErrorHandlingBlock(source, this, null, 7), 1, null);
         job.invokeOnCompletion(new ActionDispatcher4(7, this));
         this.quaternary = job;
         ErrorHandlingBlock j = new ErrorHandlingBlock(this, null, 6);

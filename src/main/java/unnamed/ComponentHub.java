@@ -27,6 +27,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * The fields mean different things per kind. Kind 0 builds a component registry, kind 19 chains
@@ -219,7 +222,7 @@ public final class ComponentHub implements ComponentLookup, RootViewProvider, An
         this.secondary = posPreferences;
         this.tertiary = merchantPreferences;
         this.quaternary = secureStorage;
-        this.quinary = new LazyValue4(new CoachMarkProvider(this, 0));
+        this.quinary = LazyKt.lazy(new CoachMarkProvider(this, 0));
         List asList;
         if (merchantPreferences.getGrade2() == PosMode.NORMAL) {
             asList = ArrayConversions.asList(NormalCoachStep.values());
@@ -229,7 +232,7 @@ public final class ComponentHub implements ComponentLookup, RootViewProvider, An
             asList = arrayList;
         }
         this.senary = asList;
-        this.auxiliary = new LazyValue4(new CoachMarkProvider(this, 1));
+        this.auxiliary = LazyKt.lazy(new CoachMarkProvider(this, 1));
     }
 
     /**
@@ -281,12 +284,12 @@ public final class ComponentHub implements ComponentLookup, RootViewProvider, An
 
     @Override
     public int getCountLabelResId() {
-        return ((Number) ((LazyValue4) this.quinary).getValue()).intValue();
+        return ((Number) ((Lazy) this.quinary).getValue()).intValue();
     }
 
     @Override
     public TooltipPopup getPopupBinding() {
-        return (TooltipPopup) ((LazyValue4) this.auxiliary).getValue();
+        return (TooltipPopup) ((Lazy) this.auxiliary).getValue();
     }
 
     @Override
@@ -295,7 +298,7 @@ public final class ComponentHub implements ComponentLookup, RootViewProvider, An
     }
 
     @Override
-    public NoArgFunction getStyle() {
+    public Function0 getStyle() {
         return null;
     }
 

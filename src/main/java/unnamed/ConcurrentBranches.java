@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs all branches in one session. Variant 0, 1 and any other value select item modes 0, 2 and 3
  * in that order.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.config.ConfigResDto;
 import com.beltavik.tw.apppos.backend.http.dto.config.SupportFeatureReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.config.SupportFeatureResDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls send the same X-ATOM-API-VERSION header. Each takes a Continuation that receives the

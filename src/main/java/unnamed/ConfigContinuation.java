@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigContinuation extends Continuation2 {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

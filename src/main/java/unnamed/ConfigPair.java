@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Immutable pairing of a q30 with an rn1. Neither argument is null-checked.
+ * Immutable pairing of a KClass with an Function1. Neither argument is null-checked.
  */
 public final class ConfigPair {
 
-    public final q30 viewModelClass;
-    public final rn1 initializer;
+    public final KClass viewModelClass;
+    public final Function1 initializer;
 
-    public ConfigPair(q30 viewModelClass, rn1 initializer) {
+    public ConfigPair(KClass viewModelClass, Function1 initializer) {
         this.viewModelClass = viewModelClass;
         this.initializer = initializer;
     }

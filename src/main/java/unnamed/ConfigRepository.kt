@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.config.ConfigResDto
@@ -38,7 +39,7 @@ class ConfigRepository(
                 ApiException(res).apply { resourceClass = ConfigResDto::class.toString() }.also { throw it }
             }
             res.info?.configuration
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             // Transport failures are mapped and rethrown, so they never reach the analytics
             // reporting below.
             throw ErrorMapper.mapTransportError(AppLogger.logger, e, contextHolder, e)
@@ -116,7 +117,7 @@ class ConfigRepository(
             }
             // A missing allowance or allowed value means unsupported, not an error.
             res.allowance?.allowed ?: false
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapTransportError(AppLogger.logger, e, contextHolder, e)
         } catch (e: IOException) {
             AppLogger.logger.logException(e)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfirmAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfirmAction implements Function0 {
 
     public final int actionId;
     public final DeclineDialog owner;

@@ -11,12 +11,14 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the limit increase screen: caseIndex 0 opens the date picker, and any other
  * value records an event, validates the input and submits.
  */
-public final class ConfirmLimitIncreaseAction implements NoArgFunction {
+public final class ConfirmLimitIncreaseAction implements Function0 {
    public final int caseIndex;
    public final TransactionLimitIncreaseFragment fragment;
    public final CustomDateFilterBinding binding;
@@ -29,7 +31,7 @@ public final class ConfirmLimitIncreaseAction implements NoArgFunction {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0:
             // Opens the date picker, creating it on first use

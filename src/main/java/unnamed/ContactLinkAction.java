@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens one fixed link and tracks become_merchant. Any other index opens a second fixed
  * link and tracks contact.
  */
 public final class ContactLinkAction
-        implements NoArgFunction {
+        implements Function0 {
 
   public final int index;
   public final LoginGuideMerchantTabFragment owner;
@@ -21,15 +24,15 @@ public final class ContactLinkAction
   public final Object invoke() {
     switch (index) {
       case 0: {
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         LoginGuideMerchantTabFragment fragment = owner;
         MultiHelper propertyFactory = LoginGuideMerchantTabFragment.propertyFactory;
         SchemeRouter contentAdapter = fragment.contentAdapter;
 
-        // When contentAdapter is null, ca2.h gets the field name and the method ends by throwing
+        // When contentAdapter is null, Intrinsics.throwUninitializedPropertyAccessException gets the field name and the method ends by throwing
         // NullPointerException.
         if (contentAdapter == null) {
-          ca2.h("linkUrlExecutor");
+          Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
           throw null;
         }
 
@@ -60,12 +63,12 @@ public final class ContactLinkAction
       }
       default: {
         MultiHelper propertyFactory = LoginGuideMerchantTabFragment.propertyFactory;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
 
         SchemeRouter contentAdapter = owner.contentAdapter;
 
         if (contentAdapter == null) {
-          ca2.h("linkUrlExecutor");
+          Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
           throw null;
         }
 

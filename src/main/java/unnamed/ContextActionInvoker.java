@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContextActionInvoker
-        implements OneArgCallback
+        implements Function1
 {
     public final int index;
     public final StatusViewModel owner;
-    public final StatusException source;
+    public final ApiException source;
 
-    public ContextActionInvoker(StatusViewModel owner, StatusException source, int index)
+    public ContextActionInvoker(StatusViewModel owner, ApiException source, int index)
     {
         this.index = index;
         this.owner = owner;
@@ -29,14 +31,14 @@ public final class ContextActionInvoker
         {
             case 0:
             {
-                wm5 unit = wm5.a;
+                Unit unit = Unit.INSTANCE;
                 context.getClass();
                 owner.mutableState.setValue(new VoucherInfoWrapper(null, source.details, null));
                 return unit;
             }
             default:
             {
-                wm5 unit = wm5.a;
+                Unit unit = Unit.INSTANCE;
                 owner.mutableState.setValue(new VoucherInfoWrapper(null, source.details, null));
                 return unit;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every tag posts TRUE to the view model's event channel.
  */
-public final class ContextCallback implements OneArgCallback {
+public final class ContextCallback implements Function1 {
    public final int tag;
    public final PaymentViewModel2 viewModel;
 

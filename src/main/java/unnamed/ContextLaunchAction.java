@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * action 0 launches task variant 0 and any other value launches variant 2. Both run on the IO
  * dispatcher in the view model's scope.
  */
-public final class ContextLaunchAction implements OneArgCallback {
+public final class ContextLaunchAction implements Function1 {
     public final int action;
     public final NoticeViewModel host;
 
@@ -29,7 +32,7 @@ public final class ContextLaunchAction implements OneArgCallback {
                 // The clock is null-checked before the launch.
                 host.clock.getClass();
                 DefaultValue defaultValue = Defaults5.DEFAULT_VALUE;
-                CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new SchedulerTaskLambda(host, null, 0), 2);
+                BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new SchedulerTaskLambda(host, null, 0), 2, null);
                 return unit;
             }
             default: {
@@ -37,7 +40,7 @@ public final class ContextLaunchAction implements OneArgCallback {
                 ScopedRegistration scope = ViewModelCoroutineScopes.getViewModelScope(host);
                 host.clock.getClass();
                 DefaultValue defaultValue = Defaults5.DEFAULT_VALUE;
-                CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new SchedulerTaskLambda(host, null, 2), 2);
+                BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new SchedulerTaskLambda(host, null, 2), 2, null);
                 return unit;
             }
         }

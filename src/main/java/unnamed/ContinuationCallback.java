@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final public class ContinuationCallback implements OneArgCallback {
+final public class ContinuationCallback implements Function1 {
 
     public final Continuation3 continuation;
     public final int caseIndex;
@@ -16,7 +18,7 @@ final public class ContinuationCallback implements OneArgCallback {
     @Override
     public Object invoke(Object arg0)
     {
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         Continuation3 continuation3;
 
         switch (caseIndex)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 allows resume and fails the continuation with the recovered exception. Other kinds refuse
  * resume and complete it with the unit value.
@@ -27,7 +30,7 @@ public final class ContinuationDispatchTask extends hb2 {
     public final void handleFailure(final Throwable t) {
         switch (this.kind) {
             default: {
-                this.continuation.resumeWith(wm5.a);
+                this.continuation.resumeWith(Unit.INSTANCE);
                 return;
             }
             case 0: {
@@ -38,7 +41,7 @@ public final class ContinuationDispatchTask extends hb2 {
                 // active.
                 handled: {
                     if (continuation3.isDelegateActive()) {
-                        final hc0 delegate = continuation3.delegate;
+                        final Continuation delegate = continuation3.delegate;
                         delegate.getClass();
                         if (((au0)delegate).tryResumeWithException(exception)) {
                             break handled;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Helpers that resume coroutine continuations, running them inline on the current thread's event
@@ -20,7 +22,7 @@ public final class ContinuationHelper {
 	 * events and returns false.
 	 */
 	private static final boolean tryDispatchUnconfined(
-			ResumableContinuation<?> cont, Object value, int mode, boolean doYield, NullaryFunction block
+			ResumableContinuation<?> cont, Object value, int mode, boolean doYield, Function0 block
 	) {
 		EventLoop2 eventLoop = ThreadLocalEventLoopHolder.currentEventLoop();
 		if (doYield) {
@@ -57,7 +59,7 @@ public final class ContinuationHelper {
 
 	// Variant with defaulted arguments: mask flag 4 means doYield was omitted and defaults to false.
 	public static boolean tryDispatchUnconfined$default(
-			ResumableContinuation cont, Object value, int mode, boolean doYield, NullaryFunction block, int mask, Object marker
+			ResumableContinuation cont, Object value, int mode, boolean doYield, Function0 block, int mask, Object marker
 	) {
 		// After resolving the flag, the body repeats tryDispatchUnconfined; both copies must
 		// change together.
@@ -187,12 +189,12 @@ public final class ContinuationHelper {
 	 * Yields only when other unconfined work is queued; returns true only when the continuation
 	 * was queued on the running loop. An absent or empty queue means false and no work.
 	 */
-	public static final boolean yieldUndispatched(ResumableContinuation<? super Unit2> continuation) {
+	public static final boolean yieldUndispatched(ResumableContinuation<? super Unit> continuation) {
 		EventLoop2 eventLoop = ThreadLocalEventLoopHolder.currentEventLoop();
 		UnconfinedQueue queue = eventLoop.unconfinedQueue;
 		if (queue != null ? !queue.isEmpty() : false) {
 			if (eventLoop.isUnconfinedLoopActive()) {
-				continuation.value = Unit2.INSTANCE;
+				continuation.value = Unit.INSTANCE;
 				continuation.resumeMode = 1;
 				eventLoop.dispatchUnconfined(continuation);
 				return true;

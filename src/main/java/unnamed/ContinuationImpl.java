@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationImpl extends ContinuationBase {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper continuation;
     public Object result;
     public int label;
     public final AccountVerificationRepository repository;
 
-    public ContinuationImpl(AccountVerificationRepository accountVerificationRepository, ContinuationBase continuation) {
+    public ContinuationImpl(AccountVerificationRepository accountVerificationRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = accountVerificationRepository;
     }

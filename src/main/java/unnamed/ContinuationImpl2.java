@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ContinuationImpl2
-extends Continuation2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask owner;
 
-    public ContinuationImpl2(SuspendTask suspendTask, Continuation2 continuation) {
+    public ContinuationImpl2(SuspendTask suspendTask, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = suspendTask;
         super(continuation);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspended state of SettlementRepository.fetchTransactionList.
  */
-public final class ContinuationState extends jc0 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedArgument;
     public Object savedState;
     public ApiCallHelper apiCallHelper;
@@ -11,7 +11,7 @@ public final class ContinuationState extends jc0 {
     public int label;
     public final SettlementRepository owner;
 
-    public ContinuationState(SettlementRepository owner, jc0 completion) {
+    public ContinuationState(SettlementRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

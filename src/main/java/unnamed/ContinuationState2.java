@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState2 extends Continuation2 {
+public final class ContinuationState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendingOperation owner;
     public CollectedValue pendingValue;
     public boolean flag;
@@ -8,7 +8,7 @@ public final class ContinuationState2 extends Continuation2 {
     public int label;
     public final SuspendingOperation function;
 
-    public ContinuationState2(SuspendingOperation function, Continuation2 completion) {
+    public ContinuationState2(SuspendingOperation function, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.function = function;
     }

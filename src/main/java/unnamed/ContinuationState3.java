@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended dispatcher call between its suspensions.
  */
-public final class ContinuationState3 extends Continuation2 {
+public final class ContinuationState3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg1;
     public Object arg2;
     public Object arg3;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public ApiCallHelper continuation;
     public int label;
     public Object result;
     public final PushTokenRepository owner;
 
-    public ContinuationWrapper(PushTokenRepository owner, Continuation2 continuation) {
+    public ContinuationWrapper(PushTokenRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

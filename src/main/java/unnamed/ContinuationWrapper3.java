@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends Continuation2 {
+public final class ContinuationWrapper3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public ApiCallHelper helper;
     public Object frame;
@@ -16,7 +16,7 @@ public final class ContinuationWrapper3 extends Continuation2 {
         return this.owner.requestLoginOtpAlternate(null, this);
     }
 
-    public ContinuationWrapper3(LoginOtpRepository repository, Continuation2 completion) {
+    public ContinuationWrapper3(LoginOtpRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends jc0 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final CoroutineScopeHolder owner;
    public Object result;
    public int label;
    public TaskQueue callerContext;
 
-   public ContinuationWrapper4(CoroutineScopeHolder owner, hc0 completion) {
+   public ContinuationWrapper4(CoroutineScopeHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

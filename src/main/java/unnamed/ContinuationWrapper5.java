@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends Continuation2 {
+public final class ContinuationWrapper5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public GuardedSuspendCall body;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one contract row; every field may be null and all eleven take part in equals,
  * hashCode and toString.
@@ -47,37 +49,37 @@ public final class ContractDetailItem {
             return false;
         }
         ContractDetailItem contractDetailItem = (ContractDetailItem) other;
-        if (!ca2.a(this.affiliateCategoryCode, contractDetailItem.affiliateCategoryCode)) {
+        if (!Intrinsics.areEqual(this.affiliateCategoryCode, contractDetailItem.affiliateCategoryCode)) {
             return false;
         }
-        if (!ca2.a(this.paymentCode, contractDetailItem.paymentCode)) {
+        if (!Intrinsics.areEqual(this.paymentCode, contractDetailItem.paymentCode)) {
             return false;
         }
-        if (!ca2.a(this.paymentName, contractDetailItem.paymentName)) {
+        if (!Intrinsics.areEqual(this.paymentName, contractDetailItem.paymentName)) {
             return false;
         }
-        if (!ca2.a(this.commissionValue, contractDetailItem.commissionValue)) {
+        if (!Intrinsics.areEqual(this.commissionValue, contractDetailItem.commissionValue)) {
             return false;
         }
-        if (!ca2.a(this.commissionRatio, contractDetailItem.commissionRatio)) {
+        if (!Intrinsics.areEqual(this.commissionRatio, contractDetailItem.commissionRatio)) {
             return false;
         }
-        if (!ca2.a(this.settlementPeriodMessage, contractDetailItem.settlementPeriodMessage)) {
+        if (!Intrinsics.areEqual(this.settlementPeriodMessage, contractDetailItem.settlementPeriodMessage)) {
             return false;
         }
-        if (!ca2.a(this.applyStartDate, contractDetailItem.applyStartDate)) {
+        if (!Intrinsics.areEqual(this.applyStartDate, contractDetailItem.applyStartDate)) {
             return false;
         }
-        if (!ca2.a(this.applyEndDate, contractDetailItem.applyEndDate)) {
+        if (!Intrinsics.areEqual(this.applyEndDate, contractDetailItem.applyEndDate)) {
             return false;
         }
-        if (!ca2.a(this.cycleCode, contractDetailItem.cycleCode)) {
+        if (!Intrinsics.areEqual(this.cycleCode, contractDetailItem.cycleCode)) {
             return false;
         }
-        if (!ca2.a(this.rowTypeCode, contractDetailItem.rowTypeCode)) {
+        if (!Intrinsics.areEqual(this.rowTypeCode, contractDetailItem.rowTypeCode)) {
             return false;
         }
-        if (!ca2.a(this.feeTypeCode, contractDetailItem.feeTypeCode)) {
+        if (!Intrinsics.areEqual(this.feeTypeCode, contractDetailItem.feeTypeCode)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ConversationAction implements Function2 {
     public final int index;
@@ -39,7 +42,7 @@ public final class ConversationAction implements Function2 {
                 // A page is requested only when no page is known for this date or the known page
                 // is below the requested one. This avoids repeat requests for the same page.
                 if(loadedPage == null || ((long)loadedPage) < nextPage) {
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(transactionViewModel), null, null, new TimedRequestCoroutine(transactionViewModel, key, nextPage, null, 2), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(transactionViewModel), null, null, new TimedRequestCoroutine(transactionViewModel, key, nextPage, null, 2), 3, null);
                 }
                 return unit;
             }

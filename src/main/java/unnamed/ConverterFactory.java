@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
+import kotlin.Unit;
 
 /**
  * mode selects the behaviour. Mode 0 handles the app's payload, Void and Unit types. Any other

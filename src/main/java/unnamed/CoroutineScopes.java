@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineScopes {
     public static final AppScope wrapScope(ChainedContext coroutineContext) {

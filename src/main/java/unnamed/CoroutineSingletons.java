@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets ordinal(), so keep it stable when adding constants.
  */
@@ -9,5 +12,5 @@ public enum CoroutineSingletons {
 	UNDECIDED,
 	RESUMED;
 
-	private static final EnumEntries $ENTRIES = TypefaceHelper.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineState extends CoroutineImpl {
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public RepoScope currentOwner;
   public TaskQueue savedScope;
   public ValueCollector savedState;

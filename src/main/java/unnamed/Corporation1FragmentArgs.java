@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode, isPrivate and mid are required. pass is optional.
@@ -33,7 +34,7 @@ public final class Corporation1FragmentArgs implements t43 {
         Corporation1FragmentArgs corporation1FragmentArgs = (Corporation1FragmentArgs) other;
         // mid and pass are dereferenced directly, so both must be non-null; fromBundle guarantees
         // this.
-        return ca2.a(this.mode, corporation1FragmentArgs.mode) && this.isPrivate == corporation1FragmentArgs.isPrivate && this.mid.equals(corporation1FragmentArgs.mid) && this.pass.equals(corporation1FragmentArgs.pass);
+        return Intrinsics.areEqual(this.mode, corporation1FragmentArgs.mode) && this.isPrivate == corporation1FragmentArgs.isPrivate && this.mid.equals(corporation1FragmentArgs.mid) && this.pass.equals(corporation1FragmentArgs.pass);
     }
 
     @Override

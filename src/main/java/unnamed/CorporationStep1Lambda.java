@@ -12,12 +12,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves three click actions chosen by caseIndex: 0 validates the form and moves to step 2, 1
  * opens the contact list for the selected address, and any other value opens the address list.
  */
-public final class CorporationStep1Lambda implements Invokable {
+public final class CorporationStep1Lambda implements Function0 {
     public final int caseIndex;
     public final CorporationStep1Fragment fragment;
     public final FormBinding form;
@@ -31,7 +34,7 @@ public final class CorporationStep1Lambda implements Invokable {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = null;
         FormBinding formBinding = this.form;
         CorporationStep1Fragment fragment = this.fragment;

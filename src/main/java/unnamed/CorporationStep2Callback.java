@@ -13,12 +13,15 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Serves four actions of the step-2 form, chosen by kind. 0 is the next button. 1, 2 and any other
  * value open the issue year, month and day pickers.
  */
-public final class CorporationStep2Callback implements NoArgFunction {
+public final class CorporationStep2Callback implements Function0 {
   public final int kind;
   public final CorporationStep2Fragment fragment;
   public final CorporationStep2Binding binding;
@@ -31,8 +34,8 @@ public final class CorporationStep2Callback implements NoArgFunction {
   @Override
   public final Object invoke() {
     int i = kind;
-    qi3 pair = null;
-    wm5 u = wm5.a;
+    Pair pair = null;
+    Unit u = Unit.INSTANCE;
     CorporationStep2Binding binding = this.binding;
     CorporationStep2Fragment fragment = this.fragment;
     switch(i) {
@@ -68,41 +71,41 @@ public final class CorporationStep2Callback implements NoArgFunction {
             EditText idNumberInput = binding2.idNumberInput;
             // The first field that fails validation, with the message to show for it
             if (ErrorMapper.hasInvalidLetters(lastNameInput)) {
-              pair = new qi3(lastNameInput, letterResId);
+              pair = new Pair(lastNameInput, letterResId);
             } else if (ErrorMapper.hasInvalidLetters(firstNameInput)) {
-              pair = new qi3(firstNameInput, letterResId);
+              pair = new Pair(firstNameInput, letterResId);
             } else if (ErrorMapper.isMissing(nationalityView)) {
-              pair = new qi3(nationalityView, requiredResId);
+              pair = new Pair(nationalityView, requiredResId);
             } else if (ErrorMapper.hasInvalidLetters(englishNameInput)) {
-              pair = new qi3(englishNameInput, letterResId);
+              pair = new Pair(englishNameInput, letterResId);
             } else {
               Editable editable = idNumberInput.getText();
               if (editable == null || StringUtils3.isBlank(editable)) {
-                pair = new qi3(idNumberInput, letterResId);
+                pair = new Pair(idNumberInput, letterResId);
               } else if (idNumberInput.getText().length() < 6) {
                 Integer idAlertResId = R.string.pos_epi_apply_id_alert;
-                pair = new qi3(idNumberInput, idAlertResId);
+                pair = new Pair(idNumberInput, idAlertResId);
               } else if (ErrorMapper.isMissing(birthDateView)) {
-                pair = new qi3(birthDateView, requiredResId);
+                pair = new Pair(birthDateView, requiredResId);
               } else if (IdentifierType.NID == fragment.getViewModel().identifierType && ErrorMapper.isMissing(issueTypeView)) {
-                pair = new qi3(issueTypeView, requiredResId);
+                pair = new Pair(issueTypeView, requiredResId);
               } else if (CalendarType.ROC == fragment.getViewModel().calendarType && ErrorMapper.isMissing(rocDateView)) {
-                pair = new qi3(rocDateView, requiredResId);
+                pair = new Pair(rocDateView, requiredResId);
               } else if (CalendarType.AD == fragment.getViewModel().calendarType && !fragment.getViewModel().hasNoEndDate && ErrorMapper.isMissing(adDateView)) {
-                pair = new qi3(adDateView, requiredResId);
+                pair = new Pair(adDateView, requiredResId);
               } else if (ErrorMapper.isMissing(cityView)) {
-                pair = new qi3(cityView, requiredResId);
+                pair = new Pair(cityView, requiredResId);
               } else if (ErrorMapper.isMissing(districtView)) {
-                pair = new qi3(districtView, requiredResId);
+                pair = new Pair(districtView, requiredResId);
               } else if (ErrorMapper.hasInvalidLetters(addressInput)) {
-                pair = new qi3(addressInput, letterResId);
+                pair = new Pair(addressInput, letterResId);
               } else if (ErrorMapper.hasInvalidLetters(contactInput)) {
-                pair = new qi3(contactInput, letterResId);
+                pair = new Pair(contactInput, letterResId);
               } else {
                 // A null view with message id 0 means every check passed, and the address check
                 // below runs next.
                 Integer noErrorResId = 0;
-                pair = new qi3(null, noErrorResId);
+                pair = new Pair(null, noErrorResId);
               }
             }
             // Only the first failing field in the order above gets focus and an alert. Later

@@ -9,13 +9,15 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep2Fragment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several observers, chosen by classId. 0 handles the unlimited-validity
  * checkbox, 1 the valid date, 2 the valid-date calendar type, 3 the ID document type, and 4 the
  * year calendar type. Any other value handles a date shown in the date and year/month/day fields.
  */
-public final class CorporationStep2Callback2 implements OneArgCallback {
+public final class CorporationStep2Callback2 implements Function1 {
    public final int $r8$classId;
    public final CorporationStep2Fragment this$0;
    public final CorporationStep2Binding $epiApplyLayout;
@@ -33,7 +35,7 @@ public final class CorporationStep2Callback2 implements OneArgCallback {
    public final Object invoke(Object value) {
       int classId = $r8$classId;
       int mapping = -1;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CorporationStep2Fragment fragment = this$0;
       CorporationStep2Binding binding = $epiApplyLayout;
       switch (classId) {

@@ -8,12 +8,15 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep2Fragment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several pickers. caseId decides which value type is expected and how
  * textView is filled, and ids other than 0 to 4 are treated as districts.
  */
-public final class CorporationStep2Lambda implements OneArgCallback {
+public final class CorporationStep2Lambda implements Function1 {
 
     public final int caseId;
 

@@ -6,12 +6,14 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fragment action picked by the code given at construction. Codes 4 to 8 and 10 return a
  * Boolean; all other codes return Unit.
  */
-public final class CorporationStep3Action implements NoArgFunction {
+public final class CorporationStep3Action implements Function0 {
     public final int action;
     public final CorporationStep3Fragment fragment;
 

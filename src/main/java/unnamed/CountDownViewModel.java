@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CountDownViewModel extends LoadingViewModel {
     public final EmailVerificationService authRepository;
@@ -112,8 +114,8 @@ public final class CountDownViewModel extends LoadingViewModel {
             if (storedAccountId != null) {
                 String merchantId = tokenProvider.get_loginId2();
                 if (merchantId != null) {
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(this), IoDispatcher.INSTANCE, null,
-                            new TaskCoroutine(this, token, storedAccountId, step, merchantId, null, 2), 2);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), IoDispatcher.INSTANCE, null,
+                            new TaskCoroutine(this, token, storedAccountId, step, merchantId, null, 2), 2, null);
                     return;
                 }
             }

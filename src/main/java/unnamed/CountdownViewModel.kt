@@ -38,7 +38,7 @@ class CountdownViewModel(
                 } ?: DEFAULT_COUNTDOWN_SECONDS
                 countDownTimer.restartTimer(millisInFuture, viewModelScope)
             }
-        } catch (e: StatusException) {
+        } catch (e: ApiException) {
             handleError(e) { e.message }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.beltavik.tw.apppos.backend.http.dto.payshop.SellerInfoResDto
@@ -31,14 +32,14 @@ class CouponApiClient(
             val service = if (environment.isEnabled()) alternateApi else defaultApi;
             val res = service.fetchSellerInfo("coupon_tw")
             // A response that arrives but is not successful is logged and becomes a
-            // StatusException tagged with the DTO class name. This is how callers tell which
+            // ApiException tagged with the DTO class name. This is how callers tell which
             // endpoint failed.
             if (!res.isSuccessful) {
                 val displayMessage = res.displayMessage
                 val displayStatus = res.displayStatus
 
                 logger.info("ApiError : ${displayStatus} ${displayMessage} ${SellerInfoResDto::class.toString()}")
-                throw StatusException(res).apply {
+                throw ApiException(res).apply {
                     resourceClass = SellerInfoResDto::class.toString()
                 };
             }
@@ -46,16 +47,16 @@ class CouponApiClient(
             // A successful response can still carry a null info, and that null is passed straight
             // to the caller.
             return res.info
-        } catch (x: HttpErrorException) {
+        } catch (x: HttpException) {
             // The caught exception is passed twice to ErrorMapper, and whatever it returns is
             // thrown.
             throw ErrorMapper.mapError(logger, x, context, x)
         } catch (e: IOException) {
             logger.error(e)
-            // reportNetworkError swallows its own failures, so the NETWORK StatusException below
+            // reportNetworkError swallows its own failures, so the NETWORK ApiException below
             // is always thrown.
             reportNetworkError(e)
-            throw StatusException(errorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 
@@ -69,18 +70,18 @@ class CouponApiClient(
                 val displayStatus = res.displayStatus
 
                 logger.info("ApiError : ${displayStatus} ${displayMessage} ${VoucherDetailResDto::class.toString()}")
-                throw StatusException(res).apply {
+                throw ApiException(res).apply {
                     resourceClass = VoucherDetailResDto::class.toString()
                 };
             }
 
             return res.info
-        } catch (x: HttpErrorException) {
+        } catch (x: HttpException) {
             throw ErrorMapper.mapError(logger, x, context, x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
-            throw StatusException(errorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 
@@ -93,18 +94,18 @@ class CouponApiClient(
                 val displayStatus = res.displayStatus
 
                 logger.info("ApiError : ${displayStatus} ${displayMessage} ${VoucherListProductResDto::class.toString()}")
-                throw StatusException(res).apply {
+                throw ApiException(res).apply {
                     resourceClass = VoucherListProductResDto::class.toString()
                 };
             }
 
             return res.info
-        } catch (x: HttpErrorException) {
+        } catch (x: HttpException) {
             throw ErrorMapper.mapError(logger, x, context, x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
-            throw StatusException(errorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 
@@ -147,18 +148,18 @@ class CouponApiClient(
                 val displayStatus = res.displayStatus
 
                 logger.info("ApiError : ${displayStatus} ${displayMessage} ${VoucherStatisticResDto::class.toString()}")
-                throw StatusException(res).apply {
+                throw ApiException(res).apply {
                     resourceClass = VoucherStatisticResDto::class.toString()
                 };
             }
 
             return res.info
-        } catch (x: HttpErrorException) {
+        } catch (x: HttpException) {
             throw ErrorMapper.mapError(logger, x, context, x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
-            throw StatusException(errorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 
@@ -210,18 +211,18 @@ class CouponApiClient(
                 val displayStatus = res.displayStatus
 
                 logger.info("ApiError : ${displayStatus} ${displayMessage} ${VoucherListResDto::class.toString()}")
-                throw StatusException(res).apply {
+                throw ApiException(res).apply {
                     resourceClass = VoucherListResDto::class.toString()
                 };
             }
 
             return res.info
-        } catch (x: HttpErrorException) {
+        } catch (x: HttpException) {
             throw ErrorMapper.mapError(logger, x, context, x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
-            throw StatusException(errorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 
@@ -269,18 +270,18 @@ class CouponApiClient(
                 val displayStatus = res.displayStatus
 
                 logger.info("ApiError : ${displayStatus} ${displayMessage} ${VoucherListDateResDto::class.toString()}")
-                throw StatusException(res).apply {
+                throw ApiException(res).apply {
                     resourceClass = VoucherListDateResDto::class.toString()
                 };
             }
 
             return res.info
-        } catch (x: HttpErrorException) {
+        } catch (x: HttpException) {
             throw ErrorMapper.mapError(logger, x, context, x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
-            throw StatusException(errorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 
@@ -293,18 +294,18 @@ class CouponApiClient(
                 val displayStatus = res.displayStatus
 
                 logger.info("ApiError : ${displayStatus} ${displayMessage} ${VoucherDetailResDto::class.toString()}")
-                throw StatusException(res).apply {
+                throw ApiException(res).apply {
                     resourceClass = VoucherDetailResDto::class.toString()
                 };
             }
 
             return res.info
-        } catch (x: HttpErrorException) {
+        } catch (x: HttpException) {
             throw ErrorMapper.mapError(logger, x, context, x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
-            throw StatusException(errorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 

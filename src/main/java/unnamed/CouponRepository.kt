@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductDetailResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductListResDto
@@ -19,8 +20,8 @@ public class CouponRepository(
 ) {
    /**
     * Returns the info of a successful response, which may be null. A non-success body is logged
-    * and thrown as StatusException tagged with the DTO class name. HttpErrorException goes through
-    * ErrorMapper, and IOException becomes a NETWORK StatusException.
+    * and thrown as ApiException tagged with the DTO class name. HttpException goes through
+    * ErrorMapper, and IOException becomes a NETWORK ApiException.
     */
    public suspend fun getCouponDetail(ecouponId: String): ProductDetailResDto.Product? {
         val response: ProductDetailResDto
@@ -33,16 +34,16 @@ public class CouponRepository(
             if (!response.isSuccess()) {
                 val clazz = ProductDetailResDto::class.toString()
                 AppLogger.logMessage("ApiError : " + response.getReturnCode() + " " + response.getReturnMessage() + " " + clazz)
-                val exception = StatusException(response)
+                val exception = ApiException(response)
                 exception.resourceClass = clazz
                 throw exception
             }
-         } catch (e: HttpErrorException) {
+         } catch (e: HttpException) {
             throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
             } catch (e: IOException) {
             AppLogger.logThrowable(e)
              // Reporting is best effort: any Throwable from it is swallowed so the NETWORK
-             // StatusException below is still thrown.
+             // ApiException below is still thrown.
              try {
                  var shouldReport = true
                  // Timeouts and unknown hosts are reported only while a network is connected and
@@ -71,7 +72,7 @@ public class CouponRepository(
              } catch (ignored: Throwable) {
              }
 
-                throw StatusException(ioException = e, errorType = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
         return response.info
     }
@@ -100,16 +101,16 @@ public class CouponRepository(
             if (!response.isSuccess()) {
                 val x = ProductListResDto::class.toString()
                 AppLogger.logMessage("ApiError : " + response.getReturnCode() + " " + response.getReturnMessage() + " " + x)
-                val exception = StatusException(response)
+                val exception = ApiException(response)
                 exception.resourceClass = x
                 throw exception
             }
-        }catch (e: HttpErrorException){
+        }catch (e: HttpException){
             throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
         } catch (e: IOException) {
             AppLogger.logThrowable(e)
             // Reporting is best effort, so a failure here never replaces the NETWORK
-            // StatusException.
+            // ApiException.
             try {
                 var shouldReport = true
                 // This uses the same connectivity rule as getCouponDetail, so timeouts with no
@@ -136,7 +137,7 @@ public class CouponRepository(
                 }
             } catch (ignored: Throwable) {
             }
-                throw StatusException(ioException = e, errorType = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
         return response.info
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each reason carries a string resource id for its label. Reordering the constants changes their
@@ -14,7 +16,7 @@ public enum CpRejectReason {
     COST_BURDEN(R.string.pos_cp_reject_reason_cost),
     OTHER(R.string.pos_cp_reject_reason_other);
 
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CpRejectReasonCompanion Companion = new CpRejectReasonCompanion();
     private final int typeRes;
 

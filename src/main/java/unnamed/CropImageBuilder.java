@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.canhub.cropper.CropImageOptions;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CropImageBuilder {
     public static final int ZERO = 0;

@@ -7,12 +7,14 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.crop.ImageViewerFragment;
 
 import jp.quatenex.common.android.notice.util.UiUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies fixed crop settings to the request's options, using this instance's aspect-ratio and
  * multi-touch flags.
  */
-public final class CropOptionsConfigurer implements OneArgCallback {
+public final class CropOptionsConfigurer implements Function1 {
     public final boolean fixAspectRatio;
     public final boolean multiTouchEnabled;
     public final ImageViewerFragment viewerFragment;

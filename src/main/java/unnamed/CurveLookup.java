@@ -179,7 +179,7 @@ public abstract class CurveLookup {
      * scheduled on the context's delay, and its handle is disposed if the wrapping continuation is
      * cancelled.
      */
-    public static final Object runWithContext(Function2 function, Continuation2 continuation) {
+    public static final Object runWithContext(Function2 function, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         TimeoutContinuation timeoutContinuation = new TimeoutContinuation(continuation);
         TimeoutHandle handle = DelayLookup.getDelay(timeoutContinuation.continuation.getContext())
                 .invokeOnTimeout(timeoutContinuation.timeout, timeoutContinuation, timeoutContinuation.getContext());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 客服
@@ -12,9 +13,9 @@ public final class CustomerServiceMenuItem extends PlanInfo {
     public final String label;
     public final String xltText;
     public final ChangeKind markType;
-    public final NoArgFunction onClicked;
+    public final Function0 onClicked;
 
-    public CustomerServiceMenuItem(String label, String xltText, ChangeKind markType, NoArgFunction onClicked) {
+    public CustomerServiceMenuItem(String label, String xltText, ChangeKind markType, Function0 onClicked) {
         this.label = label;
         this.xltText = xltText;
         this.markType = markType;
@@ -64,7 +65,7 @@ public final class CustomerServiceMenuItem extends PlanInfo {
     }
 
     @Override
-    public final NoArgFunction getDetails() {
+    public final Function0 getDetails() {
         return this.onClicked;
     }
 

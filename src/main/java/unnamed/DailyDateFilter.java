@@ -4,6 +4,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A search period with the daily search label and the default date filter list; equality and hash

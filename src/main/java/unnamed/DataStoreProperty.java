@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
-public final class DataStoreProperty extends g44 implements dd2, Function2 {
+public final class DataStoreProperty extends g44 implements KProperty, Function2 {
 
     public DataStoreProperty(Class containerClass) {
         // The name and JVM signature identify the Context dataStore getter this reference points

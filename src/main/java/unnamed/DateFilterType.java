@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum DateFilterType {
     ISSUE_DATE,
     UPDATE_DATE;
@@ -7,5 +10,5 @@ public enum DateFilterType {
     /**
      * All constants in declaration order, built once when the class loads.
      */
-    private static final EnumEntries ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -7,6 +7,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import kotlin.Unit;
 
 public final class DateLabelAnimator {
     public final int animDuration;

@@ -9,6 +9,7 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 public final class DateRangeFilterViewModel extends CloseableViewModel {
    public final SafeMutableLiveData rangeModeSource;

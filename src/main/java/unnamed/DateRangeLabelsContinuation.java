@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class DateRangeLabelsContinuation extends ga5 implements wn1 {
+public final class DateRangeLabelsContinuation extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object source;
 
-    public DateRangeLabelsContinuation(Object source, hc0 continuation, int kind) {
+    public DateRangeLabelsContinuation(Object source, Continuation continuation, int kind) {
         super(4, continuation);
         this.kind = kind;
         this.source = source;
@@ -23,15 +28,15 @@ public final class DateRangeLabelsContinuation extends ga5 implements wn1 {
         DateFilterType2 dateFilterType2 = (DateFilterType2) filterTypeArg;
         Date date = (Date) startArg;
         Date date2 = (Date) endArg;
-        hc0 continuation = (hc0) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call works on a fresh instance with the same source and kind and runs it at once.
         switch (i) {
             case 0:
-                return new DateRangeLabelsContinuation((ContentBinding) source, continuation, 0).invokeSuspend(wm5.a);
+                return new DateRangeLabelsContinuation((ContentBinding) source, continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new DateRangeLabelsContinuation((DateRangeFilterViewModel) source, continuation, 1).invokeSuspend(wm5.a);
+                return new DateRangeLabelsContinuation((DateRangeFilterViewModel) source, continuation, 1).invokeSuspend(Unit.INSTANCE);
             default:
-                return new DateRangeLabelsContinuation((DayRangeParams) source, continuation, 2).invokeSuspend(wm5.a);
+                return new DateRangeLabelsContinuation((DayRangeParams) source, continuation, 2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -49,7 +54,7 @@ public final class DateRangeLabelsContinuation extends ga5 implements wn1 {
                 // The pattern comes from the binding, so the label format varies per binding.
                 String fromLabel = DateAndTextUtils.formatDateInDefaultZone(pattern, from);
                 String toLabel = DateAndTextUtils.formatDateInDefaultZone(pattern, contentBinding.getTo());
-                return new qi3(fromLabel, toLabel);
+                return new Pair(fromLabel, toLabel);
             }
             case 1: {
                 ResultUtils.throwOnFailure(result);
@@ -57,7 +62,7 @@ public final class DateRangeLabelsContinuation extends ga5 implements wn1 {
                 // Labels show month precision only.
                 String startLabel = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getStartDate());
                 String endLabel = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getEndDate());
-                return new qi3(startLabel, endLabel);
+                return new Pair(startLabel, endLabel);
             }
             default: {
                 ResultUtils.throwOnFailure(result);
@@ -65,7 +70,7 @@ public final class DateRangeLabelsContinuation extends ga5 implements wn1 {
                 // Labels show day precision.
                 String startLabel = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", dayRangeParams.getStart());
                 String endLabel = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", dayRangeParams.getEnd());
-                return new qi3(startLabel, endLabel);
+                return new Pair(startLabel, endLabel);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum DateUnit {
     PERIOD,
     DURATION;
@@ -7,5 +9,5 @@ public enum DateUnit {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = new ArrayEntryList(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum DateUnitType
 {
     DAY_OF_MONTH, 
@@ -9,6 +12,6 @@ public enum DateUnitType
     
     static {
         // Built once from values(), so entries keep declaration order.
-        $ENTRIES = new EnumEntriesList(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

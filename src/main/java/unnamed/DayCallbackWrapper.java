@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 takes a single day. Other kinds take a pair of start and end days.
  */
-public final class DayCallbackWrapper implements OneArgCallback {
+public final class DayCallbackWrapper implements Function1 {
     public final ActionCallback2 callback;
     public final DayFormatter formatter;
     public final int kind;
@@ -19,7 +22,7 @@ public final class DayCallbackWrapper implements OneArgCallback {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        wm5 a = wm5.INSTANCE;
+        Unit a = Unit.INSTANCE;
         DayFormatter dayFormatter = this.formatter;
         ActionCallback2 actionCallback2 = this.callback;
         switch (kind) {
@@ -32,7 +35,7 @@ public final class DayCallbackWrapper implements OneArgCallback {
                 actionCallback2.invoke(DayFormatter.selectionOf(calendarDay, null));
                 return a;
             default:
-                qi3 pair = (qi3) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
                 // pair.kind is the start and pair.target the end.
                 CalendarDay calendarDay2 = (CalendarDay) pair.kind;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.Pair;
 
 public class DayFormatter implements NamedColorParser, HueSaturationFactory, ContextFactory, AlarmRepository, ComposeVersionGate, FingerprintCardDelegate, ConfigStatusProvider {
 

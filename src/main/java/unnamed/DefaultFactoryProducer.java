@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * Supplies a ViewModel factory: the owner's default factory if it has one, otherwise the
  * fragment's.
  */
-public final class DefaultFactoryProducer extends LambdaBase implements NoArgFunction {
+public final class DefaultFactoryProducer extends Lambda implements Function0 {
     public final int index;
     public final HostFragment fragment;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public DefaultFactoryProducer(HostFragment fragment, LazyValue ownerLazy, int index) {
+    public DefaultFactoryProducer(HostFragment fragment, Lazy ownerLazy, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -21,7 +25,7 @@ public final class DefaultFactoryProducer extends LambdaBase implements NoArgFun
         int i = this.index;
         BaseFragment baseFragment = this.fragment;
         DefaultFactoryOwner factoryOwner = null;
-        LazyValue lazy = this.ownerLazy;
+        Lazy lazy = this.ownerLazy;
         // Both branches are identical, so every index gives the same result.
         switch (i) {
             case 0: {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class DefaultViewModelFactory extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
+public final class DefaultViewModelFactory extends Lambda implements Function0 {
     public final int kind;
     public final BaseFilterFragment owner;
-    public final LazyValue storeProvider;
+    public final Lazy storeProvider;
 
-    public DefaultViewModelFactory(BaseFilterFragment owner, LazyValue storeProvider, int kind) {
+    public DefaultViewModelFactory(BaseFilterFragment owner, Lazy storeProvider, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -16,7 +20,7 @@ public final class DefaultViewModelFactory extends LambdaBase implements NoArgFu
         int kind = this.kind;
         BaseFilterFragment owner = this.owner;
         ViewModelFactory2 vf2 = null;
-        LazyValue storeProvider = this.storeProvider;
+        Lazy storeProvider = this.storeProvider;
 
         // Both branches behave the same. The store owner's own default factory is preferred. The
         // fragment's default factory is used when the owner lacks one or returns null.

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies the default ViewModel factory. It prefers the one from the lazily resolved owner when
  * that owner is a ut1 with a non-null factory, and otherwise falls back to the fragment's own.
  */
-public final class DefaultViewModelFactoryGetter extends LambdaBase implements NoArgFunction {
+public final class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
     public final int variant;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final PaymentHistoryFragment fragment;
 
-    public DefaultViewModelFactoryGetter(PaymentHistoryFragment fragment, LazyValue viewModelLazy, int i) {
+    public DefaultViewModelFactoryGetter(PaymentHistoryFragment fragment, Lazy viewModelLazy, int i) {
         this.variant = i;
         this.fragment = fragment;
         this.viewModelLazy = viewModelLazy;
@@ -23,7 +26,7 @@ public final class DefaultViewModelFactoryGetter extends LambdaBase implements N
         int i = this.variant;
         BaseFragment baseFragment = this.fragment;
         ut1 factoryOwner = null;
-        LazyValue lazy = viewModelLazy;
+        Lazy lazy = viewModelLazy;
         // Both branches resolve identically, so variant does not change the result. Reading the
         // lazy value forces the owner to be created.
         switch (i) {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * Every kind value runs the same lookup: the owner's default factory if it has one, otherwise the
  * fragment's own.
  */
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final VoucherListByDateFragment fragment;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public DefaultViewModelFactoryProvider(VoucherListByDateFragment voucherListByDateFragment, LazyValue lazyValue, int i) {
+    public DefaultViewModelFactoryProvider(VoucherListByDateFragment voucherListByDateFragment, Lazy lazyValue, int i) {
         super(0);
         this.kind = i;
         this.fragment = voucherListByDateFragment;

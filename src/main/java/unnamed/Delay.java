@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Time-based scheduling for coroutines. All durations are given in milliseconds.
  */

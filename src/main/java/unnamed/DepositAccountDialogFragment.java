@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that shows deposit account details (account holder, account number, bank,
@@ -39,7 +41,7 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
         ProviderLambda providerLambda = new ProviderLambda(22, this);
         // The view model is resolved lazily on first use. The owner provider and the factory
         // provider share this one lazy value, so both see the same owner.
-        LazyFactoryKt lazyFactoryKt = LazyValues.create(LazyMode.NONE, new ProviderLambda(23, providerLambda));
+        LazyFactoryKt lazyFactoryKt = LazyValues.create(LazyThreadSafetyMode.NONE, new ProviderLambda(23, providerLambda));
         TypeRef stateHolderType = TypeRefs.of(StateHolder.class);
         ViewModelOwnerLambda2 ownerProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 26);
         ViewModelOwnerLambda2 factoryProvider = new ViewModelOwnerLambda2(lazyFactoryKt, 27);
@@ -176,15 +178,15 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
                 if (this.posLoginHelper != null) {
                     FragmentObserverBinder.observeLiveDataIn(this, stateHolder);
                 } else {
-                    ca2.h("posLoginHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("posLoginHelper");
                     throw null;
                 }
             } else {
-                ca2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            ca2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

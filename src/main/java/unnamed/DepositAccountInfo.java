@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. equals compares all five fields and tolerates nulls in the string fields.
  */

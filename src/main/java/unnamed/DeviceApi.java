@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
 import com.beltavik.tw.apppos.backend.http.dto.device.DeleteDeviceReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.device.DeviceResDto;
@@ -9,11 +11,11 @@ import com.beltavik.tw.apppos.backend.http.dto.device.DeviceResDto;
  * argument.
  */
 public interface DeviceApi {
-    @ApiPost("v4/merchant/lpgp/devices/get")
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    Object getDevice(ResumeHandle<? super DeviceResDto> continuation);
+    @POST("v4/merchant/lpgp/devices/get")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    Object getDevice(Continuation<? super DeviceResDto> continuation);
 
-    @ApiPost("v4/merchant/lpgp/devices/logout")
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    Object logoutDevice(@ApiBody DeleteDeviceReqDto deleteDeviceReqDto, ResumeHandle<? super ResDto$Empty> continuation);
+    @POST("v4/merchant/lpgp/devices/logout")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    Object logoutDevice(@Body DeleteDeviceReqDto deleteDeviceReqDto, Continuation<? super ResDto$Empty> continuation);
 }

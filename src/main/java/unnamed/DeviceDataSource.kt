@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -9,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 /**
- * Loads the device from the local store or the API and turns every failure into a StatusException.
+ * Loads the device from the local store or the API and turns every failure into a ApiException.
  */
 internal class DeviceDataSource constructor(
     private val api: DeviceApi,
@@ -34,12 +35,12 @@ internal class DeviceDataSource constructor(
                 AppLogger.logger.info(
                     "ApiError : ${response.statusMessage} $code ${DeviceResDto::class.toString()}"
                 )
-                throw StatusException(response).apply {
+                throw ApiException(response).apply {
                     resourceClass = DeviceResDto::class.toString()
                 }
             }
             response
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger.logger, e, context, e)
         } catch (e: IOException) {
             AppLogger.logger.error(e)
@@ -103,7 +104,7 @@ internal class DeviceDataSource constructor(
             }
 
             // Every IOException ends here as a NETWORK error, whether or not a warning was logged.
-            throw StatusException(type = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
         return res.data
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceInfoWrapper extends sr0 {
     public final DeviceInfoModel device;
 
@@ -17,7 +19,7 @@ public final class DeviceInfoWrapper extends sr0 {
             return false;
         }
         // Equality rests on device alone.
-        if (!ca2.a(this.device, other.device)) {
+        if (!Intrinsics.areEqual(this.device, other.device)) {
             return false;
         }
 

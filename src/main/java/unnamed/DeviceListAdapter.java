@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists one IntPair summary header (view type 0) and device rows (view type 1).
  */
 public final class DeviceListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
-    public final OneArgCallback callbacks;
+    public final Function1 callbacks;
     public final TimeZoneProvider timeZoneProvider;
 
     public DeviceListAdapter(DeviceItemCallback callback, TimeZoneProvider timeZoneProvider) {

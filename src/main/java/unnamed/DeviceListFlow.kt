@@ -37,7 +37,7 @@ class DeviceListFlow(
                 list.add(mapped)
             }
             DeviceListResult(list, null, null, Int.MIN_VALUE, Int.MIN_VALUE)
-        } catch (e: StatusException) {
+        } catch (e: ApiException) {
             val wrapped = ErrorResult(e)
             wrapped
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.beltavik.tw.apppos.backend.http.dto.payment.SearchDeviceListResDto
@@ -47,7 +49,7 @@ class DeviceSearchApi(
         perPage = perPage,
         pageNo = pageNo
       )
-    } catch (e: TransportException) {
+    } catch (e: HttpException) {
       throw handleTransportException(AppLogger, e, host, e)
     } catch (e: IOException) {
       AppLogger.logError(e)
@@ -77,7 +79,7 @@ class DeviceSearchApi(
         }
       } catch (ignored: Throwable) {
       }
-      throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+      throw ApiException(cause = e, errorType = ErrorType.NETWORK)
     }
   }
 

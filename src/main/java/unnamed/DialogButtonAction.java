@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DialogButtonAction implements gn1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DialogButtonAction implements Function0 {
     public final int kind;
     public final AlertDialogFragment dialog;
 
@@ -12,7 +15,7 @@ public final class DialogButtonAction implements gn1 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit2 unitA = Unit2.INSTANCE;
+        Unit unitA = Unit.INSTANCE;
 
         AlertDialogFragment dialog = this.dialog;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Id 0 reports POSITIVE and any other id reports NEGATIVE.
  */
-public final class DialogButtonAction2 implements NoArgFunction {
+public final class DialogButtonAction2 implements Function0 {
     public final PaymentCancelDialogFragment dialog;
     public final int id;
 
@@ -15,7 +18,7 @@ public final class DialogButtonAction2 implements NoArgFunction {
     @Override
     public final Object invoke() {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PaymentCancelDialogFragment dialog = this.dialog;
         switch (id) {
             case 0:

@@ -77,7 +77,7 @@ public final class DiffItemCallback extends ItemComparator {
                 StaffInfo newItem = (StaffInfo) b;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return ca2.a(oldItem.staffId, newItem.staffId);
+                return Intrinsics.areEqual(oldItem.staffId, newItem.staffId);
             case 2:
                 ListItem oldItem2 = (ListItem) a;
                 ListItem newItem2 = (ListItem) b;

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Result of comparing an old and a new list. Flag 1 means matched with the same contents and 2

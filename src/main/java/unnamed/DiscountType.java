@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum DiscountType {
    PERCENT,
    INSTANT;
@@ -7,5 +10,5 @@ public enum DiscountType {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EnumEntries entries = new EntriesListImpl(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one resumption of the delegate continuation. resumeMode decides whether a cancelled job can
@@ -37,7 +38,7 @@ public abstract class DispatchedTask extends fc5 {
         hd0.a(getDelegate().getContext(), error);
     }
 
-    public abstract hc0 getDelegate();
+    public abstract Continuation getDelegate();
 
     public abstract Object takeState();
 
@@ -48,9 +49,9 @@ public abstract class DispatchedTask extends fc5 {
             if (false) {
                 throw (zt0) null;
             }
-            hc0 delegate = getDelegate();
+            Continuation delegate = getDelegate();
             au0 dispatched = (au0) delegate;
-            hc0 continuation = dispatched.O;
+            Continuation continuation = dispatched.O;
             Object contextElement = dispatched.Q;
             zc0 context = continuation.getContext();
             // Installs the continuation's context element for the resume. The finally block

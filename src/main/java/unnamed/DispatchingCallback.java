@@ -55,6 +55,8 @@ import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.notification.model.NotificationList;
 import jp.quatenex.common.android.notice.notification.model.NotificationType;
 import jp.quatenex.common.android.notice.notification.model.UnifiedNotices;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type its kind
@@ -207,7 +209,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
             case 8: {
                 TimerViewModel fragment4 = (TimerViewModel) this.target;
                 ug2 viewLifecycleOwner = fragment4.getViewLifecycleOwner();
-                qj6.b(pz6.a(viewLifecycleOwner), null, null, new DelayedLaunchLambda(fragment4, null, 1), 3);
+                BuildersKt.launch$default(pz6.a(viewLifecycleOwner), null, null, new DelayedLaunchLambda(fragment4, null, 1), 3, null);
                 return;
             }
             case 9: {
@@ -352,7 +354,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
             case 6: {
                 EpiRefundGuideFragment epiRefundGuideFragment = (EpiRefundGuideFragment) this.target;
                 if (epiRefundGuideFragment.contentViewPagerAdapter == null) {
-                    ca2.h("contentViewPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                     throw null;
                 }
                 int titleResId = ((EpiRefundGuideTab) EpiRefundGuideTabs.entries.get(position)).titleResId;
@@ -394,7 +396,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
             case 19: {
                 PayShopTabContainerFragment payShopTabContainerFragment = (PayShopTabContainerFragment) this.target;
                 if (payShopTabContainerFragment.contentViewPagerAdapter == null) {
-                    ca2.h("contentViewPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                     throw null;
                 }
                 int titleResId = ((ResultBase) PayShopTabs.entries.get(position)).titleResId;
@@ -409,7 +411,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
             }
             case 20: {
                 if (((PaymentRequestTabContainerFragment) this.target).contentViewPagerAdapter == null) {
-                    ca2.h("contentViewPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                     throw null;
                 }
                 List list = PaymentRequestTabs.entries;
@@ -519,7 +521,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                             if ((delayRef.H = (lastShownTime != null ? Long.parseLong(lastShownTime) + interval : 0L) - System.currentTimeMillis()) < 0L) {
                                 delayRef.H = 0L;
                             }
-                            qj6.b(sg6.a(noticeViewModel), null, null, new CoroutineStateMachine(delayRef, noticeViewModel, latestUpdate, null, 24), 3);
+                            BuildersKt.launch$default(sg6.a(noticeViewModel), null, null, new CoroutineStateMachine(delayRef, noticeViewModel, latestUpdate, null, 24), 3, null);
                         }
                         return;
                     }
@@ -571,7 +573,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 paymentVoucherQrScanFragment.onScanResultReceived();
                 StatusViewModel statusViewModel = (StatusViewModel) paymentVoucherQrScanFragment.qrViewModel.getValue();
                 String text = barcode.a.a;
-                qj6.b(sg6.a(statusViewModel), null, null, new MultiSuspendLambda(statusViewModel, text, null, 18), 3);
+                BuildersKt.launch$default(sg6.a(statusViewModel), null, null, new MultiSuspendLambda(statusViewModel, text, null, 18), 3, null);
                 return;
             }
             default: {
@@ -580,7 +582,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 String text = barcode.a.a;
                 if (text != null && text.length() != 0) {
                     VoucherViewModel voucherViewModel = (VoucherViewModel) voucherInquiryQrScanFragment.viewModelLazy.getValue();
-                    qj6.b(sg6.a(voucherViewModel), null, null, new SuspendBlockLambda(voucherViewModel, text, null, 7), 3);
+                    BuildersKt.launch$default(sg6.a(voucherViewModel), null, null, new SuspendBlockLambda(voucherViewModel, text, null, 7), 3, null);
                 } else {
                     voucherInquiryQrScanFragment.onEmptyScanResult();
                 }

@@ -11,6 +11,7 @@ import java.util.Stack;
 
 import jp.quatenex.common.android.notice.board.NoticeBoardExtFragment;
 import jp.quatenex.common.android.notice.notification.view.EventPageBottomSheetView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several screens. INVERT_CASE selects the branch, and substituteLabel
@@ -44,8 +45,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     settingsDialogFragment2.booleanFlag.setValue(PosPreferences.delegatedProperties[4], settingsDialogFragment2, Boolean.FALSE);
                     settingsDialogFragment.refresh(false, false);
                 } else {
-                    ca2.h("persistentPreferences");
-                    // throw null raises NullPointerException if ca2.h returns.
+                    Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
+                    // throw null raises NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
                     throw null;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over one non-null county name. Equality, hash and text use only that name.
  */
@@ -21,7 +23,7 @@ public final class DistrictModel {
             return false;
         }
         DistrictModel districtModel = (DistrictModel)other;
-        if (!ca2.a(countyName, districtModel.countyName)) {
+        if (!Intrinsics.areEqual(countyName, districtModel.countyName)) {
             return false;
         }
         return true;

@@ -3,12 +3,14 @@ package unnamed;
 import com.beltavik.tw.apppos.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each `mode` ends a download differently. 0 is a cancel, 1 is completion with a toast, and any
  * other value is a silent failure.
  */
-public final class DownloadDialogLambda extends SuspendLambdaBase implements Function2 {
+public final class DownloadDialogLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final FragmentHost this$0;
 
@@ -37,7 +39,7 @@ public final class DownloadDialogLambda extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ZcProvider scope = (ZcProvider) obj;
         SuspendContinuation continuation = (SuspendContinuation) obj2;
         switch (mode) {
@@ -55,7 +57,7 @@ public final class DownloadDialogLambda extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BasePayload.coroutineSuspended();
         switch (this.mode) {
             case 0: {

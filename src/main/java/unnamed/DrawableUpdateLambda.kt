@@ -24,7 +24,7 @@ class DrawableUpdateLambda {
     suspend fun loadRefundHistory(viewModel: RefundRepository, request: EpiRefundHistoryListReqDto, pageIndex: Int) {
         // The loader may store an error in H. It is read only after runWithLoading returns, and
         // nothing is reported when it stays null.
-        val errorHolder = u84<StatusException?>()
+        val errorHolder = u84<ApiException?>()
         viewModel.runWithLoading(
             RefundHistoryLoader(
                 viewModel,

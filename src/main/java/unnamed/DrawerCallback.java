@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionIndex chooses the action. Any value above 3 opens the calendar at the end edge.
  */
-public final class DrawerCallback implements NoArgFunction {
+public final class DrawerCallback implements Function0 {
     public final int actionIndex;
     public final TransactionFilterSheet drawerHost;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of the holder's two stored callbacks.
  */
-public final class DualCallbackRunner implements NoArgFunction {
+public final class DualCallbackRunner implements Function0 {
     public final int action;
     public final ItemViewHolder3 holder;
 
@@ -19,10 +22,10 @@ public final class DualCallbackRunner implements NoArgFunction {
         switch (this.action) {
             // Action 0 runs the data callback, and any other value runs the item callback.
             case 0:
-                ((NoArgFunction) itemViewHolder3.data).invoke();
+                ((Function0) itemViewHolder3.data).invoke();
                 return unit;
             default:
-                ((NoArgFunction) itemViewHolder3.item).invoke();
+                ((Function0) itemViewHolder3.item).invoke();
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.E2eeResDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.MerchantIdReqDto
@@ -31,15 +32,15 @@ class E2eeKeyRepository(
                 val status = response.displayStatus
                 val typeName = E2eeResDto::class.toString()
                 AppLogger.logger.log("ApiError : $status $message $typeName")
-                throw StatusException(response).apply { resourceClass = typeName }
+                throw ApiException(response).apply { resourceClass = typeName }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // An HTTP error is rethrown as the exception ErrorMapper builds after logging it.
             throw ErrorMapper.logAndConvert(AppLogger.logger, e, context, e)
         } catch (e: IOException) {
             // Reporting runs before the network error is thrown, and it never throws on its own.
             logNetworkFailure(e)
-            throw StatusException(cause = e, type = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum Edge2 {
     START,
     END;
@@ -7,7 +10,7 @@ public enum Edge2 {
     /**
      * Holds values() in declaration order, so reordering constants changes their ordinals.
      */
-    private static final EntriesList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private Edge2() {
    }

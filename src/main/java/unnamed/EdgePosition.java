@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum EdgePosition {
     START,
     END;
 
-    private static final w01 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         // $ENTRIES wraps values() once at class load, in declaration order START, END.
-        $ENTRIES = new x01(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

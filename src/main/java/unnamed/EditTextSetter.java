@@ -9,13 +9,16 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that pushes a String into an EditText. All six index branches set the text the same
  * way. They differ only in which fragment class's static field is read first, which initializes
  * that class if it is not yet initialized.
  */
-public final class EditTextSetter implements OneArgCallback {
+public final class EditTextSetter implements Function1 {
    public final int index;
    public final EditText text;
 

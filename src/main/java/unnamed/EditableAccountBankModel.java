@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Editable bank account form state. Every field except businessType can be reassigned after
  * construction.
@@ -59,14 +61,14 @@ public final class EditableAccountBankModel {
             return false;
         }
         EditableAccountBankModel editableAccountBankModel = (EditableAccountBankModel) obj;
-        if (ca2.a(this.bankId, editableAccountBankModel.bankId) && ca2.a(this.bankFinanceName, editableAccountBankModel.bankFinanceName) && ca2.a(this.bankBranchId, editableAccountBankModel.bankBranchId) && ca2.a(this.branchFinanceName, editableAccountBankModel.branchFinanceName) && ca2.a(this.accountHolder, editableAccountBankModel.accountHolder) && ca2.a(this.accountNumber, editableAccountBankModel.accountNumber) && this.businessType == editableAccountBankModel.businessType) {
+        if (Intrinsics.areEqual(this.bankId, editableAccountBankModel.bankId) && Intrinsics.areEqual(this.bankFinanceName, editableAccountBankModel.bankFinanceName) && Intrinsics.areEqual(this.bankBranchId, editableAccountBankModel.bankBranchId) && Intrinsics.areEqual(this.branchFinanceName, editableAccountBankModel.branchFinanceName) && Intrinsics.areEqual(this.accountHolder, editableAccountBankModel.accountHolder) && Intrinsics.areEqual(this.accountNumber, editableAccountBankModel.accountNumber) && this.businessType == editableAccountBankModel.businessType) {
             // When holderCheck is off on both sides, the holder ID type and number are ignored.
             // When it is on, both must also match.
             boolean z = this.holderCheck;
             if (!z && z == editableAccountBankModel.holderCheck) {
                 return true;
             }
-            if (z && z == editableAccountBankModel.holderCheck && this.holderSocialSecurityNumberType == editableAccountBankModel.holderSocialSecurityNumberType && ca2.a(this.holderSocialSecurityNumber, editableAccountBankModel.holderSocialSecurityNumber)) {
+            if (z && z == editableAccountBankModel.holderCheck && this.holderSocialSecurityNumberType == editableAccountBankModel.holderSocialSecurityNumberType && Intrinsics.areEqual(this.holderSocialSecurityNumber, editableAccountBankModel.holderSocialSecurityNumber)) {
                 return true;
             }
         }

@@ -8,12 +8,16 @@ import android.widget.TextView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind selects the action: 0 the dot background drawable, 1 back handling, 2 send code, 3 resend
  * flow, and any other value skip.
  */
-public final class EmailVerificationAction implements NoArgFunction {
+public final class EmailVerificationAction implements Function0 {
 
     public final int kind;
     public final LoginEmailVerificationFragment fragment;
@@ -26,7 +30,7 @@ public final class EmailVerificationAction implements NoArgFunction {
     @Override
     public Object invoke() {
         String emailVerificationTag = "email_verification";
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return fragment.requireContext().getDrawable(R.drawable.bg_2a2a2a_7dp_dot);
@@ -73,10 +77,10 @@ public final class EmailVerificationAction implements NoArgFunction {
                 return unit;
             case 3: {
                 ViewHolderBinding2 binding = fragment.binding;
-                // A missing binding is reported through ca2.h; if that returns, throw null raises
+                // A missing binding is reported through Intrinsics.throwUninitializedPropertyAccessException; if that returns, throw null raises
                 // a NullPointerException.
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -98,7 +102,7 @@ public final class EmailVerificationAction implements NoArgFunction {
                 // binding is read and checked again rather than reused from above.
                 ViewHolderBinding2 currentBinding = fragment.binding;
                 if (currentBinding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -107,13 +111,13 @@ public final class EmailVerificationAction implements NoArgFunction {
                 EmailVerificationViewModel viewModel = fragment.getViewModel();
                 // The resend coroutine runs in the view model's scope after the input is made
                 // editable again.
-                CoroutineBuilders.launch(
+                BuildersKt.launch$default(
                     ViewModelScopes.getViewModelScope(viewModel),
                     null,
                     null,
                     new SuspendLambdaTask(viewModel, true, null, 1),
                     3
-                );
+                , null);
                 return unit;
             }
             default: {

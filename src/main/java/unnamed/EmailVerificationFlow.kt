@@ -73,7 +73,7 @@ class EmailVerificationFlow(
             if (step != AuthFlowStep.PASSCODE_RESET) {
                 owner.authRepository.deleteEntry(owner.authRepository.aliasFor(key, false))
             }
-            val error = ApiException(rootException = e)
+            val error = ApiException(cause = e)
             owner.reportError(error, submitStatus = { status -> owner.setStatus(status) })
             owner.setStatus(AuthStatus.Idle)
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.telephony.TelephonyManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.EpiRequestEmailOtpResDto
@@ -24,20 +25,20 @@ class EmailVerificationService(
 ) {
 
     /**
-     * Returns null when the call succeeds with no info. Throws StatusException on a non-success
+     * Returns null when the call succeeds with no info. Throws ApiException on a non-success
      * response or an IOException. isMasterRegister is only sent on the non-EPI path.
      */
     suspend fun requestEmailOtp(isMasterRegister: Boolean): EmailOtpModel? {
         if (connectionChecker.isEpiEnabled()) {
             val response = try {
                 epiApi.createEmailOtp()
-            } catch (e: TransportException) {
-                // TransportException goes through ErrorMapper. Any other IOException is logged and
-                // rethrown as a NETWORK StatusException.
+            } catch (e: HttpException) {
+                // HttpException goes through ErrorMapper. Any other IOException is logged and
+                // rethrown as a NETWORK ApiException.
                 throw ErrorMapper.createApiError(AppLogger.instance, e, appContext, e)
             } catch (e: IOException) {
                 logNetworkError(e)
-                throw StatusException(networkErrorType = ErrorType.NETWORK, cause = e)
+                throw ApiException(errorType = ErrorType.NETWORK, cause = e)
             }
             return if (response.isSuccessful) {
                 // A success with no info returns null rather than throwing.
@@ -65,7 +66,7 @@ class EmailVerificationService(
                 )
             } else {
                 AppLogger.instance.logError("ApiError : ${response.returnCode} ${response.returnMessage} ${EpiRequestEmailOtpResDto::class.toString()}")
-                val error = StatusException(response)
+                val error = ApiException(response)
                 // Tags the error with the DTO class name so it can be traced to this call.
                 error.resourceClass = EpiRequestEmailOtpResDto::class.toString()
                 throw error
@@ -74,11 +75,11 @@ class EmailVerificationService(
         // Reached only when EPI is disabled, because the EPI branch always returns or throws.
         val response = try {
             tspApi.requestEmailOtp(RequestEmailOtpReqDto(isMasterRegister))
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.createApiError(AppLogger.instance, e, appContext, e)
         } catch (e: IOException) {
             logNetworkError(e)
-            throw StatusException(networkErrorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
         return when {
             response.isSuccessful -> {
@@ -91,7 +92,7 @@ class EmailVerificationService(
             }
             else -> {
                 AppLogger.instance.logError("ApiError : ${response.returnCode} ${response.returnMessage} ${TspRequestEmailOtpResDto::class.toString()}")
-                val error = StatusException(response)
+                val error = ApiException(response)
                 error.resourceClass = TspRequestEmailOtpResDto::class.toString()
                 throw error
             }
@@ -109,17 +110,17 @@ class EmailVerificationService(
             } else {
                 tspApi.verifyEmailOtp(TspVerifyEmailReqDto(email, otpToken))
             }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.createApiError(AppLogger.instance, e, appContext, e)
         } catch (e: IOException) {
             logNetworkError(e)
-            throw StatusException(networkErrorType = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
         return if (response.isSuccessful) {
             response.info
         } else {
             AppLogger.instance.logError("ApiError : ${response.returnCode} ${response.returnMessage} ${VerifyEmailResDto::class.toString()}")
-            val error = StatusException(response)
+            val error = ApiException(response)
             error.resourceClass = VerifyEmailResDto::class.toString()
             throw error
         }
@@ -129,7 +130,7 @@ class EmailVerificationService(
     private fun logNetworkError(e: Throwable) {
         // Always written to the local log, even when the analytics warning below is skipped.
         AppLogger.instance.logException(e)
-        // Logging failures are swallowed so they never replace the StatusException the caller
+        // Logging failures are swallowed so they never replace the ApiException the caller
         // throws next.
         try {
             if ((e is SocketTimeoutException || e is UnknownHostException) && shouldSkipLog()) {

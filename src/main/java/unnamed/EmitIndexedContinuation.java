@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitIndexedContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class EmitIndexedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EmitterState state;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
     public static final EmptyContext emptyContext;

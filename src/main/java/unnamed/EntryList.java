@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 
-public final class EntryList {
+public final class EnumEntries {
 
     public final MergePaths source;
     /**
@@ -10,7 +11,7 @@ public final class EntryList {
      */
     public final ArrayList items = new ArrayList();
 
-    public EntryList(MergePaths source) {
+    public EnumEntries(MergePaths source) {
         this.source = source;
     }
 }

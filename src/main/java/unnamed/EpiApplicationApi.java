@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
 import com.beltavik.tw.apppos.backend.http.dto.auth.CheckEpiReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.auth.CheckEpiTosReqDto;
@@ -17,6 +22,7 @@ import com.beltavik.tw.apppos.backend.http.dto.epiapplication.VerifyOTPReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.epiapplication.VerifyOTPResDto;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call is a suspend function that delivers its result through the continuation and sends the
@@ -26,55 +32,55 @@ public interface EpiApplicationApi {
     /**
      * downloadSeq fills the path segment, and the raw response body is returned without a DTO.
      */
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @GetPath("/v1/epi-application/file/attach/{downloadSeq}")
-    Object getAttachedFile(@PathParam("downloadSeq") String str, Continuation<? super HttpResponse<HttpResponseBody>> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("/v1/epi-application/file/attach/{downloadSeq}")
+    Object getAttachedFile(@Path("downloadSeq") String str, Continuation<? super Response<ResponseBody>> continuation);
 
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("/v1/epi-application/lpgp/application/get")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("/v1/epi-application/lpgp/application/get")
     Object getApplicationData(@Body CheckEpiReqDto checkEpiReqDto, Continuation<? super GetApplicationDataResDto> continuation);
 
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("/v1/epi-application/lpgp/e2ee/get")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("/v1/epi-application/lpgp/e2ee/get")
     Object getE2eeKey(@Body MerchantIdReqDto merchantIdReqDto, Continuation<? super E2eeResDto> continuation);
 
     /**
      * Sends no request body.
      */
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("v1/epi-application/lpgp/application/tos/link/get")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("v1/epi-application/lpgp/application/tos/link/get")
     Object getTosLink(Continuation<? super EpiApplicationTosResDto> continuation);
 
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("/v1/epi-application/lpgp/merchant/tsp/info/get")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("/v1/epi-application/lpgp/merchant/tsp/info/get")
     Object getTspMerchantInfo(@Body CheckEpiReqDto checkEpiReqDto, Continuation<? super TSPMerchantInfoResDto> continuation);
 
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("/v1/epi-application/lpgp/application/otp/issue")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("/v1/epi-application/lpgp/application/otp/issue")
     Object issueOtp(@Body IssueOTPReqDto issueOTPReqDto, Continuation<? super IssueOTPResDto> continuation);
 
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("v1/epi-application/lpgp/merchant/status/check")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("v1/epi-application/lpgp/merchant/status/check")
     Object checkMerchantStatus(@Body CheckEpiReqDto checkEpiReqDto, Continuation<? super EpiApplicationResDto> continuation);
 
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("/v1/epi-application/lpgp/application/otp/verify")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("/v1/epi-application/lpgp/application/otp/verify")
     Object verifyOtp(@Body VerifyOTPReqDto verifyOTPReqDto, Continuation<? super VerifyOTPResDto> continuation);
 
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("/v1/epi-application/lpgp/merchant/application/jcic/verify")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("/v1/epi-application/lpgp/merchant/application/jcic/verify")
     Object verifyJcic(@Body VerifyJcicReqDto verifyJcicReqDto, Continuation<? super VerifyJcicResDto> continuation);
 
-    @ApiHeaders("X-ATOM-API-VERSION:250701_R")
-    @PostPath("v1/epi-application/lpgp/application/tos/save")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("v1/epi-application/lpgp/application/tos/save")
     Object saveTosAgreement(@Body CheckEpiTosReqDto checkEpiTosReqDto, Continuation<? super ResDto$Empty> continuation);
 
     /**
      * Only this upload carries READ_TIMEOUT and WRITE_TIMEOUT headers; the application object and
      * six part lists go out as separate parts.
      */
-    @ApiHeaders({"X-ATOM-API-VERSION:250701_R", "READ_TIMEOUT:120000", "WRITE_TIMEOUT:120000"})
-    @PostPath("/v1/epi-application/lpgp/application/save")
-    @FormEncoded
-    Object saveApplication(@MultipartPart("saveLpgpMerchantApplicationRequestBody") AccountModifyRequest accountModifyRequest, @MultipartPart List<MultipartPartItem> list, @MultipartPart List<MultipartPartItem> list2, @MultipartPart List<MultipartPartItem> list3, @MultipartPart List<MultipartPartItem> list4, @MultipartPart List<MultipartPartItem> list5, @MultipartPart List<MultipartPartItem> list6, Continuation<? super ResDto$Empty> continuation);
+    @Headers({"X-ATOM-API-VERSION:250701_R", "READ_TIMEOUT:120000", "WRITE_TIMEOUT:120000"})
+    @POST("/v1/epi-application/lpgp/application/save")
+    @Multipart
+    Object saveApplication(@Part("saveLpgpMerchantApplicationRequestBody") RequestBody accountModifyRequest, @Part List<MultipartBody.Part> list, @Part List<MultipartBody.Part> list2, @Part List<MultipartBody.Part> list3, @Part List<MultipartBody.Part> list4, @Part List<MultipartBody.Part> list5, @Part List<MultipartBody.Part> list6, Continuation<? super ResDto$Empty> continuation);
 }

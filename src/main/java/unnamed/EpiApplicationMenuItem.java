@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu entry for the Epi application. The icon, label and id are fixed resources, and the other
@@ -39,7 +40,7 @@ public final class EpiApplicationMenuItem extends PlanInfo {
     }
 
     @Override
-    public final NoArgFunction getDetails() {
+    public final Function0 getDetails() {
         return this.onClicked;
     }
 

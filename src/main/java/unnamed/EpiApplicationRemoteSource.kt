@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.ResDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.CheckEpiReqDto
@@ -34,7 +35,7 @@ class EpiApplicationRemoteSource @Inject constructor(
             val res = api.saveTosAgreement(req)
 
             return checkSuccess(res, ResDto.Empty::class.java)
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
         } catch (e: IOException) {
             throwNetworkError(e)
@@ -48,7 +49,7 @@ class EpiApplicationRemoteSource @Inject constructor(
             )
             val res = api.checkMerchantStatus(req)
             return checkSuccess(res, EpiApplicationResDto::class.java)
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
 
             throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
         } catch (e: IOException) {
@@ -61,7 +62,7 @@ class EpiApplicationRemoteSource @Inject constructor(
         try {
             val req = api.getTosLink()
             return checkSuccess(req, EpiApplicationTosResDto::class.java)
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
 
             throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
         } catch (e: IOException) {
@@ -85,7 +86,7 @@ class EpiApplicationRemoteSource @Inject constructor(
 
             val res = api.verifyOtp(req)
             return checkSuccess(res, VerifyOTPResDto::class.java)
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
 
             throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
         } catch (e: IOException) {
@@ -133,7 +134,7 @@ class EpiApplicationRemoteSource @Inject constructor(
 
             val res = api.verifyJcic(req)
             return checkSuccess(res, VerifyJcicResDto::class.java)
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
 
             throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
         } catch (e: IOException) {
@@ -143,7 +144,7 @@ class EpiApplicationRemoteSource @Inject constructor(
 
     /**
      * A successful response is returned as the same object. Otherwise the error is logged and
-     * thrown as a StatusException. type only labels the log line and resourceClass and is never
+     * thrown as a ApiException. type only labels the log line and resourceClass and is never
      * used to convert res.
      */
     private fun <T : BaseResDto> checkSuccess(res: T, type: Class<*>): T {
@@ -156,7 +157,7 @@ class EpiApplicationRemoteSource @Inject constructor(
             val resClass = ReflectionHelper.createKotlinClass(type).toString()
             AppLogger.logApiError("ApiError : $errorCode $message $resClass")
 
-            val ex = StatusException(res).apply {
+            val ex = ApiException(res).apply {
                 resourceClass = resClass
             }
             throw ex
@@ -167,7 +168,7 @@ class EpiApplicationRemoteSource @Inject constructor(
     private fun throwNetworkError(ee: IOException): Nothing {
         AppLogger.logException(ee)
 
-        // runCatching keeps a failure in warning reporting from replacing the StatusException
+        // runCatching keeps a failure in warning reporting from replacing the ApiException
         // thrown below.
         runCatching {
             if (shouldReportHttpFailure(ee)) {
@@ -179,9 +180,9 @@ class EpiApplicationRemoteSource @Inject constructor(
             }
         }
 
-        // Every IOException reaching here leaves as a StatusException of type NETWORK with the
+        // Every IOException reaching here leaves as a ApiException of type NETWORK with the
         // original as cause.
-        throw StatusException(cause = ee, errorType = ErrorType.NETWORK)
+        throw ApiException(cause = ee, errorType = ErrorType.NETWORK)
     }
 
 

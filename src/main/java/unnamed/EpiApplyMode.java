@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum EpiApplyMode {
     FIRST_APPLICATION,
     EDIT,
@@ -8,7 +11,7 @@ public enum EpiApplyMode {
     /**
      * $ENTRIES is captured from values() once, when the class loads.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final EpiApplyModeCompanion Companion = new EpiApplyModeCompanion();
 
     EpiApplyMode() {}

@@ -56,22 +56,22 @@ class EpiApplyRepository(
      * Only "success" (in any letter case) returns null. Every other value, including null or an
      * unknown code, yields an alert. Several codes share a message and differ only by errorType.
      */
-    fun mapJcicErrorToAlert(code: String?): StatusException? {
+    fun mapJcicErrorToAlert(code: String?): ApiException? {
         // A null code falls through to the generic failure, so a missing result is never treated
         // as success.
         when (code?.lowercase()) {
             "success" -> return null
-            "p11_yearly_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_id_limit)
-            "moi_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_n_p11, errorType = ErrorType.EPI_JCIC_MOI_FAIL)
-            "moi_daily_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_nid_day)
-            "p11_monthly_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_id_limit)
-            "p11_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_id)
-            "p11_daily_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_id_limit)
-            "p26_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_p26, errorType = ErrorType.EPI_JCIC_P26_FAIL)
-            "p11_mismatch_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_n_p11, errorType = ErrorType.EPI_JCIC_P11_MISMATCH_FAIL)
-            "p33_fail" -> return StatusException(messageRes = R.string.pos_epi_apply_progress_fail)
-            "financial_verification_fail" -> return StatusException(messageRes = R.string.pos_epi_auth_alert_finance_new, errorType = ErrorType.EPI_JCIC_FINANCIAL_FAIL)
-            else -> return StatusException(messageRes = R.string.pos_epi_apply_progress_fail)
+            "p11_yearly_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_id_limit)
+            "moi_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_n_p11, errorType = ErrorType.EPI_JCIC_MOI_FAIL)
+            "moi_daily_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_nid_day)
+            "p11_monthly_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_id_limit)
+            "p11_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_id)
+            "p11_daily_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_id_limit)
+            "p26_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_p26, errorType = ErrorType.EPI_JCIC_P26_FAIL)
+            "p11_mismatch_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_n_p11, errorType = ErrorType.EPI_JCIC_P11_MISMATCH_FAIL)
+            "p33_fail" -> return ApiException(messageRes = R.string.pos_epi_apply_progress_fail)
+            "financial_verification_fail" -> return ApiException(messageRes = R.string.pos_epi_auth_alert_finance_new, errorType = ErrorType.EPI_JCIC_FINANCIAL_FAIL)
+            else -> return ApiException(messageRes = R.string.pos_epi_apply_progress_fail)
         }
     }
 
@@ -100,7 +100,7 @@ class EpiApplyRepository(
         // A registration is only allowed when no application exists yet.
         val content = applicationCheck.existingApplication
         if (content != null) {
-            throw StatusException(messageRes = R.string.pos_epi_apply_alert_applied, errorType = ErrorType.EPI_APPLICATION_NOT_FIRST)
+            throw ApiException(messageRes = R.string.pos_epi_apply_alert_applied, errorType = ErrorType.EPI_APPLICATION_NOT_FIRST)
         }
         // JCIC is only called after the existence check, so an applicant who has already applied
         // never triggers a verification.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.beltavik.tw.apppos.backend.http.dto.ResDto.Empty
@@ -43,7 +45,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
 
       throw ex
 
-    } catch (ex: HttpErrorException) {
+    } catch (ex: HttpException) {
       // HTTP-level errors are converted by ErrorMapper; the same exception is passed in both
       // exception positions.
       throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
@@ -53,7 +55,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
       // ApiException.
       reportIOException(ex)
 
-      throw ApiException(cause = ex, errorType = ApiErrorType.NETWORK)
+      throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
     }
   }
 
@@ -73,13 +75,13 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
 
       throw ex
 
-    } catch (ex: HttpErrorException) {
+    } catch (ex: HttpException) {
       throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
 
-      throw ApiException(cause = ex, errorType = ApiErrorType.NETWORK)
+      throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
     }
   }
 
@@ -99,13 +101,13 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
 
       throw ex
 
-    } catch (ex: HttpErrorException) {
+    } catch (ex: HttpException) {
       throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
 
-      throw ApiException(cause = ex, errorType = ApiErrorType.NETWORK)
+      throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
     }
   }
 
@@ -143,13 +145,13 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
 
       throw ex
 
-    } catch (ex: HttpErrorException) {
+    } catch (ex: HttpException) {
       throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
 
-      throw ApiException(cause = ex, errorType = ApiErrorType.NETWORK)
+      throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
     }
   }
 
@@ -170,13 +172,13 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
 
       throw ex
 
-    } catch (ex: HttpErrorException) {
+    } catch (ex: HttpException) {
       throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
 
-      throw ApiException(cause = ex, errorType = ApiErrorType.NETWORK)
+      throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
     }
   }
 
@@ -196,13 +198,13 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
 
       throw ex
 
-    } catch (ex: HttpErrorException) {
+    } catch (ex: HttpException) {
       throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
 
-      throw ApiException(cause = ex, errorType = ApiErrorType.NETWORK)
+      throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
     }
   }
 

@@ -31,7 +31,7 @@ internal class EpiRefundCharger(
                 )
             }
             liveData.update(note)
-        } catch (e: StatusException) {
+        } catch (e: ApiException) {
             // Failure posts a blank model carrying the exception in chargeDetail.
             liveData.update(
                 RefundChargeModel("", BigDecimal.ZERO, "", "", "", "", null).apply {

@@ -3,12 +3,16 @@ package unnamed;
 import android.text.style.StyleSpan;
 
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundGuideFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback class for three refund-guide actions, chosen by index: 0 runs the primary action, 1
  * navigates up, and any other value tracks the tap and starts a refresh.
  */
-public final class EpiRefundGuideActions implements NoArgFunction {
+public final class EpiRefundGuideActions implements Function0 {
 
     public final int index;
     public final EpiRefundGuideFragment fragment;
@@ -54,8 +58,8 @@ public final class EpiRefundGuideActions implements NoArgFunction {
                 String loginId = preferences.getLoginId();
                 // Without a login id, the refresh job is not launched.
                 if (loginId != null) {
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getScope(viewModel), null, null,
-                            new ProfileRefreshJob(viewModel, loginId, null, 1), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(viewModel), null, null,
+                            new ProfileRefreshJob(viewModel, loginId, null, 1), 3, null);
                 }
                 break;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundGuideFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class handles three fragment callbacks, and index picks which. Indexes 0 and 1 expect a
@@ -18,9 +20,9 @@ public final class EpiRefundGuideHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         EpiRefundGuideFragment epiRefundGuideFragment = this.fragment;
-        // Every branch returns Unit2.INSTANCE, so callers get the same result whichever callback
+        // Every branch returns Unit.INSTANCE, so callers get the same result whichever callback
         // ran.
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EpiSummaryData extends ListItem {
     public final String period;
     public final AggregateInfo aggregateInfo;

@@ -4,13 +4,14 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Builds the AlertDialogData shown for a StatusException, picking style, text and buttons from the
+ * Builds the AlertDialogData shown for a ApiException, picking style, text and buttons from the
  * error's status. It returns null when nothing matches.
  */
 public final class ErrorDialogFactory {
-    public static AlertDialogData buildErrorDialog(StatusException error, Function2 retryAction, OneArgCallback dismissAction) {
+    public static AlertDialogData buildErrorDialog(ApiException error, Function2 retryAction, Function1 dismissAction) {
         ErrorCode2 errorCode = error.status;
         // Force-logout statuses are checked before the category lookup, so they always get the
         // FORCE_LOGOUT style with a single OK button, whatever their category.
@@ -69,7 +70,7 @@ public final class ErrorDialogFactory {
      * and a close button. Every other status gets its message and an OK button. Both are copied
      * with RetryCallback(1, ...) around the given callback, which may be null.
      */
-    public static AlertDialogData buildDefaultErrorDialog(StatusException statusException, OneArgCallback oneArgCallback) {
+    public static AlertDialogData buildDefaultErrorDialog(ApiException statusException, Function1 oneArgCallback) {
         AlertDialogData alertDialogData = ErrorType.EPI_ACTIVATE_NEED_UPDATE_APP == statusException.status ? new AlertDialogData(DialogStyle.EPI_FORCE_UPDATE, (ErrorType) statusException.status, new Text.Resource(R.string.pos_update_epi_title), ErrorTextMapper.toText(statusException), null, null, null, new Text.Resource(R.string.pos_update_btn), null, new Text.Resource(R.string.pos_general_close), null, null, null, false, null, 1960932) : new AlertDialogData(null, statusException.status, null, ErrorTextMapper.toText(statusException), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 1965037);
         return AlertDialogData.copy$default(alertDialogData, null, new RetryCallback(1, oneArgCallback), 2031615);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Sends errors and warnings to a lazily created remote logger. While enabled is false, both calls
@@ -9,7 +12,7 @@ import java.util.Map;
  */
 public final class ErrorLogger {
 
-    public static final LazyValue4 loggerLazy;
+    public static final Lazy loggerLazy;
     public static volatile boolean enabled = true;
 
     public static void logError(CompositeKey2 errorCode, Throwable throwable, Map info, int defaults) {
@@ -70,6 +73,6 @@ public final class ErrorLogger {
 
     static {
         ValueSupplier supplier = new ValueSupplier(24);
-        loggerLazy = new LazyValue4(supplier);
+        loggerLazy = LazyKt.lazy(supplier);
     }
 }

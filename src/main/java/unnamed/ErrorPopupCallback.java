@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorPopupCallback implements OneArgCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorPopupCallback implements Function1 {
     public final int mode;
     public final OtpVerifyDialogFragment fragment;
 

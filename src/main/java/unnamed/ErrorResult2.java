@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ErrorResult2 extends ChoiceResult {
-    public final StatusException error;
+    public final ApiException error;
 
-    public ErrorResult2(StatusException statusException) {
+    public ErrorResult2(ApiException statusException) {
         this.error = statusException;
     }
 

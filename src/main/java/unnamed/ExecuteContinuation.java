@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for SuspendExecutor.execute.
-public final class ExecuteContinuation extends Continuation2 {
+public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object aparams;
     public Object bparams;
     public Object dparams;
@@ -13,7 +15,7 @@ public final class ExecuteContinuation extends Continuation2 {
     public int label;
     public final SuspendExecutor outer;
 
-    public ExecuteContinuation(SuspendExecutor scopeFunction, Continuation2 c) {
+    public ExecuteContinuation(SuspendExecutor scopeFunction, kotlin.coroutines.jvm.internal.ContinuationImpl c) {
         super(c);
         outer = scopeFunction;
     }

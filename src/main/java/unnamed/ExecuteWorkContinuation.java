@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExecuteWorkContinuation extends ContinuationBase {
+public final class ExecuteWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ExecuteWorkBlock capturedBlock;
 
     public Object stateA;

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
 
 public final class ExecutorCompat {
    private static final Method setRemoveOnCancelPolicyMethod;
@@ -62,7 +63,7 @@ public final class ExecutorCompat {
     * The lock is held while block runs and released even if it throws. The result is cast to T
     * without a check.
     */
-   public static final <T> T withLock(ReentrantLock lock, NoArgFunction block) {
+   public static final <T> T withLock(ReentrantLock lock, Function0 block) {
       lock.lock();
       try {
          return (T) block.invoke();

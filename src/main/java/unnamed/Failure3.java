@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Failure3 extends Outcome {
-   public final StatusException apiError;
+   public final ApiException apiError;
 
-   public Failure3(StatusException apiError) {
+   public Failure3(ApiException apiError) {
       this.apiError = apiError;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchAccountInfoContinuation extends Continuation2 {
+public final class FetchAccountInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public boolean savedFlag;
   public FetchState savedState;
   public Object result;
@@ -9,7 +9,7 @@ public final class FetchAccountInfoContinuation extends Continuation2 {
   public final AccountInfoRepository this$0;
 
   public FetchAccountInfoContinuation(
-      AccountInfoRepository accountInfoRepositoryImpl, Continuation2 continuation) {
+      AccountInfoRepository accountInfoRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.this$0 = accountInfoRepositoryImpl;
   }

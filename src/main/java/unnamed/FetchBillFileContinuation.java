@@ -13,7 +13,7 @@ package unnamed;
  * - 恢复时设置最高位标记
  * - 恢复时调用原始方法继续执行
  */
-public final class FetchBillFileContinuation extends BaseCoroutineContinuation {
+public final class FetchBillFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /** 挂起动作 - 拥有此续结的动作对象 */
     public final Action owner;
@@ -36,7 +36,7 @@ public final class FetchBillFileContinuation extends BaseCoroutineContinuation {
      * @param owner 拥有此续结的动作对象
      * @param continuation 父续结，用于协程链
      */
-    public FetchBillFileContinuation(Action owner, BaseCoroutineContinuation continuation) {
+    public FetchBillFileContinuation(Action owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);                    // 调用父类构造函数
         this.owner = owner;                     // 设置动作引用
     }

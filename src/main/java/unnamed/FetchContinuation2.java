@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation2 extends Continuation2 {
+public final class FetchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public JobLike client;
     public Object result;
     public Flow2 state;
     public int label;
     public final BannerItemBinding2 outer;
 
-    public FetchContinuation2(BannerItemBinding2 owner, Continuation2 completion) {
+    public FetchContinuation2(BannerItemBinding2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds searchSettlementTransactions state across suspensions.
  */
-public final class FetchContinuation3 extends jc0 {
+public final class FetchContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SettlementUseCase outer;
     public Object result;
     public Object state;
@@ -12,7 +12,7 @@ public final class FetchContinuation3 extends jc0 {
     public int label;
     public boolean flag;
 
-    public FetchContinuation3(SettlementUseCase settlementUseCase, jc0 continuation) {
+    public FetchContinuation3(SettlementUseCase settlementUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = settlementUseCase;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchContinuation4 extends Continuation2 {
+public final class FetchContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ScreenHolder owner;
 
@@ -11,7 +11,7 @@ public final class FetchContinuation4 extends Continuation2 {
 
     public int label;
 
-    public FetchContinuation4(ScreenHolder screenHolder, Continuation2 continuation) {
+    public FetchContinuation4(ScreenHolder screenHolder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = screenHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.beltavik.tw.apppos.backend.http.dto.staff.GetFriendWithOaResDto
@@ -52,7 +54,7 @@ public class FetchFriendWithOaLambda(
       } catch (ignored: Throwable) {
       }
 
-      throw ApiException(throwable = e, errorType = ApiErrorType.NETWORK)
+      throw ApiException(cause = e, errorType = ErrorType.NETWORK)
    }
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -79,7 +81,7 @@ public class FetchFriendWithOaLambda(
                error.resClassName = GetFriendWithOaResDto::class.toString()
                throw error
             }
-         } catch (x: HttpStatusException) {
+         } catch (x: HttpException) {
             AppLogger.error(x)
             throw appContext.toApiError(x)
          } catch (e: IOException) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchMarketingProductsContinuation extends ContinuationBase {
+public final class FetchMarketingProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg0;
     public ApiCallHelper arg1;
     public Object arg2;
@@ -9,7 +9,7 @@ public final class FetchMarketingProductsContinuation extends ContinuationBase {
     public int label;
     public final FetchMarketingProductsUseCase owner;
 
-    public FetchMarketingProductsContinuation(FetchMarketingProductsUseCase owner, ContinuationBase continuation) {
+    public FetchMarketingProductsContinuation(FetchMarketingProductsUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

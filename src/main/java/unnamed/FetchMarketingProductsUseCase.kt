@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -49,7 +50,7 @@ class FetchMarketingProductsUseCase(
     /**
      * Returns true only when the call succeeds and its info is neither null nor empty. Failures
      * are thrown: HTTP errors through ErrorMapper, IOExceptions and non-success bodies as
-     * StatusException.
+     * ApiException.
      */
     suspend fun fetchMarketingProducts(targetDate: LocalDate): Boolean {
         val dateString: String = DATE_FORMAT.format(targetDate)
@@ -66,21 +67,21 @@ class FetchMarketingProductsUseCase(
                     remoteApi.getAppliedDateProducts(dateString)
                 }
 
-            // A non-success body is logged, then thrown as a StatusException holding the response,
+            // A non-success body is logged, then thrown as a ApiException holding the response,
             // so callers handle it like any other failure.
             if (response.isSuccess.not()) {
                 val code: String? = response.code
                 val message: String? = response.message
                 val className: String = MarketingProductListResDto::class.toString()
                 AppLogger.log("ApiError : $message $code $className")
-                throw StatusException(response).apply {
+                throw ApiException(response).apply {
                     resourceClass = MarketingProductListResDto::class.toString()
                 }
             }
 
             // A successful response with null or empty info returns false rather than throwing.
             response.info.isNullOrEmpty().not()
-        } catch (throwable: HttpErrorException) {
+        } catch (throwable: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger, throwable, contextHolder, throwable)
         } catch (throwable: IOException) {
             AppLogger.logError(throwable)
@@ -99,9 +100,9 @@ class FetchMarketingProductsUseCase(
                 }
             } catch (ignored: Throwable) {
             }
-            // Every IOException ends up as a NETWORK StatusException, whether or not it was
+            // Every IOException ends up as a NETWORK ApiException, whether or not it was
             // reported.
-            throw StatusException(throwable = throwable, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = throwable, errorType = ErrorType.NETWORK)
         }
     }
 

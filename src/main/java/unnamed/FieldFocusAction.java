@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behavior is chosen by mode: mode 2 takes a SideEffect and fills both

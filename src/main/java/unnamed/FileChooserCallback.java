@@ -6,6 +6,8 @@ import android.webkit.ValueCallback;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * index picks the fragment type: 0 for corporation, 1 for individual, anything else for private
@@ -14,10 +16,10 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragmen
 public final class FileChooserCallback implements ValueCallback {
    public final int index;
    public final BaseFragment fragment;
-   public final NoArgFunction callback;
+   public final Function0 callback;
    public final CallbackPruneLayoutCalculations fileSelectedHandler;
 
-   public FileChooserCallback(BaseFragment fragment, NoArgFunction callback, CallbackPruneLayoutCalculations fileSelectedHandler, int index) {
+   public FileChooserCallback(BaseFragment fragment, Function0 callback, CallbackPruneLayoutCalculations fileSelectedHandler, int index) {
       this.index = index;
       this.fragment = fragment;
       this.callback = callback;
@@ -48,8 +50,8 @@ public final class FileChooserCallback implements ValueCallback {
                      // the fragment has no view at the moment
                   }
                   if (owner != null) {
-                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                           new CorporationFileUploadTask(corporationFragment, uri, this.callback, this.fileSelectedHandler, null), 3);
+                     BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
+                           new CorporationFileUploadTask(corporationFragment, uri, this.callback, this.fileSelectedHandler, null), 3, null);
                   }
                }
             }
@@ -70,8 +72,8 @@ public final class FileChooserCallback implements ValueCallback {
                      // the fragment has no view at the moment
                   }
                   if (owner != null) {
-                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                           new IndividualFileUploadTask(individualFragment, uri, this.callback, this.fileSelectedHandler, null), 3);
+                     BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
+                           new IndividualFileUploadTask(individualFragment, uri, this.callback, this.fileSelectedHandler, null), 3, null);
                   }
                }
             }
@@ -92,8 +94,8 @@ public final class FileChooserCallback implements ValueCallback {
                      // the fragment has no view at the moment
                   }
                   if (owner != null) {
-                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                           new PrivateBusinessFileUploadTask(privateBusinessFragment, uri, this.callback, this.fileSelectedHandler, null), 3);
+                     BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
+                           new PrivateBusinessFileUploadTask(privateBusinessFragment, uri, this.callback, this.fileSelectedHandler, null), 3, null);
                   }
                }
             }

@@ -13,6 +13,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet for the settlement filter. Dialog hosting is passed to dialogDelegate, which also
@@ -22,22 +27,22 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
     public AppInfo binding;
     public final DialogHostImpl dialogDelegate = new DialogHostImpl();
     public final ComponentHolder viewModelLazy;
-    public final LazyValue4 bindingHelperLazy;
+    public final kotlin.Lazy bindingHelperLazy;
 
     public FilterBottomSheetFragment() {
         super(8);
         OwnerLambda ownerProvider = new OwnerLambda(this, 0);
         // One owner lazy feeds the store, extras and factory providers, so all three resolve the
         // same owner.
-        Lazy ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializer(22, ownerProvider));
-        KClass viewModelClass = ReflectionHelper.createKotlinClass(DateRangeFilterFragment.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 2);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 3);
         FragmentViewModelFactoryLambda2 factoryProvider = new FragmentViewModelFactoryLambda2(this, ownerLazy, 25);
         // The view model is not built here. It is built on the first getViewModel call.
         this.viewModelLazy = new ComponentHolder(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         OwnerLambda helperProvider = new OwnerLambda(this, 1);
-        this.bindingHelperLazy = new LazyValue4(helperProvider);
+        this.bindingHelperLazy = LazyKt.lazy(helperProvider);
     }
 
     public final DateRangeFilterFragment getViewModel() {
@@ -166,7 +171,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         // it.
         AppInfo binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The condition block is forced VISIBLE (0). Its two checkboxes pass listener index 0 and
@@ -181,18 +186,18 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         LifecycleOwner periodOwner = this.getViewLifecycleOwner();
         WalletOptionsUpdater periodUpdater = new WalletOptionsUpdater(this, 1);
         selectedPeriod.observe(periodOwner, new ObserverFunctionAdapter(15, periodUpdater));
-        LazyValue4 bindingHelperLazy = this.bindingHelperLazy;
+        kotlin.Lazy bindingHelperLazy = this.bindingHelperLazy;
         // The title and the date observation share one RangeController from the same lazy.
         RangeController titleController = (RangeController) bindingHelperLazy.getValue();
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         titleController.setTitle((ActionBlock) binding.dateBinding, this.getViewModel().filterModel.getDateFilterTitleRes());
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AllPaidWaitFilterBinding payStatus = (AllPaidWaitFilterBinding) binding.payStatusBinding;
@@ -206,7 +211,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         paymentFilters.observe(paymentOwner, new ObserverFunctionAdapter(15, paymentUpdater));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FilterCheckBoxBinding payProvider = (FilterCheckBoxBinding) binding.payProviderBinding;
@@ -221,7 +226,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         statusFilters.observe(statusOwner, new ObserverFunctionAdapter(15, statusUpdater));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The apply button gets its click action only after all filter observers are registered.
@@ -231,7 +236,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         dateOwner.getClass();
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dateController.observeLifecycle(dateOwner, (ActionBlock) binding.dateBinding);

@@ -16,12 +16,17 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind expects its own argument type. A callback built with one kind must only receive that
  * kind's values, or the cast at the top of its branch throws ClassCastException.
  */
-public final class FilterCallback implements OneArgCallback {
+public final class FilterCallback implements Function1 {
 
     public final int kind;
 

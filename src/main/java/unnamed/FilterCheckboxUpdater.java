@@ -3,13 +3,15 @@ package unnamed;
 import android.widget.CheckBox;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 expects a List of ProductStatusFilter and drives the status boxes. Any other mode expects
  * one ProductFilter and drives the all, paid and wait boxes. A payload of the wrong type fails
  * with ClassCastException.
  */
-public final class FilterCheckboxUpdater implements OneArgCallback {
+public final class FilterCheckboxUpdater implements Function1 {
     public final int mode;
     public final AsyncRequest screen;
 
@@ -21,7 +23,7 @@ public final class FilterCheckboxUpdater implements OneArgCallback {
     @Override
     public final Object invoke(Object payEvent) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         AsyncRequest inventoryViewModel = this.screen;
 

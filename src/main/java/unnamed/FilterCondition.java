@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilterCondition {
     public final String startTime;
     public final String endTime;
@@ -29,15 +31,15 @@ public final class FilterCondition {
         }
 
         FilterCondition filter = (FilterCondition) other;
-        if (!ca2.a(startTime, filter.startTime)) {
+        if (!Intrinsics.areEqual(startTime, filter.startTime)) {
             return false;
         }
 
-        if (!ca2.a(endTime, filter.endTime)) {
+        if (!Intrinsics.areEqual(endTime, filter.endTime)) {
             return false;
         }
 
-        if (!ca2.a(filterCondition, filter.filterCondition)) {
+        if (!Intrinsics.areEqual(filterCondition, filter.filterCondition)) {
             return false;
         }
 

@@ -5,12 +5,14 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.tw.apppos.biz.login.LoginActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action picks the behaviour: 0 opens email verification, 1 forwards an item click, any other
  * value opens the date filter sheet.
  */
-public final class FilterDialogAction implements NoArgFunction {
+public final class FilterDialogAction implements Function0 {
     public final int action;
     public final PayshopTransactionListFragment fragment;
 

@@ -21,6 +21,9 @@ import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet that filters by date range and request status. Dialog button and dismiss events go
@@ -38,7 +41,7 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
         this.filterKey = "require_filter";
         FragmentSource fragmentSource1 = new FragmentSource(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(3, fragmentSource1);
-        ViewBinder binder = LazyFactoryKt.lazy(LazyMode.NONE, fragmentProvider);
+        ViewBinder binder = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentProvider);
         Class<DayRangeParams> viewModelClass = DayRangeParams.class;
         ConfigSource q = ClassNames.createKotlinClass(viewModelClass);
         ViewModelStoreDelegate storeDelegate = new ViewModelStoreDelegate(binder, 0);
@@ -316,10 +319,10 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
         lifecycle.getClass();
         // Both collectors are scoped to the view lifecycle owner, not the fragment, so they follow
         // the view's lifetime.
-        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(lifecycle), null, null, new LifecycleCollector(this, null, 1), 3);
+        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(lifecycle), null, null, new LifecycleCollector(this, null, 1), 3, null);
         ug2 viewLifecycle = this.getViewLifecycleOwner();
         viewLifecycle.getClass();
-        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(viewLifecycle), null, null, new LifecycleCollector(this, null, 3), 3);
+        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(viewLifecycle), null, null, new LifecycleCollector(this, null, 3), 3, null);
 
         EventChannel eventChannel = this.getViewModel().events;
         ug2 eventLifecycle = this.getViewLifecycleOwner();

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A single Invokable whose index selects one of three actions on the given filter fragment.
+ * A single Function0 whose index selects one of three actions on the given filter fragment.
  */
-public final class FilterFragmentFunction implements Invokable {
+public final class FilterFragmentFunction implements Function0 {
     public final int index;
     public final FilterFragment3 filterFragment;
 
@@ -51,7 +53,7 @@ public final class FilterFragmentFunction implements Invokable {
                     event.send();
                 }
                 filterFragment.getViewModel().refresh(true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

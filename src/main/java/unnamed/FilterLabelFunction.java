@@ -4,12 +4,13 @@ import com.beltavik.tw.apppos.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds filter texts for the date-range filter. Kind 0 gives the combined label, kind 1 the
  * search term, and any other kind one option's label.
  */
-public final class FilterLabelFunction implements OneArgCallback {
+public final class FilterLabelFunction implements Function1 {
     public final int kind;
     public final DateRangeFilterViewModel owner;
 

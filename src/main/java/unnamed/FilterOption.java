@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each option carries a label, a default flag and a log parameter string. ALL is the only default.
@@ -14,7 +16,7 @@ public enum FilterOption implements FilterOption2 {
     /**
      * The entries are built from values(), so they follow declaration order.
      */
-    private static final w01 $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Text label;
     private final boolean isDefault;
     private final String logParameter;

@@ -4,13 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 logs the chosen filter and applies it. Kind 1 returns the parent fragment. Any other kind
  * builds a new RangeController.
  */
 public final class FilterStateProvider
-implements NoArgCallback {
+implements Function0 {
     public final int kind;
     public final TransactionDateFilterBottomSheet owner;
 
@@ -66,7 +68,7 @@ implements NoArgCallback {
                     event.send();
                 }
                 this.owner.getViewModel().applyFilter(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // requireParentFragment throws IllegalStateException when this sheet is not hosted

@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves three actions chosen by index. 0 logs the applied filter and refreshes the date range. 1
  * returns the parent fragment. Any other index builds a new RangeController.
  */
-public final class FilterStateProvider2 implements NoArgFunction {
+public final class FilterStateProvider2 implements Function0 {
     public final int index;
     public final VoucherDateFilterDialogFragment fragment;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+
 public final class FilterStateViewModel extends LoadingViewModel {
     public StandaloneJob currentJob;
     public final BannerItemBinding2 bannerBinding;
@@ -9,8 +13,8 @@ public final class FilterStateViewModel extends LoadingViewModel {
      * Same object as mutableState, starting at EmptyState.INSTANCE.
      */
     public final SafeMutableLiveData state;
-    public final LazyValue4 valueLazy;
-    public final LazyValue4 dispatcherLazy;
+    public final Lazy valueLazy;
+    public final Lazy dispatcherLazy;
 
     public FilterStateViewModel(SavedArgs savedArgs, BannerItemBinding2 j2, DeviceSearchApi deviceSearchApi) {
         super();
@@ -19,8 +23,8 @@ public final class FilterStateViewModel extends LoadingViewModel {
         SafeMutableLiveData safeMutableLiveData = new SafeMutableLiveData(EmptyState.INSTANCE);
         this.mutableState = safeMutableLiveData;
         this.state = safeMutableLiveData;
-        this.valueLazy = new LazyValue4(new IndexedSupplier(9));
-        this.dispatcherLazy = new LazyValue4(new ActionDispatcher2(24, this));
+        this.valueLazy = LazyKt.lazy(new IndexedSupplier(9));
+        this.dispatcherLazy = LazyKt.lazy(new ActionDispatcher2(24, this));
     }
 
     /**
@@ -32,6 +36,6 @@ public final class FilterStateViewModel extends LoadingViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.currentJob = CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new CoroutineStateMachine(merchantInfoKey, this, str, null, 21), 3);
+        this.currentJob = BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new CoroutineStateMachine(merchantInfoKey, this, str, null, 21), 3, null);
     }
 }

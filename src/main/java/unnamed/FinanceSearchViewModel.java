@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FinanceSearchViewModel extends LoadingViewModel {
     public final AccountChecker channel;
@@ -8,8 +11,8 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
     public final BankBranchRepository navigator;
     public final String searchMode;
     public final String searchKey;
-    public final LazyValue4 searchModeFlow;
-    public final LazyValue4 searchKeyFlow;
+    public final Lazy searchModeFlow;
+    public final Lazy searchKeyFlow;
     public final MutableState2 hasSelectionState;
     public final MutableState2 hasSelection;
     public SelectFinanceData selectedFinance;
@@ -32,8 +35,8 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
         String ky = (String) savedStateHandle.get("key");
         // With no saved key, the search mode doubles as the key.
         this.searchKey = ky == null ? sm : ky;
-        this.searchModeFlow = new LazyValue4(new SearchSourceProvider(savedStateHandle, this, 0));
-        this.searchKeyFlow = new LazyValue4(new SearchSourceProvider(savedStateHandle, this, 1));
+        this.searchModeFlow = LazyKt.lazy(new SearchSourceProvider(savedStateHandle, this, 0));
+        this.searchKeyFlow = LazyKt.lazy(new SearchSourceProvider(savedStateHandle, this, 1));
         this.hasSelectionState = new MutableState2(Boolean.FALSE);
         // Both fields hold one state object, so updates through either are seen through both.
         this.hasSelection = this.hasSelectionState;
@@ -50,7 +53,7 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
 
     public final void search(String keyword) {
         // Every call launches its own coroutine; earlier searches are not cancelled here.
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new MultiSuspendLambda(this, keyword, null, 24), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new MultiSuspendLambda(this, keyword, null, 24), 3, null);
     }
 
     public final void setSelectedFinance(SelectFinanceData finance) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu entry whose drawable, label string and id are constants. Only the icon URL, the text, the
@@ -74,7 +75,7 @@ public final class FinancialAidMenuItem extends MenuItemBase {
     }
 
     @Override
-    public final gn1 getDetails() {
+    public final Function0 getDetails() {
         return this.onClicked;
     }
 

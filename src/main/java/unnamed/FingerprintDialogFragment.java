@@ -18,6 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * A dialog whose state lives in a FingerprintViewModel shared with the host activity. viewModel
@@ -139,7 +141,7 @@ public class FingerprintDialogFragment extends DialogFragment {
             PosApiHelper provider = new PosApiHelper(store, viewModelFactory, creationExtras);
 
             // the view model is shared with the host activity
-            KClass modelClass = ReflectionHelper.createKotlinClass(FingerprintViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(FingerprintViewModel.class);
             String canonicalName = GaloisFieldMath2.typeNameOf(modelClass);
             if (canonicalName == null) {
                 // The view model is left null and no observers are registered.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends Continuation2 {
+public final class FlowCollectContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final MultiRoleHolder owner;
 
@@ -9,7 +9,7 @@ public final class FlowCollectContinuation2 extends Continuation2 {
     public IndexedValue3 collector;
     public Flow2 flow;
 
-    public FlowCollectContinuation2(MultiRoleHolder mutableEmitter, Continuation2 owner) {
+    public FlowCollectContinuation2(MultiRoleHolder mutableEmitter, kotlin.coroutines.jvm.internal.ContinuationImpl owner) {
         super( owner );
         this.owner = mutableEmitter;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+public final class FlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final CouponApiClient flow;
    public ApiCallHelper flowCollector;
    public Object value;
 
-   public FlowCollectorContinuation(CouponApiClient flow, Continuation2 completion) {
+   public FlowCollectorContinuation(CouponApiClient flow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.flow = flow;
    }

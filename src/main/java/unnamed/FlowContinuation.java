@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for one suspended collect call. The result and label fields carry it across
  * resumption.
  */
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object selection;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public u84 source;
   public int labelBits;

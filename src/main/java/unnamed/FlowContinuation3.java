@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation3 extends Continuation2 {
+public final class FlowContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EpiRefundApi outer;
     public Object data;
     public ApiCallHelper helper;
     public Object result;
     public int label;
 
-    public FlowContinuation3(EpiRefundApi outer, Continuation2 cont) {
+    public FlowContinuation3(EpiRefundApi outer, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.outer = outer;
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 // Ignores the upstream error and completes with Unit
-public final class FlowErrorLambda extends SuspendLambdaBase implements TriFunction {
+public final class FlowErrorLambda extends SuspendLambda implements Function3 {
     public FlowErrorLambda(int parameterCount, Continuation continuation) {
         super(parameterCount, continuation);
     }

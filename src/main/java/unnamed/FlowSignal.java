@@ -30,7 +30,7 @@ public final class FlowSignal implements CancellationHandler {
      * without a cause, throws the wrapped cause otherwise, or returns the suspension marker while
      * waiting.
      */
-    public final Object hasNextSuspend(Continuation2 continuation) {
+    public final Object hasNextSuspend(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Segment segment;
         Object empty = ChannelSymbols.EMPTY;
         // An element fetched earlier but not yet taken answers true without claiming another cell,

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state of a suspended owner.verifyOtp call; the value fields carry its locals across
  * suspension.
  */
-public final class FlowSuspendState extends Continuation2
+public final class FlowSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object value0;
     public Object value1;
@@ -14,7 +14,7 @@ public final class FlowSuspendState extends Continuation2
     public int label;
     public final EpiApplicationRemoteSource owner;
 
-    public FlowSuspendState(EpiApplicationRemoteSource remotesource, Continuation2 continuation)
+    public FlowSuspendState(EpiApplicationRemoteSource remotesource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         owner = remotesource;

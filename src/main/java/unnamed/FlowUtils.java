@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FlowUtils extends SequenceUtilsBase {
 
@@ -17,7 +18,7 @@ public abstract class FlowUtils extends SequenceUtilsBase {
     /**
      * 시작 값이 null인 경우 빈 시퀀스를 반환하고, 그게 아닌 경우 시작 값부터 [next]로 다음 값을 만드는 시퀀스를 반환함
      */
-    public static LazySequence flowOfNullable(Object seed, OneArgCallback next) {
+    public static LazySequence flowOfNullable(Object seed, Function1 next) {
         // A null seed gives the shared empty sequence, and next is never called.
         if (seed == null) {
             return EmptyLazySequence.INSTANCE;

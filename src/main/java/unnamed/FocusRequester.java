@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes request focus on the same input2 slot, so the mode value does not change the result.
  */
-public final class FocusRequester implements NoArgFunction {
+public final class FocusRequester implements Function0 {
    public final FormBinding holder;
    public final int mode;
 

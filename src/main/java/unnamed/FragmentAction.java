@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action code picks the callback: 0 refreshes, 1 and 2 open the start and end date pickers,
  * and any other value returns the parent fragment.
  */
-public final class FragmentAction implements NoArgFunction {
+public final class FragmentAction implements Function0 {
     public final int action;
     public final MerchantFilterFragment fragment;
 
@@ -18,7 +20,7 @@ public final class FragmentAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MerchantFilterFragment merchantFilterFragment = this.fragment;
         switch (i) {
             case 0:

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several callbacks, chosen by actionId. Ids 0 and 4 both open the start picker,
  * and 2 and 5 the end picker.
  */
-public final class FragmentAction2 implements gn1 {
+public final class FragmentAction2 implements Function0 {
     public final int actionId;
     public final SettlementFilterFragment fragment;
 
@@ -18,7 +20,7 @@ public final class FragmentAction2 implements gn1 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         SettlementFilterFragment settlementFilterFragment = this.fragment;
         switch (i) {
             case 0:

@@ -10,12 +10,14 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several form inputs. Kind picks the branch and the expected argument
  * type.
  */
-public final class FragmentActionHandler implements OneArgCallback {
+public final class FragmentActionHandler implements Function1 {
     public final IndividualStep1Fragment fragment;
     public final int kind;
 
@@ -27,7 +29,7 @@ public final class FragmentActionHandler implements OneArgCallback {
     @Override
     public final Object invoke(Object obj) {
         IndividualStep1Fragment individualStep1Fragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj;

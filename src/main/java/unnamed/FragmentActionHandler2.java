@@ -23,12 +23,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback class serves many call sites. caseIndex picks the branch, and arg1/arg2 must have
  * the types that branch casts them to, or invoke throws ClassCastException.
  */
-public final class FragmentActionHandler2 implements OneArgCallback {
+public final class FragmentActionHandler2 implements Function1 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -46,7 +50,7 @@ public final class FragmentActionHandler2 implements OneArgCallback {
         int i = 4;
         int i2 = this.caseIndex;
         // Every branch returns this singleton, so callers get no result from invoke.
-        wm5 unit = wm5.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.arg2;
         Object obj3 = this.arg1;
         switch (i2) {
@@ -116,7 +120,7 @@ public final class FragmentActionHandler2 implements OneArgCallback {
                 if (sideEffect instanceof EmptyState) {
                     ((View) viewHolderBinding2.sectionView).setVisibility(0);
                     DateTargetViewModel date = settlementDetailFragment.getLaunchTarget();
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(date), null, null, new RefreshSuspendLambda(date, null, 2), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(date), null, null, new RefreshSuspendLambda(date, null, 2), 3, null);
                 } else if (sideEffect instanceof ObjectWrapper6) {
                     ((View) viewHolderBinding2.sectionView).setVisibility(8);
                     SettlementInfoModel settlementInfoModel = (SettlementInfoModel) ((ObjectWrapper6) sideEffect).value;
@@ -142,7 +146,7 @@ public final class FragmentActionHandler2 implements OneArgCallback {
             case 4:
                 SettlementListFragment settlementListFragment = (SettlementListFragment) obj3;
                 View view = (View) obj2;
-                qz0 emptyList = qz0.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 SideEffect sideEffect2 = (SideEffect) obj;
                 // EmptyState clears the list, hides the view and refreshes the balance range.
                 // NoopEvent clears and hides without the refresh.
@@ -186,14 +190,14 @@ public final class FragmentActionHandler2 implements OneArgCallback {
                 storeInfoFragment.trackEvent("confirm_popup", "delete");
                 Repository repository = storeInfoFragment.getViewModel();
                 storeKey.getClass();
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(repository), null, null, new RemoveStoreCoroutine(repository, storeKey, null), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(repository), null, null, new RemoveStoreCoroutine(repository, storeKey, null), 3, null);
                 break;
             // Each incoming value is mapped and the result is pushed into the live data.
             case 7:
                 ((ObservableLiveData) obj3).updateValue(((Mapper) obj2).apply(obj));
                 break;
             case 8:
-                ((ObservableLiveData) obj3).updateValue(((OneArgCallback) obj2).invoke(obj));
+                ((ObservableLiveData) obj3).updateValue(((Function1) obj2).invoke(obj));
                 break;
             case 9:
                 ObservableLiveData observableLiveData2 = (ObservableLiveData) obj3;
@@ -217,7 +221,7 @@ public final class FragmentActionHandler2 implements OneArgCallback {
                     Context inquiryContext = voucherInquiryImageFragment.getContext();
                     if (inquiryContext != null) {
                         BitmapProcessor bitmapProcessor = (BitmapProcessor) componentHolder.getValue();
-                        CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(bitmapProcessor), null, null, new ResumableRequest(bitmapProcessor, (InflaterContextWrapper) inquiryContext, null, 6), 3);
+                        BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(bitmapProcessor), null, null, new ResumableRequest(bitmapProcessor, (InflaterContextWrapper) inquiryContext, null, 6), 3, null);
                         voucherInquiryImageFragment.setLoading(true);
                     }
                 } else if (sideEffect3 instanceof BitmapResult) {
@@ -230,7 +234,7 @@ public final class FragmentActionHandler2 implements OneArgCallback {
                     } else {
                         ((ShapeableImageView) multiBindingWrapper.secondary).setImageBitmap(bitmap);
                         BitmapProcessor bitmapProcessor2 = (BitmapProcessor) componentHolder.getValue();
-                        CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(bitmapProcessor2), null, null, new SuspendBlockLambda(bitmapProcessor2, bitmap, null, 6), 3);
+                        BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(bitmapProcessor2), null, null, new SuspendBlockLambda(bitmapProcessor2, bitmap, null, 6), 3, null);
                         voucherInquiryImageFragment.setLoading(true);
                     }
                 } else if (sideEffect3 instanceof TextResult) {

@@ -31,13 +31,20 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of several unrelated actions chosen by id. The target must be of the type the matching
  * case casts it to, or invoke fails with ClassCastException. Ids outside 0 to 28 take the default
  * branch.
  */
-public final class FragmentActionRunner implements NoArgFunction {
+public final class FragmentActionRunner implements Function0 {
     public final int id;
     public final Object target;
 
@@ -509,7 +516,7 @@ public final class FragmentActionRunner implements NoArgFunction {
                     viewLifecycleOwner.getClass();
                     // Collection is tied to the view lifecycle owner rather than to the fragment
                     // itself. The adapter is returned before any items arrive.
-                    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new DeviceListCollector(settingDeviceListFragment, deviceListAdapter, null), 3);
+                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new DeviceListCollector(settingDeviceListFragment, deviceListAdapter, null), 3, null);
                     return deviceListAdapter;
                 }
                 case 15: {
@@ -547,7 +554,7 @@ public final class FragmentActionRunner implements NoArgFunction {
                         SettlementInfoModel settlementInfoModel = settlementDataItem.settlement;
                         if (settlementInfoModel != null) {
                             String t = settlementInfoModel.representDate;
-                            ((SingleArgFunction) settlementItemHolder.callback).invoke(t);
+                            ((Function1) settlementItemHolder.callback).invoke(t);
                         }
                     }
                     return unit;

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.BaseBundle;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action: 0 closes, 1 posts a result and then closes, 2 reads monthLimit, and any
  * other value reads yearLimit.
  */
-public final class FragmentArgumentTask implements NoArgFunction {
+public final class FragmentArgumentTask implements Function0 {
     public final int kind;
     public final ConfirmIncreaseDialogFragment fragment;
 
@@ -20,7 +22,7 @@ public final class FragmentArgumentTask implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfirmIncreaseDialogFragment dialogFragment2 = this.fragment;
         switch (i) {
             case 0:

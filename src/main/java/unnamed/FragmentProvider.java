@@ -10,12 +10,14 @@ import com.beltavik.tw.apppos.biz.setting.privacy.SettingPrivacyFragment;
 import com.beltavik.tw.apppos.biz.setting.request.view.RequestDetailFragment;
 import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
 import com.beltavik.tw.apppos.biz.setting.terms.SettingTermsFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda whose kind picks the result. Some kinds return arg cast to a fragment or
  * state type, and the others call invoke() on arg.
  */
-public final class FragmentProvider extends ArityLambda implements Invokable {
+public final class FragmentProvider extends Lambda implements Function0 {
 
     public final Object arg;
 

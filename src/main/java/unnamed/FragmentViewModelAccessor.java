@@ -3,12 +3,14 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAccountDetailFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier class serves three lookups, chosen by index. Each reads from the host activity, so
  * view models are shared at activity scope.
  */
-public final class FragmentViewModelAccessor extends ArityLambda implements NoArgFunction {
+public final class FragmentViewModelAccessor extends Lambda implements Function0 {
 
     public final int index;
     public final StaffAccountDetailFragment fragment;

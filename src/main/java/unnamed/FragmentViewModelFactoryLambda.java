@@ -20,10 +20,13 @@ import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragm
 import com.beltavik.tw.apppos.biz.menu.payshop.transaction.view.PayShopTransactionDetailFragment;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantDetailFragment;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantEditInfoFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 // Supplies the ViewModel provider factory for the fragment selected by caseIndex: the owner's
 // default factory if it has one, otherwise the fragment's own default factory.
-public final class FragmentViewModelFactoryLambda extends LambdaBase implements NoArgFunction {
+public final class FragmentViewModelFactoryLambda extends Lambda implements Function0 {
     /**
      * Stored as a plain Fragment. Its real type is checked only when invoke casts it, and only if
      * the owner supplied no factory. A fragment that doesn't match caseIndex therefore fails with
@@ -35,7 +38,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
      * requested rather than when this object is built. Its value must be a ViewModelStoreOwner or
      * null; any other type fails the cast in invoke.
      */
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * Selects only which fragment subclass the fallback casts to; all branches share the same
@@ -50,7 +53,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
      * Nothing is validated here. A null fragment, or a caseIndex paired with the wrong fragment
      * type, is accepted and can only fail later in invoke.
      */
-    public FragmentViewModelFactoryLambda(Fragment fragment, LazyValue ownerLazy, int caseIndex) {
+    public FragmentViewModelFactoryLambda(Fragment fragment, Lazy ownerLazy, int caseIndex) {
 	    // The 0 matches invoke, which takes no arguments.
 	    super(0);
 	    this.caseIndex = caseIndex;
@@ -60,7 +63,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
 
 
     /**
-     * Returns the factory as Object to fit NoArgFunction. The value is always one of the two
+     * Returns the factory as Object to fit Function0. The value is always one of the two
      * getDefaultViewModelProviderFactory results and is never created here. Every branch resolves
      * in the same order: the owner's default factory if the owner provides a non-null one,
      * otherwise the fragment's own. Only the cast in the fallback differs between branches.

@@ -13,12 +13,15 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationTosFragment;
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundDetailFragment;
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundGuideFragment;
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundSettingFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies a ViewModel factory for one of 30 fragment classes. The int type picks which class the
  * fragment is cast to.
  */
-public final class FragmentViewModelFactoryLambda2 extends LambdaBase implements NoArgFunction {
+public final class FragmentViewModelFactoryLambda2 extends Lambda implements Function0 {
     /**
      * Types 0 to 28 each map to one fragment class. Any other value, including negatives, falls to
      * the default branch and SearchDeviceListDialogFragment.
@@ -29,13 +32,13 @@ public final class FragmentViewModelFactoryLambda2 extends LambdaBase implements
      * Resolved on every invoke, not in the constructor, so the owner only has to exist by the time
      * a factory is requested.
      */
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * Nothing checks here that type matches the fragment's class. A mismatch only shows up later
      * as a ClassCastException in invoke.
      */
-    public FragmentViewModelFactoryLambda2(Fragment fragment, LazyValue lazyValue, int i) {
+    public FragmentViewModelFactoryLambda2(Fragment fragment, Lazy lazyValue, int i) {
         super(0);
         this.type = i;
         this.fragment = fragment;
@@ -47,7 +50,7 @@ public final class FragmentViewModelFactoryLambda2 extends LambdaBase implements
     public final Object invoke() {
         int i = this.type;
         Fragment fragment = this.fragment;
-        LazyValue lazyValue = this.ownerLazy;
+        Lazy lazyValue = this.ownerLazy;
         Object owner;
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProviderFactory ownerFactory;

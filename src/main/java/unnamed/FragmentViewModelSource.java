@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.main.core.MainBottomNavFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the activity's store, 1 its creation extras, and any other value its factory.
  * requireActivity throws when the fragment is detached.
  */
-public final class FragmentViewModelSource extends LambdaBase implements NoArgFunction {
+public final class FragmentViewModelSource extends Lambda implements Function0 {
     public final MainBottomNavFragment fragment;
     public final int kind;
 

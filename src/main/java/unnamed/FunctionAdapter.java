@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to ValueCallback2. kind names the delegate's concrete class and
@@ -8,9 +10,9 @@ import kotlin.Function;
  */
 public final class FunctionAdapter implements ValueCallback2, FunctionHolder {
    public final int kind;
-   public final OneArgCallback delegate;
+   public final Function1 delegate;
 
-  public FunctionAdapter(int kind, OneArgCallback delegate) {
+  public FunctionAdapter(int kind, Function1 delegate) {
       this.kind = kind;
       this.delegate = delegate;
     }

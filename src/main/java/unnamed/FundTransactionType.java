@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum FundTransactionType {
     ACCOUNT_DEPOSIT("ACCOUNT_DEPOSIT"),
     AUTO_RECHARGE("AUTO_RECHARGE"),
@@ -8,7 +11,7 @@ public enum FundTransactionType {
     PAYMENT_CANCEL("PAYMENT_CANCEL"),
     SETTLEMENT_DEPOSIT("SETTLEMENT_DEPOSIT");
 
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final FundTransactionTypeCompanion Companion = new FundTransactionTypeCompanion();
     /**
      * Each code currently equals its constant's name. It is stored separately so that renaming a

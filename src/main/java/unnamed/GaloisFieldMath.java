@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Arithmetic on 233-bit binary field elements held in four 64-bit words, together with helpers
  * for cancellable continuations.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class GaloisFieldMath2 {
 
     /**
@@ -20,7 +22,7 @@ public abstract class GaloisFieldMath2 {
     /**
      * Returns a Kotlin-style name. Anonymous and local classes return null.
      */
-    public static final String typeNameOf(final q30 kClass) {
+    public static final String typeNameOf(final KClass kClass) {
         Class<?> currentClass = kClass.H;
         if (currentClass.isAnonymousClass() || currentClass.isLocalClass()) {
             return null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to SharedPreferences.getBoolean, with arguments in order: preferences, key,
  * default. Arity 3 matches invoke.
  */
-public final class GetBooleanFunction extends ReflectiveFunction implements TriFunction {
+public final class GetBooleanFunction extends ReflectiveFunction implements Function3 {
     public static final GetBooleanFunction GET_BOOLEAN;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GidAmountData extends ListItem {
     public final String endTime;
@@ -28,7 +29,7 @@ public final class GidAmountData extends ListItem {
                 GidAmountData gidAmountData = (GidAmountData) obj;
                 // BigDecimal.equals is scale-sensitive, so amounts 1.0 and 1.00 are not equal
                 // here. equals also dereferences totalAmount, so it must be non-null.
-                if (this.totalAmount.equals(gidAmountData.totalAmount) && ca2.a(this.startTime, gidAmountData.startTime) && ca2.a(this.endTime, gidAmountData.endTime)) {
+                if (this.totalAmount.equals(gidAmountData.totalAmount) && Intrinsics.areEqual(this.startTime, gidAmountData.startTime) && Intrinsics.areEqual(this.endTime, gidAmountData.endTime)) {
                     return true;
                 }
             }

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -52,16 +53,16 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                ConfigFetcher binding1 = homeFragment.binding;
                if (binding1 == null) {
-                  // A missing binding fails through ca2.h instead of attaching listeners to
+                  // A missing binding fails through Intrinsics.throwUninitializedPropertyAccessException instead of attaching listeners to
                   // nothing.
-                  ca2.h("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppBarLayout) binding1.appBarLayout).a(new CollapsingImageListener(homeFragment, counter, imageView, bannerWidth, bannerHeight, targetW, targetH));
 
                ConfigFetcher binding2 = homeFragment.binding;
                if (binding2 == null) {
-                  ca2.h("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((RecyclerView) binding2.recyclerView).j(new AppBarScrollListener(homeFragment, counter));

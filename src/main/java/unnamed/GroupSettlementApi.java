@@ -1,7 +1,9 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.settlement.group.GidSettlementSummaryResDto;
 import com.beltavik.tw.apppos.backend.http.dto.settlement.group.MerchantSettlementDailyListResDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls send the same version header and deliver their result through the continuation. The
@@ -10,20 +12,20 @@ import com.beltavik.tw.apppos.backend.http.dto.settlement.group.MerchantSettleme
  */
 public interface GroupSettlementApi {
 
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @lg3("v4/settlements/lpgp/group/settlement/list")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("v4/settlements/lpgp/group/settlement/list")
     Object getGroupSettlementList(
-            @x54("startScheduleDate") String startDate, @x54("endScheduleDate") String endDate, @x54("searchType") PeriodUnit type, @x54("merchantId") String groupId, @x54("settlementStatusCode") PaymentStatus[] status, @x54("serviceProvider") String qrPaymentType, hc0<? super MerchantSettlementDailyListResDto> continuation
+            @Query("startScheduleDate") String startDate, @Query("endScheduleDate") String endDate, @Query("searchType") PeriodUnit type, @Query("merchantId") String groupId, @Query("settlementStatusCode") PaymentStatus[] status, @Query("serviceProvider") String qrPaymentType, Continuation<? super MerchantSettlementDailyListResDto> continuation
     );
 
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @lg3("v4/settlements/lpgp/group/settlement/summary")
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @POST("v4/settlements/lpgp/group/settlement/summary")
     Object getGroupSettlementSummary(
-            @x54("startScheduleDate") String startDate,
-            @x54("endScheduleDate") String endDate,
-            @x54("searchType") PeriodUnit type,
-            @x54("merchantId") String groupId,
-            @x54("settleResultStatusCode") PaymentStatus[] status,
-            @x54("serviceProvider") String qrPaymentType,
-            hc0<? super GidSettlementSummaryResDto> continuation);
+            @Query("startScheduleDate") String startDate,
+            @Query("endScheduleDate") String endDate,
+            @Query("searchType") PeriodUnit type,
+            @Query("merchantId") String groupId,
+            @Query("settleResultStatusCode") PaymentStatus[] status,
+            @Query("serviceProvider") String qrPaymentType,
+            Continuation<? super GidSettlementSummaryResDto> continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HandleItemContinuation extends ContinuationImpl {
     public HandledItem item;
     public Object result;

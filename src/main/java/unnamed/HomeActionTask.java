@@ -12,12 +12,15 @@ import com.beltavik.tw.apppos.common.web.WebViewActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions picked by kind; first, second and third hold that action's inputs and
  * are cast differently in each case.
  */
-public final class HomeActionTask implements NoArgFunction {
+public final class HomeActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +35,7 @@ public final class HomeActionTask implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         Object s;
         Object obj = third;
         Object obj2 = second;
@@ -54,7 +57,7 @@ public final class HomeActionTask implements NoArgFunction {
                 if (!((CommonCalendarDialogFragment) summaryAdapter.lazyTabs.getValue()).isAdded()) {
                     // The analytics label is "today" when the text matches the localized today
                     // string, and the shown text otherwise.
-                    AnalyticsEventBuilder event = transactionHistoryAdapter.buildEvent(new AnalyticsEvent("condition", 4, ca2.a(textView.getText(), textView.getContext().getString(R.string.pos_home_today)) ? "today" : textView.getText().toString()));
+                    AnalyticsEventBuilder event = transactionHistoryAdapter.buildEvent(new AnalyticsEvent("condition", 4, Intrinsics.areEqual(textView.getText(), textView.getContext().getString(R.string.pos_home_today)) ? "today" : textView.getText().toString()));
                     if (event != null) {
                         event.send();
                     }

@@ -33,6 +33,15 @@ import java.util.TimeZone;
 
 import jp.quatenex.common.android.notice.LineNotice;
 import jp.quatenex.common.android.notice.LineNoticeConsts;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Home screen. The view binding survives view destruction and is reused in onCreateView. The
@@ -52,13 +61,13 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     public DialogBase2 dialogBase;
     public TransactionHistoryAdapter transactionHistoryAdapter;
     public final ComponentHolder transactionLimitViewModel;
-    public final LazyValue4 deferredLookup = new LazyValue4(new ScreenLookup(this, 2));
+    public final Lazy deferredLookup = LazyKt.lazy(new ScreenLookup(this, 2));
     public boolean flag;
     public final v5 permissionLauncher;
-    public final LazyValue4 deferredLookupAlt = new LazyValue4(new ScreenLookup(this, 3));
+    public final Lazy deferredLookupAlt = LazyKt.lazy(new ScreenLookup(this, 3));
     public String pageKey;
-    public final LazyValue4 appBarLayout;
-    public final LazyValue4 headerView;
+    public final Lazy appBarLayout;
+    public final Lazy headerView;
     public boolean bannerShown;
     public SchemeRouter schemeRouter;
     public TimeZoneProvider timeZoneHelper;
@@ -72,9 +81,9 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
      */
     public HomeFragment() {
         ScreenLookup lookup0 = new ScreenLookup(this, 0);
-        this.appBarLayout = new LazyValue4(lookup0);
+        this.appBarLayout = LazyKt.lazy(lookup0);
         ScreenLookup lookup1 = new ScreenLookup(this, 1);
-        this.headerView = new LazyValue4(lookup1);
+        this.headerView = LazyKt.lazy(lookup1);
 
         // Both result launchers are registered during construction, before the fragment is
         // created.
@@ -84,23 +93,23 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         OwnerLambda owner0 = new OwnerLambda(this,0);
         OwnerLambda owner1 = new OwnerLambda(this, 1);
         OwnerLambda owner2 = new OwnerLambda(this, 2);
-        this.noticeViewModel = new ComponentHolder( ReflectionHelper.createKotlinClass(ObservableViewModel.class), owner0,owner2, owner1);
+        this.noticeViewModel = new ComponentHolder( Reflection.getOrCreateKotlinClass(ObservableViewModel.class), owner0,owner2, owner1);
 
         OwnerLambda owner3 = new OwnerLambda(this, 3);
         OwnerLambda owner4 = new OwnerLambda(this, 4);
         OwnerLambda owner5 = new OwnerLambda(this, 5);
-        this.historyViewModel = new ComponentHolder( ReflectionHelper.createKotlinClass(NoticeViewModel.class), owner3,owner5, owner4);
+        this.historyViewModel = new ComponentHolder( Reflection.getOrCreateKotlinClass(NoticeViewModel.class), owner3,owner5, owner4);
 
         OwnerLambda owner6 = new OwnerLambda(this, 6);
-        LazyValue lazyInstance = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializer(23, owner6));
-        q30 kClass = ReflectionHelper.createKotlinClass(HomeViewModel3.class);
+        Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(23, owner6));
+        KClass kClass = Reflection.getOrCreateKotlinClass(HomeViewModel3.class);
         ViewModelStoreProvider store = new ViewModelStoreProvider(lazyInstance, 4);
         ViewModelStoreProvider extras = new ViewModelStoreProvider(lazyInstance, 5);
         this.homeViewModel = new ComponentHolder(kClass, store, new DefaultFactoryLambda(this, lazyInstance, 1), extras);
 
         OwnerLambda owner7 = new OwnerLambda(this, 7);
-        LazyValue lazyInstance2 = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializer(24, owner7));
-        q30 kClass2 = ReflectionHelper.createKotlinClass(BannerController.class);
+        Lazy lazyInstance2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(24, owner7));
+        KClass kClass2 = Reflection.getOrCreateKotlinClass(BannerController.class);
         ViewModelStoreProvider store2 = new ViewModelStoreProvider(lazyInstance2, 6);
         ViewModelStoreProvider extras2 = new ViewModelStoreProvider(lazyInstance2, 7);
         this.transactionLimitViewModel = new ComponentHolder(kClass2, store2, new DefaultFactoryLambda(this, lazyInstance2, 0) , extras2);
@@ -181,13 +190,13 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         if (oaInfo != null) {
             chain = new OaPopupHolder(chain, oaInfo);
         }
-        dd2 property = MerchantPreferences.propertyDelegates[18];
+        KProperty property = MerchantPreferences.propertyDelegates[18];
         PosApiHelper helper = settings.noticePopup;
         // A stored notice banner is dropped if its id, as a string, is in the ignored-id set.
         BannerModel announcement = (BannerModel) helper.loadFromPrefs(settings, property);
         BannerModel announcement2 = null;
         if (announcement != null) {
-            dd2 property2 = MerchantPreferences.propertyDelegates[32];
+            KProperty property2 = MerchantPreferences.propertyDelegates[32];
             Set set = (Set) settings.ignoreBannerIdSet.getValue(settings, property2);
             if (!set.contains(String.valueOf(announcement.id))) {
                 announcement2 = announcement;
@@ -260,7 +269,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
 
                 } else if (pendingDialog instanceof OaPopupHolder) {
                     OaPushCompanion companion = OaPushBottomSheet.Companion;
-                    qi3[] pairs = { new qi3("BUNDLE_EXTRA_OA_PUSH", ((OaPopupHolder) pendingDialog).popup ) };
+                    Pair[] pairs = { new Pair("BUNDLE_EXTRA_OA_PUSH", ((OaPopupHolder) pendingDialog).popup ) };
                     companion.getClass();
 
                     OaPushBottomSheet sheet = new OaPushBottomSheet();
@@ -271,14 +280,14 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                     // The friend check opens no dialog here; it only starts a coroutine in the
                     // controller's scope.
                     BannerController c = fragment.getBannerController();
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(c), null, null, new FetchFriendWithOaLambda(c ,null ), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(c), null, null, new FetchFriendWithOaLambda(c ,null ), 3, null);
 
                 } else if (pendingDialog instanceof IndexedValue2) {
                     ((ComponentHolder) fragment.getTutorialController()).provider = new ScreenLookup(fragment, 5);
                     // The tutorial is posted to the root view so it runs after the current layout
                     // pass.
                     ConfigFetcher binding = fragment.binding;
-                    if (binding == null) { ca2.h("binding"); throw null; }
+                    if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                     ((CoordinatorLayout)binding.root).post(new TaskRunner2(16, fragment));
 
                 } else if (pendingDialog instanceof TaggedItemWrapper) {
@@ -287,12 +296,12 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
 
                     // Amounts are passed as strings. is_payment_check is always false from this
                     // screen.
-                    qi3[] pairs = { new qi3("limitType", limitModel.limitType.name()),
-                               new qi3("remaining", limitModel.remainingAmount.toString()),
-                               new qi3("total", limitModel.totalAmount.toString()),
-                               new qi3("symbol", limitModel.currencyTypeSymbol),
-                               new qi3("over90", limitModel.over90),
-                               new qi3("is_payment_check", Boolean.FALSE) };
+                    Pair[] pairs = { new Pair("limitType", limitModel.limitType.name()),
+                               new Pair("remaining", limitModel.remainingAmount.toString()),
+                               new Pair("total", limitModel.totalAmount.toString()),
+                               new Pair("symbol", limitModel.currencyTypeSymbol),
+                               new Pair("over90", limitModel.over90),
+                               new Pair("is_payment_check", Boolean.FALSE) };
                     frag.setArguments(BundleUtils2.createBundle(pairs));
                     frag.show(fragmentManager,"TSPTransactionLimitDialogFragment");
                 } else {
@@ -303,7 +312,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                     }
                     TspArcLimitModel warning = ((ItemWithPayload) pendingDialog).payload;
                     ArcLimitDialogFragment frag = new ArcLimitDialogFragment();
-                    qi3[] pairs = { new qi3("limitType", warning.limitType.name()), new qi3("limitationExpiry", warning.limitationExpiry) };
+                    Pair[] pairs = { new Pair("limitType", warning.limitType.name()), new Pair("limitationExpiry", warning.limitationExpiry) };
 
                     frag.setArguments(BundleUtils2.createBundle(pairs));
                     frag.show(fragmentManager,"TspArcLimitDialogFragment");
@@ -365,7 +374,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         event.getClass();
         ug2 viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda(this, event, null, 2), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda(this, event, null, 2), 3, null);
     }
 
     public final AnchoredPopupTip getTutorialController() {
@@ -373,7 +382,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         if (holder != null) {
             return holder;
         } else {
-            ca2.h("tutorialController");
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialController");
             throw null;
         }
     }
@@ -402,7 +411,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
             }
             if (parentView != null) {
                 ConfigFetcher binding = this.binding;
-                if (binding == null) { ca2.h("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 parentView.removeView((CoordinatorLayout) binding.root);
             }
         } else {
@@ -439,13 +448,13 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                                                 this.binding = new ConfigFetcher((CoordinatorLayout) view, commonErrorLayout, appBarLayout, logoImageView, noticeImageView, swipeRefreshLayout, shadowView, recyclerView, 3);
                                                 commonErrorLayout.setOnRetryListener(new PosHomeActionHandler(this, 6));
                                                 ConfigFetcher binding = this.binding;
-                                                if (binding == null) { ca2.h("binding"); throw null; }
+                                                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 
                                                 ImageView imageView = (ImageView) binding.logoImageView;
                                                 imageView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(imageView,0,this));
 
                                                 ConfigFetcher binding2 = this.binding;
-                                                if (binding2 == null) { ca2.h("binding"); throw null; }
+                                                if (binding2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 
                                                 ViewUtils.setClickAction((ImageView) binding2.noticeImageView,new ScreenLookup(this, 4));
 
@@ -476,7 +485,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                                                 ScreenLookup screenLookup = new ScreenLookup(this, 6);
                                                 TimeZoneProvider timeZoneProvider = this.timeZoneHelper;
                                                 if (timeZoneProvider == null) {
-                                                    ca2.h("timeZoneHelper");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
                                                     throw null;
                                                 }
                                                 TimeZone timeZone = timeZoneProvider.getTimeZone();
@@ -488,7 +497,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                                                 if (binding6 != null) {
                                                     return (CoordinatorLayout)binding6.root;
                                                 } else {
-                                                    ca2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -505,7 +514,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
             return null;
         }
         ConfigFetcher binding = this.binding;
-        if (binding == null) { ca2.h("binding"); throw null; }
+        if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
         return (CoordinatorLayout) binding.root;
     }
 
@@ -549,17 +558,17 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                             }
                             return;
                         }
-                        ca2.h("persistentPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                         throw null;
                     }
                     return;
                 }
-                ca2.h("persistentPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                 throw null;
             }
             return;
         }
-        ca2.h("epiManager");
+        Intrinsics.throwUninitializedPropertyAccessException("epiManager");
         throw null;
     }
 

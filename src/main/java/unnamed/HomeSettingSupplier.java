@@ -2,8 +2,9 @@ package unnamed;
 
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeSettingSupplier implements gn1 {
+public final class HomeSettingSupplier implements Function0 {
     public final int kind;
     public final HomeViewModel2 viewModel;
 

@@ -7,6 +7,8 @@ import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class HomeViewModel extends BaseViewModel3 {
    public final MerchantPreferences session;
@@ -26,21 +28,21 @@ public final class HomeViewModel extends BaseViewModel3 {
    public final SafeMutableLiveData eventState;
    public final SafeMutableLiveData eventStateFlow;
 
-   public final LazyValue4 settingLazy;
+   public final Lazy settingLazy;
 
-   public final LazyValue4 bannerLazy;
+   public final Lazy bannerLazy;
 
-   public final LazyValue4 menuLazy;
+   public final Lazy menuLazy;
 
-   public final LazyValue4 noticeLazy;
+   public final Lazy noticeLazy;
 
-   public final LazyValue4 cardLazy;
+   public final Lazy cardLazy;
 
-   public final LazyValue4 promoLazy;
+   public final Lazy promoLazy;
 
-   public final LazyValue4 walletLazy;
+   public final Lazy walletLazy;
 
-   public final LazyValue4 pointLazy;
+   public final Lazy pointLazy;
 
    public final ArrayList pendingItems;
 
@@ -67,14 +69,14 @@ public final class HomeViewModel extends BaseViewModel3 {
       this.eventStateFlow = this.eventState;
       // Each lazy value runs HomeLazyInitializer with its own index on the first getValue.
       // Changing an index changes what that field produces.
-      this.settingLazy = new LazyValue4(new HomeLazyInitializer(this, 0));
-      this.bannerLazy = new LazyValue4(new HomeLazyInitializer(this, 1));
-      this.menuLazy = new LazyValue4(new HomeLazyInitializer(this, 2));
-      this.noticeLazy = new LazyValue4(new HomeLazyInitializer(this, 3));
-      this.cardLazy = new LazyValue4(new HomeLazyInitializer(this, 4));
-      this.promoLazy = new LazyValue4(new HomeLazyInitializer(this, 5));
-      this.walletLazy = new LazyValue4(new HomeLazyInitializer(this, 6));
-      this.pointLazy = new LazyValue4(new HomeLazyInitializer(this, 7));
+      this.settingLazy = LazyKt.lazy(new HomeLazyInitializer(this, 0));
+      this.bannerLazy = LazyKt.lazy(new HomeLazyInitializer(this, 1));
+      this.menuLazy = LazyKt.lazy(new HomeLazyInitializer(this, 2));
+      this.noticeLazy = LazyKt.lazy(new HomeLazyInitializer(this, 3));
+      this.cardLazy = LazyKt.lazy(new HomeLazyInitializer(this, 4));
+      this.promoLazy = LazyKt.lazy(new HomeLazyInitializer(this, 5));
+      this.walletLazy = LazyKt.lazy(new HomeLazyInitializer(this, 6));
+      this.pointLazy = LazyKt.lazy(new HomeLazyInitializer(this, 7));
       this.pendingItems = new ArrayList();
    }
 

@@ -11,12 +11,14 @@ import com.beltavik.tw.apppos.biz.main.MainActivity;
 import com.beltavik.tw.apppos.common.scheme.TabScheme;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The action and the argument type depend on kind: a Boolean for 0, an ActivityResult for 1, and a
  * Context otherwise.
  */
-public final class HostActionCallback implements OneArgCallback {
+public final class HostActionCallback implements Function1 {
 
     public final int kind;
     public final DeviceHostOwner host;
@@ -86,6 +88,6 @@ public final class HostActionCallback implements OneArgCallback {
                 }
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

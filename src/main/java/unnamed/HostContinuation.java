@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class HostContinuation extends Continuation2 {
+public final class HostContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendHost host;
     public Object result;
     public SuspendState state;
     public int label;
 
-    public HostContinuation(SuspendHost host, Continuation2 continuation) {
+    public HostContinuation(SuspendHost host, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets each constant's ordinal and its position in the entries list.
  */
@@ -7,7 +10,7 @@ public enum IdentifierType {
    NID,
    ARC_NO;
 
-   private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final IdentifierTypeCompanion Companion = new IdentifierTypeCompanion();
 
    IdentifierType() {}

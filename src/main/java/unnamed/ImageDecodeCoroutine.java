@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block whose mode picks the job. 0 loads a bitmap from a Uri, 1 handles a ChoiceResult
@@ -41,7 +44,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Each invoke runs a fresh instance from create.
@@ -93,7 +96,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
                 } else {
                     voucherDetailViewModel.onChoiceHandled();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MultiFormatBarcodeReader multiFormatBarcodeReader = ((QrScannerConfig) this.argument).reader;
                 CoroutineIntrinsics.getCoroutineSuspended();

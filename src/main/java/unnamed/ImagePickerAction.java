@@ -6,19 +6,23 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the fragment type: 0 corporation, 1 individual, anything else private business; all
  * three run the same flow.
  */
-public final class ImagePickerAction implements NoArgFunction {
+public final class ImagePickerAction implements Function0 {
     public final int kind;
-    public final NoArgFunction isLimitReached;
+    public final Function0 isLimitReached;
     public final BaseFragment fragment;
     public final int maxCount;
-    public final OneArgCallback onImagesPicked;
+    public final Function1 onImagesPicked;
 
-    public ImagePickerAction(NoArgFunction noArgFunction, BaseFragment baseFragment, int i, OneArgCallback oneArgCallback, int i2) {
+    public ImagePickerAction(Function0 noArgFunction, BaseFragment baseFragment, int i, Function1 oneArgCallback, int i2) {
         this.kind = i2;
         this.isLimitReached = noArgFunction;
         this.fragment = baseFragment;
@@ -29,11 +33,11 @@ public final class ImagePickerAction implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         int i = this.kind;
-        wm5 unit = wm5.a;
-        OneArgCallback oneArgCallback = this.onImagesPicked;
+        Unit unit = Unit.INSTANCE;
+        Function1 oneArgCallback = this.onImagesPicked;
         int i2 = this.maxCount;
         BaseFragment baseFragment = this.fragment;
-        NoArgFunction noArgFunction = this.isLimitReached;
+        Function0 noArgFunction = this.isLimitReached;
         switch (i) {
             case 0: {
                 CorporationStep3Fragment corporationFragment = (CorporationStep3Fragment) baseFragment;
@@ -52,7 +56,7 @@ public final class ImagePickerAction implements NoArgFunction {
                     FileChooser fileChooser = corporationFragment.fileChooser;
                     // A missing chooser ends in an exception, never a launch.
                     if (fileChooser == null) {
-                        ca2.h("fileChooser");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
                     // The last argument tells the callback which fragment type it belongs to.
@@ -79,7 +83,7 @@ public final class ImagePickerAction implements NoArgFunction {
                     individualFragment.isPickingImage = true;
                     FileChooser fileChooser = individualFragment.fileChooser;
                     if (fileChooser == null) {
-                        ca2.h("fileChooser");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
                     ImagePickCallback callback = new ImagePickCallback(individualFragment, noArgFunction, oneArgCallback, 1);
@@ -104,7 +108,7 @@ public final class ImagePickerAction implements NoArgFunction {
                     privateBusinessFragment.isPickingImage = true;
                     FileChooser fileChooser = privateBusinessFragment.fileChooser;
                     if (fileChooser == null) {
-                        ca2.h("fileChooser");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
                     ImagePickCallback callback = new ImagePickCallback(privateBusinessFragment, noArgFunction, oneArgCallback, 2);

@@ -2,8 +2,12 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
-public final class ImageUploadCallback implements OneArgCallback {
+public final class ImageUploadCallback implements Function1 {
     public final int type;
     public final CorporationStep3Fragment fragment;
 
@@ -40,7 +44,7 @@ public final class ImageUploadCallback implements OneArgCallback {
                         ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
                         progressDialogFragment.setArguments(BundleUtils2.bundleOf(new Pair[]{new Pair("firstLineRes", R.string.pos_epi_apply_progress), new Pair("secondLineRes", R.string.pos_epi_apply_progress2)}));
                         // The tag is the dialog's simple class name.
-                        progressDialogFragment.show(manager, ReflectionHelper.createKotlinClass(ProgressDialogFragment.class).getSimpleName());
+                        progressDialogFragment.show(manager, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getSimpleName());
                         fragment.attachmentContainer = progressDialogFragment;
                     }
                 }

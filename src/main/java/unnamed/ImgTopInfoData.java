@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImgTopInfoData extends ListItem {
 
     public final String titleTop;

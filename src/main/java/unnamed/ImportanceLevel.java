@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ImportanceLevel {
     HIGH;
 
@@ -26,7 +29,7 @@ public enum ImportanceLevel {
     static {
         // The flag is always true here, so HIGH always yields 4.
         isNotificationChannelEnabled = true;
-        ENTRIES = new EntriesListImpl(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new ImportanceCompanion();
     }
 }

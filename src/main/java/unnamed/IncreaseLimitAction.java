@@ -12,12 +12,14 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two actions chosen by caseIndex. 0 shows or dismisses the limit dialog handle; any
  * other value validates the increase request.
  */
-public final class IncreaseLimitAction implements Invokable {
+public final class IncreaseLimitAction implements Function0 {
     public final int caseIndex;
     public final LimitFragment fragment;
     public final LimitViewHolder viewHolder;
@@ -31,7 +33,7 @@ public final class IncreaseLimitAction implements Invokable {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        Object obj = Unit2.INSTANCE;
+        Object obj = Unit.INSTANCE;
         LimitFragment limitFragment = this.fragment;
         LimitViewHolder limitViewHolder = this.viewHolder;
         BigDecimal limit;

@@ -21,6 +21,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom-sheet form for a transaction-limit request. The shown FormMode values are APPLICATION,
@@ -68,7 +70,7 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
         final FragmentLambda ownerProducer = new FragmentLambda(27, this);
         // The calculator's owner is resolved lazily, so the view model is looked up only on first
         // getValue, not during construction.
-        ViewBinder calculatorOwner = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentLambda(28, ownerProducer));
+        ViewBinder calculatorOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(28, ownerProducer));
         this.limitViewModel = new LazyViewModel(ClassNames.createKotlinClass(LimitCalculator.class),
                 new ViewModelStoreProvider(calculatorOwner, 10),
                 new FragmentViewModelFactoryLambda2(this, calculatorOwner, 27),

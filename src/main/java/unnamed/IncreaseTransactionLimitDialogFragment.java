@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tabbed dialog screen. Dialog requests and button callbacks are forwarded to dialogHost, and

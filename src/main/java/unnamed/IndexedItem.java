@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a start and a count together with their layout; all fields are final.
  */
@@ -8,9 +10,9 @@ public final class IndexedItem {
 
     public final int count;
 
-    public final rn1 layout;
+    public final Function1 layout;
 
-    public IndexedItem(int start, int count, rn1 layout) {
+    public IndexedItem(int start, int count, Function1 layout) {
         this.start = start;
         this.count = count;
         this.layout = layout;

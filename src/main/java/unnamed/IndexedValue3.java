@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue3 {
     public final int index;
     public final Object value;
@@ -21,7 +23,7 @@ public final class IndexedValue3 {
         if (this.index != indexedValue3.index) {
             return false;
         }
-        return ca2.a(this.value, indexedValue3.value);
+        return Intrinsics.areEqual(this.value, indexedValue3.value);
     }
 
     /**

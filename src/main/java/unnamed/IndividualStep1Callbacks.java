@@ -15,12 +15,15 @@ import java.time.Month;
 import java.time.MonthDay;
 import java.time.Year;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each index is one action of the fragment. Arrow cases never fall through. Every path returns
- * UnitValue.INSTANCE except the default branch when the id type is unexpected.
+ * Unit.INSTANCE except the default branch when the id type is unexpected.
  */
-public final class IndividualStep1Callbacks implements NoArgFunction {
+public final class IndividualStep1Callbacks implements Function0 {
    public final int index;
    public final IndividualStep1Fragment owner;
 
@@ -31,7 +34,7 @@ public final class IndividualStep1Callbacks implements NoArgFunction {
 
    @Override
    public final Object invoke() {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int index = this.index;
       IndividualStep1Fragment owner = this.owner;
 
@@ -79,7 +82,7 @@ public final class IndividualStep1Callbacks implements NoArgFunction {
 
             if (!owner.getViewModel().isViewMode()) {
                ApplicationFormViewModel viewModel = owner.getViewModel();
-               CoroutineBuilders.launchDefault(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new StoreQueryLambda(viewModel, null, 2), 3);
+               BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new StoreQueryLambda(viewModel, null, 2), 3, null);
             }
          }
          case 4 -> {
@@ -230,7 +233,7 @@ public final class IndividualStep1Callbacks implements NoArgFunction {
                   IdentifierType idType = owner.getViewModel().idType;
                   LocalDate date;
                   // NID reads nidDate and ARC_NO reads arcDate. Any other type calls
-                  // BranchGuard.fail() and returns null rather than UnitValue.INSTANCE.
+                  // BranchGuard.fail() and returns null rather than Unit.INSTANCE.
                   switch (idType) {
                      case NID -> date = (LocalDate) owner.getViewModel().nidDate.d();
                      case ARC_NO -> date = (LocalDate) owner.getViewModel().arcDate.d();

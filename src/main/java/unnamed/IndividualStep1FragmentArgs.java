@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode and mid are required. pass is optional and defaults to "".
@@ -62,8 +63,8 @@ public final class IndividualStep1FragmentArgs implements t43 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // mode is compared through ca2.a, while mid and pass use equals directly.
-            if (obj instanceof IndividualStep1FragmentArgs && ca2.a(this.mode, ((IndividualStep1FragmentArgs) obj).mode) && this.mid.equals(((IndividualStep1FragmentArgs) obj).mid) && this.pass.equals(((IndividualStep1FragmentArgs) obj).pass)) {
+            // mode is compared through Intrinsics.areEqual, while mid and pass use equals directly.
+            if (obj instanceof IndividualStep1FragmentArgs && Intrinsics.areEqual(this.mode, ((IndividualStep1FragmentArgs) obj).mode) && this.mid.equals(((IndividualStep1FragmentArgs) obj).mid) && this.pass.equals(((IndividualStep1FragmentArgs) obj).pass)) {
                 return true;
             }
             return false;

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep1Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 watches the main input and any other mode watches the code input; only afterTextChanged

@@ -6,13 +6,16 @@ import android.view.View;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The mode selects the action. 0 opens bank search, and 3 validates and submits. 1, 2, 4, 5 and 6
  * report whether a list has reached its limit. 7 pops back past step 1, and any other mode opens
  * branch search.
  */
-public final class IndividualStep2ClickHandler implements NoArgFunction {
+public final class IndividualStep2ClickHandler implements Function0 {
     public final int mode;
     public final IndividualStep2Fragment fragment;
 
@@ -42,7 +45,7 @@ public final class IndividualStep2ClickHandler implements NoArgFunction {
                         ContextExtensionsKt.navigateSafely(navController, R.id.action_individual_step2_to_search_bank, bundle, null, defaultFlag, 8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FragmentCompanion companion = IndividualStep2Fragment.configFlag;
@@ -61,7 +64,7 @@ public final class IndividualStep2ClickHandler implements NoArgFunction {
                 if (!individualStep2Fragment2.getViewModel().isViewMode()) {
                     IndividualStep2Binding individualStep2Binding = individualStep2Fragment2.binding;
                     if (individualStep2Binding == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ValuePair pair;
                     // The checks run in this order. Only the first failing view gets focus and its
@@ -88,13 +91,13 @@ public final class IndividualStep2ClickHandler implements NoArgFunction {
                                 new AlertDialogData(null, null, null, new Text.Resource(messageId), null, null, null,
                                         new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false,
                                         null, 2096111));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached with no validation in view mode, or after all checks pass.
                 IndividualStep2ViewModel viewModel = individualStep2Fragment2.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.get(viewModel), null, null, new ViewModelAction(viewModel, null, 28), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(ViewModelScopes.get(viewModel), null, null, new ViewModelAction(viewModel, null, 28), 3, null);
+                return Unit.INSTANCE;
             }
             case 4: {
                 FragmentCompanion companion = IndividualStep2Fragment.configFlag;
@@ -115,7 +118,7 @@ public final class IndividualStep2ClickHandler implements NoArgFunction {
                     // inclusive=true also removes individualStep1 itself from the back stack.
                     navController.backStack.popBackStack(R.id.individualStep1, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FragmentCompanion companion = IndividualStep2Fragment.configFlag;
@@ -133,7 +136,7 @@ public final class IndividualStep2ClickHandler implements NoArgFunction {
                         ContextExtensionsKt.navigateSafely(navController, R.id.action_individual_step2_to_search_bank, bundle, null, defaultFlag, 8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

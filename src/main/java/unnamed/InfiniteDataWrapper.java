@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two wrappers are equal only when both the id and the banner match, so the same banner under

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row with view type 2.
@@ -34,7 +35,7 @@ public final class InfoData extends ListItem {
             return false;
         }
         InfoData infoData = (InfoData) obj;
-        if (this.key.equals(infoData.key) && ca2.a(this.value, infoData.value) && ca2.a(this.transactionId, infoData.transactionId)) {
+        if (this.key.equals(infoData.key) && Intrinsics.areEqual(this.value, infoData.value) && Intrinsics.areEqual(this.transactionId, infoData.transactionId)) {
             return true;
         }
         return false;

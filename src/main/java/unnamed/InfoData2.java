@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InfoData2 extends ListItem {
    public final String key;
    public final String value;

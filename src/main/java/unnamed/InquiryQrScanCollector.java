@@ -12,22 +12,26 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles side effects from the voucher inquiry scan. Success navigates to the detail screen, and
  * errors show an alert or an error dialog.
  */
-public final class InquiryQrScanCollector extends SuspendLambdaBase implements Function2 {
+public final class InquiryQrScanCollector extends SuspendLambda implements Function2 {
    public Object scope;
    public final VoucherInquiryQrScanFragment fragment;
 
-   public InquiryQrScanCollector(VoucherInquiryQrScanFragment fragment, hc0 completion) {
+   public InquiryQrScanCollector(VoucherInquiryQrScanFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final hc0 create(Object value, hc0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       InquiryQrScanCollector collector = new InquiryQrScanCollector(this.fragment, completion);
       collector.scope = value;
       return collector;
@@ -37,8 +41,8 @@ public final class InquiryQrScanCollector extends SuspendLambdaBase implements F
    public final Object invoke(Object effect, Object completion) {
       // The body is run directly with unit and has no suspension point, so invoke always returns
       // unit.
-      InquiryQrScanCollector collector = (InquiryQrScanCollector)this.create((SideEffect)effect, (hc0)completion);
-      wm5 unit = wm5.a;
+      InquiryQrScanCollector collector = (InquiryQrScanCollector)this.create((SideEffect)effect, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
@@ -50,7 +54,7 @@ public final class InquiryQrScanCollector extends SuspendLambdaBase implements F
       ResultUtils.throwOnFailure(result);
       VoucherInquiryQrScanFragment fragment = this.fragment;
       Context context = fragment.getContext();
-      wm5 unit = wm5.a;
+      Unit unit = Unit.INSTANCE;
       // With no context nothing is shown and the effect is dropped.
       if (context != null) {
          if (effect instanceof CheckVoucherScanSuccessEffect) {
@@ -79,13 +83,13 @@ public final class InquiryQrScanCollector extends SuspendLambdaBase implements F
                return unit;
             }
          } else if (effect instanceof CheckVoucherScanErrorEffect) {
-            StatusException error = (StatusException)((CheckVoucherScanErrorEffect)effect).error;
+            ApiException error = (ApiException)((CheckVoucherScanErrorEffect)effect).error;
             String code = error.details;
             String message = ErrorTextMapper.map(error).resolve(context);
             VoucherErrorCode errorCode = FeatureRegistry.findByName(code);
             // Merchant alert codes get a fixed message and an OK handler, and the resolved server
             // message is not shown.
-            if (ca2.a(VoucherMerchantAlert.MERCHANT_ALERT, errorCode)) {
+            if (Intrinsics.areEqual(VoucherMerchantAlert.MERCHANT_ALERT, errorCode)) {
                fragment.showAlert(
                   fragment,
                   new AlertDialogData(

@@ -11,6 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Limit-increase request screen. The binding exists only between onCreateView and onDestroyView,
@@ -31,8 +36,8 @@ public final class InstantIncreaseLimitFragment extends BaseFragment {
         FragmentProducer ownerProducer = new FragmentProducer(29, this);
         // The store, owner and state lambdas below all take this same vmLazyValue, so the
         // LimitViewModel they describe resolves through the owner produced by ownerProducer.
-        bf2 vmLazyValue = mz6.a(nf2.NONE, new ProducerInvoker(0, ownerProducer));
-        q30 targetClass = w84.a(LimitViewModel.class);
+        Lazy vmLazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerInvoker(0, ownerProducer));
+        KClass targetClass = Reflection.getOrCreateKotlinClass(LimitViewModel.class);
         OwnerLazyLambda localVmStoreLambda = new OwnerLazyLambda(vmLazyValue, 12);
         OwnerLazyLambda localVmStateLambda = new OwnerLazyLambda(vmLazyValue, 13);
         ViewModelOwnerLambda localVmOwnerLambda = new ViewModelOwnerLambda(this, vmLazyValue, 28);
@@ -41,9 +46,9 @@ public final class InstantIncreaseLimitFragment extends BaseFragment {
         ViewModelFactoryProvider vmCreatorLazy = new ViewModelFactoryProvider(this, 28);
         // The ConfirmViewModel lambdas share dashboardOwnerLazyValue instead of vmLazyValue, so
         // the two view models are looked up through separate owner chains.
-        ya5 dashboardOwnerLazyValue = new ya5(vmCreatorLazy);
+        Lazy dashboardOwnerLazyValue = LazyKt.lazy(vmCreatorLazy);
         ViewModelInitializerLambda parentVmStoreLambda = new ViewModelInitializerLambda(dashboardOwnerLazyValue, 22);
-        q30 parentTargetClass = w84.a(ConfirmViewModel.class);
+        KClass parentTargetClass = Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
         ViewModelInitializerLambda parentVmStateLambda = new ViewModelInitializerLambda(dashboardOwnerLazyValue, 23);
         EntryFactoryLambda parentVmOwnerLambda = new EntryFactoryLambda(29, this, dashboardOwnerLazyValue);
         this.confirmViewModelLazy = new ba(parentTargetClass, parentVmStoreLambda, parentVmOwnerLambda, parentVmStateLambda);

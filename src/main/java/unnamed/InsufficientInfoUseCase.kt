@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.settlement.InsufficientInfoResDto
@@ -36,7 +37,7 @@ class InsufficientInfoUseCase(
                     }
                 }
                 response
-            } catch (e: TransportException) {
+            } catch (e: HttpException) {
                 // Transport errors are mapped by ErrorMapper, not wrapped as a NETWORK error.
                 throw ErrorMapper.map(AppLogger, e, context, e)
             } catch (e: IOException) {
@@ -79,7 +80,7 @@ class InsufficientInfoUseCase(
                     }
                 } catch (ignore: Throwable) {
                 }
-                throw ApiException(type = ErrorType.NETWORK, cause = e)
+                throw ApiException(errorType = ErrorType.NETWORK, cause = e)
             }
             // A missing flag counts as false and a missing amount as zero.
             return result.info?.let {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends Continuation2 {
+public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SettlementViewModel owner;
     public Object result;
 
-    public InvokeSuspendContinuation(SettlementViewModel settlementViewModel, Continuation2 continuation2) {
+    public InvokeSuspendContinuation(SettlementViewModel settlementViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = settlementViewModel;
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the issue-date range and the chosen voucher statuses, and turns them into a

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View types come from ListItem.viewType. Type 0 is a transaction row and 1 a title row. Type 2 is
@@ -13,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ItemAdapter extends BaseListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
     public final PriceConverter itemSource;
-    public final OneArgCallback rightListener;
-    public final OneArgCallback leftListener;
+    public final Function1 rightListener;
+    public final Function1 leftListener;
 
     /**
      * The first callback becomes rightListener and the second leftListener.
@@ -49,7 +50,7 @@ public final class ItemAdapter extends BaseListAdapter {
         if (i != 0) {
             if (i != 1) {
                 // rightListener serves both detail-info and subinfo rows.
-                OneArgCallback oneArgCallback = this.rightListener;
+                Function1 oneArgCallback = this.rightListener;
                 if (i != 2) {
                     if (i != 3) {
                         EmptyItemBinding emptyItemBinding = EmptyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
@@ -72,7 +73,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 return detailBinder;
             }
             // On title rows, the rightButton click goes to leftListener.
-            OneArgCallback oneArgCallback2 = this.leftListener;
+            Function1 oneArgCallback2 = this.leftListener;
             oneArgCallback2.getClass();
             VoucherDetailTitleBinding inflate = VoucherDetailTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
             VoucherItemViewHolder2 titleViewHolder = new VoucherItemViewHolder2(inflate, 20);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ItemCategory {
     ITEM,
     VOUCHER,
@@ -8,5 +11,5 @@ public enum ItemCategory {
     /**
      * All constants in declaration order, built once when the class loads.
      */
-    private static final EnumEntries ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -13,6 +13,7 @@ import java.util.Formatter;
 import java.util.Iterator;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Pair;
 
 /**
  * Several unrelated shapes share this class. kind is set by the constructor used, and the meaning

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ItemType {
     ITEM_TYPE_TEXT(0),
     ITEM_TYPE_SWITCH(1),
@@ -8,14 +11,14 @@ public enum ItemType {
     /**
      * The entry list is built once from values().
      */
-    private static final EnumEntryList $ENTRIES = new EnumEntryArrayList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     private ItemType(int value) {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

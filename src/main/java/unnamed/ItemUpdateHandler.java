@@ -9,12 +9,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Serves two callbacks of VoucherListByDateFragment, chosen by index. Index 0 applies a new filter
  * request, and any other index renders a side effect into list rows. invoke always returns unit.
  */
-public final class ItemUpdateHandler implements rn1 {
+public final class ItemUpdateHandler implements Function1 {
     public final int index;
     public final VoucherListByDateFragment owner;
 
@@ -27,7 +31,7 @@ public final class ItemUpdateHandler implements rn1 {
     public final Object invoke(Object input) {
         int caseIndex = this.index;
 
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         VoucherListByDateFragment instance = this.owner;
 
         switch (caseIndex) {
@@ -54,7 +58,7 @@ public final class ItemUpdateHandler implements rn1 {
                 issueDates.addAll(statusFilter);
                 listViewModel.dateType = dateFilterType;
 
-                qj6.b(
+                BuildersKt.launch$default(
                         sg6.a(listViewModel),
                         null,
                         null,
@@ -67,7 +71,7 @@ public final class ItemUpdateHandler implements rn1 {
                                 null
                         ),
                         3
-                );
+                , null);
 
                 break;
             }
@@ -147,7 +151,7 @@ public final class ItemUpdateHandler implements rn1 {
 
                         for (Object o : expandedItems) {
                             ListItem item = (ListItem) o;
-                            if (ca2.a(item, summaryData)) {
+                            if (Intrinsics.areEqual(item, summaryData)) {
                                 previousSummary = o;
                                 break;
                             }

@@ -17,6 +17,8 @@ import com.bumptech.glide.Glide;
 import com.beltavik.tw.apppos.R;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One holder class serves eleven row layouts. Each constructor fixes variant, inflates or receives
@@ -211,7 +213,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
      * Variant 0 receives a ready binding, so it needs no lookups. The action is null-checked
      * before super() so a bad argument fails before the holder exists.
      */
-    public ItemViewHolder3(BankAccountCopyItemBinding bankAccountBinding, OneArgCallback dismissButtonClickAction) {
+    public ItemViewHolder3(BankAccountCopyItemBinding bankAccountBinding, Function1 dismissButtonClickAction) {
         variant = 0;
         dismissButtonClickAction.getClass();
         super(bankAccountBinding);
@@ -259,7 +261,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
     /**
      * Variant 2: a voucher row; every child view it fills is required.
      */
-    public ItemViewHolder3(ViewGroup parent, OneArgCallback productImageClickAction) {
+    public ItemViewHolder3(ViewGroup parent, Function1 productImageClickAction) {
         variant = 2;
         productImageClickAction.getClass();
         View view = LayoutInflater.from(parent.getContext())
@@ -349,7 +351,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
      * Variant 3: a Payshop order row; the whole row forwards taps together with
      * positionUpdateListener.
      */
-    public ItemViewHolder3(ViewGroup parent, PriceConverter paymentFilterListener, OneArgCallback positionUpdateListener) {
+    public ItemViewHolder3(ViewGroup parent, PriceConverter paymentFilterListener, Function1 positionUpdateListener) {
         variant = 3;
         paymentFilterListener.getClass();
         positionUpdateListener.getClass();
@@ -388,7 +390,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
     /**
      * Variant 1: a cancel-history row where only the detail button is clickable.
      */
-    public ItemViewHolder3(ViewGroup parent, PriceConverter priceFormatterCallback, NoArgFunction refreshCallbackWhenNecessary) {
+    public ItemViewHolder3(ViewGroup parent, PriceConverter priceFormatterCallback, Function0 refreshCallbackWhenNecessary) {
         variant = 1;
         priceFormatterCallback.getClass();
         refreshCallbackWhenNecessary.getClass();
@@ -427,7 +429,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
     /**
      * Variant 10: the settlement list header with a filter area and an account button.
      */
-    public ItemViewHolder3(ViewGroup parent, NoArgFunction navigateToDetailButtonCallback, NoArgFunction navigateToListCallback) {
+    public ItemViewHolder3(ViewGroup parent, Function0 navigateToDetailButtonCallback, Function0 navigateToListCallback) {
         variant = 10;
         navigateToDetailButtonCallback.getClass();
         navigateToListCallback.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class IterableContinuation extends Continuation2 {
+public final class IterableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Serializable source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class IterableWrapper implements ItemIterable {
     @Override
@@ -16,9 +17,9 @@ public final class IterableWrapper implements ItemIterable {
     }
 
     public final Object source;
-    public final OneArgCallback transform;
+    public final Function1 transform;
 
-    public IterableWrapper(Object sequence1, OneArgCallback fn, int kind) {
+    public IterableWrapper(Object sequence1, Function1 fn, int kind) {
         this.kind = kind;
         this.source = sequence1;
         this.transform = fn;

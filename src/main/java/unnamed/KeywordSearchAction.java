@@ -2,12 +2,16 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One function serving three search-sheet actions chosen by kind: 0 dismisses, 1 starts a
  * background search, and any other value applies the keyword.
  */
-public final class KeywordSearchAction implements NoArgFunction {
+public final class KeywordSearchAction implements Function0 {
     public final SearchKeywordBottomSheetFragment viewModel;
 
     public KeywordSearchAction(SearchKeywordBottomSheetFragment viewModel, int kind) {
@@ -19,7 +23,7 @@ public final class KeywordSearchAction implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.viewModel.dismissSheet();
@@ -39,7 +43,7 @@ public final class KeywordSearchAction implements NoArgFunction {
                         SuspendTask task = new SuspendTask(model, searchType, null, 25);
                         // The task is launched in the view model's scope on the background
                         // context.
-                        CoroutineBuilders.launch(scope, CoroutineContexts.BACKGROUND, null, new WrappingTask(task, null, 0), 2);
+                        BuildersKt.launch$default(scope, CoroutineContexts.BACKGROUND, null, new WrappingTask(task, null, 0), 2, null);
                         break;
                     }
                     default:
@@ -141,18 +145,18 @@ public final class KeywordSearchAction implements NoArgFunction {
                 } else {
                     // The result travels under "requestSearchKeyword" with these three keys, so
                     // the receiving listener must use the same names.
-                    qi3[] pairs = new qi3[3];
+                    Pair[] pairs = new Pair[3];
                     MerchantInfoKey searchType = this.viewModel.getSearchType();
-                    pairs[0] = new qi3("resultKeywordType", searchType);
+                    pairs[0] = new Pair("resultKeywordType", searchType);
                     String keywordDisplay = this.viewModel.getKeywordDisplay();
-                    pairs[1] = new qi3("resultKeywordDisplay", keywordDisplay);
+                    pairs[1] = new Pair("resultKeywordDisplay", keywordDisplay);
                     // The raw keyword comes from keywordState, which is separate from the display
                     // text stored under resultKeywordDisplay.
                     String keyword = (String) this.viewModel.keywordState.getValue(
                         this.viewModel,
                         SearchKeywordBottomSheetFragment.PROPERTIES[2]
                     );
-                    pairs[2] = new qi3("resultKeyword", keyword);
+                    pairs[2] = new Pair("resultKeyword", keyword);
                     SharedFactories.setFragmentResult(BundleUtils2.toBundle(pairs), this.viewModel, "requestSearchKeyword");
                     // The sheet is dismissed only after the result is set, so the result is in
                     // place before the sheet closes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Index 0 yields the title. Any other index joins the labels for the given option with " ･ ",
  * passing null when p1 is null.

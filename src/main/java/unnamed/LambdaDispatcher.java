@@ -27,13 +27,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Single callback type shared by many call sites. kind picks the branch that invoke runs, and
  * receiver is the object that branch casts and acts on. Each kind expects one receiver type and
  * one argument type, and any other type fails with ClassCastException.
  */
-public final class LambdaDispatcher implements OneArgCallback {
+public final class LambdaDispatcher implements Function1 {
    public final int kind;
    public final Object receiver;
 
@@ -50,7 +53,7 @@ public final class LambdaDispatcher implements OneArgCallback {
    public final Object invoke(Object arg) {
       // Branches run only for their side effects return unit. The others return a Boolean or a
       // produced value.
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.receiver;
       switch (this.kind) {
       case 0: {
@@ -109,7 +112,7 @@ public final class LambdaDispatcher implements OneArgCallback {
             LifecycleHolder owner = fragment.getViewLifecycleOwner();
             owner.getClass();
             // Launched in the scope of the view lifecycle owner, not the fragment itself.
-            CoroutineBuilders.launch(LifecycleScopes.scopeOf(owner), null, null, new PasswordChangeGuide(flag, fragment, text, null), 3);
+            BuildersKt.launch$default(LifecycleScopes.scopeOf(owner), null, null, new PasswordChangeGuide(flag, fragment, text, null), 3, null);
          }
 
          return unit;
@@ -220,7 +223,7 @@ public final class LambdaDispatcher implements OneArgCallback {
          SettlementState viewModel = (SettlementState) fragment.viewModel.getValue();
          // Submits an apply request with no payload and status INITIAL.
          PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(null, ApplyStatus.INITIAL);
-         CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new LoadCoroutine(viewModel, dto, null, 14), 3);
+         BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new LoadCoroutine(viewModel, dto, null, 14), 3, null);
          return unit;
       }
       case 16: {
@@ -241,7 +244,7 @@ public final class LambdaDispatcher implements OneArgCallback {
             // With the flag off, no load runs. An ApplyState with null data is posted instead.
             if (enabled) {
                SampleViewModel viewModel = (SampleViewModel) applicationViewModel.getValue();
-               CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new Limit(viewModel, null, 24), 3);
+               BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new Limit(viewModel, null, 24), 3, null);
             } else {
                ((SampleViewModel) applicationViewModel.getValue()).state.post(new ApplyState(null));
             }
@@ -430,7 +433,7 @@ public final class LambdaDispatcher implements OneArgCallback {
             // Idle drops all remembered expansion state before reloading branches.
             expandedGroups.clear();
             SettlementHistoryViewModel viewModel = (SettlementHistoryViewModel) fragment.viewModel.getValue();
-            CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new LoadBranches(viewModel, null, 1), 3);
+            BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new LoadBranches(viewModel, null, 1), 3, null);
          } else if (effect instanceof SettlementStateData) {
             SettlementTransactionListModel model = (SettlementTransactionListModel) ((SettlementStateData) effect).data;
             if (model != null) {

@@ -27,6 +27,10 @@ import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Routes WebView navigation for the landing page: URLs under an ApiEndpoint prefix run app
@@ -53,7 +57,7 @@ public final class LandingWebViewClient
 
         this.context = requireContext;
 
-        w01 values = ApiEndpoint.getEntries();
+        EnumEntries values = ApiEndpoint.getEntries();
         ArrayList<String> destination = new ArrayList<>(x40.f(values, 10));
 
         z0 baseCollection = (z0) values;
@@ -101,7 +105,7 @@ public final class LandingWebViewClient
                         // If the stored pendingAction reports e() as true, the request is only
                         // logged and consumed, so no second job is started. Otherwise the new job
                         // replaces pendingAction, which lets the next REFRESH_TOKEN URL see it.
-                        if (ca2.a(
+                        if (Intrinsics.areEqual(
                                 pendingAction != null ? Boolean.valueOf(pendingAction.e())
                                         : null, Boolean.TRUE)) {
                             AppLogger.logger.warn(
@@ -109,12 +113,12 @@ public final class LandingWebViewClient
                             return true;
                         }
                         // launch with pendingAction
-                        viewModel.pendingAction = qj6.b(
+                        viewModel.pendingAction = BuildersKt.launch$default(
                                 sg6.a(viewModel),
                                 null,
                                 null,
                                 new SuspendLambdaDispatch(viewModel, null, 15),
-                                3);
+                                3, null);
                         return true;
                     } else {
                         if (j95.l(string, false,
@@ -130,7 +134,7 @@ public final class LandingWebViewClient
                             if (parentFragmentManager != null) {
                                 DayFormatter calendarProvider = landingFragment.calendarProvider;
                                 if (calendarProvider == null) {
-                                    ca2.h("calendarProvider");
+                                    Intrinsics.throwUninitializedPropertyAccessException("calendarProvider");
                                     throw null;
                                 }
                                 ActionCallback2 callback2 = new ActionCallback2(landingFragment, 3);
@@ -163,12 +167,12 @@ public final class LandingWebViewClient
                         } else if (j95.l(string, false,
                                 ApiEndpoint.DOWNLOAD.getUrl())) {
                             final PaymentHomeViewModel viewModel2 = landingFragment.getViewModel();
-                            qj6.b(
+                            BuildersKt.launch$default(
                                     sg6.a(viewModel2),
                                     null,
                                     null,
                                     new UpdateMonthsBlock(viewModel2, uri, null, 13),
-                                    3);
+                                    3, null);
                             return true;
                         } else {
                             if (j95.l(string, false,
@@ -176,7 +180,7 @@ public final class LandingWebViewClient
                                 final PosPreferences persistentPreferences =
                                         landingFragment.persistentPreferences;
                                 if (persistentPreferences == null) {
-                                    ca2.h("persistentPreferences");
+                                    Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                                     throw null;
                                 }
                                 // Once the passcode policy has been shown, the passcode screen
@@ -188,7 +192,7 @@ public final class LandingWebViewClient
                                     final PasscodeManager passcodeHelper =
                                             landingFragment.passcodeHelper;
                                     if (passcodeHelper == null) {
-                                        ca2.h("passcodeHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                                         throw null;
                                     }
                                     passcodeHelper.showPasscodeForFragment(landingFragment, false,
@@ -214,7 +218,7 @@ public final class LandingWebViewClient
                                             landingFragment.getViewLifecycleOwner(),
                                             new SwitchDispatcher(2, landingFragment));
                                     final ColorPickerFragment colorPickerFragment = new ColorPickerFragment();
-                                    String simpleName = w84.a(ColorPickerFragment.class).d();
+                                    String simpleName = Reflection.getOrCreateKotlinClass(ColorPickerFragment.class).d();
                                     colorPickerFragment.show(childManagerIfAdded2, simpleName);
                                 }
                             }
@@ -302,14 +306,14 @@ public final class LandingWebViewClient
                 // Only the literal value "true" sets the flag. getQueryParameter throws on opaque
                 // URIs such as mailto:, and the catch then compares null instead of the parameter.
                 String queryParameter = uri.getQueryParameter("external");
-                isSpanOrHiddenMenu = ca2.a(queryParameter, "true");
+                isSpanOrHiddenMenu = Intrinsics.areEqual(queryParameter, "true");
             } catch (Throwable ignored) {
-                isSpanOrHiddenMenu = ca2.a(null, "true");
+                isSpanOrHiddenMenu = Intrinsics.areEqual(null, "true");
             }
 
             SchemeRouter linkUrlExecutor = landingFragment.linkUrlExecutor;
             if (linkUrlExecutor == null) {
-                ca2.h("linkUrlExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                 throw null;
             }
             final Context requireContext = landingFragment.requireContext();
@@ -376,7 +380,7 @@ public final class LandingWebViewClient
             final String currentUrl,
             final boolean httpError) {
         final LandingFragment landingFragment = this.landingFragment;
-        final boolean b = ca2.a(this.currentUrl, currentUrl);
+        final boolean b = Intrinsics.areEqual(this.currentUrl, currentUrl);
         final Logger2 logger = AppLogger.logger;
         logger.error("Error Occurred while landing url: " + currentUrl + " / isEntryUrl " + b);
         logger.error("Error: (" + n + " " + s + ") / isHttpError: " + httpError);

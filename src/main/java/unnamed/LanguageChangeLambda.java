@@ -7,12 +7,15 @@ import com.beltavik.tw.apppos.biz.setting.language.SettingLanguageFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind 0 asks the user to confirm a language change. Any other kind logs the confirmation and
  * starts the switch to language.
  */
-public final class LanguageChangeLambda implements OneArgCallback {
+public final class LanguageChangeLambda implements Function1 {
     public final int kind;
     public final SettingLanguageFragment fragment;
     public final LanguageData language;
@@ -28,7 +31,7 @@ public final class LanguageChangeLambda implements OneArgCallback {
         int kind = this.kind;
         SettingLanguageFragment fragment = this.fragment;
         LanguageData language = this.language;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:
@@ -88,7 +91,7 @@ public final class LanguageChangeLambda implements OneArgCallback {
                 );
                 // The change runs in the view model's coroutine scope, so its lifetime follows the
                 // view model and not this callback.
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, lambda, 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, lambda, 3, null);
                 return unit;
         }
     }

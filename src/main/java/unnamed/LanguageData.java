@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageData {
     public final String countryCode;
     public final boolean isSelected;
@@ -18,7 +20,7 @@ public final class LanguageData {
                 LanguageData languageData = (LanguageData) obj;
                 // label is compared with equals directly, so it must be non-null. The other
                 // strings are compared null-safely.
-                if (this.label.equals(languageData.label) && ca2.a(this.logParameter, languageData.logParameter) && ca2.a(this.languageCode, languageData.languageCode) && ca2.a(this.countryCode, languageData.countryCode) && this.isSelected == languageData.isSelected) {
+                if (this.label.equals(languageData.label) && Intrinsics.areEqual(this.logParameter, languageData.logParameter) && Intrinsics.areEqual(this.languageCode, languageData.languageCode) && Intrinsics.areEqual(this.countryCode, languageData.countryCode) && this.isSelected == languageData.isSelected) {
                     return true;
                 }
                 return false;

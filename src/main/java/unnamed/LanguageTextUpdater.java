@@ -3,12 +3,15 @@ package unnamed;
 import android.widget.TextView;
 
 import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep1Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id picks the behaviour: 0 writes a DistrictItem's name into districtText, and any other id
  * writes a CountryItem's name into countryText.
  */
-public final class LanguageTextUpdater implements OneArgCallback {
+public final class LanguageTextUpdater implements Function1 {
 
     public final int id;
     public final FormBinding binding;

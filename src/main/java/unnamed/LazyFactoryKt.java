@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class LazyFactoryKt {
     /**
      * Chooses the lazy holder by mode. PUBLICATION and NONE start with the uninitialized marker,
      * so a computed null is distinct from a value not yet computed.
      */
-    public static LazyValue lazy(LazyMode mode, NoArgFunction initializer) {
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         UninitializedValue uninitializedValue = UninitializedValue.INSTANCE;
         switch (mode) {
             case SYNCHRONIZED:
-                return new LazyValue4(initializer);
+                return LazyKt.lazy(initializer);
             case PUBLICATION:
                 PublicationLazy publicationLazy = new PublicationLazy();
                 publicationLazy.initializer = initializer;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * index 0 builds a flow from a memo whose source factory is this class with index 1. Index 1
  * returns a new DeviceListFlow on every call.
  */
-public final class LazyFlowProvider implements NoArgFunction {
+public final class LazyFlowProvider implements Function0 {
     public final int index;
     public final StateHolderViewModel owner;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyItemAction implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyItemAction implements Function0 {
     public final ReportRecyclerAdapter adapter;
     public final ItemViewHolder holder;
     public final int kind;
@@ -27,7 +30,7 @@ public final class LazyItemAction implements Invokable {
                 return additionalParam;
             default:
                 adapter.dailyFormatter.invoke((String) holder.valueState.getValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,12 +12,14 @@ import io.sentry.android.replay.ReplayIntegration;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant decides what the target is cast to. Fragment variants return the target itself. The
  * others call invoke on the target and expect a StoreOwner back.
  */
-public final class LazyProvider extends LambdaBase implements NullaryFunction {
+public final class LazyProvider extends Lambda implements Function0 {
     public final int variant;
     public final Object target;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyValue2 implements LazyValue, Serializable {
-   public NoArgFunction initializer;
+public final class LazyValue2 implements kotlin.Lazy, Serializable {
+   public Function0 initializer;
    public Object value;
 
    @Override
@@ -11,7 +12,7 @@ public final class LazyValue2 implements LazyValue, Serializable {
       // The UNINITIALIZED sentinel, not null, marks an unset value, so a null result is cached
       // too. initializer is dropped after its single run.
       if (this.value == CommonFactory.UNINITIALIZED) {
-         NoArgFunction function = this.initializer;
+         Function0 function = this.initializer;
          function.getClass();
          this.value = function.invoke();
          this.initializer = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum LicenseKind {
     OPEN_SOURCE_LICENCE,
     HAS_CONTENT_ID;
@@ -7,7 +10,7 @@ public enum LicenseKind {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     LicenseKind() {
     }

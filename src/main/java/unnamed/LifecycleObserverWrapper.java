@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 delivers stored fragment results for one key; kind 1 resumes a continuation once a
@@ -52,7 +53,7 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
                     this.lifecycle.removeObserver(this);
                     Object result;
                     try {
-                        result = ((NoArgFunction) this.target).invoke();
+                        result = ((Function0) this.target).invoke();
                     } catch (Throwable e) {
                         result = new FailureResult(e);
                     }
@@ -68,7 +69,7 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
 
     }
 
-    public LifecycleObserverWrapper(LifecycleState state, Lifecycle2 lifecycle2, Continuation3 continuation3, NoArgFunction function) {
+    public LifecycleObserverWrapper(LifecycleState state, Lifecycle2 lifecycle2, Continuation3 continuation3, Function0 function) {
         kind = 1;
         this.argument = state;
         this.lifecycle = lifecycle2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class LifecycleScopes {
     public static SharedScopeState scopeHolder;

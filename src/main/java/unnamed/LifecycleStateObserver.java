@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs the block while the lifecycle is between the start event and the termination event, and
@@ -34,7 +36,7 @@ public final class LifecycleStateObserver implements ResultHandler2 {
             Function2 function2 = this.$this_repeatOnLifeCycle;
             Flow2 flow2 = this.$this_coroutine;
             UpdateMonthsBlock block = new UpdateMonthsBlock(flow2, function2, null, 8);
-            mutableState.value = CoroutineBuilders.launch(this.$scope, null, null, block, 3);
+            mutableState.value = BuildersKt.launch$default(this.$scope, null, null, block, 3, null);
             return;
         }
         // Cancels and clears the stored job. There is no early return, because the same event may

@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentManager;
 import com.beltavik.tw.apppos.R;
 
 import java.math.BigDecimal;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen reported as "limit_mgt". The binding exists only between onCreateView and onDestroyView,
@@ -34,7 +37,7 @@ public final class LimitFragment extends HiltBaseFragment {
         // The view model owner is wrapped in a lazy value, so it is not looked up while the
         // fragment is still being constructed.
         ProducerLambda ownerProducer = new ProducerLambda(5, this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ProducerLambda(6, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(6, ownerProducer));
         this.limitViewModel$delegate = new ViewModelLazyHolder(TypeRefs.of(LimitViewModel.class),
                 new ViewModelOwnerLambda2(ownerLazy, 8),
                 new FragmentViewModelFactoryLambda2(this, ownerLazy, 2),
@@ -43,7 +46,7 @@ public final class LimitFragment extends HiltBaseFragment {
         // ConfirmViewModel uses its own owner, held separately from the one used for
         // LimitViewModel.
         LimitFragmentLambda parentProducer = new LimitFragmentLambda(this, 0);
-        SynchronizedLazy ownerHolder = new SynchronizedLazy(parentProducer);
+        Lazy ownerHolder = LazyKt.lazy(parentProducer);
 
         this.increaseViewModel$delegate = new ViewModelLazyHolder(TypeRefs.of(ConfirmViewModel.class),
                 new FactoryLambda(ownerHolder, 0),

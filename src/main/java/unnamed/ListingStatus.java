@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ListingStatus {
     ALL,
     PENDING,
@@ -13,5 +15,5 @@ public enum ListingStatus {
     /**
      * ENTRIES follows values(), so it keeps the declaration order.
      */
-    private static final EntryList ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries ENTRIES = new ArrayEntryList(values());
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state of SettlementUseCase.searchMerchantSettlement
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value1;
     public Object value2;
     public Object value3;
@@ -12,7 +14,7 @@ public final class LoadContinuation extends Continuation2 {
     public int label;
     public final SettlementUseCase settlementUseCase;
 
-    public LoadContinuation(SettlementUseCase settlementUseCase, Continuation2 completion) {
+    public LoadContinuation(SettlementUseCase settlementUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.settlementUseCase = settlementUseCase;
     }

@@ -32,11 +32,11 @@ private suspend fun VoucherListViewModel.loadDatesTask(
 
         val (pagerInfo, error) = datesJob.await()
         // When info is missing, its paired error is thrown. If there is no error either, a plain
-        // StatusException is thrown.
-        val pager = pagerInfo ?: throw error ?: StatusException()
+        // ApiException is thrown.
+        val pager = pagerInfo ?: throw error ?: ApiException()
 
         val (datesInfo, error1) = listJob.await()
-        val dates = datesInfo ?: throw error1 ?: StatusException()
+        val dates = datesInfo ?: throw error1 ?: ApiException()
 
         // Only the first date's voucher list is loaded. With no dates, an empty VoucherListModel
         // is stored under the orEmpty() key.
@@ -48,7 +48,7 @@ private suspend fun VoucherListViewModel.loadDatesTask(
             val normalizedDate =
                 DateFormatter.normalizeDate(date, "yyyy-MM-dd", timeZoneProvider.getTimeZone())
             loadVoucherList(utcDate, normalizedDate, issueDates, dateType, 0)
-                ?: throw StatusException()
+                ?: throw ApiException()
         } ?: VoucherListModel()
 
         this.pager = pager
@@ -58,7 +58,7 @@ private suspend fun VoucherListViewModel.loadDatesTask(
         pendingEntries[key] = value
 
         stateFlow.postValue(ResultEvent(ManageByDateModel(this.pager, this.dateSelection, pendingEntries)))
-    } catch (error: StatusException) {
+    } catch (error: ApiException) {
         reportError(error)
         stateFlow.postValue(ResultEvent(null))
     }

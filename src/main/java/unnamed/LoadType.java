@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum LoadType {
     REFRESH,
     PREPEND,
@@ -12,7 +15,7 @@ public enum LoadType {
 
     static {
         LoadType[] loadTypeArr = {REFRESH, PREPEND, APPEND};
-        ENTRIES = new EnumEntriesList(loadTypeArr);
+        ENTRIES = EnumEntriesKt.enumEntries(loadTypeArr);
     }
 
     LoadType() {

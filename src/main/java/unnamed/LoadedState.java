@@ -3,6 +3,7 @@ package unnamed;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetTransactionSummaryResDto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home event carrying the transaction summary and today's list. Either may be null.
@@ -23,8 +24,8 @@ public final class LoadedState extends HomeEvent {
         if (this != obj) {
             if ((obj instanceof LoadedState)) {
                 final LoadedState loadedState = (LoadedState)obj;
-                // Equal only when both fields match under ca2.a.
-                if (ca2.a(this.transactionSummary, loadedState.transactionSummary) && ca2.a(this.todayTransactionList, loadedState.todayTransactionList)) {
+                // Equal only when both fields match under Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.transactionSummary, loadedState.transactionSummary) && Intrinsics.areEqual(this.todayTransactionList, loadedState.todayTransactionList)) {
                     return true;
                 }
             }

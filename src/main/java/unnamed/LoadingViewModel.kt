@@ -24,7 +24,7 @@ open class LoadingViewModel : CloseableViewModel() {
         loadingState.postValue(false)
     }
 
-    fun showErrorAlert(status: StatusException) {
+    fun showErrorAlert(status: ApiException) {
         alertChannel.apply {
             val resource =
                 if (status.status == ErrorType.NETWORK || status.status == ErrorType.HTTP) {
@@ -55,19 +55,19 @@ open class LoadingViewModel : CloseableViewModel() {
         }
     }
 
-    fun reportError(error: StatusException, retry: (suspend () -> Any?)? = null) {
+    fun reportError(error: ApiException, retry: (suspend () -> Any?)? = null) {
         resultState.postValue(errorMapper.buildErrorDialog(error, null, retry))
     }
 
     /**
-     * Only StatusException is reported as a result dialog; any other exception escapes to the
+     * Only ApiException is reported as a result dialog; any other exception escapes to the
      * scope's handler.
      */
     fun launchSafely(scope: CoroutineScope, block: suspend () -> Unit): Job {
         return scope.launch(LaunchDispatcher) {
             try {
                 block()
-            } catch (status: StatusException) {
+            } catch (status: ApiException) {
                 reportError(status)
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant carries a language_REGION locale tag, read through getLocale.
  */
@@ -7,7 +10,7 @@ public enum LocaleCode {
     TW("zh_TW"),
     US("en_US");
 
-    private static final /* synthetic */ w01 $ENTRIES = new EntriesListImpl(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String locale;
 
     private LocaleCode(String str) {

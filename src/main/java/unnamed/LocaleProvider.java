@@ -4,17 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Locale;
+import kotlin.reflect.KProperty;
 
 public final class LocaleProvider {
 
     public final Context context;
     public final MerchantPreferences settings;
-    public static final dd2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final SplashScreenHelper languageSetting;
     public final SplashScreenHelper countrySetting;
 
     static {
-        dd2[] properties = new dd2[2];
+        KProperty[] properties = new KProperty[2];
         // Order matters: index 0 is the language property and index 1 the country property, as the
         // getters read them.
         properties[0] = new f43(
@@ -44,7 +45,7 @@ public final class LocaleProvider {
     }
 
     public final String getCountry() {
-        dd2 property = PROPERTIES[1];
+        KProperty property = PROPERTIES[1];
 
         String country = (String) this.countrySetting.readPreference(this, property);
         // When no country is stored, this falls back to the country of getLocale, which may come
@@ -56,12 +57,12 @@ public final class LocaleProvider {
      * The stored locale, or one derived from the system configuration when none is stored.
      */
     public final Locale getLocale() {
-        dd2[] properties = PROPERTIES;
-        dd2 property0 = properties[0];
+        KProperty[] properties = PROPERTIES;
+        KProperty property0 = properties[0];
 
         String currentLanguage = (String) this.languageSetting.readPreference(this, property0);
 
-        dd2 property1 = properties[1];
+        KProperty property1 = properties[1];
 
         String currentCountry = (String) this.countrySetting.readPreference(this, property1);
 
@@ -97,7 +98,7 @@ public final class LocaleProvider {
     }
 
     public final String getLanguage() {
-        dd2 property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
 
         String language = (String) this.languageSetting.readPreference(this, property);
         return language != null ? language : this.getLocale().getLanguage();
@@ -105,11 +106,11 @@ public final class LocaleProvider {
 
     public final void setLanguage(LanguageOption localeSetting) {
         String language = localeSetting.getLanguage();
-        dd2 property0 = PROPERTIES[0];
+        KProperty property0 = PROPERTIES[0];
 
         this.languageSetting.writePreference(property0, this, language);
         String country = localeSetting.getCountry();
-        dd2 property1 = PROPERTIES[1];
+        KProperty property1 = PROPERTIES[1];
 
         this.countrySetting.writePreference(property1, this, country);
         // This runs after both writes, so getLocale sees the new stored values; its string form is

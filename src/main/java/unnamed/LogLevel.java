@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Constants run from DEBUG (ordinal 0) to FATAL (4), and reordering them changes the ordinals.
  */
@@ -10,5 +13,5 @@ public enum LogLevel {
     ERROR,
     FATAL;
 
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.RequestChallengeResDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.RequestLineChallengeReqDto
@@ -49,7 +50,7 @@ class LoginChallengeFetcher(
 
             val info = dto.info
             return info?.let { UserInfo(challenge = it.challenge) }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             val appLogger = AppLogger.logger
             val throwable = e as Throwable
             // Transport errors go through ErrorMapper and never reach the analytics path below.
@@ -100,7 +101,7 @@ class LoginChallengeFetcher(
 
             // Every IOException ends as a NETWORK ApiException that keeps the original as its
             // cause.
-            throw ApiException(type = ErrorType.NETWORK, cause = exception)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = exception)
         }
     }
 }

@@ -11,12 +11,18 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.login.LoginMainFragment;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * clickId selects the action: 0 opens the forgot-ID page, 1 logs in, 2 goes to channel login, and
  * any other value shows the guide.
  */
-public final class LoginClickHandler implements NoArgFunction {
+public final class LoginClickHandler implements Function0 {
     public final int clickId;
     public final LoginMainFragment fragment;
 
@@ -71,7 +77,7 @@ public final class LoginClickHandler implements NoArgFunction {
                     String loginId = text.toString();
                     if (loginId != null) {
                         LoginMainViewModel viewModel = (LoginMainViewModel) loginMainFragment.viewModelDelegate.getValue();
-                        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null, new LoginRequestLambda(viewModel, loginId, null, 2), 3);
+                        BuildersKt.launch$default(ViewModelScopes.getScope(viewModel), null, null, new LoginRequestLambda(viewModel, loginId, null, 2), 3, null);
                     }
                 }
                 return unit;
@@ -103,7 +109,7 @@ public final class LoginClickHandler implements NoArgFunction {
                     // name.
                     pairs[0] = new Pair("nonMerchant", Boolean.FALSE);
                     loginGuideTabFragment.setArguments(BundleUtils2.bundleOf(pairs));
-                    loginGuideTabFragment.M(fragmentManager, ReflectionHelper.createKotlinClass(LoginGuideTabFragment.class).getSimpleName());
+                    loginGuideTabFragment.M(fragmentManager, Reflection.getOrCreateKotlinClass(LoginGuideTabFragment.class).getSimpleName());
                 }
                 return unit;
         }

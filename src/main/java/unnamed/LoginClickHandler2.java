@@ -4,11 +4,14 @@ import android.content.Context;
 import android.widget.EditText;
 
 import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Action 0 logs in, 1 opens the find-ID page, and any other value opens a password-reset page.
  */
-public final class LoginClickHandler2 implements NoArgFunction {
+public final class LoginClickHandler2 implements Function0 {
   public final int action;
 
   public final LoginMerchantAccountFragment fragment;
@@ -21,7 +24,7 @@ public final class LoginClickHandler2 implements NoArgFunction {
   @Override
   public final Object invoke() {
     int i = action;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     LoginMerchantAccountFragment fragment = this.fragment;
     String str = null;
     switch(i){
@@ -48,7 +51,7 @@ public final class LoginClickHandler2 implements NoArgFunction {
           IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
           int kludge = 22;
           CoroutineStateMachine coroutine = new CoroutineStateMachine(viewModel, account, password, null, kludge);
-          CoroutineBuilders.launch(viewModelScope, ioDispatcher, null, coroutine, 2);
+          BuildersKt.launch$default(viewModelScope, ioDispatcher, null, coroutine, 2, null);
           return unit;
         }
         else{

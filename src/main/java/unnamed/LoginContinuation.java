@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoginContinuation extends Continuation2 {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedObject;
     public String firstText;
     public String secondText;
@@ -15,7 +15,7 @@ public final class LoginContinuation extends Continuation2 {
     public int label;
     public final SettlementRepository2 owner;
 
-    public LoginContinuation(SettlementRepository2 settlementRepository2, Continuation2 continuation2) {
+    public LoginContinuation(SettlementRepository2 settlementRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = settlementRepository2;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -90,7 +92,7 @@ class LoginFlowCoroutine(
                 throw apiException
             }
             return response
-        } catch (e: HttpStatusException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.toApiException(AppLogger, e, repository.contextHolder, e)
         } catch (e: IOException) {
             AppLogger.e(e)
@@ -103,7 +105,7 @@ class LoginFlowCoroutine(
             }
             // The network error is always rethrown, whether or not it was reported, and the
             // IOException is kept as the cause.
-            throw ApiException(cause = e, errorCode = ErrorCode.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -212,7 +214,7 @@ suspend fun signAndRegister(
         } catch (e: ApiException) {
             val errorCode = e.errorCode
             // Only these two codes trigger the unsigned retry. Any other ApiException propagates.
-            if (errorCode != ErrorCode.NOT_EXIST_PUBLIC_KEY && errorCode != ErrorCode.SIGNATURE_VALIDATE_FAILED) {
+            if (errorCode != ErrorType.NOT_EXIST_PUBLIC_KEY && errorCode != ErrorType.SIGNATURE_VALIDATE_FAILED) {
                 throw e
             }
             // The server no longer accepts the stored key: drop it and log in without a signature.

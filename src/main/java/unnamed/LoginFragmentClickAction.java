@@ -9,8 +9,11 @@ import com.beltavik.tw.apppos.biz.login.LoginMasterRegistrationFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginFragmentClickAction implements NoArgFunction {
+public final class LoginFragmentClickAction implements Function0 {
     public final int kind;
     public final LoginMasterRegistrationFragment fragment;
 
@@ -28,7 +31,7 @@ public final class LoginFragmentClickAction implements NoArgFunction {
             case 0: {
                 ConfigFetcher binding = fragment.binding;
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throw null raises NullPointerException, so a missing binding ends this
                     // action.
                     throw null;
@@ -41,7 +44,7 @@ public final class LoginFragmentClickAction implements NoArgFunction {
                 ConfigFetcher configFetcher = fragment.binding;
 
                 if (configFetcher == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -108,6 +111,6 @@ public final class LoginFragmentClickAction implements NoArgFunction {
             }
         }
 
-        return wm5.a;
+        return Unit.INSTANCE;
     }
 }

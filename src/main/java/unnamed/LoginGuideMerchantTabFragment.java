@@ -15,13 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.view.NestedScrollableHost;
+import kotlin.reflect.KProperty;
 
 /**
  * A login guide tab for merchants. The binding exists from onCreateView until onDestroyView, and
  * this fragment has no view model.
  */
 public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
-    public static final dd2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final MultiHelper propertyFactory;
 
     static {
@@ -31,7 +32,7 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
                 LoginGuideMerchantTabFragment.class, "nonMerchant", "getNonMerchant()Z");
         w84.a.getClass();
 
-        dd2[] properties = new dd2[]{property};
+        KProperty[] properties = new KProperty[]{property};
         delegatedProperties = properties;
         propertyFactory = new MultiHelper(11);
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the login guide as tabbed pages with a close button. The alert title and the pages depend

@@ -19,12 +19,17 @@ import com.beltavik.tw.apppos.biz.login.LoginLineChannelFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind picks the role: 0 handles the LINE login activity result, 1 handles Challenge states, and
  * any other value calls finishLogin(true). The FriendshipRequired alert is given kind 2.
  */
-public final class LoginLineChannelObserver implements OneArgCallback {
+public final class LoginLineChannelObserver implements Function1 {
     public final int kind;
     public final LoginLineChannelFragment fragment;
 
@@ -78,7 +83,7 @@ public final class LoginLineChannelObserver implements OneArgCallback {
                                 }
                                 LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
                                 loadingDialogFragment.setArguments(BundleUtils2.bundleOf(new Pair("firstLineRes", Integer.valueOf(R.string.pos_login_checking)), new Pair("secondLineRes", Integer.valueOf(R.string.pos_login_loading))));
-                                loadingDialogFragment.M(fragmentManager, ReflectionHelper.createKotlinClass(LoadingDialogFragment.class).getClassName());
+                                loadingDialogFragment.M(fragmentManager, Reflection.getOrCreateKotlinClass(LoadingDialogFragment.class).getClassName());
                                 fragment.viewModelFactory = loadingDialogFragment;
                             }
                         } else {
@@ -86,8 +91,8 @@ public final class LoginLineChannelObserver implements OneArgCallback {
                         }
                         RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) lazyViewModel.getValue();
                         String channel = fragment.getChannelArgument();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(presenter), UiDispatchers.MAIN, null,
-                                new LineTokenLoginBlock(presenter, userId, channel, idToken, null), 2);
+                        BuildersKt.launch$default(ViewModelScopes.scopeOf(presenter), UiDispatchers.MAIN, null,
+                                new LineTokenLoginBlock(presenter, userId, channel, idToken, null), 2, null);
                         break;
                     }
                     // Cancels and authentication agent errors both pop the nav stack with no
@@ -104,8 +109,8 @@ public final class LoginLineChannelObserver implements OneArgCallback {
                     case INTERNAL_ERROR: {
                         RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) lazyViewModel.getValue();
                         String channel = fragment.getChannelArgument();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(presenter), null, null,
-                                new LineLoginErrorBlock(channel, presenter, true, null), 3);
+                        BuildersKt.launch$default(ViewModelScopes.scopeOf(presenter), null, null,
+                                new LineLoginErrorBlock(channel, presenter, true, null), 3, null);
                         break;
                     }
                     // Any other response code is ignored, with no navigation and no loading UI
@@ -178,8 +183,8 @@ public final class LoginLineChannelObserver implements OneArgCallback {
                     }
                     if (fragment.hasChannelArgument()) {
                         RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) fragment.viewModelDelegate.getValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(presenter), UiDispatchers.MAIN, null,
-                                new PresenterTask(presenter, null, 14), 2);
+                        BuildersKt.launch$default(ViewModelScopes.scopeOf(presenter), UiDispatchers.MAIN, null,
+                                new PresenterTask(presenter, null, 14), 2, null);
                     } else {
                         // An OTP token shows the verify dialog instead of navigating to the
                         // merchant list.
@@ -192,7 +197,7 @@ public final class LoginLineChannelObserver implements OneArgCallback {
                                 String otpToken = user.otpToken;
                                 OtpVerifyDialogFragment dialog = new OtpVerifyDialogFragment();
                                 dialog.setArguments(BundleUtils2.bundleOf(new Pair("otpToken", otpToken), new Pair("pictureUrl", pictureUrl), new Pair("displayName", displayName)));
-                                dialog.M(fragmentManager, ReflectionHelper.createKotlinClass(OtpVerifyDialogFragment.class).getClassName());
+                                dialog.M(fragmentManager, Reflection.getOrCreateKotlinClass(OtpVerifyDialogFragment.class).getClassName());
                             }
                         } else {
                             AppNavController navController = ToolbarHost.findNavController(fragment);

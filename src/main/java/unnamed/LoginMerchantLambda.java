@@ -4,6 +4,8 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
 import com.beltavik.tw.apppos.biz.login.LoginMerchantListFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two handlers, chosen by switchIndex. 0 is the header close button. Any other
@@ -21,7 +23,7 @@ public final class LoginMerchantLambda implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.switchIndex;
-        Unit2 result = Unit2.INSTANCE;
+        Unit result = Unit.INSTANCE;
         AnalyticsEvent2 event = null;
         LoginMerchantListFragment fragment = this.fragment;
         switch (index) {

@@ -9,6 +9,8 @@ import com.beltavik.tw.apppos.biz.login.LoginMerchantListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks chosen by index. 0 binds a MerchantInfo, 1 handles a
@@ -26,7 +28,7 @@ public final class LoginMerchantListAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int action = this.index;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LoginMerchantListFragment fragment = this.fragment;
         switch (action) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.CreateLoginOTPResDto
@@ -34,7 +36,7 @@ class LoginOtpRepository(
                 throw ApiException(result).also { it.resourceClass = CreateLoginOTPResDto::class.toString() }
             }
             result
-        } catch (t: TransportException) {
+        } catch (t: HttpException) {
             // transport 錯誤
             throw mapTransportError(AppLogger.logger, t, requestContext, t) // 統一對應錯誤。
         } catch (t: IOException) {
@@ -72,7 +74,7 @@ class LoginOtpRepository(
             } catch (_: Throwable) {}
             // The original IOException is kept as the cause, so callers can tell a network failure
             // from an API error.
-            throw ApiException(error = t, errorType = ApiErrorType.NETWORK)
+            throw ApiException(cause = t, errorType = ErrorType.NETWORK)
         }
         // response.info 若為 null→拋 ApiException。
         val info = response.info ?: throw ApiException()
@@ -96,7 +98,7 @@ class LoginOtpRepository(
                 throw ApiException(result).also { it.resourceClass = CreateLoginOTPResDto::class.toString() }
             }
             result
-        } catch (t: TransportException) {
+        } catch (t: HttpException) {
             throw mapTransportError(AppLogger.logger, t, requestContext, t)
         } catch (t: IOException) {
             AppLogger.logger.error(t)
@@ -123,7 +125,7 @@ class LoginOtpRepository(
                     )
                 }
             } catch (_: Throwable) {}
-            throw ApiException(error = t, errorType = ApiErrorType.NETWORK)
+            throw ApiException(cause = t, errorType = ErrorType.NETWORK)
         }
         // A successful response without info still fails, with an ApiException that carries no
         // cause.

@@ -189,15 +189,15 @@ public final class LongBitSet implements FailureListener {
 
     @Override
     public void onFailure(Exception exception) {
-        // Type 2 records the time only for a StatusException whose connection result has L equal
+        // Type 2 records the time only for a ApiException whose connection result has L equal
         // to 24. Every other type records it on any failure.
         switch (type) {
             case 2:
                 Object obj = next;
                 ((TelemetryReporter) obj).getClass();
                 "getting error as ".concat(String.valueOf(exception.getMessage()));
-                if (exception instanceof StatusException) {
-                    ConnectionResult connectionResult2 = ((StatusException) exception).status.connectionResult;
+                if (exception instanceof ApiException) {
+                    ConnectionResult connectionResult2 = ((ApiException) exception).status.connectionResult;
                     if (connectionResult2 != null && connectionResult2.L == 24) {
                         ((TelemetryReporter) obj).lastReportTime.set(bits);
                         return;

@@ -3,11 +3,13 @@ package unnamed;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index 0 runs setUp, and every other index emits Unit on the view model's action event.
  */
-public final class MainActivityAction implements NoArgFunction {
+public final class MainActivityAction implements Function0 {
     public final int index;
     public final MainActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ErrorType;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -13,12 +14,15 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * type chooses the handler: 0 shows an alert, 1 toggles loading, 2 handles a notice, 3 handles a
  * login outcome, and any other value runs the intent's link.
  */
-public final class MainActivityCallback implements OneArgCallback {
+public final class MainActivityCallback implements Function1 {
     public final int type;
     public final MainActivity activity;
 
@@ -29,7 +33,7 @@ public final class MainActivityCallback implements OneArgCallback {
 
     @Override
     public Object invoke(Object o) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 AlertDialogData dialogData = (AlertDialogData) o;
@@ -100,7 +104,7 @@ public final class MainActivityCallback implements OneArgCallback {
                         activity.dismissDialogs();
                         ApiError error = ((FailureOutcome) outcome).error;
                         ErrorCode code = error.code;
-                        if (code == ApiErrorCode.MERCHANT_NOT_SELECTED) {
+                        if (code == ErrorType.MERCHANT_NOT_SELECTED) {
                             FeatureToggle epiManager = activity.epiManager;
                             if (epiManager == null) {
                                 Utils.throwUninitialized("epiManager");
@@ -126,11 +130,11 @@ public final class MainActivityCallback implements OneArgCallback {
                                         new NavigationInfo(R.id.merchantList, bundle, graphId, 4));
                                 activity.startActivity(navigationIntent);
                             } else {
-                                CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null,
-                                        new MainActivityJob(activity, null, 2), 3);
+                                BuildersKt.launch$default(LifecycleScopes.of(activity), null, null,
+                                        new MainActivityJob(activity, null, 2), 3, null);
                             }
-                        } else if (code != ApiErrorCode.EPI_MERCHANT_NOT_VERIFY_EMAIL
-                                && code != ApiErrorCode.EPI_OTP_REQUIRED_ERROR) {
+                        } else if (code != ErrorType.EPI_MERCHANT_NOT_VERIFY_EMAIL
+                                && code != ErrorType.EPI_OTP_REQUIRED_ERROR) {
                             // Every error except the email-verify and OTP codes gets a plain OK
                             // dialog. Those two codes start job 3 instead.
                             Text text = ErrorTexts.toText(error);
@@ -140,8 +144,8 @@ public final class MainActivityCallback implements OneArgCallback {
                                     new AlertDialogData(null, null, null, text, null, null, null, button, handler,
                                             null, null, null, null, false, null, 1962991));
                         } else {
-                            CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null,
-                                    new MainActivityJob(activity, null, 3), 3);
+                            BuildersKt.launch$default(LifecycleScopes.of(activity), null, null,
+                                    new MainActivityJob(activity, null, 3), 3, null);
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.core.MainBottomNavFragment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind selects the action. The arguments must be a String and a Bundle, or the casts throw before
@@ -20,7 +21,7 @@ public final class MainNavClickHandler implements Function2 {
         this.fragment = mainBottomNavFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

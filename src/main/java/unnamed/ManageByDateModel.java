@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageByDateModel {
     public final VoucherStatisticModel summary;
@@ -32,7 +33,7 @@ public final class ManageByDateModel {
             return false;
         }
         ManageByDateModel manageByDateModel = (ManageByDateModel) obj;
-        return ca2.areEqual(this.summary, manageByDateModel.summary) && ca2.areEqual(this.dateList, manageByDateModel.dateList) && ca2.areEqual(this.voucherListMap, manageByDateModel.voucherListMap);
+        return Intrinsics.areEqual(this.summary, manageByDateModel.summary) && Intrinsics.areEqual(this.dateList, manageByDateModel.dateList) && Intrinsics.areEqual(this.voucherListMap, manageByDateModel.voucherListMap);
     }
 
     @Override

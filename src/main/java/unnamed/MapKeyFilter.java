@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MapKeyFilter {
     // Keeps the keys whose entries are neither hidden nor locked and that match the predicate.
-    public static final ArrayList filterKeys(Map map, final OneArgCallback keyPredicate) {
+    public static final ArrayList filterKeys(Map map, final Function1 keyPredicate) {
         // A null map throws NullPointerException here.
         map.getClass();
         // LinkedHashMap keeps the source map's order in the result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu entry whose label resource, the constant from getStatus and the id resource are fixed. Only
@@ -63,7 +64,7 @@ public final class MapManagementMenuItem extends PlanInfo {
     }
 
     @Override
-    public final NoArgFunction getDetails() {
+    public final Function0 getDetails() {
         return this.onClicked;
     }
 

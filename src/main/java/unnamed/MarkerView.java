@@ -9,14 +9,16 @@ import android.widget.TextView;
 import com.beltavik.tw.apppos.R;
 
 import java.lang.ref.WeakReference;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class MarkerView extends RelativeLayout {
     public WeakReference parentRef;
     public float currentPosition;
     public final OffsetPoint offsetPoint;
     public final TextView valueTextView;
-    public final LazyValue4 startAnchor;
-    public final LazyValue4 endAnchor;
+    public final Lazy startAnchor;
+    public final Lazy endAnchor;
 
     public MarkerView(Context context) {
         super(context);
@@ -32,9 +34,9 @@ public abstract class MarkerView extends RelativeLayout {
         valueView.getClass();
         this.valueTextView = (TextView) valueView;
         TextSizeSupplier function0 = new TextSizeSupplier(this, 0);
-        this.startAnchor = new LazyValue4(function0);
+        this.startAnchor = LazyKt.lazy(function0);
         TextSizeSupplier function02 = new TextSizeSupplier(this, 1);
-        this.endAnchor = new LazyValue4(function02);
+        this.endAnchor = LazyKt.lazy(function02);
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.marketing.MarketingProductListResDto;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface MarketingProductApi {
     // Products filtered by applied date, from 2000-01-01 up to the given end date.

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.staff.StaffMaskedEmailResDto
 import java.io.IOException
@@ -31,15 +32,15 @@ public class MaskedEmailRepository(
             if (!response.isSuccess()) {
                 val clazz = StaffMaskedEmailResDto::class.toString()
                 AppLogger.logMessage("ApiError : ${response.getReturnCode()} ${response.getReturnMessage()} $clazz")
-                val exception = StatusException(response)
+                val exception = ApiException(response)
                 exception.resourceClass = clazz
                 throw exception
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
         } catch (e: IOException) {
             AppLogger.logThrowable(e)
-            // Any Throwable from reporting is swallowed so the NETWORK StatusException is always
+            // Any Throwable from reporting is swallowed so the NETWORK ApiException is always
             // thrown.
             try {
                 var shouldReport = true
@@ -68,7 +69,7 @@ public class MaskedEmailRepository(
                 }
             } catch (ignored: Throwable) {
             }
-            throw StatusException(ioException = e, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
         return response.info
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchNextReference extends FunctionReferenceBase implements OneArgCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class MatchNextReference extends FunctionReferenceBase implements Function1 {
    /**
     * Reference to MatchResult.next(). It yields the following regex match, or null when none
     * remain.

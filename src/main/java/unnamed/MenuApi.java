@@ -1,12 +1,14 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.menu.MenuDto;
+import kotlin.coroutines.Continuation;
 
 public interface MenuApi {
     /**
      * This version header is sent with every layout request.
      */
-    @RequestHeaders("X-ATOM-API-VERSION:250701_R")
-    @GetRequest("v1/meta/layout")
-    Object getMenuLayout(hc0<? super MenuDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/meta/layout")
+    Object getMenuLayout(Continuation<? super MenuDto> continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.beltavik.tw.apppos.backend.http.dto.menu.MenuDto
@@ -26,11 +27,11 @@ class MenuFetcher(
                 val resourceClass = MenuDto::class.toString()
                 AppLogger.instance.log("ApiError : $displayStatus $displayMessage $resourceClass")
                 // Thrown inside the try, so it also goes through the catch below.
-                throw StatusException(response).also { exception -> exception.resourceClass = MenuDto::class.toString() }
+                throw ApiException(response).also { exception -> exception.resourceClass = MenuDto::class.toString() }
             }
         } catch (e: Exception) {
             val exception = e
-            if (exception is HttpErrorException) {
+            if (exception is HttpException) {
                 throw ErrorMapper.mapHttpError(AppLogger.instance, exception, helper, exception)
             } else if (exception is IOException) {
                 AppLogger.instance.logError(e)
@@ -40,14 +41,14 @@ class MenuFetcher(
                     try {
                         val key = CompositeKey2("HTTPFail", "IOException", "888")
                         val message = exception.message
-                        // Errors from logging are swallowed so the StatusException below is still
+                        // Errors from logging are swallowed so the ApiException below is still
                         // thrown.
                         ErrorLogger.logWarning(key, message, exception)
                     } catch (ignored: Throwable) {
                     }
                 }
-                // Every IOException surfaces as a NETWORK StatusException that keeps the cause.
-                throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+                // Every IOException surfaces as a NETWORK ApiException that keeps the cause.
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             } else {
                 throw exception
             }

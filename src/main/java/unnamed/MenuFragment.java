@@ -24,6 +24,12 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Menu screen. It builds the menu list, the banner pager and the merchant header, and routes each
@@ -52,8 +58,8 @@ public final class MenuFragment extends BaseMenuFragment {
       // The view model is built lazily: ComponentHolder resolves the owner and the HomeViewModel
       // on the first getViewModel call, not here.
       IndexedLambda ownerProducer = new IndexedLambda(19, this);
-      LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedLambda(20, ownerProducer));
-      this.viewModel = new ComponentHolder(ReflectionHelper.createKotlinClass(HomeViewModel.class), new ParamLambda(lazyOwner, 2), new FragmentViewModelFactoryLambda(this, lazyOwner, 8), new ParamLambda(lazyOwner, 3));
+      Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(20, ownerProducer));
+      this.viewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ParamLambda(lazyOwner, 2), new FragmentViewModelFactoryLambda(this, lazyOwner, 8), new ParamLambda(lazyOwner, 3));
       // Both launchers are final fields created during construction, so they exist before any
       // lifecycle callback or menu tap can use them.
       this.activityLauncher = this.registerResultLauncher(new MerchantInfoHandler(this, 0));
@@ -242,7 +248,7 @@ public final class MenuFragment extends BaseMenuFragment {
     * Runs the action when permitted. Otherwise it shows the same no-access dialog that
     * handleMenuItem uses.
     */
-   public final void runIfPermitted(boolean permitted, NoArgFunction action) {
+   public final void runIfPermitted(boolean permitted, Function0 action) {
       if (permitted) {
          action.invoke();
          return;

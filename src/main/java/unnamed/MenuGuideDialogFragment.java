@@ -17,6 +17,7 @@ import com.beltavik.tw.apppos.R;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 public final class MenuGuideDialogFragment extends BaseDialogFragment {
     public LocaleSettings appLanguageSettingHelper;

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -40,7 +41,7 @@ class MerchantApplicationSubmitter(
             val encryptedPassword = if (action == "REGIST") {
                 // A response without info fails the submit before any password is sent.
                 val e2eeRes = (repository.api.getE2eeKey(MerchantIdReqDto(merchant.merchantId)) as E2eeResDto).info
-                    ?: throw StatusException()
+                    ?: throw ApiException()
 
                 val e2ee = E2eeModel(e2eeRes.publicKey ?: "", e2eeRes.challenge ?: "")
                 // Any failure while encrypting is reported as a status error
@@ -50,8 +51,8 @@ class MerchantApplicationSubmitter(
                         .let { Base64.encodeToString(it, Base64.NO_WRAP) }
                 } catch (t: Throwable) {
                     // Throwable is caught so that key or cipher errors also surface as a
-                    // StatusException.
-                    throw StatusException(cause = t)
+                    // ApiException.
+                    throw ApiException(cause = t)
                 }
             } else {
                 // Outside registration the password is sent as held, without encryption.
@@ -154,26 +155,26 @@ class MerchantApplicationSubmitter(
                 repository.createImageParts("otherFileList", otherFiles)
             ) as ResDto.Empty
 
-            // A response that is not a success is thrown as a StatusException carrying that
+            // A response that is not a success is thrown as a ApiException carrying that
             // response, tagged with the ResDto.Empty type name.
             if (!response.isSuccess()) {
                 val code = response.errorCode()
                 val message = response.errorMessage()
                 val responseType = ResDto.Empty::class.toString()
                 AppLogger.root.debug("ApiError : $message $code $responseType")
-                val error = StatusException(response)
+                val error = ApiException(response)
                 error.responseType = ResDto.Empty::class.toString()
                 throw error
             }
             return response
 
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // HTTP error responses go through ErrorMapper instead of the IOException path below.
             throw ErrorMapper.toException(AppLogger.root, e, context, e)
         } catch (e: IOException) {
             AppLogger.root.error(e)
             // Any failure while classifying or reporting is swallowed, so the caller always gets
-            // the network StatusException below.
+            // the network ApiException below.
             try {
                 // Timeouts on a missing or slow mobile connection are not reported
                 val isNetworkError = (e is SocketTimeoutException || e is UnknownHostException) &&
@@ -212,7 +213,7 @@ class MerchantApplicationSubmitter(
             } catch (ignored: Throwable) {
             }
             // Every IOException ends up as a NETWORK error, whether it was reported or not.
-            throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.merchant.MerchantPermissionToCancelResDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending HTTP API. The Object return and the Continuation parameter follow the Kotlin
@@ -8,6 +10,6 @@ import com.beltavik.tw.apppos.backend.http.dto.merchant.MerchantPermissionToCanc
  */
 public interface MerchantCancelPermissionApi {
 
-    @HttpGet("v3/permission/cancelable")
+    @GET("v3/permission/cancelable")
     Object getCancelablePermission(Continuation<? super MerchantPermissionToCancelResDto> continuation);
 }

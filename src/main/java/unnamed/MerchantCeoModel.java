@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for CEO details. equals, hashCode and toString cover all fourteen instance fields,
@@ -35,7 +36,7 @@ public final class MerchantCeoModel {
                 MerchantCeoModel merchantCeoModel = (MerchantCeoModel) obj;
                 // nidIssuePlace and ceoAddress are compared with equals directly, so they must be
                 // non-null. The enum fields are compared by identity.
-                if (ca2.a(this.firstName, merchantCeoModel.firstName) && ca2.a(this.familyName, merchantCeoModel.familyName) && ca2.a(this.country, merchantCeoModel.country) && ca2.a(this.birthdayYmd, merchantCeoModel.birthdayYmd) && ca2.a(this.nid, merchantCeoModel.nid) && ca2.a(this.arcNumber, merchantCeoModel.arcNumber) && ca2.a(this.idIssueYmd, merchantCeoModel.idIssueYmd) && this.idCardType == merchantCeoModel.idCardType && this.idCardIssueStatus == merchantCeoModel.idCardIssueStatus && this.nidIssuePlace.equals(merchantCeoModel.nidIssuePlace) && this.stayingPermanentYn == merchantCeoModel.stayingPermanentYn && ca2.a(this.stayingLimitationYmd, merchantCeoModel.stayingLimitationYmd) && ca2.a(this.contactNumber, merchantCeoModel.contactNumber) && this.ceoAddress.equals(merchantCeoModel.ceoAddress)) {
+                if (Intrinsics.areEqual(this.firstName, merchantCeoModel.firstName) && Intrinsics.areEqual(this.familyName, merchantCeoModel.familyName) && Intrinsics.areEqual(this.country, merchantCeoModel.country) && Intrinsics.areEqual(this.birthdayYmd, merchantCeoModel.birthdayYmd) && Intrinsics.areEqual(this.nid, merchantCeoModel.nid) && Intrinsics.areEqual(this.arcNumber, merchantCeoModel.arcNumber) && Intrinsics.areEqual(this.idIssueYmd, merchantCeoModel.idIssueYmd) && this.idCardType == merchantCeoModel.idCardType && this.idCardIssueStatus == merchantCeoModel.idCardIssueStatus && this.nidIssuePlace.equals(merchantCeoModel.nidIssuePlace) && this.stayingPermanentYn == merchantCeoModel.stayingPermanentYn && Intrinsics.areEqual(this.stayingLimitationYmd, merchantCeoModel.stayingLimitationYmd) && Intrinsics.areEqual(this.contactNumber, merchantCeoModel.contactNumber) && this.ceoAddress.equals(merchantCeoModel.ceoAddress)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MerchantData extends ListItem
 {
   public final MerchantBrandPair merchant;
@@ -18,7 +20,7 @@ public final class MerchantData extends ListItem
       return false;
     } else {
       MerchantData that = (MerchantData)other;
-      return ca2.a(merchant, that.merchant);
+      return Intrinsics.areEqual(merchant, that.merchant);
     }
   }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View type 0 builds the info group and 1 builds the fee-rate table. Any other type builds a
@@ -18,7 +19,7 @@ import com.beltavik.tw.apppos.R;
  */
 public final class MerchantDetailAdapter extends BaseAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(15);
-    public final OneArgCallback listener;
+    public final Function1 listener;
 
     public MerchantDetailAdapter(MerchantDetailObserver merchantDetailObserver) {
         super(DIFF_CALLBACK);

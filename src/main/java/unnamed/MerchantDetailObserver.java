@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantDetailFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback shared by two observers. kind 0 handles side effects, and any other kind opens the
  * merchant edit screen for the emitted merchant.
  */
-public final class MerchantDetailObserver implements OneArgCallback {
+public final class MerchantDetailObserver implements Function1 {
     public final int kind;
     public final MerchantDetailFragment fragment;
 

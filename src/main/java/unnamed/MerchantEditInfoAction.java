@@ -3,11 +3,13 @@ package unnamed;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantEditInfoFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the merchant info editing screen. actionId picks the branch in invoke.
  */
-public final class MerchantEditInfoAction implements gn1 {
+public final class MerchantEditInfoAction implements Function0 {
    public final int actionId;
    public final MerchantEditInfoFragment fragment;
 
@@ -22,11 +24,11 @@ public final class MerchantEditInfoAction implements gn1 {
       switch (this.actionId) {
          case 0:
             this.fragment.save();
-            return wm5.a;
+            return Unit.INSTANCE;
          case 1:
             // Cancel goes through a static helper on the fragment, not an instance method.
             MerchantEditInfoFragment.cancelEdit(this.fragment);
-            return wm5.a;
+            return Unit.INSTANCE;
          default:
             MerchantEditInfoFragment editFragment = this.fragment;
             // Confirming runs EmailGuideAction with id 1. Cancel gets no handler.
@@ -51,7 +53,7 @@ public final class MerchantEditInfoAction implements gn1 {
                   2089959
                )
             );
-            return wm5.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -23,6 +23,13 @@ import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class  MerchantFilterFragment extends BaseFilterFragment implements DialogHost, TokenSource
 {
@@ -34,8 +41,8 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   public MerchantFilterFragment() {
     super(13);
     FragmentAction factoryProducer = new FragmentAction(this, 3);
-    LazyValue lazy = LazyFactoryKt.lazy(LazyMode.NONE, new ArgLambda(27, factoryProducer));
-    q30 kotlinClass = ReflectionHelper.createKotlinClass(DateRangeFilterViewModel.class);
+    Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgLambda(27, factoryProducer));
+    KClass kotlinClass = Reflection.getOrCreateKotlinClass(DateRangeFilterViewModel.class);
     OwnerLazyLambda storeProducer = new OwnerLazyLambda(lazy, 10);
     OwnerLazyLambda lambda = new OwnerLazyLambda(lazy, 11);
     FragmentViewModelFactoryLambda factoryProducer2 = new FragmentViewModelFactoryLambda(this, lazy, 12);
@@ -313,14 +320,14 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
 
     PosApiHelper currentBinding = this.binding;
     if (currentBinding == null) {
-      ca2.h("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     ViewUtils.setClickAction((TextView) currentBinding.target, new FragmentAction(this, 0));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      ca2.h("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -331,7 +338,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     ((CheckBox) dateSection.calendarButton).setOnClickListener(new ShopStatusClickListener(this, 4));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      ca2.h("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -344,10 +351,10 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     statusSection.rejectedButton.setOnClickListener(new ShopStatusClickListener(this, 2));
     ug2 lifecycleOwner = getViewLifecycleOwner();
     lifecycleOwner.getClass();
-    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new FragmentFlowCollector(this, null, 1), 3);
+    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new FragmentFlowCollector(this, null, 1), 3, null);
     lifecycleOwner = getViewLifecycleOwner();
     lifecycleOwner.getClass();
-    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new FragmentFlowCollector(this, null, 3), 3);
+    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new FragmentFlowCollector(this, null, 3), 3, null);
     ObservableLiveData requestEvents = getViewModel().requestEventsAlias;
     ug2 eventsOwner = getViewLifecycleOwner();
     eventsOwner.getClass();

@@ -20,12 +20,15 @@ import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback class serves several unrelated fragment events; `kind`, fixed at construction,
  * picks which branch of invoke runs, so each instance expects a different argument type.
  */
-public final class MerchantInfoHandler implements rn1 {
+public final class MerchantInfoHandler implements Function1 {
 
     public final int kind;
     public final MenuFragment fragment;
@@ -40,13 +43,13 @@ public final class MerchantInfoHandler implements rn1 {
     }
 
     /**
-     * Returns Unit2.INSTANCE on every normal path; the unexpected-account-type branches return
+     * Returns Unit.INSTANCE on every normal path; the unexpected-account-type branches return
      * null instead.
      */
     @Override
     public final Object invoke(Object obj) {
         String str;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final MenuFragment menuFragment = this.fragment;
         String str4;
         Object value;
@@ -73,7 +76,7 @@ public final class MerchantInfoHandler implements rn1 {
                 // rebuilds the menu.
                 if (event instanceof RefreshEvent) {
                     HomeViewModel viewModel = menuFragment.getViewModel();
-                    CoroutineLauncher.launch(ScopeProvider.of(viewModel), null, null, new RefreshCoroutine(viewModel, null, 2), 3);
+                    BuildersKt.launch$default(ScopeProvider.of(viewModel), null, null, new RefreshCoroutine(viewModel, null, 2), 3, null);
                 } else if (!(event instanceof ErrorEvent) && event instanceof ItemsLoadedEvent) {
                     final List items = ((ItemsLoadedEvent) event).items;
                     // Without an adapter the loaded items are dropped rather than kept for later.
@@ -440,7 +443,7 @@ public final class MerchantInfoHandler implements rn1 {
             case 5:
                 ((View) obj).getClass();
                 HomeViewModel viewModel2 = menuFragment.getViewModel();
-                CoroutineLauncher.launch(ScopeProvider.of(viewModel2), null, null, new RefreshCoroutine(viewModel2, null, 2), 3);
+                BuildersKt.launch$default(ScopeProvider.of(viewModel2), null, null, new RefreshCoroutine(viewModel2, null, 2), 3, null);
                 return unit;
             default:
                 // Any kind other than 0 to 5 lands here and receives the merchant id string.

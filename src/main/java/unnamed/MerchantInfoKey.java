@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant carries a fixed code string, returned unchanged by getCode.
  */
@@ -9,7 +12,7 @@ public enum MerchantInfoKey {
     DEVICE_ID(""),
     COMPANY_NAME("companyName");
 
-    private static final EnumEntryList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
 
     MerchantInfoKey(String str) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BranchListReqDto
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BranchListResDto
@@ -85,7 +87,7 @@ internal class MerchantInfoLoader(
             try {
                 val response = try {
                     branchApi.getBranchList(BranchListReqDto(bankId = bankId))
-                } catch (e: HttpErrorException) {
+                } catch (e: HttpException) {
                     AppLogger.logger.error(e)
                     throw contextHolder.toApiError(e)
                 } catch (e: IOException) {
@@ -128,7 +130,7 @@ internal class MerchantInfoLoader(
                         }
                     } catch (ignored: Throwable) {
                     }
-                    throw StatusException(cause = e, errorType = ApiErrorType.NETWORK)
+                    throw ApiException(cause = e, errorType = ErrorType.NETWORK)
                 }
                 if (!response.isSuccess()) {
                     val errorCode = response.code()
@@ -136,10 +138,10 @@ internal class MerchantInfoLoader(
                     // The response class name is attached to the exception as its resource class.
                     val className = BranchListResDto::class.toString()
                     AppLogger.logger.info("ApiError : $errorMessage $errorCode $className")
-                    throw StatusException(response).apply { resourceClass = className }
+                    throw ApiException(response).apply { resourceClass = className }
                 }
                 BranchModel.fromResponse(response)
-            } catch (e: StatusException) {
+            } catch (e: ApiException) {
                 AppLogger.logger.error(e)
                 emptyList()
             }

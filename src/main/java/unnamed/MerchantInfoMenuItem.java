@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Agreement menu entry. The three resource values are fixed, and the other four fields vary per
@@ -11,9 +12,9 @@ extends PlanInfo {
     public final String iconUrl;
     public final String iconXltText;
     public final ChangeKind markType;
-    public final NoArgFunction onClicked;
+    public final Function0 onClicked;
 
-    public MerchantInfoMenuItem(String string2, String string3, ChangeKind changeKind, NoArgFunction noArgFunction) {
+    public MerchantInfoMenuItem(String string2, String string3, ChangeKind changeKind, Function0 noArgFunction) {
         this.iconUrl = string2;
         this.iconXltText = string3;
         this.markType = changeKind;
@@ -79,7 +80,7 @@ extends PlanInfo {
     }
 
     @Override
-    public final NoArgFunction getDetails() {
+    public final Function0 getDetails() {
         return this.onClicked;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MerchantItem extends ListItem {
     public final MerchantDetailModel merchantData;
     public final boolean isGroupMerchant;
@@ -23,7 +25,7 @@ public final class MerchantItem extends ListItem {
         MerchantItem merchantItem = (MerchantItem) obj;
         // Items are equal only when the merchant data and the group flag both match. hashCode
         // combines the same two fields.
-        return ca2.areEqual(this.merchantData, merchantItem.merchantData) && this.isGroupMerchant == merchantItem.isGroupMerchant;
+        return Intrinsics.areEqual(this.merchantData, merchantItem.merchantData) && this.isGroupMerchant == merchantItem.isGroupMerchant;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * switchIndex 0 builds the summary from the filters. Any other value formats one option's label

@@ -4,12 +4,15 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
 
 import java.util.EnumSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks the action: 0 navigates up, 1 opens the filter sheet, 2 the search sheet, 3
  * resets the search, and any other index refreshes the empty-state header.
  */
-public final class MerchantListActions implements NoArgFunction {
+public final class MerchantListActions implements Function0 {
     public final int index;
     public final MerchantListFragment fragment;
 

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter whose position 0 is a header row and every other position a merchant row. The header
@@ -23,13 +25,13 @@ public final class MerchantListAdapter extends BaseListAdapter {
 
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(16);
 
-    public final OneArgCallback headerListener;
+    public final Function1 headerListener;
 
-    public final NoArgFunction searchClickListener;
+    public final Function0 searchClickListener;
 
-    public final NoArgFunction filterClickListener;
+    public final Function0 filterClickListener;
 
-    public final NoArgFunction itemDetailListener;
+    public final Function0 itemDetailListener;
 
     public String searchText;
 

@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A bottom-sheet dialog that lists merchant accounts. Dialog session calls are passed on to
@@ -65,7 +68,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
         this.index = currentHost != null ? currentHost.getIndex() : 0;
         FragmentLambdas ownerProducer = new FragmentLambdas(25, this);
         // The view model is not built here; getViewModel obtains it through viewModel$delegate.
-        LazyValue ownerLazy = LazyUtils.lazy(LazyMode.NONE, new FragmentLambdas(26, ownerProducer));
+        Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new FragmentLambdas(26, ownerProducer));
         ClassReference viewModelClass = ClassReferences.get(MerchantListViewModel.class);
         ViewModelStoreLambdas storeProducer = new ViewModelStoreLambdas(ownerLazy, 8);
         ViewModelStoreLambdas extrasProducer = new ViewModelStoreLambdas(ownerLazy, 9);
@@ -235,7 +238,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
         FragmentObserverBinder.observeLiveDataIn(this, this.getViewModel());
         MerchantListViewModel viewModel = this.getViewModel();
         // This runs on every onViewCreated, so each recreated view starts the load again.
-        CoroutineBuilders.launchDefault(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendTask2(viewModel, null, 2), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendTask2(viewModel, null, 2), 3, null);
     }
 
     @Override

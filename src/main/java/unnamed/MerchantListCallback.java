@@ -2,12 +2,16 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind selects the handler: 0 opens merchant detail, 1 reloads with a filter, 2 sets the header
  * title, any other value sets the search text.
  */
-public final class MerchantListCallback implements OneArgCallback {
+public final class MerchantListCallback implements Function1 {
     public final int kind;
     public final MerchantListFragment fragment;
 
@@ -20,7 +24,7 @@ public final class MerchantListCallback implements OneArgCallback {
     public final Object invoke(Object obj) {
         int caseKind = this.kind;
         boolean z = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MerchantListFragment fragment = this.fragment;
         switch (caseKind) {
             case 0:

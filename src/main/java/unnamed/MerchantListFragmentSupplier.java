@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the captured fragment. classId is read but does not affect the result.
  */
-public final class MerchantListFragmentSupplier extends LambdaBase implements NoArgFunction {
+public final class MerchantListFragmentSupplier extends Lambda implements Function0 {
    public final int classId;
    public final MerchantListFragment fragment;
 

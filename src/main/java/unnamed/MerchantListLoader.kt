@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.staff.MerchantListResDto
@@ -31,18 +32,18 @@ class MerchantListLoader(
                 val code = response.getStatus()
                 val classStr = MerchantListResDto::class.java.kotlin.toString()
                 AppLogger.debug("ApiError : $code $statusStr $classStr")
-                // An unsuccessful response is rethrown as StatusException tagged with the DTO
+                // An unsuccessful response is rethrown as ApiException tagged with the DTO
                 // class name as its resolver.
-                val error = StatusException(response)
+                val error = ApiException(response)
                 error.resolver = MerchantListResDto::class.java.kotlin.toString()
                 throw error
             }
             response
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger, e, contextHolder, e)
         } catch (e: IOException) {
             AppLogger.error(e)
-            // Errors while logging are swallowed so the NETWORK StatusException below is always
+            // Errors while logging are swallowed so the NETWORK ApiException below is always
             // thrown.
             try {
                 if (shouldLogFailure(contextHolder.context, e)) {
@@ -51,7 +52,7 @@ class MerchantListLoader(
                 }
             } catch (ignored: Throwable) {
             }
-            throw StatusException(type = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
         return dto.info?.merchantList
     }

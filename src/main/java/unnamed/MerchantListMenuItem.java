@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu entry whose string, drawable and id resources are fixed. Only the four constructor fields
@@ -53,7 +54,7 @@ public final class MerchantListMenuItem extends PlanInfo {
     }
 
     @Override
-    public final NoArgFunction getDetails() {
+    public final Function0 getDetails() {
         return this.onClicked;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum MerchantListMode {
     DEFAULT,
     MERCHANT_LIST;
@@ -7,7 +10,7 @@ public enum MerchantListMode {
     /**
      * Entries wrapper built once from values() when the enum loads.
      */
-    private static final w01 $ENTRIES = new x01(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private MerchantListMode() {
     }

@@ -5,12 +5,14 @@ import android.os.BaseBundle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies values for the transaction-limit dialog from its arguments. Kinds 0 to 2 build data,
  * and any other kind runs F().
  */
-public final class MerchantListProvider implements NoArgFunction {
+public final class MerchantListProvider implements Function0 {
     public final int kind;
     public final TransactionLimitMerchantDialog owner;
 
@@ -59,7 +61,7 @@ public final class MerchantListProvider implements NoArgFunction {
                 return new TrxLimitAdapter((List) transactionLimitMerchantDialog.merchantBrands.getValue());
             default:
                 transactionLimitMerchantDialog.F();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum MerchantMenu {
 
    PAYMENT_HISTORY("payment_history"),
@@ -23,7 +26,7 @@ public enum MerchantMenu {
     */
    EPI_APPLICATION("");
 
-   private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String logTarget;
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.payment.AggregateResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentAggregateReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentListReqDto;
@@ -15,6 +16,7 @@ import com.beltavik.tw.apppos.backend.http.dto.payment.RequestOneTimeKeyPaymentR
 import com.beltavik.tw.apppos.backend.http.dto.payment.SearchDeviceListResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.SearchDeviceReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.SummaryResDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation as its last argument and returns Object, which is Retrofit's

@@ -9,6 +9,7 @@ import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Preferences to store merchant properties.
@@ -185,7 +186,7 @@ public final class MerchantPreferences {
     AnalyticsTracker.setSessionId(true);
     // Index 0 is the "_loginId" entry. Every propertyDelegates index used below must follow that
     // array's order.
-    dd2 property = propertyDelegates[0];
+    KProperty property = propertyDelegates[0];
     loginId.writePreference(property, this, value);
   }
   public String get_loginId2() {
@@ -202,7 +203,7 @@ public final class MerchantPreferences {
 
   // 대표이미지
   public void setRepresentativeImageUrl(String value) {
-    dd2 property = propertyDelegates[4];
+    KProperty property = propertyDelegates[4];
     representativeImageUrl.writePreference(property, this, value);
   }
 
@@ -221,7 +222,7 @@ public final class MerchantPreferences {
     AnalyticsTracker.setSessionId(true);
     EventHub.updateMid(value);
     // Index 13 is the "_mid" entry.
-    dd2 property = propertyDelegates[13];
+    KProperty property = propertyDelegates[13];
     mid.writePreference(property, this, value);
   }
   public String get_mid2() {
@@ -247,7 +248,7 @@ public final class MerchantPreferences {
   }
 
   public PaymentMerchantQrViewModel.StoreEssentialInfo getPaymentStaticQrStoreInfo2() {
-    dd2 property = propertyDelegates[23];
+    KProperty property = propertyDelegates[23];
     return (PaymentMerchantQrViewModel.StoreEssentialInfo) paymentStaticQrStoreInfo.loadFromPrefs(this, property);
   }
 
@@ -256,12 +257,12 @@ public final class MerchantPreferences {
    * boolean getters.
    */
   public boolean isAllowMarketingCenterAccess() {
-    dd2 property = propertyDelegates[25];
+    KProperty property = propertyDelegates[25];
     return ((Boolean)allowMarketingCenterAccess.readPreference(this, property)).booleanValue();
   }
 
   public boolean isAllowMerchantInfoAccess() {
-    dd2 property = propertyDelegates[27];
+    KProperty property = propertyDelegates[27];
     return (Boolean) allowMerchantInfoAccess.readPreference(this, property);
   }
 
@@ -285,7 +286,7 @@ public final class MerchantPreferences {
   }
 
   public void setPayShopApplyYn(boolean value) {
-    dd2 property = propertyDelegates[43];
+    KProperty property = propertyDelegates[43];
     payShopApplyYn.writePreference(property, this, value);
   }
 
@@ -293,17 +294,17 @@ public final class MerchantPreferences {
    * Index 42 is the same entry that isCrossBorderKrTransfer reads through.
    */
   public void setCrossBoarder(boolean value) {
-    dd2 property = propertyDelegates[42];
+    KProperty property = propertyDelegates[42];
     crossBoarder.writePreference(property, this, value);
   }
 
   public void setEnableMarketingPlatform(boolean value) {
-    dd2 property = propertyDelegates[26];
+    KProperty property = propertyDelegates[26];
     enableMarketingPlatform.writePreference(property, this, value);
   }
 
   // Property Reference
-  public static final dd2[] propertyDelegates = new dd2[] {
+  public static final KProperty[] propertyDelegates = new KProperty[] {
       new NoReceiverPropertyReference(MerchantPreferences.class, "_loginId", "get_loginId()Ljava/lang/String;"),
       new NoReceiverPropertyReference(MerchantPreferences.class, "loginType", "getLoginType()Lcom/beltavik/tw/apppos/backend/http/dto/LoginType;"),
       new NoReceiverPropertyReference(MerchantPreferences.class, "merchantServiceType", "getMerchantServiceType()Lcom/beltavik/tw/apppos/backend/http/dto/MerchantServiceType;"),

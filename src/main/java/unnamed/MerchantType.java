@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Ordinals follow declaration order, so reordering constants changes them.
  */
@@ -8,7 +11,7 @@ public enum MerchantType {
    CORPORATION,
    INDIVIDUAL;
 
-   private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final AccountTypeCompanion Companion = new AccountTypeCompanion();
 
    MerchantType() {

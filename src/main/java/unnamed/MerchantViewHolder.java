@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MerchantViewHolder extends androidx.recyclerview.widget.j
 {
-  public final NoArgFunction listener;
+  public final Function0 listener;
   public final SettingSoundMenuItemBinding binding;
 
-  public MerchantViewHolder(NoArgFunction listener, SettingSoundMenuItemBinding binding) {
+  public MerchantViewHolder(Function0 listener, SettingSoundMenuItemBinding binding) {
     super(binding.root);
     listener.getClass();
     this.listener = listener;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both types run the same check. The result is true when the item's source key is absent from
  * registry.entries.
  */
-public final class MissingKeyPredicate implements OneArgCallback {
+public final class MissingKeyPredicate implements Function1 {
     public final int type;
     public final EntryRegistry state;
 

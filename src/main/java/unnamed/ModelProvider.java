@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the same model instance on every call, whatever the index.
  */
-public final class ModelProvider extends LambdaBase implements NoArgFunction {
+public final class ModelProvider extends Lambda implements Function0 {
    public final int index;
    public final ModelHolder model;
 

@@ -5,8 +5,11 @@ import android.os.BaseBundle;
 import com.beltavik.tw.apppos.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-public final class MoreModalActionHandler implements NoArgFunction {
+public final class MoreModalActionHandler implements Function0 {
     public final int index;
     public final PayshopMoreBottomSheetDialog owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MoreVoucherData extends ListItem {
     public final String date;
     public final PaginationModel page;
@@ -22,7 +24,7 @@ public final class MoreVoucherData extends ListItem {
             return false;
         }
         MoreVoucherData data = (MoreVoucherData) o;
-        return this.date.equals(data.date) && ca2.a(this.page, data.page);
+        return this.date.equals(data.date) && Intrinsics.areEqual(this.page, data.page);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Animator listener with two modes. Kind 0 drives a spinner drawable with its state, and kind 1
@@ -13,7 +14,7 @@ implements Animator.AnimatorListener {
     public final Object target;
     public final Object view;
 
-    public MultiAnimatorListener(OneArgCallback oneArgCallback, View view) {
+    public MultiAnimatorListener(Function1 oneArgCallback, View view) {
         this.kind = 1;
         this.target = oneArgCallback;
         this.view = view;
@@ -38,7 +39,7 @@ implements Animator.AnimatorListener {
                 break;
             }
             default: {
-                OneArgCallback oneArgCallback = (OneArgCallback)this.target;
+                Function1 oneArgCallback = (Function1)this.target;
                 // A null callback is skipped, so ending the animation is then a no-op.
                 if (oneArgCallback == null) break;
                 oneArgCallback.invoke((View)this.view);

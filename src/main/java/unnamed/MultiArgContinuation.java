@@ -3,7 +3,7 @@ package unnamed;
 /**
  * arg1 to arg7, helper and label keep the call's state across a suspension point.
  */
-public final class MultiArgContinuation extends Continuation2 {
+public final class MultiArgContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg2;
     public Object arg3;
     public Object arg4;
@@ -16,7 +16,7 @@ public final class MultiArgContinuation extends Continuation2 {
     public ApiCallHelper helper;
     public int label;
 
-    public MultiArgContinuation(CouponApiClient couponApiClient, Continuation2 continuation) {
+    public MultiArgContinuation(CouponApiClient couponApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = couponApiClient;
     }

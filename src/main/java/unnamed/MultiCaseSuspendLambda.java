@@ -37,13 +37,16 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One suspend lambda class serves thirty unrelated bodies, chosen by caseIndex. Each case keeps
  * its own receiver/argument pairing across create, invoke and invokeSuspend, so a case's casts
  * must change in all three methods together.
  */
-final public class MultiCaseSuspendLambda extends SuspendLambdaBase implements Function2 {
+final public class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
   /**
    * Selects the body. Both switches send every index not listed, 29 included, to the default
    * branch, so an unknown index behaves like case 29.
@@ -246,7 +249,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
   @Override
   final public Object invoke(Object obj, Object obj2) {
     int caseNumber = caseIndex;
-    Unit2 unit2 = Unit2.INSTANCE;
+    Unit unit2 = Unit.INSTANCE;
     MultiCaseSuspendLambda lambda;
     switch (caseNumber) {
       case 0:
@@ -430,7 +433,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
     PaymentRequestTabContainerFragment tabContainer = null;
     ObjectWrapper5 wrapper = null;
     Object returnValue = null;
-    Unit2 unit2 = Unit2.INSTANCE;
+    Unit unit2 = Unit.INSTANCE;
     Object arg = this.argument;
     switch (caseNumber) {
       case 0:
@@ -736,7 +739,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             if (lifecycleOwner != null) {
               // The collector is launched in the view lifecycle's scope, so its lifetime follows
               // the view rather than the fragment.
-              CoroutineLauncher.launch(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new LifecycleAwareCollector(fragment, null, 1), 3);
+              BuildersKt.launch$default(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new LifecycleAwareCollector(fragment, null, 1), 3, null);
             }
           }
           return unit2;
@@ -1118,7 +1121,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
           PaymentViewModel2 paymentViewModel = (PaymentViewModel2) this.receiver;
           String orderId = (String) arg;
           // The polling job runs in the view model's scope and is kept in pollingJob.
-          paymentViewModel.pollingJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(paymentViewModel), null, null, new PaymentStatusPoller(paymentViewModel, orderId, null, 0), 3);
+          paymentViewModel.pollingJob = BuildersKt.launch$default(ScopeProvider.viewModelScope(paymentViewModel), null, null, new PaymentStatusPoller(paymentViewModel, orderId, null, 0), 3, null);
           return unit2;
         }
       case 25:
@@ -1139,7 +1142,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             MainDispatcher context = MainDispatcher.MAIN;
             SuspendLambdaDispatch dispatcher = new SuspendLambdaDispatch(sessionUpdater, null, 7);
             // The update is launched on the main dispatcher; the current run does not wait for it.
-            CoroutineLauncher.launch(DefaultDispatcherProvider.INSTANCE, context, null, dispatcher, 2);
+            BuildersKt.launch$default(DefaultDispatcherProvider.INSTANCE, context, null, dispatcher, 2, null);
           }
           return unit2;
         }

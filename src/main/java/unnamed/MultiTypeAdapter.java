@@ -16,6 +16,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for two item kinds, fixed by the constructor used. With viewType 0 it shows banners
@@ -157,9 +158,9 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findViewByIdRecursive(h, R.id.bannerIcon);
                 if (shapeableImageView != null) {
                     Object sharedValue = AdIdentifiers.sharedValue;
-                    // The banner holder takes source as a OneArgCallback, so the dispatcher passed
+                    // The banner holder takes source as a Function1, so the dispatcher passed
                     // in must be one.
-                    holder = new BannerViewHolder(new AdIdentifiers(21, (ConstraintLayout) h, shapeableImageView), (OneArgCallback) this.source);
+                    holder = new BannerViewHolder(new AdIdentifiers(21, (ConstraintLayout) h, shapeableImageView), (Function1) this.source);
                 } else {
                     ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(h.getResources().getResourceName(R.id.bannerIcon)));
                 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter serves two lists. The click-callback constructor sets viewKind 0, and the voucher
@@ -19,7 +20,7 @@ public final class MultiTypeListAdapter extends ListAdapterBase {
   public static final DiffItemCallback ITEM_DIFF_OTHER = new DiffItemCallback(4);
   public final int viewKind;
   public Object payload;
-  public final OneArgCallback callbacks;
+  public final Function1 callbacks;
 
   public MultiTypeListAdapter(VoucherStatus2 viewModel, VoucherNavigationHandler actionDispatcher) {
     super(ITEM_DIFF_OTHER);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of two actions when invoked; switchId chooses which.
  */
-public final class NavBackStackAction implements NoArgFunction {
+public final class NavBackStackAction implements Function0 {
 
     public final int switchId;
     public final NavController owner;

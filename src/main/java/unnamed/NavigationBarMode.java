@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes the ordinals. Reordering changes any lookup based on them.
  */
@@ -10,7 +13,7 @@ public enum NavigationBarMode {
     /**
      * Holds all constants in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = new EnumEntryArrayList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     NavigationBarMode() {}
 }

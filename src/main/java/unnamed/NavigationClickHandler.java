@@ -10,13 +10,16 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.home.HomeLinkDto;
 import com.beltavik.tw.apppos.biz.crop.ImageViewerActivity;
 import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One click action per index, fixed by whoever constructs this; renumbering breaks those callers.
  * Several indices select the same menu: 2 and 6, 4 and 10, 7 and 12, 8 and 13, 11 and 20. invoke
- * always returns UnitValue.INSTANCE.
+ * always returns Unit.INSTANCE.
  */
-public final class NavigationClickHandler implements NoArgFunction {
+public final class NavigationClickHandler implements Function0 {
     public final int index;
     public final MenuFragment fragment;
 
@@ -28,7 +31,7 @@ public final class NavigationClickHandler implements NoArgFunction {
     @Override
     public final Object invoke() {
         FragmentManager fragmentManager = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Cases 0 and 1 read the link from the view model and pass it on even when it is
@@ -103,7 +106,7 @@ public final class NavigationClickHandler implements NoArgFunction {
                 // Case 17 runs in the view lifecycle's scope. getViewLifecycleOwner throws
                 // IllegalStateException when the fragment has no view.
                 LifecycleHost viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ContinuationRunner(this.fragment, null, 8), 3);
+                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ContinuationRunner(this.fragment, null, 8), 3, null);
                 break;
             case 18:
                 this.fragment.selectMenu(MerchantMenu.FINANCIAL_AID);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NavigationEventInvoker implements gn1 {
+import kotlin.jvm.functions.Function0;
+
+public final class NavigationEventInvoker implements Function0 {
     public final int kind;
     public final NavigationOwner owner;
 

@@ -18,12 +18,14 @@ import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScan
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index casts the fragment to one fixed type, so index and fragment must match or a
  * ClassCastException follows. Any index above 15 or below 0 takes the default branch.
  */
-public final class NavigationInvoker implements gn1 {
+public final class NavigationInvoker implements Function0 {
     public final int index;
     public final Fragment fragment;
 
@@ -55,7 +57,7 @@ public final class NavigationInvoker implements gn1 {
             case 7:
                 // Navigates to payment complete with "paymentAmountString" only when the parent is
                 // the payment request tab container and a controller is found. Otherwise it does
-                // nothing, and both paths return wm5.a.
+                // nothing, and both paths return Unit.INSTANCE.
                 ComponentFragmentHost componentFragmentHost = (ComponentFragmentHost) fragment;
                 Fragment parentFragment = componentFragmentHost.getParentFragment();
                 PaymentRequestTabContainerFragment paymentRequestTabContainerFragment = null;
@@ -71,7 +73,7 @@ public final class NavigationInvoker implements gn1 {
                         NavControllerUtils.navigateSafely$default(navController, R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment, StringUtils2.createArguments("paymentAmountString", str), null, true, 8);
                     }
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             case 8:
                 return kx6.a((PaymentVoucherCodeInputFragment) fragment).b.e(R.id.qrScanNavigation);
             case 9:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a reference to getNavigationModeIntBySettingsProvider, but invoke reads the secure setting

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NearByErrorConfig {
    public final String returnCode;
    public final String returnMessage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.HttpException;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Handler;
@@ -116,7 +117,7 @@ public final class NetworkRequestHandler extends RequestHandlerBase {
             // built from the code and the "HTTP " prefix.
             body.close();
             int code = response.code;
-            throw new HttpStatusException(BundleUtils.withPrefix(code, "HTTP "));
+            throw new HttpException(BundleUtils.withPrefix(code, "HTTP "));
         } else {
             ResponseSource source;
             NetworkResponse cacheResponse = response.cacheResponse;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoReceiverPropertyReference extends g44 implements Resettable2, dd2 {
+import kotlin.reflect.KProperty;
+
+public final class NoReceiverPropertyReference extends g44 implements Resettable2, KProperty {
 
     /**
      * NO_RECEIVER means the property is read without a bound receiver object.

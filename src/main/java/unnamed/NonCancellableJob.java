@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A shared job that is always active and is never cancelled or completed. cancel does nothing, and
@@ -28,7 +29,7 @@ public final class NonCancellableJob extends ContextElementBase implements JobLi
     }
 
     @Override
-    public CompletionHandle invokeOnCompletionHandler(OneArgCallback handler) {
+    public CompletionHandle invokeOnCompletionHandler(Function1 handler) {
         return EmptyHandle.INSTANCE;
     }
 
@@ -47,7 +48,7 @@ public final class NonCancellableJob extends ContextElementBase implements JobLi
     }
 
     @Override
-    public CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, OneArgCallback handler) {
+    public CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         return EmptyHandle.INSTANCE;
     }
 

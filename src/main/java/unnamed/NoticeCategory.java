@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes the ordinals, values() and the entries list.
  */
@@ -8,6 +11,6 @@ public enum NoticeCategory {
     NOTICE,
     EPI_NOTICE;
 
-    private static final EnumEntryList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final NoticeCategoryCompanion Companion = new NoticeCategoryCompanion();
 }

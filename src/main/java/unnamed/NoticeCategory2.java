@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum NoticeCategory2 {
    EVENT,
    NEW_SHOP_OPEN,
@@ -7,5 +10,5 @@ public enum NoticeCategory2 {
    /**
     * Built from values(), so entries follow declaration order.
     */
-   private static final EnumEntries<NoticeCategory2> $ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries<NoticeCategory2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

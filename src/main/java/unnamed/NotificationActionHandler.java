@@ -6,12 +6,17 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type covers three actions, chosen by index. 0 hides this popup in future, 1 opens
  * its link, and any other index hands the notification to the history view model.
  */
-public final class NotificationActionHandler implements OneArgCallback {
+public final class NotificationActionHandler implements Function1 {
     public final int index;
     public final HomeFragment owner;
     public final NotificationData notificationData;
@@ -85,13 +90,13 @@ public final class NotificationActionHandler implements OneArgCallback {
                         (NoticeViewModel) baseFragment.historyViewModel.getValue();
                 notificationData.getClass();
 
-                CoroutineBuilders.launch(
+                BuildersKt.launch$default(
                         ViewModelCoroutineScopes.getViewModelScope(alternativeViewModel),
                         null,
                         null,
                         new MultiSuspendLambda(alternativeViewModel, notificationData, null, 6),
                         3
-                );
+                , null);
 
                 return unit;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each sound pairs a raw audio resource with the string resource used as its channel title.
@@ -13,7 +15,7 @@ public enum NotificationSound {
     /**
      * Built once from values(), so getEntries returns the same instance every time.
      */
-    private static final EnumEntries ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int rawId;
     private final Integer title;
 

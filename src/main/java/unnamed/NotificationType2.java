@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * values() and ordinal() follow declaration order, so inserting or reordering constants shifts the
  * ordinals of every later constant. Append new types at the end.
@@ -50,7 +53,7 @@ public enum NotificationType2 {
     /**
      * Built once from values() at class initialisation and shares its order.
      */
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final NotificationType2Companion Companion = new NotificationType2Companion();
 
     NotificationType2() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Pair each added callback with a removal that uses the same instance.
  */

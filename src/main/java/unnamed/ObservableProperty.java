@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 // variant selects which of the merged behaviours this instance uses
 public abstract class ObservableProperty implements AnimatableSize, DataSourceFactory {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ObservableViewModel extends BaseViewModel3 {
     public final AppConfigStore preferences;
     public final PayShopFeatures payShopFeatures;

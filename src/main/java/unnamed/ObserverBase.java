@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Abstract base that adds no members. Subclasses provide the OneArgCallback behavior.
+ * Abstract base that adds no members. Subclasses provide the Function1 behavior.
  */
-public abstract class ObserverBase implements OneArgCallback {
+public abstract class ObserverBase implements Function1 {
 }

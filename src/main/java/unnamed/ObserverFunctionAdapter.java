@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a one-argument callback as a value callback. Every kind behaves the same: accept passes
@@ -8,9 +10,9 @@ import kotlin.Function;
  */
 public final class ObserverFunctionAdapter implements ValueCallback2, FunctionHolder {
     public final int kind;
-    public final OneArgCallback action;
+    public final Function1 action;
 
-    public ObserverFunctionAdapter(int i, OneArgCallback oneArgCallback) {
+    public ObserverFunctionAdapter(int i, Function1 oneArgCallback) {
         this.kind = i;
         this.action = oneArgCallback;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.payment.RequestOneTimeKeyPaymentReqDto
@@ -27,7 +28,7 @@ class OneTimeKeyPaymentRepository(
         // reported as UNKNOWN.
         if (amount == null || currency == null) {
             val message = IllegalArgumentException("Required value was null.").message
-            throw ApiException(message = message, type = ErrorType.UNKNOWN)
+            throw ApiException(message = message, errorType = ErrorType.UNKNOWN)
         }
         try {
             val o: Any =
@@ -58,7 +59,7 @@ class OneTimeKeyPaymentRepository(
                 va1.responseClass = RequestOneTimeKeyPaymentResDto::class.toString()
                 throw va1
             }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             // Transport errors go through ErrorMapper. Any other IOException is treated as a plain
             // network failure.
             throw ErrorMapper.toApiException(AppLogger.instance, e, contextHolder, e)
@@ -105,6 +106,6 @@ class OneTimeKeyPaymentRepository(
             }
         } catch (ignored: Throwable) {
         }
-        throw ApiException(cause = e, type = ErrorType.NETWORK)
+        throw ApiException(cause = e, errorType = ErrorType.NETWORK)
     }
 }

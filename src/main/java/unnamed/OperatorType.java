@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum OperatorType {
     MERCHANT,
     STORE;
@@ -7,5 +10,5 @@ public enum OperatorType {
     /**
      * Entries are built once from values(), in declaration order: MERCHANT, then STORE.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

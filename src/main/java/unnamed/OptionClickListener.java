@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dispatches on kind: 0 and 1 toggle a voucher row checkbox, and any other kind handles a passcode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item that wraps one OrderData. Equality and hash code use only the data, so holders of
  * equal data compare equal.

@@ -11,11 +11,13 @@ import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An index of 0 only records the cancel-history event. Any other index runs the refund flow.
  */
-public final class OrderDetailAction implements NoArgFunction {
+public final class OrderDetailAction implements Function0 {
     public final int index;
     public final OrderDetailFragment fragment;
 

@@ -14,12 +14,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving three actions on the order detail screen; caseIndex picks which one
  * invoke runs, and the argument type must match that action.
  */
-public final class OrderDetailClickHandler implements OneArgCallback {
+public final class OrderDetailClickHandler implements Function1 {
     public final int caseIndex;
     public final OrderDetailFragment fragment;
 
@@ -32,7 +34,7 @@ public final class OrderDetailClickHandler implements OneArgCallback {
         // Throws NullPointerException on a null key before navigating.
         itemKey.getClass();
         NavigationController navController = NavControllerUtils.findNavController(this.fragment);
-        // Without a navigation controller nothing happens and UnitValue.INSTANCE is still
+        // Without a navigation controller nothing happens and Unit.INSTANCE is still
         // returned.
         if (navController != null) {
             Bundle bundle = new Bundle();
@@ -40,7 +42,7 @@ public final class OrderDetailClickHandler implements OneArgCallback {
             bundle.putBoolean("cachedVoucher", false);
             NavControllerUtils.navigateSafely(navController, R.id.action_orderDetail_to_voucherDetail, bundle, null, true, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object navigateToRefundConfirm(List selectedItems) {
@@ -63,7 +65,7 @@ public final class OrderDetailClickHandler implements OneArgCallback {
             bundle.putParcelableArray("refundItemList", (Parcelable[]) refundItems);
             NavControllerUtils.navigateSafely(navController, R.id.action_orderDetail_to_orderRefundConfirm, bundle, null, true, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object onOrderState(SideEffect sideEffect) {
@@ -233,7 +235,7 @@ public final class OrderDetailClickHandler implements OneArgCallback {
                 orderDetailBinding2.progress.setVisibility(0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

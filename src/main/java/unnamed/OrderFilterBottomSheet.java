@@ -14,25 +14,28 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class OrderFilterBottomSheet extends BaseBottomSheetFragment implements DialogHost, ScreenItem {
     public FilterBinding binding;
     public final DialogHostImpl dialogHost = new DialogHostImpl();
     public final String screenName;
     public final MergedHolder viewModelLazy;
-    public final SimpleLazy searchViewModelLazy;
+    public final Lazy searchViewModelLazy;
 
     public OrderFilterBottomSheet() {
         screenName = "ps_order";
         CalendarFilterAction ownerProducer = new CalendarFilterAction(this, 1);
-        LazyRef ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedFunction(19, ownerProducer));
+        LazyRef ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedFunction(19, ownerProducer));
         ClassRef viewModelClass = ClassRefs.of(TransactionFilterViewModel.class);
         LazyProducer storeProducer = new LazyProducer(ownerLazy, 25);
         LazyProducer extrasProducer = new LazyProducer(ownerLazy, 29);
         FragmentProducer factoryProducer = new FragmentProducer(this, ownerLazy, 23);
         viewModelLazy = new MergedHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         CalendarFilterAction searchProducer = new CalendarFilterAction(this, 2);
-        searchViewModelLazy = new SimpleLazy(searchProducer);
+        searchViewModelLazy = LazyKt.lazy(searchProducer);
     }
 
     public final TransactionFilterViewModel getViewModel() {
@@ -131,7 +134,7 @@ public final class OrderFilterBottomSheet extends BaseBottomSheetFragment implem
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SimpleLazy searchLazy = this.searchViewModelLazy;
+        Lazy searchLazy = this.searchViewModelLazy;
         CalendarFilterController value = (CalendarFilterController) searchLazy.getValue();
         FilterBinding filterBinding = this.binding;
         if (filterBinding == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OrderListContinuation extends BaseContinuation {
+public final class OrderListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object state;
     public Object input;
     public Object output;
@@ -11,7 +11,7 @@ public final class OrderListContinuation extends BaseContinuation {
     public int label;
     public final PayshopCouponClient client;
 
-    public OrderListContinuation(PayshopCouponClient payshopCouponClient, BaseContinuation continuation) {
+    public OrderListContinuation(PayshopCouponClient payshopCouponClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.client = payshopCouponClient;
     }

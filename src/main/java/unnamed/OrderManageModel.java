@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderManageModel {
     public final OrderSummaryModel summary;
@@ -29,7 +30,7 @@ public final class OrderManageModel {
         OrderManageModel orderManageModel = (OrderManageModel) obj;
         // equals compares the whole dateList, but hashCode uses only dateList.dates.
         // OrderListDateModel equality must therefore imply equal dates.
-        return ca2.a(this.summary, orderManageModel.summary) && ca2.a(this.dateList, orderManageModel.dateList) && ca2.a(this.orderListMap, orderManageModel.orderListMap);
+        return Intrinsics.areEqual(this.summary, orderManageModel.summary) && Intrinsics.areEqual(this.dateList, orderManageModel.dateList) && Intrinsics.areEqual(this.orderListMap, orderManageModel.orderListMap);
     }
 
     @Override

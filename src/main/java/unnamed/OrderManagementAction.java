@@ -3,12 +3,14 @@ package unnamed;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderManagementFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 opens the order filter sheet. Any other value asks the user to confirm leaving the
  * screen.
  */
-public final class OrderManagementAction implements NoArgFunction {
+public final class OrderManagementAction implements Function0 {
    public final int caseIndex;
    public final OrderManagementFragment fragment;
 

@@ -12,12 +12,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback serves several fragment events, picked by kind: 0 applies a filter snapshot, 1
  * renders a side effect, 2 opens an order's detail, and any other value navigates back.
  */
-public final class OrderManagementActionHandler implements OneArgCallback {
+public final class OrderManagementActionHandler implements Function1 {
     public final int kind;
     public final OrderManagementFragment fragment;
 
@@ -29,7 +33,7 @@ public final class OrderManagementActionHandler implements OneArgCallback {
     @Override // unnamed.OneArgCallback
     public final Object invoke(Object obj) {
         int i = this.kind;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         OrderManagementFragment orderManagementFragment = this.fragment;
         switch (i) {
             case 0:
@@ -47,7 +51,7 @@ public final class OrderManagementActionHandler implements OneArgCallback {
                 // holds the same filters the coroutine was given.
                 arrayList2.clear();
                 arrayList2.addAll(arrayList);
-                CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelScope(pipeline), null, null, new TaskCoroutine(pipeline, str, str2, arrayList, null), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(pipeline), null, null, new TaskCoroutine(pipeline, str, str2, arrayList, null), 3, null);
                 return unit;
             case 1: {
                 HashSet hashSet = orderManagementFragment.selectedOrders;
@@ -95,7 +99,7 @@ public final class OrderManagementActionHandler implements OneArgCallback {
                         // otherwise this falls through to the OrderNoneItem row.
                         if (!dateList.dates.isEmpty() || 0L != orderSummary.totalCount) {
                             OrderSummaryItem summaryItem = new OrderSummaryItem(endDateText, orderSummary);
-                            // Finds a remembered row that ca2.a matches to the new summary so its
+                            // Finds a remembered row that Intrinsics.areEqual matches to the new summary so its
                             // dirty flag carries over; obj is reused to hold the match.
                             Iterator it = hashSet.iterator();
                             while (true) {
@@ -104,7 +108,7 @@ public final class OrderManagementActionHandler implements OneArgCallback {
                                     break;
                                 }
                                 obj = it.next();
-                                if (ca2.a((ListItem) obj, summaryItem)) {
+                                if (Intrinsics.areEqual((ListItem) obj, summaryItem)) {
                                     break;
                                 }
                             }

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type decides what target holds: 0 means an OrderRefundConfirmFragment, and any other value
- * means a OneArgCallback.
+ * means a Function1.
  */
 public final class OrderRefundItemClickListener implements AdapterView.OnItemClickListener {
     public final int type;
@@ -29,7 +30,7 @@ public final class OrderRefundItemClickListener implements AdapterView.OnItemCli
                 this.dialog.dismiss();
                 return;
             default:
-                ((OneArgCallback) this.target).invoke(Integer.valueOf(i));
+                ((Function1) this.target).invoke(Integer.valueOf(i));
                 this.dialog.dismiss();
                 return;
         }

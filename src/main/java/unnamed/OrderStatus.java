@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets ordinal(). Reordering changes any ordinal-based mapping.
  */
@@ -16,7 +19,7 @@ public enum OrderStatus {
     REFUND,
     CANCELED;
 
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final OrderStatusCompanion Companion = new OrderStatusCompanion();
 
     private OrderStatus() {

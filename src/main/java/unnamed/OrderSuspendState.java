@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OrderSuspendState extends Continuation2
+public final class OrderSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object value0;
     public Object value1;
@@ -9,7 +9,7 @@ public final class OrderSuspendState extends Continuation2
     public int label;
     public final VoucherTransactionViewModel owner;
 
-    public OrderSuspendState(VoucherTransactionViewModel vouchertransactionviewmodel, Continuation2 continuation)
+    public OrderSuspendState(VoucherTransactionViewModel vouchertransactionviewmodel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         owner = vouchertransactionviewmodel;

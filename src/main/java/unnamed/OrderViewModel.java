@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public final class OrderViewModel extends LoadingViewModel {
     public final ObservableLiveData commandChannel;
     public final ObservableLiveData commands;
@@ -35,6 +37,6 @@ public final class OrderViewModel extends LoadingViewModel {
         this.commandChannel = new ObservableLiveData(1);
         this.commands = this.commandChannel;
         // The first load starts in the constructor, once for each view-model instance.
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.viewModelScope(this), null, null, new ReloadLambda(this, null, 0), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.viewModelScope(this), null, null, new ReloadLambda(this, null, 0), 3, null);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
-public final class OtpCheckAction implements rn1 {
+public final class OtpCheckAction implements Function1 {
     public final int kind;
     public final ApplicationFormViewModel2 viewModel;
     public final ApiException session;
@@ -26,7 +29,7 @@ public final class OtpCheckAction implements rn1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        Unit2 unitA = Unit2.INSTANCE;
+        Unit unitA = Unit.INSTANCE;
 
         ApplicationFormViewModel2 viewModel = this.viewModel;
         ApiException session = this.session;
@@ -35,7 +38,7 @@ public final class OtpCheckAction implements rn1 {
         switch (kind) {
             case 0:
                 // Kind 0 launches the request in the view model's scope and returns at once.
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(viewModel), null, null, new RequestParams(session, viewModel, null, 18), 3);
+                BuildersKt.launch$default(ScopeProvider.viewModelScope(viewModel), null, null, new RequestParams(session, viewModel, null, 18), 3, null);
                 return unitA;
             default:
                 ErrorType error = session.status;

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.epiapplication.IssueOTPReqDto
@@ -35,7 +36,7 @@ class OtpIssueRepository(private val apiClient: EpiApplicationApi,
                 }
             }
             return one.info
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw handleHttpError(Logger, e, context, e)
         } catch (io: IOException) {
             Logger.e(io)

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -16,8 +17,8 @@ internal class OtpTokenRequester(
     suspend fun requestOtpToken(): String {
         val response = try {
             api.createLineAccountOtpToken()
-        } catch (e: TransportException) {
-            // TransportException is mapped directly; other IOExceptions go through network-failure
+        } catch (e: HttpException) {
+            // HttpException is mapped directly; other IOExceptions go through network-failure
             // reporting below.
             throw ErrorMapper.toApiException(AppLogger, e, context, e)
         } catch (e: IOException) {
@@ -61,7 +62,7 @@ internal class OtpTokenRequester(
             }
         } catch (ignored: Throwable) {
         }
-        throw ApiException(ex = e, type = ErrorType.NETWORK)
+        throw ApiException(cause = e, errorType = ErrorType.NETWORK)
     }
 
     /**

@@ -14,13 +14,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom-sheet dialog for entering a one-time code; it also hosts alert dialogs through delegate
  * and exposes host and resultCode to callers.
  */
 public final class OtpVerifyDialogFragment extends BaseFilterFragment implements TokenSource, LimitHost, DialogHost, FragmentObserverBinder {
-   public static final dd2[] PROPERTIES;
+   public static final KProperty[] PROPERTIES;
    public static final FileRefFactory DEFAULT_HOLDER;
    public SecurityTokenHelper navigator;
    public FeatureToggle dialogHelper;
@@ -111,7 +118,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       this.K(0, com.beltavik.tw.apppos.R.style.AddAccountInfoDialogStyle);
       OtpVerifyViewModel viewModel = this.getViewModel();
       // Index 0 is the otpToken property, so the order in the static block must not change.
-      dd2 property = PROPERTIES[0];
+      KProperty property = PROPERTIES[0];
       String otpToken = (String)this.otpTokenArg.getArgument(this, property);
       // The token work runs in the view model's scope, so it survives view recreation and is not
       // tied to this view.
@@ -260,7 +267,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       // Order here fixes the PROPERTIES indexes: 0 otpToken, 1 pictureUrl, 2 displayName.
       e44 otpTokenProperty = new e44(OtpVerifyDialogFragment.class, "otpToken", "getOtpToken()Ljava/lang/String;");
       ReflectionHelper.FACTORY.getClass();
-      PROPERTIES = new dd2[]{otpTokenProperty, new e44(OtpVerifyDialogFragment.class, "pictureUrl", "getPictureUrl()Ljava/lang/String;"), new e44(OtpVerifyDialogFragment.class, "displayName", "getDisplayName()Ljava/lang/String;")};
+      PROPERTIES = new KProperty[]{otpTokenProperty, new e44(OtpVerifyDialogFragment.class, "pictureUrl", "getPictureUrl()Ljava/lang/String;"), new e44(OtpVerifyDialogFragment.class, "displayName", "getDisplayName()Ljava/lang/String;")};
       DEFAULT_HOLDER = new FileRefFactory(11);
    }
 
@@ -303,8 +310,8 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(17, this);
       // The owner is resolved lazily in NONE mode, and the store, extras and factory all read that
       // same owner.
-      bf2 lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new ViewModelOwnerLambda(18, ownerProducer));
-      q30 viewModelClass = ReflectionHelper.createKotlinClass(OtpVerifyViewModel.class);
+      Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(18, ownerProducer));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(OtpVerifyViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 0);
       ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazyOwner, 1);
       FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazyOwner, 7);

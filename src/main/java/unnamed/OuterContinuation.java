@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OuterContinuation extends Continuation2 {
+public final class OuterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int resumeState;
   public Object result;
   public Object savedArg0;
@@ -8,7 +8,7 @@ public final class OuterContinuation extends Continuation2 {
   public Object savedArg2;
   public final VoucherTransactionViewModel owner;
 
-  public OuterContinuation(VoucherTransactionViewModel owner, Continuation2 completion) {
+  public OuterContinuation(VoucherTransactionViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

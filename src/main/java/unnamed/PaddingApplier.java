@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Pads a view for window insets. Each side is padded only when its flag is set, and the bottom can
@@ -64,6 +65,6 @@ public final class PaddingApplier implements Function2 {
         // 852.
         view.setPadding(left, top, right, (this.consumeBottomInset && imeVisible) ? bottom - systemBottom : bottom);
 
-        return wm5.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

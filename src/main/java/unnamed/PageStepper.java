@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Steps the ViewPager2 held in owner.quaternary by one page with smooth scrolling. Kind 0 steps
  * back and any other kind steps forward.
  */
-public final class PageStepper implements NoArgFunction {
+public final class PageStepper implements Function0 {
     public final int kind;
     public final ComponentRuntime owner;
 
@@ -17,7 +19,7 @@ public final class PageStepper implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 PropertyFactory propertyFactory = MultiHelper.propertyFactory;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PageSuspendContinuation extends Continuation2 {
+public final class PageSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final InsufficientInfoUseCase owner;
     public AppContext2 result;
     public Object callerFrame;
     public int suspendFlags;
 
-    public PageSuspendContinuation(InsufficientInfoUseCase owner, Continuation2 continuation) {
+    public PageSuspendContinuation(InsufficientInfoUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

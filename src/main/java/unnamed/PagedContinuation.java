@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the state of getVoucherDetailByCode across a suspension, including apiCallHelper for use
  * after resuming.
  */
-public final class PagedContinuation extends Continuation2 {
+public final class PagedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public ApiCallHelper apiCallHelper;
@@ -14,7 +14,7 @@ public final class PagedContinuation extends Continuation2 {
 
     public int label;
 
-    public PagedContinuation(CouponApiClient couponApiClient, Continuation2 continuation) {
+    public PagedContinuation(CouponApiClient couponApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = couponApiClient;
     }

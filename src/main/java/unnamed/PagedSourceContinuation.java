@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PagedSourceContinuation extends Continuation2 {
+public final class PagedSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public ArrayList L$1;
     public int I$0;
@@ -10,7 +10,7 @@ public final class PagedSourceContinuation extends Continuation2 {
     public int label;
     public final PagedSource this$0;
 
-    public PagedSourceContinuation(PagedSource pagedSource, Continuation2 continuation2) {
+    public PagedSourceContinuation(PagedSource pagedSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = pagedSource;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PagingHandlerContinuation extends jc0 {
+public final class PagingHandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object L$0;
     public Object L$1;
@@ -9,7 +9,7 @@ public final class PagingHandlerContinuation extends jc0 {
     public int label;
     public final PagingHandler this$0;
 
-    public PagingHandlerContinuation(PagingHandler handler, jc0 completion) {
+    public PagingHandlerContinuation(PagingHandler handler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = handler;
     }

@@ -8,22 +8,25 @@ import com.beltavik.tw.apppos.R;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class implements five coroutine lambdas, and stateId selects which one. create copies
  * stateId into a new instance and stores the argument in input.
  */
-public final class PagingSuspendFunction extends SuspendLambdaBase implements Function2 {
+public final class PagingSuspendFunction extends SuspendLambda implements Function2 {
     public final int stateId;
     public Object input;
 
-    public PagingSuspendFunction(int arity, int stateId, hc0 completion) {
+    public PagingSuspendFunction(int arity, int stateId, Continuation completion) {
         super(arity, completion);
         this.stateId = stateId;
     }
 
     @Override
-    public final hc0 create(Object obj, hc0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Any stateId above 3 goes to the default branch, which always builds stateId 4.
         switch (this.stateId) {
             case 0:
@@ -52,23 +55,23 @@ public final class PagingSuspendFunction extends SuspendLambdaBase implements Fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.stateId;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Each branch casts p1 to the type its body reads, so an argument of the wrong
                 // type throws ClassCastException here.
-                return ((PagingSuspendFunction) create((IndexedValue3) p1, (hc0) p2)).invokeSuspend(unit);
+                return ((PagingSuspendFunction) create((IndexedValue3) p1, (Continuation) p2)).invokeSuspend(unit);
             case 1:
-                return ((PagingSuspendFunction) create((ExceptionResult) p1, (hc0) p2)).invokeSuspend(unit);
+                return ((PagingSuspendFunction) create((ExceptionResult) p1, (Continuation) p2)).invokeSuspend(unit);
             // States 2 and 3 discard the body's result and always return unit.
             case 2:
-                ((PagingSuspendFunction) create((ScopedCallRunner) p1, (hc0) p2)).invokeSuspend(unit);
+                ((PagingSuspendFunction) create((ScopedCallRunner) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((PagingSuspendFunction) create((String) p1, (hc0) p2)).invokeSuspend(unit);
+                ((PagingSuspendFunction) create((String) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((PagingSuspendFunction) create((VoucherListEntry) p1, (hc0) p2)).invokeSuspend(unit);
+                return ((PagingSuspendFunction) create((VoucherListEntry) p1, (Continuation) p2)).invokeSuspend(unit);
         }
     }
 
@@ -76,7 +79,7 @@ public final class PagingSuspendFunction extends SuspendLambdaBase implements Fu
     public final Object invokeSuspend(Object obj) {
         int i = this.stateId;
         boolean z = false;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The result of getCoroutineSuspended is unused because none of these bodies

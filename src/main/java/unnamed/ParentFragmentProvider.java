@@ -3,8 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ParentFragmentProvider implements NoArgFunction {
+public final class ParentFragmentProvider implements Function0 {
     public final int type;
     public final PsSettlementFilterFragment fragment;
 

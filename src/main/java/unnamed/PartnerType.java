@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PartnerType {
     AGENCY,
     MERCHANT;
@@ -7,7 +10,7 @@ public enum PartnerType {
     /**
      * Holds values() in declaration order, so reordering constants changes their ordinals.
      */
-    private static final EntriesList $ENTRIES = new EntriesListImpl(PartnerType.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(PartnerType.values());
 
     private PartnerType() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PasscodeAction {
     SET,
     SET_BY_BIO,
@@ -11,5 +14,5 @@ public enum PasscodeAction {
     /**
      * Holds values() in declaration order.
      */
-    private static final EnumValueList $ENTRIES = new EntriesListImpl( values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries( values());
 }

@@ -13,6 +13,12 @@ import androidx.fragment.app.FragmentManager;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.passcode.PasscodeActivity;
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passcode entry screen. The four injected fields must be set before use, because each getter
@@ -33,8 +39,8 @@ public final class PasscodeFragment extends InjectableFragmentBase {
 
     public PasscodeFragment() {
         FragmentOwnerLambda fragmentProducer = new FragmentOwnerLambda(11, this);
-        bf2 owner = mz6.a(nf2.NONE, new FragmentOwnerLambda(12, fragmentProducer));
-        q30 viewModelClass = w84.a(PasscodeViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerLambda(12, fragmentProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PasscodeViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 18);
@@ -80,9 +86,9 @@ public final class PasscodeFragment extends InjectableFragmentBase {
         if (biometricAuthenticator != null) {
             return biometricAuthenticator;
         }
-        // If ca2.h returns, throw null still ends the call with a NullPointerException, so this
+        // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still ends the call with a NullPointerException, so this
         // getter never returns null.
-        ca2.h("biometricAuthenticator");
+        Intrinsics.throwUninitializedPropertyAccessException("biometricAuthenticator");
         throw null;
     }
 
@@ -91,7 +97,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
         if (biometricErrorDialogs != null) {
             return biometricErrorDialogs;
         }
-        ca2.h("biometricDialogHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("biometricDialogHelper");
         throw null;
     }
 
@@ -100,7 +106,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
         if (passcodeManager != null) {
             return passcodeManager;
         }
-        ca2.h("passcodeHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
         throw null;
     }
 
@@ -109,7 +115,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
         if (posPreferences != null) {
             return posPreferences;
         }
-        ca2.h("persistentPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
         throw null;
     }
 

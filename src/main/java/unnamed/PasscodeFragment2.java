@@ -21,6 +21,8 @@ import com.beltavik.tw.apppos.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base passcode screen. Subclasses supply the view model, and the mode comes from the fragment
@@ -356,7 +358,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The follow-up runs in a scope taken from the view's lifecycle owner, and it starts only
         // after the toast is shown.
-        CoroutineLauncher.launch(ScopeFactory.getLifecycleScope(viewLifecycleOwner), null, null, new LimitFailureAction(this, null, 21), 3);
+        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(viewLifecycleOwner), null, null, new LimitFailureAction(this, null, 21), 3, null);
     }
 
     @Override

@@ -8,6 +8,8 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Stack;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-pass passcode entry: the first pass fills tokens, verification fills verificationStack, and
@@ -21,7 +23,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
     public boolean mismatch;
     public final Stack verificationStack;
     public final PasscodeInputHandler inputHandler;
-    public static final dd2[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
 
     @Override
     public final Stack getStack() {
@@ -71,7 +73,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
                 Stack tokens = this.tokens;
                 // Only identical stacks are saved; any difference sends the user back to the first
                 // step.
-                if (ca2.a(tokens, this.verificationStack)) {
+                if (Intrinsics.areEqual(tokens, this.verificationStack)) {
                     String passcode = v40.q(tokens, "", null, null, null, 62);
                     PasscodeManager passcodeManager = this.passcodeManager;
                     try {
@@ -113,7 +115,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
         // Describes the delegated registrationType property; index 0 is used for every step
         // change.
         f43 property = new f43(PasscodeSetTokenAccumulator.class, "registrationType", "getRegistrationType()Lcom/beltavik/tw/apppos/biz/passcode/PasscodeSetViewModel$RegistrationType;");
-        DELEGATED_PROPERTIES = new dd2[]{property};
+        DELEGATED_PROPERTIES = new KProperty[]{property};
     }
 
     public PasscodeSetTokenAccumulator(PasscodeManager passcodeManager,

@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the password-change alert. Choice 0 is "change" and any other value is "later".
  */
-public final class PasswordChangeAlertAction implements OneArgCallback {
+public final class PasswordChangeAlertAction implements Function1 {
    public final int choice;
    public final LoginMerchantAccountFragment fragment;
    public final String message;
@@ -37,7 +40,7 @@ public final class PasswordChangeAlertAction implements OneArgCallback {
          owner.getClass();
          // Runs in the view's lifecycle scope, so the work stops with the view.
          // getViewLifecycleOwner throws if there is no view.
-         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(owner), null, null, new PasswordChangeBlock(fragment, message, null, 0), 3);
+         BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(owner), null, null, new PasswordChangeBlock(fragment, message, null, 0), 3, null);
          return unit;
       }
       default: {
@@ -49,7 +52,7 @@ public final class PasswordChangeAlertAction implements OneArgCallback {
          LifecycleOwner owner = fragment.getViewLifecycleOwner();
          owner.getClass();
          // Mode 1 marks the "later" path, against 0 for "change".
-         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(owner), null, null, new PasswordChangeBlock(fragment, message, null, 1), 3);
+         BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(owner), null, null, new PasswordChangeBlock(fragment, message, null, 1), 3, null);
          return unit;
       }
       }

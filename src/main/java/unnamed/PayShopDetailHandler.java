@@ -12,12 +12,14 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for several fragment events. caseIndex picks the branch, and any index outside
  * 0 to 3 takes the default branch.
  */
-public final class PayShopDetailHandler implements OneArgCallback {
+public final class PayShopDetailHandler implements Function1 {
 
     // Selects which of the fragment's callbacks this instance handles.
     public final int caseIndex;
@@ -174,12 +176,12 @@ public final class PayShopDetailHandler implements OneArgCallback {
                         pSTransactionDetailFragment4.getViewModel().refreshOnLoad = false;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 // Stores only the flag under this key and does no navigation itself.
                 NavControllerUtils.setSavedStateValue(this.fragment, null, "should_refresh_back_stack", Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 // A null obj passes the cast but fails the instanceof check, so it reaches
@@ -190,7 +192,7 @@ public final class PayShopDetailHandler implements OneArgCallback {
                     // dialog is never confirmed.
                     this.fragment.getViewModel().setNeedsRefresh(true);
                     fragment.showDialog(fragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_voucher_trx_cancel_done), null, null, null, new Text.Resource(R.string.pos_general_ok), new CallbackDispatcher(27, success, fragment), null, null, null, null, false, null, 2094063));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Assertions.noBranchMatched();
                 return null;
@@ -204,7 +206,7 @@ public final class PayShopDetailHandler implements OneArgCallback {
                     a10.send();
                 }
                 fragment.updateVouchers(list);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 // Reached for every caseIndex other than 0 to 3.
@@ -212,7 +214,7 @@ public final class PayShopDetailHandler implements OneArgCallback {
                 if (confirmEvent != null) {
                     confirmEvent.send();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,12 +11,15 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId selects the action. 0 checks the PayShop terms agreement, 1 opens the apply screen, 2
  * opens detail review, and any other value opens detail reject. Every branch returns Unit.
  */
-public final class PayShopMainNavigation implements NoArgFunction {
+public final class PayShopMainNavigation implements Function0 {
     public final int actionId;
     public final PayShopApplicationMainFragment fragment;
 

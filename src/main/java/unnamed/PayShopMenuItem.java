@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 public final class PayShopMenuItem extends PlanInfo {
 
     public final String url;
     public final String label;
     public final ChangeKind markType;
-    public final NoArgFunction onClicked;
+    public final Function0 onClicked;
 
-    public PayShopMenuItem(String url, String label, ChangeKind markType, NoArgFunction onClicked) {
+    public PayShopMenuItem(String url, String label, ChangeKind markType, Function0 onClicked) {
         this.url = url;
         this.label = label;
         this.markType = markType;
@@ -69,7 +70,7 @@ public final class PayShopMenuItem extends PlanInfo {
    }
 
    @Override
-   public final NoArgFunction getDetails() {
+   public final Function0 getDetails() {
       return this.onClicked;
    }
 

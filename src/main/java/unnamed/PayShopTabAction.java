@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.text.style.StyleSpan;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.PayShopTabContainerFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles two header buttons. Index 0 is close, and any other index is more.
  */
-public final class PayShopTabAction implements NoArgFunction {
+public final class PayShopTabAction implements Function0 {
     public final int index;
     public final PayShopTabContainerFragment fragment;
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.beltavik.tw.apppos.biz.main.payment.PaymentTabOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four callbacks chosen by mode: 0 result, 1 loading flag, 2 QR bitmap, any other
  * opens the charge page. value must have the type the mode expects, or the cast fails.
  */
-public final class PaymentActionCallback implements Invokable {
+public final class PaymentActionCallback implements Function1 {
     public final int mode;
     public final PaymentTabOwner owner;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears the amount. Other kinds log it, send analytics, then reject or forward it.
  */
-public final class PaymentAmountAction implements gn1 {
+public final class PaymentAmountAction implements Function0 {
     public final PaymentFragment owner;
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class PaymentAmountAction implements gn1 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        wm5 a = wm5.INSTANCE;
+        Unit a = Unit.INSTANCE;
         PaymentFragment paymentFragment = this.owner;
         switch (kind) {
             case 0:
@@ -47,9 +50,9 @@ public final class PaymentAmountAction implements gn1 {
                         String amount = paymentFragment.getViewModel().getAmount();
                         NavControllerUtils.navigateSafely(findNavController, R.id.action_paymentTabContainer_to_paymentRequestTabContainer, BundleUtils.bundleOfEntry("paymentAmount", amount), null, true, 8);
                     }
-                    qi3[] pairs = new qi3[1];
+                    Pair[] pairs = new Pair[1];
                     // The amount is stored whether or not navigation happened.
-                    pairs[0] = new qi3("bundle.extra.INPUT_AMOUNT", paymentFragment.getViewModel().getAmount());
+                    pairs[0] = new Pair("bundle.extra.INPUT_AMOUNT", paymentFragment.getViewModel().getAmount());
                     paymentFragment.setArguments(BundleFactory.bundleOf(pairs));
                 }
                 return a;

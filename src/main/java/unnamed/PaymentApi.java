@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.payment.AggregateResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentAggregateReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentListReqDto;
@@ -13,6 +14,7 @@ import com.beltavik.tw.apppos.backend.http.dto.payment.PaymentStatusResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.RequestOneTimeKeyPaymentReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.RequestOneTimeKeyPaymentResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.SummaryResDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit service. Each method is a suspend call whose Continuation parameter receives the typed

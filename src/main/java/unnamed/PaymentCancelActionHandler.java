@@ -4,12 +4,14 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 handles a cancel result, 1 shows a new product list, and any other value logs the
  * confirm popup's No.
  */
-public final class PaymentCancelActionHandler implements OneArgCallback {
+public final class PaymentCancelActionHandler implements Function1 {
 
     public final int action;
 

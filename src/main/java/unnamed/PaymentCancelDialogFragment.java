@@ -18,6 +18,8 @@ import com.beltavik.tw.apppos.common.helper.PairString;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dialog fragment that shows a cancellation summary: an amount, up to five product rows, a title,
@@ -53,7 +55,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         // share the same lazyOwner, so the store, the factory and the extras always come from one
         // owner.
         ProviderLambda ownerProducer = new ProviderLambda(17, this);
-        ViewBinder lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new ProviderLambda(18, ownerProducer));
+        ViewBinder lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(18, ownerProducer));
         this.viewModel = new LazyViewModel(ClassNames.createKotlinClass(ResultViewModel.class),
                 new ViewModelOwnerLambda2(lazyOwner, 20),
                 new FragmentViewModelFactoryLambda2(this, lazyOwner, 8),

@@ -3,6 +3,7 @@ package unnamed;
 import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument function that forwards to the receiver's handleRequest; the receiver must be a

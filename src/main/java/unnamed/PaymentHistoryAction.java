@@ -11,9 +11,12 @@ import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One class serves several fragment actions chosen by actionId. Side-effect actions return Unit2;
+ * One class serves several fragment actions chosen by actionId. Side-effect actions return Unit;
  * ids 1, 2, 5 and 6 return a value instead.
  */
 public final class PaymentHistoryAction implements Function0 {
@@ -29,7 +32,7 @@ public final class PaymentHistoryAction implements Function0 {
     @Override
     public Object invoke() {
         int actionId = this.actionId;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         WebMetaModel webMetaModel = null;
         String s = "";
         PaymentHistoryFragment fragment = this.fragment;
@@ -95,7 +98,7 @@ public final class PaymentHistoryAction implements Function0 {
                         break;
                     }
                     default: {
-                        // An unmatched role returns null instead of Unit2.
+                        // An unmatched role returns null instead of Unit.
                         Assertions.noBranchMatched();
                         return null;
                     }
@@ -163,7 +166,7 @@ public final class PaymentHistoryAction implements Function0 {
                         break;
                     }
                     default: {
-                        // An unmatched account type returns null instead of Unit2.
+                        // An unmatched account type returns null instead of Unit.
                         Assertions.noBranchMatched();
                         return null;
                     }

@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps two lists. items holds every row the caller submitted, and its expand flags are flipped in
@@ -28,11 +32,11 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
      * Shared by every instance and passed to the base adapter constructor.
      */
     public static final ItemDiffCallback DEFAULT_VIEW_TYPE = new ItemDiffCallback(25);
-    public final NoArgFunction amountFormatter;
-    public final NoArgFunction dateFormatter;
-    public final NoArgFunction labelFormatter;
-    public final OneArgCallback onItemDetailsRequested;
-    public final OneArgCallback onItemActionRequested;
+    public final Function0 amountFormatter;
+    public final Function0 dateFormatter;
+    public final Function0 labelFormatter;
+    public final Function1 onItemDetailsRequested;
+    public final Function1 onItemActionRequested;
     public final Function2 onDetailClick;
     public final Function2 onItemToggled;
     public final TimeZone timeZone;
@@ -70,7 +74,7 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
     }
 
     /**
-     * Flips cached on the first item in items that ca2.a matches against epiSummary, then
+     * Flips cached on the first item in items that Intrinsics.areEqual matches against epiSummary, then
      * resubmits and reports the new value. Nothing happens if no item matches or the match is not
      * an EpiSummaryData. Only the first match is affected.
      */
@@ -88,7 +92,7 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
                 break;
             }
             found = iterator.next();
-        } while (!ca2.a((ListItem) found, epiSummary));
+        } while (!Intrinsics.areEqual((ListItem) found, epiSummary));
         ListItem listItem = (ListItem) found;
         if (listItem != null) {
             if (listItem instanceof EpiSummaryData) {
@@ -108,7 +112,7 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
     }
 
     /**
-     * Flips expanded on the first item in items that ca2.a matches against summary. Nothing
+     * Flips expanded on the first item in items that Intrinsics.areEqual matches against summary. Nothing
      * happens if no item matches or the match is not a SummaryData.
      */
     public static void toggleSummaryItem(PaymentHistoryAdapter adapter, SummaryData summary) {
@@ -125,7 +129,7 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
                 break;
             }
             found = iterator.next();
-        } while (!ca2.a((ListItem) found, summary));
+        } while (!Intrinsics.areEqual((ListItem) found, summary));
         ListItem listItem = (ListItem) found;
         if (listItem != null) {
             if (listItem instanceof SummaryData) {
@@ -142,7 +146,7 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
     }
 
     /**
-     * Flips expanded on the first item in items that ca2.a matches against typeItem. Nothing
+     * Flips expanded on the first item in items that Intrinsics.areEqual matches against typeItem. Nothing
      * happens if no item matches or the match is not a CategoryHeaderData.
      */
     public static void toggleCategoryHeaderItem(PaymentHistoryAdapter adapter, CategoryHeaderData typeItem) {
@@ -159,7 +163,7 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
                 break;
             }
             found = iterator.next();
-        } while (!ca2.a((ListItem) found, typeItem));
+        } while (!Intrinsics.areEqual((ListItem) found, typeItem));
         ListItem listItem = (ListItem) found;
         if (listItem != null) {
             if (listItem instanceof CategoryHeaderData) {
@@ -251,8 +255,8 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
         // later toggles find nothing.
         currentItems.clear();
         if (((ArrayList) list).isEmpty()) {
-            // With nothing to show, qz0.H is submitted instead of a copy.
-            super.submitList(qz0.H);
+            // With nothing to show, EmptyList.INSTANCE is submitted instead of a copy.
+            super.submitList(EmptyList.INSTANCE);
             return;
         }
         currentItems.addAll(list);
@@ -298,8 +302,8 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
                             Object placeholder = PaymentHistoryItemViewHolder.DEFAULT_VALUE;
                             TimeZone zone = timeZone;
                             boolean expandDetails = showDetails;
-                            OneArgCallback cancelCallback = onItemDetailsRequested;
-                            OneArgCallback detailCallback = onItemActionRequested;
+                            Function1 cancelCallback = onItemDetailsRequested;
+                            Function1 detailCallback = onItemActionRequested;
                             return new PaymentHistoryItemViewHolder(parent, cancelCallback, detailCallback, zone, expandDetails);
                         }
                         Function2 detailClick = onDetailClick;
@@ -596,9 +600,9 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
             ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingRootId)));
             return null;
         }
-        NoArgFunction amountFormat = amountFormatter;
-        NoArgFunction dateFormat = dateFormatter;
-        NoArgFunction labelFormat = labelFormatter;
+        Function0 amountFormat = amountFormatter;
+        Function0 dateFormat = dateFormatter;
+        Function0 labelFormat = labelFormatter;
         // Only the view type 0 holder uses the three formatters.
         return new SummaryViewHolder(parent, amountFormat, dateFormat, labelFormat);
     }

@@ -23,12 +23,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type serves six fragment hooks. caseIndex picks the handler in invoke: 0 loading, 1
  * history, 2 filter, 3 passcode result, 4 transaction tap, and any other value the cancel tap.
  */
-public final class PaymentHistoryCallback implements rn1 {
+public final class PaymentHistoryCallback implements Function1 {
     public final int caseIndex;
     public final PaymentHistoryFragment fragment;
 
@@ -51,11 +56,11 @@ public final class PaymentHistoryCallback implements rn1 {
             if (z) {
                 this.fragment.openMerchantWebPage();
                 AppLogger.INSTANCE.log("paymentHistoryFragment check passcode return true");
-                return wm5.a;
+                return Unit.INSTANCE;
             }
         }
         AppLogger.INSTANCE.log("paymentHistoryFragment check passcode return false");
-        return wm5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -68,7 +73,7 @@ public final class PaymentHistoryCallback implements rn1 {
         if (webMetaModel != null) {
             Context context = this.fragment.getContext();
             if (context == null) {
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             // transactionId is appended as one extra path segment after the metadata url. The
             // merchant id goes in as a query parameter, and only when it is non-empty.
@@ -87,7 +92,7 @@ public final class PaymentHistoryCallback implements rn1 {
             ((LinkedHashMap) createEvent.params).put("status", str4);
             createEvent.send();
         }
-        return wm5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,7 +100,7 @@ public final class PaymentHistoryCallback implements rn1 {
      * The group lookup and the merchant page read them afterwards.
      */
     private Object onCancelClicked(Transaction transaction) {
-        wm5 result = null;
+        Unit result = null;
         AnalyticsEventBuilder createEvent = this.fragment.createEvent(new AnalyticsEvent("detail", 4, "cancellation"));
         if (createEvent != null) {
             createEvent.send();
@@ -116,7 +121,7 @@ public final class PaymentHistoryCallback implements rn1 {
                 String str3 = this.fragment.searchKeyword;
                 if (str3 != null) {
                     TransactionHistoryViewModel launchTarget = this.fragment.getLaunchTarget();
-                    qj6.b(sg6.a(launchTarget), null, null, new ViewModelIdBlock(launchTarget, str3, null, 17), 3);
+                    BuildersKt.launch$default(sg6.a(launchTarget), null, null, new ViewModelIdBlock(launchTarget, str3, null, 17), 3, null);
                 }
                 break;
             }
@@ -152,7 +157,7 @@ public final class PaymentHistoryCallback implements rn1 {
                 if (this.fragment.getAccountHelper().isEnabled() && StringMatcher.startsWith(str2, true, "EPI")) {
                     PersistentPreferences persistentPreferences = this.fragment.persistentPreferences;
                     if (persistentPreferences == null) {
-                        ca2.h("persistentPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                         throw null;
                     }
                     if (persistentPreferences.hasPasscode()) {
@@ -161,7 +166,7 @@ public final class PaymentHistoryCallback implements rn1 {
                     }
                     PasscodeManager passcodeManager = this.fragment.passcodeHelper;
                     if (passcodeManager == null) {
-                        ca2.h("passcodeHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                         throw null;
                     }
                     // The passcode outcome returns through activityResultLauncher and is handled
@@ -173,12 +178,12 @@ public final class PaymentHistoryCallback implements rn1 {
                 break;
             case AGENCY:
                 break;
-            // An unknown account type returns null instead of wm5.a.
+            // An unknown account type returns null instead of Unit.INSTANCE.
             default:
                 og1.a();
                 return result;
         }
-        result = wm5.a;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -189,9 +194,9 @@ public final class PaymentHistoryCallback implements rn1 {
         PaymentHistoryBinding binding = this.fragment.binding;
         if (binding != null) {
             ((TextView) binding.progressView).setVisibility(bool.booleanValue() ? 0 : 8);
-            return wm5.a;
+            return Unit.INSTANCE;
         }
-        ca2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -205,8 +210,8 @@ public final class PaymentHistoryCallback implements rn1 {
         if (paymentRequest != null) {
             launchTarget.filter = paymentRequest;
         }
-        qj6.b(sg6.a(launchTarget), null, null, new UpdateMonthsBlock(launchTarget, null, 5), 3);
-        return wm5.a;
+        BuildersKt.launch$default(sg6.a(launchTarget), null, null, new UpdateMonthsBlock(launchTarget, null, 5), 3, null);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,7 +221,7 @@ public final class PaymentHistoryCallback implements rn1 {
      */
     private Object onHistoryLoaded(SideEffect sideEffect) {
         Object obj;
-        ya5 value = this.fragment.itemAdapter;
+        Lazy value = this.fragment.itemAdapter;
         HashSet<ListItem> hashSet = this.fragment.selectedItems;
         if ((sideEffect instanceof EmptyState)) {
             hashSet.clear();
@@ -226,7 +231,7 @@ public final class PaymentHistoryCallback implements rn1 {
             PaymentMethod qrCodePayment = PaymentMethod.QRCODEPAYMENT;
             PosPreferences posPreferences = this.fragment.posPreferences;
             if (posPreferences == null) {
-                ca2.h("posPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                 throw null;
             }
             String merchantType = (String) posPreferences.merchantType.getValue(posPreferences, PosPreferences.delegatedProperties[6]);
@@ -279,11 +284,11 @@ public final class PaymentHistoryCallback implements rn1 {
                             PersistentPreferences persistentPreferences = this.fragment.persistentPreferences;
                             if (enabled) {
                                 if (persistentPreferences == null) {
-                                    ca2.h("persistentPreferences");
+                                    Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                                     throw null;
                                 }
                                 EpiSummaryData epiSummaryData = new EpiSummaryData(dateRange, aggregateMapModel, persistentPreferences.isEnableIPassFilter());
-                                // This searches the previous items for the first one ca2.a matches
+                                // This searches the previous items for the first one Intrinsics.areEqual matches
                                 // with the new summary. Its cached flag is carried over.
                                 Iterator it = hashSet.iterator();
                                 while (true) {
@@ -292,7 +297,7 @@ public final class PaymentHistoryCallback implements rn1 {
                                         break;
                                     }
                                     obj = it.next();
-                                    if (ca2.a((ListItem) obj, epiSummaryData)) {
+                                    if (Intrinsics.areEqual((ListItem) obj, epiSummaryData)) {
                                         break;
                                     }
                                 }
@@ -302,7 +307,7 @@ public final class PaymentHistoryCallback implements rn1 {
                                 arrayList.add(epiSummaryData);
                             } else {
                                 if (persistentPreferences == null) {
-                                    ca2.h("persistentPreferences");
+                                    Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                                     throw null;
                                 }
                                 // Same carry-over as the EPI branch, but the flag kept is
@@ -315,7 +320,7 @@ public final class PaymentHistoryCallback implements rn1 {
                                         break;
                                     }
                                     obj = it2.next();
-                                    if (ca2.a((ListItem) obj, summaryData)) {
+                                    if (Intrinsics.areEqual((ListItem) obj, summaryData)) {
                                         break;
                                     }
                                 }
@@ -342,7 +347,7 @@ public final class PaymentHistoryCallback implements rn1 {
                                     }
                                     obj = it4.next();
                                     ListItem listItem4 = (ListItem) obj;
-                                    if ((listItem4 instanceof DateHeaderItem) && ca2.a(((DateHeaderItem) listItem4).dateKey, header.dateKey)) {
+                                    if ((listItem4 instanceof DateHeaderItem) && Intrinsics.areEqual(((DateHeaderItem) listItem4).dateKey, header.dateKey)) {
                                         break;
                                     }
                                 }
@@ -387,9 +392,9 @@ public final class PaymentHistoryCallback implements rn1 {
                             }
                         }
                         ((PaymentHistoryAdapter) value.getValue()).submitList(arrayList);
-                        return wm5.a;
+                        return Unit.INSTANCE;
                     }
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -397,12 +402,12 @@ public final class PaymentHistoryCallback implements rn1 {
             if (binding2 != null) {
                 ((TextView) binding2.emptyView).setVisibility(0);
                 ((PaymentHistoryAdapter) value.getValue()).submitList(arrayList);
-                return wm5.a;
+                return Unit.INSTANCE;
             }
-            ca2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return wm5.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
 import java.util.HashSet;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles navigation with a url and a code. Any other mode handles expand and collapse of

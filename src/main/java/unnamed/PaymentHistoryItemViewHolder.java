@@ -12,6 +12,9 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.payment.Transaction;
 
 import java.util.TimeZone;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one payment history row, with a cancel action and a detail action.
@@ -20,24 +23,24 @@ public final class PaymentHistoryItemViewHolder extends BaseViewHolder {
     /**
      * The padding values are computed lazily on first use and shared by all holders.
      */
-    public static final LazyValue4 cancelableTopPadding;
-    public static final LazyValue4 cancelableBottomPadding;
-    public static final LazyValue4 defaultTopPadding;
-    public static final LazyValue4 defaultBottomPadding;
+    public static final Lazy cancelableTopPadding;
+    public static final Lazy cancelableBottomPadding;
+    public static final Lazy defaultTopPadding;
+    public static final Lazy defaultBottomPadding;
     public TransactionDataItem historyItem;
-    public final OneArgCallback onCancelClick;
-    public final OneArgCallback onDetailClick;
+    public final Function1 onCancelClick;
+    public final Function1 onDetailClick;
     public final TimeZone timeZone;
     public final boolean showPromoBadge;
 
     static {
-        cancelableTopPadding = new LazyValue4(new ValueSupplier(18));
-        cancelableBottomPadding = new LazyValue4(new ValueSupplier(19));
-        defaultTopPadding = new LazyValue4(new ValueSupplier(20));
-        defaultBottomPadding = new LazyValue4(new ValueSupplier(21));
+        cancelableTopPadding = LazyKt.lazy(new ValueSupplier(18));
+        cancelableBottomPadding = LazyKt.lazy(new ValueSupplier(19));
+        defaultTopPadding = LazyKt.lazy(new ValueSupplier(20));
+        defaultBottomPadding = LazyKt.lazy(new ValueSupplier(21));
     }
 
-    public PaymentHistoryItemViewHolder(ViewGroup viewGroup, OneArgCallback onCancelClick, OneArgCallback onDetailClick, TimeZone timeZone, boolean showPromoBadge) {
+    public PaymentHistoryItemViewHolder(ViewGroup viewGroup, Function1 onCancelClick, Function1 onDetailClick, TimeZone timeZone, boolean showPromoBadge) {
         super(bindItemView(viewGroup));
         this.onCancelClick = onCancelClick;
         this.onDetailClick = onDetailClick;

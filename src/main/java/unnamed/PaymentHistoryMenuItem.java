@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu entry with fixed drawable, label and id. The getters map iconUrl to title, iconXltText to
@@ -10,9 +11,9 @@ public final class PaymentHistoryMenuItem extends PlanInfo {
     public final String iconUrl;
     public final String iconXltText;
     public final MarkType markType;
-    public final gn1 onClicked;
+    public final Function0 onClicked;
 
-    public PaymentHistoryMenuItem(String str, String str2, MarkType markType, gn1 onClicked) {
+    public PaymentHistoryMenuItem(String str, String str2, MarkType markType, Function0 onClicked) {
         this.iconUrl = str;
         this.iconXltText = str2;
         this.markType = markType;
@@ -68,7 +69,7 @@ public final class PaymentHistoryMenuItem extends PlanInfo {
     }
 
     @Override
-    public final gn1 getDetails() {
+    public final Function0 getDetails() {
         return this.onClicked;
     }
 

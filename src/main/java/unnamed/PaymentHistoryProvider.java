@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PaymentHistoryProvider extends LambdaBase implements NoArgFunction {
+public final class PaymentHistoryProvider extends Lambda implements Function0 {
     public final PaymentHistoryFragment fragment;
     public final int kind;
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * type chooses the result handler: 0 reads a device search, and any other value reads a keyword
@@ -50,7 +52,7 @@ public final class PaymentHistoryResultListener implements ResultListener, Refre
         if (criteria != null) {
             historyViewModel.filter = criteria;
         }
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(historyViewModel), null, null, new UpdateMonthsBlock(historyViewModel, null, 5), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(historyViewModel), null, null, new UpdateMonthsBlock(historyViewModel, null, 5), 3, null);
         AppInfo dialogsPaymentHistoryBinding = fragment.binding;
         // A null binding throws the uninitialized property exception naming "binding". The spinner
         // stops right after the update is launched, not when the update finishes.

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentListReqDto
@@ -68,11 +69,11 @@ class PaymentListFetcher(
                 val errorMsg = response.errorMessage()
                 val receiverName = PaymentResDto::class.toString()
                 AppLogger.debug("ApiError : $errorMsg $errorCode $receiverName")
-                // A non-success response is never returned; it becomes a StatusException tagged
+                // A non-success response is never returned; it becomes a ApiException tagged
                 // with the response class name.
-                throw StatusException(response).apply { resourceClass = receiverName }
+                throw ApiException(response).apply { resourceClass = receiverName }
             }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             // HTTP errors are always rethrown after mapping.
             throw ErrorMapper.mapHttpError(AppLogger, e, appContext, e)
         } catch (e: IOException) {
@@ -116,7 +117,7 @@ class PaymentListFetcher(
             }
             // This runs whether or not reporting happened, so callers always get a NETWORK error
             // for I/O failures.
-            throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 

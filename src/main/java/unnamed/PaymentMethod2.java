@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PaymentMethod2 {
     NORMAL_LINEPAY,
     NORMAL_LINEPAY_GLOBAL,
@@ -15,10 +18,10 @@ public enum PaymentMethod2 {
     MONTHLY_FEE,
     NORMAL_VISA_WALLET;
 
-    private static final w01 ENTRIES;
+    private static final EnumEntries ENTRIES;
     public static final PaymentMethod2Companion Companion;
 
-    public static w01 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -26,7 +29,7 @@ public enum PaymentMethod2 {
         // ENTRIES follows declaration order, so reordering constants changes both entry positions
         // and ordinals.
         PaymentMethod2[] paymentMethodArrValues = values();
-        w01 enumEntries = new EntriesListImpl(paymentMethodArrValues);
+        EnumEntries enumEntries = EnumEntriesKt.enumEntries(paymentMethodArrValues);
         ENTRIES = enumEntries;
         Companion = new PaymentMethod2Companion();
     }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment for the payment notice; view bindings are filled in onCreateView and must exist

@@ -16,6 +16,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog with a close and a limit action. Any dismissal reports back under a fixed request key.
@@ -54,10 +58,10 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
         }
         setHostId(i);
         ViewModelLambda ownerLambda = new ViewModelLambda(2, this);
-        // The view model owner is resolved lazily on first access, using LazyMode.NONE.
-        LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new ViewModelLambda(3, ownerLambda));
+        // The view model owner is resolved lazily on first access, using LazyThreadSafetyMode.NONE.
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(3, ownerLambda));
         // The view model is created as EpiRefundHost when viewModel.getValue() is first called.
-        this.viewModel = new ComponentHolder(ReflectionHelper.getKotlinClass(EpiRefundHost.class), new ViewModelOwnerAccessor(lazyOwner, 6), new FragmentViewModelFactoryLambda2(this, lazyOwner, 14), new ViewModelOwnerAccessor(lazyOwner, 7));
+        this.viewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelOwnerAccessor(lazyOwner, 6), new FragmentViewModelFactoryLambda2(this, lazyOwner, 14), new ViewModelOwnerAccessor(lazyOwner, 7));
     }
 
     @Override // unnamed.LimitHost

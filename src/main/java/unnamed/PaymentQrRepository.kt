@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.payment.GeneratePaymentQrReqDto
@@ -32,7 +33,7 @@ class PaymentQrRepository(
             requireNotNull(amount)
             requireNotNull(currency)
         } catch (e: IllegalArgumentException) {
-            throw ApiException(e.message, errorCode = ErrorType.UNKNOWN)
+            throw ApiException(e.message, errorType = ErrorType.UNKNOWN)
         }
         val reqDto = GeneratePaymentQrReqDto(amount, currency)
 
@@ -57,7 +58,7 @@ class PaymentQrRepository(
                 resourceClass = GeneratePaymentQrResDto::class.toString()
             }
 
-        } catch (x: TransportException) {
+        } catch (x: HttpException) {
             // This catch is tried before the IOException one, so an exception matching both is
             // handled here.
             throw AppLogger.mapError(x, appContextHolder, x)
@@ -76,7 +77,7 @@ class PaymentQrRepository(
             } catch (ignored: Throwable) {
                 // 回報失敗不影響後續錯誤處理
             }
-            throw ApiException(errorCode = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 
@@ -105,7 +106,7 @@ class PaymentQrRepository(
                 resourceClass = GenerateStaticQrResDto::class.toString()
             }
 
-        } catch (x: TransportException) {
+        } catch (x: HttpException) {
             throw AppLogger.mapError(x, appContextHolder, x)
         } catch (e: IOException) {
             AppLogger.error(e)
@@ -121,7 +122,7 @@ class PaymentQrRepository(
             } catch (ignored: Throwable) {
                 // 回報失敗不影響後續錯誤處理
             }
-            throw ApiException(errorCode = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 

@@ -7,12 +7,14 @@ import androidx.fragment.app.Fragment;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentRequestTabContainerFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles several QR payment actions, chosen by action. 0 to 2 deliver QR data, 3 prompts for a
  * retry, and 4 to 6 are wired into that prompt.
  */
-public final class PaymentRequestCallback implements rn1 {
+public final class PaymentRequestCallback implements Function1 {
     public final int action;
     public final ComponentFragmentHost fragment;
 
@@ -28,7 +30,7 @@ public final class PaymentRequestCallback implements rn1 {
     @Override
     public final Object invoke(Object obj) {
         PaymentRequestTabContainerFragment containerFragment = null;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         ComponentFragmentHost host = this.fragment;
         switch (this.action) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets ordinal() and values() order. Reordering the constants changes both.
  */
@@ -12,6 +15,6 @@ public enum PaymentStatus {
     HOLD,
     HOLD_RETRY;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final PaymentStatusCompanion Companion = new PaymentStatusCompanion();
 }

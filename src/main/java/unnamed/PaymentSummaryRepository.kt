@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.payment.AggregateResDto
 import com.beltavik.tw.apppos.backend.http.dto.payment.EpiPaymentAggregateReqDto
@@ -98,13 +99,13 @@ class PaymentSummaryRepository {
             val exception = ApiException(response)
             exception.responseType = AggregateResDto::class.toString()
             throw exception
-        } catch (e: HttpStatusException) {
+        } catch (e: HttpException) {
             throw Logger.toApiException(e, ctx, e)
         } catch (e: IOException) {
             // Reporting runs before the rethrow and swallows its own failures, so the NETWORK
             // ApiException is always thrown.
             reportIoFailure(e)
-            throw ApiException(cause = e, type = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -144,11 +145,11 @@ class PaymentSummaryRepository {
             val exception = ApiException(response)
             exception.responseType = SummaryResDto::class.toString()
             throw exception
-        } catch (e: HttpStatusException) {
+        } catch (e: HttpException) {
             throw Logger.toApiException(e, ctx, e)
         } catch (e: IOException) {
             reportIoFailure(e)
-            throw ApiException(cause = e, type = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 

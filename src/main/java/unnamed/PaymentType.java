@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PaymentType {
 
     PAYMENT,
@@ -9,5 +12,5 @@ public enum PaymentType {
     /**
      * Holds values() in declaration order.
      */
-    private static final EnumValueList $ENTRIES = new EntriesListImpl( values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries( values());
 }

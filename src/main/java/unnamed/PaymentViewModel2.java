@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Payment flow state for the current transaction. Only one transaction is tracked at a time,
@@ -52,7 +53,7 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
                // guard above and be ignored.
                viewModel.pendingTransactionId = null;
                viewModel.hideLoading();
-               qj6.b(sg6.a(viewModel), null, null, new SuspendTask5(viewModel, transactionId, null, 1), 3);
+               BuildersKt.launch$default(sg6.a(viewModel), null, null, new SuspendTask5(viewModel, transactionId, null, 1), 3, null);
                break;
             case CANCEL:
             case FAILED:
@@ -75,12 +76,12 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
             case EPI_TRANSACTION_LIMIT_FAILED:
                viewModel.pendingTransactionId = null;
                viewModel.hideLoading();
-               qj6.b(sg6.a(viewModel), null, null, new ViewModelSuspendTask(viewModel, null, 29), 3);
+               BuildersKt.launch$default(sg6.a(viewModel), null, null, new ViewModelSuspendTask(viewModel, null, 29), 3, null);
                return;
             // Unlisted statuses keep pendingTransactionId and the loading state, so a later result
             // for the same id is still handled.
             default:
-               qj6.b(sg6.a(viewModel), null, null, new MultiCaseSuspendLambda(viewModel, message, null, 24), 3);
+               BuildersKt.launch$default(sg6.a(viewModel), null, null, new MultiCaseSuspendLambda(viewModel, message, null, 24), 3, null);
                return;
          }
       }

@@ -7,6 +7,11 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One action shared by several controls; index 0 adds a voucher, 1 redeems, and any other value
@@ -66,7 +71,7 @@ public final class PaymentVoucherListAction implements Function0 {
                 // entry in the redeem state is sent.
                 if (paymentVoucherListFragment.getRedeemState().isSingleRedeem() && str != null) {
                     SharedFlowHolder2 sharedFlowHolder2 = (SharedFlowHolder2) lazyViewModel.getValue();
-                    qj6.b(sg6.a(sharedFlowHolder2), null, null, new VoucherRedeemLambda(sharedFlowHolder2, str, null), 3);
+                    BuildersKt.launch$default(sg6.a(sharedFlowHolder2), null, null, new VoucherRedeemLambda(sharedFlowHolder2, str, null), 3, null);
                     return unit;
                 }
                 ArrayList arrayList = new ArrayList();
@@ -82,7 +87,7 @@ public final class PaymentVoucherListAction implements Function0 {
                     arrayList.add(voucherReqData);
                 }
                 SharedFlowHolder2 sharedFlowHolder22 = (SharedFlowHolder2) lazyViewModel.getValue();
-                qj6.b(sg6.a(sharedFlowHolder22), null, null, new VoucherRedeemLambda2(sharedFlowHolder22, arrayList, null), 3);
+                BuildersKt.launch$default(sg6.a(sharedFlowHolder22), null, null, new VoucherRedeemLambda2(sharedFlowHolder22, arrayList, null), 3, null);
                 return unit;
             // Any index other than 0 or 1 lands here.
             default:

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderListDateResDto
@@ -24,8 +25,8 @@ class PayshopCouponClient(
 ) {
 
     /**
-     * On success this returns raw.info. Failures surface as a StatusException or as whatever
-     * ErrorMapper produces for an HttpErrorException.
+     * On success this returns raw.info. Failures surface as a ApiException or as whatever
+     * ErrorMapper produces for an HttpException.
      */
     suspend fun getOrderInfo(orderId: String): OrderInfoDto {
         return run {
@@ -37,7 +38,7 @@ class PayshopCouponClient(
                 } else {
                     defaultApi.fetchOrderInfo("coupon_tw", orderId)
                 }
-                // A reply that arrived but reports failure becomes a StatusException here. It is
+                // A reply that arrived but reports failure becomes a ApiException here. It is
                 // thrown inside the try, so the catches below only see it if it is one of their
                 // types.
                 if (raw.isSuccessful) {
@@ -50,9 +51,9 @@ class PayshopCouponClient(
                     // resourceClass gets the KClass text, e.g. "class
                     // com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoResDto", which
                     // tells failures from different endpoints apart.
-                    throw StatusException(raw).also { it.resourceClass = OrderInfoResDto::class.toString() }
+                    throw ApiException(raw).also { it.resourceClass = OrderInfoResDto::class.toString() }
                 }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
              // Kotlin takes the first catch that matches, so HTTP errors come here before the
              // IOException branch can see them.
              throw ErrorMapper.map(AppLogger.instance, e, appContext, e)
@@ -60,7 +61,7 @@ class PayshopCouponClient(
              // Reports the failure unless it looks like a timeout on no or a slow mobile connection.
              fun isInternetError() {
                 // Any Throwable from the check or the logging is dropped, so reporting can never
-                // replace the StatusException thrown afterwards.
+                // replace the ApiException thrown afterwards.
                 try {
                     (e is SocketTimeoutException || e is UnknownHostException).let { isNetwork ->
                         if (isNetwork) {
@@ -102,9 +103,9 @@ class PayshopCouponClient(
             // This runs after AppLogger.error, so every IOException is logged there even when this
             // check skips the warning. It returns nothing and does not change what is thrown.
             isInternetError()
-            // Every IOException reaches the caller as the same NETWORK StatusException, with the
+            // Every IOException reaches the caller as the same NETWORK ApiException, with the
             // original kept as cause.
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 serviceId = ErrorType.NETWORK
             )
@@ -139,9 +140,9 @@ class PayshopCouponClient(
                     val msg = raw.message
                     val type = OrderListResDto::class.toString()
                     AppLogger.instance.info("ApiError : $msg $code $type")
-                    throw StatusException(raw).also { it.resourceClass = OrderListResDto::class.toString() }
+                    throw ApiException(raw).also { it.resourceClass = OrderListResDto::class.toString() }
                 }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
              throw ErrorMapper.map(AppLogger.instance, e, appContext, e)
         } catch (e: IOException) {
              // Reports the failure unless it looks like a timeout on no or a slow mobile connection.
@@ -174,7 +175,7 @@ class PayshopCouponClient(
             }
             AppLogger.instance.error(e)
             isInternetError()
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 serviceId = ErrorType.NETWORK
             )
@@ -205,9 +206,9 @@ class PayshopCouponClient(
                     val msg = raw.message
                     val type = OrderStatisticResDto::class.toString()
                     AppLogger.instance.info("ApiError : $msg $code $type")
-                    throw StatusException(raw).also { it.resourceClass = OrderStatisticResDto::class.toString() }
+                    throw ApiException(raw).also { it.resourceClass = OrderStatisticResDto::class.toString() }
                 }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
              throw ErrorMapper.map(AppLogger.instance, e, appContext, e)
         } catch (e: IOException) {
              // Reports the failure unless it looks like a timeout on no or a slow mobile connection.
@@ -240,7 +241,7 @@ class PayshopCouponClient(
             }
             AppLogger.instance.error(e)
             isInternetError()
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 serviceId = ErrorType.NETWORK
             )
@@ -286,9 +287,9 @@ class PayshopCouponClient(
                     val msg = raw.message
                     val type = OrderListDateResDto::class.toString()
                     AppLogger.instance.info("ApiError : $msg $code $type")
-                    throw StatusException(raw).also { it.resourceClass = OrderListDateResDto::class.toString() }
+                    throw ApiException(raw).also { it.resourceClass = OrderListDateResDto::class.toString() }
                 }
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
              throw ErrorMapper.map(AppLogger.instance, e, appContext, e)
         } catch (e: IOException) {
              // Reports the failure unless it looks like a timeout on no or a slow mobile connection.
@@ -321,7 +322,7 @@ class PayshopCouponClient(
             }
             AppLogger.instance.error(e)
             isInternetError()
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 serviceId = ErrorType.NETWORK
             )

@@ -16,6 +16,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet with a close button, a detail text and four action groups. The binding is valid
@@ -25,18 +27,18 @@ public final class PayshopMoreBottomSheetDialog extends BaseBottomSheet implemen
 
     public MoreBottomSheetBinding binding;
     public final String screenName;
-    public final LazyValue4 firstVisibleFlag;
-    public final LazyValue4 secondVisibleFlag;
-    public final LazyValue4 thirdVisibleFlag;
+    public final Lazy firstVisibleFlag;
+    public final Lazy secondVisibleFlag;
+    public final Lazy thirdVisibleFlag;
 
     public PayshopMoreBottomSheetDialog() {
         super(17);
         screenName = "ps_product";
         // Each flag is computed on first read and read as a Boolean in onViewCreated to show or
         // hide one action container.
-        firstVisibleFlag = new LazyValue4(new MoreSheetAction(this, 0));
-        secondVisibleFlag = new LazyValue4(new MoreSheetAction(this, 1));
-        thirdVisibleFlag = new LazyValue4(new MoreSheetAction(this, 2));
+        firstVisibleFlag = LazyKt.lazy(new MoreSheetAction(this, 0));
+        secondVisibleFlag = LazyKt.lazy(new MoreSheetAction(this, 1));
+        thirdVisibleFlag = LazyKt.lazy(new MoreSheetAction(this, 2));
     }
 
     @Override

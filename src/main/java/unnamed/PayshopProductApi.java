@@ -1,19 +1,21 @@
 package unnamed;
 
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductDetailResDto;
 import com.beltavik.tw.apppos.backend.http.dto.payshop.ProductListResDto;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style endpoints. Each takes a Continuation and hands back its result through it.
  */
 public interface PayshopProductApi {
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @go1("v1/payshop/v1/products/{key}")
-    Object getProductDetail(@vt1("X-PS-SERVICE-ID") final String k, @ok3("key") final String i, final Continuation<? super ProductDetailResDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/payshop/v1/products/{key}")
+    Object getProductDetail(@Header("X-PS-SERVICE-ID") final String k, @Path("key") final String i, final Continuation<? super ProductDetailResDto> continuation);
 
-    @bu1("X-ATOM-API-VERSION:250701_R")
-    @go1("v1/payshop/v1/products")
-    Object getProducts(@vt1("X-PS-SERVICE-ID") final String k, @x54("sortField") final String i, @x54("sortDirection") final String i2, @x54("page") final int i3, @x54("pageSize") final int i4, @x54(encoded = false, value = "statusList") final String i5, @x54("display") final String i6, final Continuation<? super ProductListResDto> continuation);
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/payshop/v1/products")
+    Object getProducts(@Header("X-PS-SERVICE-ID") final String k, @Query("sortField") final String i, @Query("sortDirection") final String i2, @Query("page") final int i3, @Query("pageSize") final int i4, @Query(encoded = false, value = "statusList") final String i5, @Query("display") final String i6, final Continuation<? super ProductListResDto> continuation);
 
     // Bit 0x20 of the mask selects the default (null) status list
     static Object getProductsDefault(final PayshopProductApi payshopProductApi, final int n, final int n2, final String s, final String s2, final ProductListContinuation continuation, final int n3) {

@@ -15,6 +15,11 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that filters products by display status and by period status. The dialog-host calls
@@ -42,8 +47,8 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
         VoucherFilterAction ownerProducer = new VoucherFilterAction(this, 1);
         // The view model is not built here. It is created on the first getViewModel call, so the
         // constructor stays cheap before the fragment is attached.
-        LazyValue lazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializer(25, ownerProducer));
-        this.viewModelLazy = new ComponentHolder(ReflectionHelper.getOrCreateKotlinClass(FilterViewModel.class), new ViewModelStoreProvider(lazy, 16), new FragmentViewModelFactoryLambda(this, lazy, 24), new ViewModelStoreProvider(lazy, 17));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(25, ownerProducer));
+        this.viewModelLazy = new ComponentHolder(Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ViewModelStoreProvider(lazy, 16), new FragmentViewModelFactoryLambda(this, lazy, 24), new ViewModelStoreProvider(lazy, 17));
     }
 
     /**

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Product list screen with two lazily resolved view models. The binding is valid only between
@@ -33,7 +35,7 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
         // The owner is created lazily and supplies the view model store and extras. The view model
         // is built on its first getValue.
         ProductListOwnerProducer ownerProducer = new ProductListOwnerProducer(this, 0);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         LazyRef owner = Lazies.lazy(mode, new OwnerLazyInitializer(23, ownerProducer));
         ClassRef viewModelClass = ClassRefs.of(HomeViewModel2.class);
         OwnerValueProducer storeProducer = new OwnerValueProducer(owner, 12);
@@ -115,9 +117,9 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
 
             // Launched in the view lifecycle's scope, so collection is tied to this view rather
             // than to the fragment.
-            CoroutineBuilders.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new ViewLifecycleCollector(
+            BuildersKt.launch$default(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new ViewLifecycleCollector(
                     this, productAdapter, null
-            ), 3);
+            ), 3, null);
 
             // Stored before the adapter is attached and before the observers below can fire.
             this.productAdapter = productAdapter;
@@ -126,7 +128,7 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
 
             listView.i(new ListSpacingDecoration());
 
-            CoroutineBuilders.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new ResultFragmentCollector(this, null, 1), 3);
+            BuildersKt.launch$default(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new ResultFragmentCollector(this, null, 1), 3, null);
 
             ObservableValue browseLiveData = getLaunchTarget().browseTarget;
             // Observers are bound to the view lifecycle owner, so each recreated view registers

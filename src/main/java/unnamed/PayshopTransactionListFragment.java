@@ -20,6 +20,12 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.HashSet;
 import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet listing Payshop transactions. The binding is non-null only between onCreateView and
@@ -58,15 +64,15 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
      */
     public PayshopTransactionListFragment() {
         ValueProvider valueProvider = new ValueProvider(this, 0);
-        LazyValue lazyPayshopTransactionViewModel = LazyFactoryKt.lazy(LazyMode.NONE, new ViewModelInitializer(1, valueProvider));
-        q30 ktPayshopTransactionViewModel = ReflectionHelper.createKotlinClass(PayshopTransactionViewModel.class);
+        Lazy lazyPayshopTransactionViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(1, valueProvider));
+        KClass ktPayshopTransactionViewModel = Reflection.getOrCreateKotlinClass(PayshopTransactionViewModel.class);
         ViewModelExtrasProvider viewModelOwnerProvider = new ViewModelExtrasProvider(lazyPayshopTransactionViewModel, 24);
         ViewModelExtrasProvider viewModelExtrasFactory = new ViewModelExtrasProvider(lazyPayshopTransactionViewModel, 25);
         ViewModelFactoryLookup viewModelFactoryProvider = new ViewModelFactoryLookup(this, lazyPayshopTransactionViewModel, 1);
         this.transactionViewModel = new ComponentHolder(ktPayshopTransactionViewModel, viewModelOwnerProvider, viewModelFactoryProvider, viewModelExtrasFactory);
         ValueProvider valueProvider1 = new ValueProvider(this, 1);
-        LazyValue lazyVoucherTransactionViewModel = LazyFactoryKt.lazy(LazyMode.NONE, new ViewModelInitializer(2, valueProvider1));
-        q30 ktVoucherTransactionViewModel = ReflectionHelper.createKotlinClass(VoucherTransactionViewModel.class);
+        Lazy lazyVoucherTransactionViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(2, valueProvider1));
+        KClass ktVoucherTransactionViewModel = Reflection.getOrCreateKotlinClass(VoucherTransactionViewModel.class);
         ViewModelExtrasProvider viewModelOwnerProvider1 = new ViewModelExtrasProvider(lazyVoucherTransactionViewModel, 26);
         ViewModelExtrasProvider viewModelExtrasFactory1 = new ViewModelExtrasProvider(lazyVoucherTransactionViewModel, 27);
         ViewModelFactoryLookup viewModelFactoryProvider1 = new ViewModelFactoryLookup(this, lazyVoucherTransactionViewModel, 0);
@@ -184,12 +190,12 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
             // Both injected fields must be set before the adapter is built. The null branch never
             // returns.
             if (priceConverter == null) {
-                ca2.h("priceConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                 throw null;
             }
             TimeZoneProvider timeZoneHelper = this.timeZoneHelper;
             if (timeZoneHelper == null) {
-                ca2.h("timeZoneHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
                 throw null;
             }
             String verifyBtnText = getString(R.string.pos_ps_trx_verify_now_btn);

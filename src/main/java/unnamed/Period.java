@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum Period {
     DAILY,
     MONTHLY,
@@ -9,7 +12,7 @@ public enum Period {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntriesList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     Period() {
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -28,7 +29,7 @@ class PermissionCancelFetcher(
                 AppLogger.logInfo("ApiError : ${response.getStatus()} ${response.getMessage()} ${MerchantPermissionToCancelResDto::class}")
                 throw ApiException(response).apply { details = MerchantPermissionToCancelResDto::class.toString() }
             }
-        } catch (ex: TransportException) {
+        } catch (ex: HttpException) {
             AppLogger.logError(ex)
             throw appContext.toApiException(ex)
         } catch (e: IOException) {
@@ -67,7 +68,7 @@ class PermissionCancelFetcher(
                 }
             } catch (_: Throwable) {
             }
-            throw ApiException(type = ErrorType.NETWORK, cause = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
 
         val merchantInfo = response.info ?: throw ApiException()

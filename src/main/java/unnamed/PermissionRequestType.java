@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PermissionRequestType {
     REQUEST_INSTALL,
     REQUEST_UNINSTALL,
@@ -8,5 +11,5 @@ public enum PermissionRequestType {
     /**
      * Built once from values() and used as this enum's list of entries.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

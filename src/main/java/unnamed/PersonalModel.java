@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PersonalModel {
     public final ChannelType carrierType;
     public final String carrierId;

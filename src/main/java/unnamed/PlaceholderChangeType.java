@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PlaceholderChangeType {
     ITEM_TO_PLACEHOLDER,
     PLACEHOLDER_TO_ITEM,
@@ -8,7 +11,7 @@ public enum PlaceholderChangeType {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final w01 $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PlaceholderChangeType() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayStoreLinkDialog extends HiltFragment6 {
     @Override 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PlaybackState {
     STOPPED,
     PLAYING,
@@ -8,5 +11,5 @@ public enum PlaybackState {
     /**
      * Built once from values(), so it keeps declaration order: STOPPED, PLAYING, PAUSED.
      */
-    private static final w01 ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

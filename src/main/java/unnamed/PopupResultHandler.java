@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 handles the limit popup closing. Any other kind opens the passcode screen.
@@ -26,7 +28,7 @@ public final class PopupResultHandler implements ResultListener, ResultListener2
         }
         payViewFragment.showLoading();
         PaymentViewModel2 viewModel = payViewFragment.getViewModel();
-        qj6.b(sg6.a(viewModel), null, null, new OneTimeKeyPaymentLambda(viewModel, textItem, null), 3);
+        BuildersKt.launch$default(sg6.a(viewModel), null, null, new OneTimeKeyPaymentLambda(viewModel, textItem, null), 3, null);
     }
 
     @Override
@@ -56,9 +58,9 @@ public final class PopupResultHandler implements ResultListener, ResultListener2
                     }
                     return;
                 } else {
-                    // A missing passcodeHelper is fatal. ca2.h runs first, then throw null raises
+                    // A missing passcodeHelper is fatal. Intrinsics.throwUninitializedPropertyAccessException runs first, then throw null raises
                     // NullPointerException.
-                    ca2.h("passcodeHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                     throw null;
                 }
         }

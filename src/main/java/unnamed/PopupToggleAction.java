@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback that logs a popup toggle and then starts the repository update in the repository's
  * ViewModel scope.
  */
-public final class PopupToggleAction implements OneArgCallback {
+public final class PopupToggleAction implements Function1 {
     public final StoreInfoFragment fragment;
     public final boolean hide;
     public final String storeId;
@@ -33,13 +36,13 @@ public final class PopupToggleAction implements OneArgCallback {
         final String storeId = this.storeId;
         storeId.getClass();
         // Passes the inverse of hide, so hide true sends false.
-        CoroutineBuilders.launch(
+        BuildersKt.launch$default(
                 ViewModelCoroutineScopes.getViewModelScope(repository),
                 null,
                 null,
                 new RetryingSuspendLambda(repository, storeId, !hide, requestCode, null),
                 3
-        );
+        , null);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,12 @@ import android.widget.TextView;
 import com.beltavik.tw.apppos.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class PosAgreementViewHolder extends BindingViewHolder {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public PosAgreementViewHolder(VoucherSummaryBinding voucherSummaryBinding, UnaryFunction callback) {
+    public PosAgreementViewHolder(VoucherSummaryBinding voucherSummaryBinding, Function1 callback) {
         super(voucherSummaryBinding);
         this.callback = callback;
     }

@@ -33,12 +33,16 @@ import jp.quatenex.common.android.notice.LineNoticeConfig;
 import jp.quatenex.common.android.notice.LineNoticeConsts;
 import jp.quatenex.common.android.notice.board.model.BoardInfo;
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles one home-screen callback per kind, 0 to 11, plus a default that handles HomeEvent
  * values. The argument type depends on kind, and a wrong type fails with a ClassCastException.
  */
-public final class PosHomeActionHandler implements OneArgCallback {
+public final class PosHomeActionHandler implements Function1 {
     public final int kind;
     public final HomeFragment owner;
 
@@ -49,7 +53,7 @@ public final class PosHomeActionHandler implements OneArgCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         HomeFragment homeFragment = this.owner;
         Text.String string = null;
         switch (this.kind) {
@@ -59,7 +63,7 @@ public final class PosHomeActionHandler implements OneArgCallback {
                 // banner state is touched.
                 TransactionHistoryAdapter bannerAdapter = homeFragment.transactionHistoryAdapter;
                 if (bannerAdapter == null) {
-                    Intrinsics.h("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 BannerModel mainBanner = bannerListData.mainBanner;
@@ -123,13 +127,13 @@ public final class PosHomeActionHandler implements OneArgCallback {
                 Integer num = (Integer) obj;
                 ConfigFetcher configFetcher = homeFragment.binding;
                 if (configFetcher == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SwipeRefreshLayout) configFetcher.swipeRefreshLayout).setVisibility(num == null ? 0 : 4);
                 ConfigFetcher configFetcher2 = homeFragment.binding;
                 if (configFetcher2 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CommonErrorLayout) configFetcher2.errorLayout).setErrorDescription(num);
@@ -143,7 +147,7 @@ public final class PosHomeActionHandler implements OneArgCallback {
                 Boolean bool = (Boolean) obj;
                 ConfigFetcher configFetcher3 = homeFragment.binding;
                 if (configFetcher3 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) configFetcher3.toggleIcon).setSelected(bool.booleanValue());
@@ -224,7 +228,7 @@ public final class PosHomeActionHandler implements OneArgCallback {
                     if (data != null && data.getBooleanExtra("passcode", false)) {
                         MerchantPreferences merchantPreferences = homeFragment.homePreferences;
                         if (merchantPreferences == null) {
-                            Intrinsics.h("posPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                             throw null;
                         }
                         long currentTimeMillis = System.currentTimeMillis();
@@ -233,7 +237,7 @@ public final class PosHomeActionHandler implements OneArgCallback {
                         merchantPreferences.passcodeEnterTime$delegate.setValue(MerchantPreferences.propertyDelegates[57], merchantPreferences, currentTimeMillis);
                         MerchantPreferences merchantPreferences2 = homeFragment.homePreferences;
                         if (merchantPreferences2 == null) {
-                            Intrinsics.h("posPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                             throw null;
                         }
                         GetSettingResDto.Info settings2 = merchantPreferences2.getSettings2();
@@ -283,19 +287,19 @@ public final class PosHomeActionHandler implements OneArgCallback {
                 // the summary with this key.
                 homeFragment.pageKey = str4;
                 HomeViewModel3 launchTarget2 = homeFragment.getLaunchTarget();
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(launchTarget2), null, null, new TransactionSummaryLoader2(launchTarget2, str4, null), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(launchTarget2), null, null, new TransactionSummaryLoader2(launchTarget2, str4, null), 3, null);
                 return unit2;
             case 11:
                 LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
-                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleAwareCollector(homeFragment, null, 0), 3);
+                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleAwareCollector(homeFragment, null, 0), 3, null);
                 return unit2;
             default:
                 HomeEvent homeEvent = (HomeEvent) obj;
                 if (homeEvent instanceof HomeRefreshingEvent) {
                     ConfigFetcher configFetcher4 = homeFragment.binding;
                     if (configFetcher4 == null) {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((SwipeRefreshLayout) configFetcher4.swipeRefreshLayout).o(((HomeRefreshingEvent) homeEvent).isOn, false);
@@ -307,7 +311,7 @@ public final class PosHomeActionHandler implements OneArgCallback {
                     if (transactionSummary != null) {
                         TransactionHistoryAdapter transactionHistoryAdapter = homeFragment.transactionHistoryAdapter;
                         if (transactionHistoryAdapter == null) {
-                            Intrinsics.h("recyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                             throw null;
                         }
                         String pageKey = homeFragment.pageKey;
@@ -324,7 +328,7 @@ public final class PosHomeActionHandler implements OneArgCallback {
                     if (list != null) {
                         TransactionHistoryAdapter transactionHistoryAdapter2 = homeFragment.transactionHistoryAdapter;
                         if (transactionHistoryAdapter2 == null) {
-                            Intrinsics.h("recyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                             throw null;
                         }
                         ArrayList arrayList = transactionHistoryAdapter2.transactions;

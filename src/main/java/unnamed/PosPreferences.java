@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
+import kotlin.reflect.KProperty;
 
 /**
  * Typed accessors over one persistent preferences file. Each field binds a stored key to its

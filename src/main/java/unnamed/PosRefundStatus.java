@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Refund statuses, each pairing a string code with a label string resource.
@@ -17,7 +19,7 @@ public enum PosRefundStatus {
     /**
      * Built once from values(), so getEntries always returns this shared list.
      */
-    private static final EnumEntries ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PosRefundStatusCompanion Companion = new PosRefundStatusCompanion();
     private final String code;
     private final Integer iconLabelRes;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each status carries the string resource for its label.
@@ -10,7 +11,7 @@ public enum PosTransactionStatus {
     REVERSE_REDEEM(R.string.pos_ps_trx_reverse);
 
     public static final PosTransactionStatusCompanion Companion;
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final int statusRes;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PosmApplicationModel {
     public final int count;
     public final String name;

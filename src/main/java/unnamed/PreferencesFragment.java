@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class PreferencesFragment extends FragmentComponentBase {
     public PosPreferences persistentPreferences;
@@ -16,9 +21,9 @@ public final class PreferencesFragment extends FragmentComponentBase {
     public PreferencesFragment() {
         super();
         OwnerLambda ownerProducer = new OwnerLambda(9, this);
-        // Created with LazyMode.NONE, so the store owner is built on first use only.
-        LazyValue storeOwner = LazyFactoryKt.lazy(LazyMode.NONE, new OwnerLambda(10, ownerProducer));
-        KotlinClassRef viewModelClass = ReflectionHelper.createKotlinClass(PreferencesViewModel.class);
+        // Created with LazyThreadSafetyMode.NONE, so the store owner is built on first use only.
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(10, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PreferencesViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 28);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 29);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, storeOwner, 17);

@@ -4,13 +4,15 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Which constructor is called decides the behaviour: mode 0 renders the limit amounts from side
  * effects, and mode 1 handles a selected reason. The two constructors differ only in argument
  * order.
  */
-public final class PriceTextBinder implements OneArgCallback {
+public final class PriceTextBinder implements Function1 {
     public final int mode;
     public final InstantIncreaseLimitFragment viewModel;
     public final ComponentRuntime binding;
@@ -30,7 +32,7 @@ public final class PriceTextBinder implements OneArgCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InstantIncreaseLimitFragment limitFragment = this.viewModel;
         ComponentRuntime viewBinding = this.binding;
         switch (i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binary min-heap in an array. Each element stores its own slot through setIndex, so remove(e)
@@ -126,7 +127,7 @@ public class PriorityHeap<T extends IndexedSlot & Comparable<? super T>> {
 	/**
 	 * The filter sees the current minimum, which is null on a never-used heap.
 	 */
-	public final boolean addIf(final T e, final OneArgCallback filter) {
+	public final boolean addIf(final T e, final Function1 filter) {
 		synchronized (this) {
 			final T first = peek();
 			if ((Boolean) filter.invoke(first)) {
@@ -138,7 +139,7 @@ public class PriorityHeap<T extends IndexedSlot & Comparable<? super T>> {
 		}
 	}
 
-	public final T find(final OneArgCallback filter) {
+	public final T find(final Function1 filter) {
 		synchronized (this) {
 			final int size = size();
 			for (int i = 0; i < size; i++) {
@@ -233,7 +234,7 @@ public class PriorityHeap<T extends IndexedSlot & Comparable<? super T>> {
 	/**
 	 * Returns null both for an empty heap and when the filter rejects the minimum.
 	 */
-	public final T pollIf(final OneArgCallback filter) {
+	public final T pollIf(final Function1 filter) {
 		synchronized (this) {
 			final T first = peek();
 			if (first != null) {

@@ -11,12 +11,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.privacy.SettingPrivacyFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class backs several handlers of the privacy settings fragment. caseIndex chooses the branch
  * that invoke runs, and any index outside 0 to 6 takes the default branch.
  */
-public final class PrivacyFragmentCallback implements OneArgCallback {
+public final class PrivacyFragmentCallback implements Function1 {
     public final int caseIndex;
     public final SettingPrivacyFragment fragment;
 
@@ -176,7 +180,7 @@ public final class PrivacyFragmentCallback implements OneArgCallback {
                 }
                 if (lifecycleOwner != null) {
                     // The coroutine is tied to the view's lifecycle, not to the fragment's.
-                    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new SuspendLambdaDispatch(settingPrivacyFragment, null, 3), 3);
+                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new SuspendLambdaDispatch(settingPrivacyFragment, null, 3), 3, null);
                 }
                 AnalyticsEventBuilder createEvent3 = settingPrivacyFragment.createEvent(new AnalyticsEvent("alert_popup", 4, "logout"));
                 if (createEvent3 != null) {

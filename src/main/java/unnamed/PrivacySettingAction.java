@@ -9,13 +9,16 @@ import com.beltavik.tw.apppos.biz.passcode.PasscodeActivity;
 import com.beltavik.tw.apppos.biz.setting.privacy.SettingPrivacyFragment;
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action for three privacy rows: index 0 is the passcode, 1 the biometric switch, and any
- * other index the screen lock switch. Every branch returns wm5.a.
+ * other index the screen lock switch. Every branch returns Unit.INSTANCE.
  */
 public final class PrivacySettingAction
-    implements gn1
+    implements Function0
 {
 	public final int index;
     public final SettingPrivacyFragment fragment;
@@ -36,7 +39,7 @@ public final class PrivacySettingAction
         Context context;
     	i = index;
     	settingprivacyfragment = fragment;
-        obj = wm5.a;
+        obj = Unit.INSTANCE;
         switch(i)
         {
         case 0: // '\0'
@@ -49,11 +52,11 @@ public final class PrivacySettingAction
                 {
                     Intent intent1 = new Intent(context, PasscodeActivity.class);
                     intent1.putExtra("EXTRA_MODE", PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE);
-                    // If persistentPreferences is unset, this path stops: ca2.h runs, and if it
+                    // If persistentPreferences is unset, this path stops: Intrinsics.throwUninitializedPropertyAccessException runs, and if it
                     // returns, throw null raises NullPointerException.
                     if(settingprivacyfragment.persistentPreferences == null)
                     {
-                        ca2.h("persistentPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                         throw null;
                     }
                     intent1.putExtra("EXTRA_IS_OPEN_APP_LOCK", settingprivacyfragment.persistentPreferences.isOpenAppLock());
@@ -72,7 +75,7 @@ public final class PrivacySettingAction
         case 1: // '\001'
             if(settingprivacyfragment.binding == null)
             {
-                ca2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // An unchecked switch takes the turn-on path. A checked one asks for confirmation
@@ -106,7 +109,7 @@ public final class PrivacySettingAction
                 	settingprivacyfragment = fragment;
                 	if(settingprivacyfragment.biometricDialogHelper == null)
                     {
-                        ca2.h("biometricDialogHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("biometricDialogHelper");
                         throw null;
                     }
 					BiometricErrorDialogs
@@ -123,7 +126,7 @@ public final class PrivacySettingAction
         default:
             if(settingprivacyfragment.binding == null)
             {
-                ca2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Turning on with the feature enabled updates both view model values directly. Without
@@ -147,7 +150,7 @@ public final class PrivacySettingAction
                 long l = System.currentTimeMillis();
                 if(settingprivacyfragment.persistentPreferences == null)
                 {
-                    ca2.h("persistentPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                     throw null;
                 }
                 // ask for the passcode again once 30 minutes have passed
@@ -167,7 +170,7 @@ public final class PrivacySettingAction
                 {
                     if(settingprivacyfragment.passcodeHelper == null)
                     {
-                        ca2.h("passcodeHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                         throw null;
                     }
                     AlertDialogData alertdialogdata = PasscodeManager.createAlertDialog(new ArgResolver(17), new PrivacyFragmentCallback(settingprivacyfragment, 7), new PrivacyFragmentCallback(settingprivacyfragment, 1), true);

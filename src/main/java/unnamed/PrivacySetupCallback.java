@@ -2,10 +2,12 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback body per index: 0 takes the joined passcode string, 1 an exception, and any other
- * index an Integer it ignores. Every branch returns Unit2.INSTANCE.
+ * index an Integer it ignores. Every branch returns Unit.INSTANCE.
  */
 public final class PrivacySetupCallback
 implements Function1 {
@@ -21,7 +23,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         int n = this.index;
         PreferencesFragment preferencesFragment = this.owner;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (n) {
             // Indexes 2 and 3, and any index other than 0 and 1, just show the completion toast
             // with the stored enabled flag.

@@ -3,12 +3,14 @@ package unnamed;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two coroutine bodies. classId 0 runs onPrimaryAction; any other value runs
  * onSecondaryAction.
  */
-public final class PrivateBusinessStep3Continuation extends SuspendLambdaBase implements Function2 {
+public final class PrivateBusinessStep3Continuation extends SuspendLambda implements Function2 {
     // Selects which of the two lambda bodies this instance runs.
     public final int classId;
   public final PrivateBusinessStep3Fragment fragment;
@@ -34,17 +36,17 @@ public final class PrivateBusinessStep3Continuation extends SuspendLambdaBase im
     }
 
     /**
-     * Runs a fresh copy made by create, not this instance, and always returns UnitValue.INSTANCE.
+     * Runs a fresh copy made by create, not this instance, and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((PrivateBusinessStep3Continuation) create((ScopeProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((PrivateBusinessStep3Continuation) create((ScopeProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((PrivateBusinessStep3Continuation) create((ScopeProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((PrivateBusinessStep3Continuation) create((ScopeProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -63,6 +65,6 @@ public final class PrivateBusinessStep3Continuation extends SuspendLambdaBase im
                 this.fragment.onSecondaryAction();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Invokable per caseId. Cases 1, 2, 4, 5 and 6 return a Boolean; every other case returns
- * Unit2.
+ * One Function0 per caseId. Cases 1, 2, 4, 5 and 6 return a Boolean; every other case returns
+ * Unit.
  */
-public final class PrivateBusinessStep3Lambda implements Invokable {
+public final class PrivateBusinessStep3Lambda implements Function0 {
     public final int caseId;
     public final PrivateBusinessStep3Fragment fragment;
 
@@ -26,7 +28,7 @@ public final class PrivateBusinessStep3Lambda implements Invokable {
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PrivateBusinessStep3Fragment fragment = this.fragment;
         switch (this.caseId) {
             // In read-only mode validation is skipped and the step proceeds directly.
@@ -37,7 +39,7 @@ public final class PrivateBusinessStep3Lambda implements Invokable {
                 Integer num3 = 0;
                 if (!fragment.getViewModel().isReadOnly()) {
                     PrivateBusinessStep3Binding binding = fragment.binding;
-                    unit = Unit2.INSTANCE;
+                    unit = Unit.INSTANCE;
                     // Without a binding the view is gone, so nothing is validated and the step
                     // does not proceed.
                     if (binding == null) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PreferenceKeyChecker owner;
     public int label;
     public PreferenceKeyChecker stepper;
 
-    public ProcessContinuation(PreferenceKeyChecker preferenceKeyChecker, Continuation2 continuation) {
+    public ProcessContinuation(PreferenceKeyChecker preferenceKeyChecker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = preferenceKeyChecker;
     }

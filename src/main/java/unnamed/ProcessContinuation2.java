@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation2 extends Continuation2 {
+public final class ProcessContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference of arity 3 bound to processResultSelectReceiveCatching on CompletionSignal.
  */
-public final class ProcessResultSelectFunction extends FunctionRef implements TriFunction {
+public final class ProcessResultSelectFunction extends FunctionRef implements Function3 {
     public static final ProcessResultSelectFunction PROCESS_RESULT_SELECT_REF;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductData extends ListItem {
     public final String productImageUrl;
@@ -29,8 +30,8 @@ public final class ProductData extends ListItem {
             return false;
         }
         ProductData productData = (ProductData) obj;
-        // price is compared through ca2.a, and voucherStatus by identity.
-        return this.productImageUrl.equals(productData.productImageUrl) && this.productName.equals(productData.productName) && ca2.a(this.price, productData.price) && this.voucherStatus == productData.voucherStatus;
+        // price is compared through Intrinsics.areEqual, and voucherStatus by identity.
+        return this.productImageUrl.equals(productData.productImageUrl) && this.productName.equals(productData.productName) && Intrinsics.areEqual(this.price, productData.price) && this.voucherStatus == productData.voucherStatus;
     }
 
     public final int hashCode() {

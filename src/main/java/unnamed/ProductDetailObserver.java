@@ -13,12 +13,14 @@ import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragm
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback with two uses picked by mode: mode 0 takes a SideEffect, any other mode takes a
  * Context.
  */
-public final class ProductDetailObserver implements OneArgCallback {
+public final class ProductDetailObserver implements Function1 {
     // 0: renders the product state, otherwise: closes the screen
     public final int mode;
     public final PayShopProductDetailFragment fragment;
@@ -31,7 +33,7 @@ public final class ProductDetailObserver implements OneArgCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PayShopProductDetailFragment fragment = this.fragment;
         switch (i) {
             case 0:

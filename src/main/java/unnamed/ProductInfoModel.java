@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable product record in which every field takes part in equals, hashCode and toString. Dates
@@ -85,7 +86,7 @@ public final class ProductInfoModel {
    /**
     * The same instance is equal at once. Enums compare by identity and primitives by value. Fields
     * called with equals() on this side throw if null here, while name, productImages, price,
-    * discountPrice and cost go through ca2.a instead.
+    * discountPrice and cost go through Intrinsics.areEqual instead.
     */
    @Override
    public final boolean equals(Object o) {
@@ -95,7 +96,7 @@ public final class ProductInfoModel {
             ProductInfoModel other = (ProductInfoModel)o;
             // The && chain stops at the first mismatch. Reordering the terms changes only how soon
             // a mismatch is found, never the result.
-            if (this.key.equals(other.key) && ca2.a(this.name, other.name) && this.description.equals(other.description) && this.customerServiceInfo.equals(other.customerServiceInfo) && this.imageUrl.equals(other.imageUrl) && this.currency.equals(other.currency) && ca2.a(this.productImages, other.productImages) && this.productUrl.equals(other.productUrl) && ca2.a(this.price, other.price) && ca2.a(this.discountPrice, other.discountPrice) && ca2.a(this.cost, other.cost) && this.productType == other.productType && this.voucherType == other.voucherType && this.productStatus == other.productStatus && this.display == other.display && this.currentStock == other.currentStock && this.limitStock == other.limitStock && this.minimumPurchase == other.minimumPurchase && this.maximumPurchase == other.maximumPurchase && this.minimumPurchaseEnable == other.minimumPurchaseEnable && this.maximumPurchaseEnable == other.maximumPurchaseEnable && this.sellerProductCode.equals(other.sellerProductCode) && this.productDisplayOrder == other.productDisplayOrder && this.limitSalePeriod == other.limitSalePeriod && this.productBenefit.equals(other.productBenefit) && this.productVoucher.equals(other.productVoucher) && this.startDate.equals(other.startDate) && this.endDate.equals(other.endDate) && this.createDate.equals(other.createDate) && this.updateDate.equals(other.updateDate) && this.category.equals(other.category) && this.totalIssued.equals(other.totalIssued)) {
+            if (this.key.equals(other.key) && Intrinsics.areEqual(this.name, other.name) && this.description.equals(other.description) && this.customerServiceInfo.equals(other.customerServiceInfo) && this.imageUrl.equals(other.imageUrl) && this.currency.equals(other.currency) && Intrinsics.areEqual(this.productImages, other.productImages) && this.productUrl.equals(other.productUrl) && Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.discountPrice, other.discountPrice) && Intrinsics.areEqual(this.cost, other.cost) && this.productType == other.productType && this.voucherType == other.voucherType && this.productStatus == other.productStatus && this.display == other.display && this.currentStock == other.currentStock && this.limitStock == other.limitStock && this.minimumPurchase == other.minimumPurchase && this.maximumPurchase == other.maximumPurchase && this.minimumPurchaseEnable == other.minimumPurchaseEnable && this.maximumPurchaseEnable == other.maximumPurchaseEnable && this.sellerProductCode.equals(other.sellerProductCode) && this.productDisplayOrder == other.productDisplayOrder && this.limitSalePeriod == other.limitSalePeriod && this.productBenefit.equals(other.productBenefit) && this.productVoucher.equals(other.productVoucher) && this.startDate.equals(other.startDate) && this.endDate.equals(other.endDate) && this.createDate.equals(other.createDate) && this.updateDate.equals(other.updateDate) && this.category.equals(other.category) && this.totalIssued.equals(other.totalIssued)) {
                result = true;
                return result;
             }

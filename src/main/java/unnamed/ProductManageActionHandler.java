@@ -5,12 +5,15 @@ import android.os.Bundle;
 import com.beltavik.tw.apppos.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Action 0 reloads the list for a new date range; any other action opens a tapped product's
  * detail.
  */
-public final class ProductManageActionHandler implements OneArgCallback {
+public final class ProductManageActionHandler implements Function1 {
 
     public final int action;
 
@@ -37,7 +40,7 @@ public final class ProductManageActionHandler implements OneArgCallback {
                 String productKey = ((VoucherProductViewModel) voucherListByProductFragment.voucherViewModel.getValue()).selectedProductKey;
                 // Reloads with the new range and the product key currently selected in the voucher
                 // view model.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(stateFlowHolder), null, null, new SuspendTaskLambda(startDate, stateFlowHolder, endDate, productKey, null, 10), 3);
+                BuildersKt.launch$default(ViewModelScopes.scopeOf(stateFlowHolder), null, null, new SuspendTaskLambda(startDate, stateFlowHolder, endDate, productKey, null, 10), 3, null);
                 return unit;
             }
             default: {

@@ -5,12 +5,15 @@ import android.os.Bundle;
 import com.beltavik.tw.apppos.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for four list observers. variant picks the handler, and value must be that
  * handler's type.
  */
-public final class ProductScreenObserver implements OneArgCallback {
+public final class ProductScreenObserver implements Function1 {
    public final int variant;
    public final PayshopProductListFragment owner;
 

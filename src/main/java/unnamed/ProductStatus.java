@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each status carries the string resource id shown for it, not the display text itself.
@@ -15,7 +17,7 @@ public enum ProductStatus {
     
     private final int statusRes;
     public static final Companion Companion = new Companion();
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ProductStatus(int statusRes) {
         this.statusRes = statusRes;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /** Product status filter options. */
 public enum ProductStatusFilter implements FilterOption2 {
@@ -25,7 +27,7 @@ public enum ProductStatusFilter implements FilterOption2 {
   /**
    * Built from values(), so it lists the constants in declaration order.
    */
-  private static final EnumValueList $ENTRIES = new EntriesListImpl(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final Text label;
   private final boolean isDefault;
   private final String logParameter;

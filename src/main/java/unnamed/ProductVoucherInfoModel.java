@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value model. equals, hashCode and toString each cover all eleven fields, so a new
  * field must be added to all three.

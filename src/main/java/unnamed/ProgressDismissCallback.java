@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds do the same thing: invoke the menu's onClicked if set. A null handler is a no-op. The
  * result is always Unit.
  */
-public final class ProgressDismissCallback implements NoArgFunction {
+public final class ProgressDismissCallback implements Function0 {
     public final SettingMenuData menuData;
     public final int kind;
 
@@ -20,13 +23,13 @@ public final class ProgressDismissCallback implements NoArgFunction {
         SettingMenuData settingMenuData = this.menuData;
         switch (i) {
             case 0:
-                NoArgFunction noArgFunction = settingMenuData.onClicked;
+                Function0 noArgFunction = settingMenuData.onClicked;
                 if (noArgFunction != null) {
                     noArgFunction.invoke();
                 }
                 return unit;
             default:
-                NoArgFunction noArgFunction2 = settingMenuData.onClicked;
+                Function0 noArgFunction2 = settingMenuData.onClicked;
                 if (noArgFunction2 != null) {
                     noArgFunction2.invoke();
                 }

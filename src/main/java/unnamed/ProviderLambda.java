@@ -7,8 +7,10 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFrag
 import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationCompleteFragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationApplicationInfoFragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.EpiApplicationGuideFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderLambda extends LambdaBase implements NoArgFunction {
+public final class ProviderLambda extends Lambda implements Function0 {
    public final int id;
    public final Object target;
 

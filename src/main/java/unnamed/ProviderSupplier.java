@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderSupplier extends FunctionBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderSupplier extends FunctionBase implements Function0 {
     public final int index;
     public final OwnerComponent owner;
 

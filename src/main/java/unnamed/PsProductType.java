@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each product type carries a string resource; ENTRIES wraps values() once at class load.
@@ -13,7 +14,7 @@ public enum PsProductType {
     private static final EnumValues ENTRIES;
 
     static {
-        ENTRIES = new EnumValueList(values());
+        ENTRIES = new EnumEntries(values());
     }
     private final int typeRes;
 

@@ -13,6 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet period filter. Dialog callbacks go to delegate, and the selected range comes from
@@ -20,7 +24,7 @@ import java.util.List;
  */
 public final class PsSettlementFilterFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource {
     public PosApiHelper binding;
-    public final LazyValue4 periodPickerProvider;
+    public final Lazy periodPickerProvider;
     public final String trackingName = "ps_settlement";
     public final ComponentHolder viewModel$delegate;
     /**
@@ -41,13 +45,13 @@ public final class PsSettlementFilterFragment extends BaseBottomSheetFragment im
 
     public PsSettlementFilterFragment() {
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this, 0);
-        // With LazyMode.NONE the owner is created without locking. The three view-model accessors
+        // With LazyThreadSafetyMode.NONE the owner is created without locking. The three view-model accessors
         // share this one lazy owner.
-        final LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new LazyOwnerLambda(18, parentFragmentProvider));
-        this.viewModel$delegate = new ComponentHolder(ReflectionHelper.getOrCreateKotlinClass(CalendarRangeViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 24), new FragmentViewModelFactoryLambda2(this, lazyOwner, 22), new ViewModelOwnerAccessor(lazyOwner, 28));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(18, parentFragmentProvider));
+        this.viewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(CalendarRangeViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 24), new FragmentViewModelFactoryLambda2(this, lazyOwner, 22), new ViewModelOwnerAccessor(lazyOwner, 28));
         // Every getValue call returns the same RangeController, so the label binding and the
         // observer act on one instance.
-        this.periodPickerProvider = new LazyValue4(new ParentFragmentProvider(this, 1));
+        this.periodPickerProvider = LazyKt.lazy(new ParentFragmentProvider(this, 1));
     }
 
     @Override // unnamed.TokenSource

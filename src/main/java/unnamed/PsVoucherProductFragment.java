@@ -12,6 +12,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet for voucher products. All DialogHost calls are forwarded to delegate, which also
@@ -20,7 +24,7 @@ import com.beltavik.tw.apppos.R;
 public final class PsVoucherProductFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource {
     public PosApiHelper binding;
     public final MenuNavigationController delegate = new MenuNavigationController();
-    public final LazyValue searchViewModelLazy;
+    public final kotlin.Lazy searchViewModelLazy;
     public final ScreenOutlet viewModelLazy;
     public final String logTag = "ps_voucher_product";
 
@@ -28,7 +32,7 @@ public final class PsVoucherProductFragment extends BaseBottomSheetFragment impl
         VoucherSheetCallback ownerProducer = new VoucherSheetCallback(this, 0);
         // The view model's owner is resolved lazily through VoucherSheetCallback kind 0. The
         // store, extras and factory producers all share this one lazy.
-        Lazy lazy = LazyFactoryKt.lazy(LazyMode.NONE, new DelegatingProducer(17, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegatingProducer(17, ownerProducer));
         KClass kClass = Reflection.getOrCreateKotlinClass(VoucherProductViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazy, 23);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazy, 27);
@@ -37,7 +41,7 @@ public final class PsVoucherProductFragment extends BaseBottomSheetFragment impl
         VoucherSheetCallback rangeControllerFactory = new VoucherSheetCallback(this, 1);
         // The RangeController is created on first access and reused. onViewCreated reads it twice
         // and gets the same instance.
-        this.searchViewModelLazy = new LazyValue(rangeControllerFactory);
+        this.searchViewModelLazy = LazyKt.lazy(rangeControllerFactory);
     }
 
     public final VoucherProductViewModel getViewModel() {
@@ -129,7 +133,7 @@ public final class PsVoucherProductFragment extends BaseBottomSheetFragment impl
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        LazyValue searchViewModelLazy = this.searchViewModelLazy;
+        kotlin.Lazy searchViewModelLazy = this.searchViewModelLazy;
         RangeController rangeController = (RangeController) searchViewModelLazy.getValue();
         PosApiHelper posApiHelper = this.binding;
         if (posApiHelper == null) {

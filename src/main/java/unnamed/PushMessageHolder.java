@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.HttpException;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -49,6 +50,8 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Each method reads value as a different type, so it only works on a holder built for that use.
@@ -660,7 +663,7 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
                         }
                         deferred.complete(body);
                     } else {
-                        deferred.completeExceptionally(new HttpErrorException(response));
+                        deferred.completeExceptionally(new HttpException(response));
                     }
                     return;
                 }
@@ -671,7 +674,7 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
                     if (successful) {
                         continuation.resumeWith(response.body);
                     } else {
-                        HttpErrorException error = new HttpErrorException(response);
+                        HttpException error = new HttpException(response);
                         continuation.resumeWith(new Failure(error));
                     }
                     return;

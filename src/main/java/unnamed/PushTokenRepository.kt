@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -49,7 +51,7 @@ class PushTokenRepository(
                 error.responseClassName = ResDto.Empty::class.toString()
                 // This ApiException ends up in the outer catch, so it is logged, not propagated.
                 throw error
-            } catch (e: TransportException) {
+            } catch (e: HttpException) {
                 AppLogger.logException(e)
                 // Transport failures are converted to an ApiException, which the outer catch then
                 // logs.
@@ -125,7 +127,7 @@ class PushTokenRepository(
                     }
                 } catch (ex: Throwable) {
                 }
-                throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
         } catch (e: ApiException) {
             // Every ApiException path ends here, so the method returns normally after logging.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Function value wrapping SharedPreferences.Editor.putBoolean. It only stages the value; applying
@@ -17,7 +18,7 @@ public final class PutBooleanFunction extends ConstantBase implements Preference
         // value must be a Boolean. A null value fails on unboxing.
         boolean z = ((Boolean) value).booleanValue();
         editor2.putBoolean((String) name, z);
-        return wm5.a;
+        return Unit.INSTANCE;
     }
 
     public PutBooleanFunction(String name, String signature) {

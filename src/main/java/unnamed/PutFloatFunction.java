@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function3;
 
-public final class PutFloatFunction extends ConstantBase implements TriFunction {
+public final class PutFloatFunction extends ConstantBase implements Function3 {
 
     public static final PutFloatFunction PUT_FLOAT;
     static {

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reference to SharedPreferences.Editor.putInt, called as (editor, key, value).
  */
-public final class PutIntMethod extends ConstantBase implements TriFunction {
+public final class PutIntMethod extends ConstantBase implements Function3 {
     public static final PutIntMethod PUT_INT = new PutIntMethod("putInt", "putInt(Ljava/lang/String;I)Landroid/content/SharedPreferences$Editor;");
 
     @Override

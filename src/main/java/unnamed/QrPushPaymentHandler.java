@@ -5,8 +5,11 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.push.TransactionPushMessage;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class QrPushPaymentHandler extends SuspendLambdaBase implements Function2
+public final class QrPushPaymentHandler extends SuspendLambda implements Function2
 {
     public final PushMessage pushMessage;
     public final PaymentCountDownViewModel viewModel;

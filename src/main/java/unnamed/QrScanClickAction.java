@@ -2,12 +2,15 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action on the voucher QR scan screen. Type 0 imports an image, and any other value opens
  * manual entry.
  */
-public final class QrScanClickAction implements NoArgFunction {
+public final class QrScanClickAction implements Function0 {
     public final int actionType;
     public final VoucherInquiryQrScanFragment fragment;
 
@@ -19,7 +22,7 @@ public final class QrScanClickAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i9 = this.actionType;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         VoucherInquiryQrScanFragment voucherInquiryQrScanFragment = this.fragment;
         switch (i9) {
             case 0:
@@ -35,7 +38,7 @@ public final class QrScanClickAction implements NoArgFunction {
                     webFileChooser.onShowFileChooser(new FileChooserCallback(voucherInquiryQrScanFragment, 1), VoucherInquiryQrScanFragment.ACCEPTED_TYPES, false);
                     return unit;
                 }
-                ca2.h("fileChooser");
+                Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                 throw null;
             default:
                 AnalyticsEventBuilder o11 = voucherInquiryQrScanFragment.trackEvent(new AnalyticsEvent("btn", 4, "enter_manually"));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves six buttons. actionId 0 saves; every other value picks a speed from
@@ -44,7 +45,7 @@ public final class RadioClickListener implements View.OnClickListener {
                 // A missing binding never falls through to the lookup. Execution always ends in an
                 // exception here.
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Case 1 always reads the secondary button, whichever view was actually clicked.
@@ -61,7 +62,7 @@ public final class RadioClickListener implements View.OnClickListener {
             case 2:
                 ComponentRuntime binding2 = this.owner.binding;
                 if (binding2 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RadioButton radioButton2 = (RadioButton) binding2.tertiary;
@@ -75,7 +76,7 @@ public final class RadioClickListener implements View.OnClickListener {
             case 3:
                 ComponentRuntime binding3 = this.owner.binding;
                 if (binding3 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RadioButton radioButton3 = (RadioButton) binding3.quaternary;
@@ -89,7 +90,7 @@ public final class RadioClickListener implements View.OnClickListener {
             case 4:
                 ComponentRuntime binding4 = this.owner.binding;
                 if (binding4 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RadioButton radioButton4 = (RadioButton) binding4.quinary;
@@ -103,7 +104,7 @@ public final class RadioClickListener implements View.OnClickListener {
             default:
                 ComponentRuntime binding5 = this.owner.binding;
                 if (binding5 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RadioButton radioButton5 = (RadioButton) binding5.senary;

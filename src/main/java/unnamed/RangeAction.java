@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RangeAction implements Function0 {
     public final int index;
     public final RangeController owner;
 
@@ -12,7 +15,7 @@ public final class RangeAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RangeController controller = this.owner;
         // Indices 0 and 1 both move the START edge. Index 2 and any other value move END. The
         // value is read from valueProvider at call time and must be a Number.

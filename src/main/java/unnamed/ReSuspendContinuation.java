@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state Pipeline.process needs to resume after a suspension.
  */
-public final class ReSuspendContinuation extends Continuation2 {
+public final class ReSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
@@ -11,7 +11,7 @@ public final class ReSuspendContinuation extends Continuation2 {
     public int label;
     public final Pipeline pipeline;
 
-    public ReSuspendContinuation(Pipeline pipeline, Continuation2 continuation2) {
+    public ReSuspendContinuation(Pipeline pipeline, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.pipeline = pipeline;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Variant 0 emits 0 to secondarySignal. Every other variant emits 0 to primarySignal.
  */
-public final class ReadinessSignalEmitter extends SuspendLambdaBase implements Function2 {
+public final class ReadinessSignalEmitter extends SuspendLambda implements Function2 {
 
     public final int variant;
     public final ReadinessHolder owner;
@@ -29,7 +31,7 @@ public final class ReadinessSignalEmitter extends SuspendLambdaBase implements F
 
  @Override
  public final Object invoke(Object object, Object continuation) {
-	 UnitValue unit = UnitValue.INSTANCE;
+	 Unit unit = Unit.INSTANCE;
 	 FlowSink sink = (FlowSink) object;
 	 SuspendContinuation completion = (SuspendContinuation) continuation;
 	 // Each call runs a fresh instance bound to the given completion, then returns Unit.
@@ -45,7 +47,7 @@ public final class ReadinessSignalEmitter extends SuspendLambdaBase implements F
 
  @Override
  public final Object invokeSuspend(Object result) {
-	 UnitValue unit = UnitValue.INSTANCE;
+	 Unit unit = Unit.INSTANCE;
 	 ReadinessHolder owner = this.owner;
 	 BasePayload.getSuspendedMarker();
 	 switch(variant) {

@@ -11,9 +11,12 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.HashSet;
 
 import jp.quatenex.common.android.notice.LineNoticeConsts;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 // caseIndex に応じて receiver に対する処理を実行する関数参照
-public final class ReceiverAction extends FunctionReferenceBase implements NoArgFunction {
+public final class ReceiverAction extends FunctionReferenceBase implements Function0 {
     /**
      * Chooses the branch in invoke. The receiver must have the type that branch casts to, or
      * invoke throws ClassCastException.
@@ -28,7 +31,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements NoArg
     @Override
     public final Object invoke() {
         int index = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
             case 0: {
@@ -127,7 +130,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements NoArg
                     } else {
                         ScreenLifecycleOwner owner = settlementFragment3.getViewLifecycleOwner();
                         LifecycleScope scope = LifecycleScopes.getLifecycleScope(owner);
-                        CoroutineBuilders.launch(scope, null, null, new SettlementEditCoroutine(settlementFragment3, null), 3);
+                        BuildersKt.launch$default(scope, null, null, new SettlementEditCoroutine(settlementFragment3, null), 3, null);
                     }
                 }
                 return unit;
@@ -212,7 +215,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements NoArg
                 // the task is launched.
                 if (viewModel.submitEnabled) {
                     viewModel.uiEvents.post(ShowLoadingEvent.INSTANCE);
-                    CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, pendingTags, null, 7), 3);
+                    BuildersKt.launch$default(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, pendingTags, null, 7), 3, null);
                 }
                 return unit;
             }

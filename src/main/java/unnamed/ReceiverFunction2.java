@@ -6,6 +6,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves three function references. switchId 0 calls StaffListAdapter.handle, 1 toggles
@@ -29,7 +33,7 @@ public final class ReceiverFunction2 extends FunctionReferenceBase
         switch(switchId)
         {
         case 0: // '\0'
-            return ((StaffListAdapter)receiver).handle((FlowRequest)obj, (hc0)obj1);
+            return ((StaffListAdapter)receiver).handle((FlowRequest)obj, (Continuation)obj1);
 
         case 1: // '\001'
             ExpandableHeaderItem expandableheaderitem = (ExpandableHeaderItem)obj;
@@ -40,7 +44,7 @@ public final class ReceiverFunction2 extends FunctionReferenceBase
             HashSet hashset = settlementfragment.pendingTags;
             Iterator iterator = hashset.iterator();
             Object obj2;
-            // Finds the first pending tag that ca2.a matches to the header. The checked flag is
+            // Finds the first pending tag that Intrinsics.areEqual matches to the header. The checked flag is
             // copied only if that tag is an ExpandableHeaderItem.
             do
             {
@@ -50,7 +54,7 @@ public final class ReceiverFunction2 extends FunctionReferenceBase
                     break;
                 }
                 obj2 = iterator.next();
-            } while(!ca2.a((ListItem)obj2, expandableheaderitem));
+            } while(!Intrinsics.areEqual((ListItem)obj2, expandableheaderitem));
             ExpandableHeaderItem expandableheaderitem1;
             if(obj2 instanceof ExpandableHeaderItem)
                 expandableheaderitem1 = (ExpandableHeaderItem)obj2;
@@ -63,11 +67,11 @@ public final class ReceiverFunction2 extends FunctionReferenceBase
             String s1 = expandableheaderitem.key;
             // The same pendingTags set is handed to UpdateMonthsBlock, together with the header's
             // label and key.
-            CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(settlementviewmodel), null, null, new UpdateMonthsBlock(settlementviewmodel, s1, s, hashset, null, 10), 3);
-            return wm5.a;
+            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(settlementviewmodel), null, null, new UpdateMonthsBlock(settlementviewmodel, s1, s, hashset, null, 10), 3, null);
+            return Unit.INSTANCE;
 
         default:
-            return ((DeviceListAdapter)receiver).handle((FlowRequest)obj, (hc0)obj1);
+            return ((DeviceListAdapter)receiver).handle((FlowRequest)obj, (Continuation)obj1);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.backend.http.dto.payment.VoucherRedeemResDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemFailed extends VoucherRedeemEvent {
     public final String errorCode;

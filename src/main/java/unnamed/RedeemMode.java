@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * $ENTRIES follows declaration order, so reordering the constants changes their ordinals.
  */
@@ -7,7 +10,7 @@ public enum RedeemMode {
     REDEEM,
     REVERSE_REDEEM;
 
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final RedeemModeCompanion Companion = new RedeemModeCompanion();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum RedeemType {
     REDEEM,
     REVERSE_REDEEM;
@@ -9,7 +12,7 @@ public enum RedeemType {
     /**
      * Entries follow declaration order: REDEEM, then REVERSE_REDEEM.
      */
-    private static final /* synthetic */ EnumEntries entries = new EntriesListImpl(values());
+    private static final /* synthetic */ EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private RedeemType() {
     }

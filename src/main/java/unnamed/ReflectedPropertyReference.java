@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ReflectedPropertyReference extends PropertyReferenceBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public abstract class ReflectedPropertyReference extends PropertyReferenceBase implements Function0 {
     public ReflectedPropertyReference(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

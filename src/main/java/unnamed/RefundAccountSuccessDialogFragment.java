@@ -12,6 +12,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import java.math.BigDecimal;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog that shows a refund account's bank, bank code, number, holder name and amount. Its views
@@ -79,7 +83,7 @@ public final class RefundAccountSuccessDialogFragment extends BaseDialogFragment
       // The store, factory and extras producers all share one lazy owner, so they resolve against
       // the same owner.
       ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 14);
-      LazyValue4 owner = new LazyValue4(ownerProducer);
+      Lazy owner = LazyKt.lazy(ownerProducer);
       OwnerLambda storeProducer = new OwnerLambda(owner, 28);
       KClass modelClass = Reflection.getOrCreateKotlinClass(EpiRefundHost.class);
       OwnerLambda extrasProducer = new OwnerLambda(owner, 29);

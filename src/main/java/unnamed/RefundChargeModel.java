@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object of seven fields. chargeDetail is mutable and excluded from equals, hashCode and
  * toString.
  */
 public final class RefundChargeModel {
-    public StatusException chargeDetail;
+    public ApiException chargeDetail;
     public final BigDecimal amount;
     public final String merchantId;
     public final String topupExpiredYmdt;

@@ -18,6 +18,11 @@ import androidx.fragment.app.FragmentManager;
 import com.beltavik.tw.apppos.R;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Confirmation sheet that shows the refund charge amount and wires two click actions. All dialog
@@ -66,10 +71,10 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
         // Nothing is created here. The view model is built on the first getValue() call, which
         // must come after attach.
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 13);
-        LazyValue4 activityViewModelsLazy = new LazyValue4(ownerProducer);
+        Lazy activityViewModelsLazy = LazyKt.lazy(ownerProducer);
 
         ViewModelStoreProvider viewModelStoreOwner = new ViewModelStoreProvider(activityViewModelsLazy, 26);
-        KClass hostKClass = ReflectionHelper.createKotlinClass(EpiRefundHost.class);
+        KClass hostKClass = Reflection.getOrCreateKotlinClass(EpiRefundHost.class);
 
         ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider(activityViewModelsLazy, 27);
         ViewModelFactoryProvider defaultViewModelCreationExtras = new ViewModelFactoryProvider(14, this, activityViewModelsLazy);

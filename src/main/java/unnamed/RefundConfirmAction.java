@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One action type for three buttons, picked by mode. Mode 0 logs a cancel event and launches the
  * cancel coroutine; any other mode closes the fragment.
  */
-public final class RefundConfirmAction implements NoArgFunction {
+public final class RefundConfirmAction implements Function0 {
     public final int mode;
     public final OrderRefundConfirmFragment fragment;
 
@@ -21,7 +24,7 @@ public final class RefundConfirmAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int currentMode = this.mode;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         OrderRefundConfirmFragment orderRefundConfirmFragment = this.fragment;
         switch (currentMode) {
             case 0:
@@ -53,7 +56,7 @@ public final class RefundConfirmAction implements NoArgFunction {
                 viewLifecycleOwner.getClass();
                 // Runs in the scope of the fragment's view lifecycle owner, with the reason string
                 // passed along.
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new RefundCancelLambda(orderRefundConfirmFragment, str, null), 3);
+                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new RefundCancelLambda(orderRefundConfirmFragment, str, null), 3, null);
                 return unit;
             case 1:
                 orderRefundConfirmFragment.close();

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefundConfirmFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several fragment updates, with kind choosing which one runs. Every
  * branch returns the unit value.
  */
 public final class RefundConfirmBinder
-        implements OneArgCallback {
+        implements Function1 {
     public final int kind;
 
     public final OrderRefundConfirmFragment fragment;
@@ -62,7 +64,7 @@ public final class RefundConfirmBinder
                         ((TextView) screenBinding3.reasonView).setHint(R.string.pos_ps_refund_reason_select);
                     }
                 }
-                return UnitResult.VALUE;
+                return Unit.VALUE;
             case 1:
                 // Kinds 1 to 3 each set one view's visibility from a Boolean. With a binding
                 // present, a null flag throws before the view changes.
@@ -73,7 +75,7 @@ public final class RefundConfirmBinder
                     bool.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(textView, bool.booleanValue());
                 }
-                return UnitResult.VALUE;
+                return Unit.VALUE;
             case 2:
                 Boolean isVisible = (Boolean) obj;
                 ScreenBinding2 screenBinding5 = this.fragment.binding;
@@ -82,7 +84,7 @@ public final class RefundConfirmBinder
                     isVisible.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(editText, isVisible.booleanValue());
                 }
-                return UnitResult.VALUE;
+                return Unit.VALUE;
             case 3:
                 Boolean isShown = (Boolean) obj;
                 ScreenBinding2 screenBinding6 = this.fragment.binding;
@@ -91,7 +93,7 @@ public final class RefundConfirmBinder
                     isShown.getClass();
                     OrderRefundConfirmFragment.setViewVisibility(textView2, isShown.booleanValue());
                 }
-                return UnitResult.VALUE;
+                return Unit.VALUE;
             default:
                 // The default branch never reads its argument.
                 Context caller = (Context) obj;
@@ -104,7 +106,7 @@ public final class RefundConfirmBinder
                 if (navHandle != null) {
                     navHandle.navigateUp();
                 }
-                return UnitResult.VALUE;
+                return Unit.VALUE;
         }
     }
 }

@@ -10,8 +10,11 @@ import androidx.activity.result.ActivityResult;
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundDetailFragment;
 
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
-public final class RefundFileHandler implements OneArgCallback {
+public final class RefundFileHandler implements Function1 {
    public final EpiRefundDetailFragment fragment;
    public final int mode;
 
@@ -61,7 +64,7 @@ public final class RefundFileHandler implements OneArgCallback {
                      TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                      // Writing runs on the IO dispatcher in the view model's scope, so it is tied
                      // to the view model's lifetime.
-                     CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new SuspendFileWriteTask(resolver, uri, viewModel, stream, null, 0), 2);
+                     BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new SuspendFileWriteTask(resolver, uri, viewModel, stream, null, 0), 2, null);
                   }
                }
             }

@@ -14,6 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.filter.data.EpiTransactionTypeFilter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet filter for refund history. It holds transaction-status checkboxes, a date range and
@@ -24,17 +28,17 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    public final String screenName = "refund_mgt";
    public final DialogHostImpl delegate = new DialogHostImpl();
    public final ComponentHolder viewModel;
-   public final LazyValue4 dateViewModel;
+   public final kotlin.Lazy dateViewModel;
 
    public RefundFilterBottomSheet() {
       super(7);
       ScreenLambda ownerProducer = new ScreenLambda(this, 0);
-      Lazy ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializerLambda(8, ownerProducer));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerLambda(8, ownerProducer));
       // The view model, its factory and the other accessors all read the same ownerLazy, so they
       // resolve against one owner, produced once.
-      this.viewModel = new ComponentHolder(ReflectionHelper.getOrCreateKotlinClass(RefundHistoryViewModel.class), new ViewModelOwnerAccessor(ownerLazy, 12), new FragmentViewModelFactoryLambda2(this, ownerLazy, 17), new ViewModelOwnerAccessor(ownerLazy, 13));
+      this.viewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(RefundHistoryViewModel.class), new ViewModelOwnerAccessor(ownerLazy, 12), new FragmentViewModelFactoryLambda2(this, ownerLazy, 17), new ViewModelOwnerAccessor(ownerLazy, 13));
       ScreenLambda dateProducer = new ScreenLambda(this, 1);
-      this.dateViewModel = new LazyValue4(dateProducer);
+      this.dateViewModel = LazyKt.lazy(dateProducer);
    }
 
    public final RefundHistoryViewModel getViewModel() {
@@ -204,7 +208,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
       View useCancelButton = (CheckBox)statusBinding.senary;
       EpiTransactionTypeFilter useCanceledFilter = EpiTransactionTypeFilter.USE_CANCELED;
       useCancelButton.setOnClickListener(new ClickDispatcher(1, useCanceledFilter, this));
-      LazyValue4 dateLazy = this.dateViewModel;
+      kotlin.Lazy dateLazy = this.dateViewModel;
       // The same lazily created RangeController is set up with the date label first and only then
       // attached to the view lifecycle.
       RangeController dateController = (RangeController)dateLazy.getValue();

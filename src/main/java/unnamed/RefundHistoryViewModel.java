@@ -7,6 +7,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Refund history list state. Date-range handling is delegated to contentBinding, and filters plus

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundSettingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 receives a Boolean save result; any other mode receives a Context and only navigates

@@ -7,11 +7,15 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Action 0 navigates back. Any other value validates the refund settings and saves them.
  */
-public final class RefundSettingClickHandler implements gn1 {
+public final class RefundSettingClickHandler implements Function0 {
     public final int action;
     public final EpiRefundSettingFragment fragment;
 
@@ -23,7 +27,7 @@ public final class RefundSettingClickHandler implements gn1 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         EpiRefundSettingFragment epiRefundSettingFragment = this.fragment;
         switch(i) {
             case 0:
@@ -87,7 +91,7 @@ public final class RefundSettingClickHandler implements gn1 {
                             // compare equal to zero.
                             if (i95.e(EpiRefundSettingFragment.readAmountText(binding != null ? binding.autoBaseAmountInput : null)) != null) {
                                 binding = epiRefundSettingFragment.binding;
-                                hasBaseAmount = !ca2.a(i95.e(EpiRefundSettingFragment.readAmountText(binding != null ? binding.autoBaseAmountInput : null)), BigDecimal.ZERO);
+                                hasBaseAmount = !Intrinsics.areEqual(i95.e(EpiRefundSettingFragment.readAmountText(binding != null ? binding.autoBaseAmountInput : null)), BigDecimal.ZERO);
                             }
                             if (!hasBaseAmount) {
                                 epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_auto_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
@@ -109,7 +113,7 @@ public final class RefundSettingClickHandler implements gn1 {
                         binding = epiRefundSettingFragment.binding;
                         if (binding != null && binding.autoReserveSwitch.isChecked()) {
                             binding = epiRefundSettingFragment.binding;
-                            if (ca2.a(epiRefundSettingFragment.parseRefundValue(binding != null ? binding.autoValueInput : null), BigDecimal.ZERO)) {
+                            if (Intrinsics.areEqual(epiRefundSettingFragment.parseRefundValue(binding != null ? binding.autoValueInput : null), BigDecimal.ZERO)) {
                                 epiRefundSettingFragment.showAlert(epiRefundSettingFragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refud_setting_auto_alert3), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
                                 return unit;
                             }
@@ -150,7 +154,7 @@ public final class RefundSettingClickHandler implements gn1 {
                         }
                         else {
                             state = epiRefundSettingFragment.getEpiViewModel().refundSetting;
-                            if (!ca2.a(state != null ? state.autoTopUpFixedAmount : null, BigDecimal.ZERO)) {
+                            if (!Intrinsics.areEqual(state != null ? state.autoTopUpFixedAmount : null, BigDecimal.ZERO)) {
                                 state = epiRefundSettingFragment.getEpiViewModel().refundSetting;
                                 autoTopUpFixedAmount = state != null ? state.autoTopUpFixedAmount : null;
                             }
@@ -160,7 +164,7 @@ public final class RefundSettingClickHandler implements gn1 {
                         binding = epiRefundSettingFragment.binding;
                         if (binding != null && binding.amountOptionRadio.isChecked()) {
                             state = epiRefundSettingFragment.getEpiViewModel().refundSetting;
-                            if (!ca2.a(state != null ? state.autoTopUpPercent : null, BigDecimal.ZERO)) {
+                            if (!Intrinsics.areEqual(state != null ? state.autoTopUpPercent : null, BigDecimal.ZERO)) {
                                 state = epiRefundSettingFragment.getEpiViewModel().refundSetting;
                                 autoTopUpPercent = state != null ? state.autoTopUpPercent : null;
                             }
@@ -172,7 +176,7 @@ public final class RefundSettingClickHandler implements gn1 {
 
                         EpiRefundConfigSetReqDto epiRefundConfigSetReqDto = new EpiRefundConfigSetReqDto(alertYn, alertUnityNumber, alertEmailYn, alertAoaYn, autoTopType, autoTopUpAmountBase, autoTopUpPercent, autoTopUpFixedAmount);
                         // Reached only when every check above passed.
-                        qj6.b(sg6.a(viewModel), null, null, new ErrorHandlingBlock(viewModel, epiRefundConfigSetReqDto, null, 19), 3);
+                        BuildersKt.launch$default(sg6.a(viewModel), null, null, new ErrorHandlingBlock(viewModel, epiRefundConfigSetReqDto, null, 19), 3, null);
                         return unit;
                     }
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Order filter options. ALL has no label and no status, and it is the only default entry.
@@ -19,7 +21,7 @@ public enum RefundStatusFilter implements FilterOption2 {
     /**
      * The entry list is built from values() and follows declaration order.
      */
-    private static final EntryList ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ModelListConverter Companion = new ModelListConverter();
     private final String logParameter;
     private final OrderFilter status;

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -30,13 +31,13 @@ class RegisterMasterStaffCoroutine(
                 } else {
                     deps.accountRemoteApi.registerMasterStaff(reqBody)
                 }
-            } catch (e: TransportException) {
+            } catch (e: HttpException) {
                 AppLogger.error(e)
                 throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 AppLogger.error(e)
                 logNetworkFailure(e)
-                throw ApiException(originalException = e, code = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
             // Throws an ApiException for an unsuccessful reply, which lands in the outer catch
             // below.

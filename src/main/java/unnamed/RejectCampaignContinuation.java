@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RejectCampaignContinuation extends Continuation2 {
+public final class RejectCampaignContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedArg1;
     public Object savedArg2;
     public ApiCallHelper savedArg3;
@@ -8,7 +8,7 @@ public final class RejectCampaignContinuation extends Continuation2 {
     public int label;
     public final CampaignApiClient owner;
 
-    public RejectCampaignContinuation(CampaignApiClient campaignApiClient, Continuation2 continuation2) {
+    public RejectCampaignContinuation(CampaignApiClient campaignApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = campaignApiClient;
     }

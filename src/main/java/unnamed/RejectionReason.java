@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets ordinal(), and anything keyed on ordinals depends on it.
  */
@@ -16,7 +19,7 @@ public enum RejectionReason {
 	OTHER,
 	CANCELED;
 
-	private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static final RejectionReasonCompanion Companion = new RejectionReasonCompanion();
 

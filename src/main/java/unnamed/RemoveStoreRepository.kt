@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -32,18 +33,18 @@ class RemoveStoreRepository(
 
             if (!res.isSuccess()) {
                 AppLogger.log("ApiError : ${res.returnCode()} ${res.returnMessage()} ${ResDto.Empty::class}")
-                // A non-success response becomes a StatusException tagged with the ResDto.Empty
+                // A non-success response becomes a ApiException tagged with the ResDto.Empty
                 // class name.
-                throw StatusException(res).apply { resourceClass = ResDto.Empty::class.toString() }
+                throw ApiException(res).apply { resourceClass = ResDto.Empty::class.toString() }
             }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             // Matched before the IOException branch, so it skips the connectivity check and
             // reporting.
             throw TransportErrors.toStatusException(AppLogger, e, appContext, e)
         } catch (e: IOException) {
             AppLogger.error(e)
             // Any failure while checking the network or reporting is swallowed, so the NETWORK
-            // StatusException below is still thrown.
+            // ApiException below is still thrown.
             runCatching {
                 // Timeouts and lookup failures are only reported on Wi-Fi or a fast mobile connection
                 val skipReport = if (e is SocketTimeoutException || e is UnknownHostException) {
@@ -93,7 +94,7 @@ class RemoveStoreRepository(
                 }
             }
             // Every IOException ends here as a NETWORK error, whether or not it was reported.
-            throw StatusException(type = ErrorType.NETWORK, error = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
     }
 }

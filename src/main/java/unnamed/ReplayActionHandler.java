@@ -9,12 +9,14 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by id. Each branch casts target to a different
  * type, so id and target must be passed as a matching pair.
  */
-public final class ReplayActionHandler extends re2 implements rn1 {
+public final class ReplayActionHandler extends re2 implements Function1 {
     public final int id;
     public final Object target;
 
@@ -39,7 +41,7 @@ public final class ReplayActionHandler extends re2 implements rn1 {
                 if (session.resource.L != uz6.O) {
                     ((CloseableResource) session.resource.getValue()).close();
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -60,7 +62,7 @@ public final class ReplayActionHandler extends re2 implements rn1 {
                 if (latest != null) {
                     latest.m(date);
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList list = (ArrayList) obj;

@@ -14,12 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several jobs, chosen by taskType. primary and secondary are cast
  * differently in each case, so the constructor arguments must match the chosen type.
  */
-public final class ReplayTask extends LambdaBase implements OneArgCallback {
+public final class ReplayTask extends Lambda implements Function1 {
     public final int taskType;
     public final Object primary;
 
@@ -103,8 +108,8 @@ public final class ReplayTask extends LambdaBase implements OneArgCallback {
             // Paints the masked regions of a view node onto the canvas
             io.sentry.android.replay.viewhierarchy.f traversalContext = (io.sentry.android.replay.viewhierarchy.f) argument;
             IncreaseLimitBinding iterationState = (IncreaseLimitBinding) primary;
-            LazyValue contentCache = (LazyValue) iterationState.paintHolder;
-            LazyValue layoutRef = (LazyValue) iterationState.bitmapHolder;
+            Lazy contentCache = (Lazy) iterationState.paintHolder;
+            Lazy layoutRef = (Lazy) iterationState.bitmapHolder;
             Rect renderInfo = traversalContext.e;
             boolean shouldRender = traversalContext.d && traversalContext.a > 0 && traversalContext.b > 0;
             if (!shouldRender) {
@@ -125,12 +130,12 @@ public final class ReplayTask extends LambdaBase implements OneArgCallback {
                         && !((Bitmap) layoutRef.getValue()).isRecycled()) {
                     Rect destRect = new Rect(renderInfo);
                     RectF mappedRect = new RectF(destRect);
-                    Matrix transformMatrix = (Matrix) ((LazyValue) iterationState.matrixHolder).getValue();
+                    Matrix transformMatrix = (Matrix) ((Lazy) iterationState.matrixHolder).getValue();
                     // The rect is mapped through the matrix and rounded to whole pixels before it
                     // is used as the source region.
                     transformMatrix.mapRect(mappedRect);
                     mappedRect.round(destRect);
-                    Canvas drawCanvas = (Canvas) ((LazyValue) iterationState.canvasHolder).getValue();
+                    Canvas drawCanvas = (Canvas) ((Lazy) iterationState.canvasHolder).getValue();
                     drawCanvas.drawBitmap(nodeBitmap, destRect, new Rect(0, 0, 1, 1), (Paint) null);
                     capturedColor = ((Bitmap) layoutRef.getValue()).getPixel(0, 0);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.*;
 import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetNearByMerchantResDto;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetReportReqDto;
@@ -11,23 +13,23 @@ import com.beltavik.tw.apppos.backend.http.dto.report.GetReportsResDto;
  * the path.
  */
 public interface ReportApi {
-    @RequestHeaders({"X-ATOM-API-VERSION:250701_R"})
-    @PostRequest("v4/transactions/lpgp/insight/summary/get")
-    Object getInsightSummary(@BodyParam GetReportReqDto request, SuspendContinuation<? super GetReportsResDto> continuation);
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @POST("v4/transactions/lpgp/insight/summary/get")
+    Object getInsightSummary(@Body GetReportReqDto request, Continuation<? super GetReportsResDto> continuation);
 
-    @RequestHeaders({"X-ATOM-API-VERSION:250701_R"})
-    @PostRequest("v4/transactions/lpgp/agency/insight/summary/get")
-    Object getAgencyInsightSummary(@BodyParam GetReportReqDto request, SuspendContinuation<? super GetReportsResDto> continuation);
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @POST("v4/transactions/lpgp/agency/insight/summary/get")
+    Object getAgencyInsightSummary(@Body GetReportReqDto request, Continuation<? super GetReportsResDto> continuation);
 
-    @RequestHeaders({"X-ATOM-API-VERSION:250701_R"})
-    @PostRequest("v4/transactions/lpgp/group/insight/summary/get")
-    Object getGroupInsightSummary(@BodyParam GetReportReqDto request, SuspendContinuation<? super GetReportsResDto> continuation);
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @POST("v4/transactions/lpgp/group/insight/summary/get")
+    Object getGroupInsightSummary(@Body GetReportReqDto request, Continuation<? super GetReportsResDto> continuation);
 
-    @RequestHeaders({"X-ATOM-API-VERSION:250701_R"})
-    @PostRequest("v2/mkt/merchant-agreement/AI_TOS")
-    Object getAiTosAgreement(SuspendContinuation<? super ResDto$Empty> continuation);
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @POST("v2/mkt/merchant-agreement/AI_TOS")
+    Object getAiTosAgreement(Continuation<? super ResDto$Empty> continuation);
 
-    @RequestHeaders({"X-ATOM-API-VERSION:250701_R"})
-    @GetRequest("v1/mkt/merchant/nearby-user-count")
-    Object getNearbyUserCount(SuspendContinuation<? super GetNearByMerchantResDto> continuation);
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @GET("v1/mkt/merchant/nearby-user-count")
+    Object getNearbyUserCount(Continuation<? super GetNearByMerchantResDto> continuation);
 }

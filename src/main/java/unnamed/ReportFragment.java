@@ -21,6 +21,9 @@ import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Report screen. The inflated view and its binding outlive a single view creation; later
@@ -54,7 +57,7 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
       this.rootViewLazy = new AnalyticsTracker2(rootProvider);
 
       SettingsSource settingsOwner = new SettingsSource(this, 3);
-      ViewBinder lazyReport = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(0, settingsOwner));
+      ViewBinder lazyReport = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(0, settingsOwner));
       ConfigSource reportClass = ClassNames.createKotlinClass(ReportViewModel.class);
       StoreProvider storeProducer = new StoreProvider(lazyReport, 26);
       StoreProvider extrasProducer = new StoreProvider(lazyReport, 27);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ReportSection {
     PIE(0, null),
     PIE_EMPTY(1, null),
@@ -17,7 +20,7 @@ public enum ReportSection {
 
     private final int viewType;
     private final String additionalParam;
-    private static final EntryList ENTRIES;
+    private static final EnumEntries ENTRIES;
 
     private ReportSection(int viewType, String additionalParam) {
         this.viewType = viewType;
@@ -26,7 +29,7 @@ public enum ReportSection {
 
     static {
         // Kept in declaration order.
-        ENTRIES = new EntriesListImpl(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public final String getAdditionalParam() {

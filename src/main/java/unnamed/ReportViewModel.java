@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ReportViewModel extends BaseViewModel3 {
     public final PosApiHelper repository;
@@ -52,7 +53,7 @@ public final class ReportViewModel extends BaseViewModel3 {
             }
         }
         // Starts the load, passing along refresh and both dates.
-        CoroutineLauncher.launch(ScopeProvider.getViewModelScope(this), null, null, new ActionCoroutine(this, refresh, startDate, endDate, null), 3);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new ActionCoroutine(this, refresh, startDate, endDate, null), 3, null);
     }
 
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepositoryContinuation extends Continuation2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object saved;
     public Object value;
     public int state;
     public final BankRepository2 repository;
 
-    public RepositoryContinuation(BankRepository2 bankRepository2, Continuation2 continuation2) {
+    public RepositoryContinuation(BankRepository2 bankRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = bankRepository2;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.Pair;
 
 public abstract class RequestBodyKt {
    /**

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Position 0 is the filter header, every other position is a request row
 public final class RequestListAdapter extends ListAdapterBase {
@@ -17,8 +19,8 @@ public final class RequestListAdapter extends ListAdapterBase {
      * Static, so every adapter instance shares one diff callback.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(26);
-    public final OneArgCallback onHeaderClick;
-    public final NoArgFunction onFilterClick;
+    public final Function1 onHeaderClick;
+    public final Function0 onFilterClick;
     /**
      * Header label, empty until set. A new value shows only after the header row is rebound.
      */

@@ -4,12 +4,15 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback for three fragment actions chosen by caseId. 0 opens a request's detail, 1 launches
  * a query on the view model, and any other value updates the adapter's filter text.
  */
-public final class RequestListCallback implements OneArgCallback {
+public final class RequestListCallback implements Function1 {
    public final int caseId;
    public final SettingRequestListFragment fragment;
 
@@ -21,8 +24,8 @@ public final class RequestListCallback implements OneArgCallback {
    @Override
    public final Object invoke(Object o) {
       int caseId = this.caseId;
-      Unit2 result = null;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit result = null;
+      Unit unit = Unit.INSTANCE;
       SettingRequestListFragment fragment = this.fragment;
       switch (caseId) {
          case 0: {
@@ -67,8 +70,8 @@ public final class RequestListCallback implements OneArgCallback {
          case 1: {
             RequestQuery query = (RequestQuery) o;
             ViewModelHolder viewModel = (ViewModelHolder) fragment.viewModel.getValue();
-            CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null,
-                                     new SuspendTask(viewModel, query, null, 22), 3);
+            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null,
+                                     new SuspendTask(viewModel, query, null, 22), 3, null);
             return unit;
          }
          default: {

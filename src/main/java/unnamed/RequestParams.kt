@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -76,8 +78,8 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val action: BankEditAction
                 // The three JCIC failure statuses map to retry, and EPI_APPLICATION_NOT_FIRST maps
                 // to not-first. Every other status, including null, maps to the default action.
-                if (status !== ErrorCode.EPI_JCIC_P11_MISMATCH_FAIL && status !== ErrorCode.EPI_JCIC_MOI_FAIL && status !== ErrorCode.EPI_JCIC_P26_FAIL) {
-                    if (status === ErrorCode.EPI_APPLICATION_NOT_FIRST) {
+                if (status !== ErrorType.EPI_JCIC_P11_MISMATCH_FAIL && status !== ErrorType.EPI_JCIC_MOI_FAIL && status !== ErrorType.EPI_JCIC_P26_FAIL) {
+                    if (status === ErrorType.EPI_APPLICATION_NOT_FIRST) {
                         action = BankEditNotFirst
                     } else {
                         action = BankEditDefault
@@ -706,7 +708,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             throw error
                         }
                         body
-                    } catch (e: HttpStatusException) {
+                    } catch (e: HttpException) {
                         AppLog.tree.error(e)
                         throw errorParser.parse(e)
                     } catch (e: IOException) {
@@ -744,7 +746,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         } catch (ignored: Throwable) {
                         }
-                        throw ApiException(cause = e, status = ErrorCode.NETWORK)
+                        throw ApiException(cause = e, errorType = ErrorType.NETWORK)
                     }
                     val list = mapper.toBankList(dto)
                     return ApiResult(null, list)
@@ -796,7 +798,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             throw error
                         }
                         body
-                    } catch (e: HttpStatusException) {
+                    } catch (e: HttpException) {
                         AppLog.tree.error(e)
                         throw errorParser.parse(e)
                     } catch (e: IOException) {
@@ -829,7 +831,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         } catch (ignored: Throwable) {
                         }
-                        throw ApiException(cause = e, status = ErrorCode.NETWORK)
+                        throw ApiException(cause = e, errorType = ErrorType.NETWORK)
                     }
                     val map = mapper.toLocationMap(dto)
                     return ApiResult(null, map)
@@ -1034,8 +1036,8 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         val status = error.status
                         val action: BankEditAction
-                        if (status !== ErrorCode.EPI_JCIC_P11_MISMATCH_FAIL && status !== ErrorCode.EPI_JCIC_MOI_FAIL && status !== ErrorCode.EPI_JCIC_P26_FAIL) {
-                            if (status === ErrorCode.EPI_APPLICATION_NOT_FIRST) {
+                        if (status !== ErrorType.EPI_JCIC_P11_MISMATCH_FAIL && status !== ErrorType.EPI_JCIC_MOI_FAIL && status !== ErrorType.EPI_JCIC_P26_FAIL) {
+                            if (status === ErrorType.EPI_APPLICATION_NOT_FIRST) {
                                 action = BankEditNotFirst
                             } else {
                                 action = BankEditDefault

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.beltavik.tw.apppos.backend.http.dto.request.RequestDetailReqDto
@@ -29,7 +30,7 @@ class RequestRepository(
 
     /**
      * Returns only a successful response; a non-success response, an HTTP error or an IO failure
-     * is always rethrown as a StatusException.
+     * is always rethrown as a ApiException.
      */
     suspend fun getRequestDetail(requestSeq: String): RequestDetailResDto {
         try {
@@ -52,18 +53,18 @@ class RequestRepository(
                 )
                 // resourceClass records which response type failed, matching the class named in
                 // the log line above.
-                throw StatusException(response).apply {
+                throw ApiException(response).apply {
                     resourceClass = RequestDetailResDto::class.toString()
                 }
             }
-        } catch (ex: HttpErrorException) {
+        } catch (ex: HttpException) {
             // HTTP-level errors go to HttpErrorMapper and never reach the network reporting in the
             // IOException branch.
             throw HttpErrorMapper.toStatusException(AppLogger, ex, context, ex)
         } catch (ex: IOException) {
             AppLogger.w(ex)
             // Reporting is best-effort: any Throwable it raises is swallowed, so the NETWORK
-            // StatusException below is still thrown.
+            // ApiException below is still thrown.
             try {
                 // Timeouts and unknown hosts are only reported on Wi-Fi or a fast mobile connection
                 var shouldReport = true
@@ -91,7 +92,7 @@ class RequestRepository(
             }
             // Thrown whether or not the failure was reported, so callers see the same error type
             // either way.
-            throw StatusException(throwable = ex, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -137,11 +138,11 @@ class RequestRepository(
                         RequestSummaryResDto::class
                     }"
                 )
-                throw StatusException(response).apply {
+                throw ApiException(response).apply {
                     resourceClass = RequestSummaryResDto::class.toString()
                 }
             }
-        } catch (ex: HttpErrorException) {
+        } catch (ex: HttpException) {
             throw HttpErrorMapper.toStatusException(AppLogger, ex, context, ex)
         } catch (ex: IOException) {
             AppLogger.w(ex)
@@ -165,7 +166,7 @@ class RequestRepository(
                 }
             } catch (ignored: Throwable) {
             }
-            throw StatusException(throwable = ex, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -190,11 +191,11 @@ class RequestRepository(
                         RequestProcessingResDto::class
                     }"
                 )
-                throw StatusException(response).apply {
+                throw ApiException(response).apply {
                     resourceClass = RequestProcessingResDto::class.toString()
                 }
             }
-        } catch (ex: HttpErrorException) {
+        } catch (ex: HttpException) {
             throw HttpErrorMapper.toStatusException(AppLogger, ex, context, ex)
         } catch (ex: IOException) {
             AppLogger.w(ex)
@@ -218,7 +219,7 @@ class RequestRepository(
                 }
             } catch (ignored: Throwable) {
             }
-            throw StatusException(throwable = ex, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = ex, errorType = ErrorType.NETWORK)
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum RequestStatus {
     /**
      * Each tag equals the constant's name, and getTag returns it unchanged.
@@ -9,7 +12,7 @@ public enum RequestStatus {
     PROCESSED("PROCESSED"),
     REJECTED("REJECTED");
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final String tag;
 
     private RequestStatus(String tag) {
@@ -21,6 +24,6 @@ public enum RequestStatus {
     }
 
     static {
-        $ENTRIES = new ArrayEnumEntryList(RequestStatus.values());
+        $ENTRIES = EnumEntriesKt.enumEntries(RequestStatus.values());
     }
 }

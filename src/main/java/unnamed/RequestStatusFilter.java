@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The selectable request-status filters. Each entry carries a label, a logging key and the
@@ -55,5 +57,5 @@ public enum RequestStatusFilter implements SelectableOption {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntriesList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

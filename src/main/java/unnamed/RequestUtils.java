@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RequestUtils {
     public static void requireExactlyTwo(BigInteger[] bigIntegerArr, String str) {
@@ -12,7 +14,7 @@ public abstract class RequestUtils {
     }
 
     // Suspends until the observer resumes the continuation; the observer is removed again on cancellation.
-    public static final Object awaitWithLifecycle(LifecycleHandle lifecycle, LifecycleState lifecycleState, boolean z, MainDispatcher mainDispatcher, NoArgFunction noArgFunction, Continuation continuation) {
+    public static final Object awaitWithLifecycle(LifecycleHandle lifecycle, LifecycleState lifecycleState, boolean z, MainDispatcher mainDispatcher, Function0 noArgFunction, Continuation continuation) {
         SuspendContinuation suspendContinuation = new SuspendContinuation(1, BasePayload.wrap(continuation));
         suspendContinuation.start();
         LifecycleObserverWrapper lifecycleObserverWrapper = new LifecycleObserverWrapper(lifecycleState, lifecycle, suspendContinuation, noArgFunction);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class RestrictedContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public abstract class RestrictedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RestrictedContinuation(Continuation<Object> continuation) {
         super(continuation);
         // A null continuation, or one whose context is EmptyContext, is accepted. Any other

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ResultCodeType {
     TYPE1(CollectionUtils3.singletonList("T1")),
@@ -9,7 +11,7 @@ public enum ResultCodeType {
      */
     TYPE2(CollectionUtils3.listOf(new String[]{"T2_A", "T2_B"}));
 
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ResultCodeTypeCompanion Companion = new ResultCodeTypeCompanion();
     private final List<String> code;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CompletionSignal outer;
 
-    public ResultContinuation(CompletionSignal completionSignal, Continuation2 continuation2) {
+    public ResultContinuation(CompletionSignal completionSignal, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.outer = completionSignal;
     }

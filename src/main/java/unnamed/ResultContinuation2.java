@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiCallHelper savedState;
     public Object result;
@@ -9,7 +9,7 @@ public final class ResultContinuation2 extends Continuation2 {
 
     public final RetrieveStoreRepository owner;
 
-    public ResultContinuation2(RetrieveStoreRepository retrieveStoreRepository, Continuation2 continuation) {
+    public ResultContinuation2(RetrieveStoreRepository retrieveStoreRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = retrieveStoreRepository;
     }

@@ -7,12 +7,15 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for two uses, chosen by index: 0 handles filter events, and any other value updates
  * the status checkboxes.
  */
-public final class ResultHandler3 implements OneArgCallback {
+public final class ResultHandler3 implements Function1 {
 
     public final int index;
     public final OrderFilterBottomSheet fragment;
@@ -24,7 +27,7 @@ public final class ResultHandler3 implements OneArgCallback {
 
     @Override
     public final Object invoke(Object argument) {
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.index) {
             case 0:
@@ -82,10 +85,10 @@ public final class ResultHandler3 implements OneArgCallback {
                 // Check the status boxes that match the selected filters.
                 PosApiHelper binding = this.fragment.binding;
 
-                // A null binding always ends in an exception after ca2.h; the checkboxes are never
+                // A null binding always ends in an exception after Intrinsics.throwUninitializedPropertyAccessException; the checkboxes are never
                 // touched.
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

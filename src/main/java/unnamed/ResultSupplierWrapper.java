@@ -5,15 +5,18 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 returns the task's list. Every other kind runs the task and returns wm5.INSTANCE.
+ * Kind 0 returns the task's list. Every other kind runs the task and returns Unit.INSTANCE.
  */
-public final class ResultSupplierWrapper implements gn1 {
-    public final gn1 task;
+public final class ResultSupplierWrapper implements Function0 {
+    public final Function0 task;
     public final int kind;
 
-    public ResultSupplierWrapper(gn1 task, int kind) {
+    public ResultSupplierWrapper(Function0 task, int kind) {
         this.kind = kind;
         this.task = task;
     }
@@ -21,8 +24,8 @@ public final class ResultSupplierWrapper implements gn1 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        wm5 a = wm5.INSTANCE;
-        gn1 task = this.task;
+        Unit a = Unit.INSTANCE;
+        Function0 task = this.task;
         switch (kind) {
             case 0:
                 List b;
@@ -33,7 +36,7 @@ public final class ResultSupplierWrapper implements gn1 {
                     }
                     b = (List) task.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    b = qz0.INSTANCE;
+                    b = EmptyList.INSTANCE;
                 }
                 return b;
             case 1:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame holding the suspended state of getVoucherTransactionListByDate.
  */
-public final class ResumableCallState extends Continuation2 {
+public final class ResumableCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper localValue;
     public int label;
     public Object param0;
@@ -13,7 +15,7 @@ public final class ResumableCallState extends Continuation2 {
     public final VoucherTransactionRepository owner;
     public Object result;
 
-    public ResumableCallState(VoucherTransactionRepository voucherTransactionRepository, Continuation2 continuation) {
+    public ResumableCallState(VoucherTransactionRepository voucherTransactionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = voucherTransactionRepository;
     }

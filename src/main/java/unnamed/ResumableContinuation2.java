@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps the caller's continuation so a result can be handed back either through its interceptor or
  * directly.

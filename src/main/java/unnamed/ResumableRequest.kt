@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ErrorType
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.activity.result.ActivityResult
@@ -74,7 +75,7 @@ class ResumableRequest {
                 reportIoFailure(errorHandler, e)
                 // The network error type is set after the failure is reported, so callers can tell
                 // connectivity problems from server errors.
-                throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
             val result = account.fromDto(bankListDto)
             Pair(null, result)
@@ -106,7 +107,7 @@ class ResumableRequest {
             } catch (e: IOException) {
                 AppLogger.error(e)
                 reportIoFailure(errorHandler, e)
-                throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
             val result = mapper.mapZipDistricts(locationResDto)
             Pair(null, result)

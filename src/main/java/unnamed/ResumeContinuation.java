@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object state;
     public AppContext2 source;
     public Object pending;
@@ -8,7 +8,7 @@ public final class ResumeContinuation extends Continuation2 {
     public int label;
     public final ScreenHolder owner;
 
-    public ResumeContinuation(ScreenHolder screenHolder, Continuation2 continuation) {
+    public ResumeContinuation(ScreenHolder screenHolder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = screenHolder;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+public final class ResumeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledFirst;
     public Object spilledSecond;
     public Object spilledThird;
@@ -9,7 +9,7 @@ public final class ResumeContinuation3 extends Continuation2 {
     public int label;
     public final OneTimeKeyPaymentRepository repository;
 
-    public ResumeContinuation3(OneTimeKeyPaymentRepository oneTimeKeyPaymentRepository, Continuation2 continuation) {
+    public ResumeContinuation3(OneTimeKeyPaymentRepository oneTimeKeyPaymentRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = oneTimeKeyPaymentRepository;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends Continuation2 {
+public final class ResumeContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends Continuation2 {
+public final class ResumeContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public Object result;
     public final AppContext2 this$0;
     public int label;
 
-    public ResumeContinuation7(AppContext2 meAppContext, Continuation2 continuation) {
+    public ResumeContinuation7(AppContext2 meAppContext, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = meAppContext;
     }

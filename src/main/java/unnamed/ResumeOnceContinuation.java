@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeOnceContinuation extends ResumableContinuation3 {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnceContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public ResumeOnceContinuation(ChainedContext context, hc0 continuation) {
+    public ResumeOnceContinuation(ChainedContext context, Continuation continuation) {
         super(context, continuation);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeStateMachine extends Continuation2 {
+public final class ResumeStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object savedFirst;
     public Object savedSecond;
@@ -10,7 +10,7 @@ public final class ResumeStateMachine extends Continuation2 {
     public int label;
     public final AuthRepository repository;
 
-    public ResumeStateMachine(AuthRepository repository, Continuation2 completion) {
+    public ResumeStateMachine(AuthRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto
@@ -41,7 +42,7 @@ class RetrieveStoreRepository(
                 it.resourceClass = RetrieveStoreResDto::class.toString()
             }
         }
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
         // HTTP errors are mapped through Logger.mapError and skip the network reporting below.
         throw Logger.mapError(e, appContext, e)
     } catch (e: IOException) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetrySuspendContinuation extends Continuation2 {
+public final class RetrySuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object label;
    public Object result;
    public ApiCallHelper callback;
@@ -10,7 +10,7 @@ public final class RetrySuspendContinuation extends Continuation2 {
    public int stateFlags;
    public final PaymentSummaryRepository repository;
 
-   public RetrySuspendContinuation(PaymentSummaryRepository repository, Continuation2 continuation) {
+   public RetrySuspendContinuation(PaymentSummaryRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.repository = repository;
    }

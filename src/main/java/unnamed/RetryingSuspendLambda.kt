@@ -32,7 +32,7 @@ class RetryingSuspendLambda {
         selectedServicePosition: Int
     ) {
         // Loading is set before the call and replaced by the outcome at the end. Only
-        // StatusException is caught; other exceptions propagate and leave Loading in place.
+        // ApiException is caught; other exceptions propagate and leave Loading in place.
         service.loading.setValue(LoadingState.Loading)
         val result = try {
             service.api.postEmptyRequest(
@@ -44,7 +44,7 @@ class RetryingSuspendLambda {
                 selectedServicePosition,
                 yesOrNo
             )
-        } catch (exception: StatusException) {
+        } catch (exception: ApiException) {
             service.reportError(exception)
             EmptyResult
         }

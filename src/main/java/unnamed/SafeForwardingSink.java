@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * After the first IOException this sink stops forwarding. Writes are consumed and dropped, flushes
  * are skipped, and errors go to errorHandler instead of the caller.
  */
 public final class SafeForwardingSink extends ForwardingSink2 {
-   public final OneArgCallback errorHandler;
+   public final Function1 errorHandler;
    public boolean failed;
 
-   public SafeForwardingSink(BufferedSink2 sink, OneArgCallback errorHandler) {
+   public SafeForwardingSink(BufferedSink2 sink, Function1 errorHandler) {
       super(sink);
       this.errorHandler = errorHandler;
    }

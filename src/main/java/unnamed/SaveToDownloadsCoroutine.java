@@ -14,13 +14,17 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two coroutine bodies share this class, and mode selects one. Mode 0 copies an HTTP response body
  * into the public Downloads collection and yields a boxed Boolean. Mode 1 sets or removes one
  * preferences entry and yields Unit.
  */
-public final class SaveToDownloadsCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SaveToDownloadsCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public Object data;
     public final Object fileName;

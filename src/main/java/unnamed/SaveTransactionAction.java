@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the values of a limit increase; invoking it with a Context saves them through the dialog's
  * LimitViewModel.
  */
-public final class SaveTransactionAction implements OneArgCallback {
+public final class SaveTransactionAction implements Function1 {
 
     public final IncreaseLimitDialogFragment owner;
 

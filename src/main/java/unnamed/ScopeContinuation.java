@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ScopeContinuation extends Continuation2 {
+public final class ScopeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentTarget source;
     public Object result;
     public int label;
    public final PaymentDependencies owner;
 
-    public ScopeContinuation(PaymentDependencies resolve, Continuation2 continuation) {
+    public ScopeContinuation(PaymentDependencies resolve, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = resolve;
     }

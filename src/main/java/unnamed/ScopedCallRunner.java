@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public abstract class ScopedCallRunner {
     public Object runWith(Function2 function2, Continuation continuation) {

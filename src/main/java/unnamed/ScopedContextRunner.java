@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
 
 public abstract class ScopedContextRunner {
     public static final int DEFAULT_FLAGS = 0;
 
-    public static final Object withThreadContext(ChainedContext chainedContext, Object receiver, Object param, Function2 block, hc0 continuation) {
+    public static final Object withThreadContext(ChainedContext chainedContext, Object receiver, Object param, Function2 block, Continuation continuation) {
         Object threadState;
         Object result;
 
@@ -19,7 +21,7 @@ public abstract class ScopedContextRunner {
             if (block == null) {
                 result = BasePayload.createUnintercepted(block, receiver, scopedContinuation);
             } else {
-                LambdaBase.requireArity(2, block);
+                Lambda.requireArity(2, block);
                 result = block.invoke(receiver, scopedContinuation);
             }
         } finally {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ScopedCoroutine extends Deferred2 {
     public final Continuation continuation;
@@ -16,7 +18,7 @@ public final class ScopedCoroutine extends Deferred2 {
         Continuation $this$startCoroutineCancellable$iv = this.continuation;
         try {
             // Starts the body by resuming it with Unit through its interceptor.
-            ContinuationHelper.resumeDirect(CoroutineIntrinsics.intercepted($this$startCoroutineCancellable$iv), Unit2.INSTANCE);
+            ContinuationHelper.resumeDirect(CoroutineIntrinsics.intercepted($this$startCoroutineCancellable$iv), Unit.INSTANCE);
         } catch (Throwable e) {
             Throwable it = e;
             // A CompletedExceptionally wrapper is unwrapped, so the recorded failure and the

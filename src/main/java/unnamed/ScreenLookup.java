@@ -15,8 +15,11 @@ import java.util.Objects;
 
 import jp.quatenex.common.android.notice.LineNotice;
 import jp.quatenex.common.android.notice.LineNoticeConsts;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenLookup implements NoArgFunction {
+public final class ScreenLookup implements Function0 {
    public final int index;
    public final HomeFragment fragment;
 
@@ -30,7 +33,7 @@ public final class ScreenLookup implements NoArgFunction {
       // The index fixed at construction selects one of seven actions. Indexes 4 and 5 run side
       // effects and return Unit.
       int index = this.index;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       LinearLayoutManager manager = null;
       Object result = null;
       HomeFragment fragment = this.fragment;
@@ -39,7 +42,7 @@ public final class ScreenLookup implements NoArgFunction {
          ConfigFetcher binding = fragment.binding;
          // Indexes 0 to 2 require the fragment's binding to be set.
          if (binding == null) {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -48,7 +51,7 @@ public final class ScreenLookup implements NoArgFunction {
       case 1: {
          ConfigFetcher binding = fragment.binding;
          if (binding == null) {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -68,7 +71,7 @@ public final class ScreenLookup implements NoArgFunction {
 
          ConfigFetcher binding = fragment.binding;
          if (binding == null) {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -8,12 +8,15 @@ import android.widget.TextView;
 import com.beltavik.tw.apppos.R;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the limit-increase screen. The constructor used decides which of two jobs invoke
  * does.
  */
-public final class ScreenUpdater implements OneArgCallback {
+public final class ScreenUpdater implements Function1 {
     public final int index;
     public final ActionBlock state;
     public final TransactionLimitIncreaseFragment screen;
@@ -55,7 +58,7 @@ public final class ScreenUpdater implements OneArgCallback {
                             // A null timeZoneHelper ends here with an exception; no default time
                             // zone is used.
                             if (timeZoneProvider == null) {
-                                Intrinsics.h("timeZoneHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
                                 throw null;
                             }
                             // The date is shown as year, month and day separated by dots, in the

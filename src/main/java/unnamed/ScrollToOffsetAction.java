@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScrollToOffsetAction implements OneArgCallback {
+public final class ScrollToOffsetAction implements Function1 {
     public final LinearLayoutManager layoutManager;
     public final int offset;
     public final HomeFragment owner;
@@ -36,6 +38,6 @@ public final class ScrollToOffsetAction implements OneArgCallback {
             }
             linearLayoutManager.requestLayout();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

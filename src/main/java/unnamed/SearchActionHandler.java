@@ -2,12 +2,15 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 only dismisses the dialog. Any other index checks the search input, posts it under
  * "searchKeywordList", and then dismisses.
  */
-public final class SearchActionHandler implements NoArgFunction {
+public final class SearchActionHandler implements Function0 {
     public final int index;
     public final SearchDeviceListDialogFragment fragment;
 

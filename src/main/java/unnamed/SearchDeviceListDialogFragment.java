@@ -14,6 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Search screen for one kind of filter value. The keyword type from the arguments picks the title,
@@ -220,7 +224,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
                   input.setHint(com.beltavik.tw.apppos.R.string.pos_filter_search_device_hint);
                   MultiTypeListAdapter adapter = new MultiTypeListAdapter(this.deviceSearchListener);
                   LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-                  CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new LoadDevicesTask(this, adapter, null), 3);
+                  BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new LoadDevicesTask(this, adapter, null), 3, null);
                   this.searchResultAdapter = adapter;
                   list.k0(adapter);
                   break;
@@ -241,7 +245,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
          }
          FragmentObserverBinder.observeLiveDataIn(this, model);
          LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SearchScreenTask(this, null, 12), 3);
+         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SearchScreenTask(this, null, 12), 3, null);
          LiveData state = this.getViewModel().state;
          LifecycleOwner stateOwner = this.getViewLifecycleOwner();
          SearchCallback stateListener = new SearchCallback(this, 0);

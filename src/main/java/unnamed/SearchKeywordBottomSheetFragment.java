@@ -13,6 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet for picking a merchant search field and keyword. Its state lives in argument-backed
@@ -68,8 +72,8 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
         this.searchTypeState = new ActivityComponentBuilder(15, "searchType", MerchantInfoKey.BRAND_NAME);
         this.noMerchantResState = new ActivityComponentBuilder(15, "noMerchantRes", Integer.valueOf(R.string.pos_ag_find_no_merchant));
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(6, this);
-        Lazy lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new ViewModelOwnerProducer(7, ownerProducer));
-        KotlinClassRef viewModelClass = ReflectionHelper.createKotlinClass(FlowHolder.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(7, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlowHolder.class);
         // Creating the holder resolves nothing yet; the view model is first read in onViewCreated,
         // when it collects events.
         this.viewModel = new ComponentHolder(viewModelClass, new ViewModelStoreDelegate(lazyOwner, 4), new ViewModelFactoryResolver(15, this, lazyOwner), new ViewModelStoreDelegate(lazyOwner, 5));

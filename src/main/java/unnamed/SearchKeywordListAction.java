@@ -9,12 +9,15 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda over a single Boolean. Each call to create builds a fresh instance that shares
  * fragment and binding but carries its own showSearchList.
  */
-public final class SearchKeywordListAction extends SuspendLambdaBase implements Function2 {
+public final class SearchKeywordListAction extends SuspendLambda implements Function2 {
 
     public boolean showSearchList;
     public final SearchKeywordBottomSheetFragment fragment;

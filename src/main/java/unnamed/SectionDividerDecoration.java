@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Sets the bottom spacing for each view type. It also draws a divider of dividerHeight under rows
@@ -15,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SectionDividerDecoration extends RecyclerItemDecoration {
     public final Context context;
-    public final LazyValue4 dividerPaint$delegate;
+    public final Lazy dividerPaint$delegate;
     public final float horizontalInset;
     public final int dividerHeight;
     public final int sectionSpacing;
@@ -24,7 +26,7 @@ public final class SectionDividerDecoration extends RecyclerItemDecoration {
     public SectionDividerDecoration(Context context) {
         this.context = context;
         // The Paint is built the first time it is used.
-        this.dividerPaint$delegate = new LazyValue4(new DividerPaintInitializer(1, this));
+        this.dividerPaint$delegate = LazyKt.lazy(new DividerPaintInitializer(1, this));
         this.horizontalInset = ViewUtils2.intDpToPx(20);
         this.dividerHeight = ViewUtils2.intDpToPx(1);
         this.sectionSpacing = ViewUtils2.intDpToPx(60);

@@ -7,24 +7,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Adds bottom space after the last item and top spacing before view type 3 items, and draws a
  * divider under rows of most other types.
  */
 public final class SectionDividerDecoration2 extends RecyclerItemDecoration {
-    public final LazyValue4 divider$delegate;
-    public final LazyValue4 headerSpacing$delegate;
+    public final Lazy divider$delegate;
+    public final Lazy headerSpacing$delegate;
     public final InflaterContextWrapper componentContext;
-    public final LazyValue4 sectionSpacing$delegate;
+    public final Lazy sectionSpacing$delegate;
 
     public SectionDividerDecoration2(InflaterContextWrapper inflaterContextWrapper) {
         this.componentContext = inflaterContextWrapper;
         // The divider is resolved lazily and may be null; a null divider counts as 0 height and
         // draws nothing.
-        this.divider$delegate = new LazyValue4(new ActionDispatcher3(29, this));
-        this.headerSpacing$delegate = new LazyValue4(new ValueSupplier(22));
-        this.sectionSpacing$delegate = new LazyValue4(new ValueSupplier(23));
+        this.divider$delegate = LazyKt.lazy(new ActionDispatcher3(29, this));
+        this.headerSpacing$delegate = LazyKt.lazy(new ValueSupplier(22));
+        this.sectionSpacing$delegate = LazyKt.lazy(new ValueSupplier(23));
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class SectionDividerDecoration2 extends RecyclerItemDecoration {
                                 // This follows the row's translation. For example, bottom 200,
                                 // margin 8 and translationY -10 give a top of 198.
                                 float top = childAt.getBottom() + marginLayoutParams.bottomMargin + translationY;
-                                LazyValue4 divider = this.divider$delegate;
+                                Lazy divider = this.divider$delegate;
                                 Drawable drawable = (Drawable) divider.getValue();
                                 float bottom = (drawable != null ? drawable.getIntrinsicHeight() : 0) + top;
                                 Drawable drawable2 = (Drawable) divider.getValue();

@@ -14,7 +14,7 @@ public final class SegmentFactoryFunction extends FunctionReferenceBase implemen
         super(i, cls, str, str2, i2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         long j = ((Number) obj).longValue();
         ChannelSegment prev = (ChannelSegment) obj2;

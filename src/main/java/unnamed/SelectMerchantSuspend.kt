@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -21,7 +22,7 @@ internal suspend fun SessionStore2.selectMerchant(
 ): SelectMerchantResDto {
     val response = try {
         changeMerchantApi.changeMerchant(MerchantIdReqDto(merchantId))
-    } catch (t: TransportException) {
+    } catch (t: HttpException) {
         // Transport failures are converted by ApiErrors; any other IOException becomes a
         // NETWORK-type ApiException.
         throw ApiErrors.logAndConvert(AppLogger.instance, t, appContext, t)
@@ -61,7 +62,7 @@ internal suspend fun SessionStore2.selectMerchant(
                         signature
                     )
                 )
-            } catch (t: TransportException) {
+            } catch (t: HttpException) {
                 AppLogger.instance.logException(t)
                 throw AppContext2.toApiError(
                     t

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function reference to CompletionSignal.registerSelectForReceive. The first
  * argument is the channel and the second the select. The third is ignored.
  */
-public final class SelectReceiveFunction extends FunctionReferenceBase implements TriFunction {
+public final class SelectReceiveFunction extends FunctionReferenceBase implements Function3 {
     public static final SelectReceiveFunction INSTANCE;
 
     static {

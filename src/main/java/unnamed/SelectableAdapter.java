@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for several unrelated lists. The constructor sets kind, and kind decides how every
@@ -34,12 +36,12 @@ public final class SelectableAdapter extends BaseAdapter {
     // Selects which list this adapter serves; chosen by the constructor used.
     public final int kind;
     /**
-     * Type depends on kind. 0 holds a NoArgFunction, 1 an AdapterState, 2 the language code
+     * Type depends on kind. 0 holds a Function0, 1 an AdapterState, 2 the language code
      * String, 3 a SelectionSource, 4 an AdapterActionDispatcher and 5 a Function2.
      */
     public Object payload;
     /**
-     * Type depends on kind. 0 holds a OneArgCallback, 1 an ItemActionHandler, 2 a
+     * Type depends on kind. 0 holds a Function1, 1 an ItemActionHandler, 2 a
      * NavigationClickHandler and 4 a PriceConverter. Kinds 3 and 5 hold the adapter-owned backing
      * ArrayList that submitList refills.
      */
@@ -58,7 +60,7 @@ public final class SelectableAdapter extends BaseAdapter {
     }
 
     /**
-     * Assumes data is the backing ArrayList and payload can be cast to NoArgFunction. Any other
+     * Assumes data is the backing ArrayList and payload can be cast to Function0. Any other
      * kind fails with a ClassCastException.
      */
     public static void toggleAll(SelectableAdapter selectableAdapter, FlaggedBuffer flaggedBuffer) {
@@ -78,7 +80,7 @@ public final class SelectableAdapter extends BaseAdapter {
         // carry the old flags, so the diff finds the changes. Resubmitting the same instance would
         // be ignored by the list differ.
         selectableAdapter.submitToBase(copyItems(arrayList));
-        ((NoArgFunction) selectableAdapter.payload).invoke();
+        ((Function0) selectableAdapter.payload).invoke();
     }
 
     /**
@@ -148,7 +150,7 @@ public final class SelectableAdapter extends BaseAdapter {
             }
             // Same copy-before-submit rule as toggleAll, so the diff sees the new checked states.
             adapter.submitToBase(copyItems(data));
-            ((NoArgFunction) adapter.payload).invoke();
+            ((Function0) adapter.payload).invoke();
         }
     }
 
@@ -354,11 +356,11 @@ public final class SelectableAdapter extends BaseAdapter {
                 // gets the payload-driven row. Both inflate the same ItemRowBinding.
                 if (i == 1) {
                     ItemRowBinding binding = ItemRowBinding.inflate(from, viewGroup);
-                    OneArgCallback oneArgCallback = (OneArgCallback) obj;
+                    Function1 oneArgCallback = (Function1) obj;
                     bindableViewHolder = new ClickableItemViewHolder(binding, oneArgCallback);
                 } else {
                     ItemRowBinding binding = ItemRowBinding.inflate(from, viewGroup);
-                    NoArgFunction noArgFunction = (NoArgFunction) this.payload;
+                    Function0 noArgFunction = (Function0) this.payload;
                     bindableViewHolder = new ListItemViewHolder(binding, noArgFunction);
                 }
                 return bindableViewHolder;
@@ -370,7 +372,7 @@ public final class SelectableAdapter extends BaseAdapter {
                 // including unexpected ones, becomes a card.
                 if (i != 0) {
                     if (i != 2) {
-                        OneArgCallback oneArgCallback = (OneArgCallback) obj;
+                        Function1 oneArgCallback = (Function1) obj;
                         AdapterCallbackAction action = new AdapterCallbackAction(2, this);
                         bindableViewHolder = new CardViewHolder(viewGroup, oneArgCallback, action);
                     } else {
@@ -626,7 +628,7 @@ public final class SelectableAdapter extends BaseAdapter {
         this.data = new ArrayList();
     }
 
-    public SelectableAdapter(NoArgFunction noArgFunction, OneArgCallback oneArgCallback) {
+    public SelectableAdapter(Function0 noArgFunction, Function1 oneArgCallback) {
         super(ITEM_DIFF_CALLBACK_A);
         this.kind = 0;
         noArgFunction.getClass();

@@ -6,15 +6,17 @@ import android.os.Parcelable;
 import android.text.style.StyleSpan;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Marks one calendar day with bold text, a marker and a background. variant chooses the background
  * pair.
  */
 public final class SelectedDayDecorator implements CalendarDecorator {
-   public final LazyValue4 boldSpan;
+   public final Lazy boldSpan;
    public final Context context;
-   public final LazyValue4 marker;
+   public final Lazy marker;
    public CalendarDay selectedDay;
    public Boolean selected;
    public final int variant;
@@ -24,9 +26,9 @@ public final class SelectedDayDecorator implements CalendarDecorator {
       this.context = context;
       ValueSupplier boldSpanSupplier = new ValueSupplier(5);
       // Both spans are built once and shared by every day decorated.
-      this.boldSpan = new LazyValue4(boldSpanSupplier);
+      this.boldSpan = LazyKt.lazy(boldSpanSupplier);
       ActionDispatcher2 markerSupplier = new ActionDispatcher2(0, this);
-      this.marker = new LazyValue4(markerSupplier);
+      this.marker = LazyKt.lazy(markerSupplier);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum SelectionMode {
    /**
     * Raw values 1 and 3 differ from the ordinals 0 and 1, so compare using getRawValue.
@@ -8,7 +10,7 @@ public enum SelectionMode {
    RANGE(3);
 
    private final int rawValue;
-   private static final EnumValueList entries = new EnumValueArrayList(values());
+   private static final EnumEntries entries = new EnumValueArrayList(values());
    public static final SelectionModeCompanion Companion;
 
    private SelectionMode(int rawValue) {

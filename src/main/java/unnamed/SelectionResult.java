@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SelectionResult {
     SUCCESSFUL,
     REREGISTER,
@@ -9,5 +12,5 @@ public enum SelectionResult {
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final w01 ENTRIES = new x01(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

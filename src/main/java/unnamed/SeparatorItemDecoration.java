@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Adds bottom spacing per row and draws a separator line under view types 2 and 3.
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SeparatorItemDecoration extends BaseItemDecoration {
 
 	public final DecorationHost context;
-	public final LazyValue dividerPaint;
+	public final Lazy dividerPaint;
 	public final float startMargin;
 	public final float endMargin;
 	public final int separatorHeight;
@@ -23,7 +25,7 @@ public final class SeparatorItemDecoration extends BaseItemDecoration {
 
 	public SeparatorItemDecoration(DecorationHost context) {
 		this.context = context;
-		dividerPaint = new LazyValue(
+		dividerPaint = LazyKt.lazy(
 				new ActionDispatcher3(10, this)
 				);
 		// The dp sizes are converted once here: 20dp start inset, 5dp end inset, 1dp line, 30dp

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SequenceIterator
 implements Iterator,
@@ -54,9 +56,9 @@ ClosableIterator {
         if (this.state == -2) {
             // The first value comes from source and later ones from transform of the previous
             // value. A null result ends the sequence.
-            object = ((NoArgCallback) this.producer.source).invoke();
+            object = ((Function0) this.producer.source).invoke();
         } else {
-            OneArgCallback oneArgCallback = this.producer.transform;
+            Function1 oneArgCallback = this.producer.transform;
             Object object2 = this.nextValue;
             object2.getClass();
             object = oneArgCallback.invoke(object2);

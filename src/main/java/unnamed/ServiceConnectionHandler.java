@@ -10,6 +10,7 @@ import com.beltavik.tw.apppos.speech.TextToSpeechService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingDeque;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves four connections. type selects how target is cast: 0 speech client, 1 banner
@@ -78,7 +79,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             // Queued items are drained into a local list before the launch. The coroutine works on
             // that snapshot, and items added afterwards stay in the queue.
             queue.drainTo(pending);
-            CoroutineBuilders.launch(CoroutineScopes.scopeOf((ScopeContext)connection.scopeContext), null, null, new MultiSuspendLambda(connection, pending, null, 27), 3);
+            BuildersKt.launch$default(CoroutineScopes.scopeOf((ScopeContext)connection.scopeContext), null, null, new MultiSuspendLambda(connection, pending, null, 27), 3, null);
             return;
          }
          case 2: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ServiceEndpoint {
    ShopService("S/"),
    RedirectService("R/"),
@@ -12,7 +15,7 @@ public enum ServiceEndpoint {
    MyHomeService("home/"),
    LineCallSchemeService("call");
 
-   private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final ServiceEndpointCompanion Companion = new ServiceEndpointCompanion();
    /**
     * Fixed path fragment per constant. Most end in "/", AppAuthService ends in "?", and

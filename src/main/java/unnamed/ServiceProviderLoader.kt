@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -24,7 +25,7 @@ class ServiceProviderLoader(
         val context = deps.appContext
         val dto = try {
             deps.changeMerchantApi.fetchAccountServiceProvider(MerchantIdReqDto(merchantId))
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.map(AppLogger, e, context, e)
         } catch (e: IOException) {
             AppLogger.logException(e)
@@ -39,7 +40,7 @@ class ServiceProviderLoader(
             } catch (ignored: Throwable) {
                 // Failures while reporting must not replace the network error.
             }
-            throw ApiException(error = ErrorType.NETWORK, throwable = e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
 
         // Throwing here leaves the key uncomputed and the feature flag at its previous value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ServiceType {
 
     TSP,
@@ -11,6 +13,6 @@ public enum ServiceType {
      * Built from values() in declaration order (TSP, then EPI), so reordering the constants
      * changes it.
      */
-    private static final EnumValueList $ENTRIES = new ArrayEnumValueList(values());
+    private static final EnumEntries $ENTRIES = new ArrayEnumValueList(values());
 
 }

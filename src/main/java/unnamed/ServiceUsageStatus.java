@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Usage states mapped to display strings. STOP, RMSTOP and RMTERMINATE share one string, so resId
@@ -17,7 +19,7 @@ public enum ServiceUsageStatus {
 
     private final int resId;
 
-    private static final w01 entries = new x01(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ServiceUsageStatus(int resId) {
 

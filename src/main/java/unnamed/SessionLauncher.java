@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public abstract class SessionLauncher {
     public static final int DEFAULT_MODE = 0;
     /**
      * Runs the flow blocks through a ParallelAwaiter inside a cancellable job bound to the
      * caller's continuation. It returns the suspended marker if the run suspends, otherwise
-     * UnitResult.
+     * Unit.
      */
     public static final Object runSession(SuspendContinuation continuation,
-                                          ValueCollector flowCollector, NoArgFunction supplier,
-                                          TriFunction combiner, FlowBlock[] flowBlocks) {
+                                          ValueCollector flowCollector, Function0 supplier,
+                                          Function3 combiner, FlowBlock[] flowBlocks) {
         ParallelAwaiter parallelAwaiter = new ParallelAwaiter(null, flowCollector, supplier, combiner, flowBlocks);
         CancellableJob cancellableJob = new CancellableJob(continuation.getContext(), continuation);
         Object run = CoroutineRunner.run(cancellableJob, true, cancellableJob, parallelAwaiter);
@@ -19,6 +23,6 @@ public abstract class SessionLauncher {
         if (run == BasePayload.suspendedMarker()) {
             return run;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingInfoSupplier implements NoArgFunction {
+public final class SettingInfoSupplier implements Function0 {
 
     public final int index;
     public final HomeViewModel host;

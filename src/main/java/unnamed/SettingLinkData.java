@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingLinkData {
     public final Text label;

@@ -20,9 +20,13 @@ import java.util.List;
 
 import jp.quatenex.common.android.notice.LineNoticeConsts;
 import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Callbacks used by SettingFragment, selected by tag.
-public final class SettingMenuCallback implements OneArgCallback {
+public final class SettingMenuCallback implements Function1 {
     /**
      * The tag picks the branch in invoke. 0 and 3 handle passcode results, 1, 2, 7, 8 and any
      * other value handle dialog buttons, 4 handles a menu tap, 5 restarts MainActivity, and 6
@@ -42,7 +46,7 @@ public final class SettingMenuCallback implements OneArgCallback {
      */
     @Override
     public final Object invoke(Object arg) {
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         SettingFragment self = this.fragment;
         switch (this.tag) {
             case 0:
@@ -115,7 +119,7 @@ public final class SettingMenuCallback implements OneArgCallback {
                         }
                         // A null commonHelper never reaches the passcode screen. The throw below
                         // ends the call even if the line above returns.
-                        ca2.h("passcodeHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                         throw null;
                     case REFUND_REVERSE:
                         self.showAlert("menu", "refund_reserve");
@@ -124,7 +128,7 @@ public final class SettingMenuCallback implements OneArgCallback {
                             refundPasscodeHelper.showPasscodeForFragment(self, false, self.languageLauncher);
                             return unit;
                         }
-                        ca2.h("passcodeHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                         throw null;
                     case MY_REQUEST:
                         self.showAlert("menu", "my_request");
@@ -142,7 +146,7 @@ public final class SettingMenuCallback implements OneArgCallback {
                                     return unit;
                                 }
                             } else {
-                                ca2.h("persistentPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                                 throw null;
                             }
                         }
@@ -275,7 +279,7 @@ public final class SettingMenuCallback implements OneArgCallback {
                         return null;
                 }
             case 5:
-                wm5 restartSignal = (wm5) arg;
+                Unit restartSignal = (Unit) arg;
                 // With no attached activity nothing happens. The argument is never read.
                 Activity activity = self.getActivity();
                 if (activity != null) {
@@ -292,7 +296,7 @@ public final class SettingMenuCallback implements OneArgCallback {
                 }
                 return unit;
             case 6:
-                qi3 loaded = (qi3) arg;
+                Pair loaded = (Pair) arg;
                 AppInfoData appInfo = (AppInfoData) loaded.H;
                 // The loaded info is kept for the VERSION item's store links. A null info leaves
                 // those links null.
@@ -367,7 +371,7 @@ public final class SettingMenuCallback implements OneArgCallback {
                             if (menuItem == SettingMenuItem.TRANSACTION_LIMIT || menuItem == SettingMenuItem.REFUND_REVERSE) {
                                 PayShopFeatures userFeatureManager = self.permissionHelper;
                                 if (userFeatureManager == null) {
-                                    ca2.h("userFeatureManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("userFeatureManager");
                                     throw null;
                                 }
                                 if (!userFeatureManager.isEnabled()) {
@@ -400,10 +404,10 @@ public final class SettingMenuCallback implements OneArgCallback {
                         menuAdapter.notifyDataSetChanged();
                         return unit;
                     }
-                    ca2.h("menuAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
                     throw null;
                 } else {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 7:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * `type` must be non-null because hashCode dereferences it; the other fields may be null.
@@ -9,7 +10,7 @@ public final class SettingMenuData {
     public final SettingsItemType type;
     public final Drawable iconDrawable;
     public final String iconLabel;
-    public final NoArgFunction onClicked;
+    public final Function0 onClicked;
     public final SettingsTitleType settingMenu;
 
     public SettingMenuData(SettingsItemType settingsItemType, Drawable drawable, String str, ActionInvoker2 actionInvoker2, SettingsTitleType settingsTitleType) {
@@ -41,7 +42,7 @@ public final class SettingMenuData {
         int hashCode2 = (hashCode + (drawable == null ? 0 : drawable.hashCode())) * 31;
         String str = this.iconLabel;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        NoArgFunction noArgFunction = this.onClicked;
+        Function0 noArgFunction = this.onClicked;
         int hashCode4 = (hashCode3 + (noArgFunction == null ? 0 : noArgFunction.hashCode())) * 31;
         SettingsTitleType settingsTitleType = this.settingMenu;
         return hashCode4 + (settingsTitleType != null ? settingsTitleType.hashCode() : 0);

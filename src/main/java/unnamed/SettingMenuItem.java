@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Icon, label and id are constants. Only the four constructor fields vary between instances.
@@ -9,10 +10,10 @@ public final class SettingMenuItem extends MenuItemBase {
     public final String iconUrl;
     public final String iconXltText;
     public final ChangeKind markType;
-    public final gn1 onClicked;
+    public final Function0 onClicked;
 
     public SettingMenuItem(String iconUrl, String iconXltText,
-                           ChangeKind markType, gn1 onClicked) {
+                           ChangeKind markType, Function0 onClicked) {
         this.iconUrl = iconUrl;
         this.iconXltText = iconXltText;
         this.markType = markType;
@@ -50,7 +51,7 @@ public final class SettingMenuItem extends MenuItemBase {
     }
 
     @Override
-    public gn1 getDetails() {
+    public Function0 getDetails() {
         return onClicked;
     }
 

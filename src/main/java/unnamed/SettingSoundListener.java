@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The result is a Boolean grant flag. A null result throws on equals, so callers must always
@@ -34,7 +35,7 @@ public final class SettingSoundListener implements ResultCallback {
             case 1: {
                 if(granted.equals(Boolean.TRUE)) {
                     PermissionViewModel permissionViewModel = fragment.getViewModel();
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(permissionViewModel), null, null, new InstallRequestLambda(permissionViewModel, null, 0), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(permissionViewModel), null, null, new InstallRequestLambda(permissionViewModel, null, 0), 3, null);
                 }
                 else {
                     fragment.showStoragePermissionAlert();
@@ -44,7 +45,7 @@ public final class SettingSoundListener implements ResultCallback {
             default: {
                 if(granted.equals(Boolean.TRUE)) {
                     PermissionViewModel permissionViewModel = fragment.getViewModel();
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(permissionViewModel), null, null, new InstallRequestLambda(permissionViewModel, null, 1), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(permissionViewModel), null, null, new InstallRequestLambda(permissionViewModel, null, 1), 3, null);
                 }
                 else {
                     fragment.showStoragePermissionAlert();

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Row model for the sound settings menu. equals and hashCode include the callbacks, so two rows
  * match only if their callbacks are equal objects.
  */
 public final class SettingSoundMenuData {
-    public final NoArgFunction enabled;
+    public final Function0 enabled;
     public final SettingSoundMenuType menu;
-    public final OneArgCallback onChecked;
-    public final NoArgFunction onClicked;
+    public final Function1 onChecked;
+    public final Function0 onClicked;
     public final ItemType viewType;
 
     /**
@@ -16,7 +20,7 @@ public final class SettingSoundMenuData {
      * makes onClicked null, and bit 16 makes onChecked null. When a bit is set, the argument
      * passed is discarded.
      */
-    public SettingSoundMenuData(ItemType itemType, SettingSoundMenuType settingSoundMenuType, NoArgFunction enabled, NoArgFunction onClicked, SoundCheckedCallback onChecked, int i) {
+    public SettingSoundMenuData(ItemType itemType, SettingSoundMenuType settingSoundMenuType, Function0 enabled, Function0 onClicked, SoundCheckedCallback onChecked, int i) {
         enabled = (i & 4) != 0 ? new SoundSettingCallback(16) : enabled;
         itemType.getClass();
         settingSoundMenuType.getClass();
@@ -51,10 +55,10 @@ public final class SettingSoundMenuData {
         // Uses the 31-multiplier fold in field order viewType, menu, enabled, onClicked,
         // onChecked. A null callback contributes 0.
         int hashCode = (this.enabled.hashCode() + ((this.menu.hashCode() + (this.viewType.hashCode() * 31)) * 31)) * 31;
-        NoArgFunction noArgFunction = this.onClicked;
+        Function0 noArgFunction = this.onClicked;
         int i = 0;
         int hashCode2 = (hashCode + (noArgFunction == null ? 0 : noArgFunction.hashCode())) * 31;
-        OneArgCallback oneArgCallback = this.onChecked;
+        Function1 oneArgCallback = this.onChecked;
         if (oneArgCallback != null) {
             i = oneArgCallback.hashCode();
         }

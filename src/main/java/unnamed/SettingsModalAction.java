@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.common.helper.PasscodeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three settings modal callbacks, selected by index: 0 closes, 1 asks for the
  * passcode before refund reserve, and any other value asks for it before the transaction limit.
  */
-public final class SettingsModalAction implements NoArgFunction {
+public final class SettingsModalAction implements Function0 {
     public final int index;
     public final SettingsModalFragment fragment;
 

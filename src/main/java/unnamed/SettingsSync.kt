@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -45,7 +46,7 @@ class SettingsSync(
                 )
                 throw ApiException(result).also { ex -> ex.details = GetSettingResDto::class.toString() }
             }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw NetworkErrors.logAndConvert(AppLogger, e, context2, e)
         } catch (e: IOException) {
             AppLogger.logException(e)

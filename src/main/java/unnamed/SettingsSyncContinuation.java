@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsSyncContinuation extends Continuation2 {
+public final class SettingsSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public final SettingsSync owner;
 	public int state;
@@ -8,7 +8,7 @@ public final class SettingsSyncContinuation extends Continuation2 {
 	public ApiCallHelper apiHelper;
 	public Object result;
 
-	public SettingsSyncContinuation(SettingsSync owner, Continuation2 completion) {
+	public SettingsSyncContinuation(SettingsSync owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
 		super(completion);
 
 		this.owner = owner;

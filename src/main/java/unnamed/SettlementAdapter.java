@@ -19,6 +19,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the full list in items, including rows hidden under collapsed headers, and gives the
@@ -62,7 +64,7 @@ public final class SettlementAdapter extends BaseAdapter {
     }
 
     /**
-     * Flips the expand state of the first stored item that ca2.a matches with item, but only if
+     * Flips the expand state of the first stored item that Intrinsics.areEqual matches with item, but only if
      * that item is an ExpandableHeaderItem. Any other match, or no match, returns without
      * resubmitting or calling onItemToggled.
      */
@@ -74,7 +76,7 @@ public final class SettlementAdapter extends BaseAdapter {
         ListItem found = null;
         while (iterator.hasNext()) {
             ListItem candidate = (ListItem) iterator.next();
-            if (ca2.a(candidate, item)) {
+            if (Intrinsics.areEqual(candidate, item)) {
                 found = candidate;
                 break;
             }
@@ -183,8 +185,8 @@ public final class SettlementAdapter extends BaseAdapter {
     public final void submitList(List itemList) {
         this.items.clear();
         if (((ArrayList) itemList).isEmpty()) {
-            // An empty input leaves items empty and submits qz0.H instead of a copy.
-            super.submitList(qz0.H);
+            // An empty input leaves items empty and submits EmptyList.INSTANCE instead of a copy.
+            super.submitList(EmptyList.INSTANCE);
         } else {
             ArrayList current = this.items;
             // Copies the caller's element references into items, so later changes to the caller's

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SettlementChannelFilter
 implements SelectableOption {
@@ -14,7 +16,7 @@ implements SelectableOption {
     EPI(new Text.Resource(R.string.pos_service_provider_epi), "epi", PaymentOption.EPI, 4),
     IPass(new Text.Resource(R.string.pos_service_provider_ipass), "ipass", PaymentOption.IPASS, 4);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Text label;
     private final String logParameter;
     private final boolean isDefault;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettlementContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SettlementContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -13,7 +15,7 @@ public final class SettlementContinuation extends Continuation2 {
         return SettlementViewModel.doRefresh(null, this);
     }
 
-    public SettlementContinuation(hc0 $completion) {
+    public SettlementContinuation(Continuation $completion) {
         super($completion);
     }
 }

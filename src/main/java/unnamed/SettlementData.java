@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row whose equality covers every field, including the mutable needBottomGap. Changing that
@@ -58,25 +59,25 @@ public final class SettlementData extends ListItem {
         if (this.aggregationSequence != settlementData.aggregationSequence) {
             return false;
         }
-        if (!ca2.a(this.scheduledDate, settlementData.scheduledDate)) {
+        if (!Intrinsics.areEqual(this.scheduledDate, settlementData.scheduledDate)) {
             return false;
         }
-        if (!ca2.a(this.detailUrlPath, settlementData.detailUrlPath)) {
+        if (!Intrinsics.areEqual(this.detailUrlPath, settlementData.detailUrlPath)) {
             return false;
         }
-        if (!ca2.a(this.amount, settlementData.amount)) {
+        if (!Intrinsics.areEqual(this.amount, settlementData.amount)) {
             return false;
         }
-        if (!ca2.a(this.amountString, settlementData.amountString)) {
+        if (!Intrinsics.areEqual(this.amountString, settlementData.amountString)) {
             return false;
         }
-        if (!ca2.a(this.statusLabel, settlementData.statusLabel)) {
+        if (!Intrinsics.areEqual(this.statusLabel, settlementData.statusLabel)) {
             return false;
         }
         if (this.statusLabelColor != settlementData.statusLabelColor) {
             return false;
         }
-        if (!ca2.a(this.logTarget, settlementData.logTarget)) {
+        if (!Intrinsics.areEqual(this.logTarget, settlementData.logTarget)) {
             return false;
         }
         if (this.viewType != settlementData.viewType) {

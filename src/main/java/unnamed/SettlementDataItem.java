@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List row for one SettlementInfoModel, with view type 1.
  */
@@ -17,7 +19,7 @@ public final class SettlementDataItem extends ListItem {
     }
 
     /**
-     * Equality rests on settlement alone, compared with ca2.a.
+     * Equality rests on settlement alone, compared with Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {
@@ -28,7 +30,7 @@ public final class SettlementDataItem extends ListItem {
             return false;
         }
         SettlementDataItem other = (SettlementDataItem) o;
-        if (!ca2.a(settlement, other.settlement)) {
+        if (!Intrinsics.areEqual(settlement, other.settlement)) {
             return false;
         }
         return true;

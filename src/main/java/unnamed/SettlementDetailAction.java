@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SettlementDetailAction implements Function0
 {
@@ -18,7 +21,7 @@ public final class SettlementDetailAction implements Function0
     @Override
     public final Object invoke() {
         final int action = this.action;
-        final Unit2 instance = Unit2.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final SettlementDetailFragment fragment = this.fragment;
         // Action 0 goes back, 1 opens history, and 2 downloads the settlement. Any other value
         // downloads the invoice.
@@ -55,7 +58,7 @@ public final class SettlementDetailAction implements Function0
                 final SettlementViewModel access$getLaunchTarget = fragment2.getLaunchTarget();
                 // The third lambda argument is 0 here and 1 in the settlement branch, and it must
                 // stay matched to the branch.
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(access$getLaunchTarget), null, null, new RefreshSuspendLambda(access$getLaunchTarget, null, 0), 3);
+                BuildersKt.launch$default(ScopeProvider.getViewModelScope(access$getLaunchTarget), null, null, new RefreshSuspendLambda(access$getLaunchTarget, null, 0), 3, null);
                 return instance;
             }
             case 2: {
@@ -81,7 +84,7 @@ public final class SettlementDetailAction implements Function0
                     }
                 }
                 final SettlementViewModel access$getLaunchTarget2 = fragment4.getLaunchTarget();
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(access$getLaunchTarget2), null, null, new RefreshSuspendLambda(access$getLaunchTarget2, null, 1), 3);
+                BuildersKt.launch$default(ScopeProvider.getViewModelScope(access$getLaunchTarget2), null, null, new RefreshSuspendLambda(access$getLaunchTarget2, null, 1), 3, null);
                 return instance;
             }
             case 1: {

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind 0 handles a request for more rows for a key. Any other kind changes the folded or unfolded
@@ -23,7 +25,7 @@ public final class SettlementDetailHistoryCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettlementDetailHistoryFragment settlementDetailHistoryFragment = this.fragment;
         switch (i) {
             case 0:
@@ -69,7 +71,7 @@ public final class SettlementDetailHistoryCallback implements Function2 {
                         settlementHistoryViewModel.stateFlow.update(new ValueHolder3(new SettlementListState(settlementHistoryViewModel.selectedDates, map)));
                     } else {
                         // The request coroutine runs in the view model's own scope.
-                        CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(settlementHistoryViewModel), null, null, new TimedRequestCoroutine(settlementHistoryViewModel, key, page, null, 3), 3);
+                        BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(settlementHistoryViewModel), null, null, new TimedRequestCoroutine(settlementHistoryViewModel, key, page, null, 3), 3, null);
                     }
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Watches Boolean updates. Mode 0 launches the reload coroutine with argument 1, and any other
@@ -26,14 +27,14 @@ public final class SettlementDetailObserver implements ResultObserver {
                 // equals is called on it.
                 if (bool.equals(Boolean.TRUE)) {
                     SettlementDetailViewModel viewModel = fragment.getLaunchTarget();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SettlementReloadCoroutine(viewModel, null, 1), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SettlementReloadCoroutine(viewModel, null, 1), 3, null);
                     return;
                 }
                 return;
             default:
                 if (bool.equals(Boolean.TRUE)) {
                     SettlementDetailViewModel viewModel2 = fragment.getLaunchTarget();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new SettlementReloadCoroutine(viewModel2, null, 0), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SettlementReloadCoroutine(viewModel2, null, 0), 3, null);
                     return;
                 }
                 return;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.*;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface SettlementDownloadApi {
     /**
      * Suspending GET. fileType fills the path segment and the map adds query parameters.
      */
-    @ApiHeader({"X-ATOM-API-VERSION:250701_R"})
-    @ApiGet("v4/settlements/lpgp/group/settlement/download/{fileType}")
-    @ApiSuspend
-    Object fetchSettlementFile(@ApiPath("fileType") String str, @ApiQueryMap Map<String, String> map, Continuation<? super HttpResponse<HttpResponseBody>> continuation);
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @GET("v4/settlements/lpgp/group/settlement/download/{fileType}")
+    Object fetchSettlementFile(@Path("fileType") String str, @QueryMap Map<String, String> map, Continuation<? super Response<ResponseBody>> continuation);
 }

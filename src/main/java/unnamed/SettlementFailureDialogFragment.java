@@ -17,6 +17,8 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
 import java.math.BigDecimal;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Binding is set in onCreateView and cleared in onDestroyView. Outside that window it is null.
@@ -30,7 +32,7 @@ extends HiltDialogBaseFragment {
 	/**
 	 * Computed on first getValue, which happens in onViewCreated. The value must be a BigDecimal.
 	 */
-	public final LazyValue amountLazy = new LazyValue(new AccountBankEditAction(this, 2));
+	public final Lazy amountLazy = LazyKt.lazy(new AccountBankEditAction(this, 2));
 	public final ResultLauncher activityResultLauncher;
 
 	public SettlementFailureDialogFragment() {

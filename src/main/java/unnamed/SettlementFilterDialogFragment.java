@@ -15,6 +15,10 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet filter dialog. Its DialogHost callbacks all go to pickerHelper, and the screen
@@ -22,7 +26,7 @@ import com.beltavik.tw.apppos.R;
  */
 public final class SettlementFilterDialogFragment extends BaseFilterFragment implements DialogHost, TokenSource {
     public ScreenHolder binding;
-    public final LazyValue4 filterLazy;
+    public final Lazy filterLazy;
     public final DialogHostImpl pickerHelper = new DialogHostImpl();
     public final ComponentHolder viewModelLazy;
 
@@ -31,14 +35,14 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         // controller is likewise built on the first filterLazy.getValue.
         super(0);
         FragmentAction ownerAction = new FragmentAction(this, 0);
-        LazyValue ownerProducer = LazyFactoryKt.lazy(LazyMode.NONE, new ProviderLambda(0, ownerAction));
-        KotlinClassReference viewModelClass = ReflectionHelper.createKotlinClass(DateRangeFilterFragment.class);
+        Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(0, ownerAction));
+        KotlinClassReference viewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
         ViewModelOwnerLambda2 firstProducer = new ViewModelOwnerLambda2(ownerProducer, 0);
         ViewModelOwnerLambda2 secondProducer = new ViewModelOwnerLambda2(ownerProducer, 1);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerProducer, 0);
         this.viewModelLazy = new ComponentHolder(viewModelClass, firstProducer, factoryProducer, secondProducer);
         FragmentAction filterInitializer = new FragmentAction(this, 1);
-        this.filterLazy = new LazyValue4(filterInitializer);
+        this.filterLazy = LazyKt.lazy(filterInitializer);
     }
 
     /**

@@ -25,6 +25,11 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settlement filter sheet. All DialogHost calls forward to delegate, which also holds the current
@@ -120,8 +125,8 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
      */
     public SettlementFilterFragment() {
         final FragmentAction2 ownerProducer = new FragmentAction2(this, 6);
-        final LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(26, ownerProducer));
-        final ClassReference viewModelClass = ReflectionHelper.createKotlinClass(DateFilterViewModel2.class);
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(26, ownerProducer));
+        final ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(DateFilterViewModel2.class);
         final ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 26);
         final ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 27);
         this.viewModelHolder = new ComponentHolder(viewModelClass, storeProducer, new ViewModelFactoryResolver(24, this, owner), extrasProducer);
@@ -403,9 +408,9 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
         // Both collectors run in the view's lifecycle scope, so they stop with the view, and a
         // recreated view starts new ones.
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ViewStateCollector(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ViewStateCollector(this, null, 1), 3, null);
         lifecycleOwner = this.getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ViewStateCollector(this, null, 3), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ViewStateCollector(this, null, 3), 3, null);
     }
 
     /**

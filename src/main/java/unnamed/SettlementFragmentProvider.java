@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SettlementFragmentProvider extends LambdaBase implements NoArgFunction {
+public final class SettlementFragmentProvider extends Lambda implements Function0 {
     public final int index;
     public final SettlementFragment fragment;
 

@@ -6,12 +6,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks what invoke returns: 0 runs the settlement failure flow, 1 the content view, 2 a
  * new adapter, 3 a combined state flow, any other value the app bar layout.
  */
-public final class SettlementFragmentSupplier implements NoArgFunction {
+public final class SettlementFragmentSupplier implements Function0 {
     public final int caseIndex;
     public final SettlementFragment fragment;
 
@@ -37,11 +42,11 @@ public final class SettlementFragmentSupplier implements NoArgFunction {
                         SettlementFailureDialogFragment settlementFailureDialogFragment = new SettlementFailureDialogFragment();
                         // The amount travels as BigDecimal.toString(), which keeps scale: 1500.50
                         // becomes "1500.50".
-                        settlementFailureDialogFragment.setArguments(BundleUtils2.bundleOf(new qi3[]{new qi3("insufficientAmount", bigDecimal.toString())}));
-                        settlementFailureDialogFragment.M(fragmentManager, ReflectionHelper.createKotlinClass(SettlementFailureDialogFragment.class).getSimpleName());
+                        settlementFailureDialogFragment.setArguments(BundleUtils2.bundleOf(new Pair[]{new Pair("insufficientAmount", bigDecimal.toString())}));
+                        settlementFailureDialogFragment.M(fragmentManager, Reflection.getOrCreateKotlinClass(SettlementFailureDialogFragment.class).getSimpleName());
                     }
                 }
-                return wm5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettlementFragment settlementFragment = this.fragment;
@@ -49,7 +54,7 @@ public final class SettlementFragmentSupplier implements NoArgFunction {
                 // Cases 1 and default need binding set first; a null binding ends this path in an
                 // exception.
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (View) binding.contentView;
@@ -73,7 +78,7 @@ public final class SettlementFragmentSupplier implements NoArgFunction {
                             openSettlementDetail,
                             new ReceiverAction(0, settlementFragment, SettlementFragment.class, "onLoadModeClick", "onLoadModeClick()V", 0, 14));
                 }
-                ca2.h("priceConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                 throw null;
             }
             case 3: {
@@ -92,7 +97,7 @@ public final class SettlementFragmentSupplier implements NoArgFunction {
                 SettlementFragment settlementFragment = this.fragment;
                 ConfigFetcher binding = settlementFragment.binding;
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return (AppBarLayout) binding.appBarLayout;

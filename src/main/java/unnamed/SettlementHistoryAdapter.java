@@ -15,6 +15,10 @@ import java.util.List;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two adapter variants chosen by constructor. Mode 0 keeps the full list itself and shows detail
@@ -74,7 +78,7 @@ public final class SettlementHistoryAdapter extends ji2 {
         Object found = null;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (ca2.a((ListItem) element, sessionItem)) {
+            if (Intrinsics.areEqual((ListItem) element, sessionItem)) {
                 found = element;
                 break;
             }
@@ -141,7 +145,7 @@ public final class SettlementHistoryAdapter extends ji2 {
                 ArrayList arrayList = (ArrayList) this.items;
                 arrayList.clear();
                 if (((ArrayList) list).isEmpty()) {
-                    super.b(qz0.H);
+                    super.b(EmptyList.INSTANCE);
                 } else {
                     arrayList.addAll(list);
                     super.b(copyWithExpansion3(arrayList));
@@ -202,9 +206,9 @@ public final class SettlementHistoryAdapter extends ji2 {
                 return baseViewHolder;
             default:
                 if (viewType == 0) {
-                    baseViewHolder = new HistoryRowViewHolder(parent, (gn1) this.onItemClick, (gn1) this.onItemToggle);
+                    baseViewHolder = new HistoryRowViewHolder(parent, (Function0) this.onItemClick, (Function0) this.onItemToggle);
                 } else {
-                    baseViewHolder = new HistorySummaryViewHolder(parent, priceConverter, (rn1) this.items);
+                    baseViewHolder = new HistorySummaryViewHolder(parent, priceConverter, (Function1) this.items);
                 }
                 return baseViewHolder;
         }

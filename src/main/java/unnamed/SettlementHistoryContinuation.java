@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the suspended state of fetchVoucherDates between resumptions.
  */
-public final class SettlementHistoryContinuation extends Continuation2 {
+public final class SettlementHistoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spill0;
     public Object spill1;
     public Object result;
     public int label;
     public final SettlementHistoryViewModel viewModel;
 
-    public SettlementHistoryContinuation(SettlementHistoryViewModel settlementHistoryViewModel, Continuation2 completion) {
+    public SettlementHistoryContinuation(SettlementHistoryViewModel settlementHistoryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = settlementHistoryViewModel;
     }

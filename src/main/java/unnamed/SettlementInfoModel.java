@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every String, BigDecimal and enum field is dereferenced in hashCode, so all of them must be
@@ -58,7 +59,7 @@ public final class SettlementInfoModel {
             SettlementInfoModel model = (SettlementInfoModel)other;
             // BigDecimal.equals also compares scale, so a fee of 1.0 and a fee of 1.00 make two
             // models unequal. hashCode agrees, since BigDecimal.hashCode depends on scale as well.
-            if (!this.settleId.equals(model.settleId) || !this.scheduledMonth.equals(model.scheduledMonth) || this.periodType != model.periodType || !this.subjectAmount.equals(model.subjectAmount) || !this.fee.equals(model.fee) || !this.vat.equals(model.vat) || !this.feeTotal.equals(model.feeTotal) || !this.depositAmount.equals(model.depositAmount) || this.approved != model.approved || !this.downloadFeeName.equals(model.downloadFeeName) || !this.timezone.equals(model.timezone) || !this.representDate.equals(model.representDate) || !ca2.a(this.startDate, model.startDate) || !ca2.a(this.endDate, model.endDate)) {
+            if (!this.settleId.equals(model.settleId) || !this.scheduledMonth.equals(model.scheduledMonth) || this.periodType != model.periodType || !this.subjectAmount.equals(model.subjectAmount) || !this.fee.equals(model.fee) || !this.vat.equals(model.vat) || !this.feeTotal.equals(model.feeTotal) || !this.depositAmount.equals(model.depositAmount) || this.approved != model.approved || !this.downloadFeeName.equals(model.downloadFeeName) || !this.timezone.equals(model.timezone) || !this.representDate.equals(model.representDate) || !Intrinsics.areEqual(this.startDate, model.startDate) || !Intrinsics.areEqual(this.endDate, model.endDate)) {
                return false;
             }
          } else {

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettlementItemMapper {
 
@@ -64,9 +65,9 @@ public final class SettlementItemMapper {
             BigDecimal amount = model.amount;
             String scheduledDate = model.scheduledDate;
 
-            // A new run starts whenever ca2.a(lastDate, scheduledDate) is false. The first model
+            // A new run starts whenever Intrinsics.areEqual(lastDate, scheduledDate) is false. The first model
             // only opens a run, because lastDate is still "".
-            if (!ca2.a(lastDate, scheduledDate)) {
+            if (!Intrinsics.areEqual(lastDate, scheduledDate)) {
                 if (lastDate.length() > 0) {
                     // Insert the previous date's subtotal right after the last divider
                     ListIterator revIter = items.listIterator(items.size());

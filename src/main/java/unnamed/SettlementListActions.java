@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentManager;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serves three settlement-list actions chosen by actionId. It always returns Unit.

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind 0 opens a month's detail, kind 1 reloads a date range, and any other kind leaves the
  * screen.
  */
-public final class SettlementListCallback implements OneArgCallback {
+public final class SettlementListCallback implements Function1 {
     public final SettlementListFragment fragment;
     public final int kind;
 
@@ -21,7 +24,7 @@ public final class SettlementListCallback implements OneArgCallback {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        wm5 unit = wm5.a;
+        Unit unit = Unit.INSTANCE;
         SettlementListFragment fragment = this.fragment;
         SettlementListViewModel viewModel;
         u53 navController;
@@ -55,7 +58,7 @@ public final class SettlementListCallback implements OneArgCallback {
                 viewModel = (SettlementListViewModel) fragment.viewModel.getValue();
                 // The load runs in the view model's scope, so it keeps running after this callback
                 // returns.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ResumableRequest(viewModel, params.startDate, params.endDate, null, 1), 3);
+                BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new ResumableRequest(viewModel, params.startDate, params.endDate, null, 1), 3, null);
                 return unit;
             default:
                 Context context = (Context) object;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the captured fragment. classId is stored but never changes the result.
  */
-public final class SettlementListFragmentSupplier extends LambdaBase implements NoArgFunction {
+public final class SettlementListFragmentSupplier extends Lambda implements Function0 {
    public final int classId;
    public final SettlementListFragment fragment;
 

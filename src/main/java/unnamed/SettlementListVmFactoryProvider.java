@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory for the settlement list. Both case indexes behave the same.
  */
-public final class SettlementListVmFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class SettlementListVmFactoryProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final SettlementListFragment fragment;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public SettlementListVmFactoryProvider(SettlementListFragment settlementListFragment, LazyValue lazyValue, int i) {
+    public SettlementListVmFactoryProvider(SettlementListFragment settlementListFragment, Lazy lazyValue, int i) {
         super(0);
         this.caseIndex = i;
         this.fragment = settlementListFragment;
@@ -21,7 +24,7 @@ public final class SettlementListVmFactoryProvider extends LambdaBase implements
     public final Object invoke() {
         int i = this.caseIndex;
         SettlementListFragment settlementListFragment = this.fragment;
-        LazyValue lazyValue = this.viewModelLazy;
+        Lazy lazyValue = this.viewModelLazy;
         switch (i) {
             case 0:
                 // Reading the lazy value forces it. The owner's default factory is preferred when

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -45,8 +46,8 @@ class SettlementRepository(
                 }
             }
             response
-        } catch (ex: TransportException) {
-            // TransportException goes through ErrorMapper and never gets the NETWORK error type
+        } catch (ex: HttpException) {
+            // HttpException goes through ErrorMapper and never gets the NETWORK error type
             // below.
             throw ErrorMapper.toApiException(AppLogger.instance, ex, appContext, ex)
         } catch (ex: IOException) {
@@ -157,7 +158,7 @@ class SettlementRepository(
 
             // May be null even when the response is successful.
             return response.getInfo()
-        } catch (ex: TransportException) {
+        } catch (ex: HttpException) {
             // Same error handling as fetchDownloadLink. The three copies must be kept in step with
             // each other.
             throw ErrorMapper.toApiException(AppLogger.instance, ex, appContext, ex)
@@ -221,7 +222,7 @@ class SettlementRepository(
 
             // May be null even when the response is successful.
             return response.getInfo()
-        } catch (ex: TransportException) {
+        } catch (ex: HttpException) {
             throw ErrorMapper.toApiException(AppLogger.instance, ex, appContext, ex)
         } catch (ex: IOException) {
             AppLogger.instance.logError(ex)
@@ -289,7 +290,7 @@ class SettlementRepository(
 
             // May be null even when the response is successful.
             return response.getInfo()
-        } catch (ex: TransportException) {
+        } catch (ex: HttpException) {
             throw ErrorMapper.toApiException(AppLogger.instance, ex, appContext, ex)
         } catch (ex: IOException) {
             AppLogger.instance.logError(ex)

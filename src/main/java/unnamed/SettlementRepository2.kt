@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -55,19 +56,19 @@ class SettlementRepository2(
                     "ApiError : " + result.code + " " + result.message + " " +
                         GidSettlementSummaryResDto::class.toString()
                 )
-                val error = StatusException(result)
+                val error = ApiException(result)
                 error.responseType = GidSettlementSummaryResDto::class.toString()
                 throw error
             }
             result
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.map(AppLogger.httpErrorLogger, e, this.context, e)
         } catch (e: IOException) {
             AppLogger.httpErrorLogger.error(e)
             logNetworkError(e)
-            // Any remaining I/O failure surfaces as a NETWORK-type StatusException that carries
+            // Any remaining I/O failure surfaces as a NETWORK-type ApiException that carries
             // the original cause.
-            throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
 
         val data = response.info
@@ -193,17 +194,17 @@ class SettlementRepository2(
                     "ApiError : " + result.code + " " + result.message + " " +
                         MerchantSettlementDailyListResDto::class.toString()
                 )
-                val error = StatusException(result)
+                val error = ApiException(result)
                 error.responseType = MerchantSettlementDailyListResDto::class.toString()
                 throw error
             }
             result
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.map(AppLogger.httpErrorLogger, e, this.context, e)
         } catch (e: IOException) {
             AppLogger.httpErrorLogger.error(e)
             logNetworkError(e)
-            throw StatusException(cause = e, errorType = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
 
         return response.info?.let { details ->

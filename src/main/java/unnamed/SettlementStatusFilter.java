@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Filter choices for settlement status. ALL carries a null label and a null type.
@@ -18,7 +20,7 @@ public enum SettlementStatusFilter implements FilterOption2 {
     WAIT(new Text.Resource(R.string.pos_stl_deposit_scheduled), "wait", PaymentStatus.WAIT, 2),
     PAID(new Text.Resource(R.string.pos_stl_deposit_completed), "paid", PaymentStatus.PAID, 2);
     
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Text label;
     private final boolean isDefault;
     private final String logParameter;

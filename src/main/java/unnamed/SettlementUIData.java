@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the settlement screen. equals and hashCode cover the same four fields and
  * must be changed together.
@@ -8,9 +11,9 @@ public final class SettlementUIData {
    public final boolean showGuide;
    public final String filterDisplayText;
    public final SettlementInfoWrapper settlementInfoWrapper;
-   public final qi3 depositAccountInfo;
+   public final Pair depositAccountInfo;
 
-   public SettlementUIData(boolean showGuide, String filterDisplayText, SettlementInfoWrapper settlementInfoWrapper, qi3 depositAccountInfo) {
+   public SettlementUIData(boolean showGuide, String filterDisplayText, SettlementInfoWrapper settlementInfoWrapper, Pair depositAccountInfo) {
       this.showGuide = showGuide;
       this.filterDisplayText = filterDisplayText;
       this.settlementInfoWrapper = settlementInfoWrapper;
@@ -27,12 +30,12 @@ public final class SettlementUIData {
          SettlementUIData data = (SettlementUIData)other;
          if (this.showGuide != data.showGuide) {
             return false;
-         } else if (!ca2.a(this.filterDisplayText, data.filterDisplayText)) {
+         } else if (!Intrinsics.areEqual(this.filterDisplayText, data.filterDisplayText)) {
             return false;
-         } else if (!ca2.a(this.settlementInfoWrapper, data.settlementInfoWrapper)) {
+         } else if (!Intrinsics.areEqual(this.settlementInfoWrapper, data.settlementInfoWrapper)) {
             return false;
          } else {
-            return ca2.a(this.depositAccountInfo, data.depositAccountInfo);
+            return Intrinsics.areEqual(this.depositAccountInfo, data.depositAccountInfo);
          }
       }
    }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one settlement row. View type 1 inflates the TSP layout, which has a date. Every other
@@ -16,7 +17,7 @@ import com.beltavik.tw.apppos.R;
  */
 public final class SettlementViewHolder extends BaseViewHolder {
     public final int viewType;
-    public final OneArgCallback presenter;
+    public final Function1 presenter;
 
     public SettlementViewHolder(ViewGroup parent, SettlementItemCallback callback, int viewType) {
         super(createBinding(parent, callback, viewType));

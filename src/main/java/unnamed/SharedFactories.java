@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import kotlin.Pair;
 
 /**
  * Four stateless shared instances. Each overridden method serves one of the implemented
@@ -149,7 +150,7 @@ public final class SharedFactories implements nc0, n70, gb3, rs, dn1, tb1, rb1, 
     public static HomeBannerCompanion newBannerFragment(String str, String str2, String str3, String str4) {
         str.getClass();
         HomeBannerCompanion homeBannerCompanion = new HomeBannerCompanion();
-        homeBannerCompanion.setArguments(uj6.b(new qi3("BUNDLE_EXTRA_BANNER_ID", str), new qi3("BUNDLE_EXTRA_NAME", str2), new qi3("BUNDLE_EXTRA_IMAGE_URL", str3), new qi3("BUNDLE_EXTRA_ACTION_URL", str4)));
+        homeBannerCompanion.setArguments(uj6.b(new Pair("BUNDLE_EXTRA_BANNER_ID", str), new Pair("BUNDLE_EXTRA_NAME", str2), new Pair("BUNDLE_EXTRA_IMAGE_URL", str3), new Pair("BUNDLE_EXTRA_ACTION_URL", str4)));
         return homeBannerCompanion;
     }
 
@@ -162,7 +163,7 @@ public final class SharedFactories implements nc0, n70, gb3, rs, dn1, tb1, rb1, 
         str2.getClass();
         merchantListMode.getClass();
         SearchKeywordBottomSheetFragment searchKeywordBottomSheetFragment = new SearchKeywordBottomSheetFragment();
-        searchKeywordBottomSheetFragment.setArguments(uj6.b(new qi3("searchType", merchantInfoKey), new qi3("keywordDisplay", str), new qi3("keyword", str2), new qi3("noMerchantRes", Integer.valueOf(i)), new qi3("uiMode", merchantListMode)));
+        searchKeywordBottomSheetFragment.setArguments(uj6.b(new Pair("searchType", merchantInfoKey), new Pair("keywordDisplay", str), new Pair("keyword", str2), new Pair("noMerchantRes", Integer.valueOf(i)), new Pair("uiMode", merchantListMode)));
         return searchKeywordBottomSheetFragment;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedFlowHolderContinuation extends jc0 {
+public final class SharedFlowHolderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SharedFlowRequest L$0;
     public SharedFlowResult L$1;
@@ -8,7 +8,7 @@ public final class SharedFlowHolderContinuation extends jc0 {
     public int label;
     public final SharedFlowHolder this$0;
 
-    public SharedFlowHolderContinuation(SharedFlowHolder holder, jc0 completion) {
+    public SharedFlowHolderContinuation(SharedFlowHolder holder, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = holder;
     }

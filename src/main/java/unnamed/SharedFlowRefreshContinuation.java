@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SharedFlowRefreshContinuation extends jc0 {
+public final class SharedFlowRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public List L$0;
     public RefreshKey L$1;
@@ -18,7 +18,7 @@ public final class SharedFlowRefreshContinuation extends jc0 {
     public int label;
     public final SharedFlowHolder this$0;
 
-    public SharedFlowRefreshContinuation(SharedFlowHolder holder, jc0 completion) {
+    public SharedFlowRefreshContinuation(SharedFlowHolder holder, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = holder;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 2 opens the start-date picker, and mode 3 or any other value opens the end-date picker.
  */
-public final class SheetActions implements NoArgFunction {
+public final class SheetActions implements Function0 {
    public final FilterFragment2 owner;
    public final int mode;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * On each emission, NORMAL mode gets a no-access alert and any other mode gets the over-limit
@@ -35,7 +39,7 @@ public final class ShowAuthorityAlertAction implements FlowCollector {
             return result;
         }
         // The dialog is tagged with its simple class name.
-        new PaymentOverLimitDialogFragment().show(childFragmentManager, ReflectionHelper.createKotlinClass(PaymentOverLimitDialogFragment.class).getSimpleName());
+        new PaymentOverLimitDialogFragment().show(childFragmentManager, Reflection.getOrCreateKotlinClass(PaymentOverLimitDialogFragment.class).getSimpleName());
         return result;
     }
 }

@@ -7,11 +7,14 @@ import android.content.Intent;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind selects the action. Kinds 0 and 3 behave the same, and so do kinds 1 and 4.
  */
-public final class SoundSettingAction implements NoArgFunction {
+public final class SoundSettingAction implements Function0 {
     public SoundSettingAction(SettingSoundFragment settingSoundFragment, int kind) {
         this.kind = kind;
         this.fragment = settingSoundFragment;
@@ -49,7 +52,7 @@ public final class SoundSettingAction implements NoArgFunction {
             case 2:
                 PermissionViewModel viewModel = settingSoundFragment.getViewModel();
                 // updateNotificationSetting(true) is called as soon as launch returns.
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new InstallRequestLambda(viewModel, null, 0), 3);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new InstallRequestLambda(viewModel, null, 0), 3, null);
                 settingSoundFragment.getViewModel().updateNotificationSetting(true);
                 return unit;
             case 3:

@@ -10,12 +10,15 @@ import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type for the sound settings screen; kind picks the branch, and every branch returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class SoundSettingCallback implements OneArgCallback {
+public final class SoundSettingCallback implements Function1 {
     public final int kind;
     public final SettingSoundFragment fragment;
 
@@ -23,7 +26,7 @@ public final class SoundSettingCallback implements OneArgCallback {
     public final Object invoke(Object p1) {
         final int kind = this.kind;
         String packageName = null;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final SettingSoundFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
@@ -102,7 +105,7 @@ public final class SoundSettingCallback implements OneArgCallback {
                 return unit;
             }
             case 4: {
-                ((UnitValue) p1).getClass();
+                ((Unit) p1).getClass();
                 // Duration 0 is Toast.LENGTH_SHORT; after the toast the permission state is
                 // checked again.
                 Toast.makeText(fragment.getContext(), R.string.pos_sound_add_linepay_toast, 0).show();
@@ -110,7 +113,7 @@ public final class SoundSettingCallback implements OneArgCallback {
                 return unit;
             }
             case 5: {
-                ((UnitValue) p1).getClass();
+                ((Unit) p1).getClass();
                 Toast.makeText(fragment.getContext(), R.string.pos_sound_delete_linepay_toast, 0).show();
                 fragment.getViewModel().checkNotificationPermission();
                 return unit;
@@ -130,13 +133,13 @@ public final class SoundSettingCallback implements OneArgCallback {
                 final PermissionViewModel viewModel = fragment.getViewModel();
                 // The install request is launched and the setting is set to false at once, without
                 // waiting for the launch to finish.
-                CoroutineBuilders.launch(
+                BuildersKt.launch$default(
                         ViewModelCoroutineScopes.getViewModelScope(viewModel),
                         null,
                         null,
                         new InstallRequestLambda(viewModel, null, 1),
                         3
-                );
+                , null);
                 fragment.getViewModel().updateNotificationSetting(false);
                 return unit;
             }

@@ -8,10 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 public final class SpacingDecoration extends RecyclerItemDecoration {
-    public final SynchronizedLazy paint;
-    public final OneArgCallback lastItemSpacing;
+    public final Lazy paint;
+    public final Function1 lastItemSpacing;
     public final float spacing;
     public final float horizontalInset;
     public final boolean skipEdgeItems;
@@ -32,7 +35,7 @@ public final class SpacingDecoration extends RecyclerItemDecoration {
         this.skipEdgeItems = z;
         this.lastItemSpacing = switchLambda;
         // The paint is built on first use from colour argument i.
-        this.paint = new SynchronizedLazy(new DividerPaintFactory(i));
+        this.paint = LazyKt.lazy(new DividerPaintFactory(i));
     }
 
     @Override // unnamed.RecyclerItemDecoration

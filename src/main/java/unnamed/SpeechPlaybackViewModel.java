@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SpeechPlaybackViewModel extends CloseableViewModel {
     public final AccountChecker commandFlow = ChannelFactory.create(7, null);
@@ -98,7 +100,7 @@ public final class SpeechPlaybackViewModel extends CloseableViewModel {
     public final void sendCommand(AudioPlayerAction action) {
         // Launched in the view model scope, so the command's work is cancelled when the model is
         // cleared.
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new SuspendBlockLambda(this, action, null, 4), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new SuspendBlockLambda(this, action, null, 4), 3, null);
     }
 
     public final void setPaused(boolean paused) {

@@ -22,6 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.beltavik.tw.apppos.speech.TextToSpeechService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet that plays sentences through TextToSpeechService. The service is bound in onStart
@@ -41,15 +48,15 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
     public InflaterContextWrapper contextWrapper;
 
     public SpeechPlayerFragment() {
-        // LazyMode.NONE does no locking, so the two owner lazies must only be read from a single
+        // LazyThreadSafetyMode.NONE does no locking, so the two owner lazies must only be read from a single
         // thread, as the lifecycle callbacks are.
-        LazyValue speechOwnerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyProvider(1, new ValueProvider2(this, 0)));
-        KClass speechViewModelClass = ReflectionHelper.createKotlinClass(SpeechPlaybackViewModel.class);
+        Lazy speechOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(1, new ValueProvider2(this, 0)));
+        KClass speechViewModelClass = Reflection.getOrCreateKotlinClass(SpeechPlaybackViewModel.class);
         ViewModelOwnerLambda speechOwnerProducer = new ViewModelOwnerLambda(speechOwnerLazy, 6);
         ViewModelOwnerLambda speechExtrasProducer = new ViewModelOwnerLambda(speechOwnerLazy, 7);
         this.speechViewModel = new ComponentHolder(speechViewModelClass, speechOwnerProducer, new FactoryLambda(this, speechOwnerLazy, 1), speechExtrasProducer);
-        LazyValue playerOwnerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyProvider(2, new ValueProvider2(this, 1)));
-        KClass playerViewModelClass = ReflectionHelper.createKotlinClass(PlayerViewModel.class);
+        Lazy playerOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(2, new ValueProvider2(this, 1)));
+        KClass playerViewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ViewModelOwnerLambda playerOwnerProducer = new ViewModelOwnerLambda(playerOwnerLazy, 8);
         ViewModelOwnerLambda playerExtrasProducer = new ViewModelOwnerLambda(playerOwnerLazy, 9);
         this.playerViewModel = new ComponentHolder(playerViewModelClass, playerOwnerProducer, new FactoryLambda(this, playerOwnerLazy, 0), playerExtrasProducer);
@@ -245,7 +252,7 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
             // Flag 1 is BIND_AUTO_CREATE, so binding starts the service if needed. The same
             // connection object is unbound in onStop.
             context.bindService(new Intent(context, TextToSpeechService.class), (ServiceConnectionHandler) runtime.senary, 1);
-            CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope((LifecycleOwner) runtime.secondary), null, null, new SuspendLambdaDispatch(runtime, null, 8), 3);
+            BuildersKt.launch$default(LifecycleScopes.getLifecycleScope((LifecycleOwner) runtime.secondary), null, null, new SuspendLambdaDispatch(runtime, null, 8), 3, null);
             Dialog dialog = V;
             if (dialog != null) {
                 Window window = dialog.getWindow();

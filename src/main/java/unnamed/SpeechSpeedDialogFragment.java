@@ -19,6 +19,9 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.speech.TextToSpeechService;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 
 /**
  * Dialog for picking a speech rate from five fixed options. A choice is applied to the bound
@@ -49,8 +52,8 @@ public final class SpeechSpeedDialogFragment extends BaseDialogFragment {
     public SpeechSpeedDialogFragment() {
         this.speed = 1.0f;
         final FragmentActionRunner fragmentActionRunner = new FragmentActionRunner(21, this);
-        final LazyValue lazyOwner = Lazies.lazy(LazyMode.NONE, new LazyProvider(3, fragmentActionRunner));
-        final KotlinClassRef viewModelClass = ReflectionBridge.getKotlinClass(PlayerViewModel.class);
+        final Lazy lazyOwner = Lazies.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(3, fragmentActionRunner));
+        final KClass viewModelClass = ReflectionBridge.getKotlinClass(PlayerViewModel.class);
         final StoreProducer storeProducer = new StoreProducer(lazyOwner, 10);
         final StoreProducer extrasProducer = new StoreProducer(lazyOwner, 11);
         final ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(26, this, lazyOwner);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.beltavik.tw.apppos.R;
+import kotlin.reflect.KProperty;
 
 /**
  * The meaning of each field depends on the constructor: preference delegate, splash screen, or

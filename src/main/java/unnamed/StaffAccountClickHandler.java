@@ -5,12 +5,14 @@ import com.beltavik.tw.apppos.biz.menu.staff.StaffAccountDetailFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler per action, chosen by type: 0 confirms delete, 1 edits the account name, 2–7 call
  * fixed handlers, and any other value calls handleAction8.
  */
-public final class StaffAccountClickHandler implements NoArgFunction {
+public final class StaffAccountClickHandler implements Function0 {
     public final int type;
     public final StaffAccountDetailFragment fragment;
 
@@ -22,7 +24,7 @@ public final class StaffAccountClickHandler implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         int i = this.type;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         StaffAccountDetailFragment staffAccountDetailFragment = this.fragment;
         switch (i) {
             case 0:

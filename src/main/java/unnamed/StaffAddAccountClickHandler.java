@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A NoArgFunction whose action is chosen by kind and always returns UnitResult.
+ * A Function0 whose action is chosen by kind and always returns Unit.
  */
-public final class StaffAddAccountClickHandler implements NoArgFunction {
+public final class StaffAddAccountClickHandler implements Function0 {
     public final int kind;
     public final StaffAddNormalAccountFragment fragment;
 
@@ -16,7 +18,7 @@ public final class StaffAddAccountClickHandler implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StaffAddNormalAccountFragment fragment = this.fragment;
         switch (this.kind) {
             // Logs the header close event, then pops the back stack. Each step is skipped when its

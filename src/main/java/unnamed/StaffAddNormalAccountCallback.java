@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type serves several results; index picks the handler and fixes the type the value
  * is cast to, so a mismatched index and value throws ClassCastException.
  */
-public final class StaffAddNormalAccountCallback implements UnaryFunction {
+public final class StaffAddNormalAccountCallback implements Function1 {
     public final int index;
     public final StaffAddNormalAccountFragment fragment;
 
@@ -20,7 +23,7 @@ public final class StaffAddNormalAccountCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int id = this.index;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         StaffAddNormalAccountFragment fragment = this.fragment;
 
         switch (id) {
@@ -46,8 +49,8 @@ public final class StaffAddNormalAccountCallback implements UnaryFunction {
                 LifecycleSource lifecycleOwner = fragment.getViewLifecycleOwner();
                 // Fails fast with NullPointerException if there is no lifecycle owner.
                 lifecycleOwner.getClass();
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, null,
-                        new FragmentCoroutineBlock(fragment, str, null, 8), 3);
+                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null, null,
+                        new FragmentCoroutineBlock(fragment, str, null, 8), 3, null);
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.ResDto
 import com.beltavik.tw.apppos.backend.http.dto.staff.ModifyStaffReqDto
@@ -11,7 +13,7 @@ import java.net.UnknownHostException
 /**
  * Each call reads useAlternateApi() afresh, so a change to that flag applies to the next request
  * without rebuilding this client. Every method has the same shape. A non-success body becomes an
- * ApiException, a TransportException goes to ErrorMapper, and any IOException becomes an
+ * ApiException, a HttpException goes to ErrorMapper, and any IOException becomes an
  * ApiException of type NETWORK.
  */
 class StaffApiClient(
@@ -43,8 +45,8 @@ class StaffApiClient(
                     it.resourceClass = ResDto.Empty::class.toString()
                 }
             }
-        } catch (e: TransportException) {
-            // ErrorMapper builds the exception and this line throws it. If TransportException is
+        } catch (e: HttpException) {
+            // ErrorMapper builds the exception and this line throws it. If HttpException is
             // an IOException subtype, keeping this catch first is what keeps it out of the network
             // branch below.
             throw ErrorMapper.handleHttpError(AppLogger.instance, e, contextHolder, e)
@@ -82,7 +84,7 @@ class StaffApiClient(
                 }
             } catch (er: Throwable) {}
             // The original IOException is kept as the cause.
-            throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -104,7 +106,7 @@ class StaffApiClient(
                     it.resourceClass = ResDto.Empty::class.toString()
                 }
             }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.handleHttpError(AppLogger.instance, e, contextHolder, e)
         } catch (e: IOException) {
             AppLogger.instance.error(e)
@@ -129,7 +131,7 @@ class StaffApiClient(
                     Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
-            throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -151,7 +153,7 @@ class StaffApiClient(
                     it.resourceClass = ResDto.Empty::class.toString()
                 }
             }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.handleHttpError(AppLogger.instance, e, contextHolder, e)
         } catch (e: IOException) {
             AppLogger.instance.error(e)
@@ -176,7 +178,7 @@ class StaffApiClient(
                     Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
-            throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -199,7 +201,7 @@ class StaffApiClient(
                     it.resourceClass = StaffInfoResDto::class.toString()
                 }
             }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.handleHttpError(AppLogger.instance, e, contextHolder, e)
         } catch (e: IOException) {
             AppLogger.instance.error(e)
@@ -224,7 +226,7 @@ class StaffApiClient(
                     Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
-            throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAuthorityFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for three fragment actions. Kind 0 forwards a Sentinel, 1 handles the
  * confirm-popup change, and any other value forwards a Context.
  */
-public final class StaffAuthorityLambda implements OneArgCallback {
+public final class StaffAuthorityLambda implements Function1 {
     public final int kind;
     public final StaffAuthorityFragment fragment;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StaffInfoViewModel extends LoadingViewModel {
     public final StaffApiClient primarySource;
@@ -40,7 +41,7 @@ public final class StaffInfoViewModel extends LoadingViewModel {
         // Without a loaded staff ID the call does nothing and reports nothing, so an update
         // requested before loading is dropped.
         if (str3 != null) {
-            CoroutineBuilders.b(ViewModelCoroutineScopes.getViewModelScope(staffInfoViewModel), null, null, new StaffInfoUpdater(null, posMode2, staffInfoViewModel, bool7, bool8, bool9, bool10, bool11, bool12, str2, str3), 3);
+            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(staffInfoViewModel), null, null, new StaffInfoUpdater(null, posMode2, staffInfoViewModel, bool7, bool8, bool9, bool10, bool11, bool12, str2, str3), 3, null);
         }
     }
 }

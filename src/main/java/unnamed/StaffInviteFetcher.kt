@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import com.beltavik.tw.apppos.backend.http.dto.ReqDto
 import com.beltavik.tw.apppos.backend.http.dto.staff.StaffInviteResDto
 
@@ -25,14 +26,14 @@ class StaffInviteFetcher( private val primaryService: FriendSource,private val f
 
                 // A failed response is logged and thrown with its DTO attached, tagged with the
                 // response class.
-                throw StatusException(dto).apply {
+                throw ApiException(dto).apply {
                     resourceClass = StaffInviteResDto::class.toString()
                 }
             }
 
             // This can be null even when the call succeeds.
             return dto.info
-        } catch (e: HttpErrorException) {
+        } catch (e: HttpException) {
             throw ErrorMapper.mapHttpError(AppLogger.logger, e, appContext, e)
         } catch (e: java.io.IOException) {
             AppLogger.logger.error(e)
@@ -55,7 +56,7 @@ class StaffInviteFetcher( private val primaryService: FriendSource,private val f
             } catch (_: Throwable) {
             }
 
-            throw StatusException(
+            throw ApiException(
                 cause = e,
                 errorType = ErrorType.NETWORK
             )

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Staff rows show the display name followed by an account-type badge, plus a profile image.
  */
 public final class StaffListAdapter extends DiffingListAdapter {
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(1);
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
 
     public StaffListAdapter(StaffListResultHandler onItemClick) {
         super(DIFF_CALLBACK);

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.beltavik.tw.apppos.backend.http.dto.staff.StaffListResDto
@@ -33,7 +34,7 @@ class StaffListFetcher(
                 throw apiException
             }
             return dto.info
-        } catch (x: HttpStatusException) {
+        } catch (x: HttpException) {
             throw HttpErrors.toApiException(AppLogger.shared, x, appContext, x)
         } catch (e: IOException) {
             AppLogger.shared.logError(e)

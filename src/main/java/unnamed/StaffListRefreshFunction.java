@@ -3,6 +3,8 @@ package unnamed;
 import com.beltavik.tw.apppos.biz.menu.staff.StaffListFragment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StaffListRefreshFunction extends ConstantBase implements Function2 {
 

@@ -7,11 +7,13 @@ import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
 import com.beltavik.tw.apppos.biz.menu.staff.StaffListFragment;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles an ActivityResult; any other mode handles a StaffInfo.
  */
-public final class StaffListResultHandler implements Invokable {
+public final class StaffListResultHandler implements Function1 {
     public final int mode;
     public final StaffListFragment fragment;
 
@@ -25,10 +27,10 @@ public final class StaffListResultHandler implements Invokable {
         switch (this.mode) {
             case 0:
                 handleActivityResult((ActivityResult) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 openStaffDetail((StaffInfo) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed staff-management top-menu entry. Its ids are constants; only the URL, label text, mark and
@@ -10,9 +11,9 @@ public final class StaffManagementMenuItem extends PlanInfo {
     public final String iconUrl;
     public final String iconXltText;
     public final ChangeKind markType;
-    public final NoArgFunction onClicked;
+    public final Function0 onClicked;
 
-    public StaffManagementMenuItem(String iconUrl, String iconXltText, ChangeKind markType, NoArgFunction onClicked) {
+    public StaffManagementMenuItem(String iconUrl, String iconXltText, ChangeKind markType, Function0 onClicked) {
         this.iconUrl = iconUrl;
         this.iconXltText = iconXltText;
         this.markType = markType;
@@ -66,7 +67,7 @@ public final class StaffManagementMenuItem extends PlanInfo {
     }
 
     @Override
-    public final NoArgFunction getDetails() {
+    public final Function0 getDetails() {
         return this.onClicked;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateBoundAdapter extends androidx.recyclerview.widget.j {
     public final PayshopAdAdapter host;
     public final ItemViewBinding3 viewModel;
-    public final NoArgFunction primaryAction;
-    public final NoArgFunction secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
     public StateBoundAdapter(PayshopAdAdapter host, ItemViewBinding3 viewModel, ReceiverAction confirmAction, ReceiverAction cancelAction) {
         super(viewModel.root);

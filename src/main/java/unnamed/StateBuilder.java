@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateBuilder {
     /**
      * Runs block on a fresh BottomNavState, then copies its fields onto the stack. dirty is always
      * false before build().
      */
-    public static final BottomNavSnapshot build(OneArgCallback block) {
+    public static final BottomNavSnapshot build(Function1 block) {
         BottomNavState state = new BottomNavState();
         block.invoke(state);
         BottomNavStack stack = state.stack;

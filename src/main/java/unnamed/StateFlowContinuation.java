@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the suspended state of fetchBanner between resumptions.
  */
-public final class StateFlowContinuation extends Continuation2 {
+public final class StateFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public ApiCallHelper L$1;
     public int label;
     public Object result;
     public final ScreenHolder this$0;
 
-    public StateFlowContinuation(ScreenHolder screenHolder, Continuation2 continuation) {
+    public StateFlowContinuation(ScreenHolder screenHolder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = screenHolder;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class StateFlowHolder extends LoadingViewModel {
    public final CouponApiClient firstSource;
    public final CouponApiClient secondSource;
    public final TimeZoneProvider config;
-   public final LazyValue4 stateA;
-   public final LazyValue4 stateB;
+   public final Lazy stateA;
+   public final Lazy stateB;
 
    public StateFlowHolder(CouponApiClient source1, CouponApiClient source2, TimeZoneProvider config) {
       super();
@@ -15,10 +18,10 @@ public final class StateFlowHolder extends LoadingViewModel {
       this.secondSource = source2;
       this.config = config;
       ClientInfoProvider clientInfo = new ClientInfoProvider(1);
-      this.stateA = new LazyValue4(clientInfo);
+      this.stateA = LazyKt.lazy(clientInfo);
       // The provider receives this instance. It is built last, so every other field is already
       // assigned.
       StateProviderLambda stateProvider = new StateProviderLambda(7, this);
-      this.stateB = new LazyValue4(stateProvider);
+      this.stateB = LazyKt.lazy(stateProvider);
    }
 }

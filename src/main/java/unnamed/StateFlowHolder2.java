@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class StateFlowHolder2 extends LoadingViewModel {
 
-    public final LazyValue4 cacheFlow;
+    public final Lazy cacheFlow;
 
-    public final LazyValue4 valueFlow;
+    public final Lazy valueFlow;
 
     /**
      * Both flows are lazy; valueFlow's initializer receives this holder and the model.
@@ -12,11 +15,11 @@ public final class StateFlowHolder2 extends LoadingViewModel {
     public StateFlowHolder2(AggregateDetailBinding model) {
         ValueSupplier initializer2 = new ValueSupplier(10);
 
-        cacheFlow = new LazyValue4(initializer2);
+        cacheFlow = LazyKt.lazy(initializer2);
 
         ActionDispatcher initializer = new ActionDispatcher(22, this, model);
 
-        valueFlow = new LazyValue4(initializer);
+        valueFlow = LazyKt.lazy(initializer);
     }
 
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class StateHolderViewModel extends LoadingViewModel {
     public final DeviceDataSource host;
     public final ScreenHolder screen;
-    public final LazyValue4 lazyFlow;
+    public final Lazy lazyFlow;
     public final ObservableLiveData channel;
     public final ObservableLiveData channelAlias;
 
@@ -12,7 +15,7 @@ public final class StateHolderViewModel extends LoadingViewModel {
         this.screen = screenHolder;
         // The flow provider runs on first access to `lazyFlow`, not here.
         LazyFlowProvider lazyFlowProvider = new LazyFlowProvider(this, 0);
-        this.lazyFlow = new LazyValue4(lazyFlowProvider);
+        this.lazyFlow = LazyKt.lazy(lazyFlowProvider);
         ObservableLiveData observableLiveData = new ObservableLiveData(1);
         this.channel = observableLiveData;
         // `channelAlias` is the same object as `channel`, so observers of either see the same

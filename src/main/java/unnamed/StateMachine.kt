@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -54,7 +55,7 @@ internal class StateMachine(
             transactionApi.getHomeTransactionSummary(request = req)
         }
 
-        // A response that is not successful is logged, then thrown as a StatusException tagged
+        // A response that is not successful is logged, then thrown as a ApiException tagged
         // with the summary DTO class name.
         if (res.isSuccessful()) {
             res.info
@@ -64,16 +65,16 @@ internal class StateMachine(
 
             AppLogger.info("ApiError : $status $message ${GetTransactionSummaryResDto::class}")
 
-            throw StatusException(res).apply {
+            throw ApiException(res).apply {
                 resourceClass = GetTransactionSummaryResDto::class.toString()
             }
         }
-    } catch (e: HttpErrorException) {
+    } catch (e: HttpException) {
         throw AppLogger.toApiException(e, apiCallHelper, e)
     } catch (e: IOException) {
         AppLogger.error(e)
         // Wrapped in runCatching so a failure while reading connectivity state cannot replace the
-        // original IOException. The StatusException below is thrown either way.
+        // original IOException. The ApiException below is thrown either way.
         runCatching {
             // timeouts and unknown hosts are only reported while a usable network is active
             if (e is SocketTimeoutException || e is UnknownHostException) {
@@ -119,11 +120,11 @@ internal class StateMachine(
                 e
             )
         }
-        // Every IOException reaches the caller as a NETWORK-type StatusException, whether or not
+        // Every IOException reaches the caller as a NETWORK-type ApiException, whether or not
         // it was logged.
-        throw StatusException(
+        throw ApiException(
             exception = e,
-            type = ErrorType.NETWORK
+            errorType = ErrorType.NETWORK
         )
     }
 }

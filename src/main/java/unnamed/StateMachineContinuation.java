@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public CityDataModelAdapter continuation;
     public Object lastResult;
     public final CityListViewModel owner;
 
-    public StateMachineContinuation(CityListViewModel cityListViewModel, Continuation2 continuation) {
+    public StateMachineContinuation(CityListViewModel cityListViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = cityListViewModel;
     }

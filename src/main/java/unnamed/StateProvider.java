@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class with two roles chosen by index. 0 builds the shared paging flow; any other
  * value builds a new VoucherPagingSource from the view model's current filters.
  */
-public final class StateProvider implements NoArgFunction {
+public final class StateProvider implements Function0 {
 
     public final int index;
     public final VoucherListViewModel2 state;

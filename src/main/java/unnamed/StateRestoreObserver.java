@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the first load-state emission. On a later one whose refresh is not loading, it lets
  * state be restored, unless the user chose the policy, and then detaches itself so it acts only
  * once.
  */
-public final class StateRestoreObserver implements OneArgCallback {
+public final class StateRestoreObserver implements Function1 {
     public final PagingListAdapter adapter;
     public boolean isFirst;
 
@@ -34,7 +36,7 @@ public final class StateRestoreObserver implements OneArgCallback {
             // listener list.
             listeners.remove(this);
             if (listeners.isEmpty()) {
-                OneArgCallback oneArgCallback = (OneArgCallback) differ.callbackRef.get();
+                Function1 oneArgCallback = (Function1) differ.callbackRef.get();
                 if (oneArgCallback != null) {
                     SharedFlowHolder sharedFlowHolder = differ.flowHolder;
                     sharedFlowHolder.getClass();

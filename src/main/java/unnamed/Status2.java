@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes the ordinals: ACTIVE is 0 and INACTIVE is 1.
  */
@@ -7,7 +10,7 @@ public enum Status2 {
     ACTIVE,
     INACTIVE;
 
-    private static final /* synthetic */ w01 $ENTRIES = new EntriesListImpl(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final StatusCompanion Companion = new StatusCompanion();
 
     private Status2() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The same ObservableLiveData instance backs both mutableState and state.
@@ -34,7 +35,7 @@ public final class StatusViewModel extends LoadingViewModel {
     public static final void showResultDialog(
             StatusViewModel statusViewModel,
             ResultState resultstate,
-            StatusException exception
+            ApiException exception
     ) {
         Number resolve = VoucherStatusMessageResolver.resolveResourceId(resultstate);
         Text mesRes;
@@ -90,7 +91,7 @@ public final class StatusViewModel extends LoadingViewModel {
         holder.getClass();
 
         if (holder.state == null) {
-            qj6.b(sg6.a(this), null, null, new MultiSuspendLambda(this, holder, null, 19), 3);
+            BuildersKt.launch$default(sg6.a(this), null, null, new MultiSuspendLambda(this, holder, null, 19), 3, null);
         } else {
             boolean active = holder.isFlagSet();
             this.isProcessing = active;

@@ -4,7 +4,7 @@ package unnamed;
  * Suspension state for `BannerItemBinding2.loadContent`. The public fields carry values across
  * suspension points.
  */
-public final class Step1Continuation extends Continuation2 {
+public final class Step1Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper cardLayout;
     public int label;
     public final BannerItemBinding2 this$0;
@@ -12,7 +12,7 @@ public final class Step1Continuation extends Continuation2 {
     public Object result;
     public Object view;
 
-    public Step1Continuation(BannerItemBinding2 bannerItemBinding2, Continuation2 continuation) {
+    public Step1Continuation(BannerItemBinding2 bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bannerItemBinding2;
     }

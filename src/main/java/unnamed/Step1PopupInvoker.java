@@ -9,8 +9,12 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep1Fragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class Step1PopupInvoker implements NoArgFunction {
+public final class Step1PopupInvoker implements Function0 {
     public final int kind;
     public final IndividualStep1Fragment fragment;
     public final TextView view;

@@ -4,14 +4,14 @@ package unnamed;
  * Suspension state for `BannerItemBinding2.collectState`. The public fields carry values across
  * suspension points.
  */
-public final class Step2Continuation extends Continuation2 {
+public final class Step2Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Flow2 item;
     public int label;
     public final BannerItemBinding2 this$0;
     public Object result;
     public JobLike state;
 
-    public Step2Continuation(BannerItemBinding2 bannerItemBinding2, Continuation2 continuation) {
+    public Step2Continuation(BannerItemBinding2 bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bannerItemBinding2;
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves eleven actions chosen by kind, so each instance is tied to one image
  * list or to the progress dialog.
  */
-public final class Step2ImageCallback implements OneArgCallback {
+public final class Step2ImageCallback implements Function1 {
     public final int kind;
 
     public final IndividualStep2Fragment fragment;
@@ -135,7 +139,7 @@ public final class Step2ImageCallback implements OneArgCallback {
                         Integer secondLine = R.string.pos_epi_apply_progress2;
                         pairs[1] = new Pair("secondLineRes", secondLine);
                         progressDialog.setArguments(BundleUtils2.bundleOf(pairs));
-                        progressDialog.M(manager, ReflectionHelper.createKotlinClass(ProgressDialogFragment.class).getName());
+                        progressDialog.M(manager, Reflection.getOrCreateKotlinClass(ProgressDialogFragment.class).getName());
                         fragment.progressDialog = progressDialog;
                     }
                 } else {

@@ -4,14 +4,14 @@ package unnamed;
  * Suspension state for `PermissionCancelFetcher.fetchPermissionToCancel`. The public fields carry
  * values across suspension points.
  */
-public final class Step3Continuation extends Continuation2 {
+public final class Step3Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper account;
     public int label;
     public final PermissionCancelFetcher this$0;
     public Object result;
     public Object state;
 
-    public Step3Continuation(PermissionCancelFetcher permissionCancelFetcher, Continuation2 continuation) {
+    public Step3Continuation(PermissionCancelFetcher permissionCancelFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = permissionCancelFetcher;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StepContinuation extends Continuation2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object extra;
     public Object extra2;
@@ -9,7 +9,7 @@ public final class StepContinuation extends Continuation2 {
 
     public final Pipeline repository;
 
-    public StepContinuation(Pipeline pipeline, Continuation2 continuation) {
+    public StepContinuation(Pipeline pipeline, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = pipeline;
     }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click handler per form field, with index picking the field. The popups for 0, 1, 2 and the
@@ -30,7 +32,7 @@ public final class StepPopupAction implements Function0 {
     // Shows the list popup for the field selected by index, creating it on first use.
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 // Taps are ignored while the view model is loading.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StoreContinuation extends Continuation2 {
+public final class StoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RequestRunner store;
     public PendingRequest request;
     public Object result;
     public int label;
     public final RequestRunner owner;
 
-    public StoreContinuation(RequestRunner requestRunner, Continuation2 continuation2) {
+    public StoreContinuation(RequestRunner requestRunner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = requestRunner;
     }

@@ -7,11 +7,11 @@ internal suspend fun VoucherListViewModel.fetchDates(
     storeId: String,
     dateFilterType: ArrayList<DateFilterType>,
     categoryType: VoucherCategoryType,
-): Pair<VoucherListDateModel?, StatusException?> = try {
-    // Only StatusException is returned in the second slot; any other exception still reaches the
+): Pair<VoucherListDateModel?, ApiException?> = try {
+    // Only ApiException is returned in the second slot; any other exception still reaches the
     // caller.
     Pair(loadDates(storeName, storeId, dateFilterType, categoryType), null)
-} catch (error: StatusException) {
+} catch (error: ApiException) {
     Pair(null, error)
 }
 
@@ -20,12 +20,12 @@ internal suspend fun VoucherListViewModel.fetchStatistic(
     storeId: String,
     dateFilterType: ArrayList<DateFilterType>,
     categoryType: VoucherCategoryType,
-): Pair<VoucherStatisticModel?, StatusException?> = try {
+): Pair<VoucherStatisticModel?, ApiException?> = try {
     // Same contract as fetchDates.
     Pair(
         loadStatistic(storeName, storeId, dateFilterType, categoryType),
         null,
     )
-} catch (error: StatusException) {
+} catch (error: ApiException) {
     Pair(null, error)
 }

@@ -18,6 +18,7 @@ import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
 import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row types: 0 is an offline store, 1 is an online store, and 2 is the footer after the last
@@ -27,7 +28,7 @@ public final class StoreInfoAdapter extends BaseListAdapter implements TokenSour
     public final boolean isEditable;
     public final boolean isOnline;
     public final WebMetaModel merchant;
-    public final TriFunction listener;
+    public final Function3 listener;
     public final ItemClickListener onDeleteClick;
     public final ItemClickListener onEditClick;
     public final boolean showMap;

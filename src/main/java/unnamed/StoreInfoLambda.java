@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
-public final class StoreInfoLambda implements gn1 {
+public final class StoreInfoLambda implements Function0 {
     public final int kind;
     public final StoreInfoFragment fragment;
 
@@ -14,7 +17,7 @@ public final class StoreInfoLambda implements gn1 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit2 unitA = Unit2.INSTANCE;
+        Unit unitA = Unit.INSTANCE;
 
         final StoreInfoFragment fragment = this.fragment;
 
@@ -27,7 +30,7 @@ public final class StoreInfoLambda implements gn1 {
                 ug2 lifecycleOwner = fragment.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
 
-                CoroutineLauncher.launch(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new StoreEditLauncher(fragment, null), 3);
+                BuildersKt.launch$default(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new StoreEditLauncher(fragment, null), 3, null);
 
                 return unitA;
             }
@@ -37,7 +40,7 @@ public final class StoreInfoLambda implements gn1 {
                 ug2 lifecycleOwner = fragment.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
 
-                CoroutineLauncher.launch(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new StoreEditLauncher(fragment, null), 3);
+                BuildersKt.launch$default(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new StoreEditLauncher(fragment, null), 3, null);
 
                 return unitA;
             }

@@ -6,6 +6,8 @@ import android.view.View;
 import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for a store row. It passes the row's store and the item view's context to

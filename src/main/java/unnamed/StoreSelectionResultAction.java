@@ -6,12 +6,14 @@ import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel;
 import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
 import com.beltavik.tw.apppos.biz.main.payment.StoreSelectionDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 only closes the dialog. Any other value sends the selected store back under
  * "SELECTED_STORE_INFO" and then closes.
  */
-public final class StoreSelectionResultAction implements NoArgFunction {
+public final class StoreSelectionResultAction implements Function0 {
     public final int kind;
     public final StoreSelectionDialog fragment;
 
@@ -23,7 +25,7 @@ public final class StoreSelectionResultAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StoreSelectionDialog dialog = this.fragment;
         switch (i) {
             case 0:

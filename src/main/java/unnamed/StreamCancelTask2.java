@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StreamCancelTask2 implements gn1 {
+public final class StreamCancelTask2 implements Function0 {
   public final int mode;
   public final StreamOwner owner;
   public final int streamId;
@@ -27,7 +29,7 @@ public final class StreamCancelTask2 implements gn1 {
           }
         } catch (IOException ignored) {
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         StreamOwner streamOwner = this.owner;
@@ -36,7 +38,7 @@ public final class StreamCancelTask2 implements gn1 {
         synchronized (streamOwner) {
           streamOwner.streams.remove(id);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         StreamOwner streamOwner = this.owner;
@@ -49,7 +51,7 @@ public final class StreamCancelTask2 implements gn1 {
           }
         } catch (IOException ignored) {
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

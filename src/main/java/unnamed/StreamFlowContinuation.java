@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamFlowContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class StreamFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int labelBits;
   public ai1 pendingCall;

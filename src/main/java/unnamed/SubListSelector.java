@@ -4,8 +4,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SubListSelector implements Invokable {
+public final class SubListSelector implements Function1 {
     public final BooleanHolder calledFlag;
     public final ArrayList entries;
     public final IntHolder startIndex;
@@ -44,6 +46,6 @@ public final class SubListSelector implements Invokable {
             range = EmptyItems.INSTANCE;
         }
         this.binder.bind(entry.destination, this.args, entry, range);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

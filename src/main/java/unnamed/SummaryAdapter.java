@@ -16,13 +16,16 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holder for the summary section: a tabbed pager, a detail button, an info button and three cards.
  */
 public final class SummaryAdapter extends androidx.recyclerview.widget.j {
     public final TransactionHistoryAdapter fragment;
-    public final LazyValue4 lazyTabs;
+    public final Lazy lazyTabs;
     public CalendarDay selectedDay;
     public LaunchedJob loadJob;
     public final ResultBinding binding;
@@ -35,7 +38,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.j {
         this.fragment = fragment;
         this.binding = binding;
         SummaryCallback tabsInitializer = new SummaryCallback(this, fragment);
-        this.lazyTabs = new LazyValue4(tabsInitializer);
+        this.lazyTabs = LazyKt.lazy(tabsInitializer);
         this.pagerAdapter = new MultiTypeAdapter(fragment.imageLoader);
         ConditionLayoutBinding conditionBinding = binding.pagerSection;
         ViewPager2 viewPager = (ViewPager2) conditionBinding.pager;
@@ -181,6 +184,6 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.j {
         // With no lifecycle owner nothing starts, and loadJob stays null.
         if (lifecycleOwner == null) return;
 
-        this.loadJob = CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new CoroutineStateMachine(lifecycleOwner, this, days, null, 17), 3);
+        this.loadJob = BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new CoroutineStateMachine(lifecycleOwner, this, days, null, 17), 3, null);
     }
 }

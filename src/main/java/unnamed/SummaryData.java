@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SummaryData extends ListItem {
    public final String period;
    public final AggregateMapModel aggregateInfo;
@@ -34,7 +36,7 @@ public final class SummaryData extends ListItem {
       if (this != other) {
          if (other instanceof SummaryData) {
             SummaryData data = (SummaryData)other;
-            if (!this.period.equals(data.period) || !ca2.a(this.aggregateInfo, data.aggregateInfo) || this.enableIPass != data.enableIPass) {
+            if (!this.period.equals(data.period) || !Intrinsics.areEqual(this.aggregateInfo, data.aggregateInfo) || this.enableIPass != data.enableIPass) {
                return false;
             }
          } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SummaryData3 extends ListItem {
 
     public final String period;
@@ -25,8 +27,8 @@ public final class SummaryData3 extends ListItem {
         SummaryData3 that = (SummaryData3)other;
         // dirty is left out of equals and hashCode, so instances that differ only in dirty compare
         // equal.
-        if (!ca2.a(this.period, that.period)) return false;
-        return ca2.a(this.data, that.data);
+        if (!Intrinsics.areEqual(this.period, that.period)) return false;
+        return Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SupportLevel {
     NOT_SUPPORT,
     FULL_SUPPORT;
@@ -8,6 +11,6 @@ public enum SupportLevel {
 
     static {
         // Declaration order fixes ordinals: NOT_SUPPORT is 0 and FULL_SUPPORT is 1.
-        ENTRIES = new EntriesListImpl(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

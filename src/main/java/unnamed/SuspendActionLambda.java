@@ -33,12 +33,16 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries ten coroutine bodies, picked by kind. Kinds 4 and 9 keep a captured object in
  * value. The others store their call parameter there.
  */
-public final class SuspendActionLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public Object value;
     public final Object receiver;
@@ -474,7 +478,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
                     callback.invoke();
                 } else if (choiceResult instanceof ErrorResult2) {
                     fragment.hideLoading();
-                    StatusException statusException = ((ErrorResult2) choiceResult).error;
+                    ApiException statusException = ((ErrorResult2) choiceResult).error;
                     LoadingViewModel.reportError((StateHolderViewModel) fragment.viewModelLazy.getValue(), statusException, null, 6);
                 } else {
                     fragment.hideLoading();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallAdapter extends BaseCallAdapter {
     public final int callType;
     public final CallFactory call;
@@ -19,7 +21,7 @@ public final class SuspendCallAdapter extends BaseCallAdapter {
                 return this.call.adapt(invocation);
             default: {
                 uu call = (uu) this.call.adapt(invocation);
-                hc0 continuation = (hc0) objArr[objArr.length - 1];
+                Continuation continuation = (Continuation) objArr[objArr.length - 1];
                 Object result;
                 try {
                     Continuation3 continuationImpl = new Continuation3(1, CoroutineIntrinsics.intercepted(continuation));

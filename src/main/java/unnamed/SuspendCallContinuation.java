@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int state;
 
 	public final ChannelImpl owner;
 
-	public SuspendCallContinuation(ChannelImpl owner, Continuation2 continuation) {
+	public SuspendCallContinuation(ChannelImpl owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends Continuation2 {
+public final class SuspendCallContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SettlementRepository coroutine;
     public Object firstValue;
     public int stateBits;
@@ -8,7 +8,7 @@ public final class SuspendCallContinuation2 extends Continuation2 {
     public Object result;
     public Object secondValue;
 
-    public SuspendCallContinuation2(SettlementRepository settlementRepository, Continuation2 continuation2) {
+    public SuspendCallContinuation2(SettlementRepository settlementRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.coroutine = settlementRepository;
     }

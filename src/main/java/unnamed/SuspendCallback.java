@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallback extends Continuation2 {
+public final class SuspendCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final BankBranchRepository2 owner;
 
@@ -8,7 +8,7 @@ public final class SuspendCallback extends Continuation2 {
 
   public int label;
 
-  public SuspendCallback(BankBranchRepository2 owner, Continuation2 completion) {
+  public SuspendCallback(BankBranchRepository2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds state for authenticate across suspension. The four spilled fields keep locals between
  * resume points.
  */
-public final class SuspendCollectContinuation extends Continuation2 {
+public final class SuspendCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledFirst;
     public Object spilledSecond;
     public Object spilledThird;
@@ -15,7 +15,7 @@ public final class SuspendCollectContinuation extends Continuation2 {
     public int label;
     public final AuthRepository2 owner;
 
-    public SuspendCollectContinuation(AuthRepository2 authRepository2, Continuation2 continuation2) {
+    public SuspendCollectContinuation(AuthRepository2 authRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = authRepository2;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object sender;
     public Flow2 flow;
     public Object result;
     public int label;
     public final MutexRunner owner;
 
-    public SuspendContinuation(MutexRunner mutexRunner, Continuation2 continuation2) {
+    public SuspendContinuation(MutexRunner mutexRunner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = mutexRunner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends Continuation2 {
+import kotlin.Unit;
+
+public final class SuspendContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CallRunnerCoroutine callRunner;
     public int label;
     public Object result;
 
-    public SuspendContinuation10(CallRunnerCoroutine callRunnerCoroutine, Continuation2 continuation) {
+    public SuspendContinuation10(CallRunnerCoroutine callRunnerCoroutine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.callRunner = callRunnerCoroutine;
     }
@@ -17,6 +19,6 @@ public final class SuspendContinuation10 extends Continuation2 {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         this.callRunner.resumeWithCall(this);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends Continuation2 {
+public final class SuspendContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PosApiHelper callee;
     public Object savedValue;
     public Object savedState;
     public int resultFlags;
     public ApiCallHelper savedStep;
 
-    public SuspendContinuation12(PosApiHelper callee, Continuation2 completion) {
+    public SuspendContinuation12(PosApiHelper callee, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.callee = callee;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends Continuation2 {
+public final class SuspendContinuation13 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public final PosApiHelper owner;
    public TaskHandle job;
    public int label;
 
-   public SuspendContinuation13(PosApiHelper owner, Continuation2 completion) {
+   public SuspendContinuation13(PosApiHelper owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends Continuation2 {
+public final class SuspendContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public AppContext2 source;
     public Object extra;
@@ -9,7 +9,7 @@ public final class SuspendContinuation17 extends Continuation2 {
 
     public final RequestRepository useCase;
 
-    public SuspendContinuation17(RequestRepository requestRepository, Continuation2 continuation) {
+    public SuspendContinuation17(RequestRepository requestRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.useCase = requestRepository;
     }

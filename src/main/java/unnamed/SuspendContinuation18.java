@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends CoroutineImpl {
+public final class SuspendContinuation18 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object savedValue;
   public AppContext2 lock;
   public Object value;
@@ -9,7 +9,7 @@ public final class SuspendContinuation18 extends CoroutineImpl {
   public final MotionEventMetadata owner;
 
   public SuspendContinuation18(MotionEventMetadata dependencyResolver,
-      CoroutineImpl continuation) {
+      kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.owner = dependencyResolver;
   }

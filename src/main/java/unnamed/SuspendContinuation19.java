@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends Continuation2 {
+public final class SuspendContinuation19 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg2;
     public Object arg3;
     public Object arg0;
@@ -10,13 +10,13 @@ public final class SuspendContinuation19 extends Continuation2 {
     public Object result;
     public final AppInfo owner;
 
-    public SuspendContinuation19(AppInfo viewModel, Continuation2 continuation) {
+    public SuspendContinuation19(AppInfo viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws StatusException {
+    public final Object invokeSuspend(Object obj) throws ApiException {
         // sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;
         AppInfo viewModel = owner;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper source;
     public Object result;
     public int label;
     public final ScreenHolder owner;
 
-    public SuspendContinuation2(ScreenHolder sourceresourcebundle, Continuation2 continuation) {
+    public SuspendContinuation2(ScreenHolder sourceresourcebundle, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = sourceresourcebundle;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation20 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation20 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DistinctCollector collector;
 
-    public SuspendContinuation20(DistinctCollector distinctCollector, hc0 continuation) {
+    public SuspendContinuation20(DistinctCollector distinctCollector, Continuation continuation) {
         this.collector = distinctCollector;
         super(continuation);
     }

@@ -4,14 +4,14 @@ package unnamed;
  * Holds redeemVoucher's state across suspension. The L$ fields keep its locals, and label records
  * where to resume.
  */
-public final class SuspendContinuation22 extends Continuation2 {
+public final class SuspendContinuation22 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public PendingRequest L$1;
     public int label;
     public final VoucherRepository owner;
     public Object result;
 
-    public SuspendContinuation22(VoucherRepository voucherRepository, Continuation2 continuation) {
+    public SuspendContinuation22(VoucherRepository voucherRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = voucherRepository;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation23 extends Continuation2 {
+public final class SuspendContinuation23 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentDependencies owner;
     public PaymentDependencies caller;
     public CapturedState context;
     public Object result;
     public int label;
 
-    public SuspendContinuation23(PaymentDependencies paymentDependencies, Continuation2 continuation2) {
+    public SuspendContinuation23(PaymentDependencies paymentDependencies, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = paymentDependencies;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends Continuation2 {
+public final class SuspendContinuation24 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ValueCollector collector;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation25 extends Continuation2 {
+public final class SuspendContinuation25 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper L$0;
     public Object L$1;
     public int label;
     public Object result;
     public final CampaignApiClient this$0;
 
-    public SuspendContinuation25(CampaignApiClient campaignApiClient, Continuation2 continuation) {
+    public SuspendContinuation25(CampaignApiClient campaignApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = campaignApiClient;
     }
@@ -18,6 +18,6 @@ public final class SuspendContinuation25 extends Continuation2 {
         // Setting the sign bit marks a resumption, so getCampaignApplication continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getCampaignApplication(null, (Continuation2) this);
+        return this.this$0.getCampaignApplication(null, (kotlin.coroutines.jvm.internal.ContinuationImpl) this);
     }
 }

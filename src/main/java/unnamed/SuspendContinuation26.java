@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation26 extends Continuation2 {
+public final class SuspendContinuation26 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class SuspendContinuation26 extends Continuation2 {
 
     public Object resultValue;
 
-    public SuspendContinuation26(CampaignApiClient this$0, Continuation2 completion) {
+    public SuspendContinuation26(CampaignApiClient this$0, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation29 extends Continuation2 {
+public final class SuspendContinuation29 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PermissionViewModel owner;
 
-    public SuspendContinuation29(PermissionViewModel owner, Continuation2 completion) {
+    public SuspendContinuation29(PermissionViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

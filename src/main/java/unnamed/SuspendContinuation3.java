@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SpilledState subscriber;
     public Object result;
     public int label;
     public final AccountInfoRepository2 owner;
 
-    public SuspendContinuation3(AccountInfoRepository2 accountInfoRepository2, Continuation2 continuation) {
+    public SuspendContinuation3(AccountInfoRepository2 accountInfoRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountInfoRepository2;
     }

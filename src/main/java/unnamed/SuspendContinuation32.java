@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for owner.execute. Each resume stores the outcome and calls execute again
  * with this object.
  */
-public final class SuspendContinuation32 extends Continuation2 {
+public final class SuspendContinuation32 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ApiCallHelper continuation;
     public final SettlementUseCase2 owner;
 
-    public SuspendContinuation32(SettlementUseCase2 owner, Continuation2 completion) {
+    public SuspendContinuation32(SettlementUseCase2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for loadStatistic. The L$ fields hold locals across suspension, and label records
  * the resume point.
  */
-public final class SuspendContinuation33 extends Continuation2 {
+public final class SuspendContinuation33 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -13,7 +15,7 @@ public final class SuspendContinuation33 extends Continuation2 {
     public int label;
     public final VoucherListViewModel this$0;
 
-    public SuspendContinuation33(VoucherListViewModel viewModel, Continuation2 completion) {
+    public SuspendContinuation33(VoucherListViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = viewModel;
     }

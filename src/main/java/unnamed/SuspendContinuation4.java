@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * TransformingCollector2 の collect 処理を中断・再開するための Continuation
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedA;
     public Object savedB;
     public AppContext2 savedC;
@@ -9,7 +9,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     public int label;
     public final AccountValidator owner;
 
-    public SuspendContinuation5(AccountValidator accountValidator, Continuation2 continuation) {
+    public SuspendContinuation5(AccountValidator accountValidator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountValidator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object that fetchMerchants receives as its last argument; it carries label, result
  * and pendingState across suspensions.

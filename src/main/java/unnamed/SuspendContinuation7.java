@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends jc0 {
+public final class SuspendContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedLocal;
     public Object result;
     public int label;
     public final FileDownloadRouter owner;
 
-    public SuspendContinuation7(FileDownloadRouter fileDownloadRouter, jc0 continuation) {
+    public SuspendContinuation7(FileDownloadRouter fileDownloadRouter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = fileDownloadRouter;
     }

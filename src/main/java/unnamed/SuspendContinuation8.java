@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends jc0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object $result;
     public int label;
@@ -10,7 +12,7 @@ public final class SuspendContinuation8 extends jc0 {
 
 
 
-    public SuspendContinuation8(TransformingCollector delegate, hc0 completion) {
+    public SuspendContinuation8(TransformingCollector delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuationState extends Continuation2 {
+public final class SuspendContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final Repository repository;
     public ApiCallHelper outer;
     public Object suspendInput;
 
-    public SuspendContinuationState(Repository repository, Continuation2 continuation) {
+    public SuspendContinuationState(Repository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

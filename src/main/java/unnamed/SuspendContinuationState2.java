@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuationState2 extends Continuation2 {
+public final class SuspendContinuationState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper localValue;
     public int label;
     public Object param0;
@@ -8,7 +8,7 @@ public final class SuspendContinuationState2 extends Continuation2 {
     public final EmailVerificationService owner;
     public Object result;
 
-    public SuspendContinuationState2(EmailVerificationService emailVerificationService, Continuation2 continuation) {
+    public SuspendContinuationState2(EmailVerificationService emailVerificationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = emailVerificationService;
     }

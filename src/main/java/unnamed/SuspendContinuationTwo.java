@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuationTwo extends Continuation2 {
+public final class SuspendContinuationTwo extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PendingOperation callee;
     public int savedFlags;
     public Object savedState;
     public PendingOperation savedCallee;
 
-    public SuspendContinuationTwo(PendingOperation callee, Continuation2 completion) {
+    public SuspendContinuationTwo(PendingOperation callee, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.callee = callee;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendFetchContinuation2 extends Continuation2 {
+public final class SuspendFetchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public RandomSampler owner;
    public int labelBits;
    public final RandomSampler outer;
 
-   public SuspendFetchContinuation2(RandomSampler outer, Continuation2 continuation) {
+   public SuspendFetchContinuation2(RandomSampler outer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.outer = outer;
    }

@@ -18,12 +18,15 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda serving four jobs chosen by kind. Kinds 0 and 3 copy a stream into a content
  * Uri, kind 1 sends a Sentry event, and kind 2 dispatches an event into a web view.
  */
-public final class SuspendFileWriteTask extends SuspendLambdaBase implements Function2 {
+public final class SuspendFileWriteTask extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

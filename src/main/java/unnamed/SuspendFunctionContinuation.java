@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for PagedSource.load. I$0 and L$0 to L$1 hold locals across suspension.
  */
-public final class SuspendFunctionContinuation extends Continuation2 {
+public final class SuspendFunctionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Object result;
     public final PagedSource this$0;
@@ -13,7 +14,7 @@ public final class SuspendFunctionContinuation extends Continuation2 {
     public Object L$1;
     public int label;
 
-    public SuspendFunctionContinuation(PagedSource pagedSource, Continuation2 completion) {
+    public SuspendFunctionContinuation(PagedSource pagedSource, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = pagedSource;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendImpl
-extends Continuation2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SuspendInvocation extends Continuation2 {
+public final class SuspendInvocation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final SuspendableHandler owner;
@@ -20,7 +20,7 @@ public final class SuspendInvocation extends Continuation2 {
   public ArrayList savedPending;
   public SessionSnapshot savedSession;
 
-  public SuspendInvocation(SuspendableHandler suspendableHandler, Continuation2 continuation) {
+  public SuspendInvocation(SuspendableHandler suspendableHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.owner = suspendableHandler;
   }

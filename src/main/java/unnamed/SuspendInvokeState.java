@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the state of fetchMarketingFile across a suspension.
  */
-public final class SuspendInvokeState extends Continuation2 {
+public final class SuspendInvokeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object lastValue;
 
@@ -11,7 +11,7 @@ public final class SuspendInvokeState extends Continuation2 {
 
     public final FileDownloadRouter owner;
 
-    public SuspendInvokeState(FileDownloadRouter owner, Continuation2 continuation) {
+    public SuspendInvokeState(FileDownloadRouter owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * resolve may suspend and reports through the given continuation.
  */
 public interface SuspendResultProvider extends JobLike {
-    Object resolve(hc0 continuation);
+    Object resolve(Continuation continuation);
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends Continuation2 {
+public final class SuspendRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public Object result;
     public final EpiRefundApi owner;
     public int suspendFlags;
     public AppContext2 callerFrame;
 
-    public SuspendRetryContinuation(EpiRefundApi owner, Continuation2 continuation) {
-        super((Continuation2)continuation);
+    public SuspendRetryContinuation(EpiRefundApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        super((kotlin.coroutines.jvm.internal.ContinuationImpl)continuation);
         this.owner = owner;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the state of owner's suspending call; the saved fields hold its values while suspended.
  */
-public final class SuspendStateContinuation extends Continuation2 {
+public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PagingLambda owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public FileInputStream L$1;
     public int label;
@@ -18,7 +18,7 @@ public final class SuspendStateMachine extends Continuation2 {
         return FileSnapshotSource.readContents(this.this$0, this);
     }
 
-    public SuspendStateMachine(FileSnapshotSource fileSnapshotSource, Continuation2 $completion) {
+    public SuspendStateMachine(FileSnapshotSource fileSnapshotSource, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.this$0 = fileSnapshotSource;
     }

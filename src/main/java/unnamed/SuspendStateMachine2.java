@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for host.step. It keeps the step's locals across suspension, and result holds the
  * value from the latest resumption.
  */
-public final class SuspendStateMachine2 extends Continuation2 {
+public final class SuspendStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StateMachineHost host;
     public FlowCollector flow;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendSource source;
     public int label;
     public Object result;

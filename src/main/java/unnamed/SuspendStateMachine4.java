@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps a label and four saved values between resumptions of owner.
  */
-public final class SuspendStateMachine4 extends Continuation2 {
+public final class SuspendStateMachine4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public final SuspendLambdaDispatcher owner;
    public int label;

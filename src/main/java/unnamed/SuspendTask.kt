@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ErrorType
 import android.graphics.Bitmap
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo
@@ -196,8 +197,8 @@ class SuspendTask(
             // Zero or negative remaining time fails here without a network call. The throw is
             // caught below like any other ApiException.
             if (viewModel.otpRemainingSeconds <= 0) {
-                val expired = ApiErrorCode.EPI_APPLICATION_OTP_EXPIRED
-                throw ApiException(messageResId = R.string.pos_code_expired, errorCode = expired, code = expired.code)
+                val expired = ErrorType.EPI_APPLICATION_OTP_EXPIRED
+                throw ApiException(messageRes = R.string.pos_code_expired, errorType = expired, errorType = expired.code)
             }
             val dto: VerifyOTPResDto = viewModel.applicationRepository.verifyOtp(
                 viewModel.otpRequestId,
@@ -213,7 +214,7 @@ class SuspendTask(
             viewModel.sendAction(OtpVerifyFailedAction(e))
             // A wrong-OTP error only sends the failure action. Every other error, including
             // expiry, also goes through handleError.
-            if (ApiErrorCode.EPI_APPLICATION_OTP_WRONG != e.errorCode) {
+            if (ErrorType.EPI_APPLICATION_OTP_WRONG != e.errorCode) {
                 viewModel.handleError(e, onDismiss = OtpErrorHandler(e, viewModel))
             }
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendedLineState extends Continuation2 {
+public final class SuspendedLineState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SettingsLoader L$0;
     public Object result;
     public int label;
     public final SettingsLoader this$0;
 
-    public SuspendedLineState(SettingsLoader settingsLoader, Continuation2 continuation2) {
+    public SuspendedLineState(SettingsLoader settingsLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = settingsLoader;
     }

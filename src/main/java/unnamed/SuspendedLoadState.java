@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendedLoadState extends Continuation2 {
+public final class SuspendedLoadState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiCallHelper L$0;
     public Object result;
     public int label;
     public final DeviceDataSource this$0;
 
-    public SuspendedLoadState(DeviceDataSource deviceDataSource, Continuation2 continuation2) {
+    public SuspendedLoadState(DeviceDataSource deviceDataSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = deviceDataSource;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendedPaymentState extends Continuation2 {
+public final class SuspendedPaymentState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$1;
     public ApiCallHelper L$2;
     public Object result;
     public int label;
     public final StaffApiClient this$0;
 
-    public SuspendedPaymentState(StaffApiClient staffApiClient, Continuation2 continuation2) {
+    public SuspendedPaymentState(StaffApiClient staffApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = staffApiClient;
     }

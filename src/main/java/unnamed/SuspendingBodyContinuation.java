@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingBodyContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingBodyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateLabel;
     public final SuspendLambdaDispatcher dispatcher;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TokenRefresher refresher;
 
-    public SuspendingContinuation(TokenRefresher tokenRefresher, Continuation2 continuation2) {
+    public SuspendingContinuation(TokenRefresher tokenRefresher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.refresher = tokenRefresher;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes {@link RequestRunner#execute}.
  */
-public final class SuspendingContinuation2 extends Continuation2 {
+public final class SuspendingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RequestRunner runner;
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class SuspendingContinuation2 extends Continuation2 {
     public ExceptionResult exception;
     public RequestRunner holder;
 
-    public SuspendingContinuation2(final RequestRunner runner, final hc0 completion) {
+    public SuspendingContinuation2(final RequestRunner runner, final Continuation completion) {
         super(completion);
         this.runner = runner;
     }

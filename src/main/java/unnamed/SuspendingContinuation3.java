@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendingContinuation3
-extends Continuation2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg0;
     public Object arg1;
     public ApiCallHelper arg2;
@@ -9,7 +9,7 @@ extends Continuation2 {
     public int label;
     public final StaffApiClient owner;
 
-    public SuspendingContinuation3(StaffApiClient staffApiClient, Continuation2 $completion) {
+    public SuspendingContinuation3(StaffApiClient staffApiClient, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = staffApiClient;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two ways to emit a value. Note that emitAndAwait takes the continuation first.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SwipeDirection {
    RIGHT_AND_LEFT,
    RIGHT_ONLY,
@@ -9,5 +12,5 @@ public enum SwipeDirection {
    /**
     * Built from values(), so the entries keep declaration order.
     */
-   private static final w01 $ENTRIES = new EntriesListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

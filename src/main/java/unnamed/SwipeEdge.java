@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SwipeEdge {
     START,
     TOP,
@@ -9,7 +12,7 @@ public enum SwipeEdge {
     /**
      * Holds values() in declaration order, so reordering the constants reorders the entries.
      */
-    private static final EnumEntries ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SwipeEdge() {
     }

@@ -10,8 +10,12 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchLambda implements OneArgCallback
+public final class SwitchLambda implements Function1
 {
   public final int caseIndex;
 
@@ -24,7 +28,7 @@ public final class SwitchLambda implements OneArgCallback
   @Override
   public Object invoke(Object p0) {
     int caseIndex = this.caseIndex;
-    Object unit = wm5.a;
+    Object unit = Unit.INSTANCE;
     switch (caseIndex) {
       case 0: {
         int buttonId = (Integer) p0;
@@ -136,7 +140,7 @@ public final class SwitchLambda implements OneArgCallback
         return unit;
       case 19:
         ((AppConfig)p0).getClass();
-        ReflectionHelper.createKotlinClass(AppSession.class).d();
+        Reflection.getOrCreateKotlinClass(AppSession.class).d();
         android.os.Process.myPid();
         return new MutablePreferences(true);
       case 20: {
@@ -151,7 +155,7 @@ public final class SwitchLambda implements OneArgCallback
         return "" + node.key + '=' + node.value;
       }
       case 22:
-        return ca2.a((Boolean)p0, true);
+        return Intrinsics.areEqual((Boolean)p0, true);
       case 23: {
         ItemSource source = (ItemSource)p0;
         source.getClass();

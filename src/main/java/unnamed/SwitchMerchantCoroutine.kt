@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.ChangeMerchantReqDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.EpiLineLoginResDto
@@ -39,8 +40,8 @@ suspend fun switchMerchant(host: ComponentRuntime, merchantId: String): SwitchRe
                 throw ApiException(result).also { it.resourceClass = SwitchMerchantResDto::class.toString() }
             }
             result
-        } catch (x: TransportException) {
-            // TransportException is mapped by ErrorMapper and caught before IOException, so it
+        } catch (x: HttpException) {
+            // HttpException is mapped by ErrorMapper and caught before IOException, so it
             // never reaches the network report.
             throw ErrorMapper.map(AppLogger, x, host.appContext, x)
         } catch (e: IOException) {
@@ -59,7 +60,7 @@ suspend fun switchMerchant(host: ComponentRuntime, merchantId: String): SwitchRe
                 // reported.
                 if (skipReport != true) Analytics.report(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
             }
-            throw ApiException(cause = e, type = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
     val switchResult = response.info?.let { dto ->

@@ -20,6 +20,7 @@ import com.beltavik.tw.apppos.biz.menu.staff.view.StaffAccountNameEditLayout;
 
 import java.math.BigDecimal;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher shared by several screens; {@code kind} selects the behaviour for {@code target}.
@@ -113,7 +114,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                                 editable.length() > 0 : false);
                 // setText below re-runs this watcher. The second pass parses the same amount and
                 // stops here, which prevents endless reformatting.
-                if (!ca2.a(fragment.currentAmount, parsedAmount)) {
+                if (!Intrinsics.areEqual(fragment.currentAmount, parsedAmount)) {
                     fragment.currentAmount = parsedAmount;
 
                     TextView inputField = ((PriceInputBinding) fragment.getBinding()).inputField;
@@ -121,7 +122,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     if (text != null && text.length() != 0) {
                         PriceConverter converter = fragment.priceConverter;
                         if (converter == null) {
-                            ca2.h("priceConverter");
+                            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
                         formatted = PriceConverter.format(converter, parsedAmount, null, "", 2);
@@ -149,7 +150,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                 LoginEmailVerificationBinding binding = fragment.binding;
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding.closeButtonView)
@@ -160,20 +161,20 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 if (String.valueOf(editable).length() == 6) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (((EditText) binding.scrollView).isClickable()) {
                         binding = fragment.binding;
                         if (binding == null) {
-                            ca2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LoginEmailVerificationFragment.setEditTextEditable((EditText) binding.scrollView, false);
                         LoginEmailVerificationViewModel viewModel = fragment.getViewModel();
                         binding = fragment.binding;
                         if (binding == null) {
-                            ca2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         viewModel.submit(((EditText) binding.scrollView).getText().toString(),
@@ -196,7 +197,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                         LoginMainBinding binding = fragment.binding;
                         if (binding == null) {
-                            ca2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The cleaned text is written back only when it differs. The re-entrant
@@ -204,13 +205,13 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         if (!processed.equals(((EditText) binding.loginIdInput).getText().toString())) {
                             binding = fragment.binding;
                             if (binding == null) {
-                                ca2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((EditText) binding.loginIdInput).setText(processed);
                             binding = fragment.binding;
                             if (binding == null) {
-                                ca2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((EditText) binding.loginIdInput).setSelection(processed.length());
@@ -225,13 +226,13 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         }
                         binding = fragment.binding;
                         if (binding == null) {
-                            ca2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding.helperText).setVisibility(val);
                         binding = fragment.binding;
                         if (binding == null) {
-                            ca2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding.placeholderText).setVisibility(text.length() > 0 ? 0 : 8);
@@ -247,7 +248,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                         binding = fragment.binding;
                         if (binding == null) {
-                            ca2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView loginIdInput = (EditText) binding.loginIdInput;
@@ -264,7 +265,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                         binding = fragment.binding;
                         if (binding == null) {
-                            ca2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView submitButton = (TextView) binding.submitButton;
@@ -297,7 +298,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                 PayShopApplicationApplyBinding binding = fragment.binding;
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int length = ((EditText) binding.inputEdit).getText().length();
@@ -305,13 +306,13 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 binding = fragment.binding;
                 if (length > 0) {
                     if (binding == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.counterView).setVisibility(0);
                 } else {
                     if (binding == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.counterView).setVisibility(View.INVISIBLE);
@@ -319,7 +320,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int inputLength = ((EditText) binding.inputEdit).getText().length();
@@ -328,7 +329,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 // text.
                 if (inputLength > 200) {
                     if (binding == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText inputEdit = (EditText) binding.inputEdit;
@@ -338,20 +339,20 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
                     binding = fragment.binding;
                     if (binding == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EditText) binding.inputEdit).setSelection(200);
 
                     binding = fragment.binding;
                     if (binding == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.limitView.setTextColor(fragment.requireContext().getColor(R.color.app_background));
                 } else {
                     if (binding == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.limitView.setTextColor(fragment.requireContext().getColor(R.color.app_949494));
@@ -367,7 +368,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     view.setText("0");
                 }
 
-                view.setEnabled(!ca2.a(view.getText().toString(), "0"));
+                view.setEnabled(!Intrinsics.areEqual(view.getText().toString(), "0"));
                 return;
             }
             case 10:

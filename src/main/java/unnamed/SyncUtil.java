@@ -7,7 +7,7 @@ public final class SyncUtil {
     /**
      * Invokes the block while holding the monitor of {@code obj}.
      */
-    public static final <T> T runLocked(Object obj, Invokable function0) {
+    public static final <T> T runLocked(Object obj, kotlin.jvm.functions.Function0 function0) {
         synchronized(obj) {
             // The cast is unchecked, so a wrong T fails at the caller, not here.
             return (T) function0.invoke();

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class TabPagerAdapter extends BaseFragmentStateAdapter {
 

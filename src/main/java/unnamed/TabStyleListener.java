@@ -17,6 +17,7 @@ import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDe
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundGuideFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the screen's behaviour and target is that screen's object, so target must be the
@@ -122,7 +123,7 @@ public final class TabStyleListener implements TransitionListener {
                int index = selected;
                // The adapter must be assigned before tab events arrive; otherwise this throws.
                if (fragment.contentViewPagerAdapter == null) {
-                  Intrinsics.throwUninitialized("contentViewPagerAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                   throw null;
                }
 
@@ -132,7 +133,7 @@ public final class TabStyleListener implements TransitionListener {
                String clickableTarget = ((PayShopTab) tabs.get(index)).analytics.clickableTarget;
                if (tab != null) {
                   if (fragment.contentViewPagerAdapter == null) {
-                     Intrinsics.throwUninitialized("contentViewPagerAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                      throw null;
                   }
 
@@ -146,7 +147,7 @@ public final class TabStyleListener implements TransitionListener {
          }
          case 3: {
             if (((PaymentRequestTabContainerFragment) target).contentViewPagerAdapter == null) {
-               Intrinsics.throwUninitialized("contentViewPagerAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                throw null;
             }
 
@@ -209,7 +210,7 @@ public final class TabStyleListener implements TransitionListener {
             if (selected != null) {
                int index = selected;
                if (fragment.contentViewPagerAdapter == null) {
-                  Intrinsics.throwUninitialized("contentViewPagerAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                   throw null;
                }
 
@@ -217,7 +218,7 @@ public final class TabStyleListener implements TransitionListener {
                String clickableTarget = ((ChannelConfig) tabs.get(index)).handler.clickableTarget;
                if (tab != null) {
                   if (fragment.contentViewPagerAdapter == null) {
-                     Intrinsics.throwUninitialized("contentViewPagerAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                      throw null;
                   }
 

@@ -41,6 +41,9 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 
 // One holder for several roles; "kind" tells which role "target" serves.
 public final class TaggedHolder
@@ -170,7 +173,7 @@ public final class TaggedHolder
 	 * Allows only one initializer per clazz; a duplicate goes to failWithName. LinkedHashMap keeps
 	 * insertion order, so buildInitializers returns initializers in the order they were added.
 	 */
-	public void addInitializer(KClass clazz, OneArgCallback initializer) {
+	public void addInitializer(KClass clazz, Function1 initializer) {
 		LinkedHashMap linkedHashMap = (LinkedHashMap) (target);
 		if (!linkedHashMap.containsKey(clazz)) {
 			linkedHashMap.put(clazz, new ViewModelInitializer2(clazz, initializer));

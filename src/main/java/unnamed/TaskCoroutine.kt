@@ -77,9 +77,9 @@ class TaskCoroutine() {
 
         val epiLineLoginReqDto = EpiLineLoginReqDto(nonce, signedIdType)
         component.secondary.lineLogin(epiLineLoginReqDto)
-    } catch (e: StatusException) {
+    } catch (e: ApiException) {
         throw e
     } catch (e: Exception) {
-        throw StatusException(cause = e)
+        throw ApiException(cause = e)
     }
 }

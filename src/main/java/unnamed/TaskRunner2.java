@@ -35,6 +35,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by kind. The target is cast to the type that kind expects, so a
@@ -383,7 +384,7 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 11:
-                NoArgFunction noArgFunction = (NoArgFunction) ((CallbackSlot) target).callback;
+                Function0 noArgFunction = (Function0) ((CallbackSlot) target).callback;
                 if (noArgFunction != null) {
                     noArgFunction.invoke();
                     return;

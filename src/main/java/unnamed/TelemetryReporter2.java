@@ -132,8 +132,8 @@ public final class TelemetryReporter2 implements TaskCompleteListener {
                     statusCode = 0;
                 } else if (!fetchTask.canceled) {
                     Exception exception = fetchTask.getException();
-                    if (exception instanceof StatusException) {
-                        Status status = ((StatusException) exception).status;
+                    if (exception instanceof ApiException) {
+                        Status status = ((ApiException) exception).status;
                         statusCode = status.H;
                         ConnectionResult connectionResult = status.N;
                         if (connectionResult != null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Terms dialog callbacks. Index 0 closes the dialog, 1 applies and closes, and any other index
  * shows the terms notice.
  */
-public final class TermsDialogAction implements NoArgFunction {
+public final class TermsDialogAction implements Function0 {
     public final int caseIndex;
     public final TermsDialog termsDialog;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextInfoData2 extends ListItem {
     public final String content;
 
@@ -19,7 +21,7 @@ public final class TextInfoData2 extends ListItem {
         if (!(obj instanceof TextInfoData2)) {
             return false;
         }
-        if (ca2.areEqual(this.content, ((TextInfoData2) obj).content)) {
+        if (Intrinsics.areEqual(this.content, ((TextInfoData2) obj).content)) {
             return true;
         }
         return false;

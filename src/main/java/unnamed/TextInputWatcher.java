@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the full text to callback after each change. Every kind, including unknown ones, takes

@@ -3,17 +3,18 @@ package unnamed;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder rooted at binding.primary. Clicks on binding.secondary go to ClickLambda kind 9.
  */
 public final class TextItemViewHolder extends androidx.recyclerview.widget.j {
     
-    public final OneArgCallback listener;
+    public final Function1 listener;
     
     public final ComponentRuntime binding;
     
-    public TextItemViewHolder(final OneArgCallback listener, final ComponentRuntime binding) {
+    public TextItemViewHolder(final Function1 listener, final ComponentRuntime binding) {
         super((ConstraintLayout)binding.primary);
         // A null listener throws here.
         listener.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextSizeSupplier implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class TextSizeSupplier implements Function0 {
     public final int classId;
     public final MarkerView marker;
 

@@ -7,12 +7,14 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep1Fragment;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving several fields, with mode picking the expected value type: 0 takes
  * CountryItem, 1 DistrictItem, 2 IssueType, 3 and 4 LocalDate, and any other mode CalendarType.
  */
-public final class TextUpdater implements OneArgCallback {
+public final class TextUpdater implements Function1 {
     public final int mode;
 
     public final TextView textView;
@@ -26,13 +28,13 @@ public final class TextUpdater implements OneArgCallback {
 
     /**
      * A value of the wrong type for the mode throws ClassCastException. Every path returns
-     * UnitValue.INSTANCE, and when nothing applies the text is left unchanged.
+     * Unit.INSTANCE, and when nothing applies the text is left unchanged.
      */
     @Override
     public final Object invoke(Object value) {
         int currentMode = this.mode;
         int mapped = -1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextView view = this.textView;
         IndividualStep1Fragment fragment = this.fragment;
         switch (currentMode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum ThemeMode {
     LIGHT,
     GRAY,
@@ -8,5 +11,5 @@ public enum ThemeMode {
     /**
      * Entries follow declaration order, so LIGHT, GRAY, DARK keep ordinals 0, 1, 2.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

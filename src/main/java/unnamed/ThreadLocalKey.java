@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys are equal when they wrap equal ThreadLocals. Since ThreadLocal keeps identity equality,
  * that means the same instance.
@@ -32,7 +34,7 @@ public final class ThreadLocalKey implements ChainedContext.ContextKey<he5<?>> {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ThreadLocalKey) && ca2.a(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
+            return (obj instanceof ThreadLocalKey) && Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
         }
         return true;
     }

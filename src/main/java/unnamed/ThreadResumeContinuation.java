@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadResumeContinuation extends BaseCoroutine {
 
@@ -21,7 +22,7 @@ public final class ThreadResumeContinuation extends BaseCoroutine {
 
         // Unparks the waiting thread only when resumed from another thread. Resuming on that
         // thread itself needs no wake-up.
-        if (!ca2.a(currentThread, thread)) {
+        if (!Intrinsics.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

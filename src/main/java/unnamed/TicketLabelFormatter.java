@@ -5,8 +5,9 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class TicketLabelFormatter implements OneArgCallback {
+public final class TicketLabelFormatter implements Function1 {
 
     public final int caseIndex;
     public final DayRangeParams params;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeZoneProvider {
     public final MerchantPreferences settings;
@@ -22,9 +23,9 @@ public final class TimeZoneProvider {
             MerchantPreferences merchantPreferences = this.settings;
             String str = (String) merchantPreferences.contractCountry.getValue(merchantPreferences, MerchantPreferences.propertyDelegates[40]);
             // KR maps to Seoul. TW, and any other or missing country, fall back to Taipei.
-            if (ca2.a(str, "KR")) {
+            if (Intrinsics.areEqual(str, "KR")) {
                 timeZone = TimeZone.getTimeZone(ZoneId.of("Asia/Seoul"));
-            } else if (ca2.a(str, "TW")) {
+            } else if (Intrinsics.areEqual(str, "TW")) {
                 timeZone = TimeZone.getTimeZone(ZoneId.of("Asia/Taipei"));
             } else {
                 timeZone = TimeZone.getTimeZone(ZoneId.of("Asia/Taipei"));

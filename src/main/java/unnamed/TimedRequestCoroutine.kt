@@ -101,7 +101,7 @@ class TimedRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (left < 0L) {
                         val type = ErrorType.EPI_APPLICATION_OTP_EXPIRED
                         val message = type.describe()
-                        val error = ApiException(type = type, description = message)
+                        val error = ApiException(errorType = type, message = message)
                         request.setPhase(OtpFailedState(error))
                         // -1 marks the countdown as ended, after the failed phase has been set.
                         request.setSelectedIndex(-1)

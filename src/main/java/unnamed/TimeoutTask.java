@@ -6,7 +6,7 @@ package unnamed;
 public final class TimeoutTask extends ResumableContinuation3 implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutTask(Continuation2 caller) {
+    public TimeoutTask(kotlin.coroutines.jvm.internal.ContinuationImpl caller) {
         super(caller.getContext(), caller);
         this.timeoutMillis = 10000L;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TokenFetchContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class TokenFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public wj2 collector;
     public StateHolder stateHolder;

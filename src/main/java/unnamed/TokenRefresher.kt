@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -90,7 +91,7 @@ internal class TokenRefresher(
                         throw ApiException(resp).apply { details = TspRefreshTokenResDto::class.toString() }
                     }
                 }
-            } catch (ex: TransportException) {
+            } catch (ex: HttpException) {
                 AppLogger.logError(ex)
                 throw refreshAppContext.toApiException(ex)
             } catch (e: IOException) {
@@ -129,7 +130,7 @@ internal class TokenRefresher(
                     }
                 } catch (_: Throwable) {
                 }
-                throw ApiException(type = ErrorType.NETWORK, cause = e)
+                throw ApiException(errorType = ErrorType.NETWORK, cause = e)
             }
         } catch (_: ApiException) {
             null

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -107,7 +108,7 @@ class TokenRefresher2(
                     throw ApiException(result).also { ex -> ex.details = EpiRefreshTokenResDto::class.toString() }
                 }
                 true
-            } catch (ex: TransportException) {
+            } catch (ex: HttpException) {
                 AppLogger.logException(ex)
                 throw AppContext2.toApiException(ex)
             } catch (e: IOException) {

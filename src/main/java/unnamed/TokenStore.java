@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.reflect.KProperty;
 
 /**
  * Token strings kept in one private SharedPreferences file, each behind its own property delegate.

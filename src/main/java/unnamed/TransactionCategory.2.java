@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum TransactionCategory {
    ITEM,
    VOUCHER,
@@ -10,6 +13,6 @@ public enum TransactionCategory {
    /**
     * Built from values() order, so reordering constants changes entry order and ordinals.
     */
-   private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final TransactionCategoryCompanion Companion = new TransactionCategoryCompanion();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum TransactionCategory {
     SETTLEMENT("SETTLEMENT"),
     /**
@@ -17,6 +20,6 @@ public enum TransactionCategory {
         return code;
     }
 
-    private static final w01 $ENTRIES = new x01(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TransactionCategoryCompanion Companion = new TransactionCategoryCompanion();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionData2 extends ListItem {
     public final TransactionPayload data;
 

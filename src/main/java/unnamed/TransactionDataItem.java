@@ -26,7 +26,7 @@ public final class TransactionDataItem extends ListItem {
             return false;
         }
         TransactionDataItem transactionData = (TransactionDataItem) other;
-        if (!ca2.a(this.transaction, transactionData.transaction)) {
+        if (!Intrinsics.areEqual(this.transaction, transactionData.transaction)) {
             return false;
         }
         return true;

@@ -14,6 +14,10 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet that filters transactions by date and payment status. All dialog-host calls go to
@@ -24,7 +28,7 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
     public final DialogHostDelegate filterDelegate = new DialogHostDelegate();
     public final String screenName = "ps_transaction";
     public final ViewModelProviderLazy viewModelLazy;
-    public final SyncLazy sharedViewModelLazy;
+    public final Lazy sharedViewModelLazy;
 
     /**
      * Nothing is built here. The view model and the shared calendar controller are created on
@@ -32,14 +36,14 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
      */
     public TransactionDateFilterBottomSheet() {
         FilterSheetLambda ownerLambda = new FilterSheetLambda(this, 1);
-        LazyHandle lazy = LazyFactoryKt.lazy(LazyMode.NONE, new ProducerLambda(0, ownerLambda));
-        KClassRef viewModelClass = ClassNames.createKotlinClass(TransactionFilterViewModel.class);
+        LazyHandle lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(0, ownerLambda));
+        KClass viewModelClass = ClassNames.createKotlinClass(TransactionFilterViewModel.class);
         DashboardBentoLinearDecoration storeProducer = new DashboardBentoLinearDecoration(lazy, 22);
         DashboardBentoLinearDecoration extrasProducer = new DashboardBentoLinearDecoration(lazy, 23);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazy, 27);
         this.viewModelLazy = new ViewModelProviderLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         FilterSheetLambda controllerProducer = new FilterSheetLambda(this, 2);
-        this.sharedViewModelLazy = new SyncLazy(controllerProducer);
+        this.sharedViewModelLazy = LazyKt.lazy(controllerProducer);
     }
 
     public final TransactionFilterViewModel getViewModel() {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.transaction.view.PayShopTransactionDetailFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 opens the original request transaction, and any other index shows the vouchers. Both
  * paths cast model to TransactionSideEffect.
  */
-public final class TransactionDetailAction implements NoArgFunction {
+public final class TransactionDetailAction implements Function0 {
     public final int index;
     public final PayShopTransactionDetailFragment fragment;
     public final SideEffect model;

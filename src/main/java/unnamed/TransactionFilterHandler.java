@@ -16,13 +16,18 @@ import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler per use site: classId picks which sheet callback runs, and each branch returns
  * Unit.INSTANCE. Branches that touch the binding throw if it has not been set yet, so they must
  * run only after the view exists.
  */
-public final class TransactionFilterHandler implements OneArgCallback {
+public final class TransactionFilterHandler implements Function1 {
     public final int classId;
     public final TransactionFilterSheet sheet;
 
@@ -179,7 +184,7 @@ public final class TransactionFilterHandler implements OneArgCallback {
                     result = unit;
                     break;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -269,7 +274,7 @@ public final class TransactionFilterHandler implements OneArgCallback {
                     result = unit;
                     break;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 7:
@@ -298,7 +303,7 @@ public final class TransactionFilterHandler implements OneArgCallback {
                     result = unit;
                     break;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -327,7 +332,7 @@ public final class TransactionFilterHandler implements OneArgCallback {
                     result = unit;
                     break;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -19,6 +19,13 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.GregorianCalendar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet for editing transaction filters: status, payment method, service provider and date
@@ -40,9 +47,9 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
      */
     public TransactionFilterSheet() {
         DrawerCallback kotlinFunction = new DrawerCallback(this, 0);
-        LazyValue lazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializer(5, kotlinFunction));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, kotlinFunction));
 
-        KClass kotlinClass = ReflectionHelper.createKotlinClass(FilterViewModel.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
         ViewModelOwnerLambda kotlinFunction2 = new ViewModelOwnerLambda(lazy, 0);
         ViewModelOwnerLambda kotlinFunction3 = new ViewModelOwnerLambda(lazy, 1);
         FragmentViewModelFactoryLambda fragmentViewModelFactoryLambda = new FragmentViewModelFactoryLambda(this, lazy, 29);
@@ -515,10 +522,10 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
         viewLifecycleOwner.getClass();
         // These coroutines run in the view lifecycle scope and are cancelled when the view is
         // destroyed.
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentLaunchLambda(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentLaunchLambda(this, null, 1), 3, null);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new FragmentLaunchLambda(this, null, 3), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new FragmentLaunchLambda(this, null, 3), 3, null);
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the status filters and date range; summary and date texts change only when a refresh
@@ -133,9 +134,9 @@ public final class TransactionFilterViewModel extends CloseableViewModel impleme
         Date endDate = contentBinding.getEndDate();
         ArrayList arrayList = new ArrayList();
         List list = (List) this.filters.getValue();
-        // A null filter value falls back to qz0.H.
+        // A null filter value falls back to EmptyList.INSTANCE.
         if (list == null) {
-            list = qz0.H;
+            list = EmptyList.INSTANCE;
         }
         // The snapshot gets its own copy of the filter list.
         arrayList.addAll(list);
@@ -158,7 +159,7 @@ public final class TransactionFilterViewModel extends CloseableViewModel impleme
         }
         List list = (List) safeMutableLiveData.getValue();
         if (list == null) {
-            list = qz0.H;
+            list = EmptyList.INSTANCE;
         }
         Iterable toggledFilters = ViewUtils2.toggleListItem(list, refundStatusFilterValue);
         ArrayList arrayList = new ArrayList();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 builds the throttled paging flow. Its source factory is a second supplier with index 1,
  * which returns a new StaffPagingSource on each call.
  */
-public final class TransactionFlowSupplier implements NoArgFunction {
+public final class TransactionFlowSupplier implements Function0 {
     public final int index;
     public final IntEventSource owner;
 

@@ -31,6 +31,7 @@ import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.TimeZone;
+import kotlinx.coroutines.BuildersKt;
 
 /*
  * Home screen list: a summary header (banners and dashboard), one row per
@@ -269,7 +270,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                             if (tokenLifecycleOwner != null) {
                                 CoroutineScopeHolder scope = LifecycleScopes.getLifecycleScope(tokenLifecycleOwner);
                                 DispatcherHandle defaultDispatcher = Defaults5.DEFAULT_VALUE;
-                                CoroutineBuilders.launch(scope, ScopeProvider.mainDispatcher, null, new ContinuationRunner(sh, null, 3), 2);
+                                BuildersKt.launch$default(scope, ScopeProvider.mainDispatcher, null, new ContinuationRunner(sh, null, 3), 2, null);
                             }
                             sh.setupPager(bannerList);
                         }

@@ -12,6 +12,7 @@ import com.beltavik.tw.apppos.R;
 
 import java.math.BigDecimal;
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One transaction row showing the status label, the formatted date and the amount. The click
@@ -20,18 +21,18 @@ import java.util.TimeZone;
 public final class TransactionHistoryViewHolder extends BindingViewHolder {
 
     public TransactionData2 state;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final TimeZone timeZone;
     public final AmountFormatter amountFormatter;
 
-    public TransactionHistoryViewHolder(ViewGroup parent, UnaryFunction callback, TimeZone timeZone,
+    public TransactionHistoryViewHolder(ViewGroup parent, Function1 callback, TimeZone timeZone,
                                         AmountFormatter amountFormatter) {
         // The binding is inflated in a static helper because it must exist before super(binding)
         // runs.
         this(inflateBinding(parent, callback, timeZone, amountFormatter), callback, timeZone, amountFormatter);
     }
 
-    private TransactionHistoryViewHolder(TransactionHistoryItemBinding binding, UnaryFunction callback, TimeZone timeZone,
+    private TransactionHistoryViewHolder(TransactionHistoryItemBinding binding, Function1 callback, TimeZone timeZone,
                                          AmountFormatter amountFormatter) {
         super(binding);
         this.callback = callback;
@@ -42,7 +43,7 @@ public final class TransactionHistoryViewHolder extends BindingViewHolder {
         ViewUtils.setClickAction(layout, new ActionDispatcher2(13, this));
     }
 
-    private static TransactionHistoryItemBinding inflateBinding(ViewGroup parent, UnaryFunction callback, TimeZone timeZone,
+    private static TransactionHistoryItemBinding inflateBinding(ViewGroup parent, Function1 callback, TimeZone timeZone,
                                                                 AmountFormatter amountFormatter) {
         // All three collaborators are null-checked before inflation, so a bad argument fails
         // before any view is created.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum TransactionKind {
     ALL("ALL"),
     CHARGE("CHARGE"),
@@ -8,7 +11,7 @@ public enum TransactionKind {
     USE_CANCELED("USE_CANCELED");
 
     public static final TransactionKindCompanion Companion = new TransactionKindCompanion();
-    private static final EntriesList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Each code matches its constant's name. getCode returns this field, so renaming a constant
      * does not change it.
@@ -19,7 +22,7 @@ public enum TransactionKind {
         this.code = str;
     }
 
-    public static EntriesList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum TransactionKind2 {
 
     PURCHASE,
@@ -10,5 +13,5 @@ public enum TransactionKind2 {
     /**
      * Filled from values(), so entries follow declaration order: PURCHASE, GIFT, PROMOTION.
      */
-    private static final w01 ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

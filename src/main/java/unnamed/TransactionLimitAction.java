@@ -5,6 +5,9 @@ import com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimit
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One action type serves three buttons: kind 0 asks for a limit increase, kind 1 toggles the
@@ -69,7 +72,7 @@ public final class TransactionLimitAction implements Function0 {
                         // the view model scope.
                         if (statusIndex2 != 1 && statusIndex2 != 2) {
                             ConfirmViewModel viewModel = epiTransactionLimitManageFragment.getViewModel();
-                            CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new LimitIncreaseJob(viewModel, null, 0), 3);
+                            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new LimitIncreaseJob(viewModel, null, 0), 3, null);
                         } else {
                             epiTransactionLimitManageFragment.showIncreaseLimitDialog();
                         }

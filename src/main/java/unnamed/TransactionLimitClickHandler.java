@@ -9,12 +9,14 @@ import com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimit
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 downloads the upgrade document. Any other mode shows the same-merchant list dialog. Both
  * modes log the click first.
  */
-public final class TransactionLimitClickHandler implements NoArgFunction {
+public final class TransactionLimitClickHandler implements Function0 {
     public final int mode;
     public final EpiTransactionLimitManageFragment fragment;
     public final TransactionLimitState limitInfo;
@@ -66,7 +68,7 @@ public final class TransactionLimitClickHandler implements NoArgFunction {
                     }
                 } catch (Exception e) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BigDecimal limitThreshold = EpiTransactionLimitManageFragment.LIMIT_THRESHOLD;
@@ -103,7 +105,7 @@ public final class TransactionLimitClickHandler implements NoArgFunction {
                         dialog.show(manager, "sameMerchantList");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,9 @@ import androidx.constraintlayout.widget.Guideline;
 import com.beltavik.tw.apppos.R;
 
 import java.math.BigDecimal;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog warning about a transaction limit. Arguments are read lazily through providers, and
@@ -23,31 +26,31 @@ import java.math.BigDecimal;
  */
 public final class TransactionLimitDialogFragment extends BaseHiltFragment {
     public ConfigFetcher binding;
-    public final LazyValue currencyCodeProvider;
-    public final LazyValue limitAmountProvider;
-    public final LazyValue limitTypeProvider;
-    public final LazyValue over90Provider;
+    public final Lazy currencyCodeProvider;
+    public final Lazy limitAmountProvider;
+    public final Lazy limitTypeProvider;
+    public final Lazy over90Provider;
     public PriceConverter priceConverter;
-    public final LazyValue remainingAmountProvider;
-    public final LazyValue showButtonsProvider;
+    public final Lazy remainingAmountProvider;
+    public final Lazy showButtonsProvider;
     public MerchantPreferences settings;
 
     public TransactionLimitDialogFragment() {
         // ArgumentLambda indices 0–5 read arguments, and 6–8 are used as click handlers in
         // onViewCreated. The index alone selects the behavior, so the numbers must not be reused.
         ArgumentLambda argumentLambda = new ArgumentLambda(this, 0);
-        this.limitTypeProvider = new LazyValue(argumentLambda);
+        this.limitTypeProvider = LazyKt.lazy(argumentLambda);
         ArgumentLambda argumentLambda2 = new ArgumentLambda(this, 1);
-        this.limitAmountProvider = new LazyValue(argumentLambda2);
+        this.limitAmountProvider = LazyKt.lazy(argumentLambda2);
         ArgumentLambda argumentLambda3 = new ArgumentLambda(this, 2);
-        this.remainingAmountProvider = new LazyValue(argumentLambda3);
+        this.remainingAmountProvider = LazyKt.lazy(argumentLambda3);
         ArgumentLambda argumentLambda4 = new ArgumentLambda(this, 3);
-        this.currencyCodeProvider = new LazyValue(argumentLambda4);
+        this.currencyCodeProvider = LazyKt.lazy(argumentLambda4);
         ArgumentLambda argumentLambda5 = new ArgumentLambda(this, 4);
-        this.over90Provider = new LazyValue(argumentLambda5);
+        this.over90Provider = LazyKt.lazy(argumentLambda5);
         ArgumentLambda argumentLambda6 = new ArgumentLambda(this, 5);
-        this.showButtonsProvider = new LazyValue(argumentLambda6);
-        ReflectionHelper.createKotlinClass(ObservableViewModel.class);
+        this.showButtonsProvider = LazyKt.lazy(argumentLambda6);
+        Reflection.getOrCreateKotlinClass(ObservableViewModel.class);
     }
 
     @Override

@@ -16,6 +16,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 import java.math.BigDecimal;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Dialog for the transaction limit increase form. Its layout and which fields are editable depend
@@ -33,7 +38,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     public HostListener hostListener;
     public int level;
     public final ComponentHolder limitViewModelLazy;
-    public final LazyValue4 formModeLazy;
+    public final Lazy formModeLazy;
     public final ComponentHolder confirmViewModelLazy;
     public BigDecimal increaseAmount;
 
@@ -61,8 +66,8 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
         // level falls back to 0 under the same condition as hostListener.
         level = levelHost != null ? levelHost.getLevel() : 0;
         ValueLambda ownerProducer = new ValueLambda(25, this);
-        LazyValue ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new ValueLambda(26, ownerProducer));
-        ClassRef limitViewModelClass = ReflectionHelper.createKotlinClass(LimitViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueLambda(26, ownerProducer));
+        KClass limitViewModelClass = Reflection.getOrCreateKotlinClass(LimitViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 8);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 9);
         FragmentViewModelFactoryLambda2 factoryProvider = new FragmentViewModelFactoryLambda2(this, ownerLazy, 26);
@@ -70,11 +75,11 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
         // extras and factory providers all share that one owner lazy.
         limitViewModelLazy = new ComponentHolder(limitViewModelClass, storeProvider, factoryProvider, extrasProvider);
         TypeSelectorLambda formModeProducer = new TypeSelectorLambda(this, 1);
-        formModeLazy = new LazyValue4(formModeProducer);
+        formModeLazy = LazyKt.lazy(formModeProducer);
         ViewModelOwnerLambda confirmOwnerProducer = new ViewModelOwnerLambda(this, 24);
-        LazyValue4 confirmOwnerLazy = new LazyValue4(confirmOwnerProducer);
+        Lazy confirmOwnerLazy = LazyKt.lazy(confirmOwnerProducer);
         ViewModelFactoryLambda confirmStoreProvider = new ViewModelFactoryLambda(confirmOwnerLazy, 14);
-        ClassRef confirmViewModelClass = ReflectionHelper.createKotlinClass(ConfirmViewModel.class);
+        KClass confirmViewModelClass = Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
         ViewModelFactoryLambda confirmExtrasProvider = new ViewModelFactoryLambda(confirmOwnerLazy, 15);
         ViewModelFactoryProvider confirmFactoryProvider = new ViewModelFactoryProvider(25, this, confirmOwnerLazy);
         // The ConfirmViewModel is resolved through its own owner lazy, separate from the one used

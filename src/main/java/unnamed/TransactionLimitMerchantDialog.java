@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet with a merchant list. The binding lives only between onCreateView and
@@ -22,17 +24,17 @@ import com.beltavik.tw.apppos.R;
  */
 public final class TransactionLimitMerchantDialog extends BaseBottomSheetFragment implements TokenSource {
     public final String screenName;
-    public final LazyValue4 limitTypeLazy, primaryLazy;
-    public final LazyValue4 adapterLazy;
+    public final Lazy limitTypeLazy, primaryLazy;
+    public final Lazy adapterLazy;
     public RecyclerLayoutBinding binding;
 
     public TransactionLimitMerchantDialog() {
         this.screenName = "limit_mgt";
         // Three lazy values from one provider class, told apart by index 0 to 2. Nothing is built
         // until first use.
-        this.primaryLazy = new LazyValue4(new MerchantListProvider(this, 0));
-        this.limitTypeLazy = new LazyValue4(new MerchantListProvider(this, 1));
-        this.adapterLazy = new LazyValue4(
+        this.primaryLazy = LazyKt.lazy(new MerchantListProvider(this, 0));
+        this.limitTypeLazy = LazyKt.lazy(new MerchantListProvider(this, 1));
+        this.adapterLazy = LazyKt.lazy(
                 new MerchantListProvider(this, 2));
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -229,7 +231,7 @@ class TransactionLimitRepository(
                     this.resourceClass = TransactionLimitResDto::class.toString()
                 }
             }
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             throw mapToApiException(AppLogger.logger, e, context, e)
         } catch (e: IOException) {
             AppLogger.logger.error(e)
@@ -303,7 +305,7 @@ class TransactionLimitRepository(
             // Thrown whether or not the warning was reported.
             throw ApiException(
                 cause = e,
-                errorType = ApiErrorType.NETWORK
+                errorType = ErrorType.NETWORK
             )
         }
     }

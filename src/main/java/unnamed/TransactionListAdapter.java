@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items holds the full list, collapsed children included. Only the filtered copy from cloneItems
@@ -25,9 +28,9 @@ public final class TransactionListAdapter extends ji2 {
 
     public final ArrayList items;
 
-    public final NoArgFunction headerFactory;
+    public final Function0 headerFactory;
 
-    public final wn1 itemFactory;
+    public final Function2 itemFactory;
     public final Function2 onItemClick;
     public final Function2 onItemToggled;
 
@@ -58,7 +61,7 @@ public final class TransactionListAdapter extends ji2 {
     }
 
     /**
-     * Flips selection on the first stored item that ca2.a matches. No match, or a match that is
+     * Flips selection on the first stored item that Intrinsics.areEqual matches. No match, or a match that is
      * not a SelectableItem, does nothing.
      */
     public static final void toggleSelection(TransactionListAdapter adapter, SelectableItem item) {
@@ -69,7 +72,7 @@ public final class TransactionListAdapter extends ji2 {
         Object found = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (ca2.a((ListItem) next, item)) {
+            if (Intrinsics.areEqual((ListItem) next, item)) {
                 found = next;
                 break;
             }
@@ -92,7 +95,7 @@ public final class TransactionListAdapter extends ji2 {
         Object found = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (ca2.a((ListItem) next, group)) {
+            if (Intrinsics.areEqual((ListItem) next, group)) {
                 found = next;
                 break;
             }
@@ -166,7 +169,7 @@ public final class TransactionListAdapter extends ji2 {
     }
 
     /**
-     * Replaces the stored items with list, which must be an ArrayList. An empty list submits qz0.H
+     * Replaces the stored items with list, which must be an ArrayList. An empty list submits EmptyList.INSTANCE
      * instead of a copy.
      */
     @Override
@@ -174,7 +177,7 @@ public final class TransactionListAdapter extends ji2 {
         ArrayList items = this.items;
         items.clear();
         if (((ArrayList) list).isEmpty()) {
-            super.b(qz0.H);
+            super.b(EmptyList.INSTANCE);
         } else {
             items.addAll(list);
             ArrayList clonedList = cloneItems(items);
@@ -221,7 +224,7 @@ public final class TransactionListAdapter extends ji2 {
                 }
             case 0:
                 {
-                    NoArgFunction dateFilterDialogAction = this.headerFactory;
+                    Function0 dateFilterDialogAction = this.headerFactory;
                     return new HeaderViewHolder(parent, dateFilterDialogAction, 3);
                 }
             // default only breaks out of the switch; cases written after it still match.

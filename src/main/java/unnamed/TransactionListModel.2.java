@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionListModel {
     public final List data;
@@ -13,7 +15,7 @@ public final class TransactionListModel {
     }
 
     public TransactionListModel() {
-        this(qz0.H, new PaginationModel());
+        this(EmptyList.INSTANCE, new PaginationModel());
     }
 
     @Override
@@ -25,12 +27,12 @@ public final class TransactionListModel {
 
             TransactionListModel other = (TransactionListModel)o;
             // The same-reference case already returned true; otherwise both fields must compare
-            // equal through ca2.a.
-            if (!ca2.a(this.data, other.data)) {
+            // equal through Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(this.data, other.data)) {
                 return false;
             }
 
-            if (!ca2.a(this.pagination, other.pagination)) {
+            if (!Intrinsics.areEqual(this.pagination, other.pagination)) {
                 return false;
             }
         }

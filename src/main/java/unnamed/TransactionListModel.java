@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionListModel {
     public final List items;
@@ -10,8 +12,8 @@ public final class TransactionListModel {
     }
 
     public TransactionListModel() {
-        // Uses qz0.H as the default items.
-        this(qz0.H);
+        // Uses EmptyList.INSTANCE as the default items.
+        this(EmptyList.INSTANCE);
     }
 
     @Override // java.lang.Object
@@ -19,13 +21,13 @@ public final class TransactionListModel {
         if (this == obj) {
             return true;
         }
-        // Equality goes through ca2.a on items, while hashCode uses items.hashCode(). Both must
+        // Equality goes through Intrinsics.areEqual on items, while hashCode uses items.hashCode(). Both must
         // agree, and items must not be null.
         if (!(obj instanceof TransactionListModel)) {
             return false;
         }
         TransactionListModel transactionListDateModel = (TransactionListModel) obj;
-        return ca2.a(this.items, transactionListDateModel.items);
+        return Intrinsics.areEqual(this.items, transactionListDateModel.items);
     }
 
     @Override // java.lang.Object

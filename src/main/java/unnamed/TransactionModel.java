@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionModel {
     public final AggregateData aggregateData;
@@ -30,9 +31,9 @@ public final class TransactionModel {
             return false;
         }
         var model = (TransactionModel) other;
-        if (!ca2.a(this.aggregateData, model.aggregateData)) return false;
-        if (!ca2.a(this.dateList, model.dateList)) return false;
-        if (!ca2.a(this.transactionListMap, model.transactionListMap)) return false;
+        if (!Intrinsics.areEqual(this.aggregateData, model.aggregateData)) return false;
+        if (!Intrinsics.areEqual(this.dateList, model.dateList)) return false;
+        if (!Intrinsics.areEqual(this.transactionListMap, model.transactionListMap)) return false;
         return true;
     }
 

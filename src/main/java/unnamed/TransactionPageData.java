@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List row of view type 2. equals needs a non-null date, and hashCode needs a non-null page.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface TransactionStatusSource {
     /**
      * Returns true when either status or fallback status matches the SUCCESS or VOUCHER_SUCCESS
@@ -7,9 +9,9 @@ public interface TransactionStatusSource {
      */
     default boolean isSuccessful() {
         ErrorType success = ErrorType.SUCCESS;
-        if (!Checks.areEqual(success.getCode(), getStatus())) {
+        if (!Intrinsics.areEqual(success.getCode(), getStatus())) {
             ErrorType voucherSuccess = ErrorType.VOUCHER_SUCCESS;
-            if (!Checks.areEqual(voucherSuccess.getCode(), getStatus()) && !Checks.areEqual(success.getCode(), getFallbackStatus()) && !Checks.areEqual(voucherSuccess.getCode(), getFallbackStatus())) {
+            if (!Intrinsics.areEqual(voucherSuccess.getCode(), getStatus()) && !Intrinsics.areEqual(success.getCode(), getFallbackStatus()) && !Intrinsics.areEqual(voucherSuccess.getCode(), getFallbackStatus())) {
                 return false;
             }
         }
@@ -56,4 +58,36 @@ public interface TransactionStatusSource {
     String getMessage();
 
     String getStatus();
+
+    /**
+     * The names callers use for the same three values: success, the display status and the
+     * display message.
+     */
+    default boolean isSuccess() {
+        return isSuccessful();
+    }
+
+    default String getErrorCode() {
+        return getDisplayStatus();
+    }
+
+    default String getErrorMessage() {
+        return getDisplayMessage();
+    }
+
+    default String errorCode() {
+        return getDisplayStatus();
+    }
+
+    default String errorMessage() {
+        return getDisplayMessage();
+    }
+
+    default String resultCode() {
+        return getDisplayStatus();
+    }
+
+    default String resultMessage() {
+        return getDisplayMessage();
+    }
 }

@@ -20,7 +20,7 @@ suspend fun HomeViewModel3.loadTransactionSummary(
     val summaryInfo: GetTransactionSummaryResDto.Info? = infoDeferred.await()
     val summaryList: List<*>? = listDeferred.await()
 
-    // State is replaced only when both results arrive; otherwise the holder's StatusException, if
+    // State is replaced only when both results arrive; otherwise the holder's ApiException, if
     // any, is handled.
     if (summaryInfo != null && summaryList != null) {
         summaryState.value = LoadedState(summaryInfo, summaryList)
@@ -29,7 +29,7 @@ suspend fun HomeViewModel3.loadTransactionSummary(
         }
         notifyUpdated()
     } else {
-        val error = errorHolder.value as StatusException?
+        val error = errorHolder.value as ApiException?
         if (error != null) {
             handleApiError(error)
         }

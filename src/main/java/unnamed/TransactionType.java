@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum TransactionType {
     CHARGE,
     USE,
@@ -10,7 +13,7 @@ public enum TransactionType {
      * Lists the constants in declaration order, so reordering them changes ENTRIES and the
      * ordinals.
      */
-    private static final EnumEntries<TransactionType> ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries<TransactionType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     TransactionType() {
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TransformContinuation extends Continuation2 {
+public final class TransformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object temp;
     public ApiCallHelper cursor;
     public Object result;
     public final CouponRepository owner;
     public int label;
 
-    public TransformContinuation(CouponRepository couponRepository, Continuation2 continuation) {
+    public TransformContinuation(CouponRepository couponRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = couponRepository;
     }

@@ -1,27 +1,30 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
-public final class TransformResultSuspendLambda extends SuspendLambdaBase implements Function {
+public final class TransformResultSuspendLambda extends SuspendLambda implements Function {
 
     public boolean flag;
     public String textValue;
     public SettlementInfoWrapper firstInput;
-    public qi3 secondInput;
+    public Pair secondInput;
 
     @Override
     public final Object invokeSuspend(Object result) {
         boolean flag = this.flag;
         String textValue = this.textValue;
         SettlementInfoWrapper wrapper = this.firstInput;
-        qi3 pair = this.secondInput;
+        Pair pair = this.secondInput;
 
         BasePayload.checkSuspended();
         ResultUtils.throwOnFailure(result);
         return new SettlementUiData(flag, textValue, wrapper, pair);
     }
 
-    public TransformResultSuspendLambda(int flag, hc0 continuation) {
+    public TransformResultSuspendLambda(int flag, Continuation continuation) {
         super(flag, continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum TriStateChoice {
   All,
   Y,
@@ -8,5 +11,5 @@ public enum TriStateChoice {
   /**
    * Holds the constants in declaration order: All, Y, N.
    */
-  private static final EntryList $ENTRIES = new EntriesListImpl(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

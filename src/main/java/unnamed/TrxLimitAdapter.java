@@ -10,18 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows a total row (view type 0) and merchant rows. The items come from limitItems, built around
  * the list given to the constructor.
  */
 public final class TrxLimitAdapter extends RecyclerView.Adapter {
-    public final LazyValue4 limitItems;
+    public final Lazy limitItems;
 
     public TrxLimitAdapter(List list) {
         super();
         ListSupplier supplier = new ListSupplier(list, 1);
-        this.limitItems = new LazyValue4(supplier);
+        this.limitItems = LazyKt.lazy(supplier);
     }
 
     @Override

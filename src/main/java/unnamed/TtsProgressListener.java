@@ -6,6 +6,7 @@ import android.speech.tts.UtteranceProgressListener;
 import com.beltavik.tw.apppos.speech.TextToSpeechService;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsProgressListener extends UtteranceProgressListener {
    // mode 0: target is a SpeechHolder; otherwise target is the TextToSpeechService itself

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.res.AssetManager
 import android.content.res.Resources
 import android.util.Log
@@ -449,7 +450,7 @@ class TypedWrapper :
             if (successful) {
                 future.complete(response.body)
             } else {
-                future.completeExceptionally(HttpErrorException(response))
+                future.completeExceptionally(HttpException(response))
             }
         } else {
             val slot = value as ContinuationSlot
@@ -474,7 +475,7 @@ class TypedWrapper :
                     slot.resumeWith(body)
                 }
             } else {
-                val error = HttpErrorException(response)
+                val error = HttpException(response)
                 slot.resumeWith(FailureResult(error))
             }
         }

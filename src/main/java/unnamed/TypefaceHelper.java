@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class TypefaceHelper {
 
@@ -20,6 +21,6 @@ public abstract class TypefaceHelper {
     public static final EntriesListImpl enumEntries(Enum[] enumArr) {
         // Throws NullPointerException on a null array.
         enumArr.getClass();
-        return new EntriesListImpl(enumArr);
+        return EnumEntriesKt.enumEntries(enumArr);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UploadCdnPathContinuation extends Continuation2 {
+public final class UploadCdnPathContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FilterBinding owner;
 
     public Object result;
@@ -8,7 +8,7 @@ public final class UploadCdnPathContinuation extends Continuation2 {
     public Object savedState;
     public AppContext2 savedFlow;
 
-    public UploadCdnPathContinuation(FilterBinding owner, Continuation2 parentContinuation) {
+    public UploadCdnPathContinuation(FilterBinding owner, kotlin.coroutines.jvm.internal.ContinuationImpl parentContinuation) {
         super(parentContinuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Each file type carries a fixed code string, read through getCode, that stands for it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class UserGuideItem {
     public final Integer guideImg;
     public final Pair guideIdAndTexts;

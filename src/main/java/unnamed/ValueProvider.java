@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that returns the fragment given to the constructor.
  */
-public final class ValueProvider extends ArityLambda implements NullaryFunction {
+public final class ValueProvider extends Lambda implements Function0 {
 	public final int index;
 	public final PayshopTransactionListFragment value;
 

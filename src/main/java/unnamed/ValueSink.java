@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueSink implements FlowCollector {
     public final int type;
     public final MutableState holder;

@@ -7,11 +7,15 @@ import android.text.style.StyleSpan;
 
 import java.security.KeyStore;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance yields one value chosen by type. Any type above 28 falls to the default branch.
  */
-public final class ValueSupplier implements gn1 {
+public final class ValueSupplier implements Function0 {
     public final int type;
 
     public ValueSupplier(int i) {
@@ -45,7 +49,7 @@ public final class ValueSupplier implements gn1 {
                 case 6:
                     return StringUtils2.concat("ANDROID_REAL/6.8.0/and/", Build.VERSION.RELEASE, "/LPGP");
                 case 7:
-                    return wm5.a;
+                    return Unit.INSTANCE;
                 case 8:
                     List list = PsSettlementFilterFragment.PERIOD_OPTIONS;
                     return 2;
@@ -60,11 +64,11 @@ public final class ValueSupplier implements gn1 {
                 case 13:
                     TaggedHolder builder = new TaggedHolder(21);
                     SwitchLambda switchLambda = new SwitchLambda(24);
-                    builder.addInitializer(ReflectionHelper.createKotlinClass(StateSourceHolder.class), switchLambda);
+                    builder.addInitializer(Reflection.getOrCreateKotlinClass(StateSourceHolder.class), switchLambda);
                     return builder.buildInitializers();
                 case 14:
                     int i = PasscodeFragment.DEFAULT_VALUE;
-                    return wm5.a;
+                    return Unit.INSTANCE;
                 case 15:
                     return hz4.b(7, null);
                 case 16:
@@ -86,9 +90,9 @@ public final class ValueSupplier implements gn1 {
                 case 24:
                     return new SecondaryHolder();
                 case 25:
-                    return MapFactory.of(new qi3("BuildTime", "2026.0825.1042"), new qi3("Commit", "ed42877"), new qi3("Flavor", "normal"), new qi3("Type", "release"));
+                    return MapFactory.of(new Pair("BuildTime", "2026.0825.1042"), new Pair("Commit", "ed42877"), new Pair("Flavor", "normal"), new Pair("Type", "release"));
                 case 26:
-                    return MapFactory.of(new qi3("Name", "6.8.0"), new qi3("Code", "21060800"));
+                    return MapFactory.of(new Pair("Name", "6.8.0"), new Pair("Code", "21060800"));
                 case 27:
                     return hz4.b(7, null);
                 case 28:

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ErrorType
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.VerifyLineAccountResDto
@@ -26,7 +28,7 @@ class VerifyLineAccountRepository(val api: AccountRemoteApi, val context: ApiCal
                 }
             }
             body.info
-        } catch (e: HttpStatusException) {
+        } catch (e: HttpException) {
             throw ApiErrorMapper.fromHttpError(AppLogger, e, context, e)
         } catch (e: IOException) {
             AppLogger.error(e)
@@ -65,6 +67,6 @@ class VerifyLineAccountRepository(val api: AccountRemoteApi, val context: ApiCal
             } catch (t: Throwable) {
                 // reporting failures are ignored
             }
-            throw ApiException(cause = e, errorType = ApiErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.VerifyLineLoginReqDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.VerifyLineLoginResDto
@@ -105,7 +106,7 @@ class VerifyLineLoginSuspendLambda(
                     throw error
                 }
                 dto
-            } catch (e: HttpErrorException) {
+            } catch (e: HttpException) {
                 throw ErrorMapper.toApiError(Logger.instance, e, contextHolder, e)
             } catch (e: IOException) {
                 Logger.instance.logError(e)
@@ -135,7 +136,7 @@ class VerifyLineLoginSuspendLambda(
                 }
                 // Every IOException reaches callers as a NETWORK ApiException, whether or not it
                 // was reported.
-                throw ApiException(throwable = e, errorType = ErrorType.NETWORK)
+                throw ApiException(cause = e, errorType = ErrorType.NETWORK)
             }
             // The session is saved only after a successful response.
             val result = LoginResult.toLoginResult(response)

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLifecycleCallbacks implements FragmentAttachListener {
 	public final BackStackState holder;

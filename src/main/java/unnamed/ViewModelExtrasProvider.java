@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * Behaves exactly like ViewModelStoreProvider. Even caseIndex values 0 to 28 return the owner's
  * ViewModelStore. Odd values, and anything outside 0 to 28, return creation extras.
  */
-public final class ViewModelExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final int caseIndex;
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelExtrasProvider(LazyValue lazyOwner, int caseIndex) {
+    public ViewModelExtrasProvider(Lazy lazyOwner, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.lazyOwner = lazyOwner;

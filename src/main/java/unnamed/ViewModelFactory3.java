@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public class ViewModelFactory3 implements ViewModelFactory2 {
     public static ViewModelFactory3 INSTANCE;
 

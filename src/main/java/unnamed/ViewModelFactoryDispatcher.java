@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a view model in one of three ways chosen by kind: 0, 1, or any other value. The payload's
@@ -161,7 +163,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelFactory2 {
         Provider2 viewModelProvider = (Provider2) (providerMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(providerMap))
             .get(modelClass.getName());
         // Unlike kind 0, extras must be non-null here or this throws NullPointerException.
-        OneArgCallback assistedCallback = (OneArgCallback) extras.getExtra(DelegatingViewModelFactory.POOL);
+        Function1 assistedCallback = (Function1) extras.getExtra(DelegatingViewModelFactory.POOL);
         ((FactoryHelper) (ViewModelComponentEntryPoint) EntryPointAccessor.getEntryPoint(helper, ViewModelComponentEntryPoint.class)).getClass();
         // The assisted map is empty, so the lookup yields null. A view model must therefore come
         // from the provider map, and a callback found in extras is reported as an error.
@@ -201,7 +203,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelFactory2 {
       default: {
         // Throws NullPointerException for null extras before any lookup.
         extras.getClass();
-        KotlinClassInfo modelKClass = ReflectionHelper.createKotlinClass(modelClass);
+        KotlinClassInfo modelKClass = Reflection.getOrCreateKotlinClass(modelClass);
         ViewModelInitializer2[] initializersArray = (ViewModelInitializer2[]) payload;
         // Searches a copy, so the array held in payload is not read again during the loop.
         ViewModelInitializer2[] initializers = Arrays.copyOf(initializersArray, initializersArray.length);

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies a view model factory. Both variants run the same lookup; any variant other than 0 takes
  * the default branch.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int variant;
     public final SettingRequestListFragment this$0;
-    public final LazyValue $ownerProducer$delegate;
+    public final Lazy $ownerProducer$delegate;
 
-    public ViewModelFactoryLambda(SettingRequestListFragment baseFragment, LazyValue lazy, int i) {
+    public ViewModelFactoryLambda(SettingRequestListFragment baseFragment, Lazy lazy, int i) {
         super(0);
         this.variant = i;
         this.this$0 = baseFragment;

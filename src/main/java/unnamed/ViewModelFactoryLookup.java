@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both kinds run identical code; `kind` has no effect on the result.
  */
-public final class ViewModelFactoryLookup extends ArityLambda implements NoArgFunction {
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final int kind;
     public final PayshopTransactionListFragment owner;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public ViewModelFactoryLookup(PayshopTransactionListFragment payshopTransactionListFragment, LazyValue lazyValue, int i10) {
+    public ViewModelFactoryLookup(PayshopTransactionListFragment payshopTransactionListFragment, Lazy lazyValue, int i10) {
         super(0);
         this.kind = i10;
         this.owner = payshopTransactionListFragment;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * Finds the ViewModel factory for the product list, preferring the owner's default factory.
  */
-public final class ViewModelFactoryLookup2 extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryLookup2 extends Lambda implements Function0 {
    public final int variant;
    public final PayshopProductListFragment fragment;
-   public final LazyValue ownerDelegate;
+   public final Lazy ownerDelegate;
 
-   public ViewModelFactoryLookup2(PayshopProductListFragment fragment, LazyValue ownerDelegate, int variant) {
+   public ViewModelFactoryLookup2(PayshopProductListFragment fragment, Lazy ownerDelegate, int variant) {
       this.variant = variant;
       this.fragment = fragment;
       this.ownerDelegate = ownerDelegate;
@@ -20,7 +24,7 @@ public final class ViewModelFactoryLookup2 extends LambdaBase implements NoArgFu
       int variant = this.variant;
       BaseFragment owningFragment = this.fragment;
       HasDefaultViewModelProviderFactory factoryOwner = null;
-      LazyValue ownerDelegate = this.ownerDelegate;
+      Lazy ownerDelegate = this.ownerDelegate;
       switch(variant) {
       case 0: {
          // Resolves the owner on each call.

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderManagementFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Id 0 and every other id run identical code, so the returned factory does not depend on id.
  */
-public final class ViewModelFactoryProvider2 extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
 
     public final int id;
     public final OrderManagementFragment fragment;
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelFactoryProvider2(OrderManagementFragment fragment, LazyValue lazyOwner, int id) {
+    public ViewModelFactoryProvider2(OrderManagementFragment fragment, Lazy lazyOwner, int id) {
         super(0);
         this.id = id;
         this.fragment = fragment;
@@ -21,7 +24,7 @@ public final class ViewModelFactoryProvider2 extends LambdaBase implements NoArg
     @Override
     public final Object invoke() {
         BaseFragment fragment = this.fragment;
-        LazyValue lazyOwner = this.lazyOwner;
+        Lazy lazyOwner = this.lazyOwner;
         switch(this.id) {
             case 0: {
                 // The owner's own default factory wins when the owner implements
@@ -40,7 +43,7 @@ public final class ViewModelFactoryProvider2 extends LambdaBase implements NoArg
             }
         }
 
-        // LazyValue.getValue runs on every invoke, so the owner must be resolvable whenever the
+        // Lazy.getValue runs on every invoke, so the owner must be resolvable whenever the
         // factory is requested.
         ViewModelOwner owner = (ViewModelOwner)lazyOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;

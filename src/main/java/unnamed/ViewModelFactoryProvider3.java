@@ -5,23 +5,25 @@ import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScan
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherManagementFragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the default ViewModel factory for one of several fragments, chosen by variant. Each
  * branch prefers the factory offered by the owner from ownerProducer and falls back to the
  * fragment's own factory.
  */
-public final class ViewModelFactoryProvider3 extends re2 implements gn1 {
+public final class ViewModelFactoryProvider3 extends re2 implements Function0 {
     public final int variant;
     public final BaseFragment fragment;
-    public final bf2 ownerProducer;
+    public final Lazy ownerProducer;
 
     /**
      * variant 0 to 5 each pick a specific fragment class, and any other value takes the default
      * branch. The fragment passed in must be an instance of the class that its branch casts to, or
      * invoke throws ClassCastException.
      */
-    public ViewModelFactoryProvider3(BaseFragment fragment, bf2 ownerProducer, int variant) {
+    public ViewModelFactoryProvider3(BaseFragment fragment, Lazy ownerProducer, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryProvider4 extends re2 implements gn1 {
+public final class ViewModelFactoryProvider4 extends re2 implements Function0 {
 
    public final int index;
    public final MerchantListFragment fragment;
-   public final bf2 viewModelLazy;
+   public final Lazy viewModelLazy;
 
-   public ViewModelFactoryProvider4(MerchantListFragment fragment, bf2 viewModelLazy, int index) {
+   public ViewModelFactoryProvider4(MerchantListFragment fragment, Lazy viewModelLazy, int index) {
       super(0);
       this.index = index;
       this.fragment = fragment;
@@ -25,7 +27,7 @@ public final class ViewModelFactoryProvider4 extends re2 implements gn1 {
       switch (index) {
          case 0: {
             BaseFragment baseFragment = this.fragment;
-            bf2 value = this.viewModelLazy;
+            Lazy value = this.viewModelLazy;
             // getValue forces the lazy value here, even when the fragment's own factory ends up
             // being used.
             Object value1 = value.getValue();
@@ -44,7 +46,7 @@ public final class ViewModelFactoryProvider4 extends re2 implements gn1 {
          }
          default: {
             BaseFragment baseFragment = this.fragment;
-            bf2 value = this.viewModelLazy;
+            Lazy value = this.viewModelLazy;
             Object value1 = value.getValue();
             ut1 factoryOwner = value1 instanceof ut1 ? (ut1) value1 : null;
             ks5 factory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ViewModelFactoryRegistry {
 
     public static final ViewModelFactoryDispatcher viewModelFactory;
@@ -8,7 +10,7 @@ public abstract class ViewModelFactoryRegistry {
         // Runs once at class load and registers a single initializer for ViewModelRegistration.
         TaggedHolder builder = new TaggedHolder(21);
         SwitchLambda initializer = new SwitchLambda(29);
-        builder.addInitializer(ReflectionHelper.createKotlinClass(ViewModelRegistration.class), initializer);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(ViewModelRegistration.class), initializer);
         viewModelFactory = builder.buildInitializers();
     }
 }

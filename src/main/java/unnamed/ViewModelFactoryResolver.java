@@ -25,13 +25,16 @@ import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
 import com.beltavik.tw.apppos.biz.setting.terms.SettingTermsFragment;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Maps one numbered case to one lazily computed value. What host and ownerLazy hold depends on
  * caseIndex. The creator must pass a pair that matches the index, or the casts in invoke throw
  * ClassCastException.
  */
-public final class ViewModelFactoryResolver extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryResolver extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object host;
     public final Object ownerLazy;
@@ -65,7 +68,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 // Reading the lazy value here forces it, so the owner is looked up only when a
                 // factory is first requested. If the lazy yields something that is not a
                 // ViewModelStoreOwner, this cast throws.
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 // An owner without a default factory leaves factoryOwner null, which sends control
                 // to the host fallback below.
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -82,7 +85,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 1: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -93,7 +96,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 2: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -104,7 +107,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 3: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -115,7 +118,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 4: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -126,7 +129,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 5: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -137,7 +140,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 6: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -148,7 +151,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 7: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -159,7 +162,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 8: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -170,7 +173,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 9: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -182,7 +185,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
             }
             case 10: {
                 // In this case host is a Context and ownerLazy is a DataStoreName, not a
-                // LazyValue.
+                // Lazy.
                 Context context = (Context) host;
                 String name = ((DataStoreName) ownerLazy).name;
                 // Dereferences name so that a null name fails here, before any path is built.
@@ -197,7 +200,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             }
             case 11: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -210,7 +213,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 12: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -221,7 +224,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 13: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -232,7 +235,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 14: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -243,7 +246,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 15: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -254,7 +257,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 16: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -265,7 +268,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 17: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -276,7 +279,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 18: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -287,7 +290,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 19: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -298,7 +301,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 20: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -309,7 +312,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 21: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -320,7 +323,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 22: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -331,7 +334,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 23: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -342,7 +345,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 24: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -355,7 +358,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
             // Case 25 is not in this position. It appears after case 28 and uses a Context and a
             // String rather than a lazy owner.
             case 26: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -366,7 +369,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 27: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -377,7 +380,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
                 return factory;
             }
             case 28: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {
@@ -399,7 +402,7 @@ public final class ViewModelFactoryResolver extends LambdaBase implements NoArgF
             // other host throws ClassCastException instead of a clear error.
             default: {
                 // Same owner-first lookup as the numbered cases.
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((LazyValue) ownerLazy).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 ViewModelFactory2 factory;
                 if (factoryOwner != null) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class ViewModelHolder extends LoadingViewModel {
     public final TimeZoneProvider timeZoneProvider;
-    public final LazyValue4 defaultValue;
-    public final LazyValue4 repositoryValue;
+    public final Lazy defaultValue;
+    public final Lazy repositoryValue;
 
     /**
      * Both values wrap suppliers. The repository one captures this holder and the given
@@ -12,7 +15,7 @@ public final class ViewModelHolder extends LoadingViewModel {
     public ViewModelHolder(RequestRepository repository, TimeZoneProvider timeZoneProvider) {
         super();
         this.timeZoneProvider = timeZoneProvider;
-        this.defaultValue = new LazyValue4(new ValueSupplier(27));
-        this.repositoryValue = new LazyValue4(new ActionInvoker2(15, this, repository));
+        this.defaultValue = LazyKt.lazy(new ValueSupplier(27));
+        this.repositoryValue = LazyKt.lazy(new ActionInvoker2(15, this, repository));
     }
 }

@@ -17,12 +17,15 @@ import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDe
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragment;
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * One function type serves many call sites. Id picks the branch and fixes the runtime types of
  * first and second, so a mismatched pair throws ClassCastException when invoked.
  */
-public final class ViewModelLambdaFactory implements NoArgFunction {
+public final class ViewModelLambdaFactory implements Function0 {
 
     public final int id;
     public final Object first;
@@ -52,27 +55,27 @@ public final class ViewModelLambdaFactory implements NoArgFunction {
                 // and the owner from the lazily resolved ScreenEntry's registry. RequireActivity
                 // throws if the fragment is not attached, so invoke only while it is attached.
                 FragmentActivity activity = ((FragmentViewModelFactory)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 3: {
                 FragmentActivity activity = ((PayShopApplicationApplyFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 4: {
                 FragmentActivity activity = ((PayShopApplicationDetailRejectFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 5: {
                 FragmentActivity activity = ((PayShopApplicationDetailReviewFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 6: {
                 FragmentActivity activity = ((PayShopApplicationMainFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 7: {
                 FragmentActivity activity = ((PayShopProductDetailFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 8: {
                 // Each call builds a new paging source from the view model's repository and the
@@ -81,7 +84,7 @@ public final class ViewModelLambdaFactory implements NoArgFunction {
             }
             case 9: {
                 FragmentActivity activity = ((PayShopTabContainerFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 10: {
                 // Cases 10 and 11 start work in the view model's coroutine scope and return Unit
@@ -102,19 +105,19 @@ public final class ViewModelLambdaFactory implements NoArgFunction {
             }
             case 12: {
                 FragmentActivity activity = ((PaymentVoucherCodeInputFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 13: {
                 FragmentActivity activity = ((PaymentVoucherListFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 14: {
                 FragmentActivity activity = ((PaymentVoucherQrScanFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 15: {
                 FragmentActivity activity = ((PrivateBusinessStep3Fragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 16: {
                 return new PagedSource(((String)first), ((ListStateViewModel)second).dataSource, 1);
@@ -133,23 +136,23 @@ public final class ViewModelLambdaFactory implements NoArgFunction {
             }
             case 18: {
                 FragmentActivity activity = ((VoucherDetailFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 19: {
                 FragmentActivity activity = ((VoucherDetailTabContainerFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 20: {
                 FragmentActivity activity = ((VoucherInquiryManuallyInputFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 21: {
                 FragmentActivity activity = ((VoucherInquiryQrScanFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             case 22: {
                 FragmentActivity activity = ((VoucherListByProductFragment)first).requireActivity();
-                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((LazyValue4)second).getValue()).registry.owner);
+                return ViewModelFactories.createHiltViewModelFactory(activity, (RegistryOwner)((ScreenEntry)((Lazy)second).getValue()).registry.owner);
             }
             default: {
                 // Any id above 22 lands here. The config value is read once, when the source is

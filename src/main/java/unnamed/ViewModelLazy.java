@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class ViewModelLazy implements ComponentManager {
    public volatile ComponentHolder2 component;
    public final Object lock = new Object();
@@ -23,7 +26,7 @@ public final class ViewModelLazy implements ComponentManager {
                androidx.fragment.app.t factoryOwner = this.owner;
                ViewModelFactoryDispatcher factory = new ViewModelFactoryDispatcher(0, factoryOwner);
                PosApiHelper provider = new PosApiHelper(storeOwner.getViewModelStore(), factory, storeOwner.getDefaultViewModelCreationExtras());
-               KClass modelClass = ReflectionHelper.createKotlinClass(SharedViewModel.class);
+               KClass modelClass = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
                String className = GaloisFieldMath2.typeNameOf(modelClass);
                // Local and anonymous classes have no name to build a key from.
                if (className == null) {

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * switchIndex fixes which value invoke reads from the lazily obtained owner. It is either the
  * owner's ViewModelStore or its default creation extras.
  */
-public final class ViewModelOwnerAccessor extends LambdaBase implements NoArgFunction {
+public final class ViewModelOwnerAccessor extends Lambda implements Function0 {
     public final int switchIndex;
 
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
     /**
      * The index is kept as given with no range check. Any value outside the listed cases falls to
      * the default branch.
      */
-    public ViewModelOwnerAccessor(LazyValue lazy, int i) {
+    public ViewModelOwnerAccessor(Lazy lazy, int i) {
         super(0);
         this.switchIndex = i;
         this.lazy = lazy;
@@ -27,7 +31,7 @@ public final class ViewModelOwnerAccessor extends LambdaBase implements NoArgFun
     @Override
     public final Object invoke() {
         int index = switchIndex;
-        LazyValue lazy = this.lazy;
+        Lazy lazy = this.lazy;
         switch (index) {
             case 0:
                 // Even indices 0 to 20 return the owner's ViewModelStore.

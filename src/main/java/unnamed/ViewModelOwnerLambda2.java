@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * One function object serves many call sites. The selector fixed at construction picks which of
  * two results invoke produces, and every case reads the same lazily resolved owner.
  */
-public final class ViewModelOwnerLambda2 extends LambdaBase implements NoArgFunction {
+public final class ViewModelOwnerLambda2 extends Lambda implements Function0 {
    public final int selector;
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
 
-   public ViewModelOwnerLambda2(LazyValue viewModelLazy, int selector) {
+   public ViewModelOwnerLambda2(Lazy viewModelLazy, int selector) {
       // The zero passed to the base constructor matches the arity of the no-argument invoke below.
       super(0);
       this.selector = selector;
@@ -24,7 +28,7 @@ public final class ViewModelOwnerLambda2 extends LambdaBase implements NoArgFunc
    @Override
    public final Object invoke() {
       int caseIndex = this.selector;
-      LazyValue lazy = this.viewModelLazy;
+      Lazy lazy = this.viewModelLazy;
       // This starts as null so that an owner without a default factory falls through to the
       // fallback in the return. Every case returns, so a value set in one case never carries into
       // another.

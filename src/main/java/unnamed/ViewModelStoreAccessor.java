@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * Reads the view model store or the default creation extras from the lazily resolved owner.
  */
-public final class ViewModelStoreAccessor implements NoArgFunction {
+public final class ViewModelStoreAccessor implements Function0 {
 
     public final int kind;
-    public final LazyValue4 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreAccessor(final LazyValue4 ownerLazy, int kind) {
+    public ViewModelStoreAccessor(final Lazy ownerLazy, int kind) {
         this.kind = kind;
         this.ownerLazy = ownerLazy;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * Zero-argument function that resolves the owner held by lazyOwner and returns either its view
  * model store or its default creation extras. Which of the two it returns depends only on index.
  */
-public final class ViewModelStoreDelegate extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreDelegate extends Lambda implements Function0 {
     /**
      * Fixed at construction. Only 0 to 28 are listed as cases. Every other value, including
      * negative ones and even numbers above 28, falls to the default branch and returns creation
@@ -15,9 +19,9 @@ public final class ViewModelStoreDelegate extends LambdaBase implements NoArgFun
      * getValue is called inside invoke, not in the constructor, so the owner is first requested
      * when the store or the extras are asked for.
      */
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreDelegate(LazyValue c, int i) {
+    public ViewModelStoreDelegate(Lazy c, int i) {
         super(0);
         this.index = i;
         this.lazyOwner = c;
@@ -25,7 +29,7 @@ public final class ViewModelStoreDelegate extends LambdaBase implements NoArgFun
 
     /**
      * Each call goes through c.getValue() again. Whether the owner is computed once or every time
-     * depends on the LazyValue passed in.
+     * depends on the Lazy passed in.
      */
     @Override
     public final Object invoke() {
@@ -33,7 +37,7 @@ public final class ViewModelStoreDelegate extends LambdaBase implements NoArgFun
         CreationExtrasProvider viewModelStoreOwner;
         Object creationExtras;
         int i = this.index;
-        LazyValue c = this.lazyOwner;
+        Lazy c = this.lazyOwner;
         // Even indices yield the owner's store, odd ones its default creation extras.
         switch (i) {
             // Store branch. The lazy value must be a ViewModelStoreHolder, otherwise the cast

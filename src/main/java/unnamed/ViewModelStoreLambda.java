@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index chosen at construction picks the result. Even indexes 0 to 12 return the owner's
  * ViewModelStore. Odd indexes, and any index the switch does not list, return default creation
  * extras.
  */
-public final class ViewModelStoreLambda extends LambdaBase2 implements gn1 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int index;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreLambda(LazyValue lazyValue, int i) {
+    public ViewModelStoreLambda(Lazy lazyValue, int i) {
         super(0);
         this.index = i;
         // The lazy owner is resolved on every invoke, not at construction.
@@ -19,7 +23,7 @@ public final class ViewModelStoreLambda extends LambdaBase2 implements gn1 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        LazyValue lazyValue = this.ownerLazy;
+        Lazy lazyValue = this.ownerLazy;
         switch (i) {
             case 0:
                 return ((ns5) lazyValue.getValue()).getViewModelStore();

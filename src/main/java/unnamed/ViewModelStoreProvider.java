@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * Supplies one of two values from the owner held in lazyOwner, selected by caseIndex. Even indices
  * 0 to 28 return the ViewModelStore. Odd indices, and any index outside 0 to 28 (including
  * negative ones), return the default creation extras.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int caseIndex;
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(LazyValue lazyOwner, int caseIndex) {
+    public ViewModelStoreProvider(Lazy lazyOwner, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.lazyOwner = lazyOwner;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns window insets into view padding and can report the result of isVisible(8) to a callback.
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ViewPaddingApplier implements Function2 {
     public final EdgeToEdgeApplicator insetsSource;
     public final InsetsConfig config;
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
-    public ViewPaddingApplier(EdgeToEdgeApplicator insetsSource, InsetsConfig config, OneArgCallback callback) {
+    public ViewPaddingApplier(EdgeToEdgeApplicator insetsSource, InsetsConfig config, Function1 callback) {
         this.insetsSource = insetsSource;
         this.config = config;
         this.callback = callback;
@@ -58,6 +60,6 @@ public final class ViewPaddingApplier implements Function2 {
             this.callback.invoke(visibleValue);
         }
 
-        return wm5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewUpdateAction implements OneArgCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewUpdateAction implements Function1 {
     public final int actionType;
     public final RowViewBinding binding;
 
@@ -12,7 +15,7 @@ public final class ViewUpdateAction implements OneArgCallback {
     @Override // unnamed.OneArgCallback
     public final Object invoke(Object obj) {
         int actionType = this.actionType;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RowViewBinding binding = this.binding;
         // Type 0 takes a String and shows it. Every other type takes a Boolean; true disables the
         // input field.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewUpdater2 implements OneArgCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewUpdater2 implements Function1 {
   public final RowViewBinding view;
   public final int kind;
 
@@ -15,7 +18,7 @@ public final class ViewUpdater2 implements OneArgCallback {
    */
   @Override
   public final Object invoke(Object value) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     RowViewBinding view = this.view;
     switch (this.kind) {
       case 0:

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.beltavik.tw.apppos.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewUtils {
 
@@ -139,7 +141,7 @@ public abstract class ViewUtils {
 
     public static final LimitAdapterHolder createListPopup(View view,
                                                            List pendingMessages,
-                                                           OneArgCallback itemClickHandler) {
+                                                           Function1 itemClickHandler) {
         view.getClass();
         Context context = view.getContext();
         // With no context nothing is shown and the result is null.
@@ -213,14 +215,14 @@ public abstract class ViewUtils {
         editText.setFilters(new InputFilter[]{lengthFilter});
     }
 
-    public static final void setClickAction(View view, NoArgFunction action) {
+    public static final void setClickAction(View view, Function0 action) {
         view.getClass();
         action.getClass();
         view.setOnClickListener(new ClickDispatcher(10, view, action));
     }
 
     public static LimitAdapterHolder showListPopup(
-            View view, List pendingMessages, int initialSelection, OneArgCallback itemClickHandler) {
+            View view, List pendingMessages, int initialSelection, Function1 itemClickHandler) {
         view.getClass();
         LimitAdapterHolder popup = createListPopup(view, pendingMessages, itemClickHandler);
         // The popup is null when the view has no context. A selection below 0 leaves no item

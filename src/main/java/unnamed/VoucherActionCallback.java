@@ -7,6 +7,9 @@ import com.beltavik.tw.apppos.R;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind picks the action: 0 opens voucher details, 1 loads the next page for a date, and any other
@@ -93,8 +96,8 @@ public final class VoucherActionCallback implements Function2 {
                     }
                 }
                 if (needsFetch) {
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(vm), null, null,
-                            new TimedRequestCoroutine(vm, dateKey, targetPage, null, 4), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(vm), null, null,
+                            new TimedRequestCoroutine(vm, dateKey, targetPage, null, 4), 3, null);
                 }
                 return Unit.INSTANCE;
             }

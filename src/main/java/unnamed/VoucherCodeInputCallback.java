@@ -8,12 +8,14 @@ import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherCodeInputFragment;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles two outcomes, chosen by variant. Variant 0 takes a voucher lookup result; any other
  * variant only logs the duplicate-check alert event.
  */
-public final class VoucherCodeInputCallback implements UnaryFunction {
+public final class VoucherCodeInputCallback implements Function1 {
     public final int variant;
     public final PaymentVoucherCodeInputFragment fragment;
 
@@ -25,7 +27,7 @@ public final class VoucherCodeInputCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         final PaymentVoucherCodeInputFragment paymentVoucherCodeInputFragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 final VoucherInfoWrapper voucherInfoWrapper = (VoucherInfoWrapper) obj;

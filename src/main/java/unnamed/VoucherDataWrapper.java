@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List row of view type 3 that wraps one voucher. Two wrappers of the same voucher differ if
  * displayIssueTime differs.

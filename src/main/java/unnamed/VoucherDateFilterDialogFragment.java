@@ -14,6 +14,9 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet for filtering vouchers by issue date and status. All dialog-state calls are
@@ -28,7 +31,7 @@ public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragme
     public final DialogHostImpl dialogHostImpl = new DialogHostImpl();
     public final String screenName;
     public final ComponentHolder viewModelLazy;
-    public final LazyValue4 filterControllerLazy;
+    public final Lazy filterControllerLazy;
 
     public final IssueDateFilterViewModel getViewModel() {
         return (IssueDateFilterViewModel) this.viewModelLazy.getValue();
@@ -37,7 +40,7 @@ public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragme
     public VoucherDateFilterDialogFragment() {
         this.screenName = "ps_voucher_date";
         FilterStateProvider2 filterStateProvider2 = new FilterStateProvider2(this, 1);
-        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new PolygonBoundsKt(16, filterStateProvider2));
+        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new PolygonBoundsKt(16, filterStateProvider2));
         ReflectedClass viewModelClass = TypeReflection.kotlinClass(IssueDateFilterViewModel.class);
         // Both accessors share ownerLazy, so the store and the creation extras always come from
         // the same owner.
@@ -50,7 +53,7 @@ public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragme
         FilterStateProvider2 filterStateProvider22 = new FilterStateProvider2(this, 2);
         // Built from FilterStateProvider2 index 2; index 1 feeds ownerLazy and index 0 is the
         // apply-button action.
-        this.filterControllerLazy = new LazyValue4(filterStateProvider22);
+        this.filterControllerLazy = LazyKt.lazy(filterStateProvider22);
     }
 
     @Override
@@ -178,7 +181,7 @@ public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragme
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LazyValue4 controllerLazy = this.filterControllerLazy;
+        Lazy controllerLazy = this.filterControllerLazy;
         // The controller is initialized with the date layout before bind is called with that same
         // layout further down.
         RangeController rangeController = (RangeController) controllerLazy.getValue();

@@ -6,12 +6,15 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Tag 0 reacts to voucher side effects, tag 1 opens a transaction detail, and any other tag opens
  * an order detail.
  */
-public final class VoucherDetailCallback implements OneArgCallback {
+public final class VoucherDetailCallback implements Function1 {
    public final int tag;
    public final VoucherDetailFragment fragment;
 
@@ -35,7 +38,7 @@ public final class VoucherDetailCallback implements OneArgCallback {
                if (viewModel.cachedVoucher) {
                   viewModel.voucherState.emit(new VoucherRefreshed(unit));
                } else {
-                  CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendLambdaDispatch(viewModel, null, 13), 3);
+                  BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendLambdaDispatch(viewModel, null, 13), 3, null);
                }
             } else if (sideEffect instanceof VoucherRefreshed) {
                // A refresh rebuilds the list from the shared view model's voucher. With no

@@ -12,12 +12,14 @@ import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDe
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose work depends on mode: 0 writes a statistics count into the subtitle, and any
  * other value fills the view with one product's details.
  */
-public final class VoucherDetailTabUpdater implements UnaryFunction {
+public final class VoucherDetailTabUpdater implements Function1 {
     public final int mode;
     public final VoucherDetailTabContainerFragment fragment;
 
@@ -28,7 +30,7 @@ public final class VoucherDetailTabUpdater implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ResultSummary statistic = (ResultSummary) obj;

@@ -11,17 +11,17 @@ class VoucherFetchCoroutine(
     val matcher = VoucherViewModel.VOUCHER_PATTERN
     // An invalid code sends the alert and returns without calling the repository.
     if (!matcher.matches(voucherCode)) {
-      state.send(VoucherUiEvent(StatusException(merchantAlert = VoucherMerchantAlert.MERCHANT_ALERT.messageResId)))
+      state.send(VoucherUiEvent(ApiException(messageRes = VoucherMerchantAlert.MERCHANT_ALERT.messageResId)))
       return
     }
 
     try {
-      // A missing voucher is turned into a StatusException so it follows the same error handling.
-      val voucher: VoucherInfoDto = owner.repository.getVoucherInfo(voucherCode) ?: throw StatusException()
+      // A missing voucher is turned into a ApiException so it follows the same error handling.
+      val voucher: VoucherInfoDto = owner.repository.getVoucherInfo(voucherCode) ?: throw ApiException()
       val event = VoucherInfoMapper2.map(voucher, owner.environment.get()).let(::VoucherLoaded)
 
       state.send(event)
-    } catch (e: StatusException) {
+    } catch (e: ApiException) {
       // Statuses needing generic handling go to the owner's reporter instead of being sent as a UI
       // event.
       if (e.status.needsGenericHandling()) {

@@ -9,12 +9,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the action: 0 applies the filter, and any other value returns the parent
  * fragment.
  */
-public final class VoucherFilterAction implements NoArgFunction {
+public final class VoucherFilterAction implements Function0 {
 
    public final int caseIndex;
    public final PayshopProductFilterFragment fragment;
@@ -138,7 +140,7 @@ public final class VoucherFilterAction implements NoArgFunction {
                dialog.dismiss();
             }
 
-            return wm5.a;
+            return Unit.INSTANCE;
          default:
             // requireParentFragment throws when this fragment has no parent.
             Fragment parent = fragment.requireParentFragment();

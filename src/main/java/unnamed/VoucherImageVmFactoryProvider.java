@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryImageFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory for the voucher image screen. Both case indexes behave the same.
  */
-public final class VoucherImageVmFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class VoucherImageVmFactoryProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final VoucherInquiryImageFragment fragment;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public VoucherImageVmFactoryProvider(VoucherInquiryImageFragment voucherInquiryImageFragment, LazyValue lazyValue, int i) {
+    public VoucherImageVmFactoryProvider(VoucherInquiryImageFragment voucherInquiryImageFragment, Lazy lazyValue, int i) {
         super(0);
         this.caseIndex = i;
         this.fragment = voucherInquiryImageFragment;
@@ -21,7 +24,7 @@ public final class VoucherImageVmFactoryProvider extends LambdaBase implements N
     public final Object invoke() {
         int i = this.caseIndex;
         VoucherInquiryImageFragment voucherInquiryImageFragment = this.fragment;
-        LazyValue lazyValue = this.viewModelLazy;
+        Lazy lazyValue = this.viewModelLazy;
         switch (i) {
             case 0:
                 // Reading the lazy value forces it. The owner's default factory is preferred when

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable voucher snapshot. Only six constructor arguments are null-checked, and equals,
@@ -76,7 +77,7 @@ public final class VoucherInfoModel {
             VoucherInfoModel voucherInfoModel = (VoucherInfoModel) obj;
             // productDiscountPrice goes through BigDecimal.equals, which is scale-sensitive, so
             // 1.0 and 1.00 count as different here.
-            return this.itemKey.equals(voucherInfoModel.itemKey) && this.orderId.equals(voucherInfoModel.orderId) && this.productKey.equals(voucherInfoModel.productKey) && this.productImage.equals(voucherInfoModel.productImage) && this.productName.equals(voucherInfoModel.productName) && ca2.a(this.productPrice, voucherInfoModel.productPrice) && this.productDiscountPrice.equals(voucherInfoModel.productDiscountPrice) && this.sellerKey.equals(voucherInfoModel.sellerKey) && this.sellerName.equals(voucherInfoModel.sellerName) && this.sellerImage.equals(voucherInfoModel.sellerImage) && this.voucherType == voucherInfoModel.voucherType && this.receiveMethod == voucherInfoModel.receiveMethod && this.voucherNumber.equals(voucherInfoModel.voucherNumber) && this.voucherStatus == voucherInfoModel.voucherStatus && ca2.a(this.voucherBalance, voucherInfoModel.voucherBalance) && this.issueDate.equals(voucherInfoModel.issueDate) && this.startDate.equals(voucherInfoModel.startDate) && this.expireDate.equals(voucherInfoModel.expireDate) && this.cancelDate.equals(voucherInfoModel.cancelDate) && this.updateDate.equals(voucherInfoModel.updateDate) && ca2.a(this.transactions, voucherInfoModel.transactions) && ca2.a(this.orderInfo, voucherInfoModel.orderInfo);
+            return this.itemKey.equals(voucherInfoModel.itemKey) && this.orderId.equals(voucherInfoModel.orderId) && this.productKey.equals(voucherInfoModel.productKey) && this.productImage.equals(voucherInfoModel.productImage) && this.productName.equals(voucherInfoModel.productName) && Intrinsics.areEqual(this.productPrice, voucherInfoModel.productPrice) && this.productDiscountPrice.equals(voucherInfoModel.productDiscountPrice) && this.sellerKey.equals(voucherInfoModel.sellerKey) && this.sellerName.equals(voucherInfoModel.sellerName) && this.sellerImage.equals(voucherInfoModel.sellerImage) && this.voucherType == voucherInfoModel.voucherType && this.receiveMethod == voucherInfoModel.receiveMethod && this.voucherNumber.equals(voucherInfoModel.voucherNumber) && this.voucherStatus == voucherInfoModel.voucherStatus && Intrinsics.areEqual(this.voucherBalance, voucherInfoModel.voucherBalance) && this.issueDate.equals(voucherInfoModel.issueDate) && this.startDate.equals(voucherInfoModel.startDate) && this.expireDate.equals(voucherInfoModel.expireDate) && this.cancelDate.equals(voucherInfoModel.cancelDate) && this.updateDate.equals(voucherInfoModel.updateDate) && Intrinsics.areEqual(this.transactions, voucherInfoModel.transactions) && Intrinsics.areEqual(this.orderInfo, voucherInfoModel.orderInfo);
         }
         return false;
     }

@@ -12,12 +12,15 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles side effects for VoucherInquiryManuallyInputFragment: a fetched voucher opens the detail
  * screen, and a failure shows an alert or error dialog.
  */
-public final class VoucherInquiryContinuation extends SuspendingLambda implements Function2 {
+public final class VoucherInquiryContinuation extends SuspendLambda implements Function2 {
 
     public Object sideEffect;
 
@@ -73,7 +76,7 @@ public final class VoucherInquiryContinuation extends SuspendingLambda implement
                     }
                 }
             } else if (sideEffect instanceof VoucherFetchFailedEvent) {
-                StatusException statusException = (StatusException) ((VoucherFetchFailedEvent) sideEffect).error;
+                ApiException statusException = (ApiException) ((VoucherFetchFailedEvent) sideEffect).error;
                 String errorCode = statusException.errorCode;
                 String errorMessage = ErrorTextMapper.map(statusException).resolve(context);
                 NamedCategory namedCategoryFindByName = FeatureRegistry.findByName(errorCode);

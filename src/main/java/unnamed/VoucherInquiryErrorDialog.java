@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancelable dialog that shows an error code and a reason. On dismissal it reports -1000 to a
@@ -106,9 +107,9 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
 
                                             LayoutViewHolder binding = this.binding;
                                             if (binding == null) {
-                                                // After ca2.h, throw null makes sure a null binding
+                                                // After Intrinsics.throwUninitializedPropertyAccessException, throw null makes sure a null binding
                                                 // never reaches the views.
-                                                ca2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -118,7 +119,7 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
                                             if (messageRes != null) {
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    ca2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -126,7 +127,7 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
                                             } else {
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    ca2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -135,7 +136,7 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
 
                                             currentBinding = this.binding;
                                             if (currentBinding == null) {
-                                                ca2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -148,7 +149,7 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
                                                 layout.getClass();
                                                 return layout;
                                             } else {
-                                                ca2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -196,7 +197,7 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
             // throws here.
             Context context = this.attachedContext;
             if (context == null) {
-                ca2.h("attachedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                 throw null;
             }
             host.onDismissed(context, -1000);

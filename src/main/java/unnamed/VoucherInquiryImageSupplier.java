@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryImageFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the captured fragment. The stored classId has no effect on what invoke returns.
  */
-public final class VoucherInquiryImageSupplier extends LambdaBase implements NoArgFunction {
+public final class VoucherInquiryImageSupplier extends Lambda implements Function0 {
    public final int classId;
    public final VoucherInquiryImageFragment fragment;
 

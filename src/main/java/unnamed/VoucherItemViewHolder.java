@@ -6,6 +6,8 @@ import com.beltavik.tw.apppos.biz.menu.payshop.data.transaction.TransactionVouch
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder for a voucher row. It keeps its binding, the voucher list and two callbacks.
@@ -16,9 +18,9 @@ public final class VoucherItemViewHolder extends androidx.recyclerview.widget.j 
     
     public final List items;
     
-    public final OneArgCallback listener;
+    public final Function1 listener;
     
-    public final NoArgFunction callback;
+    public final Function0 callback;
     
     public VoucherItemViewHolder(final AppInfo binding, final ArrayList<VoucherItem> list, final PaymentCancelActionHandler paymentCancelActionHandler, final VoucherSelectionAction voucherSelectionAction) {
         super((ConstraintLayout) binding.rootLayout);

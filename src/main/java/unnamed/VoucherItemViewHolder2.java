@@ -16,6 +16,7 @@ import com.beltavik.tw.apppos.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One view holder that serves many row layouts of the voucher and transaction lists. viewType
@@ -633,7 +634,7 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                             statusColorId = R.color.app_da2b35;
                     }
 
-                    qi3 statusStyle = new qi3(statusTextId, statusColorId);
+                    Pair statusStyle = new Pair(statusTextId, statusColorId);
                     statusTextId = ((Number) statusStyle.H).intValue();
                     statusColorId = ((Number) statusStyle.L).intValue();
                     rowBinding.statusText.setText(statusTextId);

@@ -9,13 +9,15 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several handlers for PaymentVoucherListFragment, chosen by action. 0 handles a
  * redeem event and 1 deletes the voucher at a position. 2 and 3 are the Yes and No buttons of the
  * delete dialog. 4 pops back and clears the selection, and any other value logs the max popup OK.
  */
-public final class VoucherListActionHandler implements OneArgCallback {
+public final class VoucherListActionHandler implements Function1 {
 
     public final int action;
 

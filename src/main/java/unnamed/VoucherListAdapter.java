@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AmountFormatter formatter;
     public final ValueCallback voucherListener;
-    public final Invokable addVoucherListener;
+    public final kotlin.jvm.functions.Function0 addVoucherListener;
     public final ArrayList items;
 
     /**
@@ -168,7 +168,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             TextView addButton = (TextView) ViewFinder.findViewByIdRecursive(footerView, R.id.addVoucherButton);
             if (addButton != null) {
                 FooterBinding footer = new FooterBinding((ConstraintLayout) footerView, addButton, 5);
-                Invokable listener = this.addVoucherListener;
+                kotlin.jvm.functions.Function0 listener = this.addVoucherListener;
                 return new MerchantViewHolder(listener, footer);
             }
             Failures.fail("Missing required view with ID: ".concat(footerView.getResources().getResourceName(R.id.addVoucherButton)));

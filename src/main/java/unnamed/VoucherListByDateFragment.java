@@ -13,6 +13,9 @@ import com.beltavik.tw.apppos.R;
 
 import java.util.HashSet;
 import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists vouchers by date using two lazily created view models: a date filter and the voucher list.
@@ -32,19 +35,19 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
     public VoucherListByDateFragment() {
         this.screenName = "ps_voucher_date";
         OwnerProvider dateOwnerProvider = new OwnerProvider(this, 0);
-        LazyMode lazyMode = LazyMode.NONE;
-        // LazyMode.NONE creates the value without synchronization, so access must stay on one
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        // LazyThreadSafetyMode.NONE creates the value without synchronization, so access must stay on one
         // thread.
-        LazyHolder dateLazy = LazyFactoryKt.lazy(lazyMode, new LazyProvider(19, dateOwnerProvider));
-        ClassReference dateClass = ReflectionHelper.createKotlinClass(IssueDateFilterViewModel.class);
+        LazyHolder dateLazy = LazyKt.lazy(lazyMode, new LazyProvider(19, dateOwnerProvider));
+        ClassReference dateClass = Reflection.getOrCreateKotlinClass(IssueDateFilterViewModel.class);
         ViewStateHandler2 dateHandler = new ViewStateHandler2(dateLazy, 0);
         ViewStateHandler2 dateHandler2 = new ViewStateHandler2(dateLazy, 1);
         DefaultViewModelFactoryProvider dateFactoryProvider = new DefaultViewModelFactoryProvider(this, dateLazy, 1);
         // The date view model is created only on the first getDateViewModel call.
         this.dateViewModel = new ComponentHolder(dateClass, dateHandler, dateFactoryProvider, dateHandler2);
         OwnerProvider listOwnerProvider = new OwnerProvider(this, 1);
-        LazyHolder listLazy = LazyFactoryKt.lazy(lazyMode, new LazyProvider(20, listOwnerProvider));
-        ClassReference listClass = ReflectionHelper.createKotlinClass(VoucherListViewModel.class);
+        LazyHolder listLazy = LazyKt.lazy(lazyMode, new LazyProvider(20, listOwnerProvider));
+        ClassReference listClass = Reflection.getOrCreateKotlinClass(VoucherListViewModel.class);
         ViewStateHandler2 listHandler = new ViewStateHandler2(listLazy, 2);
         ViewStateHandler2 listHandler2 = new ViewStateHandler2(listLazy, 3);
         DefaultViewModelFactoryProvider listFactoryProvider = new DefaultViewModelFactoryProvider(this, listLazy, 0);

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 
 import java.util.HashSet;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Lists vouchers grouped by product. Its own view model is the product one (see getViewModel), and
@@ -39,15 +42,15 @@ public final class VoucherListByProductFragment extends BaseFragment {
      */
     public VoucherListByProductFragment() {
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 0);
-        LazyMode lazyMode = LazyMode.NONE;
-        LazyHolder owner$delegate = LazyFactoryKt.lazy(lazyMode, new LazyProvider(21, ownerProducer));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        LazyHolder owner$delegate = LazyKt.lazy(lazyMode, new LazyProvider(21, ownerProducer));
         ClassRef viewModelClass$iv = ClassRefs.of(StateFlowHolder.class);
         ViewModelStoreAccessor viewModelStoreProducer$iv = new ViewModelStoreAccessor(owner$delegate, 4);
         ViewModelStoreAccessor extrasProducer$iv = new ViewModelStoreAccessor(owner$delegate, 5);
         FragmentViewModelFactory factoryProducer$iv = new FragmentViewModelFactory(this, owner$delegate, 1);
         this.productViewModel$delegate = new ViewBinder(viewModelClass$iv, viewModelStoreProducer$iv, factoryProducer$iv, extrasProducer$iv);
         ownerProducer = new OwnerSupplier(this, 1);
-        owner$delegate = LazyFactoryKt.lazy(lazyMode, new LazyProvider(22, ownerProducer));
+        owner$delegate = LazyKt.lazy(lazyMode, new LazyProvider(22, ownerProducer));
         viewModelClass$iv = ClassRefs.of(FilterViewModel2.class);
         viewModelStoreProducer$iv = new ViewModelStoreAccessor(owner$delegate, 6);
         extrasProducer$iv = new ViewModelStoreAccessor(owner$delegate, 7);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.EnumSet;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class VoucherListViewModel2 extends LoadingViewModel {
     public final CouponApiClient repository;
@@ -9,7 +11,7 @@ public final class VoucherListViewModel2 extends LoadingViewModel {
     public final String productKey;
     public final TimeZoneProvider timeZoneProvider;
     public final VoucherStatus2 voucherStatus;
-    public final LazyValue4 vouchers;
+    public final Lazy vouchers;
 
     /**
      * productKey, startDate and endDate are required, and missing any one of them stops
@@ -47,6 +49,6 @@ public final class VoucherListViewModel2 extends LoadingViewModel {
         EnumSet statuses = EnumSet.allOf(VoucherStatus2.class);
         VoucherStatus2 status = (VoucherStatus2) EnumLookup.find(statuses, statusName);
         this.voucherStatus = status == null ? VoucherStatus2.CANCELED : status;
-        this.vouchers = new LazyValue4(new StateProvider(this, 0));
+        this.vouchers = LazyKt.lazy(new StateProvider(this, 0));
     }
 }

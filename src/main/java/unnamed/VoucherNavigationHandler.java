@@ -10,9 +10,11 @@ import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherMa
 import com.beltavik.tw.apppos.common.web.WebViewActivity;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One callback class shared by several screens; kind selects the screen and action.
-public final class VoucherNavigationHandler implements OneArgCallback {
+public final class VoucherNavigationHandler implements Function1 {
     /**
      * Chooses the branch in invoke: 0 to 5 each have their own case, and any other value falls
      * through to the WebViewActivity branch.
@@ -29,7 +31,7 @@ public final class VoucherNavigationHandler implements OneArgCallback {
     public final Object invoke(Object obj) {
         int n = this.kind;
         Object unit = null;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         Object instance = this.target;
         // target is cast to the type that kind expects, so a mismatched pair fails with
         // ClassCastException when invoke runs.

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 
@@ -41,7 +42,7 @@ class VoucherRepository(
             }
         }
         response
-    } catch (e: TransportException) {
+    } catch (e: HttpException) {
         // Transport failures go through ErrorMapper instead of the generic NETWORK path below.
         throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
     } catch (ex: IOException) {
@@ -54,7 +55,7 @@ class VoucherRepository(
         )
         throw ApiException(
             exception = ex,
-            type = ErrorType.NETWORK
+            errorType = ErrorType.NETWORK
         )
     }
 
@@ -74,7 +75,7 @@ class VoucherRepository(
             }
         }
         response
-    } catch (e: TransportException) {
+    } catch (e: HttpException) {
         throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
     } catch (ex: IOException) {
         AppLogger.logThrowable(ex)
@@ -84,7 +85,7 @@ class VoucherRepository(
         )
         throw ApiException(
             exception = ex,
-            type = ErrorType.NETWORK
+            errorType = ErrorType.NETWORK
         )
     }
 
@@ -113,7 +114,7 @@ class VoucherRepository(
             }
         }
         response
-    } catch (e: TransportException) {
+    } catch (e: HttpException) {
         throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
     } catch (ex: IOException) {
         AppLogger.logThrowable(ex)
@@ -123,7 +124,7 @@ class VoucherRepository(
         )
         throw ApiException(
                 exception = ex,
-                type = ErrorType.NETWORK
+                errorType = ErrorType.NETWORK
         )
     }
 
@@ -148,7 +149,7 @@ class VoucherRepository(
             }
         }
         response
-    } catch (e: TransportException) {
+    } catch (e: HttpException) {
         throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
     } catch (ex: IOException) {
         AppLogger.logThrowable(ex)
@@ -158,7 +159,7 @@ class VoucherRepository(
         )
         throw ApiException(
             exception = ex,
-            type = ErrorType.NETWORK
+            errorType = ErrorType.NETWORK
         )
     }
 

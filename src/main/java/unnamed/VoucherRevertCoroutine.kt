@@ -13,7 +13,7 @@ class VoucherRevertCoroutine(
             val revertModel = response?.let { VoucherMapper.toModel(it) }
             // A null response still sends a result, with a null model.
             viewModel.voucherResults.send(VoucherResult(revertModel))
-        } catch (e: StatusException) {
+        } catch (e: ApiException) {
             viewModel.reportError(e)
         }
     }

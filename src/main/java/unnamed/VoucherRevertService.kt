@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -84,7 +85,7 @@ class VoucherRevertService(
                 }
             }
 
-        } catch (e: TransportException) {
+        } catch (e: HttpException) {
             // Transport failures go through ErrorMapper and never reach the analytics reporting
             // below.
             throw ErrorMapper.toApiException(ERROR_LOGGER, e, appContextHolder, e)

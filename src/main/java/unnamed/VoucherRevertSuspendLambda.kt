@@ -9,7 +9,7 @@ class VoucherRevertSuspendLambda(
 ) {
 
     /**
-     * A null result still posts VoucherResult(null). Only StatusException is handled here; other
+     * A null result still posts VoucherResult(null). Only ApiException is handled here; other
      * exceptions propagate.
      */
     suspend operator fun invoke() {
@@ -18,7 +18,7 @@ class VoucherRevertSuspendLambda(
                 repository.revertService.revertVouchers(voucherId, vouchers)
             val model = if (dto != null) VoucherMapper.map(dto) else null
             repository.voucherResultState.setResult(VoucherResult(model))
-        } catch (e: StatusException) {
+        } catch (e: ApiException) {
             ErrorHandling.showError(repository, e, null, 6)
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum VoucherStatus implements FilterOption2 {
     /**
@@ -13,7 +15,7 @@ public enum VoucherStatus implements FilterOption2 {
     EXPIRED(new Text.Resource(R.string.pos_ps_voucher_status_expired), "rejected", VoucherStatus2.EXPIRED, 2),
     CANCELED(new Text.Resource(R.string.pos_ps_voucher_status_canceled), "rejected", VoucherStatus2.CANCELED, 2);
 
-    private static final EnumValueList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VoucherStatusCompanion Companion = new VoucherStatusCompanion();
     private final Text label;
     private final boolean isDefault;

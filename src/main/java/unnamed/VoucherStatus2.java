@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum VoucherStatus2 {
     AVAILABLE,
     REDEEMED,
@@ -9,7 +12,7 @@ public enum VoucherStatus2 {
     /**
      * Built in declaration order, so reordering the constants changes both ordinals and this list.
      */
-    private static final EnumEntryList $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VoucherStatusCompanion Companion = new VoucherStatusCompanion();
 
     VoucherStatus2() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single voucher tab instance; its label, log info and factory are fixed at class load.
@@ -26,7 +27,7 @@ public final class VoucherTab extends ChannelConfig {
         return "Voucher";
     }
 
-    public VoucherTab(int i, LogInfo logInfo, NoArgFunction factory) {
+    public VoucherTab(int i, LogInfo logInfo, Function0 factory) {
         super(i, logInfo, factory);
     }
 }

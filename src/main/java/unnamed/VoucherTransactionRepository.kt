@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.payshop.TransactionStatisticResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionDetailResDto
@@ -43,11 +44,11 @@ class VoucherTransactionRepository(
                 logger.warn("ApiError : ${resBody.returnCode} ${resBody.returnMessage} ${TransactionStatisticResDto::class.toString()}")
                 // An unsuccessful body is thrown rather than returned, tagged with its DTO class
                 // so the error names which endpoint failed.
-                throw StatusException(resBody).apply {
+                throw ApiException(resBody).apply {
                     resourceClass = TransactionStatisticResDto::class.toString()
                 }
             }
-        } catch (httpError: HttpErrorException) {
+        } catch (httpError: HttpException) {
             throw ErrorMapper.toThrowable(logger, httpError, appContext, httpError)
         } catch (e: IOException) {
             logger.error(e)
@@ -56,7 +57,7 @@ class VoucherTransactionRepository(
             try {
                 if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
-            throw StatusException(cause = e, type = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -90,18 +91,18 @@ class VoucherTransactionRepository(
                 return resBody.getInfo()
             } else {
                 logger.warn("ApiError : ${resBody.returnCode} ${resBody.returnMessage} ${VoucherTransactionListDateResDto::class.toString()}")
-                throw StatusException(resBody).apply {
+                throw ApiException(resBody).apply {
                     resourceClass = VoucherTransactionListDateResDto::class.toString()
                 }
             }
-        } catch (httpError: HttpErrorException) {
+        } catch (httpError: HttpException) {
             throw ErrorMapper.toThrowable(logger, httpError, appContext, httpError)
         } catch (e: IOException) {
             logger.error(e)
             try {
                 if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
-            throw StatusException(cause = e, type = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -119,18 +120,18 @@ class VoucherTransactionRepository(
                 return resBody.getInfo()
             } else {
                 logger.warn("ApiError : ${resBody.returnCode} ${resBody.returnMessage} ${VoucherTransactionListResDto::class.toString()}")
-                throw StatusException(resBody).apply {
+                throw ApiException(resBody).apply {
                     resourceClass = VoucherTransactionListResDto::class.toString()
                 }
             }
-        } catch (httpError: HttpErrorException) {
+        } catch (httpError: HttpException) {
             throw ErrorMapper.toThrowable(logger, httpError, appContext, httpError)
         } catch (e: IOException) {
             logger.error(e)
             try {
                 if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
-            throw StatusException(cause = e, type = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
@@ -146,18 +147,18 @@ class VoucherTransactionRepository(
                 return resBody.getInfo()
             } else {
                 logger.warn("ApiError : ${resBody.returnCode} ${resBody.returnMessage} ${VoucherTransactionDetailResDto::class.toString()}")
-                throw StatusException(resBody).apply {
+                throw ApiException(resBody).apply {
                     resourceClass = VoucherTransactionDetailResDto::class.toString()
                 }
             }
-        } catch (httpError: HttpErrorException) {
+        } catch (httpError: HttpException) {
             throw ErrorMapper.toThrowable(logger, httpError,appContext, httpError)
         } catch (e: IOException) {
             logger.error(e)
             try {
                 if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
-            throw StatusException(cause = e, type = ErrorType.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 

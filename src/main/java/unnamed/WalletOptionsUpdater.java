@@ -11,13 +11,16 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback type whose behaviour on the filter sheet depends on kind. 0 handles filter
  * events, 1 handles a date selection, 2 handles the settlement status list, 3 maps a button id to
  * a date filter, and any other value handles the provider list.
  */
-public final class WalletOptionsUpdater implements OneArgCallback {
+public final class WalletOptionsUpdater implements Function1 {
     public final int kind;
     public final FilterBottomSheetFragment owner;
 
@@ -27,7 +30,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
     }
 
     /**
-     * Returns Unit2.INSTANCE, except in case 3 and for an unexpected event in case 0. Case 3
+     * Returns Unit.INSTANCE, except in case 3 and for an unexpected event in case 0. Case 3
      * returns the chosen filter, or null for an unknown id. An unexpected event in case 0 returns
      * null.
      */
@@ -36,7 +39,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
         DateFilterType2 dateFilterType = null;
         Text label;
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FilterBottomSheetFragment filterBottomSheetFragment = this.owner;
         switch (kind) {
             case 0:
@@ -70,25 +73,25 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 boolean daily = filterSelection instanceof DailyDateFilter;
                 AppInfo appInfo = filterBottomSheetFragment.binding;
                 if (appInfo == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Flow) ((ActionBlock) appInfo.optionBlock).dailyFirstRow).setVisibility(daily ? 0 : 8);
                 AppInfo appInfo2 = filterBottomSheetFragment.binding;
                 if (appInfo2 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Flow) ((ActionBlock) appInfo2.optionBlock).dailySecondRow).setVisibility(daily ? 0 : 8);
                 AppInfo appInfo3 = filterBottomSheetFragment.binding;
                 if (appInfo3 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Flow) ((ActionBlock) appInfo3.optionBlock).periodRow).setVisibility(daily ? 8 : 0);
                 AppInfo appInfo4 = filterBottomSheetFragment.binding;
                 if (appInfo4 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = ((ActionBlock) appInfo4.optionBlock).root;
@@ -96,7 +99,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 constraintSet.b(constraintLayout);
                 AppInfo appInfo5 = filterBottomSheetFragment.binding;
                 if (appInfo5 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int id = ((CheckBox) ((ActionBlock) appInfo5.optionBlock).bottomBox).getId();
@@ -105,14 +108,14 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 if (daily) {
                     AppInfo appInfo6 = filterBottomSheetFragment.binding;
                     if (appInfo6 == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     anchorId = ((Flow) ((ActionBlock) appInfo6.optionBlock).dailySecondRow).getId();
                 } else {
                     AppInfo appInfo7 = filterBottomSheetFragment.binding;
                     if (appInfo7 == null) {
-                        ca2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     anchorId = ((Flow) ((ActionBlock) appInfo7.optionBlock).periodRow).getId();
@@ -129,7 +132,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 List options = filterSelection.getOptions();
                 AppInfo appInfo8 = filterBottomSheetFragment.binding;
                 if (appInfo8 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ActionBlock actionBlock = (ActionBlock) appInfo8.optionBlock;
@@ -156,7 +159,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 checkBox7.setText((dateFilterType27 == null || (label = dateFilterType27.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 AppInfo appInfo9 = filterBottomSheetFragment.binding;
                 if (appInfo9 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CheckBox checkBox8 = (CheckBox) ((ConditionLayoutBinding) appInfo9.conditionLayout).dailyBox;
@@ -166,7 +169,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 checkBox8.setTypeface(null, daily ? 1 : 0);
                 AppInfo appInfo10 = filterBottomSheetFragment.binding;
                 if (appInfo10 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CheckBox checkBox9 = (CheckBox) ((ConditionLayoutBinding) appInfo10.conditionLayout).periodBox;
@@ -176,7 +179,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 checkBox9.setTypeface(null, notDaily ? 1 : 0);
                 AppInfo appInfo11 = filterBottomSheetFragment.binding;
                 if (appInfo11 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // the status filter is only shown for daily deposit listings
@@ -189,7 +192,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 List<SettlementStatusFilter> list = (List) obj;
                 AppInfo appInfo12 = filterBottomSheetFragment.binding;
                 if (appInfo12 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AllPaidWaitFilterBinding allPaidWaitFilterBinding = (AllPaidWaitFilterBinding) appInfo12.statusFilter;
@@ -261,7 +264,7 @@ public final class WalletOptionsUpdater implements OneArgCallback {
                 List<ServiceProviderType> list2 = (List) obj;
                 AppInfo appInfo13 = filterBottomSheetFragment.binding;
                 if (appInfo13 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FilterCheckBoxBinding filterCheckBoxBinding = (FilterCheckBoxBinding) appInfo13.providerFilter;

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connects text-to-speech to a web page. setActive decides whether the page supports the JS bridge
@@ -22,7 +24,7 @@ public final class WebSpeechController {
     public CustomWebView webView;
     public boolean bound;
     public boolean active;
-    public final OneArgCallback callback;
+    public final Function1 callback;
     public final WebViewBridge webViewBridge;
     public final ServiceConnectionCallback serviceConnection;
     public String currentText;
@@ -75,7 +77,7 @@ public final class WebSpeechController {
             if (webViewBridge2.state == JsSupportType.FULL_SUPPORT) {
                 WebView webView2 = webViewBridge2.webView;
                 if (webView2 != null) {
-                    EntryList entries = DisplayAction.getEntries();
+                    EnumEntries entries = DisplayAction.getEntries();
                     // The capacity only presizes the list; the loop adds one name per entry.
                     ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(entries, 10));
                     Iterator it = entries.iterator();

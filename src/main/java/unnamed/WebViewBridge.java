@@ -4,6 +4,7 @@ import com.beltavik.tw.apppos.common.web.CustomWebView;
 import com.beltavik.tw.apppos.common.web.js.WebJsInterface;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WebViewBridge {
     public CustomWebView webView;
@@ -49,12 +50,12 @@ public final class WebViewBridge {
         CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
         // Runs on the immediate main dispatcher, so a call made on the main thread proceeds
         // without being queued.
-        CoroutineBuilders.launch(
+        BuildersKt.launch$default(
                 scope,
                 ScopeProvider.mainDispatcherInstance.getImmediate(),
                 null,
                 new SuspendFileWriteTask(webViewBridge, id, "", payload, extra, null, 2),
                 2
-        );
+        , null);
     }
 }

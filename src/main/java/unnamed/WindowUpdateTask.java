@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WindowUpdateTask implements NoArgFunction {
+public final class WindowUpdateTask implements Function0 {
     public final long increment;
     public final ConnectionOwner owner;
     public final int streamId;
@@ -21,11 +23,11 @@ public final class WindowUpdateTask implements NoArgFunction {
         try {
             // windowUpdate takes the increment first, then the stream id.
             owner.frameWriter.windowUpdate(increment, streamId);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (IOException e) {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             owner.close(errorCode, errorCode, e);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeSuspendContinuation extends Continuation2 {
+public final class ZeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public final StateFlowLike owner;
 

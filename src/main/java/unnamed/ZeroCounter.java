@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZeroCounter extends ValueWrapper2 {
     /**
      * The int argument is ignored; the wrapped value is always Unit.INSTANCE.

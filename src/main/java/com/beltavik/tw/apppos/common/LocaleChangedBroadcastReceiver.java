@@ -13,9 +13,9 @@ import unnamed.AppLogger;
 import unnamed.ComponentManager;
 import unnamed.ContextHelper;
 import unnamed.GeneratedComponent;
-import unnamed.Intrinsics;
 import unnamed.NotificationChannelType;
 import unnamed.NotificationHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * =============================================================

@@ -42,6 +42,7 @@ import unnamed.PushMessage;
 import unnamed.ServiceComponentManager;
 import unnamed.SessionStore;
 import unnamed.ActivityComponent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Forwards each push with a known pushType to the event channel as a typed message. It then shows
@@ -265,7 +266,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
         DefaultDispatcher dispatcher = IoDispatcher.DEFAULT_VALUE;
         MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
         LoadCoroutine loadCoroutine = new LoadCoroutine(this, token, null, 20);
-        CoroutineLauncher.launch(DefaultDispatcherProvider.INSTANCE, mainDispatcher, null, loadCoroutine, 2);
+        BuildersKt.launch$default(DefaultDispatcherProvider.INSTANCE, mainDispatcher, null, loadCoroutine, 2, null);
     }
 
     @Override

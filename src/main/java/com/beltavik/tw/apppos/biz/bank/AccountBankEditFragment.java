@@ -63,24 +63,26 @@ import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
 import unnamed.WebFileChooser;
 import unnamed.ba;
-import unnamed.bf2;
+import kotlin.Lazy;
 import unnamed.bw6;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.f33;
 import unnamed.h56;
 import unnamed.i33;
 import unnamed.mz6;
-import unnamed.nf2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pz6;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.qi1;
-import unnamed.qi3;
+import kotlin.Pair;
 import unnamed.ug2;
 import unnamed.uw6;
 import unnamed.vm6;
 import unnamed.w40;
 import unnamed.w84;
 import unnamed.z84;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     /**
@@ -113,8 +115,8 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     public AccountBankEditFragment() {
         this.screenName = "account_edit";
         ProviderLambda ownerProvider = new ProviderLambda(1, this);
-        bf2 viewModelLazy = mz6.a(nf2.NONE, new ProviderLambda(2, ownerProvider));
-        q30 viewModelClass = w84.a(StateViewModel.class);
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(2, ownerProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StateViewModel.class);
         ViewModelOwnerLambda2 storeProducer = new ViewModelOwnerLambda2(viewModelLazy, 2);
         ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(viewModelLazy, 3);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, viewModelLazy, 1);
@@ -324,7 +326,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
         // Only a bank whose id differs from the stored one resets the branch; picking the same
         // bank again keeps the current branch.
-        if (value != null && !ca2.a(getLaunchTarget().currentState.bankId, value.uniqueId)) {
+        if (value != null && !Intrinsics.areEqual(getLaunchTarget().currentState.bankId, value.uniqueId)) {
             StateViewModel target = getLaunchTarget();
             EditableAccountBankModel current = target.currentState;
             MultiHelper.copyWithDefaults(current, value.uniqueId, value.financeName, null, null, null, null, false, null, null, 508);
@@ -388,10 +390,10 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
         Object companion = WebFileChooser.Companion;
         AutoRefreshObserver observer = this.passcodeTimeChecker;
-        // passcodeTimeChecker must be set before onCreate; ca2.h reports the missing field by
+        // passcodeTimeChecker must be set before onCreate; Intrinsics.throwUninitializedPropertyAccessException reports the missing field by
         // name, and the throw stops here if that call returns.
         if (observer == null) {
-            ca2.h("passcodeTimeChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("passcodeTimeChecker");
             throw null;
         }
 
@@ -464,12 +466,12 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
                 dialog.corporationGroup.setVisibility(View.VISIBLE);
 
-                qi3 labels;
+                Pair labels;
                 switch (accountType) {
                     case CORPORATE:
                         labelView.setVisibility(View.VISIBLE);
                         personalLabelView.setVisibility(View.GONE);
-                        labels = new qi3(
+                        labels = new Pair(
                                 com.beltavik.tw.apppos.R.string.pos_account_edit_corp,
                                 com.beltavik.tw.apppos.R.string.pos_account_edit_corp_no
                         );
@@ -477,7 +479,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
                     case PRIVATE:
                         labelView.setVisibility(View.GONE);
                         personalLabelView.setVisibility(View.VISIBLE);
-                        labels = new qi3(
+                        labels = new Pair(
                                 com.beltavik.tw.apppos.R.string.pos_account_edit_private,
                                 com.beltavik.tw.apppos.R.string.pos_account_edit_private_no
                         );
@@ -518,7 +520,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     }
 
     // Reads the display name and size of the content behind the uri.
-    public static final qi3 queryFileInfo(AccountBankEditFragment ref, ContentResolver resolver, Uri uri) {
+    public static final Pair queryFileInfo(AccountBankEditFragment ref, ContentResolver resolver, Uri uri) {
         // A null cursor yields the result ("", 0).
         Cursor cursor = resolver.query(uri, null, null, null, null);
         String name = "";
@@ -555,7 +557,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
             cursor.close();
         }
 
-        return new qi3(name, size);
+        return new Pair(name, size);
     }
 
     public static final void showMessageDialog(AccountBankEditFragment fragment, int messageId, View view) {

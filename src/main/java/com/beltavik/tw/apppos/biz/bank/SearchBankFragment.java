@@ -28,8 +28,8 @@ import unnamed.FinanceSearchViewModel;
 import unnamed.FragmentActionRunner;
 import unnamed.FragmentProvider;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.LiveValue;
 import unnamed.Observer2;
@@ -44,6 +44,8 @@ import unnamed.ViewClickBinder;
 import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Search screen for either banks or branches. The mode comes from the view model's searchMode:
@@ -60,8 +62,8 @@ public final class SearchBankFragment extends BaseFragment {
       FragmentProvider fragmentProducer = new FragmentProvider(4, this);
       // The store owner is wrapped in a lazy value, so nothing is resolved while the fragment is
       // being constructed.
-      LazyValue storeOwner = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(5, fragmentProducer));
-      ClassReference viewModelClass = ReflectionHelper.createKotlinClass(FinanceSearchViewModel.class);
+      Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, fragmentProducer));
+      ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(FinanceSearchViewModel.class);
       ViewModelStoreDelegate storeDelegate = new ViewModelStoreDelegate(storeOwner, 2);
       ViewModelStoreDelegate extrasDelegate = new ViewModelStoreDelegate(storeOwner, 3);
       ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(14, this, storeOwner);

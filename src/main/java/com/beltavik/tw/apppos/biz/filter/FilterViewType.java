@@ -2,8 +2,9 @@ package com.beltavik.tw.apppos.biz.filter;
 
 import com.beltavik.tw.apppos.R;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.TypefaceHelper;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs the string resource used as its date filter title with the screen name
@@ -16,7 +17,7 @@ public enum FilterViewType {
   /**
    * Built once from values(), so getEntries() returns the same object on every call.
    */
-  private static final EnumEntries ENTRIES = TypefaceHelper.enumEntries(values());
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
   private final int dateFilterTitleRes;
   private final String screenName;
 

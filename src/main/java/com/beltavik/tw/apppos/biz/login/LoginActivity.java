@@ -33,7 +33,6 @@ import unnamed.DialogStyle;
 import unnamed.EdgeToEdgeApplicator;
 import unnamed.ForceUpdateData;
 import unnamed.HostListener;
-import unnamed.Intrinsics;
 import unnamed.LimitHost;
 import unnamed.NavController;
 import unnamed.NavControllerUtils;
@@ -44,6 +43,7 @@ import unnamed.StatusBarStyles;
 import unnamed.ValueDispatcher;
 import unnamed.ViewFinder;
 import unnamed.WindowStylerRoot;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivity extends ActivityBase implements WindowStylerRoot, LimitHost,
     DialogHost {

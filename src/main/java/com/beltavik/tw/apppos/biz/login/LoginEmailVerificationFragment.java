@@ -38,9 +38,8 @@ import unnamed.InjectedDependency;
 import unnamed.InjectedService;
 import unnamed.LateinitChecks;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValue4;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LoadingViewModel;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.PosPreferences;
@@ -54,6 +53,9 @@ import unnamed.ViewModelCoroutineScopes;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelSuspendBlock;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 implements ScreenNamed {
     public FeatureToggle epiManager;
@@ -63,16 +65,16 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
     public InjectedDependency injectedDependency;
     public InjectedService injectedService;
     public final ComponentHolder viewModelDelegate;
-    public final LazyValue4 pendingResult;
+    public final Lazy pendingResult;
 
     public LoginEmailVerificationFragment() {
         // Lazily resolved owner shared by the view model providers below
-        LazyValue storeOwner = LazyFactoryKt.lazy(LazyMode.NONE, new DelegateSupplier(6, new DelegateSupplier(5, this)));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegateSupplier(6, new DelegateSupplier(5, this)));
         // The view model is created lazily on first getViewModel call and scoped through
         // storeOwner. Every getViewModel call after that returns the same instance for this
         // fragment.
-        this.viewModelDelegate = new ComponentHolder(ReflectionHelper.getKotlinClass(CountDownViewModel.class), new ViewModelStoreProvider(storeOwner, 18), new FragmentViewModelFactoryLambda(this, storeOwner, 1), new ViewModelStoreProvider(storeOwner, 19));
-        this.pendingResult = new LazyValue4(new FragmentCallback(this, 0));
+        this.viewModelDelegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(CountDownViewModel.class), new ViewModelStoreProvider(storeOwner, 18), new FragmentViewModelFactoryLambda(this, storeOwner, 1), new ViewModelStoreProvider(storeOwner, 19));
+        this.pendingResult = LazyKt.lazy(new FragmentCallback(this, 0));
         // Empty until onCreateView fills it from the bundle or preferences.
         this.savedAccount = "";
     }
@@ -149,7 +151,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
         // first send.
         setEditTextEditable(verificationNumberEditText, true);
         CountDownViewModel viewModel = getViewModel();
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendLambdaTask(viewModel, false, null, 1), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendLambdaTask(viewModel, false, null, 1), 3, null);
     }
 
     @Override

@@ -22,10 +22,10 @@ import unnamed.ComponentHolder;
 import unnamed.CoroutineBuilders;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.KotlinClassMapping;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LoginChannelCoroutine;
 import unnamed.LoginFlowBaseFragment;
 import unnamed.LoginLineChannelArgs;
@@ -42,6 +42,9 @@ import unnamed.ResultLauncher;
 import unnamed.ViewModelCoroutineScopes;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Login step that takes a channel from the navigation arguments, runs it through
@@ -59,8 +62,8 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
         OwnerProducer ownerProducer = new OwnerProducer(7, this);
         // Nothing is resolved here; the view model is only obtained on the first
         // viewModelDelegate.getValue() call, which happens in getViewModel or onViewCreated.
-        LazyValue lazyValue = LazyFactoryKt.lazy(LazyMode.NONE, new OwnerProducer(8, ownerProducer));
-        KotlinClassRef kotlinClass = ReflectionHelper.createKotlinClass(RegisterMasterStaffPresenter.class);
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(8, ownerProducer));
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(RegisterMasterStaffPresenter.class);
         this.viewModelDelegate = new ComponentHolder(kotlinClass, new ViewModelStoreProvider(lazyValue, 20), new FragmentViewModelFactoryLambda(this, lazyValue, 2), new ViewModelStoreProvider(lazyValue, 21));
         // Registered during construction so the launcher exists before any lifecycle callback
         // could use it.
@@ -79,7 +82,7 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
      */
     public final String getChannel() {
         try {
-            KotlinClassRef argsClass = ReflectionHelper.createKotlinClass(LoginLineChannelArgs.class);
+            KClass argsClass = Reflection.getOrCreateKotlinClass(LoginLineChannelArgs.class);
             Bundle arguments = getArguments();
             if (arguments != null) {
                 // The args class's fromBundle factory is looked up reflectively and cached per class.
@@ -168,7 +171,7 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
         String channelArgument = getChannel();
         // Runs in the presenter's scope, so it is not cancelled with the view. It is launched
         // again each time onViewCreated runs.
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.scopeOf(registerMasterStaffPresenter), null, null, new LoginChannelCoroutine(channelArgument, registerMasterStaffPresenter, false, null), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(registerMasterStaffPresenter), null, null, new LoginChannelCoroutine(channelArgument, registerMasterStaffPresenter, false, null), 3, null);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -30,11 +30,11 @@ import unnamed.FocusChangeListener;
 import unnamed.FragmentRunnable;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.KeyValuePair;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LateinitChecks;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoginClickHandler;
 import unnamed.LoginGuideTabFragment;
@@ -52,6 +52,8 @@ import unnamed.TouchAreaDelegate;
 import unnamed.ViewFinder;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Merchant-ID login screen. It prefills the ID from saved preferences, wires the links to the
@@ -70,8 +72,8 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
 
     public LoginMainFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(9, this);
-        LazyValue lazyValue = LazyFactoryKt.lazy(LazyMode.NONE, new OwnerProducer(10, ownerProducer));
-        KotlinClassRef kotlinClass = ReflectionHelper.createKotlinClass(StateFlowViewModel.class);
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(10, ownerProducer));
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(StateFlowViewModel.class);
         this.viewModelDelegate = new ComponentHolder(kotlinClass, new ViewModelStoreProvider(lazyValue, 22), new FragmentViewModelFactoryLambda(this, lazyValue, 3), new ViewModelStoreProvider(lazyValue, 23));
         this.screenName = "login_id";
     }
@@ -174,7 +176,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
                 arguments[0] = new KeyValuePair("nonMerchant", Boolean.TRUE);
                 loginGuideTabFragment.setArguments(BundleBuilder.bundleOf(arguments));
                 // The dialog tag is the class's simple name, "LoginGuideTabFragment".
-                loginGuideTabFragment.show(fragmentManager, ReflectionHelper.createKotlinClass(LoginGuideTabFragment.class).getSimpleName());
+                loginGuideTabFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(LoginGuideTabFragment.class).getSimpleName());
             }
         }
     }

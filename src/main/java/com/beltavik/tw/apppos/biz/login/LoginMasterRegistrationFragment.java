@@ -21,11 +21,10 @@ import unnamed.ErrorReporter;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.FunctionAdapter;
 import unnamed.IndexedLambda;
-import unnamed.Intrinsics;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
@@ -38,6 +37,8 @@ import unnamed.ScreenNamed;
 import unnamed.ViewClickBinder;
 import unnamed.ViewFinder;
 import unnamed.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Registration step of the login flow. Back handling and the reported step name both depend on
@@ -58,7 +59,7 @@ public final class LoginMasterRegistrationFragment extends BaseFragment2 impleme
         IndexedLambda ownerProducer = new IndexedLambda(11, this);
         // The owner is computed once on first access without locking, so that first access has to
         // happen on a single thread.
-        LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedLambda(12, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(12, ownerProducer));
         KClass viewModelClass = ClassNames.getOrCreateKotlinClass(LoginViewModel.class);
         // The store and the extras both come from the same lazy owner, so they always refer to one
         // owner instance.

@@ -21,11 +21,10 @@ import unnamed.ClassNames;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorReporter;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.Intrinsics;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.LiveData;
 import unnamed.LiveDataHelper;
@@ -44,6 +43,9 @@ import unnamed.ViewClickBinder;
 import unnamed.ViewFinder;
 import unnamed.ViewModelCoroutineScopes;
 import unnamed.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Merchant selection after login. Back never leaves directly; it always asks to confirm logout.
@@ -61,7 +63,7 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
     public LoginMerchantListFragment() {
         // The view model is resolved lazily from the owner produced below.
         IndexedLambda ownerProducer = new IndexedLambda(15, this);
-        LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedLambda(16, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(16, ownerProducer));
         KClass viewModelClass = ClassNames.getOrCreateKotlinClass(LoginMerchantViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 28);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 29);
@@ -180,7 +182,7 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         LoginMerchantViewModel viewModel = getViewModel();
         // Runs in the view model's scope, so the task is not cancelled with the view. It is
         // launched again on every onViewCreated, so each recreated view starts another run.
-        CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendTask2(viewModel, null, 16), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendTask2(viewModel, null, 16), 3, null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An Activity that forwards incoming intents to {@link MainActivity}.

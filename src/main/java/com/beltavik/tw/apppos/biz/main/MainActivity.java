@@ -45,7 +45,6 @@ import unnamed.FragmentObserverBinder;
 import unnamed.HostListener;
 import unnamed.InjectionContextListener;
 import unnamed.InsetTargets;
-import unnamed.Intrinsics;
 import unnamed.LaunchContexts;
 import unnamed.LazyUtils;
 import unnamed.LifecycleScopes;
@@ -82,6 +81,9 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelCoroutineScopes;
 import unnamed.WindowStyler2;
 import unnamed.u53;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Single host activity. It shows the splash animation, runs the passcode check, routes links
@@ -177,9 +179,9 @@ public final class MainActivity extends ActivityInjectorBase
         this.dialogHost = new DialogHostImpl();
         this.hostActivity = this;
         final ActivityViewModelSource activityViewModelSource = new ActivityViewModelSource(this, 0);
-        this.mainViewModel = new ComponentHolder(ReflectionHelper.createKotlinClass(NoticeViewModel.class), new ActivityViewModelSource(this, 1), activityViewModelSource, new ActivityViewModelSource(this, 2));
+        this.mainViewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(NoticeViewModel.class), new ActivityViewModelSource(this, 1), activityViewModelSource, new ActivityViewModelSource(this, 2));
         final ActivityViewModelSource activityViewModelSource2 = new ActivityViewModelSource(this, 3);
-        this.intentViewModel = new ComponentHolder(ReflectionHelper.createKotlinClass(ObservableViewModel.class), new ActivityViewModelSource(this, 4), activityViewModelSource2, new ActivityViewModelSource(this, 5));
+        this.intentViewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(ObservableViewModel.class), new ActivityViewModelSource(this, 4), activityViewModelSource2, new ActivityViewModelSource(this, 5));
         this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContractAdapter(2), new MainFlagCallback());
         // Starts true, so applyWindowStyle does nothing until hideSplash clears it.
         this.showingSplash = true;
@@ -235,7 +237,7 @@ public final class MainActivity extends ActivityInjectorBase
             case PAYSHOP_APPLICATION_REJECTED: {
                 mainViewModel.dispatchers.getClass();
                 final TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(mainViewModel), LaunchContexts.viewModelContext, null, new SchedulerTaskLambda(mainViewModel, null, 1), 2);
+                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(mainViewModel), LaunchContexts.viewModelContext, null, new SchedulerTaskLambda(mainViewModel, null, 1), 2, null);
                 break;
             }
             default:
@@ -286,7 +288,7 @@ public final class MainActivity extends ActivityInjectorBase
                 }
                 // Runs in the lifecycle scope, so the work is cancelled if this activity is
                 // destroyed first.
-                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, null, new PaymentSuspendLambda(this, resetPasscode, pushType, null), 3);
+                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new PaymentSuspendLambda(this, resetPasscode, pushType, null), 3, null);
             }
         }
     }
@@ -480,7 +482,7 @@ public final class MainActivity extends ActivityInjectorBase
                     ((SplashScreenHelper) splashScreen2.value).attachSplashScreen(mainActivityListener);
                     final NoticeViewModel mainViewModel = this.getMainViewModel();
                     mainViewModel.initialize();
-                    CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(mainViewModel), null, null, new MultiSuspendLambda(mainViewModel, null, 5), 3);
+                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(mainViewModel), null, null, new MultiSuspendLambda(mainViewModel, null, 5), 3, null);
                     final LoadingViewModel mainViewModel2 = this.getMainViewModel();
                     // Observed with this activity as lifecycle owner, so updates stop once it is
                     // destroyed.

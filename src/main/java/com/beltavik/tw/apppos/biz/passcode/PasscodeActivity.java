@@ -26,7 +26,7 @@ import unnamed.PosPreferences;
 import unnamed.PushMessageManager;
 import unnamed.SingletonComponentImpl;
 import unnamed.StreamLoaderRegistry;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passcode screen; the mode taken from the launching intent decides what the fragment shows and
@@ -114,7 +114,7 @@ public final class PasscodeActivity extends ActivityBase {
         mode = actionResult != null ? actionResult : PasscodeMode.SET;
         // Null here means injection has not run, and the method throws instead of continuing.
         if (persistentPreferences == null) {
-            ca2.h("persistentPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
             throw null;
         }
         // Without the extra, the stored app-lock setting decides.
@@ -137,7 +137,7 @@ public final class PasscodeActivity extends ActivityBase {
         // arguments.
         showPasscodeFragment();
         if (persistentPreferences == null) {
-            ca2.h("persistentPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
             throw null;
         }
         // Cleared only after the passcode fragment has been put on screen.
@@ -155,7 +155,7 @@ public final class PasscodeActivity extends ActivityBase {
     public final void onStart() {
         super.onStart();
         if (passcodeHelper == null) {
-            ca2.h("passcodeHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
             throw null;
         }
         // Visibility is reported true from onStart to onStop.
@@ -166,12 +166,12 @@ public final class PasscodeActivity extends ActivityBase {
     public final void onStop() {
         super.onStop();
         if (passcodeHelper == null) {
-            ca2.h("passcodeHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
             throw null;
         }
         passcodeHelper.trackVisibility(false);
         if (passcodeTimeChecker == null) {
-            ca2.h("passcodeTimeChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("passcodeTimeChecker");
             throw null;
         }
         // The refresh is cancelled on every stop, together with the visibility change.

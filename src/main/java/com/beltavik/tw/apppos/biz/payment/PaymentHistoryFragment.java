@@ -56,20 +56,22 @@ import unnamed.ViewModelStoreGetter;
 import unnamed.ViewUtils;
 import unnamed.WebViewIntentFactory;
 import unnamed.ba;
-import unnamed.bf2;
+import kotlin.Lazy;
 import unnamed.bw6;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.kj2;
 import unnamed.ku2;
 import unnamed.mz6;
-import unnamed.nf2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pz6;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.qj6;
 import unnamed.ug2;
 import unnamed.v5;
 import unnamed.w84;
-import unnamed.ya5;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Payment history list. Its two view models resolve lazily. Results from the device-id and keyword
@@ -96,10 +98,10 @@ public final class PaymentHistoryFragment extends InjectableFragment {
     public final v5 activityResultLauncher;
     public final PaymentHistoryStateHandler onDeviceSearchResult;
     public final PaymentHistoryStateHandler onKeywordSearchResult;
-    public final ya5 itemAdapter;
-    public final ya5 footerAdapter;
-    public final ya5 headerAdapter;
-    public final ya5 merchantInfo;
+    public final Lazy itemAdapter;
+    public final Lazy footerAdapter;
+    public final Lazy headerAdapter;
+    public final Lazy merchantInfo;
     public final HashSet selectedItems;
 
     /**
@@ -109,16 +111,16 @@ public final class PaymentHistoryFragment extends InjectableFragment {
     public PaymentHistoryFragment() {
         screenName = "payment_history";
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 0);
-        nf2 lazyMode = nf2.NONE;
-        bf2 owner = mz6.a(lazyMode, new LazyInitializer(6, ownerProducer));
-        q30 viewModelClass = w84.a(TransactionHistoryViewModel.class);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy owner = LazyKt.lazy(lazyMode, new LazyInitializer(6, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class);
         ViewModelStoreGetter storeProducer = new ViewModelStoreGetter(owner, 2);
         ViewModelStoreGetter extrasProducer = new ViewModelStoreGetter(owner, 3);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, owner, 1);
         transactionViewModel = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ViewModelOwnerProducer ownerProducer2 = new ViewModelOwnerProducer(this, 1);
-        bf2 owner2 = mz6.a(lazyMode, new LazyInitializer(7, ownerProducer2));
-        q30 viewModelClass2 = w84.a(PaymentViewModel.class);
+        Lazy owner2 = LazyKt.lazy(lazyMode, new LazyInitializer(7, ownerProducer2));
+        KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(PaymentViewModel.class);
         ViewModelStoreGetter storeProducer2 = new ViewModelStoreGetter(owner2, 4);
         ViewModelStoreGetter extrasProducer2 = new ViewModelStoreGetter(owner2, 5);
         DefaultViewModelFactoryGetter factoryProducer2 = new DefaultViewModelFactoryGetter(this, owner2, 0);
@@ -132,10 +134,10 @@ public final class PaymentHistoryFragment extends InjectableFragment {
         activityResultLauncher = registerLauncher(new PaymentHistoryStateHandler(this, 3));
         onDeviceSearchResult = new PaymentHistoryStateHandler(this, 4);
         onKeywordSearchResult = new PaymentHistoryStateHandler(this, 5);
-        itemAdapter = new ya5(new PaymentHistoryCallback(this, 1));
-        footerAdapter = new ya5(new PaymentHistoryCallback(this, 2));
-        headerAdapter = new ya5(new PaymentHistoryCallback(this, 5));
-        merchantInfo = new ya5(new PaymentHistoryCallback(this, 6));
+        itemAdapter = LazyKt.lazy(new PaymentHistoryCallback(this, 1));
+        footerAdapter = LazyKt.lazy(new PaymentHistoryCallback(this, 2));
+        headerAdapter = LazyKt.lazy(new PaymentHistoryCallback(this, 5));
+        merchantInfo = LazyKt.lazy(new PaymentHistoryCallback(this, 6));
         selectedItems = new HashSet<>();
     }
 
@@ -145,7 +147,7 @@ public final class PaymentHistoryFragment extends InjectableFragment {
     public final EpiManager getEpiManager() {
         EpiManager manager = epiManager;
         if (manager == null) {
-            ca2.h("epiManager");
+            Intrinsics.throwUninitializedPropertyAccessException("epiManager");
             throw null;
         }
         return manager;
@@ -279,7 +281,7 @@ public final class PaymentHistoryFragment extends InjectableFragment {
         if (context != null) {
             LayoutBinding currentBinding = binding;
             if (currentBinding == null) {
-                ca2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TopHeaderView headerView = (TopHeaderView) currentBinding.headerView;
@@ -325,7 +327,7 @@ public final class PaymentHistoryFragment extends InjectableFragment {
         paymentEvents.e(viewLifecycleOwner4, new FunctionObserver(8, new IgnoringCallback(14)));
         ug2 viewLifecycleOwner5 = getViewLifecycleOwner();
         viewLifecycleOwner5.getClass();
-        qj6.b(pz6.a(viewLifecycleOwner5), null, null, new PaymentHistoryCoroutine(this, null, 1), 3);
+        BuildersKt.launch$default(pz6.a(viewLifecycleOwner5), null, null, new PaymentHistoryCoroutine(this, null, 1), 3, null);
     }
 
     @Override

@@ -35,13 +35,13 @@ import unnamed.TabSchemeBundle;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.ba;
-import unnamed.bf2;
-import unnamed.ca2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.kj2;
 import unnamed.mz6;
-import unnamed.nf2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.o53;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.qj6;
 import unnamed.sg6;
 import unnamed.u53;
@@ -50,6 +50,9 @@ import unnamed.v5;
 import unnamed.w43;
 import unnamed.w53;
 import unnamed.w84;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings root screen. Back presses never pop normally; they always lead to the bottom
@@ -78,8 +81,8 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
     public SettingFragment() {
         screenName = "settings";
         FragmentProvider ownerProducer = new FragmentProvider(10, this);
-        bf2 owner = mz6.a(nf2.NONE, new FragmentProvider(11, ownerProducer));
-        q30 viewModelClass = w84.a(SettingViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(11, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 8);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 9);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(17, this, owner);
@@ -131,7 +134,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
     public final FeatureFlags getEpiManager() {
         FeatureFlags epiManager = this.epiManager;
         if (epiManager == null) {
-            ca2.h("epiManager");
+            Intrinsics.throwUninitializedPropertyAccessException("epiManager");
             throw null;
         }
         return epiManager;
@@ -140,7 +143,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
     public final AppConfigStore getPosPreferences() {
         AppConfigStore posPreferences = this.posPreferences;
         if (posPreferences == null) {
-            ca2.h("posPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
             throw null;
         }
         return posPreferences;
@@ -179,7 +182,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         super.onViewCreated(view, savedInstanceState);
         NotificationHelper notificationHelper = this.notificationHelper;
         if (notificationHelper == null) {
-            ca2.h("notificationHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
             throw null;
         }
         // Runs on every view creation, once per NotificationChannelType constant. Adding a
@@ -190,7 +193,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         }
         SettingFragmentBinding binding = this.binding;
         if (binding == null) {
-            ca2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.headerView.rightCallback = new SettingMenuCallback(this, 0);
@@ -206,7 +209,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         states.e(stateLifecycleOwner, new LambdaObserver(17, stateAction));
         SettingViewModel viewModel = getViewModel();
         // Started only after both observers above are registered.
-        qj6.b(sg6.a(viewModel), null, null, new SuspendLambdaDispatch(viewModel, null, 4), 3);
+        BuildersKt.launch$default(sg6.a(viewModel), null, null, new SuspendLambdaDispatch(viewModel, null, 4), 3, null);
     }
 
     @Override

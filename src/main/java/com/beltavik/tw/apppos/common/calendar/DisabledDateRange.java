@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import unnamed.DateRangeCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisabledDateRange implements Parcelable {
 

@@ -3,9 +3,9 @@ package com.beltavik.tw.apppos.common.helper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairString implements Parcelable {
 

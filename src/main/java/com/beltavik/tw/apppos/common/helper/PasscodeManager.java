@@ -21,9 +21,8 @@ import unnamed.AppLogger;
 import unnamed.FeatureToggle;
 import unnamed.HashHelper;
 import unnamed.HostActivity;
-import unnamed.Intrinsics;
 import unnamed.MerchantPreferences;
-import unnamed.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.PasscodeAction;
 import unnamed.PasscodePolicyBottomSheet;
 import unnamed.PasscodeResultListener;
@@ -31,6 +30,7 @@ import unnamed.PasscodeStartResult;
 import unnamed.PosPreferences;
 import unnamed.PreferencesFragment;
 import unnamed.SecureStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasscodeManager {
 
@@ -78,7 +78,7 @@ public final class PasscodeManager {
 
     }
 
-    public static AlertDialogData createAlertDialog(OneArgCallback resetCallback, OneArgCallback closeCallback, OneArgCallback failureCallback, boolean automaticDismiss) {
+    public static AlertDialogData createAlertDialog(Function1 resetCallback, Function1 closeCallback, Function1 failureCallback, boolean automaticDismiss) {
         return new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_change_code_limit_alert), new Text.Resource(R.string.pos_passcode_alert_reset), null, failureCallback, new Text.Resource(R.string.pos_general_close), resetCallback, new Text.Resource(R.string.pos_top_menu_logout_btn), closeCallback, null, null, automaticDismiss, null, 1950255);
     }
 

@@ -18,7 +18,6 @@ import unnamed.ComponentAccessor;
 import unnamed.AppComponent;
 import unnamed.EdgeStyle;
 import unnamed.EdgeToEdgeApplicator;
-import unnamed.Intrinsics;
 import unnamed.LocaleSettings;
 import unnamed.NoticeBoardHeaderFragment;
 import unnamed.InsetsListener;
@@ -27,6 +26,7 @@ import unnamed.TypefaceCreator;
 import unnamed.er5;
 import unnamed.ViewInsetsHelper;
 import unnamed.WindowStyler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice board screen that passes intent extras to a header fragment, applies the app locale to
@@ -119,13 +119,13 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
         if (localeSettings2 == null) {
             // Reached only if the component lookup also gave null; it throws rather than
             // continuing without a locale.
-            Intrinsics.throwUninitializedPropertyAccess("appLanguageSettingHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
             throw null;
         }
         LineNoticeConfig.setLanguage(localeSettings2.getLanguage2());
         LocaleSettings localeSettings3 = appLanguageSettingHelper;
         if (localeSettings3 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("appLanguageSettingHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
             throw null;
         }
         LineNoticeConfig.setCountry(localeSettings3.getCountry2());
@@ -154,7 +154,7 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
             // set before onStart or this throws.
             EdgeToEdgeApplicator edgeToEdgeApplicator2 = edgeApplicator;
             if (edgeToEdgeApplicator2 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("edgeApplicator");
+                Intrinsics.throwUninitializedPropertyAccessException("edgeApplicator");
                 throw null;
             } else {
                 edgeToEdgeApplicator = edgeToEdgeApplicator2;
@@ -176,7 +176,7 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
             if (parentView != null) {
                 EdgeToEdgeApplicator edgeToEdgeApplicator3 = edgeApplicator;
                 if (edgeToEdgeApplicator3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("edgeApplicator");
+                    Intrinsics.throwUninitializedPropertyAccessException("edgeApplicator");
                     throw null;
                 }
                 EdgeToEdgeApplicator.applyToView(edgeToEdgeApplicator3, window, parentView, EdgeStyle.DEFAULT);

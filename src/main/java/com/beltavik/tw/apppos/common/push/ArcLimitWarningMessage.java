@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload for arc limit warnings. The generated adapter requires pushType; arcLimitUsage may

@@ -9,8 +9,8 @@ import unnamed.ErrorMapper;
 import unnamed.EntryRegistry;
 import unnamed.JsonWriter;
 import unnamed.Annotations;
-import unnamed.Intrinsics;
 import unnamed.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ArcLimitWarningMessage. Unknown keys are skipped, and a repeated key keeps the

@@ -9,8 +9,8 @@ import unnamed.ErrorMapper;
 import unnamed.EntryRegistry;
 import unnamed.JsonWriter;
 import unnamed.Annotations;
-import unnamed.Intrinsics;
 import unnamed.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the single-field push payload. Any key other than "pushType" is skipped, so extra

@@ -3,10 +3,10 @@ package com.beltavik.tw.apppos.common.push;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
 import unnamed.ErrorMapper;
 import unnamed.MessageCreator;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment request details, both Parcelable and mapped to JSON. Unlike the push messages it has no

@@ -7,8 +7,8 @@ import unnamed.ErrorMapper;
 import unnamed.EntryRegistry;
 import unnamed.JsonWriter;
 import unnamed.Annotations;
-import unnamed.Intrinsics;
 import unnamed.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional: absent keys or JSON nulls leave a field null. Even {} yields a message

@@ -9,8 +9,8 @@ import unnamed.ErrorMapper;
 import unnamed.EntryRegistry;
 import unnamed.JsonWriter;
 import unnamed.Annotations;
-import unnamed.Intrinsics;
 import unnamed.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as the other push adapters: pushType is required and non-null, staffId is

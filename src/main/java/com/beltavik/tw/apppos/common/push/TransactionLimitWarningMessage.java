@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.Intrinsics;
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload for transaction limit warnings. The usage string is passed through unparsed and may

@@ -9,8 +9,8 @@ import unnamed.ErrorMapper;
 import unnamed.EntryRegistry;
 import unnamed.JsonWriter;
 import unnamed.Annotations;
-import unnamed.Intrinsics;
 import unnamed.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps TransactionLimitWarningMessage to JSON objects with "pushType" and "transactionLimitUsage"

@@ -3,12 +3,12 @@ package com.beltavik.tw.apppos.common.push;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
 import unnamed.ErrorMapper;
 import unnamed.MessageCreator;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction push payload that can also travel in a Parcel. Only pushType is checked non-null;

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.IndexedParcelableCreator;
-import unnamed.Intrinsics;
 import unnamed.LambdaDispatcher;
 import unnamed.NavigationOptions;
 import unnamed.StateBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target that can be passed in a Bundle or Intent. The extra Boolean/Integer fields are

@@ -1,8 +1,9 @@
 package com.beltavik.tw.apppos.common.scheme;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.TabSchemeCompanion;
 import unnamed.TypefaceHelper;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TabScheme {
    HOME,
@@ -15,7 +16,7 @@ public enum TabScheme {
     * Built from values(), so it follows declaration order. Reordering the constants changes this
     * order and the ordinals.
     */
-   private static final EnumEntries entries = TypefaceHelper.entriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final TabSchemeCompanion Companion = new TabSchemeCompanion();
 
    public static EnumEntries getEntries() {

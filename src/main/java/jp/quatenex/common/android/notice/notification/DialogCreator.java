@@ -9,8 +9,8 @@ import jp.quatenex.common.android.notice.commons.LogObject;
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.notification.view.SystemDialogBuilder;
 
-import unnamed.NoArgFunction;
-import unnamed.OneArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the notice dialogs. The button listeners get the callbacks, so a click can either go on
@@ -18,17 +18,17 @@ import unnamed.OneArgCallback;
  */
 public final class DialogCreator {
     private final LogObject log;
-    private final NoArgFunction showNoticeByOrder;
-    private final NoArgFunction forceFinishApplication;
-    private final OneArgCallback isWhiteListMaintenance;
+    private final Function0 showNoticeByOrder;
+    private final Function0 forceFinishApplication;
+    private final Function1 isWhiteListMaintenance;
     private final Context localizedContext;
     private final Activity activity;
 
     public DialogCreator(final Activity activity,
                          final Context localizedContext,
-                         final NoArgFunction showNoticeByOrder,
-                         final NoArgFunction forceFinishApplication,
-                         final OneArgCallback isWhiteListMaintenance,
+                         final Function0 showNoticeByOrder,
+                         final Function0 forceFinishApplication,
+                         final Function1 isWhiteListMaintenance,
                          final LogObject log) {
         // Every dependency is required. A null fails here instead of later on a button click.
         if (activity == null) { throw new NullPointerException("activity"); }

@@ -6,16 +6,16 @@ import jp.quatenex.common.android.notice.notification.control.NotificationDataMa
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.notification.util.NotificationUtil;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marks the notice read, removes it from the last notice list, then asks for the next notice.
  */
 public final class DontShowAgainButtonListener implements DialogInterface.OnClickListener {
     private final NotificationData notice;
-    private final NoArgFunction showNoticesByOrder;
+    private final Function0 showNoticesByOrder;
 
-    public DontShowAgainButtonListener(final NotificationData notice, final NoArgFunction showNoticesByOrder) {
+    public DontShowAgainButtonListener(final NotificationData notice, final Function0 showNoticesByOrder) {
         if (notice == null) { throw new NullPointerException("notice"); }
         if (showNoticesByOrder == null) { throw new NullPointerException("showNoticesByOrder"); }
         this.notice = notice;

@@ -7,19 +7,19 @@ import jp.quatenex.common.android.notice.commons.LogObject;
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.util.LanLinkUtil;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends the user to update, then finishes the app on every click, whichever route was taken.
  */
 public final class ForceUpdateLinkButtonListener implements DialogInterface.OnClickListener {
     private final NotificationData notice;
-    private final NoArgFunction forceFinishApplication;
+    private final Function0 forceFinishApplication;
     private final Activity activity;
     private final LogObject log;
 
     public ForceUpdateLinkButtonListener(final NotificationData notice,
-                                         final NoArgFunction forceFinishApplication,
+                                         final Function0 forceFinishApplication,
                                          final Activity activity,
                                          final LogObject log) {
         if (notice == null) { throw new NullPointerException("notice"); }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.util.LanLinkUtil;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 「リンク→終了ボタン」クリックのイベント処理
@@ -15,7 +15,7 @@ import unnamed.NoArgFunction;
 final public class LinkAndTerminateButtonClickListener implements DialogInterface.OnClickListener {
 
     private final NotificationData notice;
-    private final NoArgFunction forceFinishApplication;
+    private final Function0 forceFinishApplication;
     private final Activity activity;
 
     /**
@@ -23,7 +23,7 @@ final public class LinkAndTerminateButtonClickListener implements DialogInterfac
      */
     public LinkAndTerminateButtonClickListener(
             NotificationData notice,
-            NoArgFunction forceFinishApplication,
+            Function0 forceFinishApplication,
             Activity activity
     ) {
         this.notice = notice;

@@ -6,7 +6,7 @@ import jp.quatenex.common.android.notice.notification.control.NotificationDataMa
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.notification.util.NotificationUtil;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ボタンでなくキャンセルされた時のイベント処理。
@@ -15,11 +15,11 @@ import unnamed.NoArgFunction;
 final public class NormalCancelListener implements DialogInterface.OnCancelListener {
 
     private final NotificationData notice;
-    private final NoArgFunction showNoticesByOrder;
+    private final Function0 showNoticesByOrder;
 
     public NormalCancelListener(
             NotificationData notice,
-            NoArgFunction showNoticesByOrder
+            Function0 showNoticesByOrder
     ) {
         this.notice = notice;
         this.showNoticesByOrder = showNoticesByOrder;

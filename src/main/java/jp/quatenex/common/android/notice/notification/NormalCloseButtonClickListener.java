@@ -6,7 +6,7 @@ import jp.quatenex.common.android.notice.notification.control.NotificationDataMa
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.notification.util.NotificationUtil;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 「閉じる」ボタンクリックのイベント処理
@@ -15,14 +15,14 @@ import unnamed.NoArgFunction;
 public class NormalCloseButtonClickListener implements DialogInterface.OnClickListener {
 
     private final NotificationData notice;
-    private final NoArgFunction showNoticesByOrder;
+    private final Function0 showNoticesByOrder;
 
     /**
      * コンストラクタ
      */
     public NormalCloseButtonClickListener(
             NotificationData notice,
-            NoArgFunction showNoticesByOrder
+            Function0 showNoticesByOrder
     ) {
         this.notice = notice;
         this.showNoticesByOrder = showNoticesByOrder;

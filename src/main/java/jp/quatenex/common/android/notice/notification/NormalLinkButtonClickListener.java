@@ -7,7 +7,7 @@ import jp.quatenex.common.android.notice.commons.LogObject;
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.util.LanLinkUtil;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * リンクボタンクリックのイベント処理
@@ -18,7 +18,7 @@ final public class NormalLinkButtonClickListener extends NormalCloseButtonClickL
     private final Activity activity;
     private final LogObject log;
     public NormalLinkButtonClickListener(
-            NotificationData notice, NoArgFunction showNoticesByOrder,
+            NotificationData notice, Function0 showNoticesByOrder,
             Activity activity, LogObject log) {
         super(notice, showNoticesByOrder);
         this.activity = activity;

@@ -2,7 +2,7 @@ package jp.quatenex.common.android.notice.notification;
 
 import android.content.DialogInterface;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 終了ボタンクリックのイベント処理 - 終了する。（再表示しない。）
@@ -10,9 +10,9 @@ import unnamed.NoArgFunction;
  */
 final public class TerminateButtonListener implements DialogInterface.OnClickListener {
 
-    private final NoArgFunction forceFinishApplication;
+    private final Function0 forceFinishApplication;
 
-    public TerminateButtonListener(NoArgFunction forceFinishApplication) {
+    public TerminateButtonListener(Function0 forceFinishApplication) {
         this.forceFinishApplication = forceFinishApplication;
     }
 

@@ -2,7 +2,7 @@ package jp.quatenex.common.android.notice.notification;
 
 import android.content.DialogInterface;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * キャンセルされた時のイベント処理 - 終了する。（再表示しない。）
@@ -10,9 +10,9 @@ import unnamed.NoArgFunction;
  */
 final public class TerminateCancelListener implements DialogInterface.OnCancelListener {
 
-    private final NoArgFunction forceFinishApplication;
+    private final Function0 forceFinishApplication;
 
-    public TerminateCancelListener(NoArgFunction forceFinishApplication) {
+    public TerminateCancelListener(Function0 forceFinishApplication) {
         this.forceFinishApplication = forceFinishApplication;
     }
 

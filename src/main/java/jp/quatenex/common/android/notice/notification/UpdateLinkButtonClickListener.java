@@ -7,7 +7,7 @@ import jp.quatenex.common.android.notice.commons.LogObject;
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.util.LanLinkUtil;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * アップデートボタンクリックのイベント処理
@@ -22,7 +22,7 @@ final public class UpdateLinkButtonClickListener extends NormalCloseButtonClickL
      * コンストラクタ
      */
     public UpdateLinkButtonClickListener(
-            NotificationData notice, NoArgFunction showNoticesByOrder,
+            NotificationData notice, Function0 showNoticesByOrder,
             Activity activity, LogObject log) {
         super(notice, showNoticesByOrder);
         this.activity = activity;

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EmptySet;
 import unnamed.EntryRegistry;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
@@ -8,6 +7,7 @@ import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes AgencyInfo. Every property is optional and may be null.

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EmptySet;
 import unnamed.EmptySets;
 import unnamed.EntryRegistry;
 import unnamed.ErrorMapper;
@@ -10,6 +9,7 @@ import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Location;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Currency, where all three properties are required. An explicit null fails as

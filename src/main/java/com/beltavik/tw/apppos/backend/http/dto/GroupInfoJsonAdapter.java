@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.EntryRegistry;
 import unnamed.ErrorMapper;
 import unnamed.GenericTypes;
@@ -11,6 +10,7 @@ import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GroupInfo as a JSON object with ten fixed keys. Nine of them are strings, and

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds 27 final String fields, any of which may be null. equals, hashCode and toString each cover

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EmptySet;
 import unnamed.EntryRegistry;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
@@ -8,6 +7,7 @@ import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes MerchantInfo as a JSON object with 27 string keys.

@@ -12,9 +12,14 @@ open class ResDto {
      */
     @JsonClass(generateAdapter = true)
     data class Empty(
-        override val returnCode: String? = "",
-        override val code: String? = null,
-        override val returnMessage: String? = "",
-        override val message: String? = ""
-    ) : ApiResponse
+        @JvmField val returnCode: String? = "",
+        @JvmField val code: String? = null,
+        @JvmField val returnMessage: String? = "",
+        @JvmField val message: String? = ""
+    ) : ApiResponse {
+        override fun getStatus(): String? = returnCode
+        override fun getFallbackStatus(): String? = code
+        override fun getMessage(): String? = returnMessage
+        override fun getFallbackMessage(): String? = message
+    }
 }

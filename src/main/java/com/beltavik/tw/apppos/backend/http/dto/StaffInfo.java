@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import unnamed.ErrorMapper;
 import unnamed.GenerateAdapter;
-import unnamed.Intrinsics;
 import unnamed.StaffInfoCreator;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Staff profile. Only the id is required; every other field may be null.

@@ -29,9 +29,8 @@ import unnamed.ButtonClickLambda;
 import unnamed.ContextUnwrapper;
 import unnamed.DialogResult;
 import unnamed.FactoryLambda;
-import unnamed.Intrinsics;
 import unnamed.Internal;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LambdaFunction;
 import unnamed.LazyLambda;
 import unnamed.Lazy;
@@ -48,6 +47,7 @@ import unnamed.StringsKt;
 import unnamed.ViewClicks;
 import unnamed.ViewFinder;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that reports results, cancel and dismiss to an AlertDialogCallbacks. It uses the

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.login.viewmodel
 
+import unnamed.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -19,7 +20,6 @@ import timer.CountDownTimer
 import base.BaseViewModel
 import resources.StringResources
 import apierror.ApiException
-import apierror.ChallengeErrorCode
 
 class LoginEmailVerificationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -118,7 +118,7 @@ class LoginEmailVerificationViewModel(
                     }
                 } catch (e: ApiException) {
                     handleApiError(e) {
-                        if (e.errorCode == ChallengeErrorCode.EXCEED_CODE_VERIFICATION_ATTEMPT) {
+                        if (e.errorCode == ErrorType.EXCEED_CODE_VERIFICATION_ATTEMPT) {
                             // Too many wrong codes restart the countdown with the default
                             // 15-minute window.
                             startCountDown(null)

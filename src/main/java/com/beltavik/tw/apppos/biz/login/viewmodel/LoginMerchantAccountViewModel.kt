@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.biz.login.viewmodel
 
+import unnamed.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.ApiException
-import api.ChallengeErrorCode
 import base.BaseViewModel
 import com.beltavik.tw.apppos.backend.http.dto.auth.AuthenticateResDto
 import com.beltavik.tw.apppos.backend.http.dto.auth.RequestChallengeReqDto
@@ -70,7 +70,7 @@ class LoginMerchantAccountViewModel(
         } catch (e: ApiException) {
             // A stale local public key is handled like a missing key: login continues with null
             // challenge and signature. Any other API error propagates.
-            if (e.challengeErrorCode == ChallengeErrorCode.UNMATCHED_PUBLIC_KEY) {
+            if (e.challengeErrorCode == ErrorType.UNMATCHED_PUBLIC_KEY) {
                 // 디바이스의 공개키 로컬 캐시가 서버에 저장된 공개키와 다름
                 return null to null
             } else {

@@ -64,10 +64,11 @@ import unnamed.SettlementTab;
 import unnamed.StringUtils2;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.kj2;
 import unnamed.u53;
 import unnamed.ug2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the main tabs as child fragments tagged with each tab's toString(). Every lookup goes
@@ -81,7 +82,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
     public final List fragmentTypes;
     public MerchantPreferences posPreferences;
     public final ComponentHolder viewModel = new ComponentHolder(
-            ReflectionHelper.getKotlinClass(ObservableViewModel.class),
+            Reflection.getOrCreateKotlinClass(ObservableViewModel.class),
             new FragmentViewModelSource(this, 0),
             new FragmentViewModelSource(this, 2),
             new FragmentViewModelSource(this, 1));
@@ -204,7 +205,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
     }
 
     /**
-     * Never returns null. If the field was never set, ca2.h runs, and should it return, throw null
+     * Never returns null. If the field was never set, Intrinsics.throwUninitializedPropertyAccessException runs, and should it return, throw null
      * raises a NullPointerException.
      */
     public final MerchantPreferences getPosPreferences() {
@@ -212,7 +213,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
         if (posPreference != null) {
             return posPreference;
         }
-        ca2.h("posPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
         throw null;
     }
 
@@ -248,7 +249,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
     public final void setBottomNavEnabled(boolean z) {
         ComponentHolder componentHolder = this.binding;
         if (componentHolder == null) {
-            ca2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = (LinearLayout) ((BottomNavigationBar) componentHolder.tertiary).binding.tertiary;
@@ -369,7 +370,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             if (viewGroup2 != null) {
                 ComponentHolder componentHolder2 = this.binding;
                 if (componentHolder2 == null) {
-                    ca2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewGroup2.removeView((ConstraintLayout) componentHolder2.primary);
@@ -392,7 +393,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             root.getClass();
             return root;
         }
-        ca2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -420,7 +421,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
         FragmentResults.listen(this, "PAYMENT_NOTICE", new MainNavClickHandler(this, 2));
         ComponentHolder componentHolder = this.binding;
         if (componentHolder == null) {
-            ca2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setClickAction((ImageButton) componentHolder.provider, new BottomNavInitializer(this, 0));

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.home
 
+import unnamed.ErrorType
 import api.StaffApis
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,6 @@ import event.EventChannel
 import network.NetworkException
 import logging.Logger
 import errors.ApiException
-import errors.ChallengeErrorCode
 import errors.toApiException
 import platform.PlatformType
 import java.io.IOException
@@ -62,7 +62,7 @@ internal class HomePopupViewModel(
                     val response = staffApis.getFriendWithOa()
                     // Both SUCCESS and VOUCHER_SUCCESS count as success. A null info publishes
                     // false.
-                    if (response.code == ChallengeErrorCode.SUCCESS.code || ChallengeErrorCode.VOUCHER_SUCCESS.code == response.code) {
+                    if (response.code == ErrorType.SUCCESS.code || ErrorType.VOUCHER_SUCCESS.code == response.code) {
                         mutablePopupLiveData.value = response.info?.isFriend == true
                     } else {
                         with (response) {
@@ -81,7 +81,7 @@ internal class HomePopupViewModel(
                     throw e.toApiException()
                 } catch (e: IOException) {
                     Logger.error(e)
-                    throw ApiException(cause = e, errorCode = ChallengeErrorCode.NETWORK)
+                    throw ApiException(cause = e, errorType = ErrorType.NETWORK)
                 }
             } catch (e: ApiException) {
                 Logger.warn("getFriendWithOa throws ApiError.\n$e")

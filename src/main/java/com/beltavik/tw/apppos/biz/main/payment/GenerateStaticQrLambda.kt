@@ -4,7 +4,6 @@ import unnamed.ErrorState
 import unnamed.ErrorType
 import unnamed.QrLinkGenerated
 import unnamed.QrLoadingState
-import unnamed.StatusException
 import unnamed.StoreNotExistState
 
 object GenerateStaticQrLambda {
@@ -23,9 +22,9 @@ object GenerateStaticQrLambda {
             val qrCode = generateStaticQrResDtoInfo?.qrCode
 
             // A missing or blank code is handled as an error with no status, so it is reported.
-            val response = if (!qrCode.isNullOrBlank()) qrCode else throw StatusException(null)
+            val response = if (!qrCode.isNullOrBlank()) qrCode else throw ApiException(null)
             mutableQrCode.setValue(QrLinkGenerated(response))
-        } catch (ex: StatusException) {
+        } catch (ex: ApiException) {
             // A missing store gets its own state and is not reported.
             if (ex.status == ErrorType.STORE_NOT_EXIST) {
                 viewModel.mutableQrCode.setValue(StoreNotExistState)

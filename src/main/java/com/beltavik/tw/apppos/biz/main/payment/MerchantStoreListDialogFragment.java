@@ -31,18 +31,21 @@ import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelSupplier;
 import unnamed.ViewUtils;
 import unnamed.ba;
-import unnamed.bf2;
+import kotlin.Lazy;
 import unnamed.bw6;
-import unnamed.ca2;
-import unnamed.dd2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.e44;
 import unnamed.mz6;
-import unnamed.nf2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pz6;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.qj6;
 import unnamed.ug2;
 import unnamed.w84;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dialog listing merchant stores. It preselects the store whose code arrives in the fragment
@@ -63,7 +66,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
     public StoreListAdapter adapter;
     public final ba viewModelDelegate;
     public final TaggedHolder selectedStoreCodeArgument;
-    public static final dd2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final RequestBodyFactory listItemFactory;
 
     // ── Static initializer ────────────────────────────────────────────────────
@@ -72,17 +75,17 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
                 MerchantStoreListDialogFragment.class,
                 "selectedStoreCode", "getSelectedStoreCode()Ljava/lang/String;");
         w84.a.getClass();
-        propertyDelegates = new dd2[]{property};
+        propertyDelegates = new KProperty[]{property};
         listItemFactory = new RequestBodyFactory(12);
     }
 
     // ── Constructor ───────────────────────────────────────────────────────────
     public MerchantStoreListDialogFragment() {
         OwnerProvider ownerSupplier = new OwnerProvider(12, this);
-        bf2 lazyOwner = mz6.a(nf2.NONE,
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new OwnerProvider(13, ownerSupplier));
 
-        q30 viewModelClass = w84.a(MerchantStoreListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MerchantStoreListViewModel.class);
         ViewModelSupplier storeGetter = new ViewModelSupplier(lazyOwner, 10);
         ViewModelSupplier extrasGetter = new ViewModelSupplier(lazyOwner, 11);
         ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(2, this, lazyOwner);
@@ -112,9 +115,9 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
     @Override
     public final EdgeToEdgeApplicator createBackgroundController() {
         EdgeToEdgeApplicator applicator = edgeToEdgeApplicator;
-        // When the field is unset, its name is passed to ca2.h before null is returned.
+        // When the field is unset, its name is passed to Intrinsics.throwUninitializedPropertyAccessException before null is returned.
         if (applicator == null) {
-            ca2.h("edgeToEdgeApplicator");
+            Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
             return null;
         }
         return applicator;
@@ -203,7 +206,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
         RecyclerView rv = ((MerchantStoreListDialogBinding) NonNullSupplier.super.computeNonNullValue()).storeListRecyclerView;
 
         rv.l0();
-        dd2 kProp = propertyDelegates[0];
+        KProperty kProp = propertyDelegates[0];
         String selectedCode = (String) selectedStoreCodeArgument.getArgument(this, kProp);
 
         StoreListAdapter templateClass = new StoreListAdapter(selectedCode);
@@ -212,11 +215,11 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
         // The collector is launched from the view lifecycle owner, so every new view starts its
         // own collector for its own adapter.
-        qj6.b(
+        BuildersKt.launch$default(
                 pz6.a(lifecycleOwner),
                 null, null,
                 new LifecycleCollector(this, templateClass, null),
-                3);
+                3, null);
 
         // The adapter is kept in a field as well as set on the RecyclerView. Each onViewCreated
         // replaces it with a fresh adapter built from the same argument code.
@@ -234,11 +237,11 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
         ug2 stateOwner = getViewLifecycleOwner();
 
-        qj6.b(
+        BuildersKt.launch$default(
                 pz6.a(stateOwner),
                 null, null,
                 new PaymentListCollector(this, null, 1),
-                3);
+                3, null);
     }
 
     // ── NonNullSupplier ──────────────────────────────────────────────────────

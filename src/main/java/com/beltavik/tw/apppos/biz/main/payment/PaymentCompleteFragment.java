@@ -25,10 +25,10 @@ import unnamed.ComponentHolder;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.HiltPaymentCompleteBase;
 import unnamed.IndexedProducer;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NavController;
 import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
@@ -41,6 +41,8 @@ import unnamed.ValueDispatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Success screen shown after a payment, reported under the screen name "pay_done". Back never
@@ -57,10 +59,10 @@ public final class PaymentCompleteFragment extends HiltPaymentCompleteBase imple
         // The view model owner is resolved lazily through this producer chain, so nothing about it
         // is looked up while the fragment is being constructed.
         IndexedProducer ownerProducer = new IndexedProducer(3, this);
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedProducer(4, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(4, ownerProducer));
         // The store and extras producers share the same lazy owner, so both resolve against one
         // owner instance.
-        KClass viewModelClass = ReflectionHelper.createKotlinClass(PaymentSummaryState.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentSummaryState.class);
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(owner, 28);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(owner, 29);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, owner, 28);

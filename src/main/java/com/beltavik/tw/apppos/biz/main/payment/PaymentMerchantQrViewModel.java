@@ -1,7 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
 import unnamed.CoroutineBuilders;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.LoadingViewModel;
 import unnamed.MerchantPreferences;
@@ -11,6 +10,8 @@ import unnamed.SafeMutableLiveData;
 import unnamed.SessionStore;
 import unnamed.StringUtils2;
 import unnamed.ViewModelCoroutineScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes merchant name, QR code and status as LiveData. Each public field is the same object as
@@ -54,8 +55,8 @@ public final class PaymentMerchantQrViewModel extends LoadingViewModel {
 
     public final void fetchQrCode() {
         // Runs in the view model scope, so the work stops once the view model is cleared.
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelScope(this), null, null,
-                new GenerateStaticQrLambda(this, null), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), null, null,
+                new GenerateStaticQrLambda(this, null), 3, null);
     }
 
     /**

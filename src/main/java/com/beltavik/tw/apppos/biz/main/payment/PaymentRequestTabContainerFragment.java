@@ -16,7 +16,6 @@ import unnamed.ActionDispatcher3;
 import unnamed.BaseFragment;
 import unnamed.CloseableViewModel;
 import unnamed.InternalFailureException;
-import unnamed.Intrinsics;
 import unnamed.NonNullSupplier;
 import unnamed.PaymentRequestPagerAdapter;
 import unnamed.PaymentRequestTab;
@@ -26,6 +25,7 @@ import unnamed.TabTitleConfigurer;
 import unnamed.ValueDispatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewPagerTabMediator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab container that pairs a tab layout with a pager of payment-request pages. It has no view

@@ -21,12 +21,11 @@ import unnamed.ComponentHolder;
 import unnamed.HiltPaymentTabFragmentBase;
 import unnamed.IndexedProducer;
 import unnamed.InternalFailureException;
-import unnamed.Intrinsics;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MerchantPreferences;
 import unnamed.NavController;
 import unnamed.NavControllerUtils;
@@ -41,6 +40,9 @@ import unnamed.ValueDispatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewPagerTabMediator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tab container whose set of payment tabs depends on the merchant service type stored in
@@ -65,8 +67,8 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
     public PaymentTabContainerFragment() {
         super();
         IndexedProducer ownerProducer = new IndexedProducer(18, this);
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedProducer(19, ownerProducer));
-        KClass viewModelClass = ReflectionHelper.createKotlinClass(SettingsValueHolder.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(19, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsValueHolder.class);
         LazyOwnerProvider storeProducer = new LazyOwnerProvider(owner, 16);
         LazyOwnerProvider extrasProducer = new LazyOwnerProvider(owner, 17);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(5, this, owner);

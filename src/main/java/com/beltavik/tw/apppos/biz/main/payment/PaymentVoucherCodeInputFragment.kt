@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.payment
 
+import unnamed.ErrorType
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,7 +19,6 @@ import rb.BaseFragment
 import rb.BindingFragment
 import tg.TrackingEvent
 import va.IdResources
-import wa.ErrorCode
 import yh.CreatePaymentVoucherCodeInputBinding
 
 class PaymentVoucherCodeInputFragment: BaseFragment(), BindingFragment<CreatePaymentVoucherCodeInputBinding> {
@@ -109,7 +109,7 @@ class PaymentVoucherCodeInputFragment: BaseFragment(), BindingFragment<CreatePay
                     this,
                     PaymentVoucherQrScanFragment.Arguments.Builder(
                         onDuplicateAlertListener = {
-                            showAlert(ErrorCode.DUPLICATE_CHECK.code)
+                            showAlert(ErrorType.DUPLICATE_CHECK.code)
                         }).build()
                 )
             } else {

@@ -24,12 +24,11 @@ import unnamed.ComponentHolder;
 import unnamed.DateAndTextUtils;
 import unnamed.DynamicHolder;
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerAccessor;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NonNullSupplier;
 import unnamed.PaymentVoucherCompleteBaseFragment;
 import unnamed.PaymentVoucherCompleteFragmentBinding;
@@ -47,6 +46,9 @@ import unnamed.VoucherCompleteAdapter;
 import unnamed.VoucherCompleteClickAction;
 import unnamed.VoucherCompleteHeaderItem;
 import unnamed.VoucherCompleteItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Result screen after a voucher redeem. It lists the redeemed vouchers from the "redeemInfo"
@@ -65,8 +67,8 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
         // Nothing is resolved here. The view model is created on the first getValue() call,
         // through the lazily computed owner.
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(22, this);
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new ViewModelOwnerProducer(23, ownerProducer));
-        KClass viewModelClass = ReflectionHelper.getOrCreateKotlinClass(PaymentVoucherCompleteViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(23, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentVoucherCompleteViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, 20);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, 21);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(7, this, owner);

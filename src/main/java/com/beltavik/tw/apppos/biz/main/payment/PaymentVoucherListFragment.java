@@ -20,13 +20,11 @@ import unnamed.AlertDialogData;
 import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
 import unnamed.FragmentObserverBinder;
-import unnamed.Intrinsics;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerAccessor;
-import unnamed.LazyValue;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.ListFooterItem;
 import unnamed.ListHeaderBinding;
@@ -52,6 +50,9 @@ import unnamed.VoucherEntry;
 import unnamed.VoucherListActionHandler;
 import unnamed.VoucherListAdapter;
 import unnamed.VoucherListEntry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Voucher list screen. It shows the vouchers held in listViewModel, their summed amount, and asks
@@ -72,16 +73,16 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
      */
     public PaymentVoucherListFragment() {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(24, this);
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new ViewModelOwnerProducer(25, ownerProducer));
-        KClass viewModelClass = ReflectionHelper.getOrCreateKotlinClass(SharedFlowHolder2.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(25, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SharedFlowHolder2.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, 22);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, 23);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(8, this, owner);
         viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         SharedOwnerProducer sharedOwnerProducer = new SharedOwnerProducer(this, 9);
-        LazyValue4 sharedOwner = new LazyValue4(sharedOwnerProducer);
+        Lazy sharedOwner = LazyKt.lazy(sharedOwnerProducer);
         ViewModelStoreAccessor listStoreProducer = new ViewModelStoreAccessor(sharedOwner, 10);
-        KClass listViewModelClass = ReflectionHelper.getOrCreateKotlinClass(SelectionHolder.class);
+        KClass listViewModelClass = Reflection.getOrCreateKotlinClass(SelectionHolder.class);
         ViewModelStoreAccessor listExtrasProducer = new ViewModelStoreAccessor(sharedOwner, 11);
         ViewModelLambdaFactory listFactoryProducer = new ViewModelLambdaFactory(13, this, sharedOwner);
         listViewModel = new ComponentHolder(listViewModelClass, listStoreProducer, listFactoryProducer, listExtrasProducer);

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.report
 
+import unnamed.ErrorType
 import api.ReportApi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -19,7 +20,6 @@ import resources.StringResources
 import logging.Logger
 import exception.ApiException
 import exception.ApiExceptionMapper
-import exception.ChallengeErrorCode
 
 class ReportViewModel(
     private val reportApis: ReportApi,
@@ -96,11 +96,11 @@ class ReportViewModel(
                         throw ApiExceptionMapper.map(e)
                     } catch (e: java.io.IOException) {
                         Logger.exception(e)
-                        throw ApiException(cause = e, errorCode = ChallengeErrorCode.NETWORK)
+                        throw ApiException(cause = e, errorType = ErrorType.NETWORK)
                     }
 
                     // Both SUCCESS and VOUCHER_SUCCESS return codes count as success.
-                    if (result.returnCode != ChallengeErrorCode.SUCCESS.code && ChallengeErrorCode.VOUCHER_SUCCESS.code != result.returnCode) {
+                    if (result.returnCode != ErrorType.SUCCESS.code && ErrorType.VOUCHER_SUCCESS.code != result.returnCode) {
                         Logger.error("ApiError : ${result.returnCode} ${result.returnMessage} ${GetNearByMerchantResDto::class}")
                         throw ApiException(result).apply {
                             setResponseType(GetNearByMerchantResDto::class.toString())
@@ -148,10 +148,10 @@ class ReportViewModel(
                         throw ApiExceptionMapper.map(e)
                     } catch (e: java.io.IOException) {
                         Logger.exception(e)
-                        throw ApiException(cause = e, errorCode = ChallengeErrorCode.NETWORK)
+                        throw ApiException(cause = e, errorType = ErrorType.NETWORK)
                     }
 
-                    if (result.returnCode != ChallengeErrorCode.SUCCESS.code && ChallengeErrorCode.VOUCHER_SUCCESS.code != result.returnCode) {
+                    if (result.returnCode != ErrorType.SUCCESS.code && ErrorType.VOUCHER_SUCCESS.code != result.returnCode) {
                         Logger.error("ApiError : ${result.returnCode} ${result.returnMessage} ${GetReportsResDto::class}")
                         throw ApiException(result).apply {
                             setResponseType(GetReportsResDto::class.toString())

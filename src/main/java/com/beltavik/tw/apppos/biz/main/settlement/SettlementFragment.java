@@ -24,10 +24,9 @@ import java.util.Objects;
 
 import unnamed.ViewModelStoreGetter;
 import unnamed.ba;
-import unnamed.bf2;
 import unnamed.SettlementAdapter;
 import unnamed.bw6;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountType;
 import unnamed.ValueDispatcher;
 import unnamed.ViewUtils;
@@ -41,7 +40,7 @@ import unnamed.kj2;
 import unnamed.ObservableLiveData;
 import unnamed.ResumableRequest;
 import unnamed.mz6;
-import unnamed.nf2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DateRangeFilterFragment;
 import unnamed.FragmentProvider;
 import unnamed.AnalyticsEventBuilder;
@@ -51,7 +50,7 @@ import unnamed.ConfigFetcher;
 import unnamed.SettlementCallback;
 import unnamed.HiltSettlementBase;
 import unnamed.pz6;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.qj6;
 import unnamed.SettlementFragmentCallbacks;
 import unnamed.LiveDataExtensions;
@@ -62,10 +61,12 @@ import unnamed.SettlementViewModel;
 import unnamed.w84;
 import unnamed.SettlementFragmentCoroutine;
 import unnamed.FeatureToggle;
-import unnamed.ya5;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.Observer2;
 import unnamed.SettlementFragmentProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settlement list screen. It drives a SettlementViewModel and a DateRangeFilterFragment-typed
@@ -87,13 +88,13 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
     public final v5 activityLauncher;
 
     // UI 컴포넌트 초기화를 위한 Lazy 위임 설정
-    public final ya5 appBarLayoutLazy;
-    public final ya5 shadowViewLazy;
+    public final kotlin.Lazy appBarLayoutLazy;
+    public final kotlin.Lazy shadowViewLazy;
 
     public final ba settlementViewModelDelegate;
     public final ba searchViewModelDelegate;
-    public final ya5 adapterLazy;
-    public final ya5 loadingLiveDataLazy;
+    public final kotlin.Lazy adapterLazy;
+    public final kotlin.Lazy loadingLiveDataLazy;
     public final HashSet pendingTags;
 
     public final String screenName;
@@ -103,15 +104,15 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         // getScreenName returns this fixed value for every instance.
         this.screenName = "settlement";
 
-        this.appBarLayoutLazy = new ya5(new SettlementFragmentSupplier(this, 4));
-        this.shadowViewLazy = new ya5(new SettlementFragmentSupplier(this, 1));
+        this.appBarLayoutLazy = LazyKt.lazy(new SettlementFragmentSupplier(this, 4));
+        this.shadowViewLazy = LazyKt.lazy(new SettlementFragmentSupplier(this, 1));
 
         // The settlement and search models use separate owner producers, index 0 and index 1, each
         // wrapped in its own mz6.a holder.
         SettlementFragmentProvider ownerProducer = new SettlementFragmentProvider(this, 0);
-        nf2 lazyMode = nf2.NONE;
-        bf2 ownerLazy = mz6.a(lazyMode, new FragmentProvider(27, ownerProducer));
-        q30 settlementViewModelClass = w84.a(SettlementViewModel.class);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        kotlin.Lazy ownerLazy = LazyKt.lazy(lazyMode, new FragmentProvider(27, ownerProducer));
+        KClass settlementViewModelClass = Reflection.getOrCreateKotlinClass(SettlementViewModel.class);
         ViewModelStoreDelegate settlementStoreGetter = new ViewModelStoreDelegate(ownerLazy, 28);
         ViewModelStoreDelegate settlementExtrasGetter = new ViewModelStoreDelegate(ownerLazy, 29);
         ViewModelFactoryProvider settlementFactory = new ViewModelFactoryProvider(this, ownerLazy, 1);
@@ -123,8 +124,8 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         );
 
         SettlementFragmentProvider searchOwnerProducer = new SettlementFragmentProvider(this, 1);
-        bf2 searchOwnerLazy = mz6.a(lazyMode, new FragmentProvider(28, searchOwnerProducer));
-        q30 searchViewModelClass = w84.a(DateRangeFilterFragment.class);
+        kotlin.Lazy searchOwnerLazy = LazyKt.lazy(lazyMode, new FragmentProvider(28, searchOwnerProducer));
+        KClass searchViewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterFragment.class);
         ViewModelStoreGetter searchStoreGetter = new ViewModelStoreGetter(searchOwnerLazy, 0);
         ViewModelStoreGetter searchExtrasGetter = new ViewModelStoreGetter(searchOwnerLazy, 1);
         ViewModelFactoryProvider searchFactory = new ViewModelFactoryProvider(this, searchOwnerLazy, 0);
@@ -135,8 +136,8 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
                 searchExtrasGetter
         );
 
-        this.adapterLazy = new ya5(new SettlementFragmentSupplier(this, 2));
-        this.loadingLiveDataLazy = new ya5(new SettlementFragmentSupplier(this, 3));
+        this.adapterLazy = LazyKt.lazy(new SettlementFragmentSupplier(this, 2));
+        this.loadingLiveDataLazy = LazyKt.lazy(new SettlementFragmentSupplier(this, 3));
         this.pendingTags = new HashSet();
         // The launcher is registered once at construction, so a single launcher serves every view
         // this fragment creates.
@@ -148,10 +149,10 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
 
     public final FeatureToggle getEpiManager() {
         FeatureToggle local = this.epiManager;
-        // When the field is unset, its name is passed to ca2.h before null is returned.
+        // When the field is unset, its name is passed to Intrinsics.throwUninitializedPropertyAccessException before null is returned.
         // onViewCreated therefore depends on injection having happened first.
         if (local != null) return local;
-        ca2.h("epiManager");
+        Intrinsics.throwUninitializedPropertyAccessException("epiManager");
         return null;
     }
 
@@ -287,7 +288,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
     @Override
     public final void onDestroyView() {
         ConfigFetcher local = this.binding;
-        if (local == null) ca2.h("binding");
+        if (local == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         ((RecyclerView) local.recyclerView).k0((SettlementAdapter) null);
         super.onDestroyView();
     }
@@ -349,11 +350,11 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
                 new Observer2(21, new SettlementCallback(this, 8)));
 
         ug2 stateOwner = getViewLifecycleOwner();
-        qj6.b(
+        BuildersKt.launch$default(
                 pz6.a(stateOwner),
                 null, null,
                 new SettlementFragmentCoroutine(this, null, 2),
-                3);
+                3, null);
 
         // Filter state changes go to SettlementCallback index 2.
         ObservableLiveData ol = getSearchViewModel().filterState;
@@ -369,11 +370,11 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
             // ResumableRequest is launched from the view model rather than from the view lifecycle
             // owner.
             SettlementViewModel vm = getLaunchTarget();
-            qj6.b(
+            BuildersKt.launch$default(
                     sg6.a(vm),
                     null, null,
                     new ResumableRequest(vm, null, 2),
-                    3);
+                    3, null);
         }
     }
 }

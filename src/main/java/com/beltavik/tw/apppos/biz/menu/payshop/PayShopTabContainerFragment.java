@@ -37,19 +37,20 @@ import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ba;
-import unnamed.bf2;
+import kotlin.Lazy;
 import unnamed.bw6;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.kg2;
 import unnamed.kj2;
 import unnamed.mz6;
-import unnamed.nf2;
-import unnamed.q30;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 import unnamed.u53;
 import unnamed.ug2;
 import unnamed.w84;
 import unnamed.xb5;
-import unnamed.ya5;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the pay shop tabs: a ViewPager2 whose pages come from GuidePagerAdapter, linked to a
@@ -73,17 +74,17 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
      */
     public PayShopTabContainerFragment() {
         DelegateLambda delegateLambda = new DelegateLambda(26, this);
-        final bf2 lazy = mz6.a(nf2.NONE,
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new DelegateLambda(27, delegateLambda));
-        q30 payShopKClass = w84.a(BranchViewModel.class);
+        KClass payShopKClass = Reflection.getOrCreateKotlinClass(BranchViewModel.class);
         ViewModelExtrasProvider viewModelStoreProvider = new ViewModelExtrasProvider(lazy, 18);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(lazy, 19);
         FragmentViewModelFactoryLambda factoryLambda = new FragmentViewModelFactoryLambda(this, lazy, 25);
         this.payShopViewModel = new ba(payShopKClass, viewModelStoreProvider, factoryLambda, extrasProducer);
         final NavigationInvoker ownerInvoker = new NavigationInvoker(this, 6);
-        final ya5 lazy2 = new ya5(ownerInvoker);
+        final Lazy lazy2 = LazyKt.lazy(ownerInvoker);
         ViewModelStoreAccessor initializer = new ViewModelStoreAccessor(lazy2, 6);
-        q30 tabKClass = w84.a(TabViewModel.class);
+        KClass tabKClass = Reflection.getOrCreateKotlinClass(TabViewModel.class);
         ViewModelStoreAccessor storeAccessor = new ViewModelStoreAccessor(lazy2, 7);
         ViewModelLambdaFactory lambdaFactory = new ViewModelLambdaFactory(9, this, lazy2);
         this.tabViewModel = new ba(tabKClass, initializer, lambdaFactory, storeAccessor);
@@ -137,7 +138,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         viewPager.j(1);
         GuidePagerAdapter adapter = this.contentViewPagerAdapter;
         if (adapter == null) {
-            ca2.h("contentViewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
             throw null;
         }
         viewPager.setAdapter(adapter);
@@ -149,7 +150,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         TabLayout tabLayout = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).tabLayout;
         ViewPager2 pagerView = contentViewPager;
         if (pagerView == null) {
-            ca2.h("contentViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("contentViewPager");
             throw null;
         }
         xb5 mediator = new xb5(
@@ -203,7 +204,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
     public final String getScreenName() {
         try {
             if (contentViewPagerAdapter == null) {
-                ca2.h("contentViewPagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
                 throw null;
             }
 

@@ -27,13 +27,15 @@ import unnamed.SettingsListAdapter;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.ba;
-import unnamed.bf2;
-import unnamed.ca2;
-import unnamed.dd2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.mz6;
-import unnamed.nf2;
-import unnamed.q30;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 import unnamed.w84;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Language picker. It builds one row per LanguageOption and marks the stored locale as selected.
@@ -47,8 +49,8 @@ public final class SettingLanguageFragment extends BaseSettingFragment {
     public SettingLanguageFragment() {
         screenName = "language";
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
-        bf2 owner = mz6.a(nf2.NONE, new FragmentProvider(13, ownerProducer));
-        q30 viewModelClass = w84.a(LanguageViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LanguageViewModel.class);
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 10);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 11);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(18, this, owner);
@@ -73,13 +75,13 @@ public final class SettingLanguageFragment extends BaseSettingFragment {
         super.onViewCreated(view, savedInstanceState);
         FilterBinding binding = this.binding;
         if (binding == null) {
-            ca2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TopHeaderView) binding.target).setOptionText(getString(com.beltavik.tw.apppos.R.string.pos_settings_language));
         FilterBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            ca2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding's payload is the list's RecyclerView; its target, used above, is the header.
@@ -97,7 +99,7 @@ public final class SettingLanguageFragment extends BaseSettingFragment {
             // change within the loop. Property index 0 is the language and index 1 is the country.
             LocaleProvider localeSettings = ((LanguageViewModel) viewModelProvider.getValue()).localeSettings;
             PreferenceDelegate languageDelegate = localeSettings.languageDelegate;
-            dd2[] properties = LocaleProvider.delegatedProperties;
+            KProperty[] properties = LocaleProvider.delegatedProperties;
             String language = (String) languageDelegate.getValue(localeSettings, properties[0]);
             String country = (String) localeSettings.countryDelegate.getValue(localeSettings, properties[1]);
             // The option matching the stored locale is shown as selected.

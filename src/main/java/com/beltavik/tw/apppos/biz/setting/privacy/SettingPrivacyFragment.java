@@ -28,10 +28,10 @@ import unnamed.ErrorHelper;
 import unnamed.FeatureToggle;
 import unnamed.FragmentLambda;
 import unnamed.GenericViewBinding;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
 import unnamed.NullChecks;
@@ -48,6 +48,8 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Privacy settings screen. The view model is resolved lazily, and passcode setup is launched from
@@ -73,8 +75,8 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
     public SettingPrivacyFragment() {
         screenName = "privacy";
         FragmentLambda ownerProducer = new FragmentLambda(14, this);
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentLambda(15, ownerProducer));
-        KotlinClassRef viewModelClass = ReflectionHelper.kotlinClass(ToggleViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(15, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ToggleViewModel.class);
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 12);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 13);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(19, this, owner);

@@ -20,16 +20,15 @@ import unnamed.BaseSettingFragment;
 import unnamed.ClassNames;
 import unnamed.ComponentHolder;
 import unnamed.InstallState;
-import unnamed.Intrinsics;
 import unnamed.ItemType;
 import unnamed.FragmentProvider;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LiveData;
 import unnamed.ObservableLiveData;
 import unnamed.Observer2;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PermissionViewModel;
 import unnamed.SettingFragmentBinding;
 import unnamed.SettingSoundListener;
@@ -41,6 +40,8 @@ import unnamed.SoundSettingCallback;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Sound and notification settings screen. Its menu depends on the install state and the
@@ -56,7 +57,7 @@ public final class SettingSoundFragment extends BaseSettingFragment {
 
     public SettingSoundFragment() {
         super();
-        LazyValue viewModelLazy = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(19, new FragmentProvider(18, this)));
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(19, new FragmentProvider(18, this)));
         this.viewModel$delegate = new ComponentHolder(ClassNames.createKotlinClass(PermissionViewModel.class),
                 new ViewModelStoreDelegate(viewModelLazy, 18),
                 new ViewModelFactoryResolver(20, this, viewModelLazy),

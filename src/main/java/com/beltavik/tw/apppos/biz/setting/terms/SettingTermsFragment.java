@@ -13,12 +13,11 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.CloseableViewModel;
 import unnamed.FragmentProvider;
-import unnamed.Intrinsics;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LambdaDispatcher;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
@@ -30,6 +29,9 @@ import unnamed.SettingTermsViewModel;
 import unnamed.SettingsListAdapter;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 설정 > 이용약관
@@ -54,8 +56,8 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
         FragmentProvider ownerFactory = new FragmentProvider(20, this);
         // The owner is resolved lazily, so nothing about the fragment's owner is read during
         // construction.
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(21, ownerFactory));
-        KClass viewModelKClass = ReflectionHelper.getOrCreateKotlinClass(SettingTermsViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(21, ownerFactory));
+        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(SettingTermsViewModel.class);
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 20);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 21);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(21, this, owner);

@@ -3,10 +3,10 @@ package com.beltavik.tw.apppos.common.analytics.sender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
 import unnamed.ParcelCreator;
 import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * menu : 현재 위치

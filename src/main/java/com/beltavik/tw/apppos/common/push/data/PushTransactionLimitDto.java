@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.common.push.data;
 
-import unnamed.Intrinsics;
 import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonModel(
    generateAdapter = true

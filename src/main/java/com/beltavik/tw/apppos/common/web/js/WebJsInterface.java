@@ -22,7 +22,7 @@ import unnamed.MarginTrimmer;
 import unnamed.SpeechStateData;
 import unnamed.SupportLevel;
 import unnamed.WebViewBridge;
-import unnamed.qi3;
+import kotlin.Pair;
 import unnamed.vb2;
 
 /**
@@ -67,7 +67,7 @@ public final class WebJsInterface {
 		
 		switch (action) {
 			case SENTENCE -> {
-				qi3 sentencePair = null;
+				Pair sentencePair = null;
 
 				// A parse error, missing data or a missing "normal" list drops the message. A
 				// missing date becomes today as eight digits, year-month-day.
@@ -83,7 +83,7 @@ public final class WebJsInterface {
 								if (date == null)
 									date = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"));
 
-								sentencePair = new qi3(date, sentenceList);
+								sentencePair = new Pair(date, sentenceList);
 							}
 						}
 					} catch (Exception e) {

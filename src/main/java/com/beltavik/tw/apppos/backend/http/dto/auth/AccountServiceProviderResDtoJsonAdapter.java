@@ -1,12 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySet;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes AccountServiceProviderResDto. No key is required, and a JSON null is accepted

@@ -1,12 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySet;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import kotlin.collections.EmptySet;
 
 /**
  * Neither field is required, so a missing key and an explicit JSON null both yield null.

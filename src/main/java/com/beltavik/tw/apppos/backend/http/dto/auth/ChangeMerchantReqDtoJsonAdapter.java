@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySet;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * All three fields are required and may not be null. A body lacking any of them fails to parse

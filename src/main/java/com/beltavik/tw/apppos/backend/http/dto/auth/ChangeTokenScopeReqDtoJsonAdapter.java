@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySet;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * publicKey, challenge and signature are all required and may not be null. A missing key or a JSON

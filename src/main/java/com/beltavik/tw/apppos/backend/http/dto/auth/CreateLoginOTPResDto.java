@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null, and info holds the OTP details when it is present.

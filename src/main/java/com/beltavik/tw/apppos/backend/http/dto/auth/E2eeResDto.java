@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.Intrinsics;
 import unnamed.ErrorMapper;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response whose info carries a publicKey and challenge. Every field may be null, and nothing here

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A request body. Both fields must be non-null, because equals calls signature.equals and hashCode

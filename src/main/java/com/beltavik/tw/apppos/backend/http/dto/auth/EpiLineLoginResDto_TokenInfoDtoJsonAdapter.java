@@ -6,7 +6,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -25,7 +25,7 @@ public final class EpiLineLoginResDto_TokenInfoDtoJsonAdapter extends vb2 {
   public EpiLineLoginResDto_TokenInfoDtoJsonAdapter(i33 moshi) {
     String[] names = new String[]{"accessToken", "refreshToken"};
     this.options = ec2.a(names);
-    this.stringAdapter = moshi.b(String.class, tz0.H, "accessToken");
+    this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "accessToken");
   }
 
   @Override

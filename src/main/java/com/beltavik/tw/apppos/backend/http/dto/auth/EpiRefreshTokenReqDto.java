@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 /**
@@ -23,7 +23,7 @@ public final class EpiRefreshTokenReqDto {
     if (this != other) {
       if (other instanceof EpiRefreshTokenReqDto) {
         EpiRefreshTokenReqDto that = (EpiRefreshTokenReqDto)other;
-        if (ca2.a(this.challenge, that.challenge) && this.signature.equals(that.signature)) {
+        if (Intrinsics.areEqual(this.challenge, that.challenge) && this.signature.equals(that.signature)) {
           return true;
         }
       }

@@ -7,7 +7,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -26,7 +26,7 @@ public final class EpiRefreshTokenReqDtoJsonAdapter extends vb2 {
   public EpiRefreshTokenReqDtoJsonAdapter(i33 moshi) {
     String[] names = new String[]{"challenge", "signature"};
     this.options = ec2.a(names);
-    this.stringAdapter = moshi.b(String.class, tz0.H, "challenge");
+    this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "challenge");
   }
 
   @Override

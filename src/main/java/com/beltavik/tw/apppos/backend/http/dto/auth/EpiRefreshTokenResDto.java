@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 import unnamed.TransactionStatusSource;
 
@@ -63,16 +63,16 @@ public final class EpiRefreshTokenResDto
       return false;
     } else {
       EpiRefreshTokenResDto that = (EpiRefreshTokenResDto)other;
-      if (!ca2.a(this.returnCode, that.returnCode)) {
+      if (!Intrinsics.areEqual(this.returnCode, that.returnCode)) {
         return false;
-      } else if (!ca2.a(this.code, that.code)) {
+      } else if (!Intrinsics.areEqual(this.code, that.code)) {
         return false;
-      } else if (!ca2.a(this.returnMessage, that.returnMessage)) {
+      } else if (!Intrinsics.areEqual(this.returnMessage, that.returnMessage)) {
         return false;
-      } else if (!ca2.a(this.message, that.message)) {
+      } else if (!Intrinsics.areEqual(this.message, that.message)) {
         return false;
       } else {
-        return ca2.a(this.info, that.info);
+        return Intrinsics.areEqual(this.info, that.info);
       }
     }
   }
@@ -160,10 +160,10 @@ public final class EpiRefreshTokenResDto
         return false;
       } else {
         RefreshTokenDto that = (RefreshTokenDto) other;
-        if (!ca2.a(this.accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
           return false;
         } else {
-          return ca2.a(this.refreshToken, that.refreshToken);
+          return Intrinsics.areEqual(this.refreshToken, that.refreshToken);
         }
       }
     }

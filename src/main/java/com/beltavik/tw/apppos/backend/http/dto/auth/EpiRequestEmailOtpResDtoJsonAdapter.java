@@ -6,7 +6,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -28,8 +28,8 @@ public final class EpiRequestEmailOtpResDtoJsonAdapter extends vb2 {
     String[] names = new String[]{"returnCode", "code", "returnMessage", "message", "info"};
     this.options = ec2.a(names);
     // The four string keys share one adapter. info gets its own adapter for OtpDto.
-    this.stringAdapter = moshi.b(String.class, tz0.H, "returnCode");
-    this.infoAdapter = moshi.b(EpiRequestEmailOtpResDto.OtpDto.class, tz0.H, "info");
+    this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "returnCode");
+    this.infoAdapter = moshi.b(EpiRequestEmailOtpResDto.OtpDto.class, EmptySet.INSTANCE, "info");
   }
 
   @Override

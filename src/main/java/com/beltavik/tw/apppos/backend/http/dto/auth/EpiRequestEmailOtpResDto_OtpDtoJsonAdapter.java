@@ -6,7 +6,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -23,7 +23,7 @@ public final class EpiRequestEmailOtpResDto_OtpDtoJsonAdapter extends vb2 {
     // branches would swap the fields.
     String[] names = new String[]{"otpToken", "expireDatetime"};
     this.options = ec2.a(names);
-    this.stringAdapter = moshi.b(String.class, tz0.H, "otpToken");
+    this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "otpToken");
   }
 
   @Override

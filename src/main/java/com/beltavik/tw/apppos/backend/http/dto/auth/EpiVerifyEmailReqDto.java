@@ -1,11 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 /**
- * Both fields must be non-null. equals goes through ca2.a, but hashCode calls hashCode on each
+ * Both fields must be non-null. equals goes through Intrinsics.areEqual, but hashCode calls hashCode on each
  * field directly.
  */
 @wb2(generateAdapter = true)
@@ -26,10 +26,10 @@ public final class EpiVerifyEmailReqDto {
       return false;
     } else {
       EpiVerifyEmailReqDto that = (EpiVerifyEmailReqDto)other;
-      if (!ca2.a(this.otp, that.otp)) {
+      if (!Intrinsics.areEqual(this.otp, that.otp)) {
         return false;
       } else {
-        return ca2.a(this.otpToken, that.otpToken);
+        return Intrinsics.areEqual(this.otpToken, that.otpToken);
       }
     }
   }

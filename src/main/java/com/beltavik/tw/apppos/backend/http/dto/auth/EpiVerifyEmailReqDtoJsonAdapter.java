@@ -8,7 +8,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
 import unnamed.ValueDispatcher;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes EpiVerifyEmailReqDto as a JSON object in which "otp" and "otpToken" must both
@@ -23,7 +23,7 @@ public final class EpiVerifyEmailReqDtoJsonAdapter extends JsonAdapter {
         // order: "otp" is 0 and "otpToken" is 1.
         this.options = JsonReaderOptions.of("otp", "otpToken");
         moshi.getClass();
-        this.stringAdapter = moshi.adapter(String.class, tz0.H, "otp");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "otp");
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
 import java.util.List;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body for account info. Every field may be null, and its adapter requires none of them.

@@ -7,7 +7,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.ValueDispatcher;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetAccountInfoResDto. No key is required, so an empty object {} yields a DTO
@@ -23,7 +23,7 @@ public final class GetAccountInfoResDtoJsonAdapter extends JsonAdapter {
         // to info at 4. Reorder the list and the branches together.
         this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
         moshi.getClass();
-        tz0 emptySet = tz0.H;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
         this.infoAdapter = moshi.adapter(GetAccountInfoResDto.Info.class, emptySet, "info");
     }

@@ -15,7 +15,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Types;
 import unnamed.ValueDispatcher;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes GetAccountInfoResDto.Info and hands each nested object to its own adapter.
@@ -35,7 +35,7 @@ public final class GetAccountInfoResDto_InfoJsonAdapter extends JsonAdapter {
         // write order in toJson matches it too.
         this.options = JsonReaderOptions.of("loginType", "merchantLevel", "merchantInfo", "groupInfo", "agencyInfo", "permissions", "listTermsConditions");
         moshi.getClass();
-        tz0 emptySet = tz0.H;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "loginType");
         this.merchantInfoAdapter = moshi.adapter(MerchantInfo.class, emptySet, "merchantInfo");
         this.groupInfoAdapter = moshi.adapter(GroupInfo.class, emptySet, "groupInfo");

@@ -7,7 +7,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.ValueDispatcher;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes the eight permission strings. None of them is required: a missing key leaves
@@ -23,7 +23,7 @@ public final class GetAccountInfoResDto_Info_AccountPermissionJsonAdapter extend
         this.options = JsonReaderOptions.of("grade", "cancelableYn", "allowMerchantInfoYn", "allowStoreYn", "allowMarketingCenterYn", "allowUpdateStoreYn", "settlementAccessYn", "merchantListAccessYn");
         moshi.getClass();
         // A single String adapter serves all eight fields.
-        this.stringAdapter = moshi.adapter(String.class, tz0.H, "grade");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "grade");
     }
 
     @Override

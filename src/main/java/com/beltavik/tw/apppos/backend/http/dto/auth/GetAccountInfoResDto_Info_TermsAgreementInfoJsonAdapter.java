@@ -7,7 +7,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.ValueDispatcher;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes one terms entry. Both keys are optional, unlike the otp adapter, which rejects
@@ -21,7 +21,7 @@ public final class GetAccountInfoResDto_Info_TermsAgreementInfoJsonAdapter exten
         // "type" is index 0 and "agreeYn" is index 1 in the branches below.
         this.options = JsonReaderOptions.of("type", "agreeYn");
         moshi.getClass();
-        this.stringAdapter = moshi.adapter(String.class, tz0.H, "type");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 /**
@@ -24,7 +24,7 @@ public final class MerchantIdReqDto {
         if (!(obj instanceof MerchantIdReqDto)) {
             return false;
         }
-        if (!ca2.a(this.centerId, ((MerchantIdReqDto) obj).centerId)) {
+        if (!Intrinsics.areEqual(this.centerId, ((MerchantIdReqDto) obj).centerId)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.PermissionLevel;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to master staff registration. It has the same four status and message fields as

@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.Intrinsics;
 import unnamed.ErrorMapper;
 import unnamed.JsonClass;
 import unnamed.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a challenge request. Every field is nullable, and the generated adapter builds it

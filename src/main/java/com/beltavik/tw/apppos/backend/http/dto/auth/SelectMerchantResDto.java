@@ -1,11 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.Intrinsics;
 import unnamed.ErrorMapper;
 import unnamed.AccessMode;
 import unnamed.JsonClass;
 import unnamed.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a merchant selection. All fields are nullable; tokenSequence is an Integer, so it

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
@@ -9,6 +8,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.PermissionLevel;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes SelectMerchantResDto. Every property is nullable, so a missing key or a JSON

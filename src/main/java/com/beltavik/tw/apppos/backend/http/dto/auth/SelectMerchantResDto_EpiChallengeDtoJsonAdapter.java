@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
@@ -8,6 +7,7 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for the one-field EpiChallengeDto. A missing or null "challenge" key yields a dto whose

@@ -1,7 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServicePlatform {
     MKT_PLATFORM,
@@ -12,5 +13,5 @@ public enum ServicePlatform {
      * Built from values(), so it follows declaration order. Reordering the constants changes this
      * list and the ordinals.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

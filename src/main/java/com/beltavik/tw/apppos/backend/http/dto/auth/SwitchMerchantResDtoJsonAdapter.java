@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
@@ -8,6 +7,7 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes SwitchMerchantResDto. No field is required, so an empty object {} yields a dto

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Intrinsics;
 import unnamed.GenerateAdapter;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a token scope change. It has the same shape as the authenticate response but without

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Intrinsics;
 import unnamed.GenerateAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh request. refreshToken and tokenId are dereferenced in equals and hashCode, so they must

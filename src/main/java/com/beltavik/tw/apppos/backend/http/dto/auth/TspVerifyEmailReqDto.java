@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for email verification. The adapter rejects it unless both authCode and otpToken

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 @wb2(generateAdapter = true)
@@ -20,7 +20,7 @@ public final class UploadCdnPathReqDto {
         if (!(obj instanceof UploadCdnPathReqDto)) {
             return false;
         }
-        if (!ca2.a(this.imageUrl, ((UploadCdnPathReqDto) obj).imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, ((UploadCdnPathReqDto) obj).imageUrl)) {
             return false;
         }
         return true;
@@ -29,7 +29,7 @@ public final class UploadCdnPathReqDto {
     @Override
     public final int hashCode() {
         // imageUrl is dereferenced directly, so it must be non-null here even though equals
-        // compares it through ca2.a.
+        // compares it through Intrinsics.areEqual.
         return this.imageUrl.hashCode();
     }
 

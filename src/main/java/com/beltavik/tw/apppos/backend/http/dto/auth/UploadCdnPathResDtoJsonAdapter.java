@@ -6,8 +6,8 @@ import unnamed.JsonReader;
 import unnamed.ErrorMapper;
 import unnamed.Moshi;
 import unnamed.JsonWriter;
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes UploadCdnPathResDto as a JSON object of four optional strings. Each field may

@@ -6,8 +6,8 @@ import unnamed.JsonReader;
 import unnamed.ErrorMapper;
 import unnamed.Moshi;
 import unnamed.JsonWriter;
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps VerifyEmailResDto to a JSON object. All five fields are optional and stay null when their

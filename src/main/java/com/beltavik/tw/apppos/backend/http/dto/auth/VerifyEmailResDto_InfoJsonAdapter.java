@@ -7,8 +7,8 @@ import unnamed.JsonReader;
 import unnamed.ErrorMapper;
 import unnamed.Moshi;
 import unnamed.JsonWriter;
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
 
 /**
  * Parses Info objects whose only field, challenge, is required.

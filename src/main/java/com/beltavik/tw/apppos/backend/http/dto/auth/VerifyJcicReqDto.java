@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.Intrinsics;
 import unnamed.ErrorMapper;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class VerifyJcicReqDto {

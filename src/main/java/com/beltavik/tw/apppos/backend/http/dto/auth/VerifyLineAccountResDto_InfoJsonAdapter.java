@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
@@ -8,6 +7,7 @@ import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps Info to an object with mid, pictureUrl and displayName, all optional strings.

@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
@@ -11,6 +10,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * idToken, publicKey, nonce and signature are required non-null strings. signatureKey is optional

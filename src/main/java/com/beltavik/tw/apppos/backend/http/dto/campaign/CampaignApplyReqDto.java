@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The generateAdapter flag pairs this class with CampaignApplyReqDtoJsonAdapter. Changing the

@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.Errors;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -11,6 +10,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Strings;
 import unnamed.Types;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes CampaignBannerResDto.Info. Every key is optional and an absent key leaves its

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
-import unnamed.EmptySet;
 import unnamed.Errors;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Strings;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes CampaignBannerResDto.Info.Contents. Both keys are optional and stay null when

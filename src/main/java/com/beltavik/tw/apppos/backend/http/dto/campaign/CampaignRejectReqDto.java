@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
-import unnamed.Intrinsics;
 import unnamed.CpRejectReason;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying a required reject reason and an optional free-text detail. Equality and

@@ -1,7 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import unnamed.CpRejectReason;
-import unnamed.EmptySet;
 import unnamed.Errors;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -10,6 +9,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Strings;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes CampaignRejectReqDto. "reason" must be present and non-null, while

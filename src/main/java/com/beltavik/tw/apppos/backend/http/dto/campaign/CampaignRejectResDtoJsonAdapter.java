@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
 import unnamed.Errors;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -11,6 +10,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Strings;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes CampaignRejectResDto as a JSON object with five keys. Unknown keys are skipped.

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three optional feature flags and a SentryConfigDto, and every field may be null.

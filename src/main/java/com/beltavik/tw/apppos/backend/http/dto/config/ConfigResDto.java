@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
 import unnamed.ApiResponse;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.ErrorMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope carrying two status and message pairs plus an Info that holds a configuration

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable config payload whose JSON adapter Moshi generates from this annotation. Every field is

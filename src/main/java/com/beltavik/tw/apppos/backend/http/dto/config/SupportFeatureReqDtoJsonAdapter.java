@@ -2,13 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.config;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 public final class SupportFeatureReqDtoJsonAdapter
    extends JsonAdapter {

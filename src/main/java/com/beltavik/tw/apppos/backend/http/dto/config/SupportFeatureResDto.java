@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are nullable and are set only through the constructor.

@@ -1,11 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
+import kotlin.collections.EmptySet;
 
 public final class SupportFeatureResDto_AllowanceDtoJsonAdapter
    extends JsonAdapter {

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.device;
 
 import unnamed.StringUtils2;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 @wb2(generateAdapter = true)
@@ -20,7 +20,7 @@ public final class DeleteDeviceReqDto {
         if (!(obj instanceof DeleteDeviceReqDto)) {
             return false;
         }
-        if (!ca2.a(this.deviceId, ((DeleteDeviceReqDto) obj).deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, ((DeleteDeviceReqDto) obj).deviceId)) {
             return false;
         }
         return true;
@@ -29,7 +29,7 @@ public final class DeleteDeviceReqDto {
     @Override
     public final int hashCode() {
         // deviceId is dereferenced directly, so a null value makes this throw
-        // NullPointerException, although equals compares it through ca2.a.
+        // NullPointerException, although equals compares it through Intrinsics.areEqual.
         return this.deviceId.hashCode();
     }
 

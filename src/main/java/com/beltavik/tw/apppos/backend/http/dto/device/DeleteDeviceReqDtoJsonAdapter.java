@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.device;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -9,6 +8,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Util;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes a DeleteDeviceReqDto whose single key, deviceId, is required.

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.device;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps DeviceResDto. All five keys are optional and stay null when absent, so the plain

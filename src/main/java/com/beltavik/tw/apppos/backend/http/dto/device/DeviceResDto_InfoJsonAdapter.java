@@ -3,7 +3,6 @@ package com.beltavik.tw.apppos.backend.http.dto.device;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -13,6 +12,7 @@ import unnamed.Options;
 import unnamed.Types;
 import unnamed.Util;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps DeviceResDto.Info. maxLimitCount and currentCount have constructor defaults, but devices

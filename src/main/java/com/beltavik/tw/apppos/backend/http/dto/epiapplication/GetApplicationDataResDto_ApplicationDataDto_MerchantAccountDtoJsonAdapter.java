@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
@@ -10,6 +9,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Util;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for MerchantAccountDto. All five fields are read and written as strings through

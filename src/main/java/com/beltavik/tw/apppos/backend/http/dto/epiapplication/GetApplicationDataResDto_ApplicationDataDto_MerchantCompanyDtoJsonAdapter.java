@@ -1,12 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for MerchantCompanyDto. All eight fields are optional and may be null, and

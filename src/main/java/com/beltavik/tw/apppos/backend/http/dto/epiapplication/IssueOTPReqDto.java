@@ -2,7 +2,7 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import unnamed.ErrorMapper;
 import unnamed.StringUtils2;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 @wb2(generateAdapter = true)
@@ -27,8 +27,8 @@ public final class IssueOTPReqDto {
             if (obj instanceof IssueOTPReqDto) {
                 IssueOTPReqDto dto = (IssueOTPReqDto) obj;
                 // Only merchantId is compared with String.equals, so it must be non-null here. The
-                // other two fields are compared through ca2.a.
-                if (this.merchantId.equals(dto.merchantId) && ca2.a(this.lineChannelMid, dto.lineChannelMid) && ca2.a(this.phoneNumber, dto.phoneNumber)) {
+                // other two fields are compared through Intrinsics.areEqual.
+                if (this.merchantId.equals(dto.merchantId) && Intrinsics.areEqual(this.lineChannelMid, dto.lineChannelMid) && Intrinsics.areEqual(this.phoneNumber, dto.phoneNumber)) {
                     return true;
                 }
             }

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
@@ -8,6 +7,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Util;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for IssueOTPReqDto. All three fields are required and must not be null.

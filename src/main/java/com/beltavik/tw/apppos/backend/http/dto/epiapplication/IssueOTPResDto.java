@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to an OTP request. The status fields are exposed through TransactionStatusSource, and

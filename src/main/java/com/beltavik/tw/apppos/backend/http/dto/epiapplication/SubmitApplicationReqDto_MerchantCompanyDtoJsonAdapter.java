@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -11,6 +10,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts SubmitApplicationReqDto.MerchantCompanyDto to and from JSON. Every property except
@@ -37,9 +37,9 @@ public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends
     public final JsonAdapter companyAddressAdapter;
 
     public SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.H, "companyName");
-        this.taxIdAdapter = moshi.adapter(String.class, EmptySet.H, "taxId");
-        this.companyAddressAdapter = moshi.adapter(SubmitApplicationReqDto.AddressDto.class, EmptySet.H, "companyAddress");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "companyName");
+        this.taxIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "taxId");
+        this.companyAddressAdapter = moshi.adapter(SubmitApplicationReqDto.AddressDto.class, EmptySet.INSTANCE, "companyAddress");
     }
 
     @Override

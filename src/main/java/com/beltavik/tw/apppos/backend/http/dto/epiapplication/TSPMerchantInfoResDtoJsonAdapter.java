@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter with no required properties. A missing or null value leaves its field null, so {} yields
@@ -23,8 +23,8 @@ public final class TSPMerchantInfoResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter merchantInfoAdapter;
 
     public TSPMerchantInfoResDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.H, "returnCode");
-        this.merchantInfoAdapter = moshi.adapter(TSPMerchantInfoResDto.MerchantInfoDto.class, EmptySet.H, "info");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
+        this.merchantInfoAdapter = moshi.adapter(TSPMerchantInfoResDto.MerchantInfoDto.class, EmptySet.INSTANCE, "info");
     }
 
     @Override

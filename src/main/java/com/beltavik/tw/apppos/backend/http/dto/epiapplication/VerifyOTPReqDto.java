@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Intrinsics;
 import unnamed.ErrorMapper;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for OTP verification. All four fields are expected non-null, since its adapter

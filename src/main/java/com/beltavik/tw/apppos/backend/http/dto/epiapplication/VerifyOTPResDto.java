@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response for OTP verification. Every field may be null, and equals, hashCode and toString all

@@ -5,7 +5,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -24,8 +24,8 @@ public final class VerifyOTPResDtoJsonAdapter extends vb2 {
    public VerifyOTPResDtoJsonAdapter(i33 moshi) {
       super();
       // returnCode, code, returnMessage and message all share this one adapter.
-      this.stringAdapter = moshi.b(String.class, tz0.H, "returnCode");
-      this.otpVerifyDtoAdapter = moshi.b(VerifyOTPResDto.OTPVerifyDto.class, tz0.H, "info");
+      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "returnCode");
+      this.otpVerifyDtoAdapter = moshi.b(VerifyOTPResDto.OTPVerifyDto.class, EmptySet.INSTANCE, "info");
    }
 
    @Override

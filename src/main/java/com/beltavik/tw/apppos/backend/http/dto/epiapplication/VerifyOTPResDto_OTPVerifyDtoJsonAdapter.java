@@ -5,7 +5,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -18,7 +18,7 @@ public final class VerifyOTPResDto_OTPVerifyDtoJsonAdapter extends vb2 {
    public VerifyOTPResDto_OTPVerifyDtoJsonAdapter(i33 moshi) {
       super();
       // Boxed Integer, so failCount stays null when the key is missing.
-      this.integerAdapter = moshi.b(Integer.class, tz0.H, "failCount");
+      this.integerAdapter = moshi.b(Integer.class, EmptySet.INSTANCE, "failCount");
    }
 
    @Override

@@ -1,7 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EntriesListImpl;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Has a single constant. $ENTRIES is built from values(), so it follows declaration order.
@@ -10,5 +11,5 @@ public enum DisplayMapGuide {
     DISPLAY_MAP_GUIDE;
 
     public static final DisplayMapGuideCompanion Companion = new DisplayMapGuideCompanion();
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -9,9 +9,9 @@ import java.util.EnumSet;
 import java.util.List;
 
 import unnamed.EnumLookup;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings response carrying two status/message pairs: returnCode and returnMessage are the

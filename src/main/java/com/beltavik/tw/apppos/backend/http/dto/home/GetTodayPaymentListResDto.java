@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.home;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope for the today payment list. Every field may be null, because its adapter

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for one page of today's transaction list. transactionDate may be null; page and size are

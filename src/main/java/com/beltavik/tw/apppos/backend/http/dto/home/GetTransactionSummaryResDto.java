@@ -6,9 +6,9 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import unnamed.DateAndTextUtils;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope for today's transaction summary. The top-level fields may be null, because the

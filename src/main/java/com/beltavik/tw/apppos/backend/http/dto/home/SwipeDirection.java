@@ -1,7 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EntriesListImpl;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * $ENTRIES is built from values(), so RTL comes before BTT.
@@ -11,5 +12,5 @@ public enum SwipeDirection {
     BTT;
 
     public static final SwipeDirectionCompanion Companion = new SwipeDirectionCompanion();
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EntriesListImpl;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * values() and $ENTRIES follow declaration order. Inserting a constant shifts the ordinal of every
@@ -29,5 +30,5 @@ public enum WebMetaKey {
     VIEW_AD_LIST;
 
     public static final WebMetaKeyCompanion Companion = new WebMetaKeyCompanion();
-    private static final EnumEntries $ENTRIES = new EntriesListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,9 +3,9 @@ package com.beltavik.tw.apppos.backend.http.dto.location;
 import java.util.List;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response whose info nests three levels deep. ZipListDto holds zipList of ZipDto, and each ZipDto

@@ -1,11 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.location;
 
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes LocationResDto. Every field is nullable, so a missing key or an explicit null

@@ -2,13 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.location;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Types;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes the object that wraps zipList. A missing key leaves zipList null, not empty.

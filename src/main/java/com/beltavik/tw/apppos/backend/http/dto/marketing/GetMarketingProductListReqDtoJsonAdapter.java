@@ -3,7 +3,6 @@ package com.beltavik.tw.apppos.backend.http.dto.marketing;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.FilterType;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -13,6 +12,7 @@ import unnamed.Moshi;
 import unnamed.PromotionKind;
 import unnamed.Types;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes the marketing product list request. periodEndDate is required. filterType,

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.marketing;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param returnCode 결과 코드

@@ -1,11 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.marketing;
 
-import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes a single product entry. applySeq is the only field and may be absent or null.

@@ -3,10 +3,10 @@ package com.beltavik.tw.apppos.backend.http.dto.menu;
 import java.util.List;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope whose payload is the menu tree under info. Any field may be null, because the

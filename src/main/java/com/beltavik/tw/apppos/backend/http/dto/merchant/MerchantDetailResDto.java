@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.StringUtils2;
-import unnamed.Intrinsics;
 import unnamed.ErrorMapper;
 import unnamed.Json;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merchant detail response; its codes and messages are exposed as a {@link TransactionStatusSource}.

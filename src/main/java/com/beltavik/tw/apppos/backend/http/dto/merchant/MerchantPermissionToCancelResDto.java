@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.merchant;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MerchantPermissionToCancelResDtoJsonAdapter passes the five values in this constructor order.

@@ -3,10 +3,10 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import java.util.Map;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper whose status and message come in pairs. returnCode and returnMessage feed

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a payment QR request. Any field may be null, since its adapter checks none of them.

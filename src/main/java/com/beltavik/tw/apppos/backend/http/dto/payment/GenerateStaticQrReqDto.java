@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.OperatorType;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class GenerateStaticQrReqDto {

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment response whose info is a TransactionHistory. Any field may be null after parsing, since

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status payload carried in PaymentStatusResDto.info; all three strings may be null.

@@ -1,12 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.EmptySet;
 import unnamed.EntryRegistry;
 import unnamed.ExceptionUtils;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
 
 public final class PaymentStatusDtoJsonAdapter extends JsonAdapter {
 

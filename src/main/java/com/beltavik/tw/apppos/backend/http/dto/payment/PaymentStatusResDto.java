@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a status query. Its fields are declared in a different order from the constructor,

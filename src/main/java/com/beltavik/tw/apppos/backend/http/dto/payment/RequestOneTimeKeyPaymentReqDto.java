@@ -2,8 +2,8 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.math.BigDecimal;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class RequestOneTimeKeyPaymentReqDto {

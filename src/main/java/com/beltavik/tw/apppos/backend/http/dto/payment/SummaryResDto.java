@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.TransactionStatusSource;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields may be null, since SummaryResDtoJsonAdapter accepts a missing or null value for

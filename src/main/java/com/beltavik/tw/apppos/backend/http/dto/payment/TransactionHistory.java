@@ -2,8 +2,8 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * contents may be null. pageSize, page, nextPageNo and hasNext must all be present when read

@@ -3,8 +3,8 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto;
 
 import unnamed.ApiResponse;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class VoucherInfoResDto implements ApiResponse {

@@ -9,7 +9,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -22,7 +22,7 @@ public final class BaseTransactionDtoJsonAdapter extends vb2 {
 
     public BaseTransactionDtoJsonAdapter(i33 entryRegistry) {
         this.options = ec2.a("requestTransactionId", "transactionDate", "transactionType", "transactionAmount");
-        vb2 adapter = entryRegistry.b(String.class, tz0.H, "requestTransactionId");
+        vb2 adapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "requestTransactionId");
         this.stringAdapter = adapter;
     }
 

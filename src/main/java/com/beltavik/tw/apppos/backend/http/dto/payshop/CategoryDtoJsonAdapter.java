@@ -9,7 +9,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -24,11 +24,11 @@ public final class CategoryDtoJsonAdapter extends vb2 {
 
     public CategoryDtoJsonAdapter(i33 entryRegistry) {
         this.options = ec2.a("id", "name", "image", "parentCategory");
-        vb2 adapter = entryRegistry.b(String.class, tz0.H, "id");
+        vb2 adapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "id");
         this.stringAdapter = adapter;
         // This adapter is requested for the enclosing DTO type itself. Parents therefore nest to
         // any depth, with each level going through the same read and write path.
-        vb2 adapter2 = entryRegistry.b(CategoryDto.class, tz0.H, "parentCategory");
+        vb2 adapter2 = entryRegistry.b(CategoryDto.class, EmptySet.INSTANCE, "parentCategory");
         this.parentCategoryAdapter = adapter2;
     }
 

@@ -9,7 +9,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -22,7 +22,7 @@ public final class CompanyDtoJsonAdapter extends vb2 {
 
     public CompanyDtoJsonAdapter(i33 entryRegistry) {
         this.options = ec2.a("title", "taxId");
-        vb2 adapter = entryRegistry.b(String.class, tz0.H, "title");
+        vb2 adapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "title");
         this.stringAdapter = adapter;
     }
 

@@ -9,7 +9,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -25,7 +25,7 @@ public final class ContactInfoDtoJsonAdapter extends vb2 {
         // at 8. Adding a tenth field needs a name here, a case clearing with -513, and an all-seen
         // check of -1024.
         this.options = ec2.a("name", "phone", "country", "state", "city", "address", "zipcode", "email", "nationalId");
-        vb2 adapter = entryRegistry.b(String.class, tz0.H, "name");
+        vb2 adapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "name");
         this.stringAdapter = adapter;
     }
 

@@ -5,8 +5,8 @@ import java.util.List;
 import unnamed.ApiResponse;
 import unnamed.BundleUtils;
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper. Every field may be null, because the constructor checks none of them.

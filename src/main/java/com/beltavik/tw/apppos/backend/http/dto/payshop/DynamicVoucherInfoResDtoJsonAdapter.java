@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
@@ -10,6 +9,7 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Types;
+import kotlin.collections.EmptySet;
 
 /**
  * Always calls the public constructor. An absent key leaves its field null, so no presence mask is

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
@@ -8,6 +7,7 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 public final class DynamicVoucherRedeemReqDtoJsonAdapter extends JsonAdapter<DynamicVoucherRedeemReqDto> {
     public final JsonReader.Options options;

@@ -1,12 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import kotlin.collections.EmptySet;
 
 /**
  * Uses the same five response keys as DynamicVoucherInfoResDto, but "info" here holds a single

@@ -3,7 +3,6 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
@@ -12,6 +11,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Types;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Parses the redeem result object: requestTransactionId, transactionAmount held as a string, and

@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
@@ -10,6 +9,7 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for InvoiceInfoDto. Each of the five keys is optional and tracked in a presence mask, so

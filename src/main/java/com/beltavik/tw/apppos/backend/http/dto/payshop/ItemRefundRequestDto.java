@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import unnamed.BundleUtils;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class ItemRefundRequestDto {

@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -11,6 +10,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.StringUtil;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes PaymentInfoDto as "type" and "transactionId"; one String adapter serves both.

@@ -3,7 +3,6 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 
 import unnamed.DiscountType;
-import unnamed.EmptySet;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -12,6 +11,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.StringUtil;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ProductBenefitDto. "type" uses a DiscountType adapter, and the other five keys

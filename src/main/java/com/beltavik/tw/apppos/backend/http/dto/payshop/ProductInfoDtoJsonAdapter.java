@@ -13,7 +13,7 @@ import unnamed.ir6;
 import unnamed.ItemCategory;
 import unnamed.VoucherType;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.ShopStatus;
 import unnamed.vb2;
 
@@ -95,7 +95,7 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
     public volatile Constructor<ProductInfoDto> constructorRef;
 
     public ProductInfoDtoJsonAdapter(i33 registry) {
-        tz0 annotations = tz0.H;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.stringAdapter = registry.b(String.class, annotations, "key");
         this.typeAdapter = registry.b(ItemCategory.class, annotations, "type");
         this.voucherTypeAdapter = registry.b(VoucherType.class, annotations, "voucherType");

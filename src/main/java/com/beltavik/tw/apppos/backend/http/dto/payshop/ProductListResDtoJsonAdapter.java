@@ -8,7 +8,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.qc2;
 import unnamed.vb2;
 
@@ -30,7 +30,7 @@ public final class ProductListResDtoJsonAdapter extends vb2 {
     public volatile Constructor<ProductListResDto> constructorRef;
 
     public ProductListResDtoJsonAdapter(i33 registry) {
-        tz0 annotations = tz0.H;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.stringAdapter = registry.b(String.class, annotations, "returnCode");
         this.productListDtoAdapter = registry.b(ProductListResDto.ProductListDto.class, annotations, "info");
     }

@@ -10,7 +10,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.ir6;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.qc2;
 import unnamed.vb2;
 
@@ -28,7 +28,7 @@ public final class ProductListResDto_ProductListDtoJsonAdapter extends vb2 {
     public volatile Constructor<ProductListResDto.ProductListDto> constructorRef;
 
     public ProductListResDto_ProductListDtoJsonAdapter(i33 registry) {
-        tz0 annotations = tz0.H;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.paginationAdapter = registry.b(PaginationDto.class, annotations, "pagination");
         this.dataAdapter = registry.b(ir6.d(List.class, ProductInfoDto.class), annotations, "data");
     }

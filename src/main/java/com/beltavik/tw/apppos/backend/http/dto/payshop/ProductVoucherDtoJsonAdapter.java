@@ -9,7 +9,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.DateUnit;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.qc2;
 import unnamed.vb2;
 
@@ -46,7 +46,7 @@ public final class ProductVoucherDtoJsonAdapter extends vb2 {
     public volatile Constructor<ProductVoucherDto> constructorRef;
 
     public ProductVoucherDtoJsonAdapter(i33 registry) {
-        tz0 annotations = tz0.H;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.stringAdapter = registry.b(String.class, annotations, "type");
         this.validTypeAdapter = registry.b(DateUnit.class, annotations, "validType");
     }

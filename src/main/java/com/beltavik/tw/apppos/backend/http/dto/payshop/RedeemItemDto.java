@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a nullable String, amounts and prices included. The adapter leaves any key

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class SellerInfoResDto implements TransactionStatusSource {

@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 /**
@@ -28,10 +28,10 @@ public final class SwitchDto {
             return false;
         }
         SwitchDto switchDto = (SwitchDto) obj;
-        if (!ca2.a(this.giftEnabled, switchDto.giftEnabled)) {
+        if (!Intrinsics.areEqual(this.giftEnabled, switchDto.giftEnabled)) {
             return false;
         }
-        if (!ca2.a(this.dynamicVoucherCodeEnabled, switchDto.dynamicVoucherCodeEnabled)) {
+        if (!Intrinsics.areEqual(this.dynamicVoucherCodeEnabled, switchDto.dynamicVoucherCodeEnabled)) {
             return false;
         }
         return true;

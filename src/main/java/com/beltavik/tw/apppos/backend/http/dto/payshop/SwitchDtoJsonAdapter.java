@@ -6,7 +6,7 @@ import unnamed.hc2;
 import unnamed.i1;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -21,7 +21,7 @@ public final class SwitchDtoJsonAdapter extends vb2 {
 
     public SwitchDtoJsonAdapter(i33 entryRegistry) {
         this.options = ec2.a("giftEnabled", "dynamicVoucherCodeEnabled");
-        this.booleanAdapter = entryRegistry.b(Boolean.class, tz0.H, "giftEnabled");
+        this.booleanAdapter = entryRegistry.b(Boolean.class, EmptySet.INSTANCE, "giftEnabled");
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.hc2;
 import unnamed.i1;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 public final class TransactionStatisticDtoJsonAdapter extends vb2 {
@@ -26,8 +26,8 @@ public final class TransactionStatisticDtoJsonAdapter extends vb2 {
         // A name's position here is its selectName value and the mask bit it clears: redeemAmount
         // 0, redeemCount 1, reverseAmount 2, reverseCount 3.
         this.options = ec2.a("redeemAmount", "redeemCount", "reverseAmount", "reverseCount");
-        this.stringAdapter = entryRegistry.b(String.class, tz0.H, "redeemAmount");
-        this.intAdapter = entryRegistry.b(Integer.class, tz0.H, "redeemCount");
+        this.stringAdapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "redeemAmount");
+        this.intAdapter = entryRegistry.b(Integer.class, EmptySet.INSTANCE, "redeemCount");
     }
 
     @Override

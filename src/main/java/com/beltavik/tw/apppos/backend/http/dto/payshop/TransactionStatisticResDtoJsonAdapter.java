@@ -9,7 +9,7 @@ import unnamed.hc2;
 import unnamed.i1;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 public final class TransactionStatisticResDtoJsonAdapter extends vb2 {
@@ -26,8 +26,8 @@ public final class TransactionStatisticResDtoJsonAdapter extends vb2 {
         // Only info (index 4, bit 4) is tracked in the mask. The four strings are passed as read,
         // or null when absent.
         this.options = ec2.a("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = entryRegistry.b(String.class, tz0.H, "returnCode");
-        this.transactionStatisticDtoAdapter = entryRegistry.b(TransactionStatisticDto.class, tz0.H, "info");
+        this.stringAdapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "returnCode");
+        this.transactionStatisticDtoAdapter = entryRegistry.b(TransactionStatisticDto.class, EmptySet.INSTANCE, "info");
     }
 
     @Override

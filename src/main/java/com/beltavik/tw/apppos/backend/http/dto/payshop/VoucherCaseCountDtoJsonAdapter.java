@@ -9,7 +9,7 @@ import unnamed.hc2;
 import unnamed.i1;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 public final class VoucherCaseCountDtoJsonAdapter extends vb2 {
@@ -24,7 +24,7 @@ public final class VoucherCaseCountDtoJsonAdapter extends vb2 {
         // A name's position here is its selectName value and the mask bit it clears: issued 0,
         // redeemed 1, expired 2, canceled 3.
         this.options = ec2.a("issued", "redeemed", "expired", "canceled");
-        this.longAdapter = entryRegistry.b(Long.class, tz0.H, "issued");
+        this.longAdapter = entryRegistry.b(Long.class, EmptySet.INSTANCE, "issued");
     }
 
     @Override

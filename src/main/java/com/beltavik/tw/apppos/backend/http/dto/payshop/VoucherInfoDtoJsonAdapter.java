@@ -11,7 +11,7 @@ import unnamed.i1;
 import unnamed.i33;
 import unnamed.ir6;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 import unnamed.zo5;
 
@@ -32,14 +32,14 @@ public final class VoucherInfoDtoJsonAdapter extends vb2 {
         // orderInfo is 21. Reordering, adding or removing a name must move the matching case and
         // mask bit with it.
         this.options = ec2.a("itemKey", "orderId", "productKey", "productName", "productImage", "productPrice", "productDiscountPrice", "sellerKey", "sellerName", "sellerImage", "voucherType", "receiveMethod", "voucherNumber", "voucherStatus", "voucherBalance", "issueDate", "startDate", "expireDate", "cancelDate", "updateDate", "transactions", "orderInfo");
-        this.stringAdapter = moshi.b(String.class, tz0.H, "itemKey");
+        this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "itemKey");
         // The transactions adapter is looked up for List of BaseTransactionDto, so the element
         // type comes from this parameterized type.
         zo5 newParameterizedType = ir6.d(List.class, BaseTransactionDto.class);
         name = "transactions";
-        this.transactionsAdapter = moshi.b(newParameterizedType, tz0.H, name);
+        this.transactionsAdapter = moshi.b(newParameterizedType, EmptySet.INSTANCE, name);
         name = "orderInfo";
-        this.orderInfoAdapter = moshi.b(OrderInfoDto.class, tz0.H, name);
+        this.orderInfoAdapter = moshi.b(OrderInfoDto.class, EmptySet.INSTANCE, name);
     }
 
     @Override

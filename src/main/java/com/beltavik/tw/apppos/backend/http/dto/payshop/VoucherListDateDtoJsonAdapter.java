@@ -11,7 +11,7 @@ import unnamed.i1;
 import unnamed.i33;
 import unnamed.ir6;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -25,7 +25,7 @@ public final class VoucherListDateDtoJsonAdapter extends vb2 {
     public VoucherListDateDtoJsonAdapter(i33 moshi) {
         ec2 of = ec2.a("data");
         this.options = of;
-        this.dataAdapter = moshi.b(ir6.d(List.class, DateDto.class), tz0.H, "data");
+        this.dataAdapter = moshi.b(ir6.d(List.class, DateDto.class), EmptySet.INSTANCE, "data");
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.hc2;
 import unnamed.i1;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -27,9 +27,9 @@ public final class VoucherListDateResDtoJsonAdapter extends vb2 {
         // The read branches follow this order as indices 0 to 4. Only "info", at index 4, is
         // tracked in the mask.
         this.options = ec2.a("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = moshi.b(String.class, tz0.H, "returnCode");
+        this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "returnCode");
         name = "info";
-        this.infoAdapter = moshi.b(VoucherListDateDto.class, tz0.H, name);
+        this.infoAdapter = moshi.b(VoucherListDateDto.class, EmptySet.INSTANCE, name);
     }
 
     @Override

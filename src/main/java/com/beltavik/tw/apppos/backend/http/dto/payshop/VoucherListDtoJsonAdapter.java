@@ -11,7 +11,7 @@ import unnamed.i1;
 import unnamed.i33;
 import unnamed.ir6;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 import unnamed.zo5;
 
@@ -30,9 +30,9 @@ public final class VoucherListDtoJsonAdapter extends vb2 {
         this.options = ec2.a("data", "pagination");
         zo5 newParameterizedType = ir6.d(List.class, VoucherInfoDto.class);
         name = "data";
-        this.dataAdapter = moshi.b(newParameterizedType, tz0.H, name);
+        this.dataAdapter = moshi.b(newParameterizedType, EmptySet.INSTANCE, name);
         name = "pagination";
-        this.paginationAdapter = moshi.b(PaginationDto.class, tz0.H, name);
+        this.paginationAdapter = moshi.b(PaginationDto.class, EmptySet.INSTANCE, name);
     }
 
     @Override

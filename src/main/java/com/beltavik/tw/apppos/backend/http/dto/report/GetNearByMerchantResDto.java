@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ErrorMapper;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 /**
@@ -61,16 +61,16 @@ public final class GetNearByMerchantResDto implements TransactionStatusSource {
          return false;
       } else {
          GetNearByMerchantResDto that = (GetNearByMerchantResDto)other;
-         if (!ca2.a(this.returnCode, that.returnCode)) {
+         if (!Intrinsics.areEqual(this.returnCode, that.returnCode)) {
             return false;
-         } else if (!ca2.a(this.code, that.code)) {
+         } else if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
-         } else if (!ca2.a(this.returnMessage, that.returnMessage)) {
+         } else if (!Intrinsics.areEqual(this.returnMessage, that.returnMessage)) {
             return false;
-         } else if (!ca2.a(this.message, that.message)) {
+         } else if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return ca2.a(this.info, that.info);
+            return Intrinsics.areEqual(this.info, that.info);
          }
       }
    }
@@ -190,22 +190,22 @@ public final class GetNearByMerchantResDto implements TransactionStatusSource {
             return false;
          } else {
             GetNearByMerchantResDto.Info that = (GetNearByMerchantResDto.Info)other;
-            if (!ca2.a(this.merchantId, that.merchantId)) {
+            if (!Intrinsics.areEqual(this.merchantId, that.merchantId)) {
                return false;
-            } else if (!ca2.a(this.aggregationDate, that.aggregationDate)) {
+            } else if (!Intrinsics.areEqual(this.aggregationDate, that.aggregationDate)) {
                return false;
-            } else if (!ca2.a(this.merchantNearUserCountInformation, that.merchantNearUserCountInformation)) {
+            } else if (!Intrinsics.areEqual(this.merchantNearUserCountInformation, that.merchantNearUserCountInformation)) {
                return false;
-            } else if (!ca2.a(this.whiteMerchantYn, that.whiteMerchantYn)) {
+            } else if (!Intrinsics.areEqual(this.whiteMerchantYn, that.whiteMerchantYn)) {
                return false;
-            } else if (!ca2.a(this.oaPushActiveYn, that.oaPushActiveYn)) {
+            } else if (!Intrinsics.areEqual(this.oaPushActiveYn, that.oaPushActiveYn)) {
                return false;
-            } else if (!ca2.a(this.merchantTypeCanOaPushApplyYn, that.merchantTypeCanOaPushApplyYn)) {
+            } else if (!Intrinsics.areEqual(this.merchantTypeCanOaPushApplyYn, that.merchantTypeCanOaPushApplyYn)) {
                return false;
-            } else if (!ca2.a(this.oaPushAvailableStoreYn, that.oaPushAvailableStoreYn)) {
+            } else if (!Intrinsics.areEqual(this.oaPushAvailableStoreYn, that.oaPushAvailableStoreYn)) {
                return false;
             } else {
-               return ca2.a(this.categoryCanOaPushApplyYn, that.categoryCanOaPushApplyYn);
+               return Intrinsics.areEqual(this.categoryCanOaPushApplyYn, that.categoryCanOaPushApplyYn);
             }
          }
       }
@@ -331,12 +331,12 @@ public final class GetNearByMerchantResDto implements TransactionStatusSource {
                return false;
             } else {
                GetNearByMerchantResDto.Info.MerchantNearUserCountInformation that = (GetNearByMerchantResDto.Info.MerchantNearUserCountInformation)other;
-               if (!ca2.a(this.distanceUnit, that.distanceUnit)) {
+               if (!Intrinsics.areEqual(this.distanceUnit, that.distanceUnit)) {
                   return false;
-               } else if (!ca2.a(this.userCount, that.userCount)) {
+               } else if (!Intrinsics.areEqual(this.userCount, that.userCount)) {
                   return false;
                } else {
-                  return ca2.a(this.ratio, that.ratio);
+                  return Intrinsics.areEqual(this.ratio, that.ratio);
                }
             }
          }

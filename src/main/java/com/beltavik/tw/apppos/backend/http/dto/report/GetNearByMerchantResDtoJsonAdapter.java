@@ -6,7 +6,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -21,8 +21,8 @@ public final class GetNearByMerchantResDtoJsonAdapter extends vb2 {
    public GetNearByMerchantResDtoJsonAdapter(i33 moshi) {
       super();
       // One String adapter serves all four string fields.
-      this.stringAdapter = moshi.b(String.class, tz0.H, "returnCode");
-      vb2 adapter = moshi.b(GetNearByMerchantResDto.Info.class, tz0.H, "info");
+      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "returnCode");
+      vb2 adapter = moshi.b(GetNearByMerchantResDto.Info.class, EmptySet.INSTANCE, "info");
       this.infoAdapter = adapter;
    }
 

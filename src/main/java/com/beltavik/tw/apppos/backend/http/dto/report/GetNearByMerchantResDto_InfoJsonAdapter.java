@@ -9,7 +9,7 @@ import unnamed.hc2;
 import unnamed.i33;
 import unnamed.ir6;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -23,9 +23,9 @@ public final class GetNearByMerchantResDto_InfoJsonAdapter extends vb2 {
 
    public GetNearByMerchantResDto_InfoJsonAdapter(i33 moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, tz0.H, "merchantId");
+      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "merchantId");
       // The list adapter is requested for List with MerchantNearUserCountInformation elements.
-      vb2 adapter = moshi.b(ir6.d(List.class, GetNearByMerchantResDto.Info.MerchantNearUserCountInformation.class), tz0.H, "merchantNearUserCountInformation");
+      vb2 adapter = moshi.b(ir6.d(List.class, GetNearByMerchantResDto.Info.MerchantNearUserCountInformation.class), EmptySet.INSTANCE, "merchantNearUserCountInformation");
       this.listAdapter = adapter;
    }
 

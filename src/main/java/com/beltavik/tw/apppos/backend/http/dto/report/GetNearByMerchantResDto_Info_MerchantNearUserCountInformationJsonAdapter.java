@@ -6,7 +6,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -18,7 +18,7 @@ public final class GetNearByMerchantResDto_Info_MerchantNearUserCountInformation
 
    public GetNearByMerchantResDto_Info_MerchantNearUserCountInformationJsonAdapter(i33 moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, tz0.H, "distanceUnit");
+      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "distanceUnit");
    }
 
    @Override

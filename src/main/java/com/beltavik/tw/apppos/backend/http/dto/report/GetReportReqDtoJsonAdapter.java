@@ -9,7 +9,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -23,7 +23,7 @@ public final class GetReportReqDtoJsonAdapter extends vb2 {
 
    public GetReportReqDtoJsonAdapter(i33 moshi) {
       super();
-      vb2 adapter = moshi.b(Boolean.TYPE, tz0.H, "daily");
+      vb2 adapter = moshi.b(Boolean.TYPE, EmptySet.INSTANCE, "daily");
       this.booleanAdapter = adapter;
    }
 

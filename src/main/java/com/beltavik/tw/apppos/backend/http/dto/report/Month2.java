@@ -2,8 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.report;
 
 import com.beltavik.tw.apppos.R;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EntriesListImpl;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * raw is the 1-based calendar month number, so JANUARY is 1 and DECEMBER is 12. It always equals
@@ -29,7 +30,7 @@ public enum Month2 {
     */
    private final int xAxisRes;
 
-   private static final EnumEntries entries = new EntriesListImpl(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final MonthCompanion Companion = new MonthCompanion();
    private static final Month2[] VALUES = values();
 

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.EmptySet;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -9,6 +8,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.StringHelpers;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes RequestDetailReqDto as {"requestSeq": string}. The key is required and must not

@@ -4,9 +4,9 @@ import java.util.List;
 
 import unnamed.ApiResponse;
 import unnamed.Concat;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true

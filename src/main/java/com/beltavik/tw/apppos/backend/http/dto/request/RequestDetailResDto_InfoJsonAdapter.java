@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -11,6 +10,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.StringHelpers;
 import unnamed.Types;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes RequestDetailResDto.Info. Every key is optional, and missing ones become null.

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.EmptySet;
 import unnamed.ErrorReporter;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.StringHelpers;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes AttachedFileDto as {"fileName": string, "hasImage": bool}. Both keys are

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form is one "requestTypeCode" string. The paired adapter rejects it when missing or null,

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -9,6 +8,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Util;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * The option index order must match the case labels in fromJson, with "requestTypeCode" at 0.

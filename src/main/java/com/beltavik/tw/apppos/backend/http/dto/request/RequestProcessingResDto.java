@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope where every field may be null, because the adapter accepts absent or null keys

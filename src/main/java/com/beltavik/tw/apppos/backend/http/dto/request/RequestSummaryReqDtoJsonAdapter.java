@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -12,6 +11,7 @@ import unnamed.Options;
 import unnamed.Types;
 import unnamed.Util;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Indices 0, 1 and 2 of these names match the case labels in fromJson.

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope for a request summary in which every field may be null. returnCode and

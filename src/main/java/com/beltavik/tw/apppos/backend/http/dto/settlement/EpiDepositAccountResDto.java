@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 import unnamed.ApiResponse;
 
@@ -75,7 +75,7 @@ public final class EpiDepositAccountResDto implements ApiResponse {
       if (this != o) {
         if (o instanceof AccountDto) {
           AccountDto other = (AccountDto)o;
-          if (ca2.a(this.merchantId, other.merchantId) && ca2.a(this.bankName, other.bankName) && ca2.a(this.bankBranchName, other.bankBranchName) && ca2.a(this.accountHolderName, other.accountHolderName) && ca2.a(this.accountNumber, other.accountNumber)) {
+          if (Intrinsics.areEqual(this.merchantId, other.merchantId) && Intrinsics.areEqual(this.bankName, other.bankName) && Intrinsics.areEqual(this.bankBranchName, other.bankBranchName) && Intrinsics.areEqual(this.accountHolderName, other.accountHolderName) && Intrinsics.areEqual(this.accountNumber, other.accountNumber)) {
             return true;
           } else {
             return false;
@@ -122,7 +122,7 @@ public final class EpiDepositAccountResDto implements ApiResponse {
     if (this != o) {
       if (o instanceof EpiDepositAccountResDto) {
         EpiDepositAccountResDto other = (EpiDepositAccountResDto)o;
-        if (ca2.a(this.returnCode, other.returnCode) && ca2.a(this.code, other.code) && ca2.a(this.returnMessage, other.returnMessage) && ca2.a(this.message, other.message) && ca2.a(this.info, other.info)) {
+        if (Intrinsics.areEqual(this.returnCode, other.returnCode) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.returnMessage, other.returnMessage) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.info, other.info)) {
           return true;
         } else {
           return false;

@@ -6,7 +6,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -25,7 +25,7 @@ public final class EpiDepositAccountResDtoJsonAdapter extends vb2 {
     // Reordering the names means renumbering the cases.
     ec2 names = ec2.a("returnCode", "code", "returnMessage", "message", "info");
     this.options = names;
-    tz0 noAnnotations = tz0.H;
+    EmptySet noAnnotations = EmptySet.INSTANCE;
     // This one String adapter is shared by all four string fields.
     vb2 adapter = moshi.b(String.class, noAnnotations, "returnCode");
     this.stringAdapter = adapter;

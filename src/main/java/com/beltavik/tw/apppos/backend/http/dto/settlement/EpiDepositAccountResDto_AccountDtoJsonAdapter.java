@@ -6,7 +6,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -24,7 +24,7 @@ public final class EpiDepositAccountResDto_AccountDtoJsonAdapter extends vb2 {
     ec2 names = ec2.a("merchantId", "bankName", "bankBranchName", "accountHolderName", "accountNumber");
     this.options = names;
     // Every field is a String, so this one adapter is reused for all of them.
-    vb2 adapter = moshi.b(String.class, tz0.H, "merchantId");
+    vb2 adapter = moshi.b(String.class, EmptySet.INSTANCE, "merchantId");
     this.stringAdapter = adapter;
   }
 

@@ -11,7 +11,7 @@ import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.ir6;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -35,7 +35,7 @@ public final class EpiSearchSettlementReqDtoJsonAdapter extends vb2 {
     super();
     ec2 names = ec2.a("startScheduleDate", "endScheduleDate", "settleResultStatusCodes", "payProviderType");
     this.options = names;
-    tz0 noAnnotations = tz0.H;
+    EmptySet noAnnotations = EmptySet.INSTANCE;
     vb2 adapter = moshi.b(String.class, noAnnotations, "startScheduleDate");
     this.startScheduleDateAdapter = adapter;
     this.settleResultStatusCodesAdapter = moshi.b(ir6.d(List.class, String.class), noAnnotations, "settleResultStatusCodes");

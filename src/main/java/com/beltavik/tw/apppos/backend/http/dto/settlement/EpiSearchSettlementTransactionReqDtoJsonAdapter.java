@@ -9,7 +9,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -27,7 +27,7 @@ public final class EpiSearchSettlementTransactionReqDtoJsonAdapter extends vb2 {
     super();
     ec2 names = ec2.a("startDate", "endDate", "payProviderType");
     this.options = names;
-    tz0 noAnnotations = tz0.H;
+    EmptySet noAnnotations = EmptySet.INSTANCE;
     vb2 adapter = moshi.b(String.class, noAnnotations, "startDate");
     this.startDateAdapter = adapter;
     adapter = moshi.b(String.class, noAnnotations, "payProviderType");

@@ -3,7 +3,7 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 import unnamed.ApiResponse;
 
@@ -69,7 +69,7 @@ public final class EpiSettlementDailyResDto implements ApiResponse {
       if (this != o) {
         if (o instanceof SettlementMapDto) {
           SettlementMapDto other = (SettlementMapDto)o;
-          if (ca2.a(this.statements, other.statements)) {
+          if (Intrinsics.areEqual(this.statements, other.statements)) {
             return true;
           } else {
             return false;
@@ -114,7 +114,7 @@ public final class EpiSettlementDailyResDto implements ApiResponse {
         if (this != o) {
           if (o instanceof SettlementSummaryDto) {
             SettlementSummaryDto other = (SettlementSummaryDto)o;
-            if (ca2.a(this.tspEntries, other.tspEntries) && ca2.a(this.epiEntries, other.epiEntries)) {
+            if (Intrinsics.areEqual(this.tspEntries, other.tspEntries) && Intrinsics.areEqual(this.epiEntries, other.epiEntries)) {
               return true;
             } else {
               return false;
@@ -154,7 +154,7 @@ public final class EpiSettlementDailyResDto implements ApiResponse {
     if (this != o) {
       if (o instanceof EpiSettlementDailyResDto) {
         EpiSettlementDailyResDto other = (EpiSettlementDailyResDto)o;
-        if (ca2.a(this.returnCode, other.returnCode) && ca2.a(this.code, other.code) && ca2.a(this.returnMessage, other.returnMessage) && ca2.a(this.message, other.message) && ca2.a(this.info, other.info)) {
+        if (Intrinsics.areEqual(this.returnCode, other.returnCode) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.returnMessage, other.returnMessage) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.info, other.info)) {
           return true;
         } else {
           return false;

@@ -6,7 +6,7 @@ import unnamed.hc2;
 import unnamed.ErrorMapper;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -24,7 +24,7 @@ public final class EpiSettlementDailyResDtoJsonAdapter extends vb2 {
     // The cases in a() follow this order, so reordering the names means renumbering the cases.
     ec2 names = ec2.a("returnCode", "code", "returnMessage", "message", "info");
     this.options = names;
-    tz0 noAnnotations = tz0.H;
+    EmptySet noAnnotations = EmptySet.INSTANCE;
     vb2 adapter = moshi.b(String.class, noAnnotations, "returnCode");
     this.stringAdapter = adapter;
     // Decoding of the statements map is left entirely to the SettlementMapDto adapter obtained

@@ -3,10 +3,10 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.PaymentStatus;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
         generateAdapter = true

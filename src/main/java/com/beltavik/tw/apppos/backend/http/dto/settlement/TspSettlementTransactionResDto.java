@@ -1,6 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body whose four strings back TransactionStatusSource. Every field may be null, because

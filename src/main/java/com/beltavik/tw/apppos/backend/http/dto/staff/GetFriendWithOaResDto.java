@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response carrying two status pairs: returnCode/returnMessage and code/message. Every field may

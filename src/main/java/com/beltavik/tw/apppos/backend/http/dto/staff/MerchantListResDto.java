@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.staff;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same two status pairs as the other responses. info may be null, but a parsed Info

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose eight fields are all plain, possibly null strings. The Yn values are passed

@@ -2,13 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.staff;
 
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
 
-import unnamed.EmptySet;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for StaffInfoResDto. Every field is optional, so a missing key or a JSON null both

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response DTO whose result code and message each arrive under two key names. The

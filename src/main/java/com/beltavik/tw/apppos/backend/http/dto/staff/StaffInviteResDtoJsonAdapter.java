@@ -1,12 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.EmptySet;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for StaffInviteResDto. No key is required, and an absent or null key leaves that

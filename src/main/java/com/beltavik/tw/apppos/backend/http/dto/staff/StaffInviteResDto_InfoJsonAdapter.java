@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.EmptySet;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for StaffInviteResDto.Info. All three keys are required, and none may be null.

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.staff;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response DTO for a staff list. Its status and message fields follow the same primary and

@@ -4,7 +4,6 @@ import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.Failures;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -14,6 +13,7 @@ import unnamed.Moshi;
 import unnamed.StringUtils2;
 import unnamed.Types;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for StaffListResDto.Info. totalCount and staffs are both required and may not be

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response DTO carrying a masked email. Its status and message keys come in primary and fallback

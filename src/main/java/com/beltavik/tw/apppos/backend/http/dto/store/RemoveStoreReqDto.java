@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.store;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.ErrorMapper;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body listing the stores to remove. Its JSON adapter rejects a "stores" list that is

@@ -35,8 +35,8 @@ import unnamed.ExceptionUtils;
 import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.HiltInjectedFragment;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleOwnerRef;
 import unnamed.LoadCityDataTask;
@@ -52,13 +52,14 @@ import unnamed.SelectableItem;
 import unnamed.SharedFactoryLambda;
 import unnamed.SharedOwnerLambda;
 import unnamed.SharedStoreLambda;
-import unnamed.SyncLazy;
 import unnamed.TextWatcherAdapter;
 import unnamed.TypeTokens;
 import unnamed.ViewLookup;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Form for applying for, or editing, a campaign application. It shows merchant details, takes
@@ -94,7 +95,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       ProviderLambda ownerProducer = new ProviderLambda(9, this);
       // The owner behind CityListViewModel is created on first use, not when the fragment is
       // constructed.
-      LazyValue storeOwner = LazyFactoryKt.lazy(LazyMode.NONE, new ProviderLambda(10, ownerProducer));
+      Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(10, ownerProducer));
       ClassToken viewModelClass = TypeTokens.of(CityListViewModel.class);
       ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(storeOwner, 12);
       ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(storeOwner, 13);
@@ -104,7 +105,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // shared view model, resolved through a lazily created owner
       SharedOwnerLambda sharedOwnerProducer = new SharedOwnerLambda(this, 2);
-      SyncLazy sharedOwner = new SyncLazy(sharedOwnerProducer);
+      Lazy sharedOwner = LazyKt.lazy(sharedOwnerProducer);
       SharedStoreLambda sharedStoreProducer = new SharedStoreLambda(sharedOwner, 4);
       ClassToken posViewModelClass = TypeTokens.of(PosViewModel.class);
       SharedStoreLambda sharedExtrasProducer = new SharedStoreLambda(sharedOwner, 5);
@@ -172,8 +173,8 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
          String cityCode = (String) CollectionUtils.getOrNull(cityCodes, cityNames.indexOf(selectedCity));
          // The load runs on the view model's coroutine scope, so this method returns before the
          // city data arrives.
-         CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null,
-                 new LoadCityDataTask(viewModel, countryCode, cityCode == null ? "" : cityCode, null, 6), 3);
+         BuildersKt.launch$default(ViewModelScopes.getScope(viewModel), null, null,
+                 new LoadCityDataTask(viewModel, countryCode, cityCode == null ? "" : cityCode, null, 6), 3, null);
 
       }
 

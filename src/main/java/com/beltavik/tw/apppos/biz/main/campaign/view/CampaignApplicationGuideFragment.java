@@ -31,12 +31,11 @@ import unnamed.CampaignGuideCallback;
 import unnamed.CampaignStatusViewModel;
 import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.InjectableFragment;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LayoutBindingFields;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValue4;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
@@ -57,6 +56,8 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerLambda2;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Guide screen for a campaign application. The binding exists only between onCreateView and
@@ -79,9 +80,9 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
 
     public CampaignApplicationGuideFragment() {
         ProviderLambda owner = new ProviderLambda(11, this);
-        LazyValue ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new ProviderLambda(12, owner));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(12, owner));
 
-        KClass detailClass = ReflectionHelper.getOrCreateKotlinClass(CampaignDetailViewModel.class);
+        KClass detailClass = Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class);
         ViewModelOwnerLambda2 storeProducer = new ViewModelOwnerLambda2(ownerLazy, 14);
         ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(ownerLazy, 15);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerLazy, 5);
@@ -92,10 +93,10 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
         // view model, so the two are resolved independently.
         ViewModelOwnerLambda parentOwner = new ViewModelOwnerLambda(this, 3);
 
-        LazyValue4 parentLazy = new LazyValue4(parentOwner);
+        Lazy parentLazy = LazyKt.lazy(parentOwner);
 
         ViewModelStoreProvider statusStoreProducer = new ViewModelStoreProvider(parentLazy, 6);
-        KClass statusClass = ReflectionHelper.getOrCreateKotlinClass(CampaignStatusViewModel.class);
+        KClass statusClass = Reflection.getOrCreateKotlinClass(CampaignStatusViewModel.class);
 
         ViewModelStoreProvider statusExtrasProducer = new ViewModelStoreProvider(parentLazy, 7);
         ViewModelFactoryProvider statusFactoryProducer = new ViewModelFactoryProvider(4, this, parentLazy);

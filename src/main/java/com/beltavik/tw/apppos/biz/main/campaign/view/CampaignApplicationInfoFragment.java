@@ -25,11 +25,10 @@ import unnamed.CampaignStatusViewModel;
 import unnamed.CompositeVoucherViewModel;
 import unnamed.ContentDelegate;
 import unnamed.FunctionAdapter;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValue4;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
@@ -47,6 +46,8 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.ViewModelOwnerLambda2;
 import unnamed.ViewModelStoreProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks one content layout from the application status, read once when the view is created. Later
@@ -66,9 +67,9 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
         super();
 
         ProviderLambda owner = new ProviderLambda(13, this);
-        LazyValue ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new ProviderLambda(14, owner));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(14, owner));
 
-        KClass applyClass = ReflectionHelper.getOrCreateKotlinClass(CompositeVoucherViewModel.class);
+        KClass applyClass = Reflection.getOrCreateKotlinClass(CompositeVoucherViewModel.class);
         ViewModelOwnerLambda2 storeProducer = new ViewModelOwnerLambda2(ownerLazy, 16);
         ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(ownerLazy, 17);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerLazy, 6);
@@ -78,10 +79,10 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
 
         ViewModelOwnerLambda parentOwner = new ViewModelOwnerLambda(this, 4);
 
-        LazyValue4 parentLazy = new LazyValue4(parentOwner);
+        Lazy parentLazy = LazyKt.lazy(parentOwner);
 
         ViewModelStoreProvider statusStoreProducer = new ViewModelStoreProvider(parentLazy, 8);
-        KClass statusClass = ReflectionHelper.getOrCreateKotlinClass(CampaignStatusViewModel.class);
+        KClass statusClass = Reflection.getOrCreateKotlinClass(CampaignStatusViewModel.class);
 
         ViewModelStoreProvider statusExtrasProducer = new ViewModelStoreProvider(parentLazy, 9);
         ViewModelFactoryProvider statusFactoryProducer = new ViewModelFactoryProvider(5, this, parentLazy);

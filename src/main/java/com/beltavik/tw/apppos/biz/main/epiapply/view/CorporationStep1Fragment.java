@@ -40,13 +40,15 @@ import unnamed.ObserverFunctionAdapter;
 import unnamed.NavControllerUtils;
 import unnamed.Assertions;
 import unnamed.ActionDispatcher4;
-import unnamed.KotlinClassRef;
-import unnamed.OneArgCallback;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 import unnamed.NavigationController;
 import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 import unnamed.LocaleSettings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 企業資料填寫一
@@ -62,7 +64,7 @@ public final class CorporationStep1Fragment extends HiltFragmentBase2 implements
      * 綁定設定區塊
      * @param editable 為 true 時，檢視模式下停用輸入
      */
-    public final void bindEditText(EditText editText, ObservableData liveData, OneArgCallback textSetter, boolean editable) {
+    public final void bindEditText(EditText editText, ObservableData liveData, Function1 textSetter, boolean editable) {
         // The observer is tied to the view lifecycle, not the fragment. It stops when the view is
         // destroyed and is registered again on the next onViewCreated, so the same EditText never
         // gets two observers.
@@ -347,9 +349,9 @@ public final class CorporationStep1Fragment extends HiltFragmentBase2 implements
     public CorporationStep1Fragment() {
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 6);
         // The owner is resolved lazily, so it is not looked up before the fragment is attached.
-        LazyValue4 owner = new LazyValue4(ownerProducer);
+        Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 12);
-        KotlinClassRef vmClass = ReflectionHelper.createKotlinClass(ApplicationFormViewModel.class);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel.class);
         ViewModelStoreLambda creationExtrasProducer = new ViewModelStoreLambda(owner, 13);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(7, this, owner);
         this.viewModelLazy = new ComponentHolder(vmClass, storeProducer, factoryProducer, creationExtrasProducer);

@@ -51,21 +51,23 @@ import unnamed.CorporationStep2Callback2;
 import unnamed.Assertions;
 import unnamed.IssueType;
 import unnamed.CorporationStep2ClickListener;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.CorporationStep2Lambda;
-import unnamed.Pair;
-import unnamed.EmptyList;
+import kotlin.Pair;
 import unnamed.SpanClearingTransformation;
-import unnamed.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.PickerClickListener;
 import unnamed.LifecycleOwner;
 import unnamed.CalendarMode;
 import unnamed.CollectionUtils3;
 import unnamed.CalendarType;
 import unnamed.ReflectionHelper;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 import unnamed.BindingListener;
 import unnamed.LocaleSettings;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Second step of the corporation application. It binds the representative's name, nationality,
@@ -98,9 +100,9 @@ public final class CorporationStep2Fragment extends BaseFragment {
         // The tag is also returned as the screen name.
         this.tag = "epi_apply_corp_ceo";
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(this, 7);
-        LazyValue4 lazyOwner = new LazyValue4(owner);
+        Lazy lazyOwner = LazyKt.lazy(owner);
         ViewModelProducer producer = new ViewModelProducer(lazyOwner, 14);
-        KClass viewModelClass = ReflectionHelper.createKotlinClass(ApplicationFormViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel.class);
         ViewModelProducer factory = new ViewModelProducer(lazyOwner, 15);
         ViewModelFactoryProvider provider = new ViewModelFactoryProvider(8, this, lazyOwner);
         // The view model is created lazily on first getViewModel call. The owner, producer and
@@ -161,7 +163,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
     }
 
     // Two-way binds an EditText to the view model; lockable fields are disabled while the form is locked.
-    public final void bindEditText(EditText editText, LiveData source, OneArgCallback onChanged, boolean lockable) {
+    public final void bindEditText(EditText editText, LiveData source, Function1 onChanged, boolean lockable) {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EditTextSetter setter = new EditTextSetter(editText, 1);
         // Observation is tied to the view lifecycle owner, so it stops at onDestroyView. Each new

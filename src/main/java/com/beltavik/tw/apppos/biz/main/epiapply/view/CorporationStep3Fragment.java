@@ -74,7 +74,7 @@ import unnamed.LifecycleScopes;
 import unnamed.FlowCollectorWrapper;
 import unnamed.ValuePair;
 import unnamed.BankAccount;
-import unnamed.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.FileOps;
 import unnamed.TimeZoneProvider;
 import unnamed.LifecycleSource;
@@ -90,6 +90,8 @@ import unnamed.LazyValue4;
 import unnamed.ImageUploadCallback;
 import unnamed.RegexMatcher;
 import unnamed.CheckedChangeListener;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Third step of the corporate application, covering the deposit account, the financial
@@ -126,9 +128,9 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
     */
    public CorporationStep3Fragment() {
       var owner = new ViewModelOwnerLambda(this, 8);
-      var lazyvalue = new LazyValue4(owner);
+      var lazyvalue = LazyKt.lazy(owner);
       var storelambda = new ViewModelStoreLambda(lazyvalue, 16);
-      var kclass = ReflectionHelper.createKotlinClass(ApplicationFormViewModel.class);
+      var kclass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel.class);
       var factorylambda = new ViewModelStoreLambda(lazyvalue, 17);
       var factoryprovider = new ViewModelFactoryProvider(9, this, lazyvalue);
       viewModelLazy = new LazyViewModel(kclass, storelambda, factoryprovider, factorylambda);
@@ -197,7 +199,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
     * onTextChanged. It uses the view lifecycle owner, so it must be called while a view exists;
     * the observer is removed when the view is destroyed.
     */
-   public final void bindEditText(EditText editText, ObservableData data, OneArgCallback onTextChanged) {
+   public final void bindEditText(EditText editText, ObservableData data, Function1 onTextChanged) {
       LifecycleSource owner = getViewLifecycleOwner();
       EditTextSetter setter = new EditTextSetter(editText, 2);
       data.observe(owner, new ObserverFunctionAdapter(12, setter));

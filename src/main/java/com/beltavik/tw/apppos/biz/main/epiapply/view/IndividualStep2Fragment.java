@@ -33,7 +33,7 @@ import unnamed.ImagePickerAction;
 import unnamed.ViewFinder;
 import unnamed.SafeMutableLiveData;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueDispatcher;
 import unnamed.ViewUtils;
 import unnamed.AdapterList;
@@ -61,12 +61,12 @@ import unnamed.AnalyticsEventBuilder;
 import unnamed.BranchModel;
 import unnamed.AnalyticsEvent;
 import unnamed.LifecycleScopes;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.FlowCollectorWrapper;
-import unnamed.qi3;
+import kotlin.Pair;
 import unnamed.BankAccount;
 import unnamed.FileOps;
-import unnamed.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.TimeZoneProvider;
 import unnamed.ug2;
 import unnamed.FlowBuilder;
@@ -76,9 +76,11 @@ import unnamed.StepObserver;
 import unnamed.NoOpFilter;
 import unnamed.SwitchingTextWatcher;
 import unnamed.IndividualStep2ClickHandler;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 import unnamed.BindingObserver;
 import unnamed.RegexMatcher;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Step two of the individual application. It collects the settlement bank, branch, account holder
@@ -111,9 +113,9 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
         // producers. That way all three resolve the same owner, and only when the view model is
         // first read.
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 27);
-        LazyValue4 owner = new LazyValue4(ownerProducer);
+        Lazy owner = LazyKt.lazy(ownerProducer);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(owner, 20);
-        q30 viewModelClass = ReflectionHelper.getKotlinClass(ApplicationFormViewModel2.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel2.class);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(owner, 21);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(28, this, owner);
         // The view model is created on the first getViewModel call, not in the constructor.
@@ -121,7 +123,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
     }
 
     // Reads the display name and the size of the file behind the given content URI.
-    public static final qi3 readFileInfo(IndividualStep2Fragment fragment, ContentResolver resolver, Uri uri)
+    public static final Pair readFileInfo(IndividualStep2Fragment fragment, ContentResolver resolver, Uri uri)
             throws IOException {
         Cursor cursor = resolver.query(uri, null, null, null, null);
         String displayName = "";
@@ -162,7 +164,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
             // On the normal path the cursor is closed here, after both columns have been read.
             cursor.close();
         }
-        return new qi3(displayName, size);
+        return new Pair(displayName, size);
     }
 
     /**
@@ -205,11 +207,11 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object companion = WebFileChooser.COMPANION;
-        // The checker must already be injected when onCreate runs. If it is null, ca2.h is called
+        // The checker must already be injected when onCreate runs. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called
         // and a NullPointerException is thrown, so the fragment never runs without a file chooser.
         AutoRefreshObserver passcodeTimeChecker = this.passcodeTimeChecker;
         if (passcodeTimeChecker == null) {
-            ca2.h("passcodeTimeChecker");
+            Intrinsics.throwUninitializedPropertyAccessException("passcodeTimeChecker");
             throw null;
         }
         fileChooser = new WebFileChooser(this, passcodeTimeChecker);
@@ -608,7 +610,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 } else {
                     SafeMutableLiveData imagesState = getViewModel().depositBankImagesState;
                     ug2 owner = getViewLifecycleOwner();
-                    OneArgCallback.observeList(imagesState, owner, depositBankImageAdapter);
+                    Function1.observeList(imagesState, owner, depositBankImageAdapter);
                 }
                 // The four optional image sections are built only when the form is not bank-only.
                 // In bank-only mode merchantProductImageAdapter, bizRegistrationImageAdapter,
@@ -643,7 +645,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     } else {
                         SafeMutableLiveData imagesState = getViewModel().merchantImagesState;
                         ug2 owner = getViewLifecycleOwner();
-                        OneArgCallback.observeList(imagesState, owner, merchantProductImageAdapter);
+                        Function1.observeList(imagesState, owner, merchantProductImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
                         bizRegistrationImageLabel.setVisibility(0);
@@ -665,7 +667,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     } else {
                         SafeMutableLiveData imagesState = getViewModel().bizRegistrationImagesState;
                         ug2 owner = getViewLifecycleOwner();
-                        OneArgCallback.observeList(imagesState, owner, this.bizRegistrationImageAdapter);
+                        Function1.observeList(imagesState, owner, this.bizRegistrationImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
                         ceoIdImageLabel.setVisibility(0);
@@ -685,7 +687,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     } else {
                         SafeMutableLiveData imagesState = getViewModel().ceoIdImagesState;
                         ug2 owner = getViewLifecycleOwner();
-                        OneArgCallback.observeList(imagesState, owner, ceoIdImageAdapter);
+                        Function1.observeList(imagesState, owner, ceoIdImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
                         otherImageLabel.setVisibility(0);
@@ -706,7 +708,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     } else {
                         SafeMutableLiveData imagesState = getViewModel().otherImagesState;
                         ug2 owner = getViewLifecycleOwner();
-                        OneArgCallback.observeList(imagesState, owner, this.otherImageAdapter);
+                        Function1.observeList(imagesState, owner, this.otherImageAdapter);
                     }
                 }
                 if (getViewModel().isSupplementMode()) {

@@ -54,7 +54,7 @@ import unnamed.NavigationInvoker;
 import unnamed.NoticeCallback;
 import unnamed.ObjectUtils;
 import unnamed.Observer2;
-import unnamed.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.PendingRequest;
 import unnamed.PlainInputFilter;
 import unnamed.PrivateBusinessStep3Binding;
@@ -167,7 +167,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
     * field is disabled in view mode, which makes view mode read-only. Registration uses the view
     * lifecycle owner, so this may only run once the view exists.
     */
-   public final void bindEditTextToLiveData(EditText editText, kj2 liveData, OneArgCallback onTextChanged) {
+   public final void bindEditTextToLiveData(EditText editText, kj2 liveData, Function1 onTextChanged) {
       liveData.e(this.getViewLifecycleOwner(), new Observer2(13, new EditTextSetter(editText, 5)));
       editText.addTextChangedListener(new TextInputWatcher(5, onTextChanged));
       editText.setEnabled(!this.getViewModel().isViewMode());

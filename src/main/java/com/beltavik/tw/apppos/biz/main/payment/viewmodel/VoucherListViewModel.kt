@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.payment.viewmodel
 
+import unnamed.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,6 @@ import re.SingleLiveEvent
 import rb.RedeemableVoucherItem
 import tb.VoucherUseCase
 import z9.ApiException
-import z9.ChallengeErrorCode
 
 class VoucherListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -37,7 +37,7 @@ class VoucherListViewModel(
             // Both the SUCCESS and VOUCHER_SUCCESS codes count as success. Any other code gives
             // RedeemFailed with the server message, and still carries the mapped voucher list and
             // summary.
-            val redeemResult = if (voucherRedeemResDto.code == ChallengeErrorCode.SUCCESS.code || ChallengeErrorCode.VOUCHER_SUCCESS.code == voucherRedeemResDto.code) {
+            val redeemResult = if (voucherRedeemResDto.code == ErrorType.SUCCESS.code || ErrorType.VOUCHER_SUCCESS.code == voucherRedeemResDto.code) {
                 RedeemResult.RedeemSuccess(voucherDtoList)
             } else {
                 RedeemResult.RedeemFailed(voucherDtoList, voucherRedeemResDto.message)

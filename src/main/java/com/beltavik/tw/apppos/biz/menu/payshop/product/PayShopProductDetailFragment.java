@@ -15,9 +15,8 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ComponentHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewFinder;
-import unnamed.Intrinsics;
 import unnamed.CloseCallback;
 import unnamed.ValueDispatcher;
 import unnamed.ProductDetailObserver;
@@ -33,7 +32,7 @@ import unnamed.NavigationInvoker;
 import unnamed.HiltBaseFragment6;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PayShopProductDetailBinding;
 import unnamed.IndexedLambda;
 import unnamed.IndexedObserver;
@@ -42,7 +41,9 @@ import unnamed.ViewModelStoreAccessor;
 import unnamed.ReflectionHelper;
 import unnamed.MarginLayoutParams;
 import unnamed.PayShopViewModel;
-import unnamed.LazyValue4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment for the pay-shop product detail screen. It inflates payshop_product_detail_fragment,
@@ -82,20 +83,20 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
     public PayShopProductDetailFragment() {
         super();
         IndexedLambda argumentProducer = new IndexedLambda(21, this);
-        // The owner for the LoginViewModel holder is wrapped in a lazy built with LazyMode.NONE,
+        // The owner for the LoginViewModel holder is wrapped in a lazy built with LazyThreadSafetyMode.NONE,
         // so it is computed from argumentProducer on first use rather than in the constructor.
-        LazyValue productDetailOwner = LazyFactoryKt.lazy(LazyMode.NONE, new IndexedLambda(22, argumentProducer));
+        Lazy productDetailOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(22, argumentProducer));
         // Holder for the LoginViewModel. Both ViewModelExtrasProvider instances wrap
         // productDetailOwner, differing only in their index argument, so they resolve against the
         // same owner.
-        this.productDetailViewModel = new ComponentHolder(ReflectionHelper.createKotlinClass(LoginViewModel.class),
+        this.productDetailViewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelExtrasProvider(productDetailOwner, 10),
                 new FragmentViewModelFactoryLambda(this, productDetailOwner, 23),
                 new ViewModelExtrasProvider(productDetailOwner, 11));
         // The PayShopViewModel holder uses a separate owner, so it need not share a scope with the
         // LoginViewModel above.
-        LazyValue4 payShopOwner = new LazyValue4(new NavigationInvoker(this, 5));
-        this.viewModel = new ComponentHolder(ReflectionHelper.createKotlinClass(PayShopViewModel.class),
+        Lazy payShopOwner = LazyKt.lazy(new NavigationInvoker(this, 5));
+        this.viewModel = new ComponentHolder(Reflection.getOrCreateKotlinClass(PayShopViewModel.class),
                 new ViewModelStoreAccessor(payShopOwner, 4),
                 new ViewModelLambdaFactory(7, this, payShopOwner),
                 new ViewModelStoreAccessor(payShopOwner, 5));

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.usecase
 
+import unnamed.ErrorType
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -16,7 +17,6 @@ import model.RefundItemDto
 import reporting.ReportEvent
 import reporting.Reporter
 import errors.ApiException
-import errors.ErrorCode
 import errors.convert
 import api.OrderApis
 import java.io.IOException
@@ -108,7 +108,7 @@ class OrderRefundUseCase(
         } catch (e: IOException) {
             AppLogger.e(e)
             Reporter.report(ReportEvent("HTTPFail", "IOException", "888"), e.message, e)
-            throw ApiException(cause = e, errorCode = ErrorCode.NETWORK)
+            throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 

@@ -18,11 +18,10 @@ import java.math.BigDecimal;
 
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ComponentHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.StringUtils;
-import unnamed.Intrinsics;
 import unnamed.ValueDispatcher;
 import unnamed.ViewUtils;
 import unnamed.ViewModelOwnerAccessor;
@@ -39,9 +38,9 @@ import unnamed.DimensionUtils;
 import unnamed.LiveData;
 import unnamed.LazyFactoryKt;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ProviderLambda;
 import unnamed.RefundActionCallback;
 import unnamed.RefundFileHandler;
@@ -54,6 +53,9 @@ import unnamed.ReflectionHelper;
 import unnamed.DateAndTextUtils;
 import unnamed.EpiRefundViewModel;
 import unnamed.OwnerLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Detail screen for one refund history entry. It reads the selected transaction from the shared
@@ -94,13 +96,13 @@ public final class EpiRefundDetailFragment extends InjectableFragment implements
     public EpiRefundDetailFragment() {
         // Resolves the owner of EpiRefundViewModel lazily, on first access, and not while the
         // fragment is being constructed.
-        LazyValue lazy = LazyFactoryKt.lazy(LazyMode.NONE, new ProviderLambda(5, new ProviderLambda(4, this)));
-        ComponentHolder componentHolder = new ComponentHolder(ReflectionHelper.createKotlinClass(EpiRefundViewModel.class), new ViewModelOwnerAccessor(lazy, 8), new FragmentViewModelFactoryLambda(this, lazy, 15), new ViewModelOwnerAccessor(lazy, 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(5, new ProviderLambda(4, this)));
+        ComponentHolder componentHolder = new ComponentHolder(Reflection.getOrCreateKotlinClass(EpiRefundViewModel.class), new ViewModelOwnerAccessor(lazy, 8), new FragmentViewModelFactoryLambda(this, lazy, 15), new ViewModelOwnerAccessor(lazy, 9));
         this.detailViewModel = componentHolder;
         // EpiRefundHost is resolved through this separate owner, so this screen reads the host's
         // transactionPayload instead of holding its own copy.
         OwnerLazy parentOwner = new OwnerLazy(new ViewModelOwnerLambda(this, 16));
-        ComponentHolder componentHolder1 = new ComponentHolder(ReflectionHelper.createKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(parentOwner, 2), new ViewModelFactoryProvider(17, this, parentOwner), new ViewModelFactoryLambda(parentOwner, 3));
+        ComponentHolder componentHolder1 = new ComponentHolder(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(parentOwner, 2), new ViewModelFactoryProvider(17, this, parentOwner), new ViewModelFactoryLambda(parentOwner, 3));
         this.refundViewModel = componentHolder1;
         ActivityResultLauncher result = this.registerResultLauncher(new RefundFileHandler(this, 1));
         this.resultLauncher = result;

@@ -38,11 +38,9 @@ import unnamed.EpiRefundHost;
 import unnamed.ErrorReporter;
 import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValue4;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
 import unnamed.NavController;
@@ -68,6 +66,9 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerAccessor;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Refund settings screen. It copies the stored settings into the form when the view is built and
@@ -109,11 +110,11 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
    */
   public EpiRefundSettingFragment() {
     OwnerProviderLambda ownerProvider = new OwnerProviderLambda(13, this);
-    LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new OwnerProviderLambda(14, ownerProvider));
-    this.settingViewModel$delegate = new ComponentHolder(ReflectionHelper.createKotlinClass(ScopedViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 20), new FragmentViewModelFactoryLambda2(this, lazyOwner, 19), new ViewModelOwnerAccessor(lazyOwner, 21));
+    Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(14, ownerProvider));
+    this.settingViewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new ViewModelOwnerAccessor(lazyOwner, 20), new FragmentViewModelFactoryLambda2(this, lazyOwner, 19), new ViewModelOwnerAccessor(lazyOwner, 21));
     ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, 20);
-    LazyValue4 lazyHostOwner = new LazyValue4(ownerLambda);
-    this.epiViewModel$delegate = new ComponentHolder(ReflectionHelper.createKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(lazyHostOwner, 10), new ViewModelFactoryProvider(21, this, lazyHostOwner), new ViewModelFactoryLambda(lazyHostOwner, 11));
+    Lazy lazyHostOwner = LazyKt.lazy(ownerLambda);
+    this.epiViewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(EpiRefundHost.class), new ViewModelFactoryLambda(lazyHostOwner, 10), new ViewModelFactoryProvider(21, this, lazyHostOwner), new ViewModelFactoryLambda(lazyHostOwner, 11));
     this.notificationAmountText = "";
   }
 

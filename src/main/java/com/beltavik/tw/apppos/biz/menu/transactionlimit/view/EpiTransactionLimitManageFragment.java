@@ -38,10 +38,10 @@ import unnamed.FragmentLambda;
 import unnamed.IncreaseLimitDialogFragment;
 import unnamed.IncreaseTransactionLimitDialogFragment;
 import unnamed.KeyValuePair;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LateinitChecks;
 import unnamed.LazyOwnerLambda;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
 import unnamed.LimitIncreaseRecord;
@@ -74,6 +74,8 @@ import unnamed.TransactionLimitViewModel;
 import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen showing daily, monthly and yearly transaction-limit usage with an entry point for raising
@@ -97,9 +99,9 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
   public EpiTransactionLimitManageFragment() {
     screenName = "limit_mgt";
     FragmentLambda ownerProducer = new FragmentLambda(this, 21);
-    LazyValue owner = new LazyValue(ownerProducer);
+    Lazy owner = LazyKt.lazy(ownerProducer);
     LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 12);
-    KotlinClassRef viewModelClass = ReflectionHelper.getKotlinClass(TransactionLimitViewModel.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionLimitViewModel.class);
     LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 13);
     ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(22, this, owner);
     // The view model is not created here; it is resolved on the first getViewModel call, with the

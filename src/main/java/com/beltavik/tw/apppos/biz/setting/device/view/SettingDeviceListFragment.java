@@ -28,17 +28,19 @@ import unnamed.StateHolderViewModel;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.ba;
-import unnamed.bf2;
+import kotlin.Lazy;
 import unnamed.bw6;
 import unnamed.ku2;
 import unnamed.mz6;
-import unnamed.nf2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pz6;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.qj6;
 import unnamed.ug2;
 import unnamed.w84;
-import unnamed.ya5;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Lists login devices. The binding lives only between onCreateView and onDestroyView.
@@ -48,20 +50,20 @@ public final class SettingDeviceListFragment extends SettingDeviceFragmentBase i
     public DeviceSettings deviceSettings;
     public final ba viewModelProvider;
     public final String screenName;
-    public final ya5 deviceAdapter;
+    public final Lazy deviceAdapter;
     public final DeviceClickCallback itemClickCallback;
 
     public SettingDeviceListFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
-        bf2 owner = mz6.a(nf2.NONE, new FragmentProvider(9, ownerProducer));
-        q30 viewModelClass = w84.a(StateHolderViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StateHolderViewModel.class);
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 6);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 7);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(16, this, owner);
         viewModelProvider = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenName = "login_device";
         IndexedInitializer adapterInitializer = new IndexedInitializer(14, this);
-        deviceAdapter = new ya5(adapterInitializer);
+        deviceAdapter = LazyKt.lazy(adapterInitializer);
         itemClickCallback = new DeviceClickCallback(this, 1);
     }
 
@@ -96,7 +98,7 @@ public final class SettingDeviceListFragment extends SettingDeviceFragmentBase i
                 ug2 viewLifecycleOwner = getViewLifecycleOwner();
                 // Collection is scoped to the view lifecycle, so it stops with the view, not with
                 // the fragment.
-                qj6.b(pz6.a(viewLifecycleOwner), null, null, new DeviceListCollector(this, null, 1), 3);
+                BuildersKt.launch$default(pz6.a(viewLifecycleOwner), null, null, new DeviceListCollector(this, null, 1), 3, null);
                 ku2 deviceListData = ((StateHolderViewModel) viewModelProvider.getValue()).deviceListData;
                 ug2 dataLifecycleOwner = getViewLifecycleOwner();
                 DeviceClickCallback listCallback = new DeviceClickCallback(this, 0);

@@ -22,11 +22,11 @@ import unnamed.ErrorHelper;
 import unnamed.FeatureToggle;
 import unnamed.FlowCollectors;
 import unnamed.HiltMerchantListBase;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerProducer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleScopes;
 import unnamed.LiveData;
@@ -46,6 +46,9 @@ import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import unnamed.TopHeaderScreenBinding;
 import unnamed.ViewModelStoreProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Merchant list screen. Through NonNullSupplier, requireValue() hands back the binding that
@@ -78,9 +81,9 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
      */
     public MerchantListFragment() {
         MerchantListFragmentSupplier ownerSupplier = new MerchantListFragmentSupplier(this, 0);
-        LazyMode mode = LazyMode.NONE;
-        LazyValue owner = LazyFactoryKt.lazy(mode, new LazyOwnerProducer(28, ownerSupplier));
-        KotlinClassRef viewModelClass = ReflectionHelper.kotlinClass(MerchantListViewModel.class);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        Lazy owner = LazyKt.lazy(mode, new LazyOwnerProducer(28, ownerSupplier));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MerchantListViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
         MerchantListFactoryProducer factoryProducer = new MerchantListFactoryProducer(this, owner, 1);
@@ -93,8 +96,8 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         // The search view model has its own owner lazy and holder, so it resolves separately from
         // the list view model.
         MerchantListFragmentSupplier searchOwnerSupplier = new MerchantListFragmentSupplier(this, 1);
-        LazyValue searchOwner = LazyFactoryKt.lazy(mode, new LazyOwnerProducer(29, searchOwnerSupplier));
-        KotlinClassRef searchViewModelClass = ReflectionHelper.kotlinClass(DateRangeFilterViewModel.class);
+        Lazy searchOwner = LazyKt.lazy(mode, new LazyOwnerProducer(29, searchOwnerSupplier));
+        KClass searchViewModelClass = Reflection.getOrCreateKotlinClass(DateRangeFilterViewModel.class);
         ViewModelStoreProvider searchStoreProducer = new ViewModelStoreProvider(searchOwner, 14);
         ViewModelStoreProvider searchExtrasProducer = new ViewModelStoreProvider(searchOwner, 15);
         MerchantListFactoryProducer searchFactoryProducer = new MerchantListFactoryProducer(this, searchOwner, 0);
@@ -183,13 +186,13 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
                 this.onSearchChanged, this.onRetry);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Feeds the adapter while the view lifecycle is active
-        CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(lifecycleOwner), null, null,
-                new MerchantListLifecycleLambda(this, merchantAdapter, null), 3);
+        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(lifecycleOwner), null, null,
+                new MerchantListLifecycleLambda(this, merchantAdapter, null), 3, null);
         adapter = merchantAdapter;
         ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).recyclerView.setAdapter(adapter);
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(lifecycleOwner1), null, null,
-                new MerchantListLifecycleLambda2(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(lifecycleOwner1), null, null,
+                new MerchantListLifecycleLambda2(this, null, 1), 3, null);
         // All observers use the view lifecycle owner, so they stop with the view and are
         // registered afresh, without duplicates, on each onViewCreated.
         ObservableLiveData filteredEvents = getSearchViewModel().filteredEvents;

@@ -26,10 +26,8 @@ import unnamed.DetailSource;
 import unnamed.ErrorReporter;
 import unnamed.FeatureFlags;
 import unnamed.FragmentProvider;
-import unnamed.Intrinsics;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleScopes;
 import unnamed.LiveData;
@@ -52,6 +50,9 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelStoreDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings screen listing the user's requests. The view binding lives in binding and is exposed
@@ -69,8 +70,8 @@ public final class SettingRequestListFragment extends BaseListFragment implement
 
    public SettingRequestListFragment() {
       super();
-      LazyValue viewModelLazy = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(16, new DetailSource(this, 0)));
-      // LazyMode.NONE means the lazy is not synchronized, so the view model must only be resolved
+      kotlin.Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(16, new DetailSource(this, 0)));
+      // LazyThreadSafetyMode.NONE means the lazy is not synchronized, so the view model must only be resolved
       // on the main thread.
       this.viewModel$delegate = new ComponentHolder(ClassNames.createKotlinClass(ViewModelHolder.class), new ViewModelStoreDelegate(viewModelLazy, 14), new ViewModelOwnerFactory(this, viewModelLazy, 1), new ViewModelStoreDelegate(viewModelLazy, 15));
 
@@ -81,7 +82,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       this.onMoreClick = new RequestActionCallback(this, 0);
 
       // Lazy for request view model
-      LazyValue requestViewModelLazy = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(17, new DetailSource(this, 1)));
+      kotlin.Lazy requestViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(17, new DetailSource(this, 1)));
       // This second view model holds the day-range selection. It is created lazily on first
       // getValue(), which first happens in onViewCreated.
       this.requestViewModel$delegate = new ComponentHolder(ClassNames.createKotlinClass(DayRangeParams.class), new ViewModelStoreDelegate(requestViewModelLazy, 16), new ViewModelOwnerFactory(this, requestViewModelLazy, 0), new ViewModelStoreDelegate(requestViewModelLazy, 17));
@@ -199,9 +200,9 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // The collector is scoped to the view lifecycle, so it is cancelled when the view is
       // destroyed. It receives the adapter instance directly rather than reading the field.
-      CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(owner),
+      BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(owner),
               null, null,
-              new SettingRequestListCollector(this, requestListAdapter, null), 3);
+              new SettingRequestListCollector(this, requestListAdapter, null), 3, null);
       this.adapter = requestListAdapter;
       RecyclerView recyclerView = ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).recyclerView;
       Resources res = this.requireContext().getResources();
@@ -216,9 +217,9 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       recyclerView.setAdapter(this.adapter);
 
       LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-      CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2),
+      BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2),
               null, null,
-              new SettingRequestListCollector2(this, null, 1), 3);
+              new SettingRequestListCollector2(this, null, 1), 3, null);
 
       DayRangeParams requestDayRangeViewModel = (DayRangeParams) this.requestViewModel$delegate.getValue();
       ObservableLiveData rs = requestDayRangeViewModel.rangeSelected;

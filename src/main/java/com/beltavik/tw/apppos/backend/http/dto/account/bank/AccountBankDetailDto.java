@@ -2,8 +2,8 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import unnamed.ErrorMapper;
 import unnamed.GenerateAdapter;
-import unnamed.Intrinsics;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank account details. Every field is a nullable String.

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import unnamed.ErrorMapper;
 import unnamed.GenerateAdapter;
-import unnamed.Intrinsics;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope with the status fields and the bank account details.

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import unnamed.DataClassSupport;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringBuilderSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a bank account. When reading JSON, the generated adapter requires every field

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.EmptySet;
 import unnamed.Errors;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -9,6 +8,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.StringBuilderSupport;
 import unnamed.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes AccountBankReqDto. The names in options and the case numbers in fromJson must

@@ -3,10 +3,10 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 import java.util.List;
 
 import unnamed.DataClassSupport;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringBuilderSupport;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response for the bank list. Every field is nullable and the adapter checks none, so a reply with

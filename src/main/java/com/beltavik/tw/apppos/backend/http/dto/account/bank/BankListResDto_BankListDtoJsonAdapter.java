@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.Errors;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -11,6 +10,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.StringBuilderSupport;
 import unnamed.Types;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes the info object. The bankList array is handled by the adapter built for List of

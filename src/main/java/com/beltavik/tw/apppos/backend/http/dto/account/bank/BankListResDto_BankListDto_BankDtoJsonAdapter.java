@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.EmptySet;
 import unnamed.Errors;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.StringBuilderSupport;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes one bank entry. All four fields are optional, and null stays null.

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body for the bank list. Every field may be null, because the reader leaves any absent

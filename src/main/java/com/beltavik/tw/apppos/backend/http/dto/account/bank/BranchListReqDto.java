@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import unnamed.StringUtils2;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 /**
@@ -23,7 +23,7 @@ public final class BranchListReqDto {
         if (!(obj instanceof BranchListReqDto)) {
             return false;
         }
-        if (!ca2.a(this.bankId, ((BranchListReqDto) obj).bankId)) {
+        if (!Intrinsics.areEqual(this.bankId, ((BranchListReqDto) obj).bankId)) {
             return false;
         }
         return true;

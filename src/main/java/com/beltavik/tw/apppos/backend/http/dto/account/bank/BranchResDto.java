@@ -3,10 +3,10 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 import java.util.List;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable response for a bank-branch lookup. The constructor does no checks, and the adapter

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes BranchResDto. One String adapter serves all four string fields.

@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -11,6 +10,7 @@ import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.Types;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes the "info" wrapper. infoList goes through an adapter for List of BranchDto, so

@@ -8,7 +8,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -21,7 +21,7 @@ public final class EpiRefundChargeReqDtoJsonAdapter extends vb2 {
 
    public EpiRefundChargeReqDtoJsonAdapter(i33 moshi) {
       super();
-      this.bigDecimalAdapter = moshi.b(BigDecimal.class, tz0.H, "amount");
+      this.bigDecimalAdapter = moshi.b(BigDecimal.class, EmptySet.INSTANCE, "amount");
    }
 
    @Override

@@ -6,7 +6,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -19,7 +19,7 @@ public final class EpiRefundCheckReqDtoJsonAdapter extends vb2 {
 
    public EpiRefundCheckReqDtoJsonAdapter(i33 moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, tz0.H, "merchantId");
+      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "merchantId");
    }
 
    @Override

@@ -3,7 +3,7 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.request;
 import java.math.BigDecimal;
 
 import unnamed.AutoTopupType;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wb2;
 
 @wb2(
@@ -45,7 +45,7 @@ public final class EpiRefundConfigSetReqDto {
          EpiRefundConfigSetReqDto that = (EpiRefundConfigSetReqDto)other;
          if (this.isAlertSwitchOn != that.isAlertSwitchOn) {
             return false;
-         } else if (!ca2.a((Object)this.alertThresholdAmount, (Object)that.alertThresholdAmount)) {
+         } else if (!Intrinsics.areEqual((Object)this.alertThresholdAmount, (Object)that.alertThresholdAmount)) {
             return false;
          } else if (this.alertEmailYn != that.alertEmailYn) {
             return false;
@@ -53,12 +53,12 @@ public final class EpiRefundConfigSetReqDto {
             return false;
          } else if (this.autoTopupTypeCode != that.autoTopupTypeCode) {
             return false;
-         } else if (!ca2.a((Object)this.autoTopupTriggerAmount, (Object)that.autoTopupTriggerAmount)) {
+         } else if (!Intrinsics.areEqual((Object)this.autoTopupTriggerAmount, (Object)that.autoTopupTriggerAmount)) {
             return false;
-         } else if (!ca2.a((Object)this.autoTopupRatio, (Object)that.autoTopupRatio)) {
+         } else if (!Intrinsics.areEqual((Object)this.autoTopupRatio, (Object)that.autoTopupRatio)) {
             return false;
          } else {
-            return ca2.a((Object)this.autoTopupAmount, (Object)that.autoTopupAmount);
+            return Intrinsics.areEqual((Object)this.autoTopupAmount, (Object)that.autoTopupAmount);
          }
       }
    }

@@ -9,7 +9,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -30,11 +30,11 @@ public final class EpiRefundConfigSetReqDtoJsonAdapter extends vb2 {
    public EpiRefundConfigSetReqDtoJsonAdapter(i33 moshi) {
       super();
       // A single primitive-boolean adapter serves all three boolean fields.
-      this.booleanAdapter = moshi.b(Boolean.TYPE, tz0.H, "isAlertSwitchOn");
-      this.stringAdapter = moshi.b(String.class, tz0.H, "alertThresholdAmount");
-      this.autoTopupTypeAdapter = moshi.b(AutoTopupType.class, tz0.H, "autoTopupTypeCode");
+      this.booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.INSTANCE, "isAlertSwitchOn");
+      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "alertThresholdAmount");
+      this.autoTopupTypeAdapter = moshi.b(AutoTopupType.class, EmptySet.INSTANCE, "autoTopupTypeCode");
       // One BigDecimal adapter serves autoTopupTriggerAmount, autoTopupRatio and autoTopupAmount.
-      this.bigDecimalAdapter = moshi.b(BigDecimal.class, tz0.H, "autoTopupTriggerAmount");
+      this.bigDecimalAdapter = moshi.b(BigDecimal.class, EmptySet.INSTANCE, "autoTopupTriggerAmount");
    }
 
    @Override

@@ -12,7 +12,7 @@ import unnamed.hc2;
 import unnamed.i33;
 import unnamed.ir6;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -34,13 +34,13 @@ public final class EpiRefundHistoryListReqDtoJsonAdapter extends vb2 {
 
    public EpiRefundHistoryListReqDtoJsonAdapter(i33 moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, tz0.H, "fromYmd");
+      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "fromYmd");
       this.listAdapter = moshi.b(
-         ir6.d(List.class, EpiTransactionTypeFilter.class), tz0.H, "transactionTypeList"
+         ir6.d(List.class, EpiTransactionTypeFilter.class), EmptySet.INSTANCE, "transactionTypeList"
       );
       // Unlike the other String fields, a null value from this adapter is accepted.
-      this.sortDirectionAdapter = moshi.b(String.class, tz0.H, "sortDirectionCode");
-      this.pageInfoAdapter = moshi.b(EpiRefundHistoryListReqDto.PageInfo.class, tz0.H, "pageInfo");
+      this.sortDirectionAdapter = moshi.b(String.class, EmptySet.INSTANCE, "sortDirectionCode");
+      this.pageInfoAdapter = moshi.b(EpiRefundHistoryListReqDto.PageInfo.class, EmptySet.INSTANCE, "pageInfo");
    }
 
    @Override

@@ -3,9 +3,9 @@ package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
 import java.math.BigDecimal;
 
 import unnamed.JsonClass;
-import unnamed.Intrinsics;
 import unnamed.NoticeCategory2;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for raising a merchant's daily, monthly and yearly transaction limits. All fields

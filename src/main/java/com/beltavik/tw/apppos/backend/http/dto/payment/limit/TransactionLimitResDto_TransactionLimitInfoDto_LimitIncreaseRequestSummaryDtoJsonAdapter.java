@@ -10,7 +10,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -28,9 +28,9 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseR
         // maxLimitIncreaseMonthlyAmount. Reordering the names without changing the branches swaps
         // the two fields.
         this.options = ec2.a("underReviewCount", "maxLimitIncreaseMonthlyAmount");
-        vb2 adapter = entryRegistry.b(Integer.TYPE, tz0.H, "underReviewCount");
+        vb2 adapter = entryRegistry.b(Integer.TYPE, EmptySet.INSTANCE, "underReviewCount");
         this.underReviewCountAdapter = adapter;
-        vb2 adapter2 = entryRegistry.b(String.class, tz0.H, "maxLimitIncreaseMonthlyAmount");
+        vb2 adapter2 = entryRegistry.b(String.class, EmptySet.INSTANCE, "maxLimitIncreaseMonthlyAmount");
         this.maxLimitIncreaseMonthlyAmountAdapter = adapter2;
     }
 

@@ -6,7 +6,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -20,7 +20,7 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitInfoDtoJs
         // Each case below maps to the name at the same position here, 0 through 11. Adding or
         // reordering names requires the switch and the constructor call to follow.
         this.options = ec2.a("dailyLimitThresholdAmount", "dailyLimitRemainAmount", "dailyLimitUsedAmount", "dailyLimitRemainPercent", "monthlyLimitThresholdAmount", "monthlyLimitRemainAmount", "monthlyLimitUsedAmount", "monthlyLimitRemainPercent", "yearlyLimitThresholdAmount", "yearlyLimitRemainAmount", "yearlyLimitUsedAmount", "yearlyLimitRemainPercent");
-        vb2 adapter = entryRegistry.b(String.class, tz0.H, "dailyLimitThresholdAmount");
+        vb2 adapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "dailyLimitThresholdAmount");
         // One adapter serves all twelve fields because every one is a String. It is requested
         // under the first field's name only.
         this.stringAdapter = adapter;

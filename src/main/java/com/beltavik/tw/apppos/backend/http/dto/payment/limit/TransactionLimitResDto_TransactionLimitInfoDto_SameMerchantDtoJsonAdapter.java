@@ -6,7 +6,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -19,7 +19,7 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_SameMerchantDt
 
     public TransactionLimitResDto_TransactionLimitInfoDto_SameMerchantDtoJsonAdapter(i33 entryRegistry) {
         this.options = ec2.a("merchantId", "brandName");
-        vb2 adapter = entryRegistry.b(String.class, tz0.H, "merchantId");
+        vb2 adapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "merchantId");
         this.stringAdapter = adapter;
     }
 

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.application;
 
 import unnamed.ApplyStatusCode;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with an optional memo and a required applyStatusCode.

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.application;
 
-import unnamed.EmptySet;
 import unnamed.ErrorMapper;
 import unnamed.JsonAdapter;
 import unnamed.JsonReader;
@@ -8,6 +7,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
 import unnamed.ValueDispatcher;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for PayShopApplicationResDto.Info. All twelve properties are read and written as

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class DownloadLinkDto {

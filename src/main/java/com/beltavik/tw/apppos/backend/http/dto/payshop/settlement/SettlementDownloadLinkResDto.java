@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for a settlement download link. The link sits in info, which the shown adapter

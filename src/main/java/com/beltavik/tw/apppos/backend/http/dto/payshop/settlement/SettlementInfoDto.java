@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
 import unnamed.ErrorMapper;
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One settlement record. All seventeen values, amounts, dates and timezone included, are kept as

@@ -4,8 +4,8 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.PaginationDto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class SettlementListDto {

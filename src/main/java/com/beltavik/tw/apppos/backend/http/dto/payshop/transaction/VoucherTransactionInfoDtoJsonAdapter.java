@@ -3,7 +3,6 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.EmptySets;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
@@ -13,6 +12,7 @@ import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for VoucherTransactionInfoDto. It reads and writes eleven properties, using JSON

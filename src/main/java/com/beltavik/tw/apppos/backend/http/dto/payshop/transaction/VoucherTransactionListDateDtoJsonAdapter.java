@@ -5,7 +5,6 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.DateDto;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
 import unnamed.EmptySets;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
@@ -15,6 +14,7 @@ import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for VoucherTransactionListDateDto, whose single JSON property is "data", a list of

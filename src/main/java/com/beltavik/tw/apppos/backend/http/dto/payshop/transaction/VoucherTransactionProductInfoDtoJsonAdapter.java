@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
 import unnamed.EmptySets;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
@@ -11,6 +10,7 @@ import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for VoucherTransactionProductInfoDto: ten string properties and the canCancel

@@ -10,7 +10,7 @@ import unnamed.hc2;
 import unnamed.i33;
 import unnamed.ir6;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -25,7 +25,7 @@ public final class VoucherTransactionRevertReqDtoJsonAdapter extends vb2 {
       super();
       // The adapter is requested for a List of VoucherReqData and is tied to the property name
       // "items".
-      vb2 adapter = moshi.b(ir6.d(List.class, VoucherTransactionRevertReqDto.VoucherReqData.class), tz0.H, "items");
+      vb2 adapter = moshi.b(ir6.d(List.class, VoucherTransactionRevertReqDto.VoucherReqData.class), EmptySet.INSTANCE, "items");
       this.itemsAdapter = adapter;
    }
 

@@ -9,7 +9,7 @@ import unnamed.ec2;
 import unnamed.hc2;
 import unnamed.i33;
 import unnamed.qc2;
-import unnamed.tz0;
+import kotlin.collections.EmptySet;
 import unnamed.vb2;
 
 /**
@@ -23,8 +23,8 @@ public final class VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter exte
 
    public VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter(i33 moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, tz0.H, "voucherNumber");
-      vb2 adapter = moshi.b(Integer.TYPE, tz0.H, "redeemAmount");
+      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "voucherNumber");
+      vb2 adapter = moshi.b(Integer.TYPE, EmptySet.INSTANCE, "redeemAmount");
       this.intAdapter = adapter;
    }
 

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope for the settlement summary. It uses the same status layout as the list

@@ -36,18 +36,20 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewUtils;
 import unnamed.ba;
-import unnamed.bf2;
+import kotlin.Lazy;
 import unnamed.bw6;
 import unnamed.c95;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.mz6;
-import unnamed.nf2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.pz6;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.qj6;
 import unnamed.ug2;
 import unnamed.w84;
-import unnamed.ya5;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Form screen for a pay shop application. It shows merchant details from PayShopMainViewModel,
@@ -311,13 +313,13 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
                                                     ug2 owner = this.getViewLifecycleOwner();
                                                     owner.getClass();
 
-                                                    qj6.b(
+                                                    BuildersKt.launch$default(
                                                             pz6.a(owner),
                                                             null,
                                                             null,
                                                             new ApplyFragmentCollector(this, null, 1),
                                                             3
-                                                    );
+                                                    , null);
                                                     return;
                                                 }
                                             }
@@ -331,7 +333,7 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
             }
         }
         // Reached only when binding was null at one of the steps above.
-        ca2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     @Override
@@ -346,16 +348,16 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
      */
     public PayShopApplicationApplyFragment() {
         DelegateLambda delegateLambda = new DelegateLambda(13, this);
-        bf2 lazy = mz6.a(nf2.NONE, new DelegateLambda(14, delegateLambda));
-        q30 key = w84.a(PayShopApplicationViewModel.class);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegateLambda(14, delegateLambda));
+        KClass key = Reflection.getOrCreateKotlinClass(PayShopApplicationViewModel.class);
         ViewModelExtrasProvider storeAccessor = new ViewModelExtrasProvider(lazy, 2);
         ViewModelExtrasProvider creationExtras = new ViewModelExtrasProvider(lazy, 3);
         FragmentViewModelFactoryLambda fragmentLambda = new FragmentViewModelFactoryLambda(this, lazy, 19);
         this.viewModel = new ba(key, storeAccessor, fragmentLambda, creationExtras);
         NavigationInvoker navigationInvoker = new NavigationInvoker(this, 1);
-        ya5 holder = new ya5(navigationInvoker);
+        Lazy holder = LazyKt.lazy(navigationInvoker);
         ViewModelFactoryLambda ownerAction = new ViewModelFactoryLambda(holder, 26);
-        q30 key2 = w84.a(PayShopMainViewModel.class);
+        KClass key2 = Reflection.getOrCreateKotlinClass(PayShopMainViewModel.class);
         ViewModelFactoryLambda value = new ViewModelFactoryLambda(holder, 27);
         ViewModelLambdaFactory lambdaFactory = new ViewModelLambdaFactory(3, this, holder);
         this.applyViewModel = new ba(key2, ownerAction, lambdaFactory, value);

@@ -23,8 +23,8 @@ import unnamed.DetailBaseFragment;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyFactoryKt;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
 import unnamed.NavigationInvoker;
@@ -33,7 +33,6 @@ import unnamed.PayShopDetailViewModel;
 import unnamed.PayShopRejectObserver;
 import unnamed.PayShopSharedViewModel;
 import unnamed.ReflectionHelper;
-import unnamed.SynchronizedLazyValue;
 import unnamed.ValueDispatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewModelExtrasProvider;
@@ -41,6 +40,9 @@ import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewUtils;
 import unnamed.VoucherItemBinding;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fragment showing the detail of a rejected application. It implements NonNullSupplier with
@@ -66,9 +68,9 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
      */
     public PayShopApplicationDetailRejectFragment() {
         LazyInitializer fragmentProducer = new LazyInitializer(15, this);
-        // LazyMode.NONE adds no locking, so ownerLazy must be first read from a single thread.
-        LazyValue ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializer(16, fragmentProducer));
-        ClassReference sharedViewModelClass = ReflectionHelper.createKotlinClass(PayShopSharedViewModel.class);
+        // LazyThreadSafetyMode.NONE adds no locking, so ownerLazy must be first read from a single thread.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(16, fragmentProducer));
+        ClassReference sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         // The store and extras producers share ownerLazy, so both see the same owner once it is
         // resolved.
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(ownerLazy, 4);
@@ -79,9 +81,9 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         NavigationInvoker detailOwnerProducer = new NavigationInvoker(this, 2);
         // Resolves detailOwnerProducer once and shares that result with the store, extras and
         // factory producers below.
-        SynchronizedLazyValue detailOwnerLazy = new SynchronizedLazyValue(detailOwnerProducer);
+        Lazy detailOwnerLazy = LazyKt.lazy(detailOwnerProducer);
         ViewModelFactoryLambda detailStoreProducer = new ViewModelFactoryLambda(detailOwnerLazy, 28);
-        ClassReference detailViewModelClass = ReflectionHelper.createKotlinClass(PayShopDetailViewModel.class);
+        ClassReference detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
         ViewModelFactoryLambda detailExtrasProducer = new ViewModelFactoryLambda(detailOwnerLazy, 29);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(4, this, detailOwnerLazy);
         this.detailViewModel = new ComponentHolder(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
@@ -291,6 +293,6 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         // to this view instance.
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         // Runs on every onViewCreated, whether or not detail was found.
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new PayShopRejectObserver(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new PayShopRejectObserver(this, null, 1), 3, null);
     }
 }

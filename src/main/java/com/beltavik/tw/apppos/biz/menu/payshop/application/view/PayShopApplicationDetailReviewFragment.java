@@ -21,20 +21,21 @@ import unnamed.ConstraintRowBinding;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyFactoryKt;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NavigationInvoker;
 import unnamed.NonNullSupplier;
 import unnamed.PayShopDetailViewModel;
 import unnamed.PayShopSharedViewModel;
 import unnamed.ReflectionHelper;
 import unnamed.ReviewBaseFragment;
-import unnamed.SynchronizedLazyValue;
 import unnamed.ValueDispatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelStoreAccessor;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment showing an application's detail while it is under review. Its binding is exposed
@@ -56,17 +57,17 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
      */
     public PayShopApplicationDetailReviewFragment() {
         LazyInitializer fragmentProducer = new LazyInitializer(17, this);
-        // LazyMode.NONE adds no locking, so first access must come from one thread.
-        LazyValue ownerLazy = LazyFactoryKt.lazy(LazyMode.NONE, new LazyInitializer(18, fragmentProducer));
-        ClassReference sharedViewModelClass = ReflectionHelper.createKotlinClass(PayShopSharedViewModel.class);
+        // LazyThreadSafetyMode.NONE adds no locking, so first access must come from one thread.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(18, fragmentProducer));
+        ClassReference sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(ownerLazy, 6);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(ownerLazy, 7);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, ownerLazy, 21);
         this.sharedViewModel = new ComponentHolder(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
         NavigationInvoker detailOwnerProducer = new NavigationInvoker(this, 3);
-        SynchronizedLazyValue s1val = new SynchronizedLazyValue(detailOwnerProducer);
+        Lazy s1val = LazyKt.lazy(detailOwnerProducer);
         ViewModelStoreAccessor detailStoreProducer = new ViewModelStoreAccessor(s1val, 0);
-        ClassReference detailViewModelClass = ReflectionHelper.createKotlinClass(PayShopDetailViewModel.class);
+        ClassReference detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
         ViewModelStoreAccessor detailExtrasProducer = new ViewModelStoreAccessor(s1val, 1);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(5, this, s1val);
         this.detailViewModel = new ComponentHolder(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);

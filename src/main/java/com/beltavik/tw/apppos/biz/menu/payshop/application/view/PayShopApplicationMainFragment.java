@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import unnamed.AlertKey;
 import unnamed.PayShopMainFragmentSuspendLambda;
 import unnamed.ComponentHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LogoListItem;
 import unnamed.ViewFinder;
 import unnamed.StringUtils3;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StepItem;
 import unnamed.ValueDispatcher;
 import unnamed.ImgInfoData;
@@ -52,10 +52,10 @@ import unnamed.NavigationInvoker;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyFactoryKt;
 import unnamed.NavControllerUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ContextCompatHelper;
 import unnamed.LifecycleScopes;
-import unnamed.q30;
+import kotlin.reflect.KClass;
 import unnamed.CoroutineBuilders;
 import unnamed.SuspendTask2;
 import unnamed.LambdaHolder;
@@ -67,11 +67,13 @@ import unnamed.CollectionUtils3;
 import unnamed.ReflectionHelper;
 import unnamed.PayShopMainNavigation;
 import unnamed.LambdaDispatcher;
-import unnamed.LazyValue4;
 import unnamed.CompareData;
 import unnamed.FragmentCallbackInvoker;
 import unnamed.LocaleSettings;
 import unnamed.FourImageInfoData;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen for the shop application: intro content before applying, then an apply or detail button
@@ -103,17 +105,17 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     public PayShopApplicationMainFragment() {
         LambdaHolder mainSessionOwner = new LambdaHolder(19, this);
         // The owner is computed once without locking, so read it from the main thread only.
-        LazyValue navGraphFactory = LazyFactoryKt.lazy(LazyMode.NONE, new LambdaHolder(20, mainSessionOwner));
-        q30 viewModelClass = ReflectionHelper.classOf(SampleViewModel.class);
+        Lazy navGraphFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaHolder(20, mainSessionOwner));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SampleViewModel.class);
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(navGraphFactory, 8);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(navGraphFactory, 9);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, navGraphFactory, 22);
         viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         NavigationInvoker detailOwnerProducer = new NavigationInvoker(this, 4);
-        LazyValue4 detailOwner = new LazyValue4(detailOwnerProducer);
+        Lazy detailOwner = LazyKt.lazy(detailOwnerProducer);
         ViewModelStoreAccessor detailStoreProducer = new ViewModelStoreAccessor(detailOwner, 2);
-        q30 detailViewModelClass = ReflectionHelper.classOf(PayShopMainViewModel.class);
+        KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopMainViewModel.class);
         ViewModelStoreAccessor detailExtrasProducer = new ViewModelStoreAccessor(detailOwner, 3);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(6, this, detailOwner);
         detailViewModel = new ComponentHolder(detailViewModelClass, detailStoreProducer, detailFactoryProducer,
@@ -136,7 +138,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         BaseAdapter adapter = null;
         // Throws if the locale helper was not injected before this is called.
         if (localeSettings == null) {
-            ca2.h("languageSettingHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("languageSettingHelper");
             throw null;
         }
 
@@ -203,7 +205,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     public final MerchantPreferences getPosPreferences() {
         MerchantPreferences preferences = posPreferences;
         if (preferences == null) {
-            ca2.h("posPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
             throw null;
         }
 
@@ -358,8 +360,8 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         if (shouldRefresh || shouldGoDetailReview) {
             SampleViewModel mainViewModel = (SampleViewModel) viewModel.getValue();
             // Runs in the view model's scope, so the reload is not tied to this view's lifecycle.
-            CoroutineBuilders.launch(ViewModelCoroutineScopes.getScope(mainViewModel), null, null,
-                    new SuspendTask2(mainViewModel, null, 24), 3);
+            BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(mainViewModel), null, null,
+                    new SuspendTask2(mainViewModel, null, 24), 3, null);
         }
     }
 
@@ -384,8 +386,8 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
 
         ug2 viewLifecycleOwner = getViewLifecycleOwner();
         // This work is cancelled when the view is destroyed.
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
-                new PayShopMainFragmentSuspendLambda(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+                new PayShopMainFragmentSuspendLambda(this, null, 1), 3, null);
     }
 
     @Override

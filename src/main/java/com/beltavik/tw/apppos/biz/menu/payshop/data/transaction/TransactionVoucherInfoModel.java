@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 import unnamed.EntriesListImpl;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EqualsHelper;
 import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderHelper;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Immutable parcelable record of one voucher in a transaction. Every field may be null, and
@@ -180,7 +181,7 @@ public final class TransactionVoucherInfoModel implements Parcelable {
       EXPIRED,
       CANCELED;
 
-      private static final EnumEntryList $ENTRIES = new EntriesListImpl(values());
+      private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
       public static final VoucherStatusCompanion Companion = new VoucherStatusCompanion();
       public static final Parcelable.Creator<TransactionVoucherInfoModel.VoucherStatus> CREATOR = new VoucherStatusCreator();
 

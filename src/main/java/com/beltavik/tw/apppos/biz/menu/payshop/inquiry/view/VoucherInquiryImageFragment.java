@@ -24,9 +24,9 @@ import unnamed.FailureHelper;
 import unnamed.FragmentActionHandler2;
 import unnamed.InjectableVoucherInquiryFragment;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProducer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.MultiBindingWrapper;
 import unnamed.ObservableState;
@@ -38,6 +38,9 @@ import unnamed.VoucherImageVmFactoryProvider;
 import unnamed.VoucherInquiryImageSupplier;
 import unnamed.VoucherNavigationHandler;
 import unnamed.VoucherViewModel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Screen that shows the voucher inquiry image with a loading overlay. The binding is non-null only
@@ -54,16 +57,16 @@ public final class VoucherInquiryImageFragment extends InjectableVoucherInquiryF
     */
    public VoucherInquiryImageFragment() {
       VoucherInquiryImageSupplier ownerSupplier = new VoucherInquiryImageSupplier(this, 0);
-      LazyMode mode = LazyMode.NONE;
-      LazyValue inquiryOwner = LazyFactoryKt.lazy(mode, new ProducerFunction(13, ownerSupplier));
-      ClassRef inquiryClass = ReflectionHelper.classOf(BitmapProcessor.class);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      Lazy inquiryOwner = LazyKt.lazy(mode, new ProducerFunction(13, ownerSupplier));
+      KClass inquiryClass = Reflection.getOrCreateKotlinClass(BitmapProcessor.class);
       LazyProducer inquiryStore = new LazyProducer(inquiryOwner, 22);
       LazyProducer inquiryExtras = new LazyProducer(inquiryOwner, 23);
       VoucherImageVmFactoryProvider inquiryFactory = new VoucherImageVmFactoryProvider(this, inquiryOwner, 1);
       this.voucherInquiryViewModel = new ComponentHolder(inquiryClass, inquiryStore, inquiryFactory, inquiryExtras);
       VoucherInquiryImageSupplier manualOwnerSupplier = new VoucherInquiryImageSupplier(this, 1);
-      LazyValue manualOwner = LazyFactoryKt.lazy(mode, new ProducerFunction(14, manualOwnerSupplier));
-      ClassRef manualClass = ReflectionHelper.classOf(VoucherViewModel.class);
+      Lazy manualOwner = LazyKt.lazy(mode, new ProducerFunction(14, manualOwnerSupplier));
+      KClass manualClass = Reflection.getOrCreateKotlinClass(VoucherViewModel.class);
       LazyProducer manualStore = new LazyProducer(manualOwner, 24);
       LazyProducer manualExtras = new LazyProducer(manualOwner, 25);
       VoucherImageVmFactoryProvider manualFactory = new VoucherImageVmFactoryProvider(this, manualOwner, 0);

@@ -21,10 +21,9 @@ import unnamed.FlowCollectorWrapper;
 import unnamed.FocusListener;
 import unnamed.InjectableVoucherInputFragment;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProducer;
-import unnamed.LazyValue;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleScopes;
 import unnamed.ManualInputViewModel;
@@ -39,6 +38,9 @@ import unnamed.ViewUtils;
 import unnamed.VoucherInputBinding;
 import unnamed.VoucherInquiryContinuation;
 import unnamed.VoucherViewModel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Page for typing a voucher code by hand and starting an inquiry with it.
@@ -53,8 +55,8 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       // Value returned by getPageKey.
       this.inquiryCodeKey = "ps_inquiry_code";
       ProducerFunction fragmentProducer = new ProducerFunction(15, this);
-      LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new ProducerFunction(16, fragmentProducer));
-      ClassRef inquiryClass = ReflectionHelper.classOf(VoucherViewModel.class);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerFunction(16, fragmentProducer));
+      KClass inquiryClass = Reflection.getOrCreateKotlinClass(VoucherViewModel.class);
       LazyProducer inquiryStore = new LazyProducer(owner, 26);
       LazyProducer inquiryExtras = new LazyProducer(owner, 27);
       ViewModelFactoryProvider3 inquiryFactory = new ViewModelFactoryProvider3(this, owner, 2);
@@ -62,9 +64,9 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
       NavigationInvoker navigation = new NavigationInvoker(this, 14);
       // Unlike the inquiry model, whose owner is derived from this fragment, this model's owner
       // comes from a NavigationInvoker lookup.
-      LazyValue4 sharedOwner = new LazyValue4(navigation);
+      Lazy sharedOwner = LazyKt.lazy(navigation);
       ViewModelStoreAccessor sharedStore = new ViewModelStoreAccessor(sharedOwner, 20);
-      ClassRef sharedClass = ReflectionHelper.classOf(ManualInputViewModel.class);
+      KClass sharedClass = Reflection.getOrCreateKotlinClass(ManualInputViewModel.class);
       ViewModelStoreAccessor sharedExtras = new ViewModelStoreAccessor(sharedOwner, 21);
       ViewModelLambdaFactory sharedFactory = new ViewModelLambdaFactory(20, this, sharedOwner);
       this.sharedViewModel = new ComponentHolder(sharedClass, sharedStore, sharedFactory, sharedExtras);

@@ -24,10 +24,10 @@ import unnamed.FragmentActionHandler2;
 import unnamed.FragmentProvider;
 import unnamed.GlobalLayoutListener;
 import unnamed.HiltSettlementDetailFragment;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleScopes;
 import unnamed.LiveState;
@@ -46,6 +46,8 @@ import unnamed.ViewHolderBinding2;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settlement detail screen. The binding exists only between onCreateView and onDestroyView, so
@@ -68,8 +70,8 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
         FragmentProvider ownerProvider = new FragmentProvider(22, this);
         // The owner is resolved lazily, so the fragment's host is not reached while the
         // constructor runs.
-        LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(23, ownerProvider));
-        KotlinClassRef viewModelClass = ReflectionHelper.createKotlinClass(SettlementViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(23, ownerProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettlementViewModel.class);
         ViewModelStoreDelegate storeProvider = new ViewModelStoreDelegate(lazyOwner, 22);
         ViewModelStoreDelegate factoryProvider = new ViewModelStoreDelegate(lazyOwner, 23);
         ViewModelFactoryResolver resolver = new ViewModelFactoryResolver(22, this, lazyOwner);

@@ -21,11 +21,11 @@ import unnamed.FragmentProvider;
 import unnamed.HistoryBinding;
 import unnamed.HistorySpacingDecoration;
 import unnamed.InflaterContextWrapper;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LambdaDispatcher;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.LiveState;
 import unnamed.NullChecks;
@@ -40,6 +40,8 @@ import unnamed.ValueDispatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settlement history list. The adapter and binding are rebuilt with each view and released in
@@ -57,8 +59,8 @@ public final class SettlementDetailHistoryFragment extends SettlementDetailFragm
 
     public SettlementDetailHistoryFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(24, this);
-        LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new FragmentProvider(25, ownerProvider));
-        KotlinClassRef viewModelClass = ReflectionHelper.createKotlinClass(SettlementHistoryViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(25, ownerProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettlementHistoryViewModel.class);
         ViewModelStoreDelegate storeProvider = new ViewModelStoreDelegate(lazyOwner, 24);
         ViewModelStoreDelegate factoryProvider = new ViewModelStoreDelegate(lazyOwner, 25);
         ViewModelFactoryResolver resolver = new ViewModelFactoryResolver(23, this, lazyOwner);

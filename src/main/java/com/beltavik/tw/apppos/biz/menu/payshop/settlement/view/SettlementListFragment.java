@@ -29,13 +29,13 @@ import unnamed.ObservableLiveData;
 import unnamed.SettlementHistoryAdapter;
 import unnamed.PosApiHelper;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleHost;
 import unnamed.NullChecks;
 import unnamed.SettlementInfoModel;
 import unnamed.FragmentProvider;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.SettlementDataItem;
 import unnamed.SettlementListActions;
 import unnamed.SettlementListCallback;
@@ -50,6 +50,8 @@ import unnamed.InflaterContextWrapper;
 import unnamed.Observer2;
 import unnamed.SettlementSpacingDecoration;
 import unnamed.StoreOwnerProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settlement list screen backed by two view models: list state from ViewModelWithState and the
@@ -68,18 +70,18 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
 
     public SettlementListFragment() {
         SettlementListFragmentSupplier ownerSupplier = new SettlementListFragmentSupplier(this, 0);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The two view models are built from separate owner suppliers (0 and 1) and separate lazy
         // owners, so each can be scoped on its own.
-        LazyValue lazyOwner = LazyFactoryKt.lazy(mode, new FragmentProvider(29, ownerSupplier));
-        KotlinClassRef viewModelClass = ReflectionHelper.createKotlinClass(ViewModelWithState.class);
+        Lazy lazyOwner = LazyKt.lazy(mode, new FragmentProvider(29, ownerSupplier));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelWithState.class);
         StoreOwnerProvider storeProvider = new StoreOwnerProvider(lazyOwner, 2);
         StoreOwnerProvider factoryProvider = new StoreOwnerProvider(lazyOwner, 3);
         SettlementListVmFactoryProvider resolver = new SettlementListVmFactoryProvider(this, lazyOwner, 1);
         viewModelLazy = new ComponentHolder(viewModelClass, storeProvider, resolver, factoryProvider);
         SettlementListFragmentSupplier ownerSupplier2 = new SettlementListFragmentSupplier(this, 1);
-        LazyValue lazyOwner2 = LazyFactoryKt.lazy(mode, new LazyProvider(0, ownerSupplier2));
-        KotlinClassRef balanceViewModelClass = ReflectionHelper.createKotlinClass(CalendarRangeViewModel.class);
+        Lazy lazyOwner2 = LazyKt.lazy(mode, new LazyProvider(0, ownerSupplier2));
+        KClass balanceViewModelClass = Reflection.getOrCreateKotlinClass(CalendarRangeViewModel.class);
         StoreOwnerProvider balanceStoreProvider = new StoreOwnerProvider(lazyOwner2, 4);
         StoreOwnerProvider balanceFactoryProvider = new StoreOwnerProvider(lazyOwner2, 5);
         SettlementListVmFactoryProvider balanceResolver = new SettlementListVmFactoryProvider(this, lazyOwner2, 0);

@@ -32,8 +32,8 @@ import unnamed.ComponentHolder;
 import unnamed.DialogStyle;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.MerchantPreferences;
 import unnamed.ObservableLiveData;
 import unnamed.Observer2;
@@ -48,11 +48,13 @@ import unnamed.SelectableAdapter;
 import unnamed.TransactionDetailViewModel;
 import unnamed.VoucherStatusMapping;
 import unnamed.ViewModelExtrasProvider;
-import unnamed.ca2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.kj2;
-import unnamed.q30;
-import unnamed.qi3;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
 import unnamed.ug2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class PayShopTransactionDetailFragment extends PayShopTransactionDetailBase implements ScreenNamed {
     public final ActionDispatcher5 actionDispatcher;
@@ -67,8 +69,8 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
 
     public PayShopTransactionDetailFragment() {
         // The view model is not built here; it is built on the first call to getViewModel.
-        final LazyValue lazy = LazyFactoryKt.lazy(LazyMode.NONE, new ProducerLambda(29, new ProducerLambda(28, this)));
-        final q30 viewModelClass = ReflectionHelper.createKotlinClass(TransactionDetailViewModel.class);
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(29, new ProducerLambda(28, this)));
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
         final ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(lazy, 20);
         final ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(lazy, 21);
         final FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazy, 26);
@@ -90,7 +92,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         // posPreferences must be assigned before a cancel is requested; otherwise the call ends in
         // a throw.
         if (posPreferences == null) {
-            ca2.h("posPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
             throw null;
         }
         // posMode is always NORMAL, so a merchant whose grade is NORMAL only gets the permission
@@ -126,7 +128,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
                 // Every element is cast to TransactionVoucherInfoModel; any other type throws
                 // ClassCastException.
                 for (Object item : vouchers) {
-                    if (ca2.a(((TransactionVoucherInfoModel) item).cancellable, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((TransactionVoucherInfoModel) item).cancellable, Boolean.TRUE)) {
                         filter.add((TransactionVoucherInfoModel) item);
                     }
                 }
@@ -142,7 +144,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
                         List list = CollectionUtils3.toList(new String[]{String.valueOf(candidate.voucherNo)});
                         PriceConverter priceConverter = this.priceConverter;
                         if (priceConverter == null) {
-                            ca2.h("priceConverter");
+                            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
                         BigDecimal bigDecimal = candidate.amount;
@@ -151,7 +153,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
                         if (bigDecimal == null) {
                             bigDecimal = BigDecimal.ZERO;
                         }
-                        AlertDialogData alertDialogData2 = new AlertDialogData(icon, null, resource, resource2, null, null, null, resource3, new CallbackDispatcher(28, this, candidate), resource4, new PayShopDetailHandler(this, 4), null, null, false, new qi3(list, PriceConverter.format$default(priceConverter, bigDecimal, null, null, 14)), 1557478);
+                        AlertDialogData alertDialogData2 = new AlertDialogData(icon, null, resource, resource2, null, null, null, resource3, new CallbackDispatcher(28, this, candidate), resource4, new PayShopDetailHandler(this, 4), null, null, false, new Pair(list, PriceConverter.format$default(priceConverter, bigDecimal, null, null, 14)), 1557478);
                         showAlertDialog(this, alertDialogData2);
                     }
                     return;
@@ -162,7 +164,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
             if (childFragmentManagerOrNull != null) {
                 final String transactionId = getViewModel().transactionId;
                 CancelProductListBottomSheet cancelProductListBottomSheet = new CancelProductListBottomSheet();
-                qi3[] pairArr = {new qi3("bundle_extra_transaction_id", transactionId), new qi3("bundle_extra_vouchers", vouchers)};
+                Pair[] pairArr = {new Pair("bundle_extra_transaction_id", transactionId), new Pair("bundle_extra_vouchers", vouchers)};
                 cancelProductListBottomSheet.setArguments(BundleUtils2.bundleOf(pairArr));
                 // The sheet is tagged with this class name in the child fragment manager.
                 cancelProductListBottomSheet.show(childFragmentManagerOrNull, PayShopTransactionDetailFragment.class.getName());
@@ -234,7 +236,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
             // throw and the screen is not built.
             final PriceConverter priceConverter = this.priceConverter;
             if (priceConverter == null) {
-                ca2.h("priceConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                 throw null;
             }
             final PayShopDetailHandler detailHandler = this.detailHandler;

@@ -28,8 +28,8 @@ import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.HiltContextWrapper;
 import unnamed.ItemSpacingDecoration;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleSource;
 import unnamed.NavigationHelper;
@@ -47,6 +47,8 @@ import unnamed.ScopeProvider;
 import unnamed.ViewClickBinder;
 import unnamed.ViewFinder;
 import unnamed.ViewModelStoreLambda;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Order detail screen. The binding exists only between onCreateView and onDestroyView, and the
@@ -72,7 +74,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
     OwnerLambda ownerProducer = new OwnerLambda(0, this);
     // The constructor only hands over producers and never reads a store, so the view model lookup
     // waits until getValue.
-    LazyValue storeOwner = LazyFactoryKt.create(LazyMode.NONE, new OwnerLambda(1, ownerProducer));
+    Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(1, ownerProducer));
     ClassReference viewModelClass = ClassNames.of(OrderViewModel.class);
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 16);
     ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 17);
@@ -136,7 +138,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
     if ((Boolean) NavigationHelper.getSavedStateOrDefault(this, "refresh")) {
       OrderViewModel viewModel = getViewModel();
       // The reload runs in the view model's scope, not the fragment's.
-      CoroutineLauncher.launch(ScopeProvider.getScope(viewModel), null, null, new ReloadLambda(viewModel, null, 1), 3);
+      BuildersKt.launch$default(ScopeProvider.getScope(viewModel), null, null, new ReloadLambda(viewModel, null, 1), 3, null);
     }
   }
 

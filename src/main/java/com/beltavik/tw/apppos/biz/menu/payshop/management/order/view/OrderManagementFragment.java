@@ -22,8 +22,8 @@ import unnamed.ErrorReporter;
 import unnamed.EventChannel;
 import unnamed.HiltContextWrapper;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleSource;
 import unnamed.ObjectUtils;
@@ -42,6 +42,7 @@ import unnamed.OwnerLambda;
 import unnamed.Pipeline;
 import unnamed.ViewFinder;
 import unnamed.ViewModelStoreLambda;
+import kotlin.LazyKt;
 
 /**
  * Order list screen. It uses two view models, each with its own store owner, and its binding is
@@ -69,10 +70,10 @@ public final class OrderManagementFragment extends BaseListFragment {
     screenName = "ps_order";
     // Screen view model, scoped to this fragment
     OrderManagementOwnerLambda ownerProducer = new OrderManagementOwnerLambda(this, 0);
-    LazyMode mode = LazyMode.NONE;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
     // Only producers are built here. The owner is resolved on first getValue, not during
     // construction.
-    LazyValue storeOwner = LazyFactoryKt.create(mode, new OwnerLambda(2, ownerProducer));
+    Lazy storeOwner = LazyKt.lazy(mode, new OwnerLambda(2, ownerProducer));
     ClassReference viewModelClass = ClassNames.of(Pipeline.class);
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 18);
     ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 19);
@@ -80,7 +81,7 @@ public final class OrderManagementFragment extends BaseListFragment {
     viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     // Dialog view model, resolved from a second owner
     OrderManagementOwnerLambda dialogOwnerProducer = new OrderManagementOwnerLambda(this, 1);
-    LazyValue dialogStoreOwner = LazyFactoryKt.create(mode, new OwnerLambda(3, dialogOwnerProducer));
+    Lazy dialogStoreOwner = LazyKt.lazy(mode, new OwnerLambda(3, dialogOwnerProducer));
     ClassReference dialogViewModelClass = ClassNames.of(OrderDialogViewModel.class);
     ViewModelStoreLambda dialogStoreProducer = new ViewModelStoreLambda(dialogStoreOwner, 20);
     ViewModelStoreLambda dialogExtrasProducer = new ViewModelStoreLambda(dialogStoreOwner, 21);

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.ActionDispatcher;
 import unnamed.StringUtils2;
 import unnamed.ComponentHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewFinder;
 import unnamed.ReorderOrder;
 import unnamed.ValueDispatcher;
@@ -38,9 +38,9 @@ import unnamed.kj2;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyFactoryKt;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.LazyMode;
-import unnamed.q30;
-import unnamed.qi3;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
 import unnamed.CollectionUtils2;
 import unnamed.RefundConfirmBinder;
 import unnamed.CollectionUtils3;
@@ -54,6 +54,8 @@ import unnamed.UnknownRefundMethod;
 import unnamed.OwnerProvider;
 import unnamed.ModelProvider;
 import unnamed.RefundMethodItem;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 환불 확인 Fragment
@@ -86,8 +88,8 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
         // Constant screen name returned by getScreenName.
         this.screenName = "ps_order_cancel";
         OwnerProvider ownerProvider = new OwnerProvider(4, this);
-        LazyValue lazyOwner = LazyFactoryKt.lazy(LazyMode.NONE, new OwnerProvider(5, ownerProvider));
-        q30 viewModelClass = ReflectionHelper.getKotlinClass(RefundViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, ownerProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RefundViewModel.class);
         ModelProvider storeProvider = new ModelProvider(lazyOwner, 22);
         ModelProvider extrasProvider = new ModelProvider(lazyOwner, 23);
         FragmentViewModelFactoryLambda factoryProvider = new FragmentViewModelFactoryLambda(this, lazyOwner, 14);
@@ -286,14 +288,14 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                     close.setText(PriceConverter.format(priceConverter, total, null, null, 14));
 
                     Context context2 = getContext();
-                    qi3 result = null;
+                    Pair result = null;
                     if (context2 != null) {
                         Resources resources = context2.getResources();
                         if (resources != null) {
                             List list = this.getRefundViewModel().refundItems;
                             // No items gives empty text and no expand control.
                             if (list.isEmpty()) {
-                                result = new qi3("", Boolean.valueOf(false));
+                                result = new Pair("", Boolean.valueOf(false));
                             } else {
                                 // The label uses the last item in the list, not the first.
                                 String merchantName = ((OrderRefundUseCase$RefundItem) CollectionUtils2.last(list)).name;
@@ -311,9 +313,9 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                                     }
 
                                     String text = resources.getString(R.string.pos_push_noti_redeem_desc, merchantName, Integer.valueOf(count));
-                                    result = new qi3(text, Boolean.TRUE);
+                                    result = new Pair(text, Boolean.TRUE);
                                 } else {
-                                    result = new qi3(merchantName, Boolean.FALSE);
+                                    result = new Pair(merchantName, Boolean.FALSE);
                                 }
                             }
                         }
@@ -322,7 +324,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                     // Still null when the context or its resources were unavailable, so fall back
                     // to the same empty, non-expandable result.
                     if (result == null) {
-                        result = new qi3("", Boolean.valueOf(false));
+                        result = new Pair("", Boolean.valueOf(false));
                     }
 
                     String text = (String) result.H;

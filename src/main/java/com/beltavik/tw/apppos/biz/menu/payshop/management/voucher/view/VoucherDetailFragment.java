@@ -27,10 +27,9 @@ import unnamed.InfoData;
 import unnamed.ItemAdapter;
 import unnamed.ModelType;
 import unnamed.LazyFactoryKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProvider;
-import unnamed.LazyValue;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 import unnamed.LifecycleProvider;
 import unnamed.LateinitChecks;
 import unnamed.ErrorHandler;
@@ -58,6 +57,8 @@ import unnamed.ViewModelStoreProvider;
 import unnamed.NavigationInvoker;
 import unnamed.VoucherDetailCallback;
 import unnamed.ObserverAdapter;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /** Voucher detail page */
 public final class VoucherDetailFragment extends BaseScreenFragment implements ScreenNamed {
@@ -79,16 +80,16 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
      */
     public VoucherDetailFragment() {
         LazyProvider ownerProducer = new LazyProvider(9, this);
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new LazyProvider(10, ownerProducer));
-        ModelType viewModelClass = ReflectionHelper.kotlinClass(CachedVoucherViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(10, ownerProducer));
+        ModelType viewModelClass = Reflection.getOrCreateKotlinClass(CachedVoucherViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 0);
         this.viewModelLazy = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         NavigationInvoker parentProducer = new NavigationInvoker(this, 12);
-        LazyValue4 parent = new LazyValue4(parentProducer);
+        Lazy parent = LazyKt.lazy(parentProducer);
         ViewModelStoreAccessor sharedStoreProducer = new ViewModelStoreAccessor(parent, 16);
-        ModelType sharedViewModelClass = ReflectionHelper.kotlinClass(PayShopSharedViewModel.class);
+        ModelType sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         ViewModelStoreAccessor sharedExtrasProducer = new ViewModelStoreAccessor(parent, 17);
         ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(18, this, parent);
         this.sharedViewModelLazy = new ComponentHolder(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer,

@@ -38,13 +38,12 @@ import unnamed.ViewFinder;
 import unnamed.ViewPagerTabMediator;
 import unnamed.SuspendLambdaDispatch;
 import unnamed.CoroutineBuilders;
-import unnamed.LazyValue;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyFactoryKt;
 import unnamed.LazyProvider;
 import unnamed.ModelType;
 import unnamed.ReflectionHelper;
-import unnamed.LazyValue4;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelLambdaFactory;
@@ -52,6 +51,9 @@ import unnamed.ViewModelFactoryProvider3;
 import unnamed.NavigationInvoker;
 import unnamed.Observer2;
 import unnamed.VoucherDetailTabUpdater;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 public final class VoucherDetailTabContainerFragment extends HiltFragment {
 
@@ -72,16 +74,16 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
     public VoucherDetailTabContainerFragment() {
         this.screenName = "ps_voucher_product_detail";
         LazyProvider ownerProducer = new LazyProvider(11, this);
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new LazyProvider(12, ownerProducer));
-        ModelType viewModelClass = ReflectionHelper.kotlinClass(ProductQueryViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(12, ownerProducer));
+        ModelType viewModelClass = Reflection.getOrCreateKotlinClass(ProductQueryViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 21);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 1);
         this.viewModelLazy = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         NavigationInvoker parentProducer = new NavigationInvoker(this, 13);
-        LazyValue4 parent = new LazyValue4(parentProducer);
+        Lazy parent = LazyKt.lazy(parentProducer);
         ViewModelStoreAccessor sharedStoreProducer = new ViewModelStoreAccessor(parent, 18);
-        ModelType sharedViewModelClass = ReflectionHelper.kotlinClass(PayShopSharedViewModel.class);
+        ModelType sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         ViewModelStoreAccessor sharedExtrasProducer = new ViewModelStoreAccessor(parent, 19);
         ViewModelLambdaFactory sharedFactoryProducer = new ViewModelLambdaFactory(19, this, parent);
         this.sharedViewModelLazy = new ComponentHolder(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer,
@@ -292,8 +294,8 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
         // Runs in the view model's scope, not the view's. Every onViewCreated starts another run,
         // so each view recreation launches a new load.
         ProductQueryViewModel viewModel = getViewModel();
-        CoroutineBuilders.launch(ViewModelCoroutineScopes.getScope(viewModel), null, null,
-                new SuspendLambdaDispatch(viewModel, null, 12), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(viewModel), null, null,
+                new SuspendLambdaDispatch(viewModel, null, 12), 3, null);
     }
 
     @Override

@@ -20,8 +20,8 @@ import unnamed.CloseableViewModel;
 import unnamed.ExceptionHelper;
 import unnamed.ViewFinder;
 import unnamed.TabSelectionListener2;
-import unnamed.LazyValue;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyFactoryKt;
 import unnamed.LazyProvider;
 import unnamed.ModelType;
@@ -34,6 +34,8 @@ import unnamed.SwitchDispatcher;
 import unnamed.TabItem;
 import unnamed.VoucherTabAdapter;
 import unnamed.InternalFailureException;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class VoucherManagementFragment extends BaseFragment {
 
@@ -47,8 +49,8 @@ public final class VoucherManagementFragment extends BaseFragment {
      */
     public VoucherManagementFragment() {
         LazyProvider ownerProducer = new LazyProvider(25, this);
-        LazyValue owner = LazyFactoryKt.lazy(LazyMode.NONE, new LazyProvider(26, ownerProducer));
-        ModelType viewModelClass = ReflectionHelper.kotlinClass(VoucherManagementViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(26, ownerProducer));
+        ModelType viewModelClass = Reflection.getOrCreateKotlinClass(VoucherManagementViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 10);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 11);
         ViewModelFactoryProvider3 factoryProducer = new ViewModelFactoryProvider3(this, owner, 5);
