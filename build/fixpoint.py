@@ -82,6 +82,7 @@ def compile_kotlin(tree, classpath):
     stubs = os.path.join(root, "stubs")
     args = ["java", "-Xmx6g", "-cp", kotlin_compiler(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
             "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all", "-nowarn",
+            "-Xnullability-annotations=@android.annotation:ignore",
             "-cp", ":".join(classpath), "-d", out, tree, os.path.join(target, "generated-sources", "r")]
     if os.path.isdir(stubs):
         args.append(stubs)

@@ -58,6 +58,18 @@ def trimmed_copy(res, out):
             open(os.path.join(out, folder, name), "w", encoding="utf-8").write(text)
 
 
+def alias_dropped_attrs(r_dir):
+    """The libraries' code still reads the styleable index of android:lStar, dropped above: it is
+    given the index of the libraries' own lStar attribute in the same styleable."""
+    for path in glob.glob(os.path.join(r_dir, "**", "R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        found = re.search(r"public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\w+);", text)
+        if found and "ColorStateListItem_android_lStar" not in text:
+            text = text.replace(found.group(0), found.group(0) +
+                                "\n    public static final int ColorStateListItem_android_lStar=%s;" % found.group(1))
+            open(path, "w", encoding="utf-8").write(text)
+
+
 def replace(tmp, final):
     """Moves a finished output into place, so that runs at the same time never see half of one."""
     old = final + ".old-%d" % os.getpid()
@@ -106,6 +118,7 @@ def main():
     for flat in flats:
         args += ["-R", flat]
     aapt2(*args)
+    alias_dropped_attrs(r_dir)
     replace(os.path.join(work, "resources.apk"), os.path.join(target, "resources.apk"))
     os.makedirs(os.path.join(target, "generated-sources"), exist_ok=True)
     replace(r_dir, os.path.join(target, "generated-sources", "r"))

@@ -104,6 +104,7 @@ public final class BackendServer {
         });
         AuthRoutes.register(this);
         PaymentRoutes.register(this);
+        NoticeRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {

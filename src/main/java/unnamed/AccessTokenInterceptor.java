@@ -1,6 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+
+import dagger.hilt.EntryPoints;
+import java.io.IOException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -13,21 +23,22 @@ public final class AccessTokenInterceptor implements Interceptor {
     public AccessTokenInterceptor(Context context, SecureStorage tokenStore) {
         this.context = context;
         this.tokenStore = tokenStore;
-        this.tokenProvider = LazyKt.lazy(new FragmentActionRunner(29, this));
+        // The refresher comes from the application's component on first use.
+        this.tokenProvider = LazyKt.lazy(() -> ((TokenComponent) EntryPoints.get(context.getApplicationContext(), TokenComponent.class)).tokenRefresher());
     }
 
     @Override
-    public Response intercept(ChainRequest chain) {
-        AppInfo request = chain.request;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         Response response = chain.proceed(request);
-        boolean needsRefresh = response.needsRefresh;
-        HttpResponseBody body = response.body;
+        boolean needsRefresh = !response.isSuccessful();
+        ResponseBody body = response.body();
         // The refresh endpoint is excluded so a failing refresh cannot trigger another refresh.
-        if (needsRefresh && !((UrlHolder) request.otherHeaders).getPath().equals("/v3/refresh/access-token")) {
+        if (needsRefresh && !request.url().encodedPath().equals("/v3/refresh/access-token")) {
             MediaType mediaType;
             String subtype;
             if (body != null && (mediaType = body.contentType()) != null) {
-                subtype = mediaType.subtype;
+                subtype = mediaType.subtype();
             } else {
                 subtype = null;
             }
@@ -43,30 +54,29 @@ public final class AccessTokenInterceptor implements Interceptor {
                 switch (errorTypeFromCode) {
                     case TOKEN_TIMEOUT: {
                         // Retry once with a fresh access token if the refresh succeeded
-                        if ((Boolean) Coroutines.runBlocking(new SuspendBlock(this, null, 10))) {
+                        ServiceClientPair refresher = (ServiceClientPair) tokenProvider.getValue();
+                        if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> refresher.client.refresh(continuation))) {
                             // The retry goes straight to the chain, not back through this
                             // interceptor, so it is attempted at most once. Its response is
                             // returned as-is.
-                            ComponentHolder builder = request.newBuilder();
-                            ((HeadersBuilder) builder.headers).removeAll("x-lpos-access-token");
+                            Request.Builder builder = request.newBuilder();
+                            builder.removeHeader("x-lpos-access-token");
                             String accessToken = tokenStore.getAccessToken();
-                            ((HeadersBuilder) builder.headers).add("x-lpos-access-token", accessToken);
-                            return chain.proceed(new AppInfo(builder));
+                            builder.addHeader("x-lpos-access-token", accessToken);
+                            return chain.proceed(builder.build());
                         }
                         // The refresh failed, so the original error response is returned with its
                         // body restored.
-                        ResponseBuilder responseBuilderNewBuilder = response.newBuilder();
+                        Response.Builder responseBuilderNewBuilder = response.newBuilder();
                         MediaType bodyMediaType = body.contentType();
-                        ResponseBodyCompanion companion = HttpResponseBody.Companion;
-                        responseBuilderNewBuilder.body = ResponseBodies.create(strString, bodyMediaType);
+                        responseBuilderNewBuilder.body(ResponseBody.create(strString, bodyMediaType));
                         return responseBuilderNewBuilder.build();
                     }
                     default: {
                         // The body was consumed above, so hand back a copy of it
-                        ResponseBuilder responseBuilderNewBuilder = response.newBuilder();
+                        Response.Builder responseBuilderNewBuilder = response.newBuilder();
                         MediaType bodyMediaType = body.contentType();
-                        ResponseBodyCompanion companion = HttpResponseBody.Companion;
-                        responseBuilderNewBuilder.body = ResponseBodies.create(strString, bodyMediaType);
+                        responseBuilderNewBuilder.body(ResponseBody.create(strString, bodyMediaType));
                         return responseBuilderNewBuilder.build();
                     }
                 }

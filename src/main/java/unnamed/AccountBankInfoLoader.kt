@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.os.Build

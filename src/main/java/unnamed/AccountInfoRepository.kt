@@ -72,7 +72,7 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
                     } else true
                     // Other IOException types are always reported, whatever the current network.
                     if (shouldReport) {
-                        EventLogger.logWarning(LogEvent("HTTPFail", "IOException", "888"), e.message, e)
+                        ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                     }
                 } catch (ignored: Throwable) {
                 }
@@ -198,7 +198,7 @@ class AccountInfoRepository constructor(val remoteSource: AccountRemoteApi, val 
         }
 
         // A missing or unrecognised login type is stored as LINE.
-        val loginType = findEnum(EnumSet.allOf(AccountType3::class.java), infoDto?.loginType) ?: AccountType3.LINE
+        val loginType = findEnum(EnumSet.allOf(LoginType::class.java), infoDto?.loginType) ?: LoginType.LINE
         profileStore.setLoginType(loginType)
 
         val permissionDto = infoDto?.permissions

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountKey {
     public final String packageName;
@@ -44,7 +45,7 @@ public final class AccountKey {
         String str = this.packageName;
         if (str == null) {
             // A null packageName makes toString throw, with NullPointerException at the latest.
-            ArgumentChecks.checkNotNull(null);
+            Intrinsics.checkNotNull(null);
             throw null;
         }
         return str;

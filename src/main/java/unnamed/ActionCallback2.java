@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import android.app.DownloadManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -21,6 +24,10 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type for several fragment events. The type field picks the branch, and every branch
@@ -67,7 +74,7 @@ public final class ActionCallback2 implements Function1 {
                 // getClass() here, and in the branches below, serves only as a null check: a null
                 // argument throws NullPointerException.
                 context.getClass();
-                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), null, null, new StartupCoroutine(fragmentHost, null, 1), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(fragmentHost, null, 1));
                 return unit;
             case 2:
                 LabeledFlag labeledFlag = (LabeledFlag) obj;
@@ -175,19 +182,19 @@ public final class ActionCallback2 implements Function1 {
                         // longer an ApiDownloadResult or has no body, the write task gets a null
                         // stream.
                         ApiDownloadResult apiDownloadResult3 = value instanceof ApiDownloadResult ? (ApiDownloadResult) value : null;
-                        HttpResponseBody body;
+                        ResponseBody body;
                         InputStream inputStream;
                         if (apiDownloadResult3 != null && (body = apiDownloadResult3.body) != null) {
                             inputStream = body.source().inputStream();
                         } else {
                             inputStream = null;
                         }
-                        ScopedRegistration viewModelScope = ViewModelCoroutineScopes.getViewModelScope(viewModel2);
+                        ScopedRegistration viewModelScope = ViewModelKt.getViewModelScope(viewModel2);
                         viewModel2.userInfo.getClass();
                         CoroutineDispatcher coroutineDispatcher = Defaults5.DEFAULT_VALUE;
                         // The copy runs on the IO dispatcher in the view-model scope rather than
                         // the view's, so it does not depend on the view staying alive.
-                        BuildersKt.launch$default(viewModelScope, IoDispatcher.IO, null, new SuspendFileWriteTask(contentResolver, data, viewModel2, inputStream, null, 3), 2, null);
+                        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendFileWriteTask(contentResolver, data, viewModel2, inputStream, null, 3));
                     }
                 }
                 return unit;
@@ -195,7 +202,7 @@ public final class ActionCallback2 implements Function1 {
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 ApiLoggedInVerifier apiLoggedInVerifier7 = FragmentHost.ROUTER;
                 activityResult3.getClass();
-                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), null, null, new ResumableRequest(fragmentHost, activityResult3, null, 9), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableRequest(fragmentHost, activityResult3, null, 9));
                 return unit;
             default:
                 SpeechStateData speechStateData = (SpeechStateData) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
@@ -24,7 +25,7 @@ public final class ActionCallback3 implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LoginViewModel owner = this.owner;
-        u53 navController;
+        NavController navController;
         switch (kind) {
             case 0:
                 LoginViewModel.onContextReady(owner, (Context) arg);
@@ -45,7 +46,7 @@ public final class ActionCallback3 implements Function1 {
         owner.reset();
         navController = NavControllerUtils.findNavController(owner);
         if (navController != null) {
-            navController.e();
+            navController.popBackStack();
         }
 
         return unit;

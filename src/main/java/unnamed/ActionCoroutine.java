@@ -5,12 +5,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda with two bodies chosen by variant: 0 works on a CityListViewModel, 1 on a
  * ReportViewModel.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean flag;
     public final int variant;
@@ -84,21 +88,21 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 0: {
                 CityListViewModel cityListViewModel = (CityListViewModel) target;
                 ZcProvider coroutineScope = (ZcProvider) this.scope;
-                BasePayload.suspendedMarker();
-                ResultUtils.checkResult(result);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 // The first job starts only when flag is set. The second always starts and also
                 // receives flag. Both launch in the same scope and are not ordered against each
                 // other.
                 if (flag) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new ErrorHandlingBlock(cityListViewModel, primaryText, null, 8), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandlingBlock(cityListViewModel, primaryText, null, 8));
                 }
-                BuildersKt.launch$default(coroutineScope, null, null, new AccountBankInfoLoader(flag, cityListViewModel, secondaryText, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountBankInfoLoader(flag, cityListViewModel, secondaryText, null));
                 return Unit.INSTANCE;
             }
             default: {
                 ZcProvider coroutineScope = (ZcProvider) this.scope;
-                BasePayload.suspendedMarker();
-                ResultUtils.checkResult(result);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 ReportViewModel reportViewModel = (ReportViewModel) target;
                 // State is cleared and loading starts before any job is launched.
                 reportViewModel.clearState();
@@ -109,10 +113,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 // job is combined with errorHandler, so its failures go to ReportErrorHandler
                 // along with flag.
                 if (featureToggle.getAccountType() == AccountType.MERCHANT || !featureToggle.isEnabled()) {
-                    BuildersKt.launch$default(coroutineScope, JobUtilsKt.createJobHandle().combinedWith(errorHandler), null, new NearByMerchantLambda(reportViewModel, primaryText, secondaryText, null), 2, null);
+                    BuildersKt.launch(coroutineScope, JobUtilsKt.createJobHandle().combinedWith(errorHandler), CoroutineStart.DEFAULT, new NearByMerchantLambda(reportViewModel, primaryText, secondaryText, null));
                 }
                 // The report data load always runs, and it runs without that error handler.
-                BuildersKt.launch$default(coroutineScope, null, null, new ReportDataLoader(reportViewModel, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportDataLoader(reportViewModel, null));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -38,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many no-argument callbacks. The kind field picks the branch of invoke, and
@@ -58,7 +63,7 @@ public final class ActionDispatcher implements Function0 {
 
     /**
      * Most branches return Unit.INSTANCE. Kind 22 returns the job started by launchIn, and kind 7 returns
-     * null after og1.noWhenBranchMatched() for a mapped status outside 1..10.
+     * null after Assertions.noWhenBranchMatched() for a mapped status outside 1..10.
      */
     @Override public final Object invoke() {
         int kind = this.kind;
@@ -180,9 +185,9 @@ public final class ActionDispatcher implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 EpiApplicationApplicationCompleteFragment epiapplicationapplicationcompletefragment = (EpiApplicationApplicationCompleteFragment) target;
                 EpiApplicationModel epiapplicationmodel = (EpiApplicationModel) argument;
-                u53 navcontroller = NavControllerUtils.fromFragment(epiapplicationapplicationcompletefragment);
+                NavController navcontroller = NavControllerUtils.fromFragment(epiapplicationapplicationcompletefragment);
                 EpiApplyMode epiapplymode = EpiApplyMode.VIEW;
-                ba lazy = epiapplicationapplicationcompletefragment.stateChecker;
+                ViewModelLazy lazy = epiapplicationapplicationcompletefragment.stateChecker;
                 boolean corporation = ((PaymentStateChecker) lazy.getValue()).isCorporation();
                 boolean editable = ((PaymentStateChecker) lazy.getValue()).isEditable();
                 // A null model navigates with an empty application id.
@@ -234,7 +239,7 @@ public final class ActionDispatcher implements Function0 {
                             status = "complete";
                             break;
                         default:
-                            og1.noWhenBranchMatched();
+                            Assertions.noWhenBranchMatched();
                             return null;
                     }
                     ((LinkedHashMap) analyticseventbuilder.params).put("status", status);
@@ -411,7 +416,7 @@ public final class ActionDispatcher implements Function0 {
                     String subject = editable != null ? editable.toString() : null;
                     // The subject is checked first. A blank subject shows an alert and the content
                     // is never read.
-                    if (subject == null || StringUtils3.isBlank(subject)) {
+                    if (subject == null || StringsKt.isBlank(subject)) {
                         increaselimitdialogfragment.showAlert(increaselimitdialogfragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new DialogClickHandler(binding, 0), null, null, null, null, false, null, 2094063));
                     } else {
                         String content;
@@ -419,7 +424,7 @@ public final class ActionDispatcher implements Function0 {
                             Editable editable1 = ((EditText) binding.contentInput).getText();
                             content = editable1 != null ? editable1.toString() : null;
                         }
-                        if (content == null || StringUtils3.isBlank(content)) {
+                        if (content == null || StringsKt.isBlank(content)) {
                             increaselimitdialogfragment.showAlert(increaselimitdialogfragment, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_epi_apply_alert_letter), null, null, null, new Text.Resource(R.string.pos_general_ok), new DialogClickHandler(binding, 1), null, null, null, null, false, null, 2094063));
                         } else {
                             LimitInfo limitinfo = transactionlimitstate.limitInfo;
@@ -480,7 +485,7 @@ public final class ActionDispatcher implements Function0 {
                             throw null;
                         }
                         SchemeRouter compatExt = (SchemeRouter) linkurlexecutor.get();
-                        u53 navigator = NavControllerUtils.fromActivity(mainactivity);
+                        NavController navigator = NavControllerUtils.fromActivity(mainactivity);
                         ApiGateway albumhelper = mainactivity.appSchemaResultLauncher;
                         if (albumhelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appSchemaResultLauncher");
@@ -507,7 +512,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     NavigationInfo navigationinfo = (NavigationInfo) (!(result instanceof ag4) ? result : null);
                     if (navigationinfo != null) {
-                        u53 navigator = NavControllerUtils.fromActivity(mainactivity);
+                        NavController navigator = NavControllerUtils.fromActivity(mainactivity);
                         // Navigation is skipped when the activity has no nav controller.
                         if (navigator != null) NavControllerUtils.navigate(navigator, navigationinfo.destination, navigationinfo.arguments, navigationinfo.navOptions(), false, 24);
                     }
@@ -517,7 +522,7 @@ public final class ActionDispatcher implements Function0 {
             case 20: {
                 FeeRateRowBinder feerowbinder = (FeeRateRowBinder) target;
                 ListItem item = (ListItem) argument;
-                wq5 binding = feerowbinder.binding;
+                ViewBinding binding = feerowbinder.binding;
                 // Visibility 0 is VISIBLE. The tap toggles the row and keeps the model's expanded
                 // flag matching what is shown.
                 if (((FeeRateRowBinding) binding).detailLayout.getVisibility() == 0) {
@@ -544,7 +549,7 @@ public final class ActionDispatcher implements Function0 {
                 AggregateDetailBinding aggregatedetailbinding = (AggregateDetailBinding) argument;
                 // Collection runs in the holder's view model scope, and the returned job is the
                 // invoke result.
-                return ShareFlowKt.launchIn(FlowBuilder.onEach((g43) stateflowholder2.sourceFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelCoroutineScopes.scopeOf(stateflowholder2));
+                return ShareFlowKt.launchIn(FlowBuilder.onEach((g43) stateflowholder2.sourceFlow.getValue(), new SuspendAction(null, aggregatedetailbinding, 8)), ViewModelKt.getViewModelScope(stateflowholder2));
             }
             case 23: {
                 ScreenNavigator navigator = (ScreenNavigator) target;

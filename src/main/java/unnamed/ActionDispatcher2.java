@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -25,6 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /** Runs one of several no-argument actions, chosen by {@code id}, against {@code target}. */
 public final class ActionDispatcher2 implements Function0 {
@@ -116,7 +123,7 @@ public final class ActionDispatcher2 implements Function0 {
         // A null body or text leaves result null. Any exception while reading or parsing becomes
         // the EPI_DOWNLOAD_NAME_NULL error.
         try {
-          HttpResponseBody body = apiDownloadResult.body;
+          ResponseBody body = apiDownloadResult.body;
           if (body != null) {
             String string = body.string();
             if (string != null) {
@@ -153,11 +160,11 @@ public final class ActionDispatcher2 implements Function0 {
         }
         return unit;
       case 10:
-        androidx.fragment.app.i refundAccountSuccessDialogFragment = (RefundAccountSuccessDialogFragment) obj;
+        androidx.fragment.app.DialogFragment refundAccountSuccessDialogFragment = (RefundAccountSuccessDialogFragment) obj;
         RefundAccountSuccessDialogCompanion companion = RefundAccountSuccessDialogFragment.companion;
         // The result goes out with an empty bundle under this key before the dialog is dismissed.
         Navigator.setResult(BundleUtils2.emptyBundle(), refundAccountSuccessDialogFragment, "EPI_REFUND_CHARGING_CONFIRM_BOTTOM_SHEET_DIALOG_RESULT");
-        refundAccountSuccessDialogFragment.G(false, false);
+        refundAccountSuccessDialogFragment.dismiss();
         return unit;
       case 11:
         BankAccountInfoView bankAccountInfoView = (BankAccountInfoView) obj;
@@ -193,7 +200,7 @@ public final class ActionDispatcher2 implements Function0 {
         loadingAnimationState.callback.invoke(loadingAnimationState.value);
         return unit;
       case 16:
-        return new TooltipPopup((androidx.fragment.app.t) ((ComponentHolder) obj).primary);
+        return new TooltipPopup((androidx.fragment.app.FragmentActivity) ((ComponentHolder) obj).primary);
       case 17:
         MultiplexedConnection connection = (MultiplexedConnection) obj;
         // A null target throws NullPointerException here, before any write is tried.
@@ -257,7 +264,7 @@ public final class ActionDispatcher2 implements Function0 {
         // state.
         FilterStateFlow stateFlow = (FilterStateFlow) filterStateViewModel.lazyState.getValue();
         PagingSuspendLambda pagingSuspendLambda = new PagingSuspendLambda(null, filterStateViewModel, 7);
-        return FlowSharingKt.shareFlow(FlowBuilder.transform(stateFlow, pagingSuspendLambda), ViewModelCoroutineScopes.getViewModelScope(filterStateViewModel));
+        return FlowSharingKt.shareFlow(FlowBuilder.transform(stateFlow, pagingSuspendLambda), ViewModelKt.getViewModelScope(filterStateViewModel));
       case 25:
         ScreenHolder screenHolder = (ScreenHolder) obj;
         NavigationInfo navigationInfo = (NavigationInfo) screenHolder.tertiary;
@@ -298,15 +305,15 @@ public final class ActionDispatcher2 implements Function0 {
         LoginIntroFragment loginIntroFragment = (LoginIntroFragment) obj;
         NavController navController3 = NavControllerUtils.findNavController(loginIntroFragment);
         if (navController3 != null) {
-          NavControllerUtils.navigate(navController3, R.id.action_loginIntro_to_loginMain, BundleUtils2.bundleOf(Arrays.copyOf(new ValuePair[0], 0)), null, true, 8);
+          NavControllerUtils.navigate(navController3, R.id.action_loginIntro_to_loginMain, BundleUtils2.bundleOf(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
         }
         return unit;
       case 28:
-        SavedArgs savedArgs = (SavedArgs) obj;
+        SavedStateHandle savedArgs = (SavedStateHandle) obj;
         String picture = (String) savedArgs.get("linePicture");
         String displayName = (String) savedArgs.get("lineDisplayName");
         UserProfile userProfile = new UserProfile(picture, displayName);
-        return new SafeMutableLiveData(userProfile);
+        return new MutableLiveData(userProfile);
       default:
         OtpVerifyDialogFragment otpVerifyDialogFragment = (OtpVerifyDialogFragment) obj;
         OtpVerifyDialogCompanion companion4 = OtpVerifyDialogFragment.Companion;

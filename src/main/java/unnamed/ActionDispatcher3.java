@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.BaseBundle;
@@ -31,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 // Runs one of several zero-argument actions, chosen by index, on the given payload.
 public final class ActionDispatcher3 implements Function0 {
@@ -78,7 +86,7 @@ public final class ActionDispatcher3 implements Function0 {
                 PresenterBinding presenterBinding = (PresenterBinding) obj;
                 // Returns the newest call only when it is a REFRESH load. An empty history, or any
                 // other kind of last call, gives null.
-                DeferredSuspendCall lastCall = (DeferredSuspendCall) ListUtils.lastOrNull(((StateHistory) ((ActionTarget) presenterBinding.host.target).source).snapshot());
+                DeferredSuspendCall lastCall = (DeferredSuspendCall) CollectionsKt.lastOrNull(((StateHistory) ((ActionTarget) presenterBinding.host.target).source).snapshot());
                 if (lastCall != null && lastCall instanceof LoadTypedCall) {
                     LoadTypedCall loadTypedCall = (LoadTypedCall) lastCall;
                     if (loadTypedCall.loadType == LoadType.REFRESH) {
@@ -95,8 +103,8 @@ public final class ActionDispatcher3 implements Function0 {
                     Assertions.stateError("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 } else {
                     if (((StatefulLifecycle) entryState.lifecycle).currentState != CallbackHolder.DESTROYED) {
-                        ViewModelProviderHolder providerHolder = ViewModelProviders.create((ScreenEntry) entryState.entry, (ViewModelFactory2) ((Lazy) entryState.defaultFactory).getValue());
-                        ClassNames handleClass = Reflection.getOrCreateKotlinClass(SafeMutableLiveData.class);
+                        ViewModelProviderHolder providerHolder = ViewModelProviders.create((ScreenEntry) entryState.entry, (ViewModelProvider.Factory) ((Lazy) entryState.defaultFactory).getValue());
+                        ClassNames handleClass = Reflection.getOrCreateKotlinClass(MutableLiveData.class);
                         BaseViewModel3 handleProvider = (BaseViewModel3) providerHolder.provider;
                         String handleClassName = ValueNode.qualifiedName(handleClass);
                         ScopedViewModel handleViewModel;
@@ -110,7 +118,7 @@ public final class ActionDispatcher3 implements Function0 {
                             Assertions.argumentError("Local and anonymous classes can not be ViewModels");
                             handleViewModel = null;
                         }
-                        return ((SafeMutableLiveData) handleViewModel).handle;
+                        return ((MutableLiveData) handleViewModel).handle;
                     }
                     Assertions.stateError("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                 }
@@ -133,7 +141,7 @@ public final class ActionDispatcher3 implements Function0 {
                     if (!navHostFragment.equals(core.lifecycleOwner)) {
                         LifecycleOwner lifecycleOwner = core.lifecycleOwner;
                         if (lifecycleOwner != null) {
-                            Lifecycle2 lifecycle2 = lifecycleOwner.getLifecycle();
+                            Lifecycle lifecycle2 = lifecycleOwner.getLifecycle();
                             if (lifecycle2 != null) {
                                 lifecycle2.removeObserver(lifecycleObserver);
                             }
@@ -141,7 +149,7 @@ public final class ActionDispatcher3 implements Function0 {
                         core.lifecycleOwner = navHostFragment;
                         navHostFragment.getLifecycle().addObserver(lifecycleObserver);
                     }
-                    ScopedViewModelStore viewModelStore = navHostFragment.getViewModelStore();
+                    ViewModelStore viewModelStore = navHostFragment.getViewModelStore();
                     viewModelStore.getClass();
                     BackStackViewModel currentViewModel = core.controllerViewModel;
                     ViewModelFactoryDispatcher factoryDispatcher = ViewModelFactoryRegistry.FACTORY;
@@ -435,7 +443,7 @@ public final class ActionDispatcher3 implements Function0 {
                 PaymentQrViewModel paymentQrViewModel = posApiHelper.getViewModel();
                 // The retry runs in the view model's scope, so it is tied to that view model
                 // rather than to this click.
-                CoroutineLauncher.launch(paymentQrViewModel, ViewModelScopes.of(paymentQrViewModel), new SuspendActionBlock(paymentQrViewModel, null, 12));
+                CoroutineLauncher.launch(paymentQrViewModel, ViewModelKt.getViewModelScope(paymentQrViewModel), new SuspendActionBlock(paymentQrViewModel, null, 12));
                 return unit;
             case 26:
                 PaymentRequestTabContainerFragment paymentRequestTabContainerFragment = (PaymentRequestTabContainerFragment) obj;

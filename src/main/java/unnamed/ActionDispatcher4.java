@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,6 +42,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One callback type is shared by many call sites. The selector picks the case, and both captured
@@ -140,7 +147,7 @@ public final class ActionDispatcher4 implements Function1 {
          case 7:
             ComponentHolder holder = (ComponentHolder) value;
             Throwable cause = (Throwable) arg;
-            AccountChecker checker = (AccountChecker) holder.secondary;
+            MutableSharedFlow checker = (MutableSharedFlow) holder.secondary;
             // The throwable is not inspected. Every cause leads to the same check with a null
             // argument.
             checker.check(null);
@@ -192,18 +199,18 @@ public final class ActionDispatcher4 implements Function1 {
                   nav.isBottomNavVisible = false;
                   nav.isBackEnabled = false;
                   boolean flag = nav.isLoading;
-                  BottomNavStack stack = nav.stack;
+                  NavOptions.Builder stack = nav.stack;
                   // The stack's enabled flag copies isLoading, which was just set to true, and
                   // loading is forced to false.
-                  stack.enabled = flag;
-                  stack.loading = false;
-                  stack.configure(nav.selectedMenuId, nav.isBottomNavVisible, nav.isBackEnabled);
+                  stack.setLaunchSingleTop(flag);
+                  stack.setRestoreState(false);
+                  stack.setPopUpTo(nav.selectedMenuId, nav.isBottomNavVisible, nav.isBackEnabled);
                   NavControllerUtils.navigateSafely(navController, R.id.mainBottomNav, tabBundle, stack.build(), false, 24);
                }
             } else {
                NavController navController = NavControllerUtils.findNavController((Fragment) corporationFragment);
                if (navController != null) {
-                  navController.e();
+                  navController.popBackStack();
                   return unit;
                }
             }
@@ -330,7 +337,7 @@ public final class ActionDispatcher4 implements Function1 {
             pair.getClass();
             // This matches when the pair's first element equals the captured string. A null first
             // element matches only a null string.
-            result = Intrinsics.areEqual(pair.first, expected);
+            result = Intrinsics.areEqual(pair.getFirst(), expected);
 
             break;
          case 26:
@@ -377,7 +384,7 @@ public final class ActionDispatcher4 implements Function1 {
                Fragment hostFragment = (Fragment) bannerFragment;
                LifecycleOwner viewLifecycleOwner = hostFragment.getViewLifecycleOwner();
                viewLifecycleOwner.getClass();
-               BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new TaskCoroutine(bannerFragment, null), 3, null);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(bannerFragment, null));
             }
 
             return unit;

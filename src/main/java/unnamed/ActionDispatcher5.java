@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,6 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several two-argument callbacks, chosen by caseId. The payload is that case's
@@ -60,8 +66,8 @@ public final class ActionDispatcher5 implements Function2 {
                 if (1 == ((Integer) p2).intValue()) {
                     String str = "login_pw";
                     new AnalyticsEventBuilder(str, new AnalyticsEvent("alert_error_pw", 4, "ok"), 0).send();
-                    CoroutineBuilders.launch$default(ViewModelCoroutineScopes.getViewModelScope(loginViewModel), null, null,
-                            new SuspendTask2(loginViewModel, null, 15), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SuspendTask2(loginViewModel, null, 15));
                 }
                 return unit;
             }
@@ -158,10 +164,10 @@ public final class ActionDispatcher5 implements Function2 {
                     // disables back, and is not animated because loading is false.
                     NavControllerUtils.configureOptions(bottomNavState);
                     boolean isLoading = bottomNavState.loading;
-                    BottomNavStack bottomNavStack = bottomNavState.stack;
-                    bottomNavStack.animated = isLoading;
-                    bottomNavStack.reorderable = false;
-                    bottomNavStack.configure(bottomNavState.selectedMenuId, bottomNavState.bottomNavVisible, bottomNavState.backEnabled);
+                    NavOptions.Builder bottomNavStack = bottomNavState.stack;
+                    bottomNavStack.setLaunchSingleTop(isLoading);
+                    bottomNavStack.setRestoreState(false);
+                    bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.bottomNavVisible, bottomNavState.backEnabled);
                     NavControllerUtils.navigateSafely$default(findNavController, destinationId, args, bottomNavStack.build(), false, 24);
                 }
                 return unit;
@@ -200,8 +206,8 @@ public final class ActionDispatcher5 implements Function2 {
                 if (key != DefaultCallback.INSTANCE) {
                     return Integer.valueOf(element != first ? Integer.MIN_VALUE : sum + 1);
                 }
-                JobLike job = (JobLike) first;
-                JobLike parent = (JobLike) element;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) first;
+                kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) element;
                 // Walk up the parent chain until the collector's job or a non-scope job is reached
                 while (true) {
                     if (parent != null) {
@@ -261,7 +267,7 @@ public final class ActionDispatcher5 implements Function2 {
                 Bundle bundle = (Bundle) p2;
                 NavController findNavController = NavControllerUtils.findNavController(staffFragment);
                 if (findNavController != null) {
-                    findNavController.e();
+                    findNavController.popBackStack();
                 }
                 return unit;
             }
@@ -296,7 +302,7 @@ public final class ActionDispatcher5 implements Function2 {
                             return match;
                         }
                         String delimiter = (String) delimitersList.get(0);
-                        int index = StringUtils3.indexOf(charSequence, delimiter, startIndex, false, 4);
+                        int index = StringsKt.indexOf(charSequence, delimiter, startIndex, false);
                         if (index >= 0) {
                             found = new Pair(index, delimiter);
                         } else {
@@ -338,7 +344,7 @@ public final class ActionDispatcher5 implements Function2 {
                     }
                 }
                 if (found != null) {
-                    match = new Pair(found.first, ((String) found.second).length());
+                    match = new Pair(found.getFirst(), ((String) found.getSecond()).length());
                 }
                 return match;
             }

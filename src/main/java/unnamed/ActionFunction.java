@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.graphics.Paint;
 
@@ -55,7 +57,7 @@ public final class ActionFunction implements Function0 {
                 // A cached voucher opens the QR scan screen with loading on, the bottom nav hidden
                 // and back disabled.
                 if (viewModel.cachedVoucher) {
-                    u53 navController =
+                    NavController navController =
                             NavControllerUtils.findNavController(detailFragment);
                     // Without a nav controller nothing happens.
                     if (navController != null) {
@@ -80,10 +82,10 @@ public final class ActionFunction implements Function0 {
                                 26);
                     }
                 } else {
-                    u53 navController =
+                    NavController navController =
                             NavControllerUtils.findNavController(detailFragment);
                     if (navController != null) {
-                        navController.e();
+                        navController.popBackStack();
                     }
                 }
                 break;
@@ -160,7 +162,7 @@ public final class ActionFunction implements Function0 {
                 du src = new du(null, holder, 14);
                 // Each call builds a new shared flow, scoped to the holder's ViewModel scope.
                 return FlowSharingKt.shareFlow(FlowBuilder.transform(stateA, src),
-                        ViewModelCoroutineScopes.getViewModelScope(holder));
+                        ViewModelKt.getViewModelScope(holder));
             }
             case 8: {
                 ((MerchantViewHolder) target).listener.invoke();

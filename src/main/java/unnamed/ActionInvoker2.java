@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -34,6 +35,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionInvoker2 implements Function0 {
     public final int action;
@@ -58,7 +61,7 @@ public final class ActionInvoker2 implements Function0 {
                     biometricAuthenticator.encryptAndAuthenticate(preferencesFragment, it, new DismissCallback(preferencesFragment, 0), new PrivacySetupCallback(preferencesFragment, 1));
                     return Unit.INSTANCE;
                 }
-                ObjectUtils.throwUninitialized("biometricAuthenticator");
+                Intrinsics.throwUninitializedPropertyAccessException("biometricAuthenticator");
                 throw null;
             }
             case 28: {
@@ -154,7 +157,7 @@ public final class ActionInvoker2 implements Function0 {
                 final AuthError terms = (AuthError) this.argument;
                 final Context context = settingTermsFragment.getContext();
                 if (context != null) {
-                    if (ObjectUtils.equal((terms != null) ? terms.detail : null, "LINE_Pay_Good_partner_OpenSource_android")) {
+                    if (Intrinsics.areEqual((terms != null) ? terms.detail : null, "LINE_Pay_Good_partner_OpenSource_android")) {
                         InputController.showNoticeBoard(LineNoticeConsts.BOARD_CATEGORY_TERMS, null, R.string.pos_settings_open_source_licence, LicenseKind.OPEN_SOURCE_LICENCE, null, 18);
                     } else {
                         String text;
@@ -199,7 +202,7 @@ public final class ActionInvoker2 implements Function0 {
             case 15: {
                 final ViewModelHolder viewModelHolder = (ViewModelHolder) this.target;
                 final RequestRepository repository = (RequestRepository) this.argument;
-                return FlowSharingKt.shareFlow(FlowBuilder.transformLatest((StateStream) viewModelHolder.stateFlow.getValue(), new SettlementFlowLambda(null, repository, viewModelHolder)), ScopeProvider.getViewModelScope(viewModelHolder));
+                return FlowSharingKt.shareFlow(FlowBuilder.transformLatest((StateStream) viewModelHolder.stateFlow.getValue(), new SettlementFlowLambda(null, repository, viewModelHolder)), ViewModelKt.getViewModelScope(viewModelHolder));
             }
             case 14: {
                 final RequestListAdapter requestListAdapter = (RequestListAdapter) this.target;
@@ -212,7 +215,7 @@ public final class ActionInvoker2 implements Function0 {
                 final RecyclerView recyclerView = (RecyclerView) this.argument;
                 final MerchantPreferences posPreferences = reportFragment.posPreferences;
                 if (posPreferences == null) {
-                    ObjectUtils.throwUninitialized("posPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                     throw null;
                 }
                 if (!posPreferences.isAllowMarketingCenterAccess()) {
@@ -319,7 +322,7 @@ public final class ActionInvoker2 implements Function0 {
                                 formula.deleteCharAt(lastIndex);
                             }
                             final ArrayList tokens = Collections.list(new StringTokenizer(formula.toString(), ""));
-                            final Object lastTokenValue = CollectionUtils2.lastOrNull(tokens);
+                            final Object lastTokenValue = CollectionsKt.lastOrNull(tokens);
                             if (lastTokenValue != null) {
                                 final String obj = lastTokenValue.toString();
                                 currentInput.append(obj);
@@ -409,7 +412,7 @@ public final class ActionInvoker2 implements Function0 {
                 final IndexedItemBase listObservable = (IndexedItemSource) this.target;
                 final AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) this.argument;
                 final LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13, autoRefreshObserver);
-                listObservable.observe(new ObserverAdapter(3, lambdaDispatcher3));
+                listObservable.observe(new ObserverFunctionAdapter(3, lambdaDispatcher3));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -7,7 +8,7 @@ import com.beltavik.tw.apppos.R;
 /**
  * Navigation action to the merchant edit screen, carrying five merchant strings as arguments.
  */
-public final class ActionMerchantDetailToMerchantEdit implements q53 {
+public final class ActionMerchantDetailToMerchantEdit implements NavDirections {
     public final String merchantId;
     public final String lastName;
     public final String firstName;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import java.util.Arrays;
 import kotlin.Pair;
 
-public final class ActionOnlyNavDirections implements q53 {
+public final class ActionOnlyNavDirections implements NavDirections {
     public final int actionId;
     public final Bundle arguments;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -7,11 +10,15 @@ import androidx.fragment.app.Fragment;
 
 import com.beltavik.tw.apppos.R;
 
+import dagger.hilt.EntryPoints;
+
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public abstract class ActivityBase extends BaseCompatActivity implements ToastPresenter, SerializableMarker {
+public abstract class ActivityBase extends BaseActivity implements ToastPresenter, SerializableMarker {
     public volatile ActivityComponentHolder componentManager;
     public final Object lock = new Object();
     public DualListenerGroup configurationUpdateHelper;
@@ -31,7 +38,7 @@ public abstract class ActivityBase extends BaseCompatActivity implements ToastPr
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.hostFragment);
         androidx.fragment.app.FragmentManager childFragmentManager = fragment != null ? fragment.getChildFragmentManager() : null;
         List fragments = childFragmentManager != null ? childFragmentManager.c.f() : null;
-        Object topFragment = fragments != null ? (Fragment) CollectionUtils2.getOrNull(fragments, 0) : null;
+        Object topFragment = fragments != null ? (Fragment) CollectionsKt.getOrNull(fragments, 0) : null;
         topFragment = topFragment instanceof ScreenNamed ? (ScreenNamed) topFragment : null;
 
         NavController nav;
@@ -71,7 +78,7 @@ public abstract class ActivityBase extends BaseCompatActivity implements ToastPr
         // Must run first: it calls the framework onCreate and restores saved state before the
         // fields below are read. If any of those fields is still null, this throws.
         onCreateInternal(savedInstanceState);
-        getLifecycle().a(new LifecycleLogObserver(getClass().getSimpleName()));
+        getLifecycle().addObserver(new LifecycleLogObserver(getClass().getSimpleName()));
         DualListenerGroup helper = configurationUpdateHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedProperty("configurationUpdateHelper");
@@ -85,7 +92,7 @@ public abstract class ActivityBase extends BaseCompatActivity implements ToastPr
         }
         EventFlow eventFlow = manager.eventFlow;
         MultiCaseSuspendLambda action = new MultiCaseSuspendLambda(this, null, 2);
-        FlowLauncher.launchIn(new OnEachFlow(eventFlow, action, 2), LifecycleScopes.getLifecycleScope(this));
+        FlowLauncher.launchIn(new OnEachFlow(eventFlow, action, 2), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     public final void onCreateInternal(Bundle savedInstanceState) {
@@ -104,7 +111,7 @@ public abstract class ActivityBase extends BaseCompatActivity implements ToastPr
         }
     }
 
-    public void injectInto(Injector injector) {
+    public void injectInto(SessionEvent cause) {
     }
 
     @Override
@@ -113,12 +120,12 @@ public abstract class ActivityBase extends BaseCompatActivity implements ToastPr
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework default factory, which must not be null.
-        ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl component = (ActivityComponentImpl) (Scrollable2) EntryPointAccessor.get(this, Scrollable2.class);
-        ScreenDelegate delegate = component.buildKeySet();
-        ActivityComponentBuilder builder = new ActivityComponentBuilder(0, component.appComponent, component.retainedComponent);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ScreenDelegate component = (ScreenDelegate) (Scrollable2) EntryPoints.get(this, Scrollable2.class);
+        Map delegate = component.buildKeySet();
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.navigator, component.coordinator);
         return new DelegatingViewModelFactory(
                 delegate,
                 Objects.requireNonNull(defaultFactory),

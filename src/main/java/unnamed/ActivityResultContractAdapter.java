@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * contractType selects the behaviour. 0 picks content by MIME type, 1 requests several
@@ -31,7 +32,7 @@ public final class ActivityResultContractAdapter extends ResultContract {
     }
 
     @Override
-    public final Intent createIntent(androidx.fragment.app.t context, Object obj) {
+    public final Intent createIntent(androidx.fragment.app.FragmentActivity context, Object obj) {
         switch (this.contractType) {
             case 0:
                 String str = (String) obj;
@@ -102,7 +103,7 @@ public final class ActivityResultContractAdapter extends ResultContract {
     }
 
     @Override
-    public TaggedHolder getSynchronousResult(androidx.fragment.app.t context, Object obj) {
+    public TaggedHolder getSynchronousResult(androidx.fragment.app.FragmentActivity context, Object obj) {
         switch (this.contractType) {
             case 0:
                 ((String) obj).getClass();
@@ -176,7 +177,7 @@ public final class ActivityResultContractAdapter extends ResultContract {
                         ArrayList nonNullList = ArrayUtils.nonNullList(stringArrayExtra);
                         Iterator it = nonNullList.iterator();
                         Iterator it2 = arrayList.iterator();
-                        ArrayList arrayList2 = new ArrayList(Math.min(CollectionsUtil.collectionSizeOrDefault(nonNullList, 10), CollectionsUtil.collectionSizeOrDefault(arrayList, 10)));
+                        ArrayList arrayList2 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(nonNullList, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
                         while (it.hasNext() && it2.hasNext()) {
                             arrayList2.add(new Pair(it.next(), it2.next()));
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.beltavik.tw.apppos.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog fragment that takes its host listener and result code from a LimitHost activity and
@@ -57,25 +60,25 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
         // i always holds the id being looked up, so the failure message names the first view that
         // is missing.
         int i = R.id.agreeCheckBox;
-        CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(view, R.id.agreeCheckBox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.agreeCheckBox);
         if (checkBox != null) {
             i = R.id.agreeCheckBoxContainer;
-            ConstraintLayout container = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.agreeCheckBoxContainer);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.agreeCheckBoxContainer);
             if (container != null) {
                 i = R.id.bottomButton;
-                TextView button = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.bottomButton);
+                TextView button = (TextView) ViewBindings.findChildViewById(view, R.id.bottomButton);
                 if (button != null) {
                     i = R.id.descText;
-                    TextView desc = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.descText);
+                    TextView desc = (TextView) ViewBindings.findChildViewById(view, R.id.descText);
                     if (desc != null) {
                         i = R.id.linePayTitle;
-                        TextView title = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.linePayTitle);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.linePayTitle);
                         if (title != null) {
                             i = R.id.oaBadge;
-                            ImageView badge = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.oaBadge);
+                            ImageView badge = (ImageView) ViewBindings.findChildViewById(view, R.id.oaBadge);
                             if (badge != null) {
                                 i = R.id.titleText;
-                                TextView headerTitle = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.titleText);
+                                TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                                 if (headerTitle != null) {
                                     // Only four of the seven views go into the binding; the other
                                     // three are looked up just to make sure the layout has them.

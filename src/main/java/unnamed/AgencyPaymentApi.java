@@ -20,13 +20,13 @@ public interface AgencyPaymentApi {
      */
     @Headers("X-ATOM-API-VERSION:250701_R")
     @POST("v4/transactions/lpgp/agency/transaction/list/get")
-    Object fetchTransactionList(@Body EpiPaymentListReqDto epiPaymentListReqDto, Continuation<? super PaymentResDto> continuation);
+    Object getPaymentList(@Body EpiPaymentListReqDto epiPaymentListReqDto, Continuation<? super PaymentResDto> continuation);
 
     @Headers("X-ATOM-API-VERSION:250701_R")
     @POST("v4/transactions/lpgp/agency/transaction/summary/info/get")
-    Object fetchAggregate(@Body EpiPaymentAggregateReqDto epiPaymentAggregateReqDto, Continuation<? super AggregateResDto> continuation);
+    Object getAggregate(@Body EpiPaymentAggregateReqDto epiPaymentAggregateReqDto, Continuation<? super AggregateResDto> continuation);
 
     @Headers("X-ATOM-API-VERSION:250701_R")
     @POST("v4/transactions/lpgp/agency/transaction/summary/detail/info/get")
-    Object fetchTransactionSummary(@Body EpiPaymentSummaryReqDto epiPaymentSummaryReqDto, Continuation<? super SummaryResDto> continuation);
+    Object getSummary(@Body EpiPaymentSummaryReqDto epiPaymentSummaryReqDto, Continuation<? super SummaryResDto> continuation);
 }

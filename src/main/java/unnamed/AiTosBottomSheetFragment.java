@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -17,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for the AI report terms; dialog callbacks are forwarded to reportDelegate, and
@@ -98,22 +101,22 @@ public final class AiTosBottomSheetFragment extends BaseBottomSheet implements F
       // missingId always holds the id currently being looked up, so the error names the first
       // required view not found.
       int missingId = com.beltavik.tw.apppos.R.id.agreeCheckBox;
-      CheckBox agreeCheckBox = (CheckBox)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.agreeCheckBox);
+      CheckBox agreeCheckBox = (CheckBox)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.agreeCheckBox);
       if (agreeCheckBox != null) {
          missingId = com.beltavik.tw.apppos.R.id.agreeDetail;
-         TextView agreeDetail = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.agreeDetail);
+         TextView agreeDetail = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.agreeDetail);
          if (agreeDetail != null) {
             missingId = com.beltavik.tw.apppos.R.id.closeButtonView;
-            TextView closeButtonView = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.closeButtonView);
+            TextView closeButtonView = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.closeButtonView);
             if (closeButtonView != null) {
                missingId = com.beltavik.tw.apppos.R.id.headerDescView;
                // headerDescView is only checked for presence and is not kept in the binding.
-               if ((TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.headerDescView) != null) {
+               if ((TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerDescView) != null) {
                   missingId = com.beltavik.tw.apppos.R.id.okTextView;
-                  TextView okTextView = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.okTextView);
+                  TextView okTextView = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.okTextView);
                   if (okTextView != null) {
                      missingId = com.beltavik.tw.apppos.R.id.titleView;
-                     TextView titleView = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.titleView);
+                     TextView titleView = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.titleView);
                      if (titleView != null) {
                         this.binding = new SessionStore2((Object)((ConstraintLayout)root), (Object)agreeCheckBox, (Object)agreeDetail, (Object)closeButtonView, (Object)okTextView, (Object)titleView, 0);
                         return (View)((ConstraintLayout)root);

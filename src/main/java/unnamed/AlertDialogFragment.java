@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,6 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog fragment that reports button, cancel and dismiss events to a DialogHost. The host is the
@@ -55,7 +61,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
    * space; any other text is shown.
    */
   public static void setTextOrHide(TextView textView, String text) {
-    if (text == null || StringUtils3.isBlank(text)) {
+    if (text == null || StringsKt.isBlank(text)) {
       textView.setVisibility(8);
     } else {
       textView.setText(text);
@@ -109,7 +115,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
     if (lineCount == null) {
       String tag = getTag();
       if (tag != null) {
-        String code = StringUtils3.removePrefix(tag, "alertDialog:");
+        String code = StringsKt.removePrefix(tag, "alertDialog:");
         lineCount = Integer.parseInt(code);
       } else {
         lineCount = null;
@@ -177,51 +183,51 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
         setCancelable(args.cancelable);
         View root = inflater.inflate(R.layout.alert_dialog_fragment, container, false);
         int idx = R.id.bottomGuideline;
-        if ((Guideline) ViewBindings.findChildViewById(root, R.id.bottomGuideline) != null) {
+        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.bottomGuideline) != null) {
           idx = R.id.endGuideline;
-          if ((Guideline) ViewBindings.findChildViewById(root, R.id.endGuideline) != null) {
+          if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.endGuideline) != null) {
             idx = R.id.errorMessageTextView;
-            TextView tvError = (TextView) ViewBindings.findChildViewById(root, R.id.errorMessageTextView);
+            TextView tvError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.errorMessageTextView);
             if (tvError != null) {
               idx = R.id.horizontalButtonGroup;
-              ConstraintLayout groupHorizontal = (ConstraintLayout) ViewBindings.findChildViewById(root,
+              ConstraintLayout groupHorizontal = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root,
                   R.id.horizontalButtonGroup);
               if (groupHorizontal != null) {
                 idx = R.id.horizontalNegativeButton;
-                TextView btnHorizontalNeg = (TextView) ViewBindings.findChildViewById(root,
+                TextView btnHorizontalNeg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                     R.id.horizontalNegativeButton);
                 if (btnHorizontalNeg != null) {
                   idx = R.id.horizontalPositiveButton;
-                  TextView btnHorizontalPos = (TextView) ViewBindings.findChildViewById(root,
+                  TextView btnHorizontalPos = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                       R.id.horizontalPositiveButton);
                   if (btnHorizontalPos != null) {
                     idx = R.id.iconImageView;
-                    ImageView iv = (ImageView) ViewBindings.findChildViewById(root, R.id.iconImageView);
+                    ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.iconImageView);
                     if (iv != null) {
                       idx = R.id.linkTextView;
-                      TextView linkTvFound = (TextView) ViewBindings.findChildViewById(root, R.id.linkTextView);
+                      TextView linkTvFound = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.linkTextView);
                       if (linkTvFound != null) {
                         idx = R.id.messageTextView;
-                        TextView tvMsg = (TextView) ViewBindings.findChildViewById(root, R.id.messageTextView);
+                        TextView tvMsg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.messageTextView);
                         if (tvMsg != null) {
                           idx = R.id.startGuideline;
-                          if ((Guideline) ViewBindings.findChildViewById(root, R.id.startGuideline) != null) {
+                          if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.startGuideline) != null) {
                             idx = R.id.titleTextView;
-                            TextView txtViewsFound = (TextView) ViewBindings.findChildViewById(root,
+                            TextView txtViewsFound = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                 R.id.titleTextView);
                             if (txtViewsFound != null) {
                               idx = R.id.topGuideline;
-                              if ((Guideline) ViewBindings.findChildViewById(root, R.id.topGuideline) != null) {
+                              if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.topGuideline) != null) {
                                 idx = R.id.verticalButtonGroup;
-                                ConstraintLayout groupVertical = (ConstraintLayout) ViewBindings.findChildViewById(
+                                ConstraintLayout groupVertical = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(
                                     root, R.id.verticalButtonGroup);
                                 if (groupVertical != null) {
                                   idx = R.id.verticalNegativeButton;
-                                  TextView btnVertNeg = (TextView) ViewBindings.findChildViewById(root,
+                                  TextView btnVertNeg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                       R.id.verticalNegativeButton);
                                   if (btnVertNeg != null) {
                                     idx = R.id.verticalPositiveButton;
-                                    TextView btnVertPos = (TextView) ViewBindings.findChildViewById(root,
+                                    TextView btnVertPos = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                         R.id.verticalPositiveButton);
                                     if (btnVertPos != null) {
                                       binding = new AlertDialogFragmentBinding((FrameLayout) root,
@@ -250,7 +256,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
 
                                         // The link gets a click action only when its resolved text
                                         // is non-blank; otherwise it stays inert.
-                                        if (linkText != null && !StringUtils3.isBlank(
+                                        if (linkText != null && !StringsKt.isBlank(
                                             linkText)) {
                                           ViewUtils.setClickAction(this.getBinding().linkTextView,
                                               new IndexedCallback(1, this, args));

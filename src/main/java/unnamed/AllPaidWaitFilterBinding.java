@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -34,17 +35,17 @@ public final class AllPaidWaitFilterBinding implements BindingRoot {
     */
    public static AllPaidWaitFilterBinding bind(View view) {
       int id = R.id.allButton;
-      CheckBox allButton = (CheckBox) BindingViews.findChildViewById(view, R.id.allButton);
+      CheckBox allButton = (CheckBox) ViewBindings.findChildViewById(view, R.id.allButton);
       if (allButton != null) {
          id = R.id.flowPeriodButtons;
-         if ((Flow) BindingViews.findChildViewById(view, R.id.flowPeriodButtons) != null) {
+         if ((Flow) ViewBindings.findChildViewById(view, R.id.flowPeriodButtons) != null) {
             id = R.id.paidButton;
-            CheckBox paidButton = (CheckBox) BindingViews.findChildViewById(view, R.id.paidButton);
+            CheckBox paidButton = (CheckBox) ViewBindings.findChildViewById(view, R.id.paidButton);
             if (paidButton != null) {
                id = R.id.titleText;
-               if ((TextView) BindingViews.findChildViewById(view, R.id.titleText) != null) {
+               if ((TextView) ViewBindings.findChildViewById(view, R.id.titleText) != null) {
                   id = R.id.waitButton;
-                  CheckBox waitButton = (CheckBox) BindingViews.findChildViewById(view, R.id.waitButton);
+                  CheckBox waitButton = (CheckBox) ViewBindings.findChildViewById(view, R.id.waitButton);
                   if (waitButton != null) {
                      // The root view must be a ConstraintLayout, or the cast fails.
                      return new AllPaidWaitFilterBinding((ConstraintLayout) view, allButton, paidButton, waitButton, 0);

@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public abstract class AnalyticsTracker implements EventRecorder {
     public static AppLifecycleObserver instance;
@@ -16,7 +17,7 @@ public abstract class AnalyticsTracker implements EventRecorder {
      * mid with kind 0.
      */
     public static void setMid(String mid) {
-        if(mid != null && !StringUtils3.isBlank(mid)) {
+        if(mid != null && !StringsKt.isBlank(mid)) {
             Charset charset = UtsEventManager.charset;
             Logger2.debug("yl5", "call setMID");
             if(TextUtils.isEmpty(mid)) {
@@ -63,7 +64,7 @@ public abstract class AnalyticsTracker implements EventRecorder {
      * Same flow as setMid, but uses kind 1 to set and InitTask(4) to clear.
      */
     public static void setUserId(String userId) {
-        if(userId != null && !StringUtils3.isBlank(userId)) {
+        if(userId != null && !StringsKt.isBlank(userId)) {
             Charset charset = UtsEventManager.charset;
             Logger2.debug("yl5", "call setUserID");
             if(TextUtils.isEmpty(userId)) {

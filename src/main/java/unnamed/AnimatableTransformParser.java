@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.graphics.PointF;
 
 import java.util.List;

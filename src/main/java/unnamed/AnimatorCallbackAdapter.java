@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.res.ColorStateList;
@@ -104,11 +105,11 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
             // The logout intent is handled before any observer is registered.
             activity.handleLogoutIntent();
             ((ObservableViewModel)activity.intentViewModel.getValue()).viewLiveEvent(activity, new MainActivityAction(activity, 0));
-            ObservableData stateLiveData = activity.getMainViewModel().stateLiveData;
+            LiveData stateLiveData = activity.getMainViewModel().stateLiveData;
             MainActivityCallback stateCallback = new MainActivityCallback(activity, 2);
             stateLiveData.observe(activity, new ObserverFunctionAdapter(23, stateCallback));
             LiveDataObservers.observe(activity.getMainViewModel().eventLiveData, activity, new MainActivityCallback(activity, 3));
-            ObservableData statusLiveData = activity.getMainViewModel().statusLiveData;
+            LiveData statusLiveData = activity.getMainViewModel().statusLiveData;
             MainActivityCallback statusCallback = new MainActivityCallback(activity, 4);
             statusLiveData.observe(activity, new ObserverFunctionAdapter(23, statusCallback));
             return;

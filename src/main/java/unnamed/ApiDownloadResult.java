@@ -1,9 +1,13 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one HTTP response. equals and hashCode cover isSuccess, fileName, contentType and body,
@@ -12,18 +16,17 @@ import kotlin.Lazy;
 public final class ApiDownloadResult
 extends LabeledFlag {
     public final Lazy enabledLazyValue;
-    public final HttpResponseBody body;
-    public final MimeType contentType;
+    public final ResponseBody body;
+    public final MediaType contentType;
     public final String fileName;
     public final boolean isSuccess;
 
-    public ApiDownloadResult(HttpResponse response) {
-        Object object = response.body;
-        ResponseInfo responseInfo = response.info;
+    public ApiDownloadResult(Response response) {
+        Object object = response.body();
         // Success needs both an OK status and a non-null body. An OK response with no body is not
         // a success.
-        boolean bl = responseInfo.isOk && object != null;
-        String string2 = responseInfo.headers.get("Content-Disposition");
+        boolean bl = response.isSuccessful() && object != null;
+        String string2 = response.headers().get("Content-Disposition");
         String fileName;
         if (string2 != null) {
             // The capture group stops at a quote or ';'. For example, filename="report.csv"; gives
@@ -41,9 +44,9 @@ extends LabeledFlag {
         } else {
             fileName = null;
         }
-        HttpResponseBody responseBody = (HttpResponseBody) object;
+        ResponseBody responseBody = (ResponseBody) object;
         // contentType is null whenever body is null.
-        MimeType mimeType = responseBody != null ? responseBody.contentType() : null;
+        MediaType mimeType = responseBody != null ? responseBody.contentType() : null;
         this.isSuccess = bl;
         this.fileName = fileName;
         this.contentType = mimeType;
@@ -75,13 +78,13 @@ extends LabeledFlag {
         if (this.isSuccess != other.isSuccess) {
             return false;
         }
-        if (!Checks.areEqual(this.fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentType, other.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, other.contentType)) {
             return false;
         }
-        if (!Checks.areEqual(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;
@@ -92,10 +95,10 @@ extends LabeledFlag {
         int n = Boolean.hashCode(this.isSuccess) * 31;
         String fileName = this.fileName;
         int n2 = (n + (fileName == null ? 0 : fileName.hashCode())) * 31;
-        MimeType contentType = this.contentType;
+        MediaType contentType = this.contentType;
         // Only contentType.type feeds the hash, while equals compares the whole contentType.
-        int n3 = (n2 + (contentType == null ? 0 : contentType.type.hashCode())) * 31;
-        HttpResponseBody body = this.body;
+        int n3 = (n2 + (contentType == null ? 0 : contentType.hashCode())) * 31;
+        ResponseBody body = this.body;
         return n3 + (body != null ? body.hashCode() : 0);
     }
 
@@ -103,8 +106,8 @@ extends LabeledFlag {
     public final String toString() {
         boolean bl = this.isSuccess;
         String string2 = this.fileName;
-        MimeType mimeType = this.contentType;
-        HttpResponseBody httpResponseBody = this.body;
+        MediaType mimeType = this.contentType;
+        ResponseBody httpResponseBody = this.body;
         StringBuilder stringBuilder = new StringBuilder("ApiDownloadResult(isSuccess=");
         stringBuilder.append(bl);
         stringBuilder.append(", fileName=");

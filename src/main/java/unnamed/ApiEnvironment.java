@@ -12,6 +12,12 @@ public abstract class ApiEnvironment {
     }
 
     public static String getBaseUrl() {
+        // The system property analytics.baseUrl points the analytics events at another server
+        // (e.g. the backend stand-in); without it the stage's URL is used.
+        String override = System.getProperty("analytics.baseUrl");
+        if (override != null && !override.isEmpty()) {
+            return override;
+        }
         // RELEASE and any stage not listed take the default URL. LOCAL is plain http on loopback.
         switch (current) {
             case LOCAL:

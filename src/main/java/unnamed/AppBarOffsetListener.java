@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects a ReportFragment target and any other mode a SettlementFragment. A mismatched
@@ -33,13 +34,13 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 SettlementFragment settlementFragment = (SettlementFragment) this.target;
                 ConfigFetcher configFetcher = settlementFragment.binding;
                 if (configFetcher == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SwipeRefreshLayout) configFetcher.sixthView).setEnabled(offset == 0);
                 ConfigFetcher configFetcher2 = settlementFragment.binding;
                 if (configFetcher2 == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup.LayoutParams layoutParams = ((CollapsingToolbarLayout) configFetcher2.thirdView).getLayoutParams();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarScrollListener extends RecyclerScrollListener {
     public final HomeFragment fragment;
@@ -22,7 +23,7 @@ public final class AppBarScrollListener extends RecyclerScrollListener {
             LoginBinding loginBinding = this.fragment.binding;
             if (loginBinding == null) {
                 // A null binding throws, so this listener must not outlive the fragment's views.
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // When the offsets already match, the flag stays set and the check repeats on the next
@@ -35,7 +36,7 @@ public final class AppBarScrollListener extends RecyclerScrollListener {
                     this.fragment.flag = false;
                     return;
                 }
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

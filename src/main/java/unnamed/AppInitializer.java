@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppInitializer {
 
@@ -23,12 +25,8 @@ public final class AppInitializer {
         // an Application; otherwise nothing is registered.
         if (context instanceof Application) {
             ((Application) context).registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
-            BuildersKt.launch$default(CoroutineScopes.wrapScope(mainScope),
-                    null,
-                    null,
-                    new CoroutineStateMachine(this, mainScope, settings, null, 13),
-                    3
-            , null);
+            BuildersKt.launch(CoroutineScopes.wrapScope(mainScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CoroutineStateMachine(this, mainScope, settings, null, 13));
         } else {
             context.getClass().toString();
         }

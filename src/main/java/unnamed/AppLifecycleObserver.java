@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.beltavik.tw.apppos.PosApplication;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 toggles crash reporting with the start and stop events; any other kind reports foreground
@@ -28,7 +34,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 DefaultLifecycleObserver.super.onStart(owner);
                 PosApplication application = this.application;
                 application.crashReportingEnabled = true;
-                PosApplication.sharedEvents.emit(LifecycleEvent.ON_START);
+                PosApplication.sharedEvents.emit(Lifecycle.Event.ON_START);
                 break;
 
             default:
@@ -40,11 +46,9 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
 
                 // The follow-up work runs on the IO dispatcher.
-                BuildersKt.launch$default(DefaultDispatcherProvider.INSTANCE,
-                        IoDispatcher.INSTANCE,
-                        null,
-                        new ContinuationRunner(this, null, 18),
-                        2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE,
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new ContinuationRunner(this, null, 18));
                 break;
         }
     }

@@ -88,7 +88,7 @@ public final class AppRouter implements ResourceHandler, Transformer, ValueParse
      * Same destination and arguments as the email verification intent, with an empty email. Only
      * the purpose extra differs.
      */
-    public static Intent createPasscodeResetIntent(androidx.fragment.app.t activity) {
+    public static Intent createPasscodeResetIntent(androidx.fragment.app.FragmentActivity activity) {
         int i10 = LoginActivity.DEFAULT_VALUE;
         Intent intentAddFlags = new Intent(activity, (Class<?>) LoginActivity.class).addFlags(65536);
         AuthFlowStep authFlowStep = AuthFlowStep.PASSCODE_RESET;

@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
 
 public final class AppUtils implements Transformer, JsonParsable, SocketAdapterFactory, DataSourceFactory, BufferPoolHolder, ScrollListener, ObjectFactory, EventHandler, CacheDirProvider, ValueHolder {
 
@@ -222,7 +223,7 @@ public final class AppUtils implements Transformer, JsonParsable, SocketAdapterF
                         Utf8String utf8String2 = new Utf8String(preferenceName);
                         ProtoList stringSetProto = value.getStringSet().getStringsList();
                         stringSetProto.getClass();
-                        mutablePreferences.putValue(utf8String2, CollectionUtils2.toSet(stringSetProto));
+                        mutablePreferences.putValue(utf8String2, CollectionsKt.toSet(stringSetProto));
                         break;
                     }
                     case 8: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
@@ -17,13 +19,13 @@ public final class AppViewModelFactory extends ViewModelFactory3 {
       this.application = application;
    }
 
-   public final CloseableViewModel createWithApplication(Class modelClass, Application application) {
+   public final ViewModel createWithApplication(Class modelClass, Application application) {
       if (ApplicationViewModel.class.isAssignableFrom(modelClass)) {
-         CloseableViewModel instance;
+         ViewModel instance;
          try {
             // getConstructor finds only a public constructor whose single parameter is exactly
             // Application.
-            instance = (CloseableViewModel)modelClass.getConstructor(Application.class).newInstance(application);
+            instance = (ViewModel)modelClass.getConstructor(Application.class).newInstance(application);
          } catch (NoSuchMethodException e) {
             ErrorUtils.failWithCause("Cannot create an instance of ", modelClass, e);
             return null;
@@ -45,7 +47,7 @@ public final class AppViewModelFactory extends ViewModelFactory3 {
    }
 
    @Override
-   public final CloseableViewModel create(Class modelClass, ExtrasHolder extras) {
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
       extras.getClass();
       // An application given at construction takes priority over any application in the extras.
       if (this.application != null) {
@@ -64,7 +66,7 @@ public final class AppViewModelFactory extends ViewModelFactory3 {
    }
 
    @Override
-   public final CloseableViewModel create(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       modelClass.getClass();
       Application application = this.application;
       // Without an application, this single-argument form cannot build anything.

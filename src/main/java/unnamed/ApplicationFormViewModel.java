@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the merchant application form, both the CEO/personal fields and the company fields. Most
@@ -463,9 +467,9 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
 
         // Starts the initial load in the view model's scope as soon as construction finishes; all
         // fields above must already be set by this point.
-        BuildersKt.launch$default(
-                ViewModelScopes.getViewModelScope(this), null, null,
-                new SuspendTask2(this, null, 3), 3, null);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask2(this, null, 3));
     }
 
     /**
@@ -572,7 +576,7 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      */
     public final void setBillingAddress(Address address) {
         address.getClass();
-        if (Equality.areEqual(this.billingAddress, address)) return;
+        if (Intrinsics.areEqual(this.billingAddress, address)) return;
         this.billingAddress = address;
         this.billingAddressState.postValue(address);
     }
@@ -587,7 +591,7 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
         this.localeState.postValue(locale);
         // Only the country is compared, so any locale with country TW, whatever its language, is
         // treated as Taiwan.
-        boolean isTaiwan = Equality.areEqual(locale.getCountry(), Locale.TAIWAN.getCountry());
+        boolean isTaiwan = Intrinsics.areEqual(locale.getCountry(), Locale.TAIWAN.getCountry());
         MutableState2 typeState = this.calendarTypeState;
         // A Taiwan locale selects NID with the ROC calendar; any other locale selects ARC_NO with
         // the AD calendar. setIdType runs first and also updates selectedCalendarType.
@@ -602,7 +606,7 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
 
     public final void setMailingAddress(Address address) {
         address.getClass();
-        if (Equality.areEqual(this.mailingAddress, address)) return;
+        if (Intrinsics.areEqual(this.mailingAddress, address)) return;
         this.mailingAddress = address;
         this.mailingAddressState.postValue(address);
     }
@@ -641,13 +645,13 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
     }
 
     public final void setEmployerName(String employerName) {
-        if (Equality.areEqual(this.employerName, employerName)) return;
+        if (Intrinsics.areEqual(this.employerName, employerName)) return;
         this.employerName = employerName;
         this.employerNameState.postValue(employerName);
     }
 
     public final void setBirthDate(LocalDate birthDate) {
-        if (Equality.areEqual(this.birthDate, birthDate)) return;
+        if (Intrinsics.areEqual(this.birthDate, birthDate)) return;
         this.birthDate = birthDate;
         this.birthDateState.postValue(birthDate);
     }
@@ -657,7 +661,7 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      * while the field is null.
      */
     public final void setContactInfo(ContactInfo contactInfo) {
-        if (!Equality.areEqual(this.contactInfo, contactInfo)) {
+        if (!Intrinsics.areEqual(this.contactInfo, contactInfo)) {
             this.contactInfo = contactInfo;
             if (contactInfo != null) {
                 this.contactInfoState.postValue(contactInfo);
@@ -669,7 +673,7 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      * Same rule as setContactInfo: null is stored but never posted.
      */
     public final void setResidenceAddress(ContactInfo residenceAddress) {
-        if (!Equality.areEqual(this.residenceAddress, residenceAddress)) {
+        if (!Intrinsics.areEqual(this.residenceAddress, residenceAddress)) {
             this.residenceAddress = residenceAddress;
             if (residenceAddress != null) {
                 this.residenceAddressState.postValue(residenceAddress);
@@ -682,7 +686,7 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      * touched.
      */
     public final void setNameText(String nameText) {
-        if (Equality.areEqual(this.nameInputText, nameText)) return;
+        if (Intrinsics.areEqual(this.nameInputText, nameText)) return;
         this.nameInputText = nameText;
         this.nameInputState.postValue(nameText);
     }
@@ -692,26 +696,26 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      * for the previous value does not carry over.
      */
     public final void setSavedInfo(BankAccount savedInfo) {
-        if (Equality.areEqual(this.savedInfo, savedInfo)) return;
+        if (Intrinsics.areEqual(this.savedInfo, savedInfo)) return;
         this.savedInfo = savedInfo;
         this.savedInfoState.postValue(savedInfo);
         setSavedContact(new BranchModel());
     }
 
     public final void setSavedContact(BranchModel savedContact) {
-        if (Equality.areEqual(this.savedContact, savedContact)) return;
+        if (Intrinsics.areEqual(this.savedContact, savedContact)) return;
         this.savedContact = savedContact;
         this.savedContactState.postValue(savedContact);
     }
 
     public final void setZipCode(String zipCode) {
-        if (Equality.areEqual(this.zipCode, zipCode)) return;
+        if (Intrinsics.areEqual(this.zipCode, zipCode)) return;
         this.zipCode = zipCode;
         this.zipCodeState.postValue(zipCode);
     }
 
     public final void setPhoneNumber(String phoneNumber) {
-        if (Equality.areEqual(this.phoneNumber, phoneNumber)) return;
+        if (Intrinsics.areEqual(this.phoneNumber, phoneNumber)) return;
         this.phoneNumber = phoneNumber;
         this.phoneNumberState.postValue(phoneNumber);
     }
@@ -721,7 +725,7 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      * BranchModel.
      */
     public final void setSavedAddress(BankAccount savedAddress) {
-        if (Equality.areEqual(this.savedAddress, savedAddress)) return;
+        if (Intrinsics.areEqual(this.savedAddress, savedAddress)) return;
         this.savedAddress = savedAddress;
         this.savedAddressState.postValue(savedAddress);
         BranchModel branchModel = this.savedResidence = new BranchModel();
@@ -740,12 +744,12 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
         // currentIdNumber, which reads NID from nidNumber and ARC_NO from arcNumber.
         switch (ordinal) {
             case 0:
-                if (Equality.areEqual(this.nidNumber, currentIdNumber)) return;
+                if (Intrinsics.areEqual(this.nidNumber, currentIdNumber)) return;
                 this.nidNumber = currentIdNumber;
                 currentIdState.postValue(currentIdNumber());
                 break;
             case 1:
-                if (Equality.areEqual(this.arcNumber, currentIdNumber)) return;
+                if (Intrinsics.areEqual(this.arcNumber, currentIdNumber)) return;
                 this.arcNumber = currentIdNumber;
                 currentIdState.postValue(currentIdNumber());
                 break;
@@ -759,8 +763,8 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      * here.
      */
     public final void refreshData() {
-        BuildersKt.launch$default(ViewModelScopes.getViewModelScope(this), null, null,
-                new ErrorHandlingBlock(this, null, 13), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ErrorHandlingBlock(this, null, 13));
     }
 
     /**
@@ -797,9 +801,9 @@ public final class ApplicationFormViewModel extends BaseViewModel3 {
      * fields, so the result depends on how Equality.areEqual treats null against the "" defaults.
      */
     public final boolean hasPendingChanges() {
-        return !Equality.areEqual(this.savedInfo.bankId, this.initialInfo.depositBankId)
-                || !Equality.areEqual(this.savedContact.branchId, this.initialInfo.depositBranchId)
-                || !Equality.areEqual(this.zipCode, this.initialInfo.accountHolder)
-                || !Equality.areEqual(this.phoneNumber, this.initialInfo.accountNumber);
+        return !Intrinsics.areEqual(this.savedInfo.bankId, this.initialInfo.depositBankId)
+                || !Intrinsics.areEqual(this.savedContact.branchId, this.initialInfo.depositBranchId)
+                || !Intrinsics.areEqual(this.zipCode, this.initialInfo.accountHolder)
+                || !Intrinsics.areEqual(this.phoneNumber, this.initialInfo.accountNumber);
     }
 }

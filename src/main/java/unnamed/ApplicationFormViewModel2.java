@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -7,6 +10,11 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Form state for one application. Each editable value has a plain field plus a SafeMutableLiveData
@@ -29,138 +37,138 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
     public final EpiApplyMode mode;
     public final String pass;
     public final String mid;
-    public final SafeMutableLiveData passHolder;
+    public final MutableLiveData passHolder;
     public String loadingText;
     public Locale locale;
     public String nameText;
-    public final SafeMutableLiveData textHolder;
-    public final SafeMutableLiveData textHolderAlias;
+    public final MutableLiveData textHolder;
+    public final MutableLiveData textHolderAlias;
     public String nameValue;
-    public final SafeMutableLiveData stringHolder;
-    public final SafeMutableLiveData stringHolderAlias;
+    public final MutableLiveData stringHolder;
+    public final MutableLiveData stringHolderAlias;
     public Locale localeValue;
-    public final SafeMutableLiveData localeHolder;
-    public final SafeMutableLiveData localeHolderAlias;
+    public final MutableLiveData localeHolder;
+    public final MutableLiveData localeHolderAlias;
     public CalendarType idTypeValue;
-    public final SafeMutableLiveData calendarTypeHolder;
-    public final SafeMutableLiveData calendarTypeHolderAlias;
+    public final MutableLiveData calendarTypeHolder;
+    public final MutableLiveData calendarTypeHolderAlias;
     public LocalDate birthDate;
-    public final SafeMutableLiveData birthDateHolder;
-    public final SafeMutableLiveData birthDateHolderAlias;
+    public final MutableLiveData birthDateHolder;
+    public final MutableLiveData birthDateHolderAlias;
     public String remark;
-    public final SafeMutableLiveData remarkHolder;
-    public final SafeMutableLiveData remarkHolderAlias;
+    public final MutableLiveData remarkHolder;
+    public final MutableLiveData remarkHolderAlias;
 
-    public final AccountChecker channel;
-    public final AccountChecker channelAlias;
+    public final MutableSharedFlow channel;
+    public final MutableSharedFlow channelAlias;
 
     public int selectedIndex;
-    public final SafeMutableLiveData selectedIndexHolder;
-    public final SafeMutableLiveData selectedIndexHolderAlias;
+    public final MutableLiveData selectedIndexHolder;
+    public final MutableLiveData selectedIndexHolderAlias;
     public String phaseText;
 
     public FormPhase phase;
-    public final SafeMutableLiveData phaseHolder;
-    public final SafeMutableLiveData phaseHolderAlias;
+    public final MutableLiveData phaseHolder;
+    public final MutableLiveData phaseHolderAlias;
 
     public IdentifierType idType;
-    public final SafeMutableLiveData idTypeHolder;
-    public final SafeMutableLiveData idTypeHolderAlias;
+    public final MutableLiveData idTypeHolder;
+    public final MutableLiveData idTypeHolderAlias;
     public String idValueRoc;
     public String idValueAd;
-    public final SafeMutableLiveData currentIdValueHolder;
-    public final SafeMutableLiveData currentIdValueHolderAlias;
+    public final MutableLiveData currentIdValueHolder;
+    public final MutableLiveData currentIdValueHolderAlias;
 
     public CalendarType activeCalendarType;
-    public final SafeMutableLiveData activeCalendarTypeHolder;
-    public final SafeMutableLiveData activeCalendarTypeHolderAlias;
+    public final MutableLiveData activeCalendarTypeHolder;
+    public final MutableLiveData activeCalendarTypeHolderAlias;
 
     public final ArrayList itemList;
-    public final SafeMutableLiveData holder1;
-    public final SafeMutableLiveData holder1Alias;
-    public final SafeMutableLiveData holder2;
-    public final SafeMutableLiveData holder2Alias;
+    public final MutableLiveData holder1;
+    public final MutableLiveData holder1Alias;
+    public final MutableLiveData holder2;
+    public final MutableLiveData holder2Alias;
     public LocalDate issueDate;
-    public final SafeMutableLiveData holder3;
-    public final SafeMutableLiveData holder3Alias;
+    public final MutableLiveData holder3;
+    public final MutableLiveData holder3Alias;
     public LocalDate expiryDate;
-    public final SafeMutableLiveData holder4;
-    public final SafeMutableLiveData holder4Alias;
-    public final SafeMutableLiveData holder5;
-    public final SafeMutableLiveData holder5Alias;
+    public final MutableLiveData holder4;
+    public final MutableLiveData holder4Alias;
+    public final MutableLiveData holder5;
+    public final MutableLiveData holder5Alias;
     public LocalDate deadlineDate;
-    public final SafeMutableLiveData holder6;
-    public final SafeMutableLiveData holder6Alias;
+    public final MutableLiveData holder6;
+    public final MutableLiveData holder6Alias;
     public final ArrayList pendingList;
     public final LinkedHashMap pendingMap;
 
-    public final SafeMutableLiveData addressHolder;
-    public final SafeMutableLiveData addressHolderAlias;
-    public final SafeMutableLiveData documentHolder;
-    public final SafeMutableLiveData documentHolderAlias;
+    public final MutableLiveData addressHolder;
+    public final MutableLiveData addressHolderAlias;
+    public final MutableLiveData documentHolder;
+    public final MutableLiveData documentHolderAlias;
 
     public String docNumber;
-    public final SafeMutableLiveData holder7;
-    public final SafeMutableLiveData holder7Alias;
+    public final MutableLiveData holder7;
+    public final MutableLiveData holder7Alias;
 
     public String addressText;
-    public final SafeMutableLiveData addressTextHolder;
-    public final SafeMutableLiveData addressTextHolderAlias;
+    public final MutableLiveData addressTextHolder;
+    public final MutableLiveData addressTextHolderAlias;
     public final ArrayList addressList;
 
     public DepositAccountInfo initialSnapshot;
 
     public BankAccount contactInfo;
 
-    public final SafeMutableLiveData contactInfoHolder;
-    public final SafeMutableLiveData contactInfoHolderAlias;
+    public final MutableLiveData contactInfoHolder;
+    public final MutableLiveData contactInfoHolderAlias;
 
     public BranchModel consentInfo;
 
-    public final SafeMutableLiveData consentInfoHolder;
-    public final SafeMutableLiveData consentInfoHolderAlias;
+    public final MutableLiveData consentInfoHolder;
+    public final MutableLiveData consentInfoHolderAlias;
 
     public String contactText;
 
-    public final SafeMutableLiveData contactTextHolder;
-    public final SafeMutableLiveData contactTextHolderAlias;
+    public final MutableLiveData contactTextHolder;
+    public final MutableLiveData contactTextHolderAlias;
 
     public String consentText;
 
-    public final SafeMutableLiveData consentTextHolder;
-    public final SafeMutableLiveData consentTextHolderAlias;
+    public final MutableLiveData consentTextHolder;
+    public final MutableLiveData consentTextHolderAlias;
 
     public final ArrayList listA;
-    public final SafeMutableLiveData itemListHolder;
-    public final SafeMutableLiveData itemListHolderAlias;
+    public final MutableLiveData itemListHolder;
+    public final MutableLiveData itemListHolderAlias;
     public final ArrayList listB;
-    public final SafeMutableLiveData listHolder1;
-    public final SafeMutableLiveData listHolder1Alias;
+    public final MutableLiveData listHolder1;
+    public final MutableLiveData listHolder1Alias;
     public final ArrayList listC;
-    public final SafeMutableLiveData listHolder2;
-    public final SafeMutableLiveData listHolder2Alias;
+    public final MutableLiveData listHolder2;
+    public final MutableLiveData listHolder2Alias;
     public final ArrayList listD;
-    public final SafeMutableLiveData listHolder3;
-    public final SafeMutableLiveData listHolder3Alias;
+    public final MutableLiveData listHolder3;
+    public final MutableLiveData listHolder3Alias;
     public final ArrayList listE;
-    public final SafeMutableLiveData listHolder4;
-    public final SafeMutableLiveData listHolder4Alias;
+    public final MutableLiveData listHolder4;
+    public final MutableLiveData listHolder4Alias;
     public String textValue;
-    public final SafeMutableLiveData textValueHolder;
-    public final SafeMutableLiveData textValueHolderAlias;
+    public final MutableLiveData textValueHolder;
+    public final MutableLiveData textValueHolderAlias;
     public final ArrayList listItems;
-    public final SafeMutableLiveData listHolder5;
-    public final SafeMutableLiveData listHolder5Alias;
+    public final MutableLiveData listHolder5;
+    public final MutableLiveData listHolder5Alias;
 
     public final ObservableLiveData observableSource;
-    public final AccountChecker eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final EventFlow eventFlow;
     public final MutableStateHolder mutableState;
     public final CallRunnerCoroutine stateFlow;
 
     public String requestId;
 
-    public ApplicationFormViewModel2( final SavedArgs args, final BranchListRepository bgFactory, final BranchListRepository bgRepository, final EpiApplyRepository epiApplyRepository, final OtpIssueRepository otpIssueRepository, final EpiApplicationRemoteSource epiApplicationRemoteSource, final DataWrapper dataWrapper, final MerchantPreferences merchantPreferences )
+    public ApplicationFormViewModel2( final SavedStateHandle args, final BranchListRepository bgFactory, final BranchListRepository bgRepository, final EpiApplyRepository epiApplyRepository, final OtpIssueRepository otpIssueRepository, final EpiApplicationRemoteSource epiApplicationRemoteSource, final DataWrapper dataWrapper, final MerchantPreferences merchantPreferences )
     {
         super();
         // These getClass calls act as null checks, so a null args or merchantPreferences fails
@@ -208,7 +216,7 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
             }
         }
         mid = midArg;
-        passHolder = new SafeMutableLiveData( EmptyState.INSTANCE );
+        passHolder = new MutableLiveData( EmptyState.INSTANCE );
         loadingText = "";
         // Forms start with the Taiwan locale and matching defaults: ROC calendar and NID
         // identifier type.
@@ -216,120 +224,120 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         taiwan.getClass();
         this.locale = taiwan;
         nameText = "";
-        textHolder = new SafeMutableLiveData( "" );
+        textHolder = new MutableLiveData( "" );
         textHolderAlias = textHolder;
         nameValue = "";
-        stringHolder = new SafeMutableLiveData( "" );
+        stringHolder = new MutableLiveData( "" );
         stringHolderAlias = stringHolder;
         localeValue = taiwan;
-        localeHolder = new SafeMutableLiveData( taiwan );
+        localeHolder = new MutableLiveData( taiwan );
         localeHolderAlias = localeHolder;
         CalendarType calendarType = CalendarType.ROC;
         idTypeValue = calendarType;
-        calendarTypeHolder = new SafeMutableLiveData( calendarType );
+        calendarTypeHolder = new MutableLiveData( calendarType );
         calendarTypeHolderAlias = calendarTypeHolder;
         LocalDate now = LocalDate.now();
         now.getClass();
         birthDate = now;
-        birthDateHolder = new SafeMutableLiveData( now );
+        birthDateHolder = new MutableLiveData( now );
         birthDateHolderAlias = birthDateHolder;
         remark = "";
-        remarkHolder = new SafeMutableLiveData( "" );
+        remarkHolder = new MutableLiveData( "" );
         remarkHolderAlias = remarkHolder;
-        channel = ChannelFactory.create( 7, null );
+        channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         channelAlias = channel;
         // -1 means nothing is selected. resetPending restores the same value.
         selectedIndex = -1;
-        selectedIndexHolder = new SafeMutableLiveData( Integer.valueOf( -1 ) );
+        selectedIndexHolder = new MutableLiveData( Integer.valueOf( -1 ) );
         selectedIndexHolderAlias = selectedIndexHolder;
         phaseText = "";
         InitialPhase initialPhase = InitialPhase.INSTANCE;
         phase = initialPhase;
-        phaseHolder = new SafeMutableLiveData( initialPhase );
+        phaseHolder = new MutableLiveData( initialPhase );
         phaseHolderAlias = phaseHolder;
         IdentifierType nid = IdentifierType.NID;
         idType = nid;
-        idTypeHolder = new SafeMutableLiveData( nid );
+        idTypeHolder = new MutableLiveData( nid );
         idTypeHolderAlias = idTypeHolder;
         idValueRoc = "";
         idValueAd = "";
         // Must stay after idType, idValueRoc and idValueAd are set. currentIdValue switches on
         // idType and returns one of the two values.
-        currentIdValueHolder = new SafeMutableLiveData( this.currentIdValue() );
+        currentIdValueHolder = new MutableLiveData( this.currentIdValue() );
         currentIdValueHolderAlias = currentIdValueHolder;
         activeCalendarType = calendarType;
-        activeCalendarTypeHolder = new SafeMutableLiveData( calendarType );
+        activeCalendarTypeHolder = new MutableLiveData( calendarType );
         activeCalendarTypeHolderAlias = activeCalendarTypeHolder;
         itemList = new ArrayList<>();
-        holder1 = new SafeMutableLiveData();
+        holder1 = new MutableLiveData();
         holder1Alias = holder1;
-        holder2 = new SafeMutableLiveData();
+        holder2 = new MutableLiveData();
         holder2Alias = holder2;
         LocalDate issueNow = LocalDate.now();
         issueNow.getClass();
         issueDate = issueNow;
-        holder3 = new SafeMutableLiveData();
+        holder3 = new MutableLiveData();
         holder3Alias = holder3;
         LocalDate expiryNow = LocalDate.now();
         expiryNow.getClass();
         expiryDate = expiryNow;
-        holder4 = new SafeMutableLiveData();
+        holder4 = new MutableLiveData();
         holder4Alias = holder4;
         // agreed still has its default false here, so this holder starts at FALSE.
-        holder5 = new SafeMutableLiveData( Boolean.valueOf( agreed ) );
+        holder5 = new MutableLiveData( Boolean.valueOf( agreed ) );
         holder5Alias = holder5;
         LocalDate deadlineNow = LocalDate.now();
         deadlineNow.getClass();
         deadlineDate = deadlineNow;
-        holder6 = new SafeMutableLiveData();
+        holder6 = new MutableLiveData();
         holder6Alias = holder6;
         pendingList = new ArrayList<>();
         pendingMap = new LinkedHashMap<>();
-        addressHolder = new SafeMutableLiveData();
+        addressHolder = new MutableLiveData();
         addressHolderAlias = addressHolder;
-        documentHolder = new SafeMutableLiveData();
+        documentHolder = new MutableLiveData();
         documentHolderAlias = documentHolder;
         docNumber = "";
-        holder7 = new SafeMutableLiveData( "" );
+        holder7 = new MutableLiveData( "" );
         holder7Alias = holder7;
         addressText = "";
-        addressTextHolder = new SafeMutableLiveData( "" );
+        addressTextHolder = new MutableLiveData( "" );
         addressTextHolderAlias = addressTextHolder;
         addressList = new ArrayList<>();
         initialSnapshot = new DepositAccountInfo(31, null, null, null, null);
         contactInfo = new BankAccount();
-        contactInfoHolder = new SafeMutableLiveData();
+        contactInfoHolder = new MutableLiveData();
         contactInfoHolderAlias = contactInfoHolder;
         consentInfo = new BranchModel();
-        consentInfoHolder = new SafeMutableLiveData();
+        consentInfoHolder = new MutableLiveData();
         consentInfoHolderAlias = consentInfoHolder;
         contactText = "";
-        contactTextHolder = new SafeMutableLiveData( "" );
+        contactTextHolder = new MutableLiveData( "" );
         contactTextHolderAlias = contactTextHolder;
         consentText = "";
-        consentTextHolder = new SafeMutableLiveData( "" );
+        consentTextHolder = new MutableLiveData( "" );
         consentTextHolderAlias = consentTextHolder;
         listA = new ArrayList<>();
-        itemListHolder = new SafeMutableLiveData( listA );
+        itemListHolder = new MutableLiveData( listA );
         itemListHolderAlias = itemListHolder;
         listB = new ArrayList<>();
         EmptyList emptyList;
-        listHolder1 = new SafeMutableLiveData( emptyList = EmptyList.INSTANCE );
+        listHolder1 = new MutableLiveData( emptyList = EmptyList.INSTANCE );
         listHolder1Alias = listHolder1;
         listC = new ArrayList<>();
-        listHolder2 = new SafeMutableLiveData( emptyList );
+        listHolder2 = new MutableLiveData( emptyList );
         listHolder2Alias = listHolder2;
         listD = new ArrayList<>();
-        listHolder3 = new SafeMutableLiveData( emptyList );
+        listHolder3 = new MutableLiveData( emptyList );
         listHolder3Alias = listHolder3;
         listE = new ArrayList<>();
-        listHolder4 = new SafeMutableLiveData( emptyList );
+        listHolder4 = new MutableLiveData( emptyList );
         listHolder4Alias = listHolder4;
         textValue = "";
-        textValueHolder = new SafeMutableLiveData( "" );
+        textValueHolder = new MutableLiveData( "" );
         textValueHolderAlias = textValueHolder;
         listItems = new ArrayList<>();
-        listHolder5 = new SafeMutableLiveData( listItems );
+        listHolder5 = new MutableLiveData( listItems );
         listHolder5Alias = listHolder5;
         // One mediator follows the account fields and the document lists
         ObservableLiveData source = new ObservableLiveData( 0 );
@@ -354,14 +362,14 @@ public final class ApplicationFormViewModel2 extends LoadingViewModel
         FormFieldObserver observer9 = new FormFieldObserver( source, this, 0x8 );
         source.observeSource( listHolder4Alias, new ObserverFunctionAdapter( 0x11, observer9 ) );
         observableSource = LiveDataTransforms.wrap( source );
-        eventChannel = ChannelFactory.create( 0x7, null );
+        eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         eventFlow = new EventFlow( this.eventChannel );
         mutableState = ResultStates.wrapState( Boolean.FALSE );
         stateFlow = FlowConversions.asStateFlow( mutableState );
         requestId = "";
         // Launched last so the coroutine runs against a fully built object. It lives in this
         // ViewModel's scope.
-        BuildersKt.launch$default( ViewModelCoroutineScopes.getViewModelScope( this ), null, null, new StoreQueryLambda( this, null, 0x0 ), 3 , null);
+        BuildersKt.launch( ViewModelKt.getViewModelScope( this ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreQueryLambda( this, null, 0x0 ));
     }
 
     /**

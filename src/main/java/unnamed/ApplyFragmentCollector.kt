@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationApplyFragment
 
 class ApplyFragmentCollector(
@@ -16,7 +17,7 @@ class ApplyFragmentCollector(
             }
             else -> {
                 val viewLifecycle = fragment.viewLifecycleOwner
-                val lcState = LifecycleState.STARTED
+                val lcState = Lifecycle.State.STARTED
                 val viewColl = ApplyFragmentCollector(
                     fragment,
                     0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,30 +39,30 @@ public final class ArcLimitDialogFragment extends HiltFragmentBase {
         // so the error names the first absent view.
         View inflate = inflater.inflate(R.layout.arc_limit_dialog_fragment, container, false);
         int missingId = R.id.bottomGuideline;
-        if ((Guideline) bw6.a(inflate, R.id.bottomGuideline) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.bottomGuideline) != null) {
             missingId = R.id.buttonContainer;
-            if ((LinearLayout) bw6.a(inflate, R.id.buttonContainer) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonContainer) != null) {
                 missingId = R.id.dataLabel;
-                TextView dataLabel = (TextView) bw6.a(inflate, R.id.dataLabel);
+                TextView dataLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.dataLabel);
                 if (dataLabel != null) {
                     missingId = R.id.description;
-                    if ((TextView) bw6.a(inflate, R.id.description) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.description) != null) {
                         missingId = R.id.description2;
-                        if ((TextView) bw6.a(inflate, R.id.description2) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.description2) != null) {
                             missingId = R.id.endGuideline;
-                            if ((Guideline) bw6.a(inflate, R.id.endGuideline) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline) != null) {
                                 missingId = R.id.noButton;
-                                TextView noButton = (TextView) bw6.a(inflate, R.id.noButton);
+                                TextView noButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.noButton);
                                 if (noButton != null) {
                                     missingId = R.id.okTwoButton;
-                                    TextView okTwoButton = (TextView) bw6.a(inflate, R.id.okTwoButton);
+                                    TextView okTwoButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.okTwoButton);
                                     if (okTwoButton != null) {
                                         missingId = R.id.startGuideline;
-                                        if ((Guideline) bw6.a(inflate, R.id.startGuideline) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline) != null) {
                                             missingId = R.id.titleTextView;
-                                            if ((TextView) bw6.a(inflate, R.id.titleTextView) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.titleTextView) != null) {
                                                 missingId = R.id.topGuideline;
-                                                if ((Guideline) bw6.a(inflate, R.id.topGuideline) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.topGuideline) != null) {
                                                     FrameLayout root = (FrameLayout) inflate;
                                                     // Only dataLabel, noButton and okTwoButton are kept;
                                                     // the other views are checked for presence only.

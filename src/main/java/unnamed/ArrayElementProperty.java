@@ -44,7 +44,7 @@ public final class ArrayElementProperty extends FloatProperty {
                                 - drawable.drawableState.shapeAppearance.topEdge.getEdgeSize(bounds)) / 2.0F;
                     }
                     // Pass the new corner-derived size on to the owning button.
-                    com.google.android.material.button.b button = (com.google.android.material.button.b) callback.target;
+                    com.google.android.material.button.MaterialButton button = (com.google.android.material.button.MaterialButton) callback.target;
                     // The cast truncates toward zero: a corner size of 4 gives 0, and 100 gives
                     // 11.
                     int size = (int) (cornerSize * 0.11F);

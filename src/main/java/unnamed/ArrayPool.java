@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.NavigableMap;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pools byte[] and int[] arrays up to maxSize bytes, where an array counts as length times
@@ -61,7 +62,7 @@ public final class ArrayPool
             if(totalSize <= i)
                 break;
             Object obj = pool.take();
-            NullChecks.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             ArrayPoolType arrayType_1 = getArrayPool(obj.getClass());
             int j = totalSize;
             int k = arrayType_1.lengthOf(obj);

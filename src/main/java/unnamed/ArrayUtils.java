@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Array helpers. Wherever an argument gets a getClass call, a null array throws there.
@@ -223,7 +224,7 @@ public abstract class ArrayUtils extends ArrayUtilsBase {
             if (length != 1) {
                 return toArrayList(array);
             }
-            return CollectionUtils3.singletonList(array[0]);
+            return CollectionsKt.listOf(array[0]);
         }
         return NoItemsList.EMPTY;
     }

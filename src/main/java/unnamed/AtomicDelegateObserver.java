@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AtomicDelegateObserver extends v5 {
+public final class AtomicDelegateObserver extends ActivityResultLauncher {
     public final AtomicReference ref;
 
     public AtomicDelegateObserver(AtomicReference atomicReference) {
@@ -13,7 +14,7 @@ public final class AtomicDelegateObserver extends v5 {
     public final void a(Object obj) {
         // The reference is read on every call, so a launcher stored later is picked up. While it
         // is still null, the call goes to the state check instead of being forwarded.
-        v5 launcher = (v5) this.ref.get();
+        ActivityResultLauncher launcher = (ActivityResultLauncher) this.ref.get();
         if (launcher != null) {
             launcher.a(obj);
         } else {

@@ -4,6 +4,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.beltavik.tw.apppos.speech.TextToSpeechService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * action picks the control: 0 play/pause, 1 skip forward, 2 skip back, 3 speed dialog, 4 close
@@ -89,7 +91,7 @@ public final class AudioModalClickHandler implements Function0 {
                 // The dialog is shown only while the fragment is added and its state is not saved.
                 // Showing it after the state is saved would make FragmentManager throw
                 // IllegalStateException.
-                androidx.fragment.app.a0 childFragmentManager = (this.fragment.isAdded() && !this.fragment.isStateSaved()) ? this.fragment.getChildFragmentManager() : null;
+                androidx.fragment.app.FragmentManager childFragmentManager = (this.fragment.isAdded() && !this.fragment.isStateSaved()) ? this.fragment.getChildFragmentManager() : null;
                 if (childFragmentManager != null) {
                     float f = 1.0f;
                     // Any exception here leaves the rate at 1.0, including the one raised for an
@@ -109,8 +111,8 @@ public final class AudioModalClickHandler implements Function0 {
                     }
                     SpeechSpeedDialogFragment.speedFactory.getClass();
                     SpeechSpeedDialogFragment speechSpeedDialogFragment = new SpeechSpeedDialogFragment();
-                    ValuePair[] pairArr = new ValuePair[1];
-                    pairArr[0] = new ValuePair("arg_speed", Float.valueOf(f));
+                    Pair[] pairArr = new Pair[1];
+                    pairArr[0] = new Pair("arg_speed", Float.valueOf(f));
                     speechSpeedDialogFragment.setArguments(BundleUtils2.toBundle(pairArr));
                     speechSpeedDialogFragment.show(childFragmentManager, "SpeechSpeedDialogFragment");
                 }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.beltavik.tw.apppos.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by type: 0 jumps to a tapped sentence, 1 renders a SpeechUiState, and any
@@ -82,7 +83,7 @@ public final class AudioPlayerCallback implements Function1 {
                 SentenceListAdapter sentenceListAdapter = speechPlayerFragment.sentenceAdapter;
                 // The adapter must be set before the first state arrives; otherwise this throws.
                 if (sentenceListAdapter == null) {
-                    Checks.throwUninitialized("sentenceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("sentenceAdapter");
                     throw null;
                 }
                 int i3 = speechUiState.sentenceIndex;
@@ -110,7 +111,7 @@ public final class AudioPlayerCallback implements Function1 {
                         LinearLayoutManager linearLayoutManager = null;
                         RecyclerView.LayoutManager layoutManager;
                         if (screenBinding5 != null) {
-                            layoutManager = ((RecyclerView) screenBinding5.recyclerView).W;
+                            layoutManager = ((RecyclerView) screenBinding5.recyclerView).getLayoutManager();
                         } else {
                             layoutManager = null;
                         }
@@ -118,19 +119,8 @@ public final class AudioPlayerCallback implements Function1 {
                             linearLayoutManager = (LinearLayoutManager) layoutManager;
                         }
                         if (linearLayoutManager != null) {
-                            View firstVisibleItem = linearLayoutManager.P0(0, linearLayoutManager.v(), true, false);
-                            if (firstVisibleItem == null) {
-                                firstVisiblePosition = -1;
-                            } else {
-                                firstVisiblePosition = RecyclerView.LayoutManager.G(firstVisibleItem);
-                            }
-                            View lastVisibleItem = linearLayoutManager.P0(linearLayoutManager.v() - 1, -1, true, false);
-                            int lastVisiblePosition;
-                            if (lastVisibleItem == null) {
-                                lastVisiblePosition = -1;
-                            } else {
-                                lastVisiblePosition = RecyclerView.LayoutManager.G(lastVisibleItem);
-                            }
+                            firstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                            int lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                             // Scroll only when the target is outside the fully visible range
                             // [first, last]. When no edge view is found both are -1, so any target
                             // >= 0 scrolls.
@@ -140,7 +130,7 @@ public final class AudioPlayerCallback implements Function1 {
                                 // throws.
                                 ItemScroller itemScroller = new OffsetItemScroller((HostContext) context, (int) TypedValue.applyDimension(1, 20.0f, context.getResources().getDisplayMetrics()));
                                 itemScroller.targetPosition = intValue3;
-                                linearLayoutManager.C0(itemScroller);
+                                linearLayoutManager.startSmoothScroll(itemScroller);
                             }
                         }
                     }

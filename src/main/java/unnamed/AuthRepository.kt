@@ -13,10 +13,10 @@ import java.net.UnknownHostException
  * be mirrored in the other.
  */
 class AuthRepository(
-    val context: AppContext,
-    val primaryApi: AuthApi,
-    val featureSwitch: FeatureFlags,
-    val fallbackApi: ChangeMerchantApi,
+    val context: ApiCallHelper,
+    val primaryApi: MerchantAuthApi,
+    val featureSwitch: FeatureToggle,
+    val fallbackApi: AccountRemoteApi,
 ) {
 
     suspend fun login(phone: String, challenge: String): UserInfo? {
@@ -38,7 +38,7 @@ class AuthRepository(
             return response.info?.let { UserInfo(it.challenge) }
         } catch (tex: HttpException) {
             // Transport failures go through ErrorMapper instead of the generic network path below.
-            throw ErrorMapper.toApiException(AppLogger.logger, tex, context, cause = tex)
+            throw ApiCallHelper.toApiError(tex)
         } catch (ioe: IOException) {
             AppLogger.logger.error(ioe)
             // Any failure while checking connectivity or reporting is swallowed, so callers always
@@ -48,7 +48,7 @@ class AuthRepository(
                 var report = true
                 // Other IOException types are always reported.
                 if (ioe is SocketTimeoutException || ioe is UnknownHostException) {
-                    val manager = context.androidContext.getSystemService("connectivity") as? ConnectivityManager
+                    val manager = context.context.getSystemService("connectivity") as? ConnectivityManager
                     val networkInfo = manager?.activeNetworkInfo
                     // No active network, or one that is not connected, means nothing is reported.
                     report = if (networkInfo == null || !networkInfo.isConnected) {
@@ -63,7 +63,7 @@ class AuthRepository(
                     }
                 }
                 if (report) {
-                    EventTracker.report(TrackingEvent("HTTPFail", "IOException", "888"), ioe.message, ioe)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ioe.message, ioe)
                 }
             } catch (ignored: Throwable) {
             }
@@ -87,14 +87,14 @@ class AuthRepository(
             }
             return response.info?.let { UserInfo(it.challenge) }
         } catch (tex: HttpException) {
-            throw ErrorMapper.toApiException(AppLogger.logger, tex, context, cause = tex)
+            throw ApiCallHelper.toApiError(tex)
         } catch (ioe: IOException) {
             AppLogger.logger.error(ioe)
             try {
                 // Timeouts and unknown hosts are only reported when connected over Wi-Fi or a fast mobile network
                 var report = true
                 if (ioe is SocketTimeoutException || ioe is UnknownHostException) {
-                    val manager = context.androidContext.getSystemService("connectivity") as? ConnectivityManager
+                    val manager = context.context.getSystemService("connectivity") as? ConnectivityManager
                     val networkInfo = manager?.activeNetworkInfo
                     report = if (networkInfo == null || !networkInfo.isConnected) {
                         false
@@ -108,7 +108,7 @@ class AuthRepository(
                     }
                 }
                 if (report) {
-                    EventTracker.report(TrackingEvent("HTTPFail", "IOException", "888"), ioe.message, ioe)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ioe.message, ioe)
                 }
             } catch (ignored: Throwable) {
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.auth.EpiAuthenticateReqDto
@@ -37,7 +36,7 @@ internal class AuthRepository2(
             val response = try {
                 epiApi.login(request)
             } catch (httpError: HttpException) {
-                throw ErrorMapper.toApiException(Log, httpError, contextHolder, httpError)
+                throw ApiCallHelper.toApiError(httpError)
             } catch (ioError: IOException) {
                 // The network failure is reported first, then rethrown as a NETWORK
                 // ApiException.
@@ -77,7 +76,7 @@ internal class AuthRepository2(
             val response = try {
                 tspApi.login(request)
             } catch (httpError: HttpException) {
-                throw ErrorMapper.toApiException(Log, httpError, contextHolder, httpError)
+                throw ApiCallHelper.toApiError(httpError)
             } catch (ioError: IOException) {
                 reportIoFailure(ioError)
                 throw ApiException(cause = ioError, errorType = ErrorType.NETWORK)

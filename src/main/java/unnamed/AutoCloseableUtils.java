@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -7,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class AutoCloseableUtils {
 
@@ -66,29 +69,29 @@ public abstract class AutoCloseableUtils {
 
     }
 
-    public static final Object repeatOnLifecycleImpl(kg2 lifecycle, ig2 state,
+    public static final Object repeatOnLifecycleImpl(Lifecycle lifecycle, Lifecycle.State state,
                                                      Function2 block,
                                                      Continuation continuation) {
         // INITIALIZED is rejected through w1.e and yields null.
-        if (state == ig2.INITIALIZED) {
+        if (state == Lifecycle.State.INITIALIZED) {
             w1.e("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
-        } else if (((wg2)lifecycle).d == ig2.DESTROYED) {
+        } else if (((wg2)lifecycle).d == Lifecycle.State.DESTROYED) {
             return Unit.INSTANCE;
         } else {
             Object result = pd0.c(new hi1(lifecycle, state, block, null), continuation);
             // The suspension marker is passed up unchanged; any other result becomes Unit.INSTANCE.
-            if (result == da2.e()) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
             return Unit.INSTANCE;
         }
     }
 
-    public static final Object repeatOnLifecycle(ug2 owner, ig2 state,
+    public static final Object repeatOnLifecycle(LifecycleOwner owner, Lifecycle.State state,
                                                  Function2 block,
                                                  Continuation continuation) {
         Object result = repeatOnLifecycleImpl(owner.getLifecycle(), state, block, continuation);
-        return (result == da2.e()) ? result : Unit.INSTANCE;
+        return (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,6 +11,9 @@ import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AutoRefreshObserver implements DefaultLifecycleObserver {
 
@@ -59,9 +63,9 @@ public final class AutoRefreshObserver implements DefaultLifecycleObserver {
                 job.cancel(null);
             }
 
-            MainDispatcher dispatcher = ScopeProvider.mainDispatcherInstance.getImmediate();
+            MainCoroutineDispatcher dispatcher = ScopeProvider.mainDispatcherInstance.getImmediate();
             SuspendTask2 task = new SuspendTask2(this, null, 22);
-            this.refreshJob = CoroutineBuilders.launch$default(DefaultDispatcherProvider.INSTANCE, dispatcher, null, task, 2);
+            this.refreshJob = BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
         } else {
             // When the conditions fail, any running job is stopped and cleared.
             Job job = this.refreshJob;

@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * isRecordPop.
  */
 public final class BackStackPopAction implements BackStackOpGenerator {
-    public final androidx.fragment.app.a0 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final String backStackName;
     public final int backStackId;
 
-    public BackStackPopAction(androidx.fragment.app.a0 fragmentManager,
+    public BackStackPopAction(androidx.fragment.app.FragmentManager fragmentManager,
                               String backStackName, int backStackId) {
         this.fragmentManager = fragmentManager;
         this.backStackName = backStackName;
@@ -25,12 +25,12 @@ public final class BackStackPopAction implements BackStackOpGenerator {
     public final boolean popBackStackState(ArrayList records,
                                            ArrayList isRecordPop) {
         Fragment currentPrimaryNavigationFragment =
-                fragmentManager.A;
+                fragmentManager.getPrimaryNavigationFragment();
         if (currentPrimaryNavigationFragment != null
                 && backStackId < 0
                 && backStackName == null) {
             // A pending pop on the primary navigation fragment's child manager takes precedence.
-            if (currentPrimaryNavigationFragment.getChildFragmentManager().S(-1, 0)) {
+            if (currentPrimaryNavigationFragment.getChildFragmentManager().popBackStackImmediate(-1, 0)) {
                 return false;
             }
         }

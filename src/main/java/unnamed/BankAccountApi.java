@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
 import retrofit2.http.*;
-import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
+import com.beltavik.tw.apppos.backend.http.dto.ResDto;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.AccountBankInfoResDto;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BankListResDto;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BankResDto;
@@ -49,7 +49,7 @@ public interface BankAccountApi {
   Object modifyAccount(
       @Part("modifyAccountRequest") RequestBody accountModifyRequest,
       @Part List<MultipartBody.Part> list,
-      Continuation<? super ResDto$Empty> continuation);
+      Continuation<? super ResDto.Empty> continuation);
 
   /**
    * A POST that sends no request body.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,13 +33,13 @@ implements ViewBinding {
     public static BankAccountCopyItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.bank_account_copy_item, viewGroup, false);
         int n = R.id.addMoreIcon;
-        ImageView imageView = (ImageView)ViewFinder.findViewByIdRecursive(view, R.id.addMoreIcon);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.addMoreIcon);
         if (imageView != null) {
             n = R.id.background;
-            ShapeableImageView shapeableImageView = (ShapeableImageView)ViewFinder.findViewByIdRecursive(view, R.id.background);
+            ShapeableImageView shapeableImageView = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.background);
             if (shapeableImageView != null) {
                 n = R.id.delete_button;
-                ImageView imageView2 = (ImageView)ViewFinder.findViewByIdRecursive(view, R.id.delete_button);
+                ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.delete_button);
                 if (imageView2 != null) {
                     // The layout root must be a ConstraintLayout, or this cast fails.
                     return new BankAccountCopyItemBinding((ConstraintLayout)view, imageView, shapeableImageView, imageView2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,6 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four actions on the bank edit screen, chosen by action: 0 picks images, 1 searches
@@ -107,7 +112,7 @@ public final class BankEditAction implements Function0 {
                     // An uninitialized fileChooser throws here instead of silently skipping the
                     // picker.
                     if (webFileChooser == null) {
-                        NullChecks.throwUninitializedProperty("fileChooser");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
                     ImagePickCallback callback = new ImagePickCallback(accountBankEditFragment, 0);
@@ -131,7 +136,7 @@ public final class BankEditAction implements Function0 {
                 if (event != null) {
                     event.send();
                 }
-                NavHandle navHandle = NavigationUtils.findNavController(accountBankEditFragment);
+                NavController navHandle = NavigationUtils.findNavController(accountBankEditFragment);
                 if (navHandle != null) {
                     // Always evaluates to true.
                     boolean flag = (6 & 4) != 0;
@@ -149,7 +154,7 @@ public final class BankEditAction implements Function0 {
                 if (event != null) {
                     event.send();
                 }
-                NavHandle navHandle = NavigationUtils.findNavController(accountBankEditFragment);
+                NavController navHandle = NavigationUtils.findNavController(accountBankEditFragment);
                 if (navHandle != null) {
                     // Branch search receives the bank id from the current state. The bank search
                     // above sends null.
@@ -175,10 +180,10 @@ public final class BankEditAction implements Function0 {
                 StateViewModel viewModel = accountBankEditFragment.getLaunchTarget();
                 AccountBankState state = viewModel.currentState;
                 AccountBankStates.copy(state, null, null, null, null, null, null, false, null, null, 511);
-                List list = CollectionUtils.toList(viewModel.items);
+                List list = CollectionsKt.toList(viewModel.items);
                 // The save runs in the view model's scope with the current state and the attached
                 // items as a list.
-                Coroutines.launch(viewModel, ViewModelScopes.scopeOf(viewModel), new SaveBankAccountBlock(viewModel, state, list, null, 0));
+                Coroutines.launch(viewModel, ViewModelKt.getViewModelScope(viewModel), new SaveBankAccountBlock(viewModel, state, list, null, 0));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import com.beltavik.tw.apppos.biz.bank.SearchBankFragment;
 import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -31,10 +32,10 @@ public final class BannerAdapter extends BaseAdapter {
         // i holds the ID currently being looked up, so the failure message names the first view
         // that is missing.
         int i = R.id.menuBannerContainer;
-        FrameLayout menuBannerContainer = (FrameLayout) ViewFinder.findViewByIdRecursive(itemView, i);
+        FrameLayout menuBannerContainer = (FrameLayout) ViewBindings.findChildViewById(itemView, i);
         if (menuBannerContainer != null) {
             i = R.id.menuBannerFullImg;
-            ShapeableImageView menuBannerFullImg = (ShapeableImageView)ViewFinder.findViewByIdRecursive(itemView, i);
+            ShapeableImageView menuBannerFullImg = (ShapeableImageView)ViewBindings.findChildViewById(itemView, i);
             if (menuBannerFullImg != null) {
                 BannerItemBinding2 binding = new BannerItemBinding2((ConstraintLayout)itemView, menuBannerContainer, menuBannerFullImg, 7);
                 return new BindingViewHolder3(binding, this.eventHandler, this.analytics);

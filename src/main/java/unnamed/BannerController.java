@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import android.content.Intent;
 import android.os.BaseBundle;
 
@@ -12,15 +13,16 @@ import java.time.ZoneId;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class BannerController extends CloseableViewModel {
+public final class BannerController extends ViewModel {
     public final MerchantPreferences settings;
     public final TimeZoneProvider clock;
     public final IndexedItemBase signalChannelAlias;
     public final FeatureToggle repository;
     public final PayShopFeatures eligibilityChecker;
     public static boolean sEnabled;
-    public final AccountChecker eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final EventFlow eventCollector;
     public final FriendSource mainDispatcher;
     public final FriendSource ioDispatcher;

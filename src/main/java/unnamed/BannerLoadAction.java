@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -20,11 +21,14 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine bodies of several screens; caseIndex selects the body and the type of receiver.
  */
-public final class BannerLoadAction extends SuspendLambda implements Function2 {
+public final class BannerLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final Object receiver;
 
@@ -59,7 +63,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
       // type that belongs to that caseIndex.
       switch (this.caseIndex) {
          case 0: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LimitFragment fragment = (LimitFragment) target;
             Context context = fragment.getContext();
             // Without a context, nothing happens: no close, no result and no toast.
@@ -78,31 +82,31 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
 
                Fragment parent = fragment.getParentFragment();
                // F is called only when the parent is an i.
-               if (parent instanceof androidx.fragment.app.i) {
-                  ((androidx.fragment.app.i) parent).F();
+               if (parent instanceof androidx.fragment.app.DialogFragment) {
+                  ((androidx.fragment.app.DialogFragment) parent).dismiss();
                }
             }
 
             return unit;
          }
          case 1: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             RefundCheckFragment fragment = (RefundCheckFragment) target;
             fragment.getViewModel().updateState(fragment.getArgs().checkId, 0, true);
             return unit;
          }
          case 2: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             RefundStatusViewModel viewModel = ((RefundStatusFragment) target).getViewModel();
-            BuildersKt.launch$default(ViewModelScopes.of(viewModel), null, null, new RefundStatusTask(viewModel, false, null, 0), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundStatusTask(viewModel, false, null, 0));
             return unit;
          }
          case 3:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ViewPager2) ((TopMenuFragment) target).binding.topMenu.viewPager).h(1, false);
             return unit;
          case 4: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             TransactionLimitIncreaseFragment fragment = (TransactionLimitIncreaseFragment) target;
             Context context = fragment.getContext();
             if (context != null) {
@@ -133,7 +137,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
             return unit;
          }
          case 5: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LimitApplyFragment fragment = (LimitApplyFragment) target;
             Context context = fragment.getContext();
             if (context != null) {
@@ -163,7 +167,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
             return unit;
          }
          case 6: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             InstantIncreaseLimitFragment fragment = (InstantIncreaseLimitFragment) target;
             Context context = fragment.getContext();
             if (context != null) {
@@ -178,19 +182,19 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
                }
 
                Fragment parent = fragment.getParentFragment();
-               if (parent instanceof androidx.fragment.app.i) {
-                  ((androidx.fragment.app.i) parent).F();
+               if (parent instanceof androidx.fragment.app.DialogFragment) {
+                  ((androidx.fragment.app.DialogFragment) parent).dismiss();
                }
             }
 
             return unit;
          }
          case 7:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((RefreshableFragment) target).refresher.refresh();
             return unit;
          case 8: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MenuFragment menu = (MenuFragment) target;
             FragmentActivity activity = menu.getActivity();
             if (activity != null) {
@@ -211,17 +215,17 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
             return unit;
          }
          case 9: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             StatusListViewModel viewModel = ((StatusListFragment) target).getViewModel();
-            ScopedLauncher.launch(viewModel, ViewModelScopes.of(viewModel), new StatusListLoadTask(viewModel, null, 2));
+            ScopedLauncher.launch(viewModel, ViewModelKt.getViewModelScope(viewModel), new StatusListLoadTask(viewModel, null, 2));
             return unit;
          }
          // Nothing to do after the failure check.
          case 10:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return unit;
          case 11: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AgreementViewModel viewModel = (AgreementViewModel) target;
             PersistentPreferences preferences = viewModel.persistentPreferences;
             // Agreement is stored before the optional timestamp. The event fires only after both
@@ -235,11 +239,11 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
             return unit;
          }
          case 12:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((PayShopApplicationMainFragment) target).refreshAction.invoke();
             return unit;
          case 13: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             HomeViewModel home = (HomeViewModel) target;
             // Requests products with the single ALL status and the ALL filter.
             Collection collection = ArrayHelpers.asCollection(new ProductStatusFilter[]{ProductStatusFilter.ALL});
@@ -249,13 +253,13 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
             return unit;
          }
          case 14: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Lazy authTokenHolder = ((PosApplication) target).authTokenHolder;
             ((AuthTokenHolder) authTokenHolder.get()).reset();
             return unit;
          }
          case 15: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Context context = ((WebCacheCleaner) target).context;
             // A throwaway WebView is enough to clear the shared WebView cache. Passing true clears
             // disk files as well.
@@ -263,7 +267,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
             return unit;
          }
          case 16: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SettlementDetailFragment fragment = (SettlementDetailFragment) target;
             Context context = fragment.getContext();
             if (context != null) {
@@ -274,7 +278,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
             return unit;
          }
          case 17: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SpeechPlayerFragment fragment = (SpeechPlayerFragment) target;
             Context context = fragment.getContext();
             if (context != null) {
@@ -287,7 +291,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2 {
          default:
             // Any exception while loading the info is swallowed, and then nothing is set. A null
             // label is stored as an empty string.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Errors while reading the info are ignored
             try {
                LabeledFlag2 info = LabelFlagFactory.create(((AdvertisingInfoLoader) target).context);

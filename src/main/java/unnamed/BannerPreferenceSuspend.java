@@ -12,13 +12,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves three lambdas chosen by caseId. Case 0 builds a BannerListEvent. Case 1 returns
  * the stored argument only when its input is null. Any other case migrates SharedPreferences
  * entries into MutablePreferences.
  */
-public final class BannerPreferenceSuspend extends SuspendLambda implements Function3 {
+public final class BannerPreferenceSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
 
     public Object input;
@@ -80,9 +83,9 @@ public final class BannerPreferenceSuspend extends SuspendLambda implements Func
                 BannerModel bannerModel = (BannerModel) this.input;
                 List<BannerModel> list2 = (List<BannerModel>) this.argument;
 
-                BasePayload.suspendedMarker();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows if the result passed in is a failure, before any work is done.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 obj2 = new BannerListEvent(bannerModel, list2);
 
@@ -90,8 +93,8 @@ public final class BannerPreferenceSuspend extends SuspendLambda implements Func
             }
             case 1: {
 
-                BasePayload.suspendedMarker();
-                ResultChecks.throwOnFailure(obj);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(obj);
 
                 // A non-null input yields null; a null input yields the stored argument.
                 if (this.input != null) {
@@ -104,8 +107,8 @@ public final class BannerPreferenceSuspend extends SuspendLambda implements Func
             }
             default: {
 
-                BasePayload.suspendedMarker();
-                ResultChecks.throwOnFailure(obj);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(obj);
 
                 PreferenceSnapshot preferenceSnapshot = (PreferenceSnapshot) this.input;
                 MutablePreferences mutablePreferences = (MutablePreferences) this.argument;
@@ -114,7 +117,7 @@ public final class BannerPreferenceSuspend extends SuspendLambda implements Func
                 Iterable iterable = mutablePreferences.asMap().keySet();
 
                 // Presizes the list, using 10 when the key set's size can't be taken.
-                int f = CollectionsUtil.collectionSizeOrDefault(iterable, 10);
+                int f = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(f);
 
                 for (Utf8String utf8String : (Iterable<Utf8String>) iterable) {
@@ -163,7 +166,7 @@ public final class BannerPreferenceSuspend extends SuspendLambda implements Func
 
                     // Set values are passed through ListUtils.toSet before they are copied.
                     if (value instanceof Set) {
-                        value = ListUtils.toSet((Iterable) value);
+                        value = CollectionsKt.toSet((Iterable) value);
                     }
 
                     linkedHashMap2.put(key, value);

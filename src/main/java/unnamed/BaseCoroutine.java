@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine that acts as its own continuation. Its context is the parent context plus this object.
@@ -48,7 +51,7 @@ public abstract class BaseCoroutine extends Cancellable implements CoroutineCont
         switch (start) {
             case DEFAULT:
                 try {
-                    ContinuationHelper.resumeDirect(BasePayload.intercepted(BasePayload.createCoroutineUnintercepted(function2, receiver, this)), Unit.INSTANCE);
+                    ContinuationHelper.resumeDirect(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, receiver, this)), Unit.INSTANCE);
                     return;
                 } catch (Throwable th) {
                     Throwable exception = th;
@@ -57,7 +60,7 @@ public abstract class BaseCoroutine extends Cancellable implements CoroutineCont
                     if (exception instanceof DispatchFailure) {
                         exception = ((DispatchFailure) exception).cause;
                     }
-                    resumeWith(ResultUtils.createFailure(exception));
+                    resumeWith(ResultKt.createFailure(exception));
                     throw sneakyThrow(exception);
                 }
             case ATOMIC:
@@ -83,12 +86,12 @@ public abstract class BaseCoroutine extends Cancellable implements CoroutineCont
                         ThreadContextUtils.restoreThreadContext(context, oldValue);
                     }
                 } catch (Throwable th) {
-                    completion.resumeWith(ResultUtils.createFailure(th instanceof DispatchFailure ? ((DispatchFailure) th).cause : th));
+                    completion.resumeWith(ResultKt.createFailure(th instanceof DispatchFailure ? ((DispatchFailure) th).cause : th));
                     return;
                 }
                 // A suspended body resumes completion later by itself. Only an immediate result is
                 // delivered here.
-                if (result != BasePayload.getCoroutineSuspended()) {
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     completion.resumeWith(result);
                 }
                 break;
@@ -110,7 +113,7 @@ public abstract class BaseCoroutine extends Cancellable implements CoroutineCont
         super(initParentJob);
         // The parent job is taken from parentContext before this object is added to the stored
         // context.
-        initParentJob((JobLike) parentContext.get(DefaultCallback.INSTANCE));
+        initParentJob((Job) parentContext.get(DefaultCallback.INSTANCE));
         this.context = parentContext.plus(this);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -110,7 +115,7 @@ public abstract class BaseFragment extends Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         InflaterContextWrapper wrapper = this.componentContext;
-        PreconditionUtils.checkArgument(wrapper == null || ComponentHolder3.unwrap(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder3.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -174,7 +179,7 @@ public abstract class BaseFragment extends Fragment
         DualListenerGroup helper = this.configurationUpdateHelper;
         if (helper != null) {
             helper.releaseAll();
-            CloseableViewModel viewModel = getViewModel();
+            ViewModel viewModel = getViewModel();
             if (viewModel != null) {
                 getPosLoginHelper();
                 FragmentObserverBinder.observeLiveDataIn(this, viewModel);
@@ -197,7 +202,7 @@ public abstract class BaseFragment extends Fragment
             FlowCollectorWrapper collector = new FlowCollectorWrapper(flow, action, 2);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
-            FlowBuilder.launchIn(collector, LifecycleScopes.getLifecycleScope(viewLifecycleOwner));
+            FlowBuilder.launchIn(collector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pushMessageManager");
             throw null;
@@ -311,7 +316,7 @@ public abstract class BaseFragment extends Fragment
     }
     
     @Override 
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -322,5 +327,5 @@ public abstract class BaseFragment extends Fragment
         }
     }
 
-    public abstract CloseableViewModel getViewModel();
+    public abstract ViewModel getViewModel();
 }

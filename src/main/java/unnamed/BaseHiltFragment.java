@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment extends DialogBase2 implements Serializab
         InflaterContextWrapper wrapper = this.componentManager;
         // The wrapper keeps the first activity, so a later attach to a different activity fails
         // here.
-        PreconditionUtils.checkState(wrapper == null || ComponentHolder3.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder3.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectOnce();
     }

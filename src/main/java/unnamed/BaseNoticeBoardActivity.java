@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.beltavik.tw.apppos.common.linenotice.CustomNoticeBoardActivity;
 
+import java.util.Map;
 import java.util.Objects;
 
 import jp.quatenex.common.android.notice.board.NoticeBoardActivity;
@@ -44,10 +45,10 @@ public abstract class BaseNoticeBoardActivity extends NoticeBoardActivity implem
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         EntryPointImpl screenDelegate = (EntryPointImpl) (Scrollable2) EntryPointAccessor.get(this, Scrollable2.class);
-        KeySet create = screenDelegate.buildKeySet();
+        Map create = screenDelegate.buildKeySet();
         // requireNonNull throws if the default factory is null rather than passing null into the
         // delegating factory.
-        return new DelegatingViewModelFactory(create, Objects.requireNonNull(defaultViewModelProviderFactory), new ActivityComponentBuilder(0, screenDelegate.navigator, screenDelegate.coordinator));
+        return new DelegatingViewModelFactory(create, Objects.requireNonNull(defaultViewModelProviderFactory), new ViewModelComponentBuilder(screenDelegate.navigator, screenDelegate.coordinator));
     }
 
     @Override

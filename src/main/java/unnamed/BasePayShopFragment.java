@@ -64,7 +64,7 @@ public abstract class BasePayShopFragment extends BaseFragment {
     InflaterContextWrapper componentContext = this.componentContext;
     // A second attach must come from the same activity the existing wrapper holds. A different one
     // fails the check.
-    PreconditionUtils.check(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -60,7 +60,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
     super.onAttach(activity);
     InflaterContextWrapper componentContext = this.componentContext;
     // A second attach must come from the activity the existing wrapper already holds.
-    PreconditionUtils.check(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

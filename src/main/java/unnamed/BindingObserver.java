@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import java.lang.ref.WeakReference;
 
 public final class BindingObserver implements BaseListener {
@@ -12,7 +14,7 @@ public final class BindingObserver implements BaseListener {
         this.binding = new WeakReference(rebindHost);
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         RebindHost viewDataBinding = (RebindHost) this.binding.get();
         // Null once the binding has been collected; a start event is then ignored.

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * 结算筛选页面的收集器：mode 为 0 时按所选期间刷新各选项的勾选与字体，
@@ -33,7 +35,7 @@ public final class BindingUpdater implements ValueCollector {
                 // binding is checked before use, and throw null ends the branch if the check call
                 // returns.
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 PeriodFilterBinding periodFilter = (PeriodFilterBinding) binding.periodFilter;
@@ -108,7 +110,7 @@ public final class BindingUpdater implements ValueCollector {
                 // binding is read and checked again before each use rather than reused.
                 binding = fragment.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DetailFilterBinding detailFilter = (DetailFilterBinding) binding.detailFilter;
@@ -148,23 +150,23 @@ public final class BindingUpdater implements ValueCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                // value must be a ValuePair whose first and second are CharSequence. first goes to
+                // value must be a Pair whose first and second are CharSequence. first goes to
                 // both start views and second to both end views.
-                ValuePair pair = (ValuePair) value;
+                Pair pair = (Pair) value;
                 SettlementFilterBinding binding = fragment.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The start and end views are CheckBox widgets, and only their text is set.
                 TextView startView = (CheckBox) ((PeriodFilterBinding) binding.periodFilter).customStartOption;
-                Object first = pair.first;
-                Object second = pair.second;
+                Object first = pair.getFirst();
+                Object second = pair.getSecond();
                 startView.setText((CharSequence) first);
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView endView = (CheckBox) ((PeriodFilterBinding) binding.periodFilter).customEndOption;
@@ -173,14 +175,14 @@ public final class BindingUpdater implements ValueCollector {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CheckBox) ((DetailFilterBinding) binding.detailFilter).customStartOption).setText((CharSequence) pair.first);
+                ((CheckBox) ((DetailFilterBinding) binding.detailFilter).customStartOption).setText((CharSequence) pair.getFirst());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CheckBox) ((DetailFilterBinding) binding.detailFilter).customEndOption).setText(secondText);

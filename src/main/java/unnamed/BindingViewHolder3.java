@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public final class BindingViewHolder3 extends androidx.recyclerview.widget.j {
+public final class BindingViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final BannerItemBinding2 binding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.security.identity.IdentityCredential;
@@ -38,7 +39,7 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
             if (prompt.isActive) {
                 // The failure event is created lazily, on first use.
                 if (prompt.failureEvent == null) {
-                    prompt.failureEvent = new SafeMutableLiveData();
+                    prompt.failureEvent = new MutableLiveData();
                 }
 
                 PromptViewModel.postValue(prompt.failureEvent, true);
@@ -112,7 +113,7 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
                 }
 
                 if (prompt.successEvent == null) {
-                    prompt.successEvent = new SafeMutableLiveData();
+                    prompt.successEvent = new MutableLiveData();
                 }
                 PromptViewModel.postValue(prompt.successEvent, authResult);
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the wrapped transformation to the first frame of an animated drawable and stores the
@@ -13,7 +14,7 @@ public final class BitmapTransformWrapper implements Transformation2 {
     public final Transformation2 wrapped;
 
     public BitmapTransformWrapper(Transformation2 wrapped) {
-        Checks.checkNotNull(wrapped, "Argument must not be null");
+        Intrinsics.checkNotNull(wrapped, "Argument must not be null");
         this.wrapped = wrapped;
     }
 

@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class BlockInvokeContinuation extends SuspendLambda implements Function1 {
+public final class BlockInvokeContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 $block;
 
     public BlockInvokeContinuation( Function0 $block , ResumableContinuation $completion) {
@@ -27,9 +29,9 @@ public final class BlockInvokeContinuation extends SuspendLambda implements Func
 
     @Override 
     public final Object invokeSuspend( Object obj ) {
-        BasePayload.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result throws here, before the block runs.
-        ResultUtils.throwOnFailure( obj);
+        ResultKt.throwOnFailure( obj);
         return this.$block.invoke();
     }
 }

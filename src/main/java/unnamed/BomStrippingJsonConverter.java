@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 public final class BomStrippingJsonConverter implements Converter {
     public static final ImmutableBytes UTF8_BOM;
     public final JsonAdapter delegate;
@@ -16,7 +18,7 @@ public final class BomStrippingJsonConverter implements Converter {
 
     @Override
     public final Object convert(final Object value) {
-        HttpResponseBody responseBody = (HttpResponseBody) value;
+        ResponseBody responseBody = (ResponseBody) value;
         BufferedSource source = responseBody.source();
         try {
             ImmutableBytes bom = UTF8_BOM;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
 import com.beltavik.tw.apppos.R;
 
 public final class BottomNavState {
@@ -10,7 +11,7 @@ public final class BottomNavState {
 
     public boolean isBackEnabled = false;
 
-    public final BottomNavStack stack = new BottomNavStack();
+    public final NavOptions.Builder stack = new NavOptions.Builder();
 
     /**
      * -1 means no menu is selected until reset picks the main bottom navigation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,20 +29,20 @@ public final class BottomNavigationIconView extends FrameLayout {
 		int missingId = R.id.iconImageBadge;
 		// Each lookup sets missingId before its check, so the error names the first required view
 		// that is absent, and lookups stop at that miss.
-		ImageView badgeImage = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.iconImageBadge);
+		ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iconImageBadge);
 		if (badgeImage != null) {
 			missingId = R.id.iconImageBottomBarrier;
-			if ((Barrier) ViewBindingUtils.findChildViewById(view, R.id.iconImageBottomBarrier) != null) {
+			if ((Barrier) ViewBindings.findChildViewById(view, R.id.iconImageBottomBarrier) != null) {
 				missingId = R.id.iconImageStartBarrier;
-				if ((Barrier) ViewBindingUtils.findChildViewById(view, R.id.iconImageStartBarrier) != null) {
+				if ((Barrier) ViewBindings.findChildViewById(view, R.id.iconImageStartBarrier) != null) {
 					missingId = R.id.labelText;
-					TextView labelText = (TextView) ViewBindingUtils.findChildViewById(view, R.id.labelText);
+					TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.labelText);
 					if (labelText != null) {
 						missingId = R.id.offIconImage;
-						ImageView offIconImage = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.offIconImage);
+						ImageView offIconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.offIconImage);
 						if (offIconImage != null) {
 							missingId = R.id.onIconImage;
-							ImageView onIconImage = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.onIconImage);
+							ImageView onIconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.onIconImage);
 							if (onIconImage != null) {
 								// The two barriers are only checked for presence and are not kept
 								// in the binding.

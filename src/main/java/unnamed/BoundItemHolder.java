@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundItemHolder extends androidx.recyclerview.widget.j {
+public final class BoundItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final AmountBinding owner;
 
     public BoundItemHolder(AmountBinding owner) {

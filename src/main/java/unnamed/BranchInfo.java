@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranchInfo {
 
@@ -25,10 +26,10 @@ public final class BranchInfo {
         if (this != other) {
             if (other instanceof BranchInfo) {
                 BranchInfo it = (BranchInfo) other;
-                if (!Equality.areEqual(this.bankId, it.bankId)) {
+                if (!Intrinsics.areEqual(this.bankId, it.bankId)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.branchList, it.branchList)) {
+                if (!Intrinsics.areEqual(this.branchList, it.branchList)) {
                     return false;
                 }
             } else {

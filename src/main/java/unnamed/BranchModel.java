@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BranchModel {
 
     public final String branchId;
@@ -22,13 +24,13 @@ public final class BranchModel {
         if (this != other) {
             if (other instanceof BranchModel) {
                 BranchModel it = (BranchModel) other;
-                if (!Equality.areEqual(this.branchId, it.branchId)) {
+                if (!Intrinsics.areEqual(this.branchId, it.branchId)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.bankBranchCode, it.bankBranchCode)) {
+                if (!Intrinsics.areEqual(this.bankBranchCode, it.bankBranchCode)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.bankBranchName, it.bankBranchName)) {
+                if (!Intrinsics.areEqual(this.bankBranchName, it.bankBranchName)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.beltavik.tw.apppos.backend.http.dto.payshop.SellerInfoDto
 import kotlinx.coroutines.launch
@@ -12,11 +13,11 @@ class BranchViewModel(
     private val couponApi: CouponApiClient,
 ) : LoadingViewModel() {
 
-    val branchState: SafeMutableLiveData<SellerInfoState> = SafeMutableLiveData()
+    val branchState: MutableLiveData<SellerInfoState> = MutableLiveData()
     /**
      * Same instance as branchState, so both observe the same posted values.
      */
-    val branchFlow: SafeMutableLiveData<SellerInfoState> = branchState
+    val branchFlow: MutableLiveData<SellerInfoState> = branchState
     var branchType: BranchType = BranchType.BRANCH
     var retryCount = 0
 

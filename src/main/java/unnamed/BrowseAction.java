@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equality and hash code depend only on linkUrl.
  */
@@ -20,7 +22,7 @@ public final class BrowseAction implements NavigationAction {
             return false;
         }
         BrowseAction browseAction = (BrowseAction) obj;
-        if (ObjectUtils.areEqual(this.linkUrl, browseAction.linkUrl)) {
+        if (Intrinsics.areEqual(this.linkUrl, browseAction.linkUrl)) {
             return true;
         }
         return false;

@@ -93,9 +93,9 @@ public final class BusinessStep3Callbacks implements Function1 {
           if (fm != null) {
             // Any earlier request gets F() before being replaced, so pendingRequest only ever
             // holds the newest dialog.
-            androidx.fragment.app.i prev = fragment.pendingRequest;
+            androidx.fragment.app.DialogFragment prev = fragment.pendingRequest;
             if (prev != null) {
-              prev.F();
+              prev.dismiss();
             }
             ProgressDialogFragment d = new ProgressDialogFragment();
             Pair[] pairs = {new Pair("firstLineRes", R.string.pos_epi_apply_progress), new Pair("secondLineRes", R.string.pos_epi_apply_progress2)};
@@ -105,9 +105,9 @@ public final class BusinessStep3Callbacks implements Function1 {
             fragment.pendingRequest = d;
           }
         } else {
-          androidx.fragment.app.i d2 = fragment.pendingRequest;
+          androidx.fragment.app.DialogFragment d2 = fragment.pendingRequest;
           if (d2 != null) {
-            d2.F();
+            d2.dismiss();
           }
           // Cleared even when already null, so the next true always starts from an empty slot.
           fragment.pendingRequest = null;

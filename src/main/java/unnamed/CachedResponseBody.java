@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CachedResponseBody extends HttpResponseBody {
+import okhttp3.ResponseBody;
+
+public final class CachedResponseBody extends ResponseBody {
 
    public final CacheSnapshot snapshot;
    public final String mediaTypeText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
@@ -13,10 +15,10 @@ public final class CachedVoucherViewModel extends LoadingViewModel {
     public final CouponApiClient repository;
 
     @NonNull
-    public final SafeMutableLiveData voucherState;
+    public final MutableLiveData voucherState;
 
     @NonNull
-    public final SafeMutableLiveData voucherStateAlias;
+    public final MutableLiveData voucherStateAlias;
 
     @NonNull
     public final String voucherNumber;
@@ -26,7 +28,7 @@ public final class CachedVoucherViewModel extends LoadingViewModel {
 
     public final boolean cachedVoucher;
 
-    public CachedVoucherViewModel(@NonNull SavedArgs args, CouponApiClient repository,
+    public CachedVoucherViewModel(@NonNull SavedStateHandle args, CouponApiClient repository,
             @NonNull TimeZoneProvider timeZoneProvider) {
         super();
         Objects.requireNonNull(args);
@@ -52,7 +54,7 @@ public final class CachedVoucherViewModel extends LoadingViewModel {
 
         // Starts in the empty state. voucherStateAlias is the same LiveData instance, so a value
         // set through one is seen through the other.
-        voucherState = new SafeMutableLiveData(EmptyState.INSTANCE);
+        voucherState = new MutableLiveData(EmptyState.INSTANCE);
         voucherStateAlias = voucherState;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class Calculator extends LoadingViewModel {
     public final c43 formulaDisplayAlias = this.formulaDisplay;
     public final c43 resultDisplay = new c43("0");
     public final c43 resultDisplayAlias = this.resultDisplay;
-    public final ku2 resultObservable = xq6.d(this.resultDisplayAlias, new IndexedFunction(19, this));
+    public final LiveData resultObservable = xq6.d(this.resultDisplayAlias, new IndexedFunction(19, this));
     public final StringBuilder expression = new StringBuilder();
     public final StringBuilder currentInput = new StringBuilder("0");
     public final PasscodeInputHandler turnDelegate = new PasscodeInputHandler(this);

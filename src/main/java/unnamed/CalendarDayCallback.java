@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the event: 0 and 2 set the start or end day, 1 and 3 set the start or end month, 4
@@ -39,11 +41,11 @@ public final class CalendarDayCallback implements Function1 {
                 return Unit.INSTANCE;
 
             case 1:
-                ValuePair p = (ValuePair) o;
+                Pair p = (Pair) o;
 
                 // The pair holds year and month; day 1 is only a placeholder until field 5,
                 // DAY_OF_MONTH, moves it to the month's first day.
-                GregorianCalendar c = RequestFilterSheet.toCalendar(new CalendarDay(((Number) p.first).intValue(), ((Number) p.second).intValue(), 1));
+                GregorianCalendar c = RequestFilterSheet.toCalendar(new CalendarDay(((Number) p.getFirst()).intValue(), ((Number) p.getSecond()).intValue(), 1));
                 c.set(5, c.getActualMinimum(5));
 
                 fragment.getViewModel().startDate.setValue(c.getTime());
@@ -54,9 +56,9 @@ public final class CalendarDayCallback implements Function1 {
                 return Unit.INSTANCE;
 
             case 3:
-                ValuePair p2 = (ValuePair) o;
+                Pair p2 = (Pair) o;
 
-                GregorianCalendar c2 = RequestFilterSheet.toCalendar(new CalendarDay(((Number) p2.first).intValue(), ((Number) p2.second).intValue(), 1));
+                GregorianCalendar c2 = RequestFilterSheet.toCalendar(new CalendarDay(((Number) p2.getFirst()).intValue(), ((Number) p2.getSecond()).intValue(), 1));
                 // getActualMaximum gives the month's real length, for example 29 for February in a
                 // leap year or 30 for April.
                 c2.set(5, c2.getActualMaximum(5));
@@ -107,7 +109,7 @@ public final class CalendarDayCallback implements Function1 {
                                 List statuses = (List) fragment.getViewModel().selectedStatuses.getValue();
 
                                 if (statuses != null) {
-                                    result = CollectionUtils.joinToString(statuses, ",", null, null, new ArgResolver(15), 30);
+                                    result = CollectionsKt.joinToString(statuses, ",", "", "", -1, "...", new ArgResolver(15));
                                 }
                             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 applies the filter: it logs an analytics event and refreshes the summary. Mode 1 returns
@@ -30,13 +32,13 @@ public final class CalendarFilterAction implements Function0 {
             // Maps the date filter to an analytics label: MONTH gives "month", WEEK gives "week",
             // HALF_MONTH gives "15days", and anything else, including null, gives "calendar". The
             // LiveData is read again for each test.
-            String date = ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.MONTH}, ((SafeMutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
+            String date = ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.MONTH}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
                ? "month"
                : (
-                  ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.WEEK}, ((SafeMutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
+                  ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.WEEK}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
                      ? "week"
                      : (
-                        ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.HALF_MONTH}, ((SafeMutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
+                        ArrayUtils.contains(new DateFilterType2[] {DateFilterType2.HALF_MONTH}, ((MutableLiveData)this.owner.getViewModel().dataSource.label4).getValue())
                            ? "15days"
                            : "calendar"
                      )
@@ -48,7 +50,7 @@ public final class CalendarFilterAction implements Function0 {
                filters = (Iterable)EmptyList.INSTANCE;
             }
 
-            ArrayList statusNames = new ArrayList(CollectionsUtil.capacityOf(filters, 10));
+            ArrayList statusNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
             for (RefundStatusFilter filter : (Iterable<RefundStatusFilter>)filters) {
                String statusName;
                switch (filter) {

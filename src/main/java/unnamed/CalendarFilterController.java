@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -13,9 +15,12 @@ import java.util.GregorianCalendar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CalendarFilterController {
-    public final androidx.fragment.app.i host;
+    public final androidx.fragment.app.DialogFragment host;
     public final DateRangeProvider provider;
     public final Function0 onDismiss;
     public final Function1 onSelected;
@@ -30,12 +35,12 @@ public final class CalendarFilterController {
      * Defaults to onDismiss ValueSupplier(0) and, for onSelected, getButtonDateFilterMapping on
      * the shared static mapper.
      */
-    public CalendarFilterController(androidx.fragment.app.i host, DateRangeProvider provider) {
+    public CalendarFilterController(androidx.fragment.app.DialogFragment host, DateRangeProvider provider) {
         this(host, provider, new ValueSupplier(0),
                 new FunctionRef(1, buttonDateFilterMapper, DateFilterMapper.class, "getButtonDateFilterMapping", "getButtonDateFilterMapping(I)Lcom/beltavik/tw/apppos/biz/filter/data/DateFilter;", 0, 27));
     }
 
-    public CalendarFilterController(androidx.fragment.app.i host, DateRangeProvider provider, Function0 onDismiss, Function1 onSelected) {
+    public CalendarFilterController(androidx.fragment.app.DialogFragment host, DateRangeProvider provider, Function0 onDismiss, Function1 onSelected) {
         // getClass() throws NullPointerException for a null host or provider.
         host.getClass();
         provider.getClass();
@@ -73,17 +78,17 @@ public final class CalendarFilterController {
         ((CheckBox) binding.fourthPresetCheck).setOnClickListener(new RangePresetClickListener(this, binding, 3));
     }
 
-    public final void observeDateFilter(LifecycleHost owner, CustomDateFilterBinding binding) {
+    public final void observeDateFilter(LifecycleOwner owner, CustomDateFilterBinding binding) {
         // Starts two collectors, indexes 0 and 1, in the owner's lifecycle scope. Each call adds a
         // new pair.
-        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new DateFilterCollector(owner, this, binding, null, 0), 3, null);
-        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new DateFilterCollector(owner, this, binding, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateFilterCollector(owner, this, binding, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateFilterCollector(owner, this, binding, null, 1));
     }
 
-    public final void observeDateRange(LifecycleHost owner, DateRangeBinding binding) {
+    public final void observeDateRange(LifecycleOwner owner, DateRangeBinding binding) {
         binding.getClass();
-        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new DateRangeCollector(owner, this, binding, null, 0), 3, null);
-        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new DateRangeCollector(owner, this, binding, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeCollector(owner, this, binding, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeCollector(owner, this, binding, null, 1));
     }
 
     /**
@@ -130,9 +135,9 @@ public final class CalendarFilterController {
         calendar.setTime(startDate);
         // unitType 2 selects YEAR_AND_MONTH with false. Every other value selects DAY_OF_MONTH
         // with true.
-        ValuePair selection = unitType == 2 ? new ValuePair(DateUnitType.YEAR_AND_MONTH, Boolean.FALSE) : new ValuePair(DateUnitType.DAY_OF_MONTH, Boolean.TRUE);
-        DateUnitType dateUnit = (DateUnitType) selection.first;
-        boolean dayOfMonth = (Boolean) selection.second;
+        Pair selection = unitType == 2 ? new Pair(DateUnitType.YEAR_AND_MONTH, Boolean.FALSE) : new Pair(DateUnitType.DAY_OF_MONTH, Boolean.TRUE);
+        DateUnitType dateUnit = (DateUnitType) selection.getFirst();
+        boolean dayOfMonth = (Boolean) selection.getSecond();
         Fragment hostFragment = this.host;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from 0, so 1
         // is added. The fragment manager is null when the host is not added.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.Date;
@@ -36,7 +37,7 @@ public final class CalendarRangeViewModel extends BaseViewModel implements Calen
 
     @Override
     public final void setStartDate(final Date date) {
-        ((ObservableValue) this.calendarHelper.startDateValue).set(date);
+        ((MutableLiveData) this.calendarHelper.startDateValue).set(date);
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class CalendarRangeViewModel extends BaseViewModel implements Calen
 
     @Override
     public final boolean isPeriodSelected(final DatePeriod... periods) {
-        return ListUtils2.contains(periods, ((ObservableValue) this.calendarHelper.periodValue).get());
+        return ListUtils2.contains(periods, ((MutableLiveData) this.calendarHelper.periodValue).get());
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class CalendarRangeViewModel extends BaseViewModel implements Calen
 
     @Override
     public final void setEndDate(final Date date) {
-        ((ObservableValue) this.calendarHelper.endDateValue).set(date);
+        ((MutableLiveData) this.calendarHelper.endDateValue).set(date);
     }
 
     @Override

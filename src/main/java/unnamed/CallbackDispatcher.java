@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -44,6 +48,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind},
@@ -193,9 +201,9 @@ public final class CallbackDispatcher implements Function1 {
                         nsArgs.selectedMenuId = R.id.payShopTabContainerFragment;
                         nsArgs.isBottomNavVisible = false;
                         nsArgs.isBackEnabled = false;
-                        BottomNavStack dest = nsArgs.stack;
-                        dest.singleTop = nsArgs.isLoading;
-                        dest.restoreState = false;
+                        NavOptions.Builder dest = nsArgs.stack;
+                        dest.setLaunchSingleTop(nsArgs.isLoading);
+                        dest.setRestoreState(false);
                         dest.setPopUpTo(nsArgs.selectedMenuId,
                                 nsArgs.isBottomNavVisible,
                                 nsArgs.isBackEnabled);
@@ -226,7 +234,7 @@ public final class CallbackDispatcher implements Function1 {
                 BaseBundle arguments = self.getArguments();
                 String transactionId = String.valueOf(arguments != null
                         ? arguments.getString("bundle_extra_transaction_id", "") : null);
-                BuildersKt.launch$default(ViewModelCoroutineScopes.of(repository), null, null, new CoroutineStateMachine(repository, transactionId, productList, null, 29), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(repository, transactionId, productList, null, 29));
                 return Unit.INSTANCE;
             }
 
@@ -244,7 +252,7 @@ public final class CallbackDispatcher implements Function1 {
                 ApplicationFormViewModel viewModel2 = (ApplicationFormViewModel) cap0;
                 ApiException error = (ApiException) cap1;
                 Context context2 = (Context) arg;
-                BuildersKt.launch$default(ViewModelCoroutineScopes.of(viewModel2), null, null, new CoroutineStateMachine(error, viewModel2, null, 10), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(error, viewModel2, null, 10));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -257,7 +265,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (sideEffect instanceof EmptyState) {
                     self.showProgress();
                     StateHolder stateHolder = (StateHolder) self.viewModel.getValue();
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.of(stateHolder), null, null, new SuspendTask2(stateHolder, null, 4), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(stateHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(stateHolder, null, 4));
                 } else if (sideEffect instanceof ArgumentHolder) {
                     self.hideProgress();
                     ItemInfo it = (ItemInfo) ((ArgumentHolder) sideEffect).value;
@@ -525,7 +533,7 @@ public final class CallbackDispatcher implements Function1 {
                         Context context = fragment.getContext();
                         String callbackUrl = self.callbackUrl;
 
-                        if (context != null && !StringUtils3.isBlank(callbackUrl)) {
+                        if (context != null && !StringsKt.isBlank(callbackUrl)) {
                             LazyUtils lazyUtils = fragment.linkUrlExecutor;
 
                             if (lazyUtils == null) {
@@ -696,25 +704,17 @@ public final class CallbackDispatcher implements Function1 {
                 // variant 1. Every other error finishes this activity and the activities below it
                 // in the task that share its affinity.
                 if (ErrorTextMapper.shouldRelogin(failure.apiError.status)) {
-                    BuildersKt.launch$default(
-                            LifecycleScopes.of(activity),
-                            null,
-                            null,
-                            new SwitchedActivityCoroutine(activity, null, 0),
-                            3
-                    , null);
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SwitchedActivityCoroutine(activity, null, 0));
                 } else {
                     ErrorCode2 errorCodeType = failure.apiError.status;
                     if (errorCodeType != ErrorType.GOOD_PARTNER_AUTHENTICATION_FAILED && errorCodeType != ErrorType.MERCHANT_NOT_EXIST) {
                         activity.finishAffinity();
                     } else {
-                        BuildersKt.launch$default(
-                                LifecycleScopes.of(activity),
-                                null,
-                                null,
-                                new SwitchedActivityCoroutine(activity, null, 1),
-                                3
-                        , null);
+                        BuildersKt.launch(
+                                LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SwitchedActivityCoroutine(activity, null, 1));
                     }
                 }
                 return Unit.INSTANCE;
@@ -764,13 +764,13 @@ public final class CallbackDispatcher implements Function1 {
                 BackStack backStack = ((NavController) cap1).backStack;
                 BottomNavState nsArgs = (BottomNavState) arg;
 
-                BottomNavStack nsDestination = nsArgs.stack;
+                NavOptions.Builder nsDestination = nsArgs.stack;
                 // Enter and exit animations are set to 0 and the pop animations to -1. These
                 // values are applied whether or not the loop below finds a match.
-                nsDestination.enterAnim = 0;
-                nsDestination.exitAnim = 0;
-                nsDestination.popEnterAnim = -1;
-                nsDestination.popExitAnim = -1;
+                nsDestination.setEnterAnim(0);
+                nsDestination.setExitAnim(0);
+                nsDestination.setPopEnterAnim(-1);
+                nsDestination.setPopExitAnim(-1);
 
                 if (destination instanceof ItemGroup) {
                     Iterator iterator = SequenceBuilder.generate(destination, new NavFunction(2)).iterator();
@@ -848,7 +848,7 @@ public final class CallbackDispatcher implements Function1 {
                 ApplyViewModel viewModel = (ApplyViewModel) fragment4.viewModel.getValue();
                 // The captured memo is sent together with the APPLIED status.
                 PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(memo, ApplyStatus.APPLIED);
-                BuildersKt.launch$default(ViewModelCoroutineScopes.of(viewModel), null, null, new MultiSuspendLambda(viewModel, dto, null, 14), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(viewModel, dto, null, 14));
 
                 return Unit.INSTANCE;
             }
@@ -869,11 +869,11 @@ public final class CallbackDispatcher implements Function1 {
                         bottomNavState.selectedMenuId = R.id.payShopTabContainerFragment;
                         bottomNavState.isBottomNavVisible = false;
                         bottomNavState.isBackEnabled = false;
-                        BottomNavStack dest = bottomNavState.stack;
+                        NavOptions.Builder dest = bottomNavState.stack;
                         // singleTop is copied from the fresh state's isLoading. popUpTo targets
                         // the tab container with both flags false.
-                        dest.singleTop = bottomNavState.isLoading;
-                        dest.restoreState = false;
+                        dest.setLaunchSingleTop(bottomNavState.isLoading);
+                        dest.setRestoreState(false);
                         dest.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
                         // Unlike case 4 and the default branch, this goes to the detail fragment
                         // itself rather than to the voucher detail navigation graph.
@@ -898,9 +898,9 @@ public final class CallbackDispatcher implements Function1 {
                 TransactionDetailViewModel viewModel = fragment6.getViewModel();
                 String transactionId = fragment6.getViewModel().transactionId;
                 // The request carries a single pair of voucher id and voucher amount.
-                ArrayList data = CollectionUtils3.arrayListOf(new Pair[]{new Pair(transactionVoucherInfoModel.voucherId, transactionVoucherInfoModel.voucherAmount)});
+                ArrayList data = CollectionsKt.arrayListOf(new Pair[]{new Pair(transactionVoucherInfoModel.voucherId, transactionVoucherInfoModel.voucherAmount)});
 
-                BuildersKt.launch$default(ViewModelCoroutineScopes.of(viewModel), null, null, new ResumableRequest(viewModel, transactionId, data, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableRequest(viewModel, transactionId, data, null, 0));
 
                 return Unit.INSTANCE;
             }
@@ -921,9 +921,9 @@ public final class CallbackDispatcher implements Function1 {
                         bottomNavState.selectedMenuId = R.id.payShopTabContainerFragment;
                         bottomNavState.isBottomNavVisible = false;
                         bottomNavState.isBackEnabled = false;
-                        BottomNavStack bottomNavStack = bottomNavState.stack;
-                        bottomNavStack.singleTop = bottomNavState.isLoading;
-                        bottomNavStack.restoreState = false;
+                        NavOptions.Builder bottomNavStack = bottomNavState.stack;
+                        bottomNavStack.setLaunchSingleTop(bottomNavState.isLoading);
+                        bottomNavStack.setRestoreState(false);
                         bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
                         NavControllerUtils.navigateSafely(navControllerq, R.id.payShopVoucherTransactionDetailNavigation, bundle, bottomNavStack.build(), false, 24);
                     }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.View;
 
 public abstract class CameraPermissionFragment extends BaseFragment {
     public DialogBase2 fragment;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public CameraPermissionFragment() {
         // The launcher is registered in the constructor, which is before the fragment is started,
         // as AndroidX requires.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ResultCallback(0, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(2), new ResultCallback(0, this));
         launcher.getClass();
         permissionLauncher = launcher;
     }

@@ -21,8 +21,8 @@ import java.io.IOException
  * each of them.
  */
 class CampaignApiClient(
-    private val localApi: BannerApi,
-    private val remoteApi: BannerApi,
+    private val localApi: CampaignApi,
+    private val remoteApi: CampaignApi,
     private val networkMonitor: FeatureToggle,
     private val context: ApiCallHelper
 ) {
@@ -58,7 +58,7 @@ class CampaignApiClient(
         } catch (e: HttpException) {
             // HTTP-level failures are not logged or reported here. The caller receives whatever
             // exception ErrorMapper builds.
-            throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             // Local logging comes before the report step, so the error is recorded even when
             // reporting fails.
@@ -152,7 +152,7 @@ class CampaignApiClient(
                 }
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.e(e)
             try {
@@ -228,7 +228,7 @@ class CampaignApiClient(
                 }
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.e(e)
             try {
@@ -304,7 +304,7 @@ class CampaignApiClient(
                 }
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.e(e)
             try {
@@ -384,7 +384,7 @@ class CampaignApiClient(
                 }
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.e(e)
             try {
@@ -466,7 +466,7 @@ class CampaignApiClient(
                 }
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.e(e)
             try {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+
 public final class CampaignDetailViewModel extends BaseViewModel3 {
    public final CampaignApiClient repository;
    public final String campaignId;
    public boolean fromPush;
-   public final SafeMutableLiveData state;
-   public final SafeMutableLiveData stateFlow;
+   public final MutableLiveData state;
+   public final MutableLiveData stateFlow;
    public ApplicationStatus status;
 
-   public CampaignDetailViewModel(CampaignApiClient repository, SavedArgs args) {
+   public CampaignDetailViewModel(CampaignApiClient repository, SavedStateHandle args) {
       super();
       this.repository = repository;
       String id = (String)args.get("campaignId");
@@ -28,7 +31,7 @@ public final class CampaignDetailViewModel extends BaseViewModel3 {
          }
 
          this.fromPush = fromPushValue;
-         this.state = new SafeMutableLiveData(EmptyState.INSTANCE);
+         this.state = new MutableLiveData(EmptyState.INSTANCE);
          this.stateFlow = this.state;
          // status always starts at INITIAL.
          this.status = ApplicationStatus.INITIAL;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.text.Editable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves four form callbacks, selected by index: 0 closes the city picker, 1 the
@@ -298,7 +301,7 @@ public final class CampaignFormAction implements Function0 {
                     selectedPosId.getClass();
                     // The request runs in the launch target's view model scope, so it is bound to
                     // that view model's lifetime, not to this click.
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(launchTarget), null, null, new RequestParams(launchTarget, selectedPosId, dto, null, 5), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestParams(launchTarget, selectedPosId, dto, null, 5));
                 }
                 return unit;
         }

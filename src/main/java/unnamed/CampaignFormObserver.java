@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ArrayAdapter;
@@ -17,6 +19,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type for the campaign form, chosen by callbackId. 0 handles loading state and
@@ -59,11 +64,11 @@ public final class CampaignFormObserver implements Function1 {
                         // coroutine is launched.
                         selectedPosId.getClass();
                         locale2.getClass();
-                        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(campaignViewModel), null, null, new ActionCoroutine(isEditMode, campaignViewModel, selectedPosId, locale2, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(isEditMode, campaignViewModel, selectedPosId, locale2, null));
                     } else {
                         // A null binding means the view is not created or already destroyed. Every
                         // branch here throws instead of touching the view.
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof NoopEvent) {
@@ -71,7 +76,7 @@ public final class CampaignFormObserver implements Function1 {
                     if (binding2 != null) {
                         binding2.loadingView.setVisibility(0);
                     } else {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof WrappedValue3) {
@@ -84,7 +89,7 @@ public final class CampaignFormObserver implements Function1 {
                         if (binding3 != null) {
                             binding3.loadingView.setVisibility(8);
                         } else {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (!campaignApplicationFormFragment.getCampaignViewModel().isEditMode) {
@@ -92,7 +97,7 @@ public final class CampaignFormObserver implements Function1 {
                         if (binding4 != null) {
                             binding4.loadingView.setVisibility(8);
                         } else {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -116,7 +121,7 @@ public final class CampaignFormObserver implements Function1 {
                                     if (binding5 != null) {
                                         binding5.posmContainer.removeAllViews();
                                     } else {
-                                        LateinitChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -135,11 +140,11 @@ public final class CampaignFormObserver implements Function1 {
                                         if (binding7 != null) {
                                             binding7.posmContainer.addView((ConstraintLayout) inflate.root);
                                         } else {
-                                            LateinitChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        LateinitChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -189,51 +194,51 @@ public final class CampaignFormObserver implements Function1 {
                                                                         if (binding19 != null) {
                                                                             binding19.postalText.setText(campaignApplicationModel.deliveryPostalCode);
                                                                         } else {
-                                                                            LateinitChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    LateinitChecks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                LateinitChecks.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            LateinitChecks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        LateinitChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    LateinitChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                LateinitChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            LateinitChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        LateinitChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    LateinitChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                LateinitChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -282,10 +287,10 @@ public final class CampaignFormObserver implements Function1 {
                                 }
                                 return unit;
                             }
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (dataModelBase instanceof DistrictDataModel) {
                         ArrayList districtItems = ((DistrictDataModel) dataModelBase).items;
@@ -309,7 +314,7 @@ public final class CampaignFormObserver implements Function1 {
                             // Set to null when there was no context.
                             campaignApplicationFormFragment.districtAdapter = popup;
                         } else {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -326,7 +331,7 @@ public final class CampaignFormObserver implements Function1 {
                 ((Context) obj).getClass();
                 // Written before the pop, while this fragment is still the current destination.
                 NavControllerUtils.setSavedStateValue(campaignApplicationFormFragment, null, "SAVED_STATE_KEY_SHOULD_POP_BACK_STACK", Boolean.TRUE);
-                AppNavController navController = NavControllerUtils.findNavController(campaignApplicationFormFragment);
+                NavController navController = NavControllerUtils.findNavController(campaignApplicationFormFragment);
                 // Without a nav controller the flag is still written, but no navigation happens.
                 if (navController != null) {
                     navController.popBackStack();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Index 0 takes a View; every other index takes a SideEffect. invoke always returns
@@ -41,7 +44,7 @@ public final class CampaignFragmentCallback implements Function1 {
                     // The campaign id must be non-null before the load is launched; getClass
                     // throws otherwise.
                     str.getClass();
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(compositeVoucherViewModel), null, null, new ErrorHandlingBlock(compositeVoucherViewModel, str, null, 9), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(compositeVoucherViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandlingBlock(compositeVoucherViewModel, str, null, 9));
                 } else if (side instanceof NoopEvent) {
                     ContentStateDelegate contentDelegate2 = this.fragment.contentDelegate;
                     if (contentDelegate2 != null) {

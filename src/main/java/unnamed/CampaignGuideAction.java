@@ -77,7 +77,7 @@ public final class CampaignGuideAction implements Function0 {
                   break;
                // Any other status returns null here and never opens the detail.
                default:
-                  og1.a();
+                  Assertions.noWhenBranchMatched();
                   return null;
             }
 

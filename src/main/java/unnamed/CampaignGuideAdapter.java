@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +55,10 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
             // missingId follows the lookup in progress, so the error names the exact missing
             // child.
             int missingId = R.id.campaignPeriodKey;
-            TextView keyView = (TextView) ViewLookup.findChildViewById(view, R.id.campaignPeriodKey);
+            TextView keyView = (TextView) ViewBindings.findChildViewById(view, R.id.campaignPeriodKey);
             if (keyView != null) {
                 missingId = R.id.campaignPeriodValue;
-                TextView valueView = (TextView) ViewLookup.findChildViewById(view, R.id.campaignPeriodValue);
+                TextView valueView = (TextView) ViewBindings.findChildViewById(view, R.id.campaignPeriodValue);
                 if (valueView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     PeriodItemBinding periodBinding = new PeriodItemBinding(layout, keyView, valueView);
@@ -83,7 +84,7 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
             return new ItemBinderViewHolder(separateBinding, 2);
         }
         View view = ViewInflater.inflate(parent, R.layout.campaign_guide_list_item_img, parent, false);
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.contentImageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.contentImageView);
         if (imageView != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             CampaignImageItemBinding imageBinding = new CampaignImageItemBinding(layout, imageView);

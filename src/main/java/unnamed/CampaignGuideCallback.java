@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,8 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles side effects and kind 1 runs the status action. Kind 2 opens the application
@@ -61,7 +65,7 @@ public final class CampaignGuideCallback implements Function1 {
                     // Launched on the view model scope, so it is not tied to this fragment's view.
                     CampaignDetailViewModel launchTarget = campaignApplicationGuideFragment.getLaunchTarget();
 
-                    CoroutineBuilders.launch$default(ViewModelCoroutineScopes.getViewModelScope(launchTarget), null, null, new SuspendTask2(launchTarget, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(launchTarget, null, 1));
 
                     return Unit.INSTANCE;
 

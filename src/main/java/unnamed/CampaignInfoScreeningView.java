@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,41 +41,41 @@ public final class CampaignInfoScreeningView implements CampaignInfoScreen {
       int missingId = R.id.campaignDetailScrollView;
       // The scroll view, titles, key labels and header are only checked for presence. Only the
       // views passed to the binding are kept.
-      if ((ScrollView)ViewFinder.findViewByIdRecursive(root, R.id.campaignDetailScrollView) != null) {
+      if ((ScrollView)ViewBindings.findChildViewById(root, R.id.campaignDetailScrollView) != null) {
          missingId = R.id.campaignInfoTitle;
-         if ((TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignInfoTitle) != null) {
+         if ((TextView)ViewBindings.findChildViewById(root, R.id.campaignInfoTitle) != null) {
             missingId = R.id.campaignPosmTitle;
-            if ((TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignPosmTitle) != null) {
+            if ((TextView)ViewBindings.findChildViewById(root, R.id.campaignPosmTitle) != null) {
                missingId = R.id.campaignReceiverAddressKey;
-               if ((TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignReceiverAddressKey) != null) {
+               if ((TextView)ViewBindings.findChildViewById(root, R.id.campaignReceiverAddressKey) != null) {
                   missingId = R.id.campaignReceiverAddressValue;
-                  TextView addressValue = (TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignReceiverAddressValue);
+                  TextView addressValue = (TextView)ViewBindings.findChildViewById(root, R.id.campaignReceiverAddressValue);
                   if (addressValue != null) {
                      missingId = R.id.campaignReceiverNameKey;
-                     if ((TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignReceiverNameKey) != null) {
+                     if ((TextView)ViewBindings.findChildViewById(root, R.id.campaignReceiverNameKey) != null) {
                         missingId = R.id.campaignReceiverNameValue;
-                        TextView nameValue = (TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignReceiverNameValue);
+                        TextView nameValue = (TextView)ViewBindings.findChildViewById(root, R.id.campaignReceiverNameValue);
                         if (nameValue != null) {
                            missingId = R.id.campaignReceiverPhoneKey;
-                           if ((TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignReceiverPhoneKey) != null) {
+                           if ((TextView)ViewBindings.findChildViewById(root, R.id.campaignReceiverPhoneKey) != null) {
                               missingId = R.id.campaignReceiverPhoneValue;
-                              TextView phoneValue = (TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignReceiverPhoneValue);
+                              TextView phoneValue = (TextView)ViewBindings.findChildViewById(root, R.id.campaignReceiverPhoneValue);
                               if (phoneValue != null) {
                                  missingId = R.id.campaignStatusKey;
-                                 if ((TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignStatusKey) != null) {
+                                 if ((TextView)ViewBindings.findChildViewById(root, R.id.campaignStatusKey) != null) {
                                     missingId = R.id.campaignStatusValue;
-                                    TextView statusValue = (TextView)ViewFinder.findViewByIdRecursive(root, R.id.campaignStatusValue);
+                                    TextView statusValue = (TextView)ViewBindings.findChildViewById(root, R.id.campaignStatusValue);
                                     if (statusValue != null) {
                                        missingId = R.id.editMerchantInfo;
-                                       TextView editMerchantInfo = (TextView)ViewFinder.findViewByIdRecursive(root, R.id.editMerchantInfo);
+                                       TextView editMerchantInfo = (TextView)ViewBindings.findChildViewById(root, R.id.editMerchantInfo);
                                        if (editMerchantInfo != null) {
                                           missingId = R.id.headerView;
-                                          if ((TopHeaderView)ViewFinder.findViewByIdRecursive(root, R.id.headerView) != null) {
+                                          if ((TopHeaderView)ViewBindings.findChildViewById(root, R.id.headerView) != null) {
                                              missingId = R.id.loadingMask;
-                                             View loadingMask = ViewFinder.findViewByIdRecursive(root, R.id.loadingMask);
+                                             View loadingMask = ViewBindings.findChildViewById(root, R.id.loadingMask);
                                              if (loadingMask != null) {
                                                 missingId = R.id.posmContainer;
-                                                LinearLayout posmContainer = (LinearLayout)ViewFinder.findViewByIdRecursive(root, R.id.posmContainer);
+                                                LinearLayout posmContainer = (LinearLayout)ViewBindings.findChildViewById(root, R.id.posmContainer);
                                                 if (posmContainer != null) {
                                                    // root must be a ConstraintLayout, otherwise the
                                                    // cast throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -30,7 +32,7 @@ public final class CampaignNavigationAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                final NavigationController navController = NavControllerUtils.findNavController(this.fragment);
+                final NavController navController = NavControllerUtils.findNavController(this.fragment);
                 // With no navigation controller found, the tap does nothing.
                 if (navController != null) {
                     final Bundle bundle = new Bundle();
@@ -47,9 +49,9 @@ public final class CampaignNavigationAction implements Function0 {
             // Covers every index other than 0–2, not only 3. Only this branch passes navigation
             // options, naming campaignApplicationGuide.
             default:
-                NavigationController controller = NavControllerUtils.findNavController(this.fragment);
+                NavController controller = NavControllerUtils.findNavController(this.fragment);
                 if (controller != null) {
-                    NavigationOptions options = new NavigationOptions(false, false, R.id.campaignApplicationGuide, false, false, -1, -1, -1, -1);
+                    NavOptions options = new NavOptions(false, false, R.id.campaignApplicationGuide, false, false, -1, -1, -1, -1);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isCampaignFormEdit", false);
                     NavControllerUtils.navigateSafely$default(controller, R.id.action_campaignApplicationInfoFragment_to_campaignApplicationFormFragment, bundle2, options, true, 8);

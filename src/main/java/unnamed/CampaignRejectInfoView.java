@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,45 +42,45 @@ public final class CampaignRejectInfoView implements CampaignInfoContract {
       int missingId = R.id.campaignDetailScrollView;
       // Lookups run in a fixed order and stop at the first absent view. Only views the binding
       // keeps are held in locals; the rest are checked for presence only.
-      if ((ScrollView)ViewLookup.findChildViewById(view, R.id.campaignDetailScrollView) != null) {
+      if ((ScrollView)ViewBindings.findChildViewById(view, R.id.campaignDetailScrollView) != null) {
          missingId = R.id.campaignInfoTitle;
-         if ((TextView)ViewLookup.findChildViewById(view, R.id.campaignInfoTitle) != null) {
+         if ((TextView)ViewBindings.findChildViewById(view, R.id.campaignInfoTitle) != null) {
             missingId = R.id.campaignPosmTitle;
-            if ((TextView)ViewLookup.findChildViewById(view, R.id.campaignPosmTitle) != null) {
+            if ((TextView)ViewBindings.findChildViewById(view, R.id.campaignPosmTitle) != null) {
                missingId = R.id.campaignReceiverAddressKey;
-               if ((TextView)ViewLookup.findChildViewById(view, R.id.campaignReceiverAddressKey) != null) {
+               if ((TextView)ViewBindings.findChildViewById(view, R.id.campaignReceiverAddressKey) != null) {
                   missingId = R.id.campaignReceiverAddressValue;
-                  TextView receiverAddressValue = (TextView)ViewLookup.findChildViewById(view, R.id.campaignReceiverAddressValue);
+                  TextView receiverAddressValue = (TextView)ViewBindings.findChildViewById(view, R.id.campaignReceiverAddressValue);
                   if (receiverAddressValue != null) {
                      missingId = R.id.campaignReceiverNameKey;
-                     if ((TextView)ViewLookup.findChildViewById(view, R.id.campaignReceiverNameKey) != null) {
+                     if ((TextView)ViewBindings.findChildViewById(view, R.id.campaignReceiverNameKey) != null) {
                         missingId = R.id.campaignReceiverNameValue;
-                        TextView receiverNameValue = (TextView)ViewLookup.findChildViewById(view, R.id.campaignReceiverNameValue);
+                        TextView receiverNameValue = (TextView)ViewBindings.findChildViewById(view, R.id.campaignReceiverNameValue);
                         if (receiverNameValue != null) {
                            missingId = R.id.campaignReceiverPhoneKey;
-                           if ((TextView)ViewLookup.findChildViewById(view, R.id.campaignReceiverPhoneKey) != null) {
+                           if ((TextView)ViewBindings.findChildViewById(view, R.id.campaignReceiverPhoneKey) != null) {
                               missingId = R.id.campaignReceiverPhoneValue;
-                              TextView receiverPhoneValue = (TextView)ViewLookup.findChildViewById(view, R.id.campaignReceiverPhoneValue);
+                              TextView receiverPhoneValue = (TextView)ViewBindings.findChildViewById(view, R.id.campaignReceiverPhoneValue);
                               if (receiverPhoneValue != null) {
                                  missingId = R.id.campaignRejectReasonKey;
-                                 if ((TextView)ViewLookup.findChildViewById(view, R.id.campaignRejectReasonKey) != null) {
+                                 if ((TextView)ViewBindings.findChildViewById(view, R.id.campaignRejectReasonKey) != null) {
                                     missingId = R.id.campaignRejectReasonValue;
-                                    TextView rejectReasonValue = (TextView)ViewLookup.findChildViewById(view, R.id.campaignRejectReasonValue);
+                                    TextView rejectReasonValue = (TextView)ViewBindings.findChildViewById(view, R.id.campaignRejectReasonValue);
                                     if (rejectReasonValue != null) {
                                        missingId = R.id.campaignStatusKey;
-                                       if ((TextView)ViewLookup.findChildViewById(view, R.id.campaignStatusKey) != null) {
+                                       if ((TextView)ViewBindings.findChildViewById(view, R.id.campaignStatusKey) != null) {
                                           missingId = R.id.campaignStatusValue;
-                                          if ((TextView)ViewLookup.findChildViewById(view, R.id.campaignStatusValue) != null) {
+                                          if ((TextView)ViewBindings.findChildViewById(view, R.id.campaignStatusValue) != null) {
                                              missingId = R.id.headerView;
-                                             if ((TopHeaderView)ViewLookup.findChildViewById(view, R.id.headerView) != null) {
+                                             if ((TopHeaderView)ViewBindings.findChildViewById(view, R.id.headerView) != null) {
                                                 missingId = R.id.loadingMask;
-                                                View loadingMask = ViewLookup.findChildViewById(view, R.id.loadingMask);
+                                                View loadingMask = ViewBindings.findChildViewById(view, R.id.loadingMask);
                                                 if (loadingMask != null) {
                                                    missingId = R.id.okButton;
-                                                   TextView okButton = (TextView)ViewLookup.findChildViewById(view, R.id.okButton);
+                                                   TextView okButton = (TextView)ViewBindings.findChildViewById(view, R.id.okButton);
                                                    if (okButton != null) {
                                                       missingId = R.id.posmContainer;
-                                                      LinearLayout posmContainer = (LinearLayout)ViewLookup.findChildViewById(view, R.id.posmContainer);
+                                                      LinearLayout posmContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.posmContainer);
                                                       if (posmContainer != null) {
                                                          // binding is assigned only here. Every other path
                                                          // ends in the throw below, so a constructed instance

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public final class CampaignSeparateItemBinding implements ViewBinding {
         // attachToRoot is false, so parent only supplies layout params and the caller adds the
         // view.
         View itemView = inflater.inflate(R.layout.campaign_guide_list_item_seperate, parent, false);
-        View separateView2 = ViewFinder.findViewByIdRecursive(itemView, R.id.separateView);
+        View separateView2 = ViewBindings.findChildViewById(itemView, R.id.separateView);
         // A missing separator throws with the resource name instead of returning a half-bound
         // binding.
         if (separateView2 != null) {

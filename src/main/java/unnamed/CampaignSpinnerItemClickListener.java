@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFragment;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CampaignSpinnerItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -30,7 +34,7 @@ public final class CampaignSpinnerItemClickListener implements AdapterView.OnIte
         View districtLayout = screen.districtLayout;
 
         // 更新城市名稱
-        String selectedCity = (String) CollectionUtils2.getOrNull(fragment.cityNames, position);
+        String selectedCity = (String) CollectionsKt.getOrNull(fragment.cityNames, position);
         // A position outside the city list shows empty text.
         cityView.setText(selectedCity != null ? selectedCity : "");
 
@@ -43,14 +47,10 @@ public final class CampaignSpinnerItemClickListener implements AdapterView.OnIte
         // 使用 ViewModel 取得區域資料
         CityListViewModel cityListViewModel = fragment.getViewModel();
         // A missing city code is sent as empty text.
-        String cityCode = (String) CollectionUtils2.getOrNull(fragment.cityCodes, position);
-        BuildersKt.launch$default(
-                ViewModelCoroutineScopes.getScope(cityListViewModel),
-                null,
-                null,
-                new RequestParams(cityListViewModel, campaignId, cityCode != null ? cityCode : "", null, 6),
-                3
-        , null);
+        String cityCode = (String) CollectionsKt.getOrNull(fragment.cityCodes, position);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(cityListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RequestParams(cityListViewModel, campaignId, cityCode != null ? cityCode : "", null, 6));
 
         // 關閉 dialog，顯示區域欄位（如果尚未顯示）
         dialog.dismiss();

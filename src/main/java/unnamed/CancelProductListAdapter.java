@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,23 +162,23 @@ public final class CancelProductListAdapter extends BaseAdapter {
         // view that is absent.
         int missingId = R.id.checkButton;
 
-        CheckBox checkButton = (CheckBox) ViewFinder.findViewByIdRecursive(view, R.id.checkButton);
+        CheckBox checkButton = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkButton);
         if (checkButton != null) {
 
             missingId = R.id.checkButtonLayout;
-            LinearLayout checkButtonLayout = (LinearLayout) ViewFinder.findViewByIdRecursive(view, R.id.checkButtonLayout);
+            LinearLayout checkButtonLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.checkButtonLayout);
             if (checkButtonLayout != null) {
 
                 missingId = R.id.productImage;
-                ImageView productImage = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.productImage);
+                ImageView productImage = (ImageView) ViewBindings.findChildViewById(view, R.id.productImage);
                 if (productImage != null) {
 
                     missingId = R.id.productItemNo;
-                    TextView productItemNo = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.productItemNo);
+                    TextView productItemNo = (TextView) ViewBindings.findChildViewById(view, R.id.productItemNo);
                     if (productItemNo != null) {
 
                         missingId = R.id.productName;
-                        TextView productName = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.productName);
+                        TextView productName = (TextView) ViewBindings.findChildViewById(view, R.id.productName);
                         if (productName != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,6 +24,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet listing the cancellable vouchers of a transaction. The host-facing interface
@@ -39,9 +44,9 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
 
     public HostListener listener;
 
-    public final LazyViewModel cancelViewModel;
+    public final ViewModelLazy cancelViewModel;
 
-    public final LazyViewModel voucherViewModel;
+    public final ViewModelLazy voucherViewModel;
 
     public SecureStorage factory;
 
@@ -80,7 +85,7 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
                         19, checkChangeListener
                 )
         );
-        final KotlinClassReference modelClass = ClassNames.createKotlinClass(TransactionDetailViewModel.class);
+        final KotlinClassReference modelClass = Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
         final ViewModelOwnerLambda2 lambda = new ViewModelOwnerLambda2(
                 owner, 22
         );
@@ -91,7 +96,7 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
                 this, owner, 0
         );
 
-        cancelViewModel = new LazyViewModel(modelClass, lambda, factoryLambda, ownerLambda);
+        cancelViewModel = new ViewModelLazy(modelClass, lambda, factoryLambda, ownerLambda);
         final ProviderLambda providerLambda = new ProviderLambda(20, this);
         // Owner for voucherViewModel, kept separate from the one for cancelViewModel.
         final ViewBinder owner2 = LazyKt.lazy(
@@ -100,7 +105,7 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
                         21, providerLambda
                 )
         );
-        final KotlinClassReference modelClass2 = ClassNames.createKotlinClass(VoucherRepository.class);
+        final KotlinClassReference modelClass2 = Reflection.getOrCreateKotlinClass(VoucherRepository.class);
         final ViewModelOwnerLambda2 lambda2 = new ViewModelOwnerLambda2(
                 owner2, 24
         );
@@ -111,7 +116,7 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
                 this, owner2, 1
         );
 
-        voucherViewModel = new LazyViewModel(modelClass2, lambda2, factoryLambda2, ownerLambda2);
+        voucherViewModel = new ViewModelLazy(modelClass2, lambda2, factoryLambda2, ownerLambda2);
     }
 
     @Override
@@ -146,27 +151,27 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
         // Views are looked up in a fixed order, and id is updated before each lookup. If one is
         // missing, id names the first missing view.
         int id = R.id.confirmButton;
-        TextView confirmBtn = (TextView) ViewFinder.findViewByIdRecursive(contentView, id);
+        TextView confirmBtn = (TextView) ViewBindings.findChildViewById(contentView, id);
 
         if (confirmBtn != null) {
             id = R.id.merchantListArea;
-            ConstraintLayout merchantListArea = (ConstraintLayout) ViewFinder.findViewByIdRecursive(contentView, id);
+            ConstraintLayout merchantListArea = (ConstraintLayout) ViewBindings.findChildViewById(contentView, id);
 
             if (merchantListArea != null) {
                 id = R.id.merchantListDesc;
-                final TextView merchantListDesc = (TextView) ViewFinder.findViewByIdRecursive(contentView, id);
+                final TextView merchantListDesc = (TextView) ViewBindings.findChildViewById(contentView, id);
 
                 if (merchantListDesc != null) {
                     id = R.id.merchantListScrollView;
-                    final NestedScrollView merchantListScrollView = (NestedScrollView) ViewFinder.findViewByIdRecursive(contentView, id);
+                    final NestedScrollView merchantListScrollView = (NestedScrollView) ViewBindings.findChildViewById(contentView, id);
 
                     if (merchantListScrollView != null) {
                         id = R.id.merchantListTitle;
-                        final TextView merchantListTitle = (TextView) ViewFinder.findViewByIdRecursive(contentView, id);
+                        final TextView merchantListTitle = (TextView) ViewBindings.findChildViewById(contentView, id);
 
                         if (merchantListTitle != null) {
                             id = R.id.recyclerView;
-                            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(contentView, id);
+                            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(contentView, id);
 
                             if (recyclerView != null) {
                                 final ConstraintLayout root = (ConstraintLayout) contentView;
@@ -203,8 +208,8 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
         }
 
         RecyclerView rv = binding.recyclerView;
-        rv.k0(adapter);
-        rv.l0();
+        rv.setAdapter(adapter);
+        rv.setHasFixedSize(true);
         final ArrayList items = new ArrayList();
 
         final BigDecimal big1 = AmountConstants.DEFAULT_VALUE;
@@ -217,7 +222,7 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
         if (tempList != null) {
             // The capacity hint is the source size, or 10 when the size is unknown.
             final ArrayList tempList2 = new ArrayList(
-                    CollectionUtil.collectionSizeOrDefault(tempList, 10)
+                    CollectionsKt.collectionSizeOrDefault(tempList, 10)
             );
             final Iterator iterator = tempList.iterator();
 
@@ -237,7 +242,7 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
         while (iterator2.hasNext()) {
             CancelProductItem item = (CancelProductItem) iterator2.next();
 
-            if (ObjectUtils.areEqual(item.voucher.canCancel, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(item.voucher.canCancel, Boolean.TRUE)) {
                 tempList3.add(item);
             }
         }

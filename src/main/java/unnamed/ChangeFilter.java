@@ -1,26 +1,29 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards a value only when the source version differs from the last forwarded one. -1 means
  * nothing has been forwarded yet.
  */
-public final class ChangeFilter implements ValueCallback2 {
+public final class ChangeFilter implements Observer {
    public int lastValue = -1;
-   public final SafeMutableLiveData source;
-   public final ValueCallback2 delegate;
+   public final MutableLiveData source;
+   public final Observer delegate;
 
-   public ChangeFilter(SafeMutableLiveData source, ValueCallback2 delegate) {
+   public ChangeFilter(MutableLiveData source, Observer delegate) {
       this.source = source;
       this.delegate = delegate;
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void onChanged(Object value) {
       int lastValue = this.lastValue;
       int version = this.source.version;
       if (lastValue != version) {
          this.lastValue = version;
-         this.delegate.accept(value);
+         this.delegate.onChanged(value);
       }
    }
 }

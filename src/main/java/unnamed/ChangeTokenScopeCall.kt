@@ -42,7 +42,7 @@ class ChangeTokenScopeCall(
                 }
                 result
             } catch (e: HttpException) {
-                throw HttpErrorMapper.map(AppLogger.instance, e, apiCallHelper, e)
+                throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 throw networkError(e, apiCallHelper)
             }
@@ -78,7 +78,7 @@ class ChangeTokenScopeCall(
             }
             result
         } catch (e: HttpException) {
-            throw HttpErrorMapper.map(AppLogger.instance, e, apiCallHelper, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             throw networkError(e, apiCallHelper)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class ChannelsKt {
     public static final int RENDEZVOUS_CAPACITY = 0;
 

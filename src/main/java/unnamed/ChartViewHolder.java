@@ -7,7 +7,7 @@ import kotlin.Lazy;
 /**
  * Starts in IDLE. The state machine is built lazily, on first access.
  */
-public final class ChartViewHolder extends androidx.recyclerview.widget.j implements ChartStateHolder {
+public final class ChartViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements ChartStateHolder {
     public final DynamicHolder binding;
     public final Lazy stateMachine;
     public ChartState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public interface ChildCreator extends EventBus {
     /**
      * Returns an EventBus for context, using errors and the onBufferOverflow policy.

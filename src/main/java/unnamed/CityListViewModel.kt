@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CityListResDto
 
 internal class CityListViewModel(

@@ -13,6 +13,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only view of class loader resources. Every write operation throws IOException with the
@@ -126,8 +128,8 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         boolean z = false;
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            FileSystemBase fileSystemBase = (FileSystemBase) pair.first;
-            PathRef pathRef3 = (PathRef) pair.second;
+            FileSystemBase fileSystemBase = (FileSystemBase) pair.getFirst();
+            PathRef pathRef3 = (PathRef) pair.getSecond();
             try {
                 // Makes the catch below legal, since list declares no checked exceptions.
                 if (false) {
@@ -143,7 +145,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
                 // Children are rebased by stripping the root's prefix and turning backslashes into
                 // slashes. For example, root "/a/b" and child "/a/b/c/d.txt" give "/c/d.txt",
                 // which is then resolved under ROOT.
-                ArrayList arrayList2 = new ArrayList(CollectionsUtil.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     PathRef pathRef5 = (PathRef) it2.next();
@@ -158,7 +160,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         // The call fails with not-found only when no root could be listed. A root that lists
         // successfully but is empty still counts.
         if (z) {
-            return ListUtils.toList(linkedHashSet);
+            return CollectionsKt.toList(linkedHashSet);
         }
         PathErrors.fileNotFound(pathRef, "file not found: ");
         return null;
@@ -176,7 +178,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            FileMetadata fileMetadataMetadataOrNull = ((FileSystemBase) pair.first).metadataOrNull(((PathRef) pair.second).resolve(utf8));
+            FileMetadata fileMetadataMetadataOrNull = ((FileSystemBase) pair.getFirst()).metadataOrNull(((PathRef) pair.getSecond()).resolve(utf8));
             if (fileMetadataMetadataOrNull != null) {
                 return fileMetadataMetadataOrNull;
             }
@@ -196,8 +198,8 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            FileSystemBase fileSystemBase = (FileSystemBase) pair.first;
-            PathRef pathRef3 = (PathRef) pair.second;
+            FileSystemBase fileSystemBase = (FileSystemBase) pair.getFirst();
+            PathRef pathRef3 = (PathRef) pair.getSecond();
             try {
                 // Makes the catch below legal, since openReadOnlyHandle declares no checked exceptions.
                 if (false) {

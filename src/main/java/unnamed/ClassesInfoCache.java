@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ClassesInfoCache {
     public static final HashMap typeCache = new HashMap();
@@ -74,7 +75,7 @@ public abstract class ClassesInfoCache {
             }
             HashMap hashMap2 = callbackInfoCache;
             if (constructor != null) {
-                hashMap2.put(cls, CollectionUtils3.singletonList(constructor));
+                hashMap2.put(cls, CollectionsKt.listOf(constructor));
                 hashMap.put(cls, 2);
                 return 2;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.beltavik.tw.apppos.biz.main.core.BottomNavigationBar;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves every click site. `kind` picks the branch and decides what `target`
@@ -45,10 +47,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (epiOption instanceof EpiTransactionTypeFilter) {
                     EpiFilterViewModel epiViewModel = epiSheet.getViewModel();
                     EpiTransactionTypeFilter epiFilter = (EpiTransactionTypeFilter) epiOption;
-                    SafeMutableLiveData epiFilters = epiViewModel.transactionTypeFilters;
+                    MutableLiveData epiFilters = epiViewModel.transactionTypeFilters;
                     // Tapping ALL replaces the whole selection rather than toggling it.
                     if (epiFilter == EpiTransactionTypeFilter.ALL) {
-                        epiFilters.setValue(CollectionUtils.listOf(epiFilter));
+                        epiFilters.setValue(CollectionsKt.listOf(epiFilter));
                         return;
                     }
                     List epiCurrent = (List) epiFilters.getValue();
@@ -72,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         epiSelected = null;
                     }
                     if (epiSelected == null || epiSelected.isEmpty()) {
-                        epiFilters.setValue(CollectionUtils.listOf(EpiTransactionTypeFilter.ALL));
+                        epiFilters.setValue(CollectionsKt.listOf(EpiTransactionTypeFilter.ALL));
                         return;
                     }
                     epiFilters.setValue(epiSelected);
@@ -86,13 +88,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FilterViewModel providerViewModel = providerSheet.getViewModel();
                     SettlementStatusFilter statusFilter = (SettlementStatusFilter) providerOption;
                     // Settlement status is single-select, so the tapped status replaces the list.
-                    providerViewModel.settlementStatusFilters.setValue(CollectionUtils.listOf(statusFilter));
+                    providerViewModel.settlementStatusFilters.setValue(CollectionsKt.listOf(statusFilter));
                     return;
                 }
                 if (providerOption instanceof ServiceProviderType) {
                     FilterViewModel providerViewModel2 = providerSheet.getViewModel();
                     ServiceProviderType providerType = (ServiceProviderType) providerOption;
-                    providerViewModel2.serviceProviderFilters.setValue(CollectionUtils.listOf(providerType));
+                    providerViewModel2.serviceProviderFilters.setValue(CollectionsKt.listOf(providerType));
                     return;
                 }
                 return;
@@ -125,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (filterOption instanceof SettlementStatusFilter) {
                     FilterViewModel viewModel = navIndex6.getViewModel();
                     SettlementStatusFilter settlementStatusFilter = (SettlementStatusFilter) filterOption;
-                    viewModel.settlementStatusFilters.setValue(CollectionUtils.listOf(settlementStatusFilter));
+                    viewModel.settlementStatusFilters.setValue(CollectionsKt.listOf(settlementStatusFilter));
                     return;
                 }
                 if (filterOption instanceof TransactionTypeFilter) {
@@ -139,15 +141,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (filterOption instanceof ServiceProviderType) {
                     FilterViewModel viewModel2 = navIndex6.getViewModel();
                     ServiceProviderType serviceProviderType = (ServiceProviderType) filterOption;
-                    SafeMutableLiveData safeMutableLiveData = viewModel2.serviceProviderFilters;
+                    MutableLiveData safeMutableLiveData = viewModel2.serviceProviderFilters;
                     if (serviceProviderType == ServiceProviderType.ALL) {
-                        safeMutableLiveData.setValue(CollectionUtils.listOf(serviceProviderType));
+                        safeMutableLiveData.setValue(CollectionsKt.listOf(serviceProviderType));
                         return;
                     }
                     // With the flag off, providers are single-select; the toggle logic below runs
                     // only when the flag is on.
                     if (!viewModel2.featureFlags.isEnabled()) {
-                        safeMutableLiveData.setValue(CollectionUtils.listOf(serviceProviderType));
+                        safeMutableLiveData.setValue(CollectionsKt.listOf(serviceProviderType));
                         return;
                     }
                     List list = (List) safeMutableLiveData.getValue();
@@ -169,12 +171,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (selected != null) {
                         obj = !selected.isEmpty() ? selected : null;
                         if (obj == null) {
-                            selected = CollectionUtils.listOf(ServiceProviderType.ALL);
+                            selected = CollectionsKt.listOf(ServiceProviderType.ALL);
                             safeMutableLiveData.setValue(selected);
                             return;
                         }
                     } else {
-                        selected = CollectionUtils.listOf(ServiceProviderType.ALL);
+                        selected = CollectionsKt.listOf(ServiceProviderType.ALL);
                         safeMutableLiveData.setValue(selected);
                         return;
                     }
@@ -202,7 +204,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (filterOption2 instanceof SettlementStatusFilter) {
                     FilterViewModel viewModel3 = navIndex7.getViewModel();
                     SettlementStatusFilter settlementStatusFilter2 = (SettlementStatusFilter) filterOption2;
-                    viewModel3.settlementStatusFilters.setValue(CollectionUtils.listOf(settlementStatusFilter2));
+                    viewModel3.settlementStatusFilters.setValue(CollectionsKt.listOf(settlementStatusFilter2));
                     return;
                 }
                 if (filterOption2 instanceof TransactionTypeFilter) {
@@ -218,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ServiceProviderType serviceProviderType2 = (ServiceProviderType) filterOption2;
                     // Unlike kind 6, providers here are always single-select and no feature flag
                     // is checked.
-                    viewModel4.serviceProviderFilters.setValue(CollectionUtils.listOf(serviceProviderType2));
+                    viewModel4.serviceProviderFilters.setValue(CollectionsKt.listOf(serviceProviderType2));
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class CoachMarkProvider implements Function0 {
                 // pos_coach_mark_step2.
                 return ((List) runtime.senary).size() > 5 ? R.string.pos_coach_mark_step : R.string.pos_coach_mark_step2;
             default:
-                return new TooltipPopup((androidx.fragment.app.t) runtime.primary);
+                return new TooltipPopup((androidx.fragment.app.FragmentActivity) runtime.primary);
         }
     }
 }

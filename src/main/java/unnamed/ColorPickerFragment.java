@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,6 +28,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet that inflates otp_verification_bottom_sheet_dialog. DialogHost calls and the
@@ -184,8 +191,8 @@ public final class ColorPickerFragment extends BaseBottomSheet
         CountdownViewModel vm = getViewModel();
         // The task runs in the view model's scope, so it follows the view model's lifetime rather
         // than the view's.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(vm), null, null,
-                new SuspendTask2(vm, null, 19), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask2(vm, null, 19));
 
     }
 
@@ -203,37 +210,37 @@ public final class ColorPickerFragment extends BaseBottomSheet
         // error names the first missing view. The guidelines, guide, title and barrier are only
         // checked for presence and are not kept in the binding.
         int viewId = R.id.closeButtonView;
-        ImageView closeButtonView = (ImageView) ViewFinder.findViewByIdRecursive(root, viewId);
+        ImageView closeButtonView = (ImageView) ViewBindings.findChildViewById(root, viewId);
         if (closeButtonView != null) {
             viewId = R.id.endGuideline;
-            Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(root, viewId);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(root, viewId);
             if (endGuideline != null) {
                 viewId = R.id.guide;
-                TextView guide = (TextView) ViewFinder.findViewByIdRecursive(root, viewId);
+                TextView guide = (TextView) ViewBindings.findChildViewById(root, viewId);
                 if (guide != null) {
                     viewId = R.id.okButton;
-                    TextView okButton = (TextView) ViewFinder.findViewByIdRecursive(root, viewId);
+                    TextView okButton = (TextView) ViewBindings.findChildViewById(root, viewId);
                     if (okButton != null) {
                         viewId = R.id.resendCodeBtn;
-                        TextView resendCodeBtn = (TextView) ViewFinder.findViewByIdRecursive(root, viewId);
+                        TextView resendCodeBtn = (TextView) ViewBindings.findChildViewById(root, viewId);
                         if (resendCodeBtn != null) {
                             viewId = R.id.startGuideline;
-                            Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(root, viewId);
+                            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(root, viewId);
                             if (startGuideline != null) {
                                 viewId = R.id.timerText;
-                                TextView timerText = (TextView) ViewFinder.findViewByIdRecursive(root, viewId);
+                                TextView timerText = (TextView) ViewBindings.findChildViewById(root, viewId);
                                 if (timerText != null) {
                                     viewId = R.id.title;
-                                    TextView title = (TextView) ViewFinder.findViewByIdRecursive(root, viewId);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(root, viewId);
                                     if (title != null) {
                                         viewId = R.id.verifyCode;
-                                        EditText verifyCode = (EditText) ViewFinder.findViewByIdRecursive(root, viewId);
+                                        EditText verifyCode = (EditText) ViewBindings.findChildViewById(root, viewId);
                                         if (verifyCode != null) {
                                             viewId = R.id.verifyCodeEndBarrier;
-                                            Barrier verifyCodeEndBarrier = (Barrier) ViewFinder.findViewByIdRecursive(root, viewId);
+                                            Barrier verifyCodeEndBarrier = (Barrier) ViewBindings.findChildViewById(root, viewId);
                                             if (verifyCodeEndBarrier != null) {
                                                 viewId = R.id.verifyCodeHint;
-                                                TextView verifyCodeHint = (TextView) ViewFinder.findViewByIdRecursive(root, viewId);
+                                                TextView verifyCodeHint = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                 if (verifyCodeHint != null) {
                                                     // The layout's root view must be a ConstraintLayout
                                                     // for this cast.
@@ -311,18 +318,18 @@ public final class ColorPickerFragment extends BaseBottomSheet
             ViewUpdateAction callback = new ViewUpdateAction(binding, 0);
             // Bound to the view lifecycle, so the observers are removed when the view is destroyed
             // and added again when it is recreated.
-            liveData.observe(lifecycleOwner, new Observer2(0, callback));
+            liveData.observe(lifecycleOwner, new ObserverFunctionAdapter(0, callback));
             liveData = this.getViewModel().countdownEventsFlow;
             lifecycleOwner = this.getViewLifecycleOwner();
 
             callback = new ViewUpdateAction(binding, 1);
-            liveData.observe(lifecycleOwner, new Observer2(0, callback));
+            liveData.observe(lifecycleOwner, new ObserverFunctionAdapter(0, callback));
             EventFlow eventFlow = this.getViewModel().eventFlow;
             MultiCaseSuspendLambda action = new MultiCaseSuspendLambda(this, null, 18);
             FlowTransform flow = new FlowTransform(eventFlow, action, 2);
             lifecycleOwner = this.getViewLifecycleOwner();
             // Collection is cancelled together with the view lifecycle's scope.
-            FlowBuilder.launchIn(flow, LifecycleScopes.getLifecycleScope(lifecycleOwner));
+            FlowBuilder.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         }
 
         this.setCancelable(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentModel {
     public final int seq;
@@ -26,9 +27,9 @@ public final class CommentModel {
         CommentModel o = (CommentModel) other;
         if (!(this.seq == o.seq)) {
             return false;
-        } else if (!EqualityUtils.areEqual(this.time, o.time)) {
+        } else if (!Intrinsics.areEqual(this.time, o.time)) {
             return false;
-        } else if (!EqualityUtils.areEqual(this.contents, o.contents)) {
+        } else if (!Intrinsics.areEqual(this.contents, o.contents)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,6 +32,10 @@ import java.util.Objects;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar dialog that picks one day or a day range, with a year/month picker that can be shown in
@@ -129,7 +134,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
      * current setting. Nothing happens if the fragment is already added, the manager is null, or
      * its K flag is set.
      */
-    public static void show$default(CommonCalendarDialogFragment fragmentToShow, androidx.fragment.app.a0 fragmentManager,
+    public static void show$default(CommonCalendarDialogFragment fragmentToShow, androidx.fragment.app.FragmentManager fragmentManager,
             CalendarDay calendarDay, DateUnitType dateUnitType, Boolean bool, int mask) {
         if ((mask & 2) != 0) {
             calendarDay = null;
@@ -140,7 +145,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         if ((mask & 0x10) != 0) {
             bool = null;
         }
-        if (!fragmentToShow.isAdded() && fragmentManager != null && !fragmentManager.K) {
+        if (!fragmentToShow.isAdded() && fragmentManager != null && !fragmentManager.isStateSaved()) {
             if (calendarDay != null) {
                 TaggedHolder taggedHolder = fragmentToShow.modifiableSelectedStartDate;
                 PropertyRef property = properties[6];
@@ -180,22 +185,22 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
      */
     public final void moveToPickedMonth() {
         if (this.binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ComponentHolder pickerController = this.numberPickerController;
         if (pickerController == null) {
-            NullChecks.throwUninitialized("numberPickerController");
+            Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
             throw null;
         }
-        ValuePair selectedRange = pickerController.getSelectedRange();
+        Pair selectedRange = pickerController.getSelectedRange();
         // first is taken as the year and second as the month (1 to 12). For example, 2030 and 7
         // give the first of July 2030.
-        int intValue = ((Number) selectedRange.first).intValue();
-        int intValue2 = ((Number) selectedRange.second).intValue();
+        int intValue = ((Number) selectedRange.getFirst()).intValue();
+        int intValue2 = ((Number) selectedRange.getSecond()).intValue();
         ScreenHolder viewController = this.calendarViewController;
         if (viewController == null) {
-            NullChecks.throwUninitialized("calenderViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
             throw null;
         }
         CalendarDay pickedMonth = new CalendarDay(intValue, intValue2, 1);
@@ -230,25 +235,25 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         this.selectedState = bool;
         CalendarDialogBinding binding1 = this.binding;
         if (binding1 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Group) binding1.calendarGroup).setVisibility(bool.booleanValue() ? 4 : 0);
         CalendarDialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding2.yearMonthTextView).setSelected(bool.booleanValue());
         CalendarDialogBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) binding3.numberPickerLayout).setVisibility(bool.booleanValue() ? 0 : 4);
         CalendarDialogBinding binding4 = this.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView selectButton = (TextView) binding4.selectButton;
@@ -256,7 +261,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         if (!bool.booleanValue()) {
             ScreenHolder viewController = this.calendarViewController;
             if (viewController == null) {
-                NullChecks.throwUninitialized("calenderViewController");
+                Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                 throw null;
             }
             // In calendar view the select button is enabled only when SINGLE mode has a selected
@@ -282,19 +287,19 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         updateSelectionState(Boolean.TRUE);
         ScreenHolder screenHolder = this.calendarViewController;
         if (screenHolder == null) {
-            NullChecks.throwUninitialized("calenderViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
             throw null;
         }
         CharSequence text = ((TextView) ((CalendarDialogBinding) screenHolder.binding).yearMonthTextView).getText();
         text.getClass();
-        List split = StringUtils3.split(text, new String[]{"."}, 6);
+        List split = StringsKt.split(text, new String[]{"."}, false, 0);
         // For text 113.05 the parts are 113 and 05. The first goes through toRoc, and 05 parses to
         // month 5.
-        Number year = ((EraConverter) screenHolder.eraConverter).toRoc(Integer.parseInt((String) CollectionUtils2.first(split)));
-        Number month = Integer.parseInt((String) CollectionUtils2.last(split));
+        Number year = ((EraConverter) screenHolder.eraConverter).toRoc(Integer.parseInt((String) CollectionsKt.first(split)));
+        Number month = Integer.parseInt((String) CollectionsKt.last(split));
         ComponentHolder componentHolder = this.numberPickerController;
         if (componentHolder == null) {
-            NullChecks.throwUninitialized("numberPickerController");
+            Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
             throw null;
         }
         // The converter is handed to the year adapter before positionOf is called below.
@@ -305,7 +310,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         yearAdapter.eraConverter = eraConverter;
         ComponentHolder pickerController = this.numberPickerController;
         if (pickerController == null) {
-            NullChecks.throwUninitialized("numberPickerController");
+            Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
             throw null;
         }
         int yearValue = year.intValue();
@@ -360,34 +365,34 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(com.beltavik.tw.apppos.R.layout.common_calendar_dialog_fragment, container, false);
         int missingId = com.beltavik.tw.apppos.R.id.calendarGroup;
-        Group calendarGroup = (Group) ViewLookup.findById(rootView, com.beltavik.tw.apppos.R.id.calendarGroup);
+        Group calendarGroup = (Group) ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.calendarGroup);
         if (calendarGroup != null) {
             missingId = com.beltavik.tw.apppos.R.id.calendarView;
-            CustomCalendarView calendarView = (CustomCalendarView) ViewLookup.findById(rootView, com.beltavik.tw.apppos.R.id.calendarView);
+            CustomCalendarView calendarView = (CustomCalendarView) ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.calendarView);
             if (calendarView != null) {
                 missingId = com.beltavik.tw.apppos.R.id.leftArrowButton;
-                ImageView leftArrowButton = (ImageView) ViewLookup.findById(rootView, com.beltavik.tw.apppos.R.id.leftArrowButton);
+                ImageView leftArrowButton = (ImageView) ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.leftArrowButton);
                 if (leftArrowButton != null) {
                     missingId = com.beltavik.tw.apppos.R.id.monthPicker;
-                    ViewPager2 monthPicker = (ViewPager2) ViewLookup.findById(rootView, com.beltavik.tw.apppos.R.id.monthPicker);
+                    ViewPager2 monthPicker = (ViewPager2) ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.monthPicker);
                     if (monthPicker != null) {
                         missingId = com.beltavik.tw.apppos.R.id.numberPickerLayout;
-                        ConstraintLayout numberPickerLayout = (ConstraintLayout) ViewLookup.findById(rootView,
+                        ConstraintLayout numberPickerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                 com.beltavik.tw.apppos.R.id.numberPickerLayout);
                         if (numberPickerLayout != null) {
                             missingId = com.beltavik.tw.apppos.R.id.rightArrowButton;
-                            ImageButton rightArrowButton = (ImageButton) ViewLookup.findById(rootView,
+                            ImageButton rightArrowButton = (ImageButton) ViewBindings.findChildViewById(rootView,
                                     com.beltavik.tw.apppos.R.id.rightArrowButton);
                             if (rightArrowButton != null) {
                                 missingId = com.beltavik.tw.apppos.R.id.selectButton;
-                                TextView selectButton = (TextView) ViewLookup.findById(rootView, com.beltavik.tw.apppos.R.id.selectButton);
+                                TextView selectButton = (TextView) ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.selectButton);
                                 if (selectButton != null) {
                                     missingId = com.beltavik.tw.apppos.R.id.yearMonthTextView;
-                                    TextView yearMonthTextView = (TextView) ViewLookup.findById(rootView,
+                                    TextView yearMonthTextView = (TextView) ViewBindings.findChildViewById(rootView,
                                             com.beltavik.tw.apppos.R.id.yearMonthTextView);
                                     if (yearMonthTextView != null) {
                                         missingId = com.beltavik.tw.apppos.R.id.yearPicker;
-                                        ViewPager2 yearPicker = (ViewPager2) ViewLookup.findById(rootView,
+                                        ViewPager2 yearPicker = (ViewPager2) ViewBindings.findChildViewById(rootView,
                                                 com.beltavik.tw.apppos.R.id.yearPicker);
                                         if (yearPicker != null) {
                                             CalendarDialogBinding newBinding = new CalendarDialogBinding((ConstraintLayout) rootView,
@@ -405,7 +410,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
                                             J((Boolean) closeByBackKey.getValue(this, property));
                                             CalendarDialogBinding currentBinding = this.binding;
                                             if (currentBinding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ConstraintLayout root = currentBinding.root;
@@ -435,7 +440,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         super.onDestroyView();
         ComponentHolder pickerController = this.numberPickerController;
         if (pickerController == null) {
-            NullChecks.throwUninitialized("numberPickerController");
+            Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
             throw null;
         }
         CalendarDialogBinding pickerBinding = (CalendarDialogBinding) pickerController.binding;
@@ -467,7 +472,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         ScreenHolder viewController = this.calendarViewController;
         CalendarDay targetDay = null;
         if (viewController == null) {
-            NullChecks.throwUninitialized("calenderViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
             throw null;
         }
         CalendarDialogBinding viewBinding = (CalendarDialogBinding) viewController.binding;
@@ -515,7 +520,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         if (!getMinDate2().b(getMaxDate2())) {
             CalendarDialogBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickUtils.setOnClick((TextView) currentBinding.selectButton, new CalendarAction(this, 2));
@@ -524,7 +529,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
             ClickUtils.setOnClick((TextView) currentBinding.yearMonthTextView, new CalendarAction(this, 5));
             ScreenHolder viewController = this.calendarViewController;
             if (viewController == null) {
-                NullChecks.throwUninitialized("calenderViewController");
+                Intrinsics.throwUninitializedPropertyAccessException("calenderViewController");
                 throw null;
             }
             int viewSelectionMode = getSelectionMode2().toViewSelectionMode();
@@ -683,7 +688,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
             }
             ComponentHolder pickerController = this.numberPickerController;
             if (pickerController == null) {
-                NullChecks.throwUninitialized("numberPickerController");
+                Intrinsics.throwUninitializedPropertyAccessException("numberPickerController");
                 throw null;
             }
             int itemOffset = getResources()

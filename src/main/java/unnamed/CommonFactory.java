@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Paint;
@@ -298,7 +299,7 @@ public final class CommonFactory implements w95, ce4, v23, rg5, zf0, n70 {
     }
 
     @Override
-    public Object j(ba container) {
+    public Object j(ViewModelLazy container) {
         switch (type){
             // Only type 17 builds a ServiceSet. Every other type, including 1 to 4, builds an
             // MlKitInstanceIdProvider.

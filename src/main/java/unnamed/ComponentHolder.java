@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModel;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -46,6 +50,10 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Multi-role holder: viewType records which constructor built the instance, and the five untyped
@@ -130,7 +138,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
      * Coach-mark tip. Steps follow the declared order of CoachMarkStep. The popup binding is
      * created lazily on the first getPopupBinding call.
      */
-    public ComponentHolder(androidx.fragment.app.t host, PosPreferences configuration) {
+    public ComponentHolder(androidx.fragment.app.FragmentActivity host, PosPreferences configuration) {
         viewType = 8;
         primary = host;
         secondary = configuration;
@@ -168,7 +176,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
                 "com.sec.android.gallery3d", "com.oneplus.gallery", "com.miui.gallery"});
         // AndroidX only accepts this registration before the activity reaches STARTED, so it has
         // to stay in the constructor.
-        ResultLauncher launcher = activity.registerForActivityResult(new ResultContract(3), new ActivityResultHandler(1, this));
+        ActivityResultLauncher launcher = activity.registerForActivityResult(new ResultContract(3), new ActivityResultHandler(1, this));
         launcher.getClass();
         this.provider = launcher;
     }
@@ -215,16 +223,16 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
      */
     public static ComponentHolder bind(View view) {
         int i = R.id.subTitleTextView;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.subTitleTextView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subTitleTextView);
         if (textView != null) {
             i = R.id.titleTextView;
-            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.titleTextView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
             if (textView2 != null) {
                 i = R.id.unitTextView;
-                TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.unitTextView);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.unitTextView);
                 if (textView3 != null) {
                     i = R.id.valueTextView;
-                    TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.valueTextView);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.valueTextView);
                     if (textView4 != null) {
                         return new ComponentHolder((ConstraintLayout) view, textView, textView2, textView3, textView4, 7);
                     }
@@ -264,18 +272,18 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
         View inflate = layoutInflater.inflate(R.layout.voucher_detail_fragment, viewGroup, false);
         int i = R.id.bottomPadding;
         // bottomPadding only has to exist; it is not kept in the binding.
-        if (ViewFinder.findViewByIdRecursive(inflate, R.id.bottomPadding) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.bottomPadding) != null) {
             i = R.id.cancelButton;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.cancelButton);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
             if (textView != null) {
                 i = R.id.headerView;
-                TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(inflate, R.id.headerView);
+                TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(inflate, R.id.headerView);
                 if (topHeaderView != null) {
                     i = R.id.originalButton;
-                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.originalButton);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.originalButton);
                     if (textView2 != null) {
                         i = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(inflate, R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                         if (recyclerView != null) {
                             return new ComponentHolder((NestedScrollView) inflate, textView, topHeaderView, textView2, recyclerView, 25);
                         }
@@ -319,7 +327,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
             recyclerView = null;
         }
         if (recyclerView != null) {
-            recyclerView.l0();
+            recyclerView.setHasFixedSize(true);
             // With clipping off, the padding area shows neighbouring pages. Mode 2 is
             // OVER_SCROLL_NEVER.
             recyclerView.setClipToPadding(false);
@@ -503,7 +511,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
      */
     @Override // unnamed.LazyValue
     public Object getValue() {
-        CloseableViewModel viewModel = (CloseableViewModel) provider;
+        ViewModel viewModel = (ViewModel) provider;
         if (viewModel == null) {
             ModelStore store = (ModelStore) ((Function0) secondary).invoke();
             ModelFactory viewModelFactory = (ModelFactory) ((Function0) tertiary).invoke();
@@ -801,12 +809,12 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
         this.viewType = 2;
         source.getClass();
         this.primary = new MultiRoleHolder(4);
-        AccountChecker channel = ChannelFactory.create(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
+        MutableSharedFlow channel = ChannelFactory.create(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
         this.secondary = channel;
         CollectorBlock childCollector = new CollectorBlock(this, null, 4);
         this.tertiary = new ChannelCollector(channel, childCollector);
         // The job is LAZY, so nothing runs until it is started or joined.
-        LaunchedJob job = BuildersKt.launch$default(scope, null, StartMode.LAZY, new ErrorHandlingBlock(source, this, null, 7), 1, null);
+        LaunchedJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.LAZY, new ErrorHandlingBlock(source, this, null, 7));
         job.invokeOnCompletion(new ActionDispatcher4(7, this));
         this.quaternary = job;
         ErrorHandlingBlock j = new ErrorHandlingBlock(this, null, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Matrix;
@@ -30,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The fields mean different things per kind. Kind 0 builds a component registry, kind 19 chains
@@ -200,7 +202,7 @@ public final class ComponentHub implements ComponentLookup, RootViewProvider, An
     /**
      * Both view models are checked for null; the context and lifecycle source are not.
      */
-    public ComponentHub(Context context, LifecycleSource lifecycleSource, SpeechPlaybackViewModel speechPlaybackViewModel, PlayerViewModel playerViewModel) {
+    public ComponentHub(Context context, LifecycleOwner lifecycleSource, SpeechPlaybackViewModel speechPlaybackViewModel, PlayerViewModel playerViewModel) {
         this.kind = 18;
         speechPlaybackViewModel.getClass();
         playerViewModel.getClass();
@@ -216,7 +218,7 @@ public final class ComponentHub implements ComponentLookup, RootViewProvider, An
      * Normal mode shows every NormalCoachStep. Any other mode shows SimpleCoachStep minus the
      * entries the filter removes.
      */
-    public ComponentHub(final androidx.fragment.app.t activity, final PosPreferences posPreferences, MerchantPreferences merchantPreferences, SecureStorage secureStorage) {
+    public ComponentHub(final androidx.fragment.app.FragmentActivity activity, final PosPreferences posPreferences, MerchantPreferences merchantPreferences, SecureStorage secureStorage) {
         this.kind = 12;
         this.primary = activity;
         this.secondary = posPreferences;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentProvider implements ExtendedMarker {
     public final int variant;
@@ -16,15 +17,15 @@ public final class ComponentProvider implements ExtendedMarker {
         switch (this.variant) {
             case 0:
                 AppInstance instance = AppInstance.getDefault();
-                NullChecks.checkNotNull(instance);
+                Intrinsics.checkNotNull(instance);
                 return instance;
             case 1:
                 RemoteConfigManager instance2 = RemoteConfigManager.getInstance();
-                NullChecks.checkNotNull(instance2);
+                Intrinsics.checkNotNull(instance2);
                 return instance2;
             default:
                 SessionManager instance3 = SessionManager.getInstance();
-                NullChecks.checkNotNull(instance3);
+                Intrinsics.checkNotNull(instance3);
                 return instance3;
         }
     }

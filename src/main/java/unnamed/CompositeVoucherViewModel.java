@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
@@ -13,17 +15,17 @@ public final class CompositeVoucherViewModel extends LoadingViewModel {
     public final CampaignApiClient repository;
 
     @NonNull
-    public final SafeMutableLiveData voucherState;
+    public final MutableLiveData voucherState;
 
     @NonNull
-    public final SafeMutableLiveData voucherStateAlias;
+    public final MutableLiveData voucherStateAlias;
 
-    public CompositeVoucherViewModel(CampaignApiClient repository, @NonNull SavedArgs savedArgs) {
+    public CompositeVoucherViewModel(CampaignApiClient repository, @NonNull SavedStateHandle savedArgs) {
         super();
         Objects.requireNonNull(savedArgs);
 
         this.repository = repository;
-        voucherState = new SafeMutableLiveData(EmptyState.INSTANCE);
+        voucherState = new MutableLiveData(EmptyState.INSTANCE);
         voucherStateAlias = voucherState;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs all branches in one session. Variant 0, 1 and any other value select item modes 0, 2 and 3
@@ -26,15 +27,15 @@ public final class ConcurrentBranches implements EventBus {
             Object result = SessionLauncher.runSession(continuation, collector, new ConcurrentBranchesItem(branches, 0), new DispatchCoroutine(3, 0, null), branches);
             // The suspension marker must pass through unchanged so the caller suspends. Any other
             // result becomes Unit.
-            return result == BasePayload.coroutineSuspended() ? result : unit;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
          }
          case 1: {
             Object result = SessionLauncher.runSession(continuation, collector, new ConcurrentBranchesItem(branches, 2), new DispatchCoroutine(3, 1, null), branches);
-            return result == BasePayload.coroutineSuspended() ? result : unit;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
          }
          default: {
             Object result = SessionLauncher.runSession(continuation, collector, new ConcurrentBranchesItem(branches, 3), new DispatchCoroutine(3, 2, null), branches);
-            return result == BasePayload.coroutineSuspended() ? result : unit;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
          }
       }
    }

@@ -14,9 +14,9 @@ public interface ConfigApi {
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @GET("v1/meta/layout")
-    Object getMetaLayout(Continuation<? super ConfigResDto> continuation);
+    Object getConfig(Continuation<? super ConfigResDto> continuation);
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("v4/merchant/lpgp/whitelist/check")
-    Object checkWhitelist(@Body SupportFeatureReqDto supportFeatureReqDto, Continuation<? super SupportFeatureResDto> continuation);
+    Object getSupportFeature(@Body SupportFeatureReqDto supportFeatureReqDto, Continuation<? super SupportFeatureResDto> continuation);
 }

@@ -15,8 +15,8 @@ import java.net.UnknownHostException
  * applies from the next request.
  */
 class ConfigRepository(
-    private val fallbackApi: ApiService,
-    private val primaryApi: ApiService,
+    private val fallbackApi: ConfigApi,
+    private val primaryApi: ConfigApi,
     private val flags: FeatureFlags,
     private val contextHolder: AppContext2
 ) {
@@ -42,7 +42,7 @@ class ConfigRepository(
         } catch (e: HttpException) {
             // Transport failures are mapped and rethrown, so they never reach the analytics
             // reporting below.
-            throw ErrorMapper.mapTransportError(AppLogger.logger, e, contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logger.logException(e)
             // Timeouts and unresolved hosts are reported only when connected via Wi-Fi
@@ -118,7 +118,7 @@ class ConfigRepository(
             // A missing allowance or allowed value means unsupported, not an error.
             res.allowance?.allowed ?: false
         } catch (e: HttpException) {
-            throw ErrorMapper.mapTransportError(AppLogger.logger, e, contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logger.logException(e)
             // Timeouts and unresolved hosts are reported only when connected via Wi-Fi

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.beltavik.tw.apppos.R;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog that shows the monthly and yearly limit amounts, with a negative and a positive button.
@@ -36,35 +38,35 @@ public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
         int i = R.id.bottomGuideline;
         // Guidelines, labels and the title are only checked for presence. The binding keeps just
         // the buttons and the two limit text views.
-        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.bottomGuideline)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.bottomGuideline)) != null) {
             i = R.id.endGuideline;
-            if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
                 i = R.id.horizontalButtonGroup;
-                if (((ConstraintLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.horizontalButtonGroup)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.horizontalButtonGroup)) != null) {
                     i = R.id.horizontalNegativeButton;
-                    TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.horizontalNegativeButton);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.horizontalNegativeButton);
                     if (textView != null) {
                         i = R.id.horizontalPositiveButton;
-                        TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.horizontalPositiveButton);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.horizontalPositiveButton);
                         if (textView2 != null) {
                             i = R.id.messageTextView;
-                            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.messageTextView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.messageTextView)) != null) {
                                 i = R.id.monthLimit;
-                                TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.monthLimit);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.monthLimit);
                                 if (textView3 != null) {
                                     i = R.id.monthLimitLabel;
-                                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.monthLimitLabel)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.monthLimitLabel)) != null) {
                                         i = R.id.startGuideline;
-                                        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                                             i = R.id.titleTextView;
-                                            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.titleTextView)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.titleTextView)) != null) {
                                                 i = R.id.topGuideline;
-                                                if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.topGuideline)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.topGuideline)) != null) {
                                                     i = R.id.yearLimit;
-                                                    TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.yearLimit);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.yearLimit);
                                                     if (textView4 != null) {
                                                         i = R.id.yearLimitLabel;
-                                                        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.yearLimitLabel)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.yearLimitLabel)) != null) {
                                                             this.binding = new ConfirmIncreaseDialogBinding((FrameLayout) inflate, textView, textView2, textView3, textView4, 0);
                                                             frameLayout = (FrameLayout) inflate;
                                                             frameLayout.getClass();
@@ -94,7 +96,7 @@ public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
         ConfirmIncreaseDialogBinding confirmIncreaseDialogBinding = this.binding;
         // binding is set only in onCreateView, so reaching this point without it throws.
         if (confirmIncreaseDialogBinding == null) {
-            IntrinsicChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = confirmIncreaseDialogBinding.monthLimit;
@@ -102,7 +104,7 @@ public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
         // check throws.
         AmountFormatter amountFormatter = this.priceConverter;
         if (amountFormatter == null) {
-            IntrinsicChecks.throwUninitialized("priceConverter");
+            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
             throw null;
         }
         // The amount must be non-null, because getClass throws on null. It is then cast to
@@ -115,7 +117,7 @@ public final class ConfirmIncreaseDialog extends HiltBaseFragment5 {
         TextView textView2 = confirmIncreaseDialogBinding.yearLimit;
         AmountFormatter amountFormatter2 = this.priceConverter;
         if (amountFormatter2 == null) {
-            IntrinsicChecks.throwUninitialized("priceConverter");
+            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
             throw null;
         }
         Object obj2 = this.yearLimitAmount.getValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintViewHolder extends androidx.recyclerview.widget.j {
+public final class ConstraintViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SettingsListAdapter adapter;
     public final ComponentHolder holder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Build;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * action 0 launches task variant 0 and any other value launches variant 2. Both run on the IO
@@ -28,19 +31,19 @@ public final class ContextLaunchAction implements Function1 {
             case 0: {
                 // A null context throws NullPointerException before anything is launched.
                 context.getClass();
-                ScopedRegistration scope = ViewModelCoroutineScopes.getViewModelScope(host);
+                ScopedRegistration scope = ViewModelKt.getViewModelScope(host);
                 // The clock is null-checked before the launch.
                 host.clock.getClass();
                 DefaultValue defaultValue = Defaults5.DEFAULT_VALUE;
-                BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new SchedulerTaskLambda(host, null, 0), 2, null);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SchedulerTaskLambda(host, null, 0));
                 return unit;
             }
             default: {
                 context.getClass();
-                ScopedRegistration scope = ViewModelCoroutineScopes.getViewModelScope(host);
+                ScopedRegistration scope = ViewModelKt.getViewModelScope(host);
                 host.clock.getClass();
                 DefaultValue defaultValue = Defaults5.DEFAULT_VALUE;
-                BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new SchedulerTaskLambda(host, null, 2), 2, null);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SchedulerTaskLambda(host, null, 2));
                 return unit;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 final public class ContinuationCallback implements Function1 {
 
@@ -58,7 +59,7 @@ final public class ContinuationCallback implements Function1 {
                             }
                         }
                     }
-                    if (null == returnText || StringUtils3.isBlank(returnText))
+                    if (null == returnText || StringsKt.isBlank(returnText))
                     {
                         /* no usable value */
                         continuation3 = this.continuation;

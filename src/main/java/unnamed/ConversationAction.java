@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConversationAction implements Function2 {
     public final int index;
@@ -42,7 +45,7 @@ public final class ConversationAction implements Function2 {
                 // A page is requested only when no page is known for this date or the known page
                 // is below the requested one. This avoids repeat requests for the same page.
                 if(loadedPage == null || ((long)loadedPage) < nextPage) {
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(transactionViewModel), null, null, new TimedRequestCoroutine(transactionViewModel, key, nextPage, null, 2), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(transactionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedRequestCoroutine(transactionViewModel, key, nextPage, null, 2));
                 }
                 return unit;
             }

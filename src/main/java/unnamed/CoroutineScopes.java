@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineScopes {
     public static final AppScope wrapScope(ChainedContext coroutineContext) {
@@ -11,7 +13,7 @@ public abstract class CoroutineScopes {
     }
 
     public static final void cancelScope(ContextHolder contextHolder) {
-        JobLike jobLike = (JobLike) contextHolder.getDelegate().get(DefaultCallback.INSTANCE);
+        Job jobLike = (Job) contextHolder.getDelegate().get(DefaultCallback.INSTANCE);
         if (jobLike != null) {
             jobLike.cancel(null);
             return;
@@ -24,14 +26,14 @@ public abstract class CoroutineScopes {
         ScopeContinuation scopeContinuation = new ScopeContinuation<>(continuation.getContext(), continuation);
         // The result is returned unchanged, including the suspension marker.
         Object result = UndispatchedStart.startOrReturn(scopeContinuation, true, scopeContinuation, function2);
-        if (result == BasePayload.suspendedMarker()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CastChecksKt.requireNonNullOut(continuation);
         }
         return result;
     }
 
     public static final boolean isScopeActive(ContextHolder contextHolder) {
-        JobLike jobLike = (JobLike) contextHolder.getDelegate().get(DefaultCallback.INSTANCE);
+        Job jobLike = (Job) contextHolder.getDelegate().get(DefaultCallback.INSTANCE);
         // A scope with no job counts as active.
         boolean bl = jobLike != null ? jobLike.isActive() : true;
         return bl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.text.Editable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves three click actions chosen by caseIndex: 0 validates the form and moves to step 2, 1
@@ -70,8 +73,8 @@ public final class CorporationStep1Lambda implements Function0 {
                     // field gets focus and one alert is shown. The company email is checked for
                     // emptiness first, then against EMAIL_PATTERN. Pair(null, 0) means every check
                     // passed.
-                    TextView focusView = (TextView) pair.first;
-                    int intValue = ((Number) pair.second).intValue();
+                    TextView focusView = (TextView) pair.getFirst();
+                    int intValue = ((Number) pair.getSecond()).intValue();
                     // A null view means all fields passed, so control falls through to the mobile
                     // text check below.
                     if (focusView != null) {
@@ -114,7 +117,7 @@ public final class CorporationStep1Lambda implements Function0 {
                             list = EmptyCollections.EMPTY;
                         }
                         FocusRequester focusRequester = new FocusRequester(formBinding, 1);
-                        ArrayList labels = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             ContactInfo item = (ContactInfo) iterator.next();
@@ -124,7 +127,7 @@ public final class CorporationStep1Lambda implements Function0 {
                             if (localeProvider != null) {
                                 labels.add(item.getDisplayName(localeProvider.getLocale()));
                             } else {
-                                ObjectUtils.throwNotInitialized("appLanguageSettingHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                                 throw null;
                             }
                         }
@@ -143,7 +146,7 @@ public final class CorporationStep1Lambda implements Function0 {
                         TextView edtCompanyRepresentativeEmail = formBinding.edtCompanyRepresentativeEmail;
                         ArrayList addresses = fragment.getLaunchTarget().addresses;
                         FocusRequester focusRequester = new FocusRequester(formBinding, 0);
-                        ArrayList labels = new ArrayList<>(CollectionUtil.sizeOrDefault(addresses, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                         Iterator iterator = addresses.iterator();
                         while (iterator.hasNext()) {
                             Address item = (Address) iterator.next();
@@ -151,7 +154,7 @@ public final class CorporationStep1Lambda implements Function0 {
                             if (localeProvider != null) {
                                 labels.add(item.getDisplayName(localeProvider.getLocale()));
                             } else {
-                                ObjectUtils.throwNotInitialized("appLanguageSettingHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                                 throw null;
                             }
                         }

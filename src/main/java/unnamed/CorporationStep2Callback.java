@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Serves four actions of the step-2 form, chosen by kind. 0 is the next button. 1, 2 and any other
@@ -80,7 +84,7 @@ public final class CorporationStep2Callback implements Function0 {
               pair = new Pair(englishNameInput, letterResId);
             } else {
               Editable editable = idNumberInput.getText();
-              if (editable == null || StringUtils3.isBlank(editable)) {
+              if (editable == null || StringsKt.isBlank(editable)) {
                 pair = new Pair(idNumberInput, letterResId);
               } else if (idNumberInput.getText().length() < 6) {
                 Integer idAlertResId = R.string.pos_epi_apply_id_alert;
@@ -137,7 +141,7 @@ public final class CorporationStep2Callback implements Function0 {
         // The step-3 destination depends on isPrivateBusiness. Without a nav controller the tap
         // does nothing.
         if (fragment.getViewModel().isLocked() || AllowedTextCheck.isAllowed(address)) {
-          u53 navController = NavControllerUtils.findNavController(fragment);
+          NavController navController = NavControllerUtils.findNavController(fragment);
           if (navController != null) {
             NavControllerUtils.navigateWithDirections(
                                 navController, fragment.getViewModel().isPrivateBusiness
@@ -173,7 +177,7 @@ public final class CorporationStep2Callback implements Function0 {
           // Years of the last hundred years, written in the chosen era
           int startYear = date.getYear() - 100;
           NumberProgression range = new NumberRange(startYear, date.getYear(), 1);
-          ArrayList list = new ArrayList(CollectionsUtil.sizeOrDefault(range, 10));
+          ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
           
           Iterator iterator = range.iterator();
           while (true) {
@@ -204,10 +208,10 @@ public final class CorporationStep2Callback implements Function0 {
           List months;
           // Months after the current one are not offered in the current year
           if (fragment.getViewModel().issueDate.getYear() != date.getYear()) {
-            months = CollectionUtils2.toList(new NumberRange(1, 12, 1));
+            months = CollectionsKt.toList(new NumberRange(1, 12, 1));
           } else {
             // For example, in April of the current year only months 1 to 4 are offered.
-            months = CollectionUtils2.toList(new NumberRange(1, date.getMonthValue(), 1));
+            months = CollectionsKt.toList(new NumberRange(1, date.getMonthValue(), 1));
           }
           int indexOf = months.indexOf(fragment.getViewModel().issueDate.getMonthValue());
           dj2 dialog = ViewUtils.showListPopup(binding.issueMonthField, months, indexOf, new PickerSelectionListener(months, fragment, 0));
@@ -230,9 +234,9 @@ public final class CorporationStep2Callback implements Function0 {
           if (date2.getYear() != date.getYear() || date2.getMonthValue() != date.getMonthValue()) {
             // Other months offer their full length, leap years included: February 2024 gives 1 to
             // 29.
-            days = CollectionUtils2.toList(new NumberRange(1, date2.getMonth().length(date2.isLeapYear()), 1));
+            days = CollectionsKt.toList(new NumberRange(1, date2.getMonth().length(date2.isLeapYear()), 1));
           } else {
-            days = CollectionUtils2.toList(new NumberRange(1, date.getDayOfMonth(), 1));
+            days = CollectionsKt.toList(new NumberRange(1, date.getDayOfMonth(), 1));
           }
           int indexOf = days.indexOf(fragment.getViewModel().issueDate.getDayOfMonth());
           dj2 dialog = ViewUtils.showListPopup(binding.issueDayField, days, indexOf, new PickerSelectionListener(days, fragment, 4));

@@ -86,7 +86,7 @@ public final class CorporationStep2Lambda implements Function1 {
                 CountryItem countryItem = (CountryItem) value;
                 ArrayList list2 = CorporationStep2Fragment.issueTypes;
 
-                LocaleSettings localeSettings = fragment.appLanguageSettingHelper;
+                LocaleProvider localeSettings = fragment.appLanguageSettingHelper;
                 // The locale helper must be set before this runs, or an uninitialized-property
                 // exception is thrown.
                 if (localeSettings == null) {
@@ -158,7 +158,7 @@ public final class CorporationStep2Lambda implements Function1 {
                 DistrictItem districtItem = (DistrictItem) value;
                 ArrayList list6 = CorporationStep2Fragment.issueTypes;
 
-                LocaleSettings localeSettings2 = fragment.appLanguageSettingHelper;
+                LocaleProvider localeSettings2 = fragment.appLanguageSettingHelper;
                 if (localeSettings2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                     throw null;

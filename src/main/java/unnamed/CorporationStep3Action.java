@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -8,6 +9,7 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one fragment action picked by the code given at construction. Codes 4 to 8 and 10 return a
@@ -67,7 +69,7 @@ public final class CorporationStep3Action implements Function0 {
                         this.fragment.getViewModel().submit();
                         break;
                     } else {
-                        androidx.fragment.app.a0 childManagerIfAdded = this.fragment.getChildManagerIfAdded();
+                        androidx.fragment.app.FragmentManager childManagerIfAdded = this.fragment.getChildManagerIfAdded();
                         if (childManagerIfAdded != null) {
                             // The dialog tag is the simple class name.
                             new DiffBizNumberNoticeDialogFragment().M(childManagerIfAdded, Reflection.getOrCreateKotlinClass(DiffBizNumberNoticeDialogFragment.class).getSimpleName());

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.common.helper.Text;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CountDownViewModel extends LoadingViewModel {
     public final EmailVerificationService authRepository;
@@ -22,17 +27,17 @@ public final class CountDownViewModel extends LoadingViewModel {
     public final boolean needMasterRegister;
     public String accountId;
 
-    public final SafeMutableLiveData status;
-    public final SafeMutableLiveData mutableStatus;
-    public final SafeMutableLiveData result;
-    public final SafeMutableLiveData mutableResult;
-    public final SafeMutableLiveData error;
-    public final SafeMutableLiveData mutableError;
-    public final SafeMutableLiveData isSubmitting;
-    public final SafeMutableLiveData navigation;
-    public final SafeMutableLiveData mutableNavigation;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData result;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData error;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData isSubmitting;
+    public final MutableLiveData navigation;
+    public final MutableLiveData mutableNavigation;
 
-    public CountDownViewModel(SavedArgs savedStateHandle, EmailVerificationService authRepository,
+    public CountDownViewModel(SavedStateHandle savedStateHandle, EmailVerificationService authRepository,
                               Navigator navigator, MaskedEmailRepository verificationUseCase,
                               MerchantPreferences tokenProvider, SecurityTokenHelper accountInfoSource,
                               LoginLauncher loginStepSource, FeatureToggle navigationHelper,
@@ -67,15 +72,15 @@ public final class CountDownViewModel extends LoadingViewModel {
         this.countDownTimer = new DynamicHolder(
                 new AdaptedFunctionReference(1, this, CountDownViewModel.class, "onCountDown", "onCountDown(J)V", 0, 13));
 
-        SafeMutableLiveData status = new SafeMutableLiveData();
+        MutableLiveData status = new MutableLiveData();
         // The public and mutable names refer to the same LiveData object.
         this.status = this.mutableStatus = status;
-        SafeMutableLiveData result = new SafeMutableLiveData();
+        MutableLiveData result = new MutableLiveData();
         this.result = this.mutableResult = result;
-        SafeMutableLiveData error = new SafeMutableLiveData();
+        MutableLiveData error = new MutableLiveData();
         this.error = this.mutableError = error;
-        this.isSubmitting = new SafeMutableLiveData();
-        SafeMutableLiveData navigation = new SafeMutableLiveData();
+        this.isSubmitting = new MutableLiveData();
+        MutableLiveData navigation = new MutableLiveData();
         this.mutableNavigation = navigation;
         this.navigation = navigation;
     }
@@ -84,11 +89,11 @@ public final class CountDownViewModel extends LoadingViewModel {
         // l is an expiry time in epoch milliseconds, and the remaining seconds are truncated: 90
         // 500 ms ahead gives 90. A null l starts a 900-second countdown.
         countDownViewModel.countDownTimer.restartTimer(l != null ? (l.longValue() - System.currentTimeMillis()) / 1000 : 900,
-                ViewModelCoroutineScopes.getViewModelScope(countDownViewModel));
+                ViewModelKt.getViewModelScope(countDownViewModel));
     }
 
     public final void setStatus(AuthStatus status) {
-        SafeMutableLiveData liveData = mutableStatus;
+        MutableLiveData liveData = mutableStatus;
         // An equal status is not posted again. TimeoutStatus is the exception and is posted every
         // time, so each timeout reaches observers.
         if (status.equals(liveData.getValue()) && !status.equals(TimeoutStatus.INSTANCE)) {
@@ -114,8 +119,8 @@ public final class CountDownViewModel extends LoadingViewModel {
             if (storedAccountId != null) {
                 String merchantId = tokenProvider.get_loginId2();
                 if (merchantId != null) {
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), IoDispatcher.INSTANCE, null,
-                            new TaskCoroutine(this, token, storedAccountId, step, merchantId, null, 2), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new TaskCoroutine(this, token, storedAccountId, step, merchantId, null, 2));
                     return;
                 }
             }

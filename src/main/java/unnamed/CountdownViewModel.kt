@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 class CountdownViewModel(
@@ -12,9 +13,9 @@ class CountdownViewModel(
     private val eventFlow = EventFlow(eventChannel)
     val uiEvent get() = eventFlow
 
-    private val countdownState = SafeMutableLiveData<Long>()
+    private val countdownState = MutableLiveData<Long>()
     val countdown get() = countdownState
-    private val countdownEvents = SafeMutableLiveData<CountdownEvent>()
+    private val countdownEvents = MutableLiveData<CountdownEvent>()
     val countdownEvent = LiveDataHelper.wrap(countdownEvents)
 
     var token: String? = null

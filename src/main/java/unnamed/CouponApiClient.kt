@@ -50,7 +50,7 @@ class CouponApiClient(
         } catch (x: HttpException) {
             // The caught exception is passed twice to ErrorMapper, and whatever it returns is
             // thrown.
-            throw ErrorMapper.mapError(logger, x, context, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             logger.error(e)
             // reportNetworkError swallows its own failures, so the NETWORK ApiException below
@@ -77,7 +77,7 @@ class CouponApiClient(
 
             return res.info
         } catch (x: HttpException) {
-            throw ErrorMapper.mapError(logger, x, context, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
@@ -101,7 +101,7 @@ class CouponApiClient(
 
             return res.info
         } catch (x: HttpException) {
-            throw ErrorMapper.mapError(logger, x, context, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
@@ -155,7 +155,7 @@ class CouponApiClient(
 
             return res.info
         } catch (x: HttpException) {
-            throw ErrorMapper.mapError(logger, x, context, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
@@ -218,7 +218,7 @@ class CouponApiClient(
 
             return res.info
         } catch (x: HttpException) {
-            throw ErrorMapper.mapError(logger, x, context, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
@@ -277,7 +277,7 @@ class CouponApiClient(
 
             return res.info
         } catch (x: HttpException) {
-            throw ErrorMapper.mapError(logger, x, context, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)
@@ -301,7 +301,7 @@ class CouponApiClient(
 
             return res.info
         } catch (x: HttpException) {
-            throw ErrorMapper.mapError(logger, x, context, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             logger.error(e)
             reportNetworkError(e)

@@ -39,7 +39,7 @@ public class CouponRepository(
                 throw exception
             }
          } catch (e: HttpException) {
-            throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
             AppLogger.logThrowable(e)
              // Reporting is best effort: any Throwable from it is swallowed so the NETWORK
@@ -106,7 +106,7 @@ public class CouponRepository(
                 throw exception
             }
         }catch (e: HttpException){
-            throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logThrowable(e)
             // Reporting is best effort, so a failure here never replaces the NETWORK

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.openchat.OpenChatRoomInfo;
 import com.linecorp.linesdk.openchat.ui.CreateOpenChatActivity;
@@ -8,7 +9,7 @@ import com.linecorp.linesdk.openchat.ui.CreateOpenChatActivity;
  * One class serves four activity handlers. callbackType picks the handler, and the argument passed
  * to accept must have the type that handler expects.
  */
-public final class CreateOpenChatCallback implements ValueCallback2 {
+public final class CreateOpenChatCallback implements Observer {
     public final int callbackType;
     public final CreateOpenChatActivity activity;
 
@@ -17,8 +18,8 @@ public final class CreateOpenChatCallback implements ValueCallback2 {
         this.activity = createOpenChatActivity;
     }
 
-    @Override // unnamed.ValueCallback2
-    public final void accept(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int callbackType = this.callbackType;
         CreateOpenChatActivity activity = this.activity;
         switch (callbackType) {

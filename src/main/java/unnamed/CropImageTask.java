@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import com.canhub.cropper.CropImageView;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CropImageTask implements ScopeProvider {
     public final Context context;
@@ -38,7 +39,7 @@ public final class CropImageTask implements ScopeProvider {
 
     @Override
     public final ChainedContext getDelegate() {
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         return MainDispatcherLoader.dispatcher.plus(this.job);
     }
 

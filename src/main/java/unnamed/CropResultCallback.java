@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -41,7 +42,7 @@ public final class CropResultCallback implements ResultCallback {
         // The Boolean is unboxed here, so a null result would throw NullPointerException.
         if (granted) {
             // Open the cropper with the camera as the only image source
-            ResultLauncher cropLauncher = fragment.cropLauncher;
+            ActivityResultLauncher cropLauncher = fragment.cropLauncher;
             CropRequest request = new CropRequest(new CropImageOptions());
             CropImageOptions options = request.options;
             options.imageSourceIncludeGallery = false;

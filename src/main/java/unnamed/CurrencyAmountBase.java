@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.beltavik.tw.apppos.backend.http.dto.Currency;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 
@@ -10,7 +11,7 @@ public abstract class CurrencyAmountBase extends LoadingViewModel {
     public final Currency currency;
     public final String paymentLabel;
 
-    public CurrencyAmountBase(SavedArgs savedArgs, MerchantPreferences merchantPreferences) {
+    public CurrencyAmountBase(SavedStateHandle savedArgs, MerchantPreferences merchantPreferences) {
         savedArgs.getClass();
         merchantPreferences.getClass();
         GetSettingResDto.Info setting = merchantPreferences.getSettings2();

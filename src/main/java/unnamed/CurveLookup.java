@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import java.util.Hashtable;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class CurveLookup {
     /**
@@ -187,7 +188,7 @@ public abstract class CurveLookup {
         Object result = UndispatchedRunner.startUndispatched(timeoutContinuation, false, timeoutContinuation, function);
         // Returns either the result or the coroutine-suspended marker, and the caller must treat
         // the marker as suspension.
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CastChecksKt.requireNonNullOut(continuation);
         }
 

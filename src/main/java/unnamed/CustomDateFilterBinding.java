@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -129,103 +130,103 @@ public final class CustomDateFilterBinding implements RootViewProvider {
 		missingId:
 		{
 			id = R.id.calendarButton;
-			CheckBox calendarButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox calendarButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (calendarButton == null) {
 				break missingId;
 			}
 
 			id = R.id.customDateConcatImage;
-			ImageView customDateConcatImage = (ImageView) ViewFinder.findViewByIdRecursive(rootView, id);
+			ImageView customDateConcatImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (customDateConcatImage == null) {
 				break missingId;
 			}
 
 			id = R.id.customDateGroup;
-			Group customDateGroup = (Group) ViewFinder.findViewByIdRecursive(rootView, id);
+			Group customDateGroup = (Group) ViewBindings.findChildViewById(rootView, id);
 			if (customDateGroup == null) {
 				break missingId;
 			}
 
 			id = R.id.customEndDateText;
-			CheckBox customEndDateText = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox customEndDateText = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (customEndDateText == null) {
 				break missingId;
 			}
 
 			id = R.id.customStartDateText;
-			CheckBox customStartDateText = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox customStartDateText = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (customStartDateText == null) {
 				break missingId;
 			}
 
 			id = R.id.dateButtonFlow;
-			Flow dateButtonFlow = (Flow) ViewFinder.findViewByIdRecursive(rootView, id);
+			Flow dateButtonFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
 			if (dateButtonFlow == null) {
 				break missingId;
 			}
 
 			id = R.id.fake_calendarButton;
-			CheckBox fakeCalendarButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox fakeCalendarButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (fakeCalendarButton == null) {
 				break missingId;
 			}
 
 			id = R.id.fake_firstOptionButton;
-			CheckBox fakeFirstOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox fakeFirstOptionButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (fakeFirstOptionButton == null) {
 				break missingId;
 			}
 
 			id = R.id.fake_secondOptionButton;
-			CheckBox fakeSecondOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox fakeSecondOptionButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (fakeSecondOptionButton == null) {
 				break missingId;
 			}
 
 			id = R.id.fake_thirdOptionButton;
-			CheckBox fakeThirdOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox fakeThirdOptionButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (fakeThirdOptionButton == null) {
 				break missingId;
 			}
 
 			id = R.id.firstOptionButton;
-			CheckBox firstOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox firstOptionButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (firstOptionButton == null) {
 				break missingId;
 			}
 
 			id = R.id.secondDateButtonFlow;
-			Flow secondDateButtonFlow = (Flow) ViewFinder.findViewByIdRecursive(rootView, id);
+			Flow secondDateButtonFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
 			if (secondDateButtonFlow == null) {
 				break missingId;
 			}
 
 			id = R.id.secondOptionButton;
-			CheckBox secondOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox secondOptionButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (secondOptionButton == null) {
 				break missingId;
 			}
 
 			id = R.id.thirdDateButtonFlow;
-			Flow thirdDateButtonFlow = (Flow) ViewFinder.findViewByIdRecursive(rootView, id);
+			Flow thirdDateButtonFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
 			if (thirdDateButtonFlow == null) {
 				break missingId;
 			}
 
 			id = R.id.thirdOptionButton;
-			CheckBox thirdOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox thirdOptionButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (thirdOptionButton == null) {
 				break missingId;
 			}
 
 			id = R.id.titleText;
-			TextView titleText = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
 			id = R.id.zeroOptionButton;
-			CheckBox zeroOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(rootView, id);
+			CheckBox zeroOptionButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (zeroOptionButton == null) {
 				break missingId;
 			}

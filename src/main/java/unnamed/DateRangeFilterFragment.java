@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.filter.FilterViewType;
 
@@ -12,7 +13,7 @@ import java.util.List;
 public final class DateRangeFilterFragment extends FilterViewModel2 {
    public MerchantInfoKey statisticsHelper;
 
-   public DateRangeFilterFragment(FilterViewType viewType, ResourceStrings dataSource, FeatureToggle2 provider, PosPreferences2 preferences, SavedArgs savedArgs) {
+   public DateRangeFilterFragment(FilterViewType viewType, ResourceStrings dataSource, FeatureToggle2 provider, PosPreferences2 preferences, SavedStateHandle savedArgs) {
       super(viewType, dataSource, provider, preferences, savedArgs);
    }
 

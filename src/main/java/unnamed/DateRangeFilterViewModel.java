@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.ArrayList;
@@ -10,22 +14,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-public final class DateRangeFilterViewModel extends CloseableViewModel {
-   public final SafeMutableLiveData rangeModeSource;
-   public final SafeMutableLiveData rangeMode;
+public final class DateRangeFilterViewModel extends ViewModel {
+   public final MutableLiveData rangeModeSource;
+   public final MutableLiveData rangeMode;
    public final ConcurrentBranches rangeOptions;
    public final CalendarDay minDate;
-   public final SafeMutableLiveData startDate;
-   public final SafeMutableLiveData endDate;
+   public final MutableLiveData startDate;
+   public final MutableLiveData endDate;
    public final StateFlowLike combinedRange;
    public final ObservableLiveData requestEvents;
    public final ObservableLiveData requestEventsAlias;
    public final ObservableLiveData filteredEvents;
    public final ObservableLiveData rangeEventsFrom;
    public final ObservableLiveData typeEventsFrom;
-   public final SafeMutableLiveData selectedTypes;
-   public final SafeMutableLiveData selectedTypesAlias;
+   public final MutableLiveData selectedTypes;
+   public final MutableLiveData selectedTypesAlias;
    public final ResourceStrings savedState;
    public MerchantInfoKey searchType;
    public String searchTerm;
@@ -37,7 +43,7 @@ public final class DateRangeFilterViewModel extends CloseableViewModel {
     * Both saved dates must parse before the filter starts in DAILY_CUSTOM mode. Otherwise it
     * starts in ALL mode with default dates.
     */
-   public DateRangeFilterViewModel(ResourceStrings saved, SavedArgs savedArgs) {
+   public DateRangeFilterViewModel(ResourceStrings saved, SavedStateHandle savedArgs) {
       super();
       saved.getClass();
       savedArgs.getClass();
@@ -62,7 +68,7 @@ public final class DateRangeFilterViewModel extends CloseableViewModel {
       }
 
       DateFilterType2 all = DateFilterType2.ALL;
-      this.rangeModeSource = new SafeMutableLiveData(all);
+      this.rangeModeSource = new MutableLiveData(all);
       // The alias points to the same object, so any write through either field is seen by both.
       this.rangeMode = this.rangeModeSource;
       LiveData merged = this.rangeMode;
@@ -82,9 +88,9 @@ public final class DateRangeFilterViewModel extends CloseableViewModel {
       cal.set(13, 0);
       cal.set(14, 0);
       Date date = cal.getTime();
-      this.startDate = new SafeMutableLiveData(Objects.requireNonNull(date));
+      this.startDate = new MutableLiveData(Objects.requireNonNull(date));
       date = DateFilterType2.rangeEnd(DateFilterType2.MONTHLY_CUSTOM);
-      this.endDate = new SafeMutableLiveData(date);
+      this.endDate = new MutableLiveData(date);
       Flow modeFlow = FlowConversions.asChannelFlow(this.rangeMode);
       Flow startFlow = FlowConversions.asChannelFlow(this.startDate);
       Flow endFlow = FlowConversions.asChannelFlow(this.endDate);
@@ -100,8 +106,8 @@ public final class DateRangeFilterViewModel extends CloseableViewModel {
       source = this.filteredEvents;
       mapper = new FilterLabelFunction(this, 1);
       this.typeEventsFrom = LiveDataTransforms.transform(source, mapper);
-      List initialTypes = CollectionUtils3.listOf(FilterType.ALL);
-      this.selectedTypes = new SafeMutableLiveData(initialTypes);
+      List initialTypes = CollectionsKt.listOf(FilterType.ALL);
+      this.selectedTypes = new MutableLiveData(initialTypes);
       this.selectedTypesAlias = this.selectedTypes;
       // Runs only after the defaults are set, so the parsed dates replace the defaults.
       if (initialStart != null && initialEnd != null) {
@@ -279,9 +285,9 @@ public final class DateRangeFilterViewModel extends CloseableViewModel {
    public final void toggleType(FilterType type) {
       type.getClass();
       FilterType all = FilterType.ALL;
-      SafeMutableLiveData typeLive = this.selectedTypes;
+      MutableLiveData typeLive = this.selectedTypes;
       if (type == all) {
-         typeLive.setValue(CollectionUtils3.listOf(type));
+         typeLive.setValue(CollectionsKt.listOf(type));
       } else {
          List current = (List)typeLive.getValue();
          Iterable combined = ViewUtils2.withElement(current == null ? EmptyList.INSTANCE : current, type);
@@ -306,7 +312,7 @@ public final class DateRangeFilterViewModel extends CloseableViewModel {
             kept = null;
          }
 
-         typeLive.setValue(kept == null ? CollectionUtils3.listOf(FilterType.ALL) : kept);
+         typeLive.setValue(kept == null ? CollectionsKt.listOf(FilterType.ALL) : kept);
       }
 
    }
@@ -318,7 +324,7 @@ public final class DateRangeFilterViewModel extends CloseableViewModel {
       if (term != null) {
          // Terms are trimmed, and null becomes an empty string, so buildRequest treats a blank id
          // as absent.
-         trimmedTerm = StringUtils3.trim(term).toString();
+         trimmedTerm = StringsKt.trim((CharSequence) term).toString().toString();
       } else {
          trimmedTerm = null;
       }
@@ -326,7 +332,7 @@ public final class DateRangeFilterViewModel extends CloseableViewModel {
       this.searchTerm = trimmedTerm == null ? "" : trimmedTerm;
       String trimmedId;
       if (id != null) {
-         trimmedId = StringUtils3.trim(id).toString();
+         trimmedId = StringsKt.trim((CharSequence) id).toString().toString();
       } else {
          trimmedId = null;
       }

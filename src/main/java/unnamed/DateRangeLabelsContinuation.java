@@ -5,9 +5,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class DateRangeLabelsContinuation extends SuspendLambda implements Function2 {
+public final class DateRangeLabelsContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object source;
 
@@ -18,7 +20,7 @@ public final class DateRangeLabelsContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object g(Object filterTypeArg, Object startArg, Object endArg, Object continuationArg) {
+    public final Object invoke(Object filterTypeArg, Object startArg, Object endArg, Object continuationArg) {
         // kind fixes the runtime type of source: 0 is ContentBinding, 1 is
         // DateRangeFilterViewModel, anything else is DayRangeParams.
         int i = this.kind;
@@ -44,10 +46,10 @@ public final class DateRangeLabelsContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         int i = this.kind;
         Object source = this.source;
-        BasePayload.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (i) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentBinding contentBinding = (ContentBinding) source;
                 Date from = contentBinding.getFrom();
                 String pattern = (String) contentBinding.pattern;
@@ -57,7 +59,7 @@ public final class DateRangeLabelsContinuation extends SuspendLambda implements 
                 return new Pair(fromLabel, toLabel);
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DateRangeFilterViewModel dateRangeFilterViewModel = (DateRangeFilterViewModel) source;
                 // Labels show month precision only.
                 String startLabel = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM", dateRangeFilterViewModel.getStartDate());
@@ -65,7 +67,7 @@ public final class DateRangeLabelsContinuation extends SuspendLambda implements 
                 return new Pair(startLabel, endLabel);
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DayRangeParams dayRangeParams = (DayRangeParams) source;
                 // Labels show day precision.
                 String startLabel = DateAndTextUtils.formatDateInDefaultZone("yyyy.MM.dd", dayRangeParams.getStart());

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * The targetDate argument is required. Every text field starts empty and the state starts as
  * EmptyState.
@@ -10,9 +16,9 @@ public final class DateTargetViewModel extends LoadingViewModel {
     public final SettlementRepository secondaryRepository;
     public final ye savedStateHandleHolder;
     public final String targetDate;
-    public final SafeMutableLiveData mutableState;
+    public final MutableLiveData mutableState;
 
-    public DateTargetViewModel(SavedArgs savedArgs, SettlementRepository dateRepository, SettlementRepository settlementRepository, ye savedStateHandleHolder) {
+    public DateTargetViewModel(SavedStateHandle savedArgs, SettlementRepository dateRepository, SettlementRepository settlementRepository, ye savedStateHandleHolder) {
         this.dateRepository = dateRepository;
         this.secondaryRepository = settlementRepository;
         this.savedStateHandleHolder = savedStateHandleHolder;
@@ -26,7 +32,7 @@ public final class DateTargetViewModel extends LoadingViewModel {
             this.targetDate = targetDate;
         }
 
-        this.mutableState = new SafeMutableLiveData(EmptyState.INSTANCE);
+        this.mutableState = new MutableLiveData(EmptyState.INSTANCE);
         // stateAlias and mutableState are the same object, so updates made through one are seen
         // through the other.
         this.stateAlias = mutableState;
@@ -35,7 +41,7 @@ public final class DateTargetViewModel extends LoadingViewModel {
         this.statusText = "";
         this.sortText = "";
         this.errorText = "";
-        this.stateFlowHolder = ChannelFactory.create(7, null);
+        this.stateFlowHolder = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.stateFlowCollector = new EventFlow(stateFlowHolder);
     }
 
@@ -46,7 +52,7 @@ public final class DateTargetViewModel extends LoadingViewModel {
     public String sortText;
     public String errorText;
 
-    public final AccountChecker stateFlowHolder;
+    public final MutableSharedFlow stateFlowHolder;
     public final EventFlow stateFlowCollector;
-    public final SafeMutableLiveData stateAlias;
+    public final MutableLiveData stateAlias;
 }

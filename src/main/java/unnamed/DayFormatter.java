@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.Lifecycle;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -74,7 +76,7 @@ public class DayFormatter implements NamedColorParser, HueSaturationFactory, Con
   public static ScreenEntry createScreen(ResourceLoaderFactory resourceLoaderFactory, 
                                   ItemEntry itemEntry,
                                   Bundle startArgs,
-                                  LifecycleState initialMaxState,
+                                  Lifecycle.State initialMaxState,
                                   ScreenCallback callback) {
     // Each screen gets a new random UUID as its id. A null itemEntry or initialMaxState throws
     // NullPointerException here.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkResolver {
     /**
@@ -9,7 +10,7 @@ public final class DeepLinkResolver {
      */
     public static PageRoute resolve(Uri uri) {
         for (PageRoute pageRoute : PageRoute.getAllRoutes()) {
-            if (RuntimeChecks.areEqual(pageRoute.getTag(), uri.getAuthority()) || RuntimeChecks.areEqual(pageRoute.getTag(), CollectionUtils2.joinSegments(uri.getPathSegments()))) {
+            if (Intrinsics.areEqual(pageRoute.getTag(), uri.getAuthority()) || Intrinsics.areEqual(pageRoute.getTag(), CollectionUtils2.joinSegments(uri.getPathSegments()))) {
                 return pageRoute;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -31,10 +36,10 @@ public class DefaultConverters implements n70, rp5, ic0, rs, n16, tb1, ce4, u92,
     /**
      * Uses the owner's default creation extras when it provides them, and cg0.b otherwise.
      */
-    public static b73 createViewModelProvider(ns5 owner, ks5 baseViewModelFactory) {
+    public static b73 createViewModelProvider(ViewModelStoreOwner owner, ViewModelProvider.Factory baseViewModelFactory) {
         eg0 extras;
-        if (owner instanceof ut1) {
-            extras = ((ut1) owner).getDefaultViewModelCreationExtras();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
             extras = cg0.b;
         }
@@ -43,7 +48,7 @@ public class DefaultConverters implements n70, rp5, ic0, rs, n16, tb1, ce4, u92,
         extras.getClass();
 
         Object defaultFactory = b73.M;
-        ms5 viewModelStore = owner.getViewModelStore();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
         viewModelStore.getClass();
         kz2 provider = new kz2(viewModelStore, baseViewModelFactory, extras);
         b73 holder = new b73();
@@ -106,7 +111,7 @@ public class DefaultConverters implements n70, rp5, ic0, rs, n16, tb1, ce4, u92,
     }
 
     @Override
-    public Object j(ba componentContainer) {
+    public Object j(ViewModelLazy componentContainer) {
         Object obj = componentContainer.k(new w54(tk.class, Executor.class));
         obj.getClass();
         return new qa1((Executor) obj);

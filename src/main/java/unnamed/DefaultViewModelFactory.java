@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -19,7 +22,7 @@ public final class DefaultViewModelFactory extends Lambda implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         BaseFilterFragment owner = this.owner;
-        ViewModelFactory2 vf2 = null;
+        ViewModelProvider.Factory vf2 = null;
         Lazy storeProvider = this.storeProvider;
 
         // Both branches behave the same. The store owner's own default factory is preferred. The

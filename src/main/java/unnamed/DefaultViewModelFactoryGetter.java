@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -25,17 +28,17 @@ public final class DefaultViewModelFactoryGetter extends Lambda implements Funct
     public final Object invoke() {
         int i = this.variant;
         BaseFragment baseFragment = this.fragment;
-        ut1 factoryOwner = null;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         Lazy lazy = viewModelLazy;
         // Both branches resolve identically, so variant does not change the result. Reading the
         // lazy value forces the owner to be created.
         switch (i) {
             case 0: {
-                ns5 modelProvider = (ns5) lazy.getValue();
-                if (modelProvider instanceof ut1) {
-                    factoryOwner = (ut1) modelProvider;
+                ViewModelStoreOwner modelProvider = (ViewModelStoreOwner) lazy.getValue();
+                if (modelProvider instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) modelProvider;
                 }
-                ViewModelFactory2 modelFactory;
+                ViewModelProvider.Factory modelFactory;
                 if (factoryOwner != null) {
                     modelFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (modelFactory != null) {
@@ -46,11 +49,11 @@ public final class DefaultViewModelFactoryGetter extends Lambda implements Funct
                 return modelFactory;
             }
             default: {
-                ns5 modelProvider = (ns5) lazy.getValue();
-                if (modelProvider instanceof ut1) {
-                    factoryOwner = (ut1) modelProvider;
+                ViewModelStoreOwner modelProvider = (ViewModelStoreOwner) lazy.getValue();
+                if (modelProvider instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) modelProvider;
                 }
-                ViewModelFactory2 modelFactory;
+                ViewModelProvider.Factory modelFactory;
                 if (factoryOwner != null) {
                     modelFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (modelFactory != null) {

@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.Map;
+
 /**
  * Classes listed in factories are built by the assisted factory; every other class goes to
  * fallbackFactory.
  */
-public final class DelegatingViewModelFactory implements ks5 {
-    public static final ns1 POOL = new ns1(10);
-    public final c6 assistedFactory;
-    public final df2 factories;
-    public final ks5 fallbackFactory;
+public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
+    public static final CreationExtras.Key POOL = new CreationExtras.Key() {
+    };
+    public final ViewModelFactoryDispatcher assistedFactory;
+    public final Map factories;
+    public final ViewModelProvider.Factory fallbackFactory;
 
-    public DelegatingViewModelFactory(df2 factories, ks5 fallbackFactory, wi0 componentBuilder) {
+    public DelegatingViewModelFactory(Map factories, ViewModelProvider.Factory fallbackFactory, ViewModelComponentBuilder componentBuilder) {
         this.factories = factories;
         this.fallbackFactory = fallbackFactory;
-        this.assistedFactory = new c6(1, componentBuilder);
+        this.assistedFactory = new ViewModelFactoryDispatcher(1, componentBuilder);
     }
 
     @Override
-    public final gs5 create(Class cls, eg0 extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         if (this.factories.containsKey(cls)) {
             return this.assistedFactory.create(cls, extras);
         }
@@ -25,7 +32,7 @@ public final class DelegatingViewModelFactory implements ks5 {
     }
 
     @Override
-    public final gs5 create(Class cls) {
+    public final ViewModel create(Class cls) {
         // For a listed class this overload never returns a value; it throws.
         if (this.factories.containsKey(cls)) {
             this.assistedFactory.create(cls);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -80,38 +83,38 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
         int i = R.id.accountHolder;
         // The required views are looked up one at a time, in this order. The first missing one
         // stops the chain, and i then names it in the error.
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountHolder);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.accountHolder);
         if (textView != null) {
             i = R.id.accountHolderLabel;
-            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountHolderLabel)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.accountHolderLabel)) != null) {
                 i = R.id.accountNumber;
-                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountNumber);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.accountNumber);
                 if (textView2 != null) {
                     i = R.id.accountNumberLabel;
-                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountNumberLabel)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.accountNumberLabel)) != null) {
                         i = R.id.bankName;
-                        TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.bankName);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bankName);
                         if (textView3 != null) {
                             i = R.id.bankNameLabel;
-                            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.bankNameLabel)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.bankNameLabel)) != null) {
                                 i = R.id.bottomGuideline;
-                                if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.bottomGuideline)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.bottomGuideline)) != null) {
                                     i = R.id.branchName;
-                                    TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.branchName);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.branchName);
                                     if (textView4 != null) {
                                         i = R.id.branchNameLabel;
-                                        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.branchNameLabel)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.branchNameLabel)) != null) {
                                             i = R.id.endGuideline;
-                                            if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
                                                 i = R.id.okButton;
-                                                TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.okButton);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.okButton);
                                                 if (textView5 != null) {
                                                     i = R.id.startGuideline;
-                                                    if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                                                         i = R.id.titleTextView;
-                                                        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.titleTextView)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.titleTextView)) != null) {
                                                             i = R.id.topGuideline;
-                                                            if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.topGuideline)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.topGuideline)) != null) {
                                                                 FrameLayout frameLayout = (FrameLayout) inflate;
                                                                 // Only the root and the five value views are kept in
                                                                 // the binding. Labels, title and guidelines are
@@ -168,10 +171,10 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
                 ComponentHolder componentHolder = this.viewModel;
                 // State updates are observed against the view lifecycle owner, and the handler
                 // writes into the binding captured here.
-                kj2 liveData = ((StateHolder) componentHolder.getValue()).readOnlyStateFlow;
-                ug2 viewLifecycleOwner = getViewLifecycleOwner();
+                LiveData liveData = ((StateHolder) componentHolder.getValue()).readOnlyStateFlow;
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(8, this, depositAccountDialogBinding2);
-                liveData.e(viewLifecycleOwner, new FunctionAdapter(3, callbackDispatcher));
+                liveData.observe(viewLifecycleOwner, new FunctionAdapter(3, callbackDispatcher));
                 StateHolder stateHolder = (StateHolder) componentHolder.getValue();
                 // posLoginHelper has to be assigned before the view is created, or the observer
                 // binding below is never reached.

@@ -4,6 +4,7 @@ import com.beltavik.tw.apppos.R;
 
 import java.util.EnumSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepositStatusHelper {
     /**
@@ -75,7 +76,7 @@ public final class DepositStatusHelper {
                 break;
             }
             Object next = it.next();
-            if (EqualityUtils.areEqual(str, ((PaymentStatus) next).name())) {
+            if (Intrinsics.areEqual(str, ((PaymentStatus) next).name())) {
                 obj = next;
                 break;
             }

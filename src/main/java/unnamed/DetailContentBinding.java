@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
  * View holder for a detail screen with four item rows, a group, an icon, a footer and an action
  * row.
  */
-public final class DetailContentBinding implements ViewBindingRoot {
+public final class DetailContentBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
     public final MerchantListRowBinding actionView;
     public final Group group;

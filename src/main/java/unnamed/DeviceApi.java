@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.*;
-import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
+import com.beltavik.tw.apppos.backend.http.dto.ResDto;
 import com.beltavik.tw.apppos.backend.http.dto.device.DeleteDeviceReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.device.DeviceResDto;
 
@@ -17,5 +17,5 @@ public interface DeviceApi {
 
     @POST("v4/merchant/lpgp/devices/logout")
     @Headers("X-ATOM-API-VERSION:250701_R")
-    Object logoutDevice(@Body DeleteDeviceReqDto deleteDeviceReqDto, Continuation<? super ResDto$Empty> continuation);
+    Object logoutDevice(@Body DeleteDeviceReqDto deleteDeviceReqDto, Continuation<? super ResDto.Empty> continuation);
 }

@@ -41,7 +41,7 @@ internal class DeviceDataSource constructor(
             }
             response
         } catch (e: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger.logger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logger.error(e)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceInfoWrapper2 extends ValueWrapperBase {
     public final DeviceInfoModel device;
 
@@ -20,7 +22,7 @@ public final class DeviceInfoWrapper2 extends ValueWrapperBase {
             return false;
         }
         DeviceInfoWrapper2 other = (DeviceInfoWrapper2) obj;
-        if (Checks.areEqual(this.device, other.device)) {
+        if (Intrinsics.areEqual(this.device, other.device)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,11 +99,11 @@ public final class DeviceListAdapter extends ListAdapter {
         // missing, which is then reported by resource name.
         if (i == 0) {
             View headerView = StringUtils2.inflate(viewGroup, R.layout.device_list_header_item_view, viewGroup, false);
-            TextView description = (TextView) ViewFinder.findViewByIdRecursive(headerView, R.id.description);
+            TextView description = (TextView) ViewBindings.findChildViewById(headerView, R.id.description);
             if (description != null) {
-                TextView deviceText = (TextView) ViewFinder.findViewByIdRecursive(headerView, R.id.device);
+                TextView deviceText = (TextView) ViewBindings.findChildViewById(headerView, R.id.device);
                 if (deviceText != null) {
-                    TextView deviceValueText = (TextView) ViewFinder.findViewByIdRecursive(headerView, R.id.deviceValue);
+                    TextView deviceValueText = (TextView) ViewBindings.findChildViewById(headerView, R.id.deviceValue);
                     if (deviceValueText != null) {
                         return new BoundItemHolder(new ItemViewBinding3((ConstraintLayout) headerView, deviceText, deviceValueText, 2));
                     }
@@ -116,25 +118,25 @@ public final class DeviceListAdapter extends ListAdapter {
             return null;
         }
         View itemView = StringUtils2.inflate(viewGroup, R.layout.device_list_item_view, viewGroup, false);
-        TextView deviceText = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.device);
+        TextView deviceText = (TextView) ViewBindings.findChildViewById(itemView, R.id.device);
         if (deviceText != null) {
-            TextView deviceButton = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.deviceButton);
+            TextView deviceButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.deviceButton);
             if (deviceButton != null) {
-                TextView deviceIp = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.deviceIp);
+                TextView deviceIp = (TextView) ViewBindings.findChildViewById(itemView, R.id.deviceIp);
                 if (deviceIp != null) {
-                    TextView deviceIpValue = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.deviceIpValue);
+                    TextView deviceIpValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.deviceIpValue);
                     if (deviceIpValue != null) {
-                        TextView deviceValue = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.deviceValue);
+                        TextView deviceValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.deviceValue);
                         if (deviceValue != null) {
-                            TextView initialLogin = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.initialLogin);
+                            TextView initialLogin = (TextView) ViewBindings.findChildViewById(itemView, R.id.initialLogin);
                             if (initialLogin != null) {
-                                TextView initialLoginValue = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.initialLoginValue);
+                                TextView initialLoginValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.initialLoginValue);
                                 if (initialLoginValue != null) {
-                                    View lastItemMargin = ViewFinder.findViewByIdRecursive(itemView, R.id.lastItemMargin);
+                                    View lastItemMargin = ViewBindings.findChildViewById(itemView, R.id.lastItemMargin);
                                     if (lastItemMargin != null) {
-                                        TextView recentOnline = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.recentOnline);
+                                        TextView recentOnline = (TextView) ViewBindings.findChildViewById(itemView, R.id.recentOnline);
                                         if (recentOnline != null) {
-                                            TextView recentOnlineValue = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.recentOnlineValue);
+                                            TextView recentOnlineValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.recentOnlineValue);
                                             if (recentOnlineValue != null) {
                                                 // onBindViewHolder reads views by position:
                                                 // secondary is the button, tertiary the IP value,

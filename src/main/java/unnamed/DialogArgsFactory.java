@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DialogArgsFactory {
 
@@ -221,7 +222,7 @@ public abstract class DialogArgsFactory {
             }
         }
 
-        ArrayList mappedProcess = new ArrayList(CollectionsUtil.capacityFor(filteredProcess, 10));
+        ArrayList mappedProcess = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredProcess, 10));
         iterator = filteredProcess.iterator();
 
         while (iterator.hasNext()) {

@@ -7,9 +7,9 @@ public final class DialogCancelListener2
     implements DialogInterface.OnCancelListener
 {
 
-    public final androidx.fragment.app.i fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
-    public DialogCancelListener2(androidx.fragment.app.i i1)
+    public DialogCancelListener2(androidx.fragment.app.DialogFragment i1)
     {
         fragment = i1;
     }
@@ -21,8 +21,8 @@ public final class DialogCancelListener2
     @Override
     public final void onCancel(DialogInterface dialogTemp)
     {
-        androidx.fragment.app.i i1 = fragment;
-        Dialog dialog = i1.V;
+        androidx.fragment.app.DialogFragment i1 = fragment;
+        Dialog dialog = i1.getDialog();
         if(dialog != null)
             i1.onCancel(dialog);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.DialogInterface;
 
 import com.canhub.cropper.CropImageActivity;
@@ -31,7 +32,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 2:
                 ImageViewerFragment imageViewerFragment = (ImageViewerFragment) this.target;
-                ResultLauncher resultLauncher = imageViewerFragment.cropImageLauncher;
+                ActivityResultLauncher resultLauncher = imageViewerFragment.cropImageLauncher;
                 if (which == 0) {
                     // A result other than 0 launches only the permission request; the crop is not
                     // started from here.

@@ -169,7 +169,7 @@ final public class DialogHostImpl implements DialogHost {
                 }
                 /* dialog show */
                 {
-                    if (!fragment.O())
+                    if (!fragment.isStateSaved())
                         dialog.M(fragment, "alertDialog:" + requestCounter);
                 }
                 /* dialog auto dismiss */

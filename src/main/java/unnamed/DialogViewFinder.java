@@ -21,7 +21,7 @@ public final class DialogViewFinder extends ViewFinderBase {
     if (parentFinder.isViewAvailable()) {
       return parentFinder.findViewById(id);
     } else {
-      Dialog dialog = fragment.V;
+      Dialog dialog = fragment.getDialog();
       return dialog != null ? dialog.findViewById(id) : null;
     }
   }

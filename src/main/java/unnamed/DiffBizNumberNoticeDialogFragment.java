@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -86,7 +88,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BaseBottomSheetFrag
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +99,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BaseBottomSheetFrag
 
         // Attaching again to a different activity fails this check, because the wrapper stays
         // bound to the first one.
-        Preconditions.check(baseContext == null || FragmentComponentHolder.unwrap(baseContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || FragmentComponentHolder.unwrap(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
 
@@ -117,24 +119,24 @@ public final class DiffBizNumberNoticeDialogFragment extends BaseBottomSheetFrag
         int bindingId = com.beltavik.tw.apppos.R.id.agreeCheckBox;
 
         // Each lookup records its id first, so a missing view can be reported by name.
-        CheckBox agreeCheckBox = (CheckBox) ViewFinder.findViewByIdRecursive(inflated, com.beltavik.tw.apppos.R.id.agreeCheckBox);
+        CheckBox agreeCheckBox = (CheckBox) ViewBindings.findChildViewById(inflated, com.beltavik.tw.apppos.R.id.agreeCheckBox);
         ImageView cancelButton = null;
         TextView submitButton = null;
         // The chain stops at the first missing view, leaving bindingId on that view's id. The
         // title, description, guideline and notice lookups only check that the view is present.
         if (agreeCheckBox != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.bankAccountDepositTitle) != null
-                && (cancelButton = (ImageView) ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.cancelBtn)) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription1) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription2) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription3) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription4) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription5) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.endGuideline) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.noticeGuide) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.noticeTitle) != null
-                && ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.startGuideline) != null
-                && (submitButton = (TextView) ViewFinder.findViewByIdRecursive(inflated, bindingId = com.beltavik.tw.apppos.R.id.submit)) != null) {
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.bankAccountDepositTitle) != null
+                && (cancelButton = (ImageView) ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.cancelBtn)) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription1) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription2) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription3) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription4) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.diffBizDescription5) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.endGuideline) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.noticeGuide) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.noticeTitle) != null
+                && ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.startGuideline) != null
+                && (submitButton = (TextView) ViewBindings.findChildViewById(inflated, bindingId = com.beltavik.tw.apppos.R.id.submit)) != null) {
             // Assumes the layout root is a ConstraintLayout; any other root type fails this cast.
             ConstraintLayout layout = (ConstraintLayout) inflated;
             this.binding = new ApiGateway(layout, agreeCheckBox, cancelButton, submitButton, 15);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import com.beltavik.tw.apppos.R;
  * Subclasses supply the controller and may override dim amount, color and custom view; onStart
  * reads the getters, not the fields.
  */
-public abstract class DimmedDialogFragment extends androidx.fragment.app.i {
+public abstract class DimmedDialogFragment extends androidx.fragment.app.DialogFragment {
     public final float dimAmount;
     public final int backgroundColor;
 

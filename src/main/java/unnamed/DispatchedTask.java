@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Runs one resumption of the delegate continuation. resumeMode decides whether a cancelled job can
@@ -89,7 +90,7 @@ public abstract class DispatchedTask extends fc5 {
                 } else {
                     CancellationException cancellation = job.G();
                     onCancellation(takeState, cancellation);
-                    continuation.resumeWith(ak6.a(cancellation));
+                    continuation.resumeWith(ResultKt.createFailure(cancellation));
                 }
             } finally {
                 if (coroutine == null || coroutine.Y0()) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -57,6 +65,8 @@ import jp.quatenex.common.android.notice.notification.model.NotificationType;
 import jp.quatenex.common.android.notice.notification.model.UnifiedNotices;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type its kind
@@ -195,21 +205,21 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 return;
             }
             case 4: {
-                androidx.fragment.app.i dialog = (EpiRefundChargingBottomSheet) this.target;
-                lx6.b(uj6.a(), dialog, "EPI_REFUND_CHARGING_BOTTOM_SHEET_DIALOG_RESULT");
-                dialog.G(false, false);
+                androidx.fragment.app.DialogFragment dialog = (EpiRefundChargingBottomSheet) this.target;
+                FragmentKt.setFragmentResult(dialog, "EPI_REFUND_CHARGING_BOTTOM_SHEET_DIALOG_RESULT", BundleKt.bundleOf());
+                dialog.dismiss();
                 return;
             }
             case 5: {
                 kr dialog = (EpiRefundRefreshBottomSheet) this.target;
-                lx6.b(uj6.a(), dialog, "EPI_REFUND_REFRESH_RESULT");
+                FragmentKt.setFragmentResult(dialog, "EPI_REFUND_REFRESH_RESULT", BundleKt.bundleOf());
                 dialog.E();
                 return;
             }
             case 8: {
                 TimerViewModel fragment4 = (TimerViewModel) this.target;
-                ug2 viewLifecycleOwner = fragment4.getViewLifecycleOwner();
-                BuildersKt.launch$default(pz6.a(viewLifecycleOwner), null, null, new DelayedLaunchLambda(fragment4, null, 1), 3, null);
+                LifecycleOwner viewLifecycleOwner = fragment4.getViewLifecycleOwner();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLaunchLambda(fragment4, null, 1));
                 return;
             }
             case 9: {
@@ -243,7 +253,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 if (result.getBoolean("otpResult", false)) {
                     String pictureUrl = result.getString("pictureUrl");
                     String displayName = result.getString("displayName");
-                    u53 navController = NavControllerUtils.findNavController(fragment5);
+                    NavController navController = NavControllerUtils.findNavController(fragment5);
                     if (navController != null) {
                         // 6 & 4 is 4, so this is always true.
                         boolean defaultOption = (6 & 4) != 0;
@@ -255,9 +265,9 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 } else if (result.getBoolean("moveIntro", false)) {
                     fragment5.moveToIntro();
                 } else {
-                    u53 navController2 = NavControllerUtils.findNavController(fragment5);
+                    NavController navController2 = NavControllerUtils.findNavController(fragment5);
                     if (navController2 != null) {
-                        navController2.e();
+                        navController2.popBackStack();
                     }
                 }
                 return;
@@ -457,7 +467,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
     @Override
     public final void onResult(boolean resultFlag, NoticeCallbackResult noticeCallbackResult) {
         NoticeViewModel noticeViewModel = (NoticeViewModel) this.target;
-        SafeMutableLiveData safeMutableLiveData = noticeViewModel.updateEvents;
+        MutableLiveData safeMutableLiveData = noticeViewModel.updateEvents;
         if (noticeCallbackResult.isSuccess()) {
             UnifiedNotices data = (UnifiedNotices) noticeCallbackResult.getData();
             if (data != null) {
@@ -502,12 +512,12 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                             }
                         }
                         if (forceUpdate != null) {
-                            safeMutableLiveData.k(forceUpdate);
+                            safeMutableLiveData.postValue(forceUpdate);
                             return;
                         }
                         // null is posted before scheduling, so an earlier force-update event does
                         // not linger.
-                        safeMutableLiveData.k(null);
+                        safeMutableLiveData.postValue(null);
                         if (latestUpdate != null) {
                             // The interval is in hours; 24 becomes 86,400,000 ms.
                             long interval = latestUpdate.getInterval() * 3600000;
@@ -521,18 +531,18 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                             if ((delayRef.H = (lastShownTime != null ? Long.parseLong(lastShownTime) + interval : 0L) - System.currentTimeMillis()) < 0L) {
                                 delayRef.H = 0L;
                             }
-                            BuildersKt.launch$default(sg6.a(noticeViewModel), null, null, new CoroutineStateMachine(delayRef, noticeViewModel, latestUpdate, null, 24), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(noticeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(delayRef, noticeViewModel, latestUpdate, null, 24));
                         }
                         return;
                     }
                 }
             }
         }
-        safeMutableLiveData.k(null);
+        safeMutableLiveData.postValue(null);
     }
 
     @Override
-    public final d36 p(View view, d36 insets) {
+    public final WindowInsetsCompat p(View view, WindowInsetsCompat insets) {
         SpeechPlayerFragment fragment = (SpeechPlayerFragment) this.target;
         // The bottom inset is added to both the height and the bottom padding. That keeps the 62
         // dp content area clear of it: at density 2 with a 48 px inset, the height is 124 + 48 =
@@ -573,7 +583,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 paymentVoucherQrScanFragment.onScanResultReceived();
                 StatusViewModel statusViewModel = (StatusViewModel) paymentVoucherQrScanFragment.qrViewModel.getValue();
                 String text = barcode.a.a;
-                BuildersKt.launch$default(sg6.a(statusViewModel), null, null, new MultiSuspendLambda(statusViewModel, text, null, 18), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(statusViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(statusViewModel, text, null, 18));
                 return;
             }
             default: {
@@ -582,7 +592,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 String text = barcode.a.a;
                 if (text != null && text.length() != 0) {
                     VoucherViewModel voucherViewModel = (VoucherViewModel) voucherInquiryQrScanFragment.viewModelLazy.getValue();
-                    BuildersKt.launch$default(sg6.a(voucherViewModel), null, null, new SuspendBlockLambda(voucherViewModel, text, null, 7), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(voucherViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockLambda(voucherViewModel, text, null, 7));
                 } else {
                     voucherInquiryQrScanFragment.onEmptyScanResult();
                 }

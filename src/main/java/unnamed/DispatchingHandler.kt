@@ -67,7 +67,7 @@ class DispatchingHandler(val handlerIndex: Int, val context: Any) : FlowCollecto
                 val result = (value as ResultState) as? SuccessState
                 if (result?.data == true) {
                     fragment.setNavigationResult(null, "SAVED_STATE_KEY_SHOULD_REFRESH_APPLICATION", true)
-                    fragment.findNavControllerOrNull()?.e()
+                    NavControllerUtils.findNavController(fragment)?.popBackStack()
                 }
             }
             10 -> {

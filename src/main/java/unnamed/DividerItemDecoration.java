@@ -43,17 +43,17 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
         switch (n) {
             // This is mode 1, which only the two-argument constructor sets.
             default: {
-                androidx.recyclerview.widget.f layout = recyclerView.W;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layout = recyclerView.getLayoutManager();
                 LinearLayoutManager manager = layout instanceof LinearLayoutManager ? (LinearLayoutManager) layout : null;
                 if (manager == null) {
                     super.getItemOffsets(rect, view, recyclerView, state);
                     break;
                 }
-                androidx.recyclerview.widget.d adapter = recyclerView.V;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter == null) {
                     return;
                 }
-                int position = RecyclerView.K(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 if (position == -1) {
                     return;
                 }
@@ -68,17 +68,17 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
                 break;
             }
             case 0: {
-                androidx.recyclerview.widget.f layout = recyclerView.W;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layout = recyclerView.getLayoutManager();
                 LinearLayoutManager manager = layout instanceof LinearLayoutManager ? (LinearLayoutManager) layout : null;
                 if (manager == null) {
                     super.getItemOffsets(rect, view, recyclerView, state);
                     break;
                 }
-                androidx.recyclerview.widget.d adapter = recyclerView.V;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter == null) {
                     return;
                 }
-                int position = RecyclerView.K(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 if (position == -1) {
                     return;
                 }
@@ -108,12 +108,12 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
         state.getClass();
         switch (n) {
             default: {
-                androidx.recyclerview.widget.f layout = recyclerView.W;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layout = recyclerView.getLayoutManager();
                 LinearLayoutManager manager = layout instanceof LinearLayoutManager ? (LinearLayoutManager) layout : null;
                 if (manager == null) {
                     return;
                 }
-                androidx.recyclerview.widget.d adapter = recyclerView.V;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter == null) {
                     return;
                 }
@@ -124,7 +124,7 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
                     if (child == null) {
                         throw new IndexOutOfBoundsException();
                     }
-                    int n3 = RecyclerView.K(child);
+                    int n3 = recyclerView.getChildAdapterPosition(child);
                     // A position of -1 ends the whole pass with return, so no later child gets a
                     // divider in this frame.
                     if (n3 == -1) {
@@ -148,12 +148,12 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
                 return;
             }
             case 0: {
-                androidx.recyclerview.widget.f layout = recyclerView.W;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layout = recyclerView.getLayoutManager();
                 LinearLayoutManager manager = layout instanceof LinearLayoutManager ? (LinearLayoutManager) layout : null;
                 if (manager == null) {
                     return;
                 }
-                androidx.recyclerview.widget.d adapter = recyclerView.V;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter == null) {
                     return;
                 }
@@ -163,7 +163,7 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
                     if (view == null) {
                         throw new IndexOutOfBoundsException();
                     }
-                    int n9 = RecyclerView.K(view);
+                    int n9 = recyclerView.getChildAdapterPosition(view);
                     if (n9 == -1) {
                         return;
                     }

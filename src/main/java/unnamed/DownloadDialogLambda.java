@@ -5,12 +5,14 @@ import com.beltavik.tw.apppos.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Each `mode` ends a download differently. 0 is a cancel, 1 is completion with a toast, and any
  * other value is a silent failure.
  */
-public final class DownloadDialogLambda extends SuspendLambda implements Function2 {
+public final class DownloadDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final FragmentHost this$0;
 
@@ -58,12 +60,12 @@ public final class DownloadDialogLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        BasePayload.coroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.mode) {
             case 0: {
                 // A failed result is rethrown before any state changes, so `downloadId` is left as
                 // it was.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FragmentHost fragmentHost = this.this$0;
                 // `downloadId` is reset to -1 before the callback in every mode, so
                 // `onDownloadFinished` always sees the cleared id.
@@ -72,7 +74,7 @@ public final class DownloadDialogLambda extends SuspendLambda implements Functio
                 break;
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FragmentHost fragmentHost = this.this$0;
                 String string = fragmentHost.getString(R.string.pos_download_complete_toast);
                 string.getClass();
@@ -85,7 +87,7 @@ public final class DownloadDialogLambda extends SuspendLambda implements Functio
                 break;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FragmentHost fragmentHost = this.this$0;
                 fragmentHost.getViewModel().downloadState.downloadId = -1;
                 fragmentHost.onDownloadFinished((String) null, false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.graphics.drawable.Drawable
 import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundHistoryListReqDto
 import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel
@@ -45,7 +46,7 @@ class DrawableUpdateLambda {
         viewModel.settings.update(str, count, errorCode, drawable)
         // The timer starts only after settings are updated, using the scope taken from this view
         // model.
-        val scope = ViewModelCoroutineScopes.getViewModelScope(viewModel)
+        val scope = viewModel.viewModelScope
         viewModel.countDownTimer.start(300L, scope)
     }
 

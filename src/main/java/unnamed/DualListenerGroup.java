@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 public final class DualListenerGroup {
-    public final ItemGroup primaryGroup;
-    public final ItemGroup secondaryGroup;
+    public final OkHttpClient primaryGroup;
+    public final OkHttpClient secondaryGroup;
 
     /**
      * The getClass() calls make a null group throw NullPointerException.
      */
-    public DualListenerGroup(ItemGroup itemGroup, ItemGroup itemGroup2) {
+    public DualListenerGroup(OkHttpClient itemGroup, OkHttpClient itemGroup2) {
         itemGroup.getClass();
         itemGroup2.getClass();
         this.primaryGroup = itemGroup;
@@ -17,18 +20,18 @@ public final class DualListenerGroup {
     }
 
     /**
-     * In the primary group only ClientInfoInterceptor items are updated. In the secondary group
-     * only CloseableItem items are closed. All other items are skipped.
+     * Both clients' header interceptors (ClientInfoInterceptor) take the current language again;
+     * all other interceptors are skipped.
      */
     public final void releaseAll() {
-        for (Interceptor interceptor : (List<Interceptor>) this.primaryGroup.items) {
+        for (Interceptor interceptor : this.primaryGroup.interceptors()) {
             if (interceptor instanceof ClientInfoInterceptor) {
                 ((ClientInfoInterceptor) interceptor).updateAcceptLanguage();
             }
         }
-        for (Interceptor interceptor2 : (List<Interceptor>) this.secondaryGroup.items) {
-            if (interceptor2 instanceof CloseableItem) {
-                ((CloseableItem) interceptor2).close();
+        for (Interceptor interceptor2 : this.secondaryGroup.interceptors()) {
+            if (interceptor2 instanceof ClientInfoInterceptor) {
+                ((ClientInfoInterceptor) interceptor2).updateAcceptLanguage();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 持续时间 - 使用 long 类型的 rawValue 存储编码后的持续时间
  * 
@@ -103,7 +105,7 @@ public final class Duration implements Comparable {
             }
             return diff;
         }
-        return RuntimeChecks.compare(self, other);
+        return Intrinsics.compare(self, other);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -12,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the action: 0 the dot background drawable, 1 back handling, 2 send code, 3 resend
@@ -38,8 +42,8 @@ public final class EmailVerificationAction implements Function0 {
                 // Outside the login step, the activity finishes only when there is no nav
                 // controller or it cannot go back.
                 if (!fragment.getViewModel().isInLoginStep) {
-                    u53 navController = NavControllerUtils.findNavController(fragment);
-                    if (navController == null || !navController.canNavigateBack()) {
+                    NavController navController = NavControllerUtils.findNavController(fragment);
+                    if (navController == null || !navController.popBackStack()) {
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.finish();
@@ -111,13 +115,9 @@ public final class EmailVerificationAction implements Function0 {
                 EmailVerificationViewModel viewModel = fragment.getViewModel();
                 // The resend coroutine runs in the view model's scope after the input is made
                 // editable again.
-                BuildersKt.launch$default(
-                    ViewModelScopes.getViewModelScope(viewModel),
-                    null,
-                    null,
-                    new SuspendLambdaTask(viewModel, true, null, 1),
-                    3
-                , null);
+                BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SuspendLambdaTask(viewModel, true, null, 1));
                 return unit;
             }
             default: {
@@ -130,7 +130,7 @@ public final class EmailVerificationAction implements Function0 {
 
                 // Skip analytics are sent first, whichever branch follows.
                 if (fragment.getViewModel().isInLoginStep) {
-                    u53 navController = NavControllerUtils.findNavController(fragment);
+                    NavController navController = NavControllerUtils.findNavController(fragment);
                     if (navController != null) {
                         // 6 & 4 is 4, so defaultFlag is always true.
                         boolean defaultFlag = (6 & 4) != 0;

@@ -35,7 +35,7 @@ class EmailVerificationService(
             } catch (e: HttpException) {
                 // HttpException goes through ErrorMapper. Any other IOException is logged and
                 // rethrown as a NETWORK ApiException.
-                throw ErrorMapper.createApiError(AppLogger.instance, e, appContext, e)
+                throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 logNetworkError(e)
                 throw ApiException(errorType = ErrorType.NETWORK, cause = e)
@@ -76,7 +76,7 @@ class EmailVerificationService(
         val response = try {
             tspApi.requestEmailOtp(RequestEmailOtpReqDto(isMasterRegister))
         } catch (e: HttpException) {
-            throw ErrorMapper.createApiError(AppLogger.instance, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             logNetworkError(e)
             throw ApiException(errorType = ErrorType.NETWORK, cause = e)
@@ -111,7 +111,7 @@ class EmailVerificationService(
                 tspApi.verifyEmailOtp(TspVerifyEmailReqDto(email, otpToken))
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.createApiError(AppLogger.instance, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             logNetworkError(e)
             throw ApiException(errorType = ErrorType.NETWORK, cause = e)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,7 @@ public final class EmojiInitObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
         // From API 28 the handler is async, so its messages are not held back by sync barriers.
         Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
         // Deferred by 500 ms after the first resume.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class EmptyViewHolder extends BaseViewHolder {
 
     private static LayoutViewBinding createBinding(ViewGroup viewGroup) {
         View viewInflate = StringUtils2.inflate(viewGroup, R.layout.empty_view_layout, viewGroup, false);
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.errorDescTextView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.errorDescTextView);
         if (textView == null) {
             // Fails at once, naming the missing id, instead of building a binding with a null text
             // view.

@@ -5,7 +5,7 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.*;
-import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
+import com.beltavik.tw.apppos.backend.http.dto.ResDto;
 import com.beltavik.tw.apppos.backend.http.dto.auth.CheckEpiReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.auth.CheckEpiTosReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.auth.E2eeResDto;
@@ -73,7 +73,7 @@ public interface EpiApplicationApi {
 
     @Headers("X-ATOM-API-VERSION:250701_R")
     @POST("v1/epi-application/lpgp/application/tos/save")
-    Object saveTosAgreement(@Body CheckEpiTosReqDto checkEpiTosReqDto, Continuation<? super ResDto$Empty> continuation);
+    Object saveTosAgreement(@Body CheckEpiTosReqDto checkEpiTosReqDto, Continuation<? super ResDto.Empty> continuation);
 
     /**
      * Only this upload carries READ_TIMEOUT and WRITE_TIMEOUT headers; the application object and
@@ -82,5 +82,5 @@ public interface EpiApplicationApi {
     @Headers({"X-ATOM-API-VERSION:250701_R", "READ_TIMEOUT:120000", "WRITE_TIMEOUT:120000"})
     @POST("/v1/epi-application/lpgp/application/save")
     @Multipart
-    Object saveApplication(@Part("saveLpgpMerchantApplicationRequestBody") RequestBody accountModifyRequest, @Part List<MultipartBody.Part> list, @Part List<MultipartBody.Part> list2, @Part List<MultipartBody.Part> list3, @Part List<MultipartBody.Part> list4, @Part List<MultipartBody.Part> list5, @Part List<MultipartBody.Part> list6, Continuation<? super ResDto$Empty> continuation);
+    Object saveApplication(@Part("saveLpgpMerchantApplicationRequestBody") RequestBody accountModifyRequest, @Part List<MultipartBody.Part> list, @Part List<MultipartBody.Part> list2, @Part List<MultipartBody.Part> list3, @Part List<MultipartBody.Part> list4, @Part List<MultipartBody.Part> list5, @Part List<MultipartBody.Part> list6, Continuation<? super ResDto.Empty> continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one Epi application's state; every field is final.
  */
@@ -47,7 +49,7 @@ public final class EpiApplicationModel {
         EpiApplicationModel epiApplicationModel = (EpiApplicationModel) obj;
         // Enum fields compare by identity, which matches equals for enums. Boolean fields use
         // equals, so two distinct Boolean objects holding the same value still match.
-        return ObjectUtils.equal(this.merchantId, epiApplicationModel.merchantId) && this.lineChannelMid.equals(epiApplicationModel.lineChannelMid) && this.epiUseStatusCode == epiApplicationModel.epiUseStatusCode && this.epiApplyStatusCode == epiApplicationModel.epiApplyStatusCode && this.companyTypeCode == epiApplicationModel.companyTypeCode && this.isExistSameTaxId.equals(epiApplicationModel.isExistSameTaxId) && this.isExistSameNidOrArcNo.equals(epiApplicationModel.isExistSameNidOrArcNo) && ObjectUtils.equal(this.applyRegisterYmdt, epiApplicationModel.applyRegisterYmdt) && this.applyRouteCode == epiApplicationModel.applyRouteCode && this.rejectReasonCode == epiApplicationModel.rejectReasonCode && ObjectUtils.equal(this.detailRejectReason, epiApplicationModel.detailRejectReason);
+        return Intrinsics.areEqual(this.merchantId, epiApplicationModel.merchantId) && this.lineChannelMid.equals(epiApplicationModel.lineChannelMid) && this.epiUseStatusCode == epiApplicationModel.epiUseStatusCode && this.epiApplyStatusCode == epiApplicationModel.epiApplyStatusCode && this.companyTypeCode == epiApplicationModel.companyTypeCode && this.isExistSameTaxId.equals(epiApplicationModel.isExistSameTaxId) && this.isExistSameNidOrArcNo.equals(epiApplicationModel.isExistSameNidOrArcNo) && Intrinsics.areEqual(this.applyRegisterYmdt, epiApplicationModel.applyRegisterYmdt) && this.applyRouteCode == epiApplicationModel.applyRouteCode && this.rejectReasonCode == epiApplicationModel.rejectReasonCode && Intrinsics.areEqual(this.detailRejectReason, epiApplicationModel.detailRejectReason);
     }
 
     @Override

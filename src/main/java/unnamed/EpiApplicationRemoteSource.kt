@@ -36,7 +36,7 @@ class EpiApplicationRemoteSource @Inject constructor(
 
             return checkSuccess(res, ResDto.Empty::class.java)
         } catch (e: HttpException) {
-            throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             throwNetworkError(e)
         }
@@ -51,7 +51,7 @@ class EpiApplicationRemoteSource @Inject constructor(
             return checkSuccess(res, EpiApplicationResDto::class.java)
         } catch (e: HttpException) {
 
-            throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             throwNetworkError(e)
         }
@@ -64,7 +64,7 @@ class EpiApplicationRemoteSource @Inject constructor(
             return checkSuccess(req, EpiApplicationTosResDto::class.java)
         } catch (e: HttpException) {
 
-            throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             throwNetworkError(e)
         }
@@ -88,7 +88,7 @@ class EpiApplicationRemoteSource @Inject constructor(
             return checkSuccess(res, VerifyOTPResDto::class.java)
         } catch (e: HttpException) {
 
-            throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             throwNetworkError(e)
         }
@@ -136,7 +136,7 @@ class EpiApplicationRemoteSource @Inject constructor(
             return checkSuccess(res, VerifyJcicResDto::class.java)
         } catch (e: HttpException) {
 
-            throw ErrorMapper.mapTransportError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             throwNetworkError(e)
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -48,7 +47,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
     } catch (ex: HttpException) {
       // HTTP-level errors are converted by ErrorMapper; the same exception is passed in both
       // exception positions.
-      throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
+      throw ApiCallHelper.toApiError(ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       // The error is logged first, then possibly reported, and then always rethrown as a NETWORK
@@ -76,7 +75,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
       throw ex
 
     } catch (ex: HttpException) {
-      throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
+      throw ApiCallHelper.toApiError(ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
@@ -102,7 +101,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
       throw ex
 
     } catch (ex: HttpException) {
-      throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
+      throw ApiCallHelper.toApiError(ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
@@ -146,7 +145,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
       throw ex
 
     } catch (ex: HttpException) {
-      throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
+      throw ApiCallHelper.toApiError(ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
@@ -173,7 +172,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
       throw ex
 
     } catch (ex: HttpException) {
-      throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
+      throw ApiCallHelper.toApiError(ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)
@@ -199,7 +198,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
       throw ex
 
     } catch (ex: HttpException) {
-      throw ErrorMapper.mapError(AppLogger.logger, ex, context, ex)
+      throw ApiCallHelper.toApiError(ex)
     } catch (ex: IOException) {
       AppLogger.logger.logError(ex)
       reportIOException(ex)

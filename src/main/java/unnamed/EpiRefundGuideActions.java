@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.text.style.StyleSpan;
 
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundGuideFragment;
@@ -7,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class for three refund-guide actions, chosen by index: 0 runs the primary action, 1
@@ -58,8 +62,8 @@ public final class EpiRefundGuideActions implements Function0 {
                 String loginId = preferences.getLoginId();
                 // Without a login id, the refresh job is not launched.
                 if (loginId != null) {
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(viewModel), null, null,
-                            new ProfileRefreshJob(viewModel, loginId, null, 1), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ProfileRefreshJob(viewModel, loginId, null, 1));
                 }
                 break;
             }

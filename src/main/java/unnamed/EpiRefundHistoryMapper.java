@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EpiRefundHistoryMapper {
     /**
@@ -36,7 +37,7 @@ public abstract class EpiRefundHistoryMapper {
         Iterator it = TransactionKind.getEntries().iterator();
         while (it.hasNext()) {
             TransactionKind candidate = (TransactionKind) it.next();
-            if (Equality.areEqual(candidate.getCode(), transactionType)) {
+            if (Intrinsics.areEqual(candidate.getCode(), transactionType)) {
                 transactionKind = candidate;
                 break;
             }
@@ -68,7 +69,7 @@ public abstract class EpiRefundHistoryMapper {
                 Iterator statusIterator = PosRefundStatus.getEntries().iterator();
                 while (statusIterator.hasNext()) {
                     PosRefundStatus candidate = (PosRefundStatus) statusIterator.next();
-                    if (Equality.areEqual(candidate.getCode(), statusCode)) {
+                    if (Intrinsics.areEqual(candidate.getCode(), statusCode)) {
                         refundStatus = candidate;
                         break;
                     }
@@ -78,7 +79,7 @@ public abstract class EpiRefundHistoryMapper {
                 Iterator fundTypeIterator = FundTransactionType.getEntries().iterator();
                 while (fundTypeIterator.hasNext()) {
                     FundTransactionType candidate = (FundTransactionType) fundTypeIterator.next();
-                    if (Equality.areEqual(candidate.getCode(), fundTypeCode)) {
+                    if (Intrinsics.areEqual(candidate.getCode(), fundTypeCode)) {
                         fundType = candidate;
                         break;
                     }

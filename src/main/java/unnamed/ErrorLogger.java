@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.Sentry;
+import io.sentry.protocol.User;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
@@ -29,7 +31,7 @@ public final class ErrorLogger {
             LinkedHashMap tags = new LinkedHashMap<>(MapSizing.capacity(2));
             for (int index = 0; index < 2; index++) {
                 Pair pair = pairs[index];
-                tags.put(pair.first, pair.second);
+                tags.put(pair.getFirst(), pair.getSecond());
             }
             tags.putAll(info);
             logger().log(LogLevel.ERROR, "", throwable, tags);
@@ -44,13 +46,13 @@ public final class ErrorLogger {
         // Only the input's hash code becomes the user value, never the input itself. A null input
         // throws at hashCode.
         logger().getClass();
-        io.sentry.protocol.h0 user = new io.sentry.protocol.h0();
+        User user = new User();
         String str = String.valueOf(input.hashCode());
         if (str == null) {
             str = "null";
         }
-        user.L = str;
-        io.sentry.h4.h(user);
+        user.setId(str);
+        Sentry.setUser(user);
     }
 
     public static void logWarning(CompositeKey2 errorCode, String message, Throwable throwable) {
@@ -64,7 +66,7 @@ public final class ErrorLogger {
             LinkedHashMap tags = new LinkedHashMap<>(MapSizing.capacity(2));
             for (int index = 0; index < 2; index++) {
                 Pair pair = pairs[index];
-                tags.put(pair.first, pair.second);
+                tags.put(pair.getFirst(), pair.getSecond());
             }
             tags.putAll(emptyMap);
             logger().log(LogLevel.WARN, logMessage, throwable, tags);

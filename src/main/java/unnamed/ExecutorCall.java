@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
@@ -21,7 +22,7 @@ public final class ExecutorCall implements NetworkCall {
     }
 
     @Override
-    public HttpResponse execute() throws IOException {
+    public Response execute() throws IOException {
         return delegate.execute();
     }
 

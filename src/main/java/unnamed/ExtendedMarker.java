@@ -1,6 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Adds no members to Provider2 and serves only as a marker type.
+ * Adds no members to Provider and serves only as a marker type.
  */
-public interface ExtendedMarker extends Provider2 {}
+public interface ExtendedMarker extends Provider {}

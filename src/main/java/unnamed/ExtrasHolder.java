@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ExtrasHolder {
     public final LinkedHashMap map;
@@ -23,7 +24,7 @@ public abstract class ExtrasHolder {
         if (!(other instanceof ExtrasHolder)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.map, ((ExtrasHolder) other).map);
+        return Intrinsics.areEqual(this.map, ((ExtrasHolder) other).map);
     }
 
     @Override

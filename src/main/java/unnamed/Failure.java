@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the failed result of an execution, holding the thrown exception.
@@ -14,7 +15,7 @@ public final class Failure implements Serializable {
     }
 
     public boolean equals(Object other) {
-        return other instanceof Failure && ObjectUtils.areEqual(this.throwable, ((Failure)other).throwable);
+        return other instanceof Failure && Intrinsics.areEqual(this.throwable, ((Failure)other).throwable);
     }
 
     /**

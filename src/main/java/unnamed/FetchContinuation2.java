@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class FetchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public JobLike client;
+    public Job client;
     public Object result;
     public Flow2 state;
     public int label;

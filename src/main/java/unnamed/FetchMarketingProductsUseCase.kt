@@ -82,7 +82,7 @@ class FetchMarketingProductsUseCase(
             // A successful response with null or empty info returns false rather than throwing.
             response.info.isNullOrEmpty().not()
         } catch (throwable: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger, throwable, contextHolder, throwable)
+            throw ApiCallHelper.toApiError(throwable)
         } catch (throwable: IOException) {
             AppLogger.logError(throwable)
             // Failure reporting must never replace the original error

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
@@ -8,6 +10,8 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.IndividualStep2Fragment;
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * index picks the fragment type: 0 for corporation, 1 for individual, anything else for private
@@ -50,8 +54,8 @@ public final class FileChooserCallback implements ValueCallback {
                      // the fragment has no view at the moment
                   }
                   if (owner != null) {
-                     BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                           new CorporationFileUploadTask(corporationFragment, uri, this.callback, this.fileSelectedHandler, null), 3, null);
+                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                           new CorporationFileUploadTask(corporationFragment, uri, this.callback, this.fileSelectedHandler, null));
                   }
                }
             }
@@ -72,8 +76,8 @@ public final class FileChooserCallback implements ValueCallback {
                      // the fragment has no view at the moment
                   }
                   if (owner != null) {
-                     BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                           new IndividualFileUploadTask(individualFragment, uri, this.callback, this.fileSelectedHandler, null), 3, null);
+                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                           new IndividualFileUploadTask(individualFragment, uri, this.callback, this.fileSelectedHandler, null));
                   }
                }
             }
@@ -94,8 +98,8 @@ public final class FileChooserCallback implements ValueCallback {
                      // the fragment has no view at the moment
                   }
                   if (owner != null) {
-                     BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                           new PrivateBusinessFileUploadTask(privateBusinessFragment, uri, this.callback, this.fileSelectedHandler, null), 3, null);
+                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                           new PrivateBusinessFileUploadTask(privateBusinessFragment, uri, this.callback, this.fileSelectedHandler, null));
                   }
                }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import android.app.DownloadManager
 import android.graphics.ImageFormat
 import android.net.Uri
@@ -133,7 +134,7 @@ class FileDownloadRouter : LogEventProvider {
 
         // Agency and group business types are checked first; the feature flag only chooses between
         // the V2 and V1 APIs for all other types.
-        val response: HttpResponse = when {
+        val response: Response = when {
             BusinessType.AGENCY == flagHolder.businessType() -> {
                 (apiV4 as AgencyFileApi).downloadFile(billType, params)
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet for the settlement filter. Dialog hosting is passed to dialogDelegate, which also
@@ -108,25 +112,25 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
         // missingId always holds the id being looked up, so the failure message names the first
         // absent view. Lookup order: apply, condition, date, title, pay provider, pay status.
         int missingId = R.id.applyButton;
-        TextView applyButton = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.applyButton);
+        TextView applyButton = (TextView) ViewBindings.findChildViewById(root, R.id.applyButton);
         if (applyButton != null) {
             missingId = R.id.conditionLayout;
-            View conditionView = ViewFinder.findViewByIdRecursive(root, R.id.conditionLayout);
+            View conditionView = ViewBindings.findChildViewById(root, R.id.conditionLayout);
             if (conditionView != null) {
                 ConditionLayoutBinding conditionBinding = ConditionLayoutBinding.bind(conditionView);
                 missingId = R.id.dateLayout;
-                View dateView = ViewFinder.findViewByIdRecursive(root, R.id.dateLayout);
+                View dateView = ViewBindings.findChildViewById(root, R.id.dateLayout);
                 if (dateView != null) {
                     ActionBlock dateBinding = ActionBlock.bind(dateView);
                     missingId = R.id.filterTitleText;
                     // The title view is only checked for presence and is not kept in the binding.
-                    if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.filterTitleText) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.filterTitleText) != null) {
                         missingId = R.id.payProviderLayout;
-                        View payProviderView = ViewFinder.findViewByIdRecursive(root, R.id.payProviderLayout);
+                        View payProviderView = ViewBindings.findChildViewById(root, R.id.payProviderLayout);
                         if (payProviderView != null) {
                             FilterCheckBoxBinding payProviderBinding = FilterCheckBoxBinding.bind(payProviderView);
                             missingId = R.id.payStatusLayout;
-                            View payStatusView = ViewFinder.findViewByIdRecursive(root, R.id.payStatusLayout);
+                            View payStatusView = ViewBindings.findChildViewById(root, R.id.payStatusLayout);
                             if (payStatusView != null) {
                                 AllPaidWaitFilterBinding payStatusBinding = AllPaidWaitFilterBinding.bind(payStatusView);
                                 // The layout root must be a ConstraintLayout; any other root

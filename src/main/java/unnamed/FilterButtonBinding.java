@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +35,12 @@ public final class FilterButtonBinding
     {
         View view = inflater.inflate(com.beltavik.tw.apppos.R.layout.payshop_filter_button_view, parent, false);
         int id = R.id.filterImage;
-        ImageView filterImage = (ImageView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.filterImage);
+        ImageView filterImage = (ImageView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.filterImage);
 
         if (filterImage != null)
         {
             ConstraintLayout layout = (ConstraintLayout) view;
-            TextView filterText = (TextView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.filterText);
+            TextView filterText = (TextView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.filterText);
 
             if (filterText != null)
             {

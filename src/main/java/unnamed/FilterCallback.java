@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.CheckBox;
@@ -21,6 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind expects its own argument type. A callback built with one kind must only receive that
@@ -110,7 +112,7 @@ public final class FilterCallback implements Function1 {
 
                         }
 
-                        String join = CollectionUtils2.join(arrayList, ",", null, null, null, 62);
+                        String join = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
 
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("filter", 4, "apply");
 
@@ -168,7 +170,7 @@ public final class FilterCallback implements Function1 {
 
                                     if (list2 != null) {
 
-                                        status = CollectionUtils2.join(list2, ",", null, null, new ArgResolver(18), 30);
+                                        status = CollectionsKt.joinToString(list2, ",", "", "", -1, "...", new ArgResolver(18));
 
                                     }
 
@@ -367,7 +369,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox = (CheckBox) actionBlock.text0;
 
-                DateFilterType2 dateFilterType2 = (DateFilterType2) CollectionUtils2.getOrNull(dateFilters, 0);
+                DateFilterType2 dateFilterType2 = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 0);
 
                 Text text;
 
@@ -392,7 +394,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox2 = (CheckBox) actionBlock.text1;
 
-                DateFilterType2 dateFilterType2b = (DateFilterType2) CollectionUtils2.getOrNull(dateFilters, 1);
+                DateFilterType2 dateFilterType2b = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 1);
 
                 Text text2;
 
@@ -416,7 +418,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox3 = (CheckBox) actionBlock.text1b;
 
-                DateFilterType2 dateFilterType2c = (DateFilterType2) CollectionUtils2.getOrNull(dateFilters, 1);
+                DateFilterType2 dateFilterType2c = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 1);
 
                 Text text3;
 
@@ -440,7 +442,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox4 = (CheckBox) actionBlock.text2;
 
-                DateFilterType2 dateFilterType2d = (DateFilterType2) CollectionUtils2.getOrNull(dateFilters, 2);
+                DateFilterType2 dateFilterType2d = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 2);
 
                 Text text4;
 
@@ -464,7 +466,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox5 = (CheckBox) actionBlock.text2b;
 
-                DateFilterType2 dateFilterType2e = (DateFilterType2) CollectionUtils2.getOrNull(dateFilters, 2);
+                DateFilterType2 dateFilterType2e = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 2);
 
                 Text text5;
 
@@ -488,7 +490,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox6 = (CheckBox) actionBlock.text3;
 
-                DateFilterType2 dateFilterType2f = (DateFilterType2) CollectionUtils2.getOrNull(dateFilters, 3);
+                DateFilterType2 dateFilterType2f = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 3);
 
                 Text text6;
 
@@ -512,7 +514,7 @@ public final class FilterCallback implements Function1 {
 
                 CheckBox checkBox7 = (CheckBox) actionBlock.text3b;
 
-                DateFilterType2 dateFilterType2g = (DateFilterType2) CollectionUtils2.getOrNull(dateFilters, 3);
+                DateFilterType2 dateFilterType2g = (DateFilterType2) CollectionsKt.getOrNull(dateFilters, 3);
 
                 Text text7;
 
@@ -607,9 +609,9 @@ public final class FilterCallback implements Function1 {
 
                 pair.getClass();
 
-                int intValue = ((Number) pair.first).intValue();
+                int intValue = ((Number) pair.getFirst()).intValue();
 
-                int intValue2 = ((Number) pair.second).intValue();
+                int intValue2 = ((Number) pair.getSecond()).intValue();
 
                 CalendarDay calendarDay2 = new CalendarDay(intValue, intValue2, 1);
 
@@ -744,7 +746,7 @@ public final class FilterCallback implements Function1 {
 
                 pair2.getClass();
 
-                CalendarDay calendarDay4 = new CalendarDay(((Number) pair2.first).intValue(), ((Number) pair2.second).intValue(), 1);
+                CalendarDay calendarDay4 = new CalendarDay(((Number) pair2.getFirst()).intValue(), ((Number) pair2.getSecond()).intValue(), 1);
 
                 fragment.getClass();
 

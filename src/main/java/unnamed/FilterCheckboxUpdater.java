@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects a List of ProductStatusFilter and drives the status boxes. Any other mode expects
@@ -32,7 +33,7 @@ public final class FilterCheckboxUpdater implements Function1 {
                 List checkedItems = (List) payEvent;
                 FilterBinding filterBinding = inventoryViewModel.binding;
                 if (filterBinding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // If throwUninitialized returns, this throws NullPointerException, so a null
                     // binding never falls through.
                     throw null;
@@ -76,7 +77,7 @@ public final class FilterCheckboxUpdater implements Function1 {
                 ProductFilter selectedFilter = (ProductFilter) payEvent;
                 FilterBinding itemBinding2 = inventoryViewModel.binding;
                 if (itemBinding2 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AllPaidWaitFilterBinding viewBinding2 = (AllPaidWaitFilterBinding) itemBinding2.payload;

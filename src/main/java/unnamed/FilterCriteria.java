@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FilterCriteria {
     public final FilterDateState merchant;
@@ -146,7 +147,7 @@ public final class FilterCriteria {
             }
         }
         // The list passed in is built with the same filtering as getTypeFilters.
-        String joined = v40.q(ret, ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(ret, ",", "", "", -1, "...", null);
         // An empty string is returned as null, matching the array getters.
         return joined.length() == 0 ? null : joined;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,6 +29,10 @@ import java.util.GregorianCalendar;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet that filters by date range and request status. Dialog button and dismiss events go
@@ -33,7 +42,7 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
     public final ActionDelegate delegate;
     public final String filterKey;
     public FilterBinding binding;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public FilterFragment2() {
         super(19);
@@ -43,12 +52,12 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
         FragmentProvider fragmentProvider = new FragmentProvider(3, fragmentSource1);
         ViewBinder binder = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentProvider);
         Class<DayRangeParams> viewModelClass = DayRangeParams.class;
-        ConfigSource q = ClassNames.createKotlinClass(viewModelClass);
+        ConfigSource q = Reflection.getOrCreateKotlinClass(viewModelClass);
         ViewModelStoreDelegate storeDelegate = new ViewModelStoreDelegate(binder, 0);
         ViewModelStoreDelegate stateDelegate = new ViewModelStoreDelegate(binder, 1);
         ViewModelFactoryResolver factoryResolver =  new ViewModelFactoryResolver(13, this, binder);
         // The view model is created lazily on first getViewModel().
-        this.viewModel = new LazyViewModel(q, storeDelegate, factoryResolver, stateDelegate);
+        this.viewModel = new ViewModelLazy(q, storeDelegate, factoryResolver, stateDelegate);
     }
 
     /**
@@ -189,35 +198,35 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
         // views are searched inside statusLayout, and their failures resolve names from its
         // resources.
         int id = R.id.applyButton;
-        TextView apply = (TextView) ViewLookup.find(root, id);
+        TextView apply = (TextView) ViewBindings.findChildViewById(root, id);
         if (apply != null) {
             id = R.id.dateLayout;
-            View dateLayout = ViewLookup.find(root, id);
+            View dateLayout = ViewBindings.findChildViewById(root, id);
             if (dateLayout != null) {
                 DateRangeBinding dateBinding = DateRangeBinding.bind(dateLayout);
                 id = R.id.filterTitleText;
-                TextView filterTitle = (TextView) ViewLookup.find(root, id);
+                TextView filterTitle = (TextView) ViewBindings.findChildViewById(root, id);
                 if (filterTitle != null) {
                     id = R.id.requestStatusLayout;
-                    View statusLayout = ViewLookup.find(root, id);
+                    View statusLayout = ViewBindings.findChildViewById(root, id);
                     if (statusLayout != null) {
                         id = R.id.allButton;
-                        CheckBox all = (CheckBox) ViewLookup.find(statusLayout, id);
+                        CheckBox all = (CheckBox) ViewBindings.findChildViewById(statusLayout, id);
                         if (all != null) {
                             id = R.id.flowPeriodButtons;
-                            Flow periodFlow = (Flow) ViewLookup.find(statusLayout, id);
+                            Flow periodFlow = (Flow) ViewBindings.findChildViewById(statusLayout, id);
                             if (periodFlow != null) {
                                 id = R.id.processedButton;
-                                CheckBox processed = (CheckBox) ViewLookup.find(statusLayout, id);
+                                CheckBox processed = (CheckBox) ViewBindings.findChildViewById(statusLayout, id);
                                 if (processed != null) {
                                     id = R.id.processingButton;
-                                    CheckBox processing = (CheckBox) ViewLookup.find(statusLayout, id);
+                                    CheckBox processing = (CheckBox) ViewBindings.findChildViewById(statusLayout, id);
                                     if (processing != null) {
                                         id = R.id.rejectedButton;
-                                        CheckBox rejected = (CheckBox) ViewLookup.find(statusLayout, id);
+                                        CheckBox rejected = (CheckBox) ViewBindings.findChildViewById(statusLayout, id);
                                         if (rejected != null) {
                                             id = R.id.titleText;
-                                            TextView statusTitle = (TextView) ViewLookup.find(statusLayout, id);
+                                            TextView statusTitle = (TextView) ViewBindings.findChildViewById(statusLayout, id);
                                             if (statusTitle != null) {
                                                 FilterCheckBoxes statusBinding = new FilterCheckBoxes((ConstraintLayout) statusLayout, all, processed, processing, rejected, statusTitle, 2);
 
@@ -279,14 +288,14 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
         FilterBinding filterBinding = this.binding;
         // binding is only set in onCreateView, so reaching here without it throws.
         if (filterBinding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewClickBinder.setClickAction((TextView) filterBinding.applyButton, new FragmentSource(this, 1));
 
         FilterBinding binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DateRangeBinding dateRangeBinding = (DateRangeBinding) binding.dateLayout;
@@ -302,7 +311,7 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
 
         FilterBinding filterBinding1 = this.binding;
         if (filterBinding1 == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FilterCheckBoxes statusBinding = (FilterCheckBoxes) filterBinding1.statusLayout;
@@ -315,22 +324,22 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
         statusBinding.thirdBox.setOnClickListener(new FilterTabClickListener(this, 6));
         statusBinding.fourthBox.setOnClickListener(new FilterTabClickListener(this, 7));
 
-        ug2 lifecycle = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycle = this.getViewLifecycleOwner();
         lifecycle.getClass();
         // Both collectors are scoped to the view lifecycle owner, not the fragment, so they follow
         // the view's lifetime.
-        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(lifecycle), null, null, new LifecycleCollector(this, null, 1), 3, null);
-        ug2 viewLifecycle = this.getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector(this, null, 1));
+        LifecycleOwner viewLifecycle = this.getViewLifecycleOwner();
         viewLifecycle.getClass();
-        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(viewLifecycle), null, null, new LifecycleCollector(this, null, 3), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector(this, null, 3));
 
         EventChannel eventChannel = this.getViewModel().events;
-        ug2 eventLifecycle = this.getViewLifecycleOwner();
+        LifecycleOwner eventLifecycle = this.getViewLifecycleOwner();
         eventLifecycle.getClass();
         MarqueeLogger.collect(eventChannel, eventLifecycle, new CalendarDayCallback(this, 4));
 
-        kj2 dateRangeLiveData = this.getViewModel().dateRangeData;
-        ug2 dateRangeLifecycle = this.getViewLifecycleOwner();
+        LiveData dateRangeLiveData = this.getViewModel().dateRangeData;
+        LifecycleOwner dateRangeLifecycle = this.getViewLifecycleOwner();
         CalendarDayCallback dateRangeListener = new CalendarDayCallback(this, 5);
         // Date range updates are observed only while the view lifecycle is active.
         dateRangeLiveData.observe(dateRangeLifecycle, new CallbackObserver(12, dateRangeListener));

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds filter texts for the date-range filter. Kind 0 gives the combined label, kind 1 the
@@ -29,7 +32,7 @@ public final class FilterLabelFunction implements Function1 {
             case 0:
                 FilterEvent filterEvent = (FilterEvent) obj;
                 ResourceStrings resourceStrings = dateRangeFilterViewModel.savedState;
-                ObservableValue rangeMode = dateRangeFilterViewModel.rangeMode;
+                MutableLiveData rangeMode = dateRangeFilterViewModel.rangeMode;
                 // "All" means the ALL mode with no custom range. A custom range never counts as
                 // all, whatever the mode holds.
                 if (dateRangeFilterViewModel.isCustomRange() || rangeMode.getValue() != DateFilterType2.ALL) {
@@ -69,7 +72,7 @@ public final class FilterLabelFunction implements Function1 {
                                 arrayList.add(obj2);
                             }
                         }
-                        labels = CollectionUtils2.joinToString(arrayList, " \uff65 ", null, null, new FilterLabelFunction(dateRangeFilterViewModel, 2), 30);
+                        labels = CollectionsKt.joinToString(arrayList, " \uff65 ", "", "", -1, "...", new FilterLabelFunction(dateRangeFilterViewModel, 2));
                     }
                     if (labels != null) {
                         str = labels;
@@ -79,12 +82,12 @@ public final class FilterLabelFunction implements Function1 {
                 ArrayList parts = new ArrayList();
                 // Example: range "R" with labels "A" and "B" gives "R ･ A ･ B". An empty range
                 // gives just "A ･ B".
-                for (Object part : CollectionUtils3.listOf(new String[]{rangeText, str})) {
+                for (Object part : ArraysKt.asList(new String[]{rangeText, str})) {
                     if (((String) part).length() > 0) {
                         parts.add(part);
                     }
                 }
-                return CollectionUtils2.joinToString(parts, " \uff65 ", null, null, null, 62);
+                return CollectionsKt.joinToString(parts, " \uff65 ", "", "", -1, "...", null);
             case 1:
                 return dateRangeFilterViewModel.searchTerm;
             default:

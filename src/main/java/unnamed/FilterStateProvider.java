@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
@@ -48,15 +49,15 @@ implements Function0 {
                 String string2;
                 // Checked in the order month, week, half month; HALF_MONTH reports "15days". Any
                 // other type reports "calendar".
-                if (ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((ObservableValue) viewModel.dateFilter.selectedType).getValue())) {
+                if (ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableLiveData) viewModel.dateFilter.selectedType).getValue())) {
                     string2 = "month";
                 } else {
                     FilterViewModel viewModel1 = this.owner.getViewModel();
-                    if (ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((ObservableValue) viewModel1.dateFilter.selectedType).getValue())) {
+                    if (ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableLiveData) viewModel1.dateFilter.selectedType).getValue())) {
                         string2 = "week";
                     } else {
                         FilterViewModel viewModel2 = this.owner.getViewModel();
-                        string2 = ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((ObservableValue) viewModel2.dateFilter.selectedType).getValue()) ? "15days" : "calendar";
+                        string2 = ArrayChecks.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) viewModel2.dateFilter.selectedType).getValue()) ? "15days" : "calendar";
                     }
                 }
                 AnalyticsEventBuilder event = this.owner.createEvent(new AnalyticsEvent("filter", 4, "apply"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves three actions chosen by index. 0 logs the applied filter and refreshes the date range. 1
@@ -48,13 +50,13 @@ public final class FilterStateProvider2 implements Function0 {
                 }
                 // Maps the selected range to a label. Any other range, including null, is logged
                 // as "calendar".
-                String dateRange = ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((SafeMutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "month" : ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((SafeMutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "week" : ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((SafeMutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "15days" : "calendar";
+                String dateRange = ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "month" : ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.WEEK}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "week" : ArrayExtensions.contains(new DateFilterType2[]{DateFilterType2.HALF_MONTH}, ((MutableLiveData) voucherDateFilterDialogFragment.getViewModel().calendarState.rangeLiveData).getValue()) ? "15days" : "calendar";
                 List<VoucherStatus> list = (List) voucherDateFilterDialogFragment.getViewModel().selectedStatuses.getValue();
                 // With no selected statuses, the list is treated as empty.
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (VoucherStatus voucherStatus : list) {
                     switch (voucherStatus) {
                         case ALL:

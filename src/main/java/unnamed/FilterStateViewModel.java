@@ -1,26 +1,31 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FilterStateViewModel extends LoadingViewModel {
     public StandaloneJob currentJob;
     public final BannerItemBinding2 bannerBinding;
     public final DeviceSearchApi dataSource;
-    public final SafeMutableLiveData mutableState;
+    public final MutableLiveData mutableState;
     /**
      * Same object as mutableState, starting at EmptyState.INSTANCE.
      */
-    public final SafeMutableLiveData state;
+    public final MutableLiveData state;
     public final Lazy valueLazy;
     public final Lazy dispatcherLazy;
 
-    public FilterStateViewModel(SavedArgs savedArgs, BannerItemBinding2 j2, DeviceSearchApi deviceSearchApi) {
+    public FilterStateViewModel(SavedStateHandle savedArgs, BannerItemBinding2 j2, DeviceSearchApi deviceSearchApi) {
         super();
         this.bannerBinding = j2;
         this.dataSource = deviceSearchApi;
-        SafeMutableLiveData safeMutableLiveData = new SafeMutableLiveData(EmptyState.INSTANCE);
+        MutableLiveData safeMutableLiveData = new MutableLiveData(EmptyState.INSTANCE);
         this.mutableState = safeMutableLiveData;
         this.state = safeMutableLiveData;
         this.valueLazy = LazyKt.lazy(new IndexedSupplier(9));
@@ -36,6 +41,6 @@ public final class FilterStateViewModel extends LoadingViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.currentJob = BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new CoroutineStateMachine(merchantInfoKey, this, str, null, 21), 3, null);
+        this.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(merchantInfoKey, this, str, null, 21));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,11 +98,11 @@ public final class FilterViewHolder extends BindingViewHolder {
                 // missingId tracks the first required view not found, so the error names the
                 // image, then the layout, then the text, in that order.
                 int missingId = R.id.filterImage;
-                if((((ImageView)ViewFinder.findViewByIdRecursive(view, R.id.filterImage))) != null) {
+                if((((ImageView)ViewBindings.findChildViewById(view, R.id.filterImage))) != null) {
                     missingId = R.id.filterLayout;
-                    if((((ConstraintLayout)ViewFinder.findViewByIdRecursive(view, R.id.filterLayout))) != null) {
+                    if((((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.filterLayout))) != null) {
                         missingId = R.id.filterText;
-                        TextView textView = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.filterText);
+                        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.filterText);
                         if(textView != null) {
                             return new FrameTextBinding(((FrameLayout)view), textView);
                         }

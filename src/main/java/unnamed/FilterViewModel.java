@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FilterViewModel extends BaseViewModel {
     public final ResourceStrings repository;
@@ -20,11 +21,11 @@ public final class FilterViewModel extends BaseViewModel {
         this.repository = repository;
         this.filterSource = new EventChannel(1);
         ProductStatusFilter allStatuses = ProductStatusFilter.ALL;
-        this.categoryFilter = new MutableState2(ListUtils.listOf(allStatuses));
+        this.categoryFilter = new MutableState2(CollectionsKt.listOf(allStatuses));
         ProductFilter allProducts = ProductFilter.ALL;
         this.typeFilter = new MutableState2(allProducts);
         this.combinedFilter = LiveDataTransforms.map(filterSource, new MerchantLabelLambda(this, 0));
-        ArrayList list = ListUtils.arrayListOf(new ProductStatusFilter[]{allStatuses});
+        ArrayList list = CollectionsKt.arrayListOf(new ProductStatusFilter[]{allStatuses});
         allProducts.getClass();
         filterSource.emit(new ProductListRequest(
                 (ProductStatusFilter[]) list.toArray(new ProductStatusFilter[0]), allProducts));
@@ -39,7 +40,7 @@ public final class FilterViewModel extends BaseViewModel {
         filter.getClass();
         MutableState2 statusFilter = this.categoryFilter;
         if (filter == ProductStatusFilter.ALL) {
-            statusFilter.setValue(ListUtils.listOf(filter));
+            statusFilter.setValue(CollectionsKt.listOf(filter));
             return;
         }
         List current = (List) statusFilter.getValue();
@@ -51,7 +52,7 @@ public final class FilterViewModel extends BaseViewModel {
             }
         }
         if (array.isEmpty() || array.size() == ProductStatusFilter.values().length - 1) {
-            statusFilter.setValue(ListUtils.listOf(ProductStatusFilter.ALL));
+            statusFilter.setValue(CollectionsKt.listOf(ProductStatusFilter.ALL));
         } else {
             statusFilter.setValue(array);
         }

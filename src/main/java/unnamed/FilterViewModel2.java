@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.os.Parcelable;
 
 import com.beltavik.tw.apppos.biz.filter.FilterViewType;
@@ -13,12 +16,13 @@ import java.util.Date;
 import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the filter screen state (period mode, account and user type, preset or custom date ranges,
  * option lists) and turns it into a FilterCriteria. Subclasses supply only the title.
  */
-public abstract class FilterViewModel2 extends CloseableViewModel implements FilterViewModel {
+public abstract class FilterViewModel2 extends ViewModel implements FilterViewModel {
 
     public final FilterViewType viewType;
 
@@ -34,43 +38,43 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
      */
     public final Date startDate, endDate;
 
-    public final SafeMutableLiveData periodModeHolder;
+    public final MutableLiveData periodModeHolder;
     /**
      * Same object as periodModeHolder, so a write through either one is seen by both.
      */
-    public final SafeMutableLiveData periodModeAlias;
+    public final MutableLiveData periodModeAlias;
 
-    public final SafeMutableLiveData accountTypeHolder;
-    public final SafeMutableLiveData accountTypeAlias;
+    public final MutableLiveData accountTypeHolder;
+    public final MutableLiveData accountTypeAlias;
 
     /**
      * buildQuery reads this field, not userTypeHolder, and nothing here keeps the two in sync.
      */
     public UserType userType;
-    public final SafeMutableLiveData userTypeHolder;
-    public final SafeMutableLiveData userTypeAlias;
+    public final MutableLiveData userTypeHolder;
+    public final MutableLiveData userTypeAlias;
 
-    public final SafeMutableLiveData settlementPeriodHolder;
-    public final SafeMutableLiveData threeMonthPeriodHolder;
-    public final SafeMutableLiveData monthPeriodHolder;
+    public final MutableLiveData settlementPeriodHolder;
+    public final MutableLiveData threeMonthPeriodHolder;
+    public final MutableLiveData monthPeriodHolder;
     public final CombinedFlow filterGroup;
 
     public final CalendarDay spentDateRange;
 
-    public final SafeMutableLiveData dailyStartHolder;
-    public final SafeMutableLiveData dailyEndHolder;
-    public final SafeMutableLiveData monthlyStartHolder;
-    public final SafeMutableLiveData monthlyEndHolder;
+    public final MutableLiveData dailyStartHolder;
+    public final MutableLiveData dailyEndHolder;
+    public final MutableLiveData monthlyStartHolder;
+    public final MutableLiveData monthlyEndHolder;
     public final CombinedFlow dateRangeFilterGroup;
 
     public final ObservableLiveData resultTrigger;
 
     public final ObservableLiveData resultTriggerAlias;
 
-    public final SafeMutableLiveData paymentFilters;
-    public final SafeMutableLiveData trxTypeFilters;
-    public final SafeMutableLiveData categoryFilters;
-    public final SafeMutableLiveData statusFilters;
+    public final MutableLiveData paymentFilters;
+    public final MutableLiveData trxTypeFilters;
+    public final MutableLiveData categoryFilters;
+    public final MutableLiveData statusFilters;
 
     public FilterCriteria currentRequest;
 
@@ -84,7 +88,7 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
 
     public final EnumSet allowedPaymentMethodTypes, allowedServiceProviderTypes, allowedTrxTypes;
 
-    public FilterViewModel2(FilterViewType type, ResourceStrings dataSource, FeatureToggle provider, PosPreferences featureFlags, SavedArgs savedArgs) {
+    public FilterViewModel2(FilterViewType type, ResourceStrings dataSource, FeatureToggle provider, PosPreferences featureFlags, SavedStateHandle savedArgs) {
         // getClass() works as a null check: a null type or savedArgs throws NullPointerException
         // at once.
         type.getClass();
@@ -97,37 +101,37 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
         this.startDate = sd != null ? DateAndTextUtils.parseDateInDefaultZone(3, sd) : null;
         String ed = (String) savedArgs.get("endDate");
         this.endDate = ed != null ? DateAndTextUtils.parseDateInDefaultZone(3, ed) : null;
-        this.periodModeHolder = new SafeMutableLiveData(new DailyDateFilter());
+        this.periodModeHolder = new MutableLiveData(new DailyDateFilter());
         this.periodModeAlias = this.periodModeHolder;
-        this.accountTypeHolder = new SafeMutableLiveData(FilterDateState.DEPOSIT);
+        this.accountTypeHolder = new MutableLiveData(FilterDateState.DEPOSIT);
         this.accountTypeAlias = this.accountTypeHolder;
         UserType defaultUserType = UserType.MERCHANT;
         this.userType = defaultUserType;
-        this.userTypeHolder = new SafeMutableLiveData(defaultUserType);
+        this.userTypeHolder = new MutableLiveData(defaultUserType);
         this.userTypeAlias = this.userTypeHolder;
         // isDeposit() reads accountTypeAlias, so that field must be assigned above. With the
         // DEPOSIT default, a SETTLEMENT screen starts on THIS_MONTH.
-        this.settlementPeriodHolder = type == FilterViewType.SETTLEMENT ? isDeposit() ? new SafeMutableLiveData(DateFilterType2.THIS_MONTH) : new SafeMutableLiveData(DateFilterType2.MONTH) : new SafeMutableLiveData(DateFilterType2.MONTH);
-        this.threeMonthPeriodHolder = new SafeMutableLiveData(DateFilterType2.THREE_MONTH);
-        this.monthPeriodHolder = new SafeMutableLiveData(DateFilterType2.MONTH);
+        this.settlementPeriodHolder = type == FilterViewType.SETTLEMENT ? isDeposit() ? new MutableLiveData(DateFilterType2.THIS_MONTH) : new MutableLiveData(DateFilterType2.MONTH) : new MutableLiveData(DateFilterType2.MONTH);
+        this.threeMonthPeriodHolder = new MutableLiveData(DateFilterType2.THREE_MONTH);
+        this.monthPeriodHolder = new MutableLiveData(DateFilterType2.MONTH);
         // A change to the period mode, any of the three preset holders or the account type
         // re-emits this group.
         EventBus[] flows = new EventBus[]{FlowConversions.asChannelFlow(this.periodModeAlias), FlowConversions.asChannelFlow(this.settlementPeriodHolder), FlowConversions.asChannelFlow(this.threeMonthPeriodHolder), FlowConversions.asChannelFlow(this.monthPeriodHolder), FlowConversions.asChannelFlow(this.accountTypeAlias)};
         this.filterGroup = new CombinedFlow(5, flows, new FilterCombiner(null));
         this.spentDateRange = new CalendarDay(2018, 9, 1);
         DateFilterType2 dailyType = DateFilterType2.DAILY_CUSTOM;
-        this.dailyStartHolder = new SafeMutableLiveData(DateFilterType2.startDateOf(dailyType));
-        this.dailyEndHolder = new SafeMutableLiveData(DateFilterType2.endDateOf(dailyType));
+        this.dailyStartHolder = new MutableLiveData(DateFilterType2.startDateOf(dailyType));
+        this.dailyEndHolder = new MutableLiveData(DateFilterType2.endDateOf(dailyType));
         DateFilterType2 monthlyType = DateFilterType2.MONTHLY_CUSTOM;
-        this.monthlyStartHolder = new SafeMutableLiveData(DateFilterType2.startDateOf(monthlyType));
-        this.monthlyEndHolder = new SafeMutableLiveData(DateFilterType2.endDateOf(monthlyType));
+        this.monthlyStartHolder = new MutableLiveData(DateFilterType2.startDateOf(monthlyType));
+        this.monthlyEndHolder = new MutableLiveData(DateFilterType2.endDateOf(monthlyType));
         EventBus[] dateFlows = new EventBus[]{FlowConversions.asChannelFlow(this.settlementPeriodHolder), FlowConversions.asChannelFlow(this.threeMonthPeriodHolder), FlowConversions.asChannelFlow(this.monthPeriodHolder), FlowConversions.asChannelFlow(this.periodModeAlias), FlowConversions.asChannelFlow(this.dailyStartHolder), FlowConversions.asChannelFlow(this.dailyEndHolder), FlowConversions.asChannelFlow(this.monthlyStartHolder), FlowConversions.asChannelFlow(this.monthlyEndHolder)};
         // This group also listens to the start and end holders of both modes, and this instance is
         // its combiner.
         this.dateRangeFilterGroup = new CombinedFlow(0, dateFlows, this);
         this.resultTrigger = new ObservableLiveData(1);
         this.resultTriggerAlias = this.resultTrigger;
-        this.paymentFilters = new SafeMutableLiveData(CollectionUtils3.singletonList(SettlementStatusFilter.ALL));
+        this.paymentFilters = new MutableLiveData(CollectionsKt.listOf(SettlementStatusFilter.ALL));
         // Only TransactionTypeFilter entries are kept. An array holding none of them yields an
         // empty list, which containsDefault treats as the default.
         Parcelable[] parcelableArray = (Parcelable[]) savedArgs.get("trxTypeFilters");
@@ -141,11 +145,11 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
                 }
             }
         } else {
-            trxList = CollectionUtils3.singletonList(TransactionTypeFilter.ALL);
+            trxList = CollectionsKt.listOf(TransactionTypeFilter.ALL);
         }
-        this.trxTypeFilters = new SafeMutableLiveData(trxList);
-        this.categoryFilters = new SafeMutableLiveData(CollectionUtils3.singletonList(PaymentMethodType.ALL));
-        this.statusFilters = new SafeMutableLiveData(CollectionUtils3.singletonList(ServiceProviderType.ALL));
+        this.trxTypeFilters = new MutableLiveData(trxList);
+        this.categoryFilters = new MutableLiveData(CollectionsKt.listOf(PaymentMethodType.ALL));
+        this.statusFilters = new MutableLiveData(CollectionsKt.listOf(ServiceProviderType.ALL));
         // Reads every holder set above, so it must run after all of them, including the date
         // holders.
         this.currentRequest = buildQuery();
@@ -403,7 +407,7 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
                 validItems.add(next);
             }
         }
-        String joined = CollectionUtils2.joinToString(validItems, "", null, null, new LabelJoiner(this, 1), 30);
+        String joined = CollectionsKt.joinToString(validItems, "", "", "", -1, "...", new LabelJoiner(this, 1));
         return flag ? StringUtils3.formatBulleted(joined, " \uff65 ") : joined;
     }
 
@@ -416,7 +420,7 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
         Date start = this.getStartDate();
         Date end = this.getEndDate();
         // Monthly mode always sends the ALL payment filter, whatever is selected.
-        List paymentMethods = this.isDaily() ? (List) this.paymentFilters.getValue() : CollectionUtils3.singletonList(SettlementStatusFilter.ALL);
+        List paymentMethods = this.isDaily() ? (List) this.paymentFilters.getValue() : CollectionsKt.listOf(SettlementStatusFilter.ALL);
         List typeFilters = (List) this.trxTypeFilters.getValue();
         List couponMethods = (List) this.categoryFilters.getValue();
         List transactionFilters = (List) this.statusFilters.getValue();
@@ -456,7 +460,7 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
      * Daily deposit uses the settlement holder, other daily accounts use the month holder, and
      * monthly mode uses the three-month holder.
      */
-    public final ObservableValue getCurrentPeriodHolder() {
+    public final MutableLiveData getCurrentPeriodHolder() {
         if (isDaily()) {
             return isDeposit() ? this.settlementPeriodHolder : this.monthPeriodHolder;
         } else {
@@ -487,10 +491,10 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
         type.getClass();
         PaymentMethodType allType = PaymentMethodType.ALL;
         if (type == allType) {
-            this.categoryFilters.setValue(CollectionUtils3.singletonList(allType));
+            this.categoryFilters.setValue(CollectionsKt.listOf(allType));
         } else {
             if (!this.featureFlags.isEnableIPassFilter()) {
-                this.categoryFilters.setValue(CollectionUtils3.singletonList(type));
+                this.categoryFilters.setValue(CollectionsKt.listOf(type));
                 return;
             }
 
@@ -513,10 +517,10 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
             if (candidate != null) {
                 result = !candidate.isEmpty() ? candidate : null;
                 if (result == null) {
-                    result = CollectionUtils3.singletonList(PaymentMethodType.ALL);
+                    result = CollectionsKt.listOf(PaymentMethodType.ALL);
                 }
             } else {
-                result = CollectionUtils3.singletonList(PaymentMethodType.ALL);
+                result = CollectionsKt.listOf(PaymentMethodType.ALL);
             }
 
             this.categoryFilters.setValue(result);
@@ -530,7 +534,7 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
     public final void updateTrxTypeFilter(TransactionTypeFilter type) {
         type.getClass();
         if (type == TransactionTypeFilter.ALL) {
-            this.trxTypeFilters.setValue(CollectionUtils3.singletonList(type));
+            this.trxTypeFilters.setValue(CollectionsKt.listOf(type));
         } else {
             List list = (List) this.trxTypeFilters.getValue();
             if (list == null) list = EmptyListHolder.INSTANCE;
@@ -549,10 +553,10 @@ public abstract class FilterViewModel2 extends CloseableViewModel implements Fil
             if (candidate != null) {
                 result = !candidate.isEmpty() ? candidate : null;
                 if (result == null) {
-                    result = CollectionUtils3.singletonList(TransactionTypeFilter.ALL);
+                    result = CollectionsKt.listOf(TransactionTypeFilter.ALL);
                 }
             } else {
-                result = CollectionUtils3.singletonList(TransactionTypeFilter.ALL);
+                result = CollectionsKt.listOf(TransactionTypeFilter.ALL);
             }
 
             this.trxTypeFilters.setValue(result);

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class FinanceSearchViewModel extends LoadingViewModel {
-    public final AccountChecker channel;
+    public final MutableSharedFlow channel;
     public final BankRepository bankRepository;
     public final BankBranchRepository navigator;
     public final String searchMode;
@@ -40,7 +46,7 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
         this.hasSelectionState = new MutableState2(Boolean.FALSE);
         // Both fields hold one state object, so updates through either are seen through both.
         this.hasSelection = this.hasSelectionState;
-        AccountChecker ch = ChannelFactory.createChannel(7, null);
+        MutableSharedFlow ch = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.channel = ch;
         SwitchLambda lambda = new SwitchLambda(14);
         DebounceCollector debounced = new DebounceCollector(lambda, ch, null);
@@ -48,12 +54,12 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
         MultiSuspendLambda sl = new MultiSuspendLambda(this, null, 23);
         // The debounced channel is collected in the view model's scope for the view model's
         // lifetime.
-        FlowBuilder.collectIn(new FlowCollectorWrapper(holder, sl, 2), ViewModelCoroutineScopes.getViewModelScope(this));
+        FlowBuilder.collectIn(new FlowCollectorWrapper(holder, sl, 2), ViewModelKt.getViewModelScope(this));
     }
 
     public final void search(String keyword) {
         // Every call launches its own coroutine; earlier searches are not cancelled here.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new MultiSuspendLambda(this, keyword, null, 24), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(this, keyword, null, 24));
     }
 
     public final void setSelectedFinance(SelectFinanceData finance) {

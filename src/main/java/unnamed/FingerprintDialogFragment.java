@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -120,7 +124,7 @@ public class FingerprintDialogFragment extends DialogFragment {
         FingerprintViewModel viewModel = this.viewModel;
         // The event holder is created lazily, so a cancel before any observer exists still emits.
         if (viewModel.cancelEvent == null) {
-            viewModel.cancelEvent = new SafeMutableLiveData();
+            viewModel.cancelEvent = new MutableLiveData();
         }
         FingerprintViewModel.emit(viewModel.cancelEvent, Boolean.TRUE);
     }
@@ -131,8 +135,8 @@ public class FingerprintDialogFragment extends DialogFragment {
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             ViewModelStore store = hostActivity.getViewModelStore();
-            ViewModelFactory2 viewModelFactory = hostActivity.getDefaultViewModelProviderFactory();
-            ExtrasHolder creationExtras = hostActivity.getDefaultViewModelCreationExtras();
+            ViewModelProvider.Factory viewModelFactory = hostActivity.getDefaultViewModelProviderFactory();
+            CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
 
             // Each getClass() call throws NullPointerException if its value is null.
             store.getClass();
@@ -154,7 +158,7 @@ public class FingerprintDialogFragment extends DialogFragment {
 
             FingerprintViewModel fingerprintViewModel = this.viewModel;
             if (fingerprintViewModel.errorEvent == null) {
-                fingerprintViewModel.errorEvent = new SafeMutableLiveData();
+                fingerprintViewModel.errorEvent = new MutableLiveData();
             }
             // The observer is bound to this fragment's lifecycle and stops receiving when the
             // fragment is destroyed.
@@ -162,7 +166,7 @@ public class FingerprintDialogFragment extends DialogFragment {
 
             FingerprintViewModel fingerprintViewModel2 = this.viewModel;
             if (fingerprintViewModel2.statusEvent == null) {
-                fingerprintViewModel2.statusEvent = new SafeMutableLiveData();
+                fingerprintViewModel2.statusEvent = new MutableLiveData();
             }
             fingerprintViewModel2.statusEvent.observe(this, new FingerprintObserver(this, 1));
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation4 extends ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public Object L$2;
@@ -8,7 +10,7 @@ public final class FlowContinuation4 extends ContinuationImpl2 {
    public int label;
    public final Pipeline this$0;
 
-   public FlowContinuation4(Pipeline pipeline, ContinuationImpl2 completion) {
+   public FlowContinuation4(Pipeline pipeline, ContinuationImpl completion) {
       super(completion);
       this$0 = pipeline;
    }

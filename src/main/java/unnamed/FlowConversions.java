@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class FlowConversions {
     public static final int STABLE = 0;
 
@@ -18,9 +24,9 @@ public abstract class FlowConversions {
         chainedContext.getClass();
         FlowSuspendBlock block = new FlowSuspendBlock(flow, null, 23);
         CallRunnerCoroutine callRunnerCoroutine = new CallRunnerCoroutine(0);
-        JobLike job = (JobLike) chainedContext.get(DefaultCallback.INSTANCE);
+        Job job = (Job) chainedContext.get(DefaultCallback.INSTANCE);
         JobWrapper jobWrapper = new JobWrapper(job);
-        CoroutineDispatcher coroutineDispatcher = DispatcherDefaults.DEFAULT_VALUE;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         LaunchScope scope = CoroutineScopes.wrapScope(ScopeProvider.dispatcher.getImmediate().plus(chainedContext).plus(jobWrapper));
         callRunnerCoroutine.state = new AppInfo(callRunnerCoroutine, block, scope, new ActionDispatcher(4, callRunnerCoroutine));
         // A source that already holds a value is published at once. The Gate flag chooses which

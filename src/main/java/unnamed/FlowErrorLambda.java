@@ -4,9 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Ignores the upstream error and completes with Unit
-public final class FlowErrorLambda extends SuspendLambda implements Function3 {
+public final class FlowErrorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FlowErrorLambda(int parameterCount, Continuation continuation) {
         super(parameterCount, continuation);
     }
@@ -24,9 +26,9 @@ public final class FlowErrorLambda extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Unit is never a failure, so this passes and Unit is returned.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class FlowSharingKt {
     /**
      * Builds the shared pipeline, starts one coroutine in scope that collects it into a single
@@ -29,7 +32,7 @@ public abstract class FlowSharingKt {
         // defaultCapacity 64, bufferSize is 63. With 0 or a negative value, capacity is clamped to
         // 1 and bufferSize is 0.
         MessengerIpcClient config = new MessengerIpcClient(capacity - 1, BufferOverflow.SUSPEND, EmptyContext.INSTANCE, followedFlow);
-        AccountChecker shared = ChannelFactory.create(1, config.bufferSize, (BufferOverflow) config.overflow);
+        MutableSharedFlow shared = ChannelFactory.create(1, config.bufferSize, (BufferOverflow) config.overflow);
         ChainedContext context = (ChainedContext) config.context;
         FlowBlock upstream = (FlowBlock) config.upstream;
         NamedTag namedTag = ChannelFactory.defaultTag;

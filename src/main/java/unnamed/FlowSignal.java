@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Iterator over a CompletionSignal. hasNextSuspend fetches one element into state and nextValue
@@ -74,7 +75,7 @@ public final class FlowSignal implements CancellationHandler {
                     headSegment = segment;
                 } else {
                     if (result == suspend) {
-                        Continuation3 asResult = GaloisFieldMath.asResult(BasePayload.intercepted(continuation));
+                        Continuation3 asResult = GaloisFieldMath.asResult(IntrinsicsKt.intercepted(continuation));
                         try {
                             // Set before updateCell so a sender that finds this iterator in the
                             // cell can resume it.
@@ -158,7 +159,7 @@ public final class FlowSignal implements CancellationHandler {
                         // This is the result if the waiter was resumed synchronously above,
                         // otherwise the suspension marker.
                         Object await = asResult.await();
-                        if (await == BasePayload.suspended()) {
+                        if (await == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             CastChecksKt.requireNonNullOut(continuation);
                         }
                         return await;

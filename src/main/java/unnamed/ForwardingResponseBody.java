@@ -1,17 +1,18 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
 import java.io.IOException;
 
 /**
  * Metadata and close() go straight to the delegate. Reads go through a buffered,
  * exception-catching wrapper around the delegate's source.
  */
-public final class ForwardingResponseBody extends HttpResponseBody {
+public final class ForwardingResponseBody extends ResponseBody {
     public final RealBufferedInput bufferedSource;
-    public final HttpResponseBody delegate;
+    public final ResponseBody delegate;
     public IOException failure;
 
-    public ForwardingResponseBody(HttpResponseBody responseBody) {
+    public ForwardingResponseBody(ResponseBody responseBody) {
         this.delegate = responseBody;
         // The source is wrapped once here, and every source() call returns that same buffered
         // instance.

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class ForwardingSource extends ForwardingSource2 {
     public final int kind;
-    public final HttpResponseBody owner;
+    public final okhttp3.ResponseBody owner;
 
     /**
      * Kind 1 records read failures on the owning body.

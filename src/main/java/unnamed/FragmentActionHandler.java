@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,6 +13,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serves several form inputs. Kind picks the branch and the expected argument
@@ -34,7 +36,7 @@ public final class FragmentActionHandler implements Function1 {
             case 0: {
                 int intValue = (Integer) obj;
                 ArrayList arrayList = IndividualStep1Fragment.issueTypes;
-                IssueType issueType = (IssueType) CollectionUtils2.getOrNull(arrayList, intValue);
+                IssueType issueType = (IssueType) CollectionsKt.getOrNull(arrayList, intValue);
                 // When the lookup gives null, the current selection stays unchanged.
                 if (issueType != null) {
                     individualStep1Fragment.getViewModel().selectedIssueType.update(issueType);
@@ -96,7 +98,7 @@ public final class FragmentActionHandler implements Function1 {
                 // popping back to mainBottomNav but keeping it. Otherwise the screen goes up one
                 // level. With no controller, nothing happens.
                 if (EpiApplyMode.FIRST_APPLICATION == individualStep1Fragment.getViewModel().mode) {
-                    NavHandle navHandle = NavigationHelper.findController(individualStep1Fragment);
+                    NavController navHandle = NavigationHelper.findController(individualStep1Fragment);
                     if (navHandle != null) {
                         Bundle bundle = new TabSchemeBundle(TabScheme.MENU).toBundle();
                         NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
@@ -112,7 +114,7 @@ public final class FragmentActionHandler implements Function1 {
                         NavigationHelper.navigate(navHandle, R.id.mainBottomNav, bundle, spec.build(), false, 24);
                     }
                 } else {
-                    NavHandle navHandle2 = NavigationHelper.findController(individualStep1Fragment);
+                    NavController navHandle2 = NavigationHelper.findController(individualStep1Fragment);
                     if (navHandle2 != null) {
                         navHandle2.navigateUp();
                     }

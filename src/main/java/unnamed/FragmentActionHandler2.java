@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Observer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,6 +30,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serves many call sites. caseIndex picks the branch, and arg1/arg2 must have
@@ -90,9 +95,9 @@ public final class FragmentActionHandler2 implements Function1 {
                 // Only these three error categories leave the voucher list. Any other code keeps
                 // the user on this screen with the selection intact.
                 if (namedCategory.matchesName(str2) || SellerDynamicCodeNotEnabledError.INSTANCE.matchesName(str2) || SellerStaticCodeError.INSTANCE.matchesName(str2)) {
-                    u53 navController = NavControllerUtils.findNavController(paymentVoucherListFragment);
+                    NavController navController = NavControllerUtils.findNavController(paymentVoucherListFragment);
                     if (navController != null) {
-                        navController.goBack();
+                        navController.popBackStack();
                     }
                     // After going back, the selected item and the entries are cleared, so nothing
                     // from this failure remains on the next visit.
@@ -108,7 +113,7 @@ public final class FragmentActionHandler2 implements Function1 {
                 if (deviceDetail != null) {
                     StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) settingDeviceListFragment.viewModelProvider.getValue();
                     String deviceId = deviceDetail.deviceId;
-                    LoadingViewModel.launchSafely(stateHolderViewModel, ViewModelCoroutineScopes.scopeOf(stateHolderViewModel), new KeyedSuspendCoroutine(stateHolderViewModel, deviceId, null, 1));
+                    LoadingViewModel.launchSafely(stateHolderViewModel, ViewModelKt.getViewModelScope(stateHolderViewModel), new KeyedSuspendCoroutine(stateHolderViewModel, deviceId, null, 1));
                 }
                 break;
             case 3:
@@ -120,7 +125,7 @@ public final class FragmentActionHandler2 implements Function1 {
                 if (sideEffect instanceof EmptyState) {
                     ((View) viewHolderBinding2.sectionView).setVisibility(0);
                     DateTargetViewModel date = settlementDetailFragment.getLaunchTarget();
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(date), null, null, new RefreshSuspendLambda(date, null, 2), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(date), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(date, null, 2));
                 } else if (sideEffect instanceof ObjectWrapper6) {
                     ((View) viewHolderBinding2.sectionView).setVisibility(8);
                     SettlementInfoModel settlementInfoModel = (SettlementInfoModel) ((ObjectWrapper6) sideEffect).value;
@@ -177,11 +182,11 @@ public final class FragmentActionHandler2 implements Function1 {
                 break;
             case 5:
                 ObservableLiveData observableLiveData = (ObservableLiveData) obj3;
-                ValueCallback2 valueCallback = (ValueCallback2) obj2;
+                Observer valueCallback = (Observer) obj2;
                 // compareAndSet lets one value through each time the flag is set to true. Values
                 // that arrive while it is false are dropped.
                 if (((AtomicBoolean) observableLiveData.observers).compareAndSet(true, false)) {
-                    valueCallback.accept(obj);
+                    valueCallback.onChanged(obj);
                 }
                 break;
             case 6:
@@ -190,24 +195,24 @@ public final class FragmentActionHandler2 implements Function1 {
                 storeInfoFragment.trackEvent("confirm_popup", "delete");
                 Repository repository = storeInfoFragment.getViewModel();
                 storeKey.getClass();
-                BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(repository), null, null, new RemoveStoreCoroutine(repository, storeKey, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveStoreCoroutine(repository, storeKey, null));
                 break;
             // Each incoming value is mapped and the result is pushed into the live data.
             case 7:
-                ((ObservableLiveData) obj3).updateValue(((Mapper) obj2).apply(obj));
+                ((ObservableLiveData) obj3).setValue(((Mapper) obj2).apply(obj));
                 break;
             case 8:
-                ((ObservableLiveData) obj3).updateValue(((Function1) obj2).invoke(obj));
+                ((ObservableLiveData) obj3).setValue(((Function1) obj2).invoke(obj));
                 break;
             case 9:
                 ObservableLiveData observableLiveData2 = (ObservableLiveData) obj3;
                 FlagHolder flagHolder = (FlagHolder) obj2;
-                Object current = observableLiveData2.currentValue();
+                Object current = observableLiveData2.getValue();
                 // obj is pushed when the force flag is set or when obj differs from the current
                 // value, with nulls compared safely. The flag is cleared, so forcing applies once.
                 if (flagHolder.value || (current == null && obj != null) || (current != null && !current.equals(obj))) {
                     flagHolder.value = false;
-                    observableLiveData2.updateValue(obj);
+                    observableLiveData2.setValue(obj);
                 }
                 break;
             case 10:
@@ -221,7 +226,7 @@ public final class FragmentActionHandler2 implements Function1 {
                     Context inquiryContext = voucherInquiryImageFragment.getContext();
                     if (inquiryContext != null) {
                         BitmapProcessor bitmapProcessor = (BitmapProcessor) componentHolder.getValue();
-                        BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(bitmapProcessor), null, null, new ResumableRequest(bitmapProcessor, (InflaterContextWrapper) inquiryContext, null, 6), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(bitmapProcessor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableRequest(bitmapProcessor, (InflaterContextWrapper) inquiryContext, null, 6));
                         voucherInquiryImageFragment.setLoading(true);
                     }
                 } else if (sideEffect3 instanceof BitmapResult) {
@@ -234,7 +239,7 @@ public final class FragmentActionHandler2 implements Function1 {
                     } else {
                         ((ShapeableImageView) multiBindingWrapper.secondary).setImageBitmap(bitmap);
                         BitmapProcessor bitmapProcessor2 = (BitmapProcessor) componentHolder.getValue();
-                        BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(bitmapProcessor2), null, null, new SuspendBlockLambda(bitmapProcessor2, bitmap, null, 6), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(bitmapProcessor2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockLambda(bitmapProcessor2, bitmap, null, 6));
                         voucherInquiryImageFragment.setLoading(true);
                     }
                 } else if (sideEffect3 instanceof TextResult) {
@@ -248,7 +253,7 @@ public final class FragmentActionHandler2 implements Function1 {
                     // Only text matching VOUCHER_PATTERN goes on to the input screen, passed as
                     // "voucherNumber". Anything else shows the scan-failed message.
                     if (VoucherViewModel.VOUCHER_PATTERN.matches(str3)) {
-                        u53 navController2 = NavControllerUtils.findNavController(voucherInquiryImageFragment);
+                        NavController navController2 = NavControllerUtils.findNavController(voucherInquiryImageFragment);
                         if (navController2 != null) {
                             boolean z = (2 & 4) != 0;
                             NavControllerUtils.navigateSafely(navController2, R.id.action_inquiryImage_to_inquiryInput, StringUtils2.bundleOf("voucherNumber", str3), null, z, 8);

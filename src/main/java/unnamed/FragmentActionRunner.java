@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -38,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several unrelated actions chosen by id. The target must be of the type the matching
@@ -92,9 +100,9 @@ public final class FragmentActionRunner implements Function0 {
                             // singleTop takes the value of isLoading, which is set to true just
                             // above.
                             boolean singleTop = bottomNavState.isLoading;
-                            NavOptionsAssembler stack = bottomNavState.stack;
-                            stack.singleTop = singleTop;
-                            stack.restoreState = false;
+                            NavOptions.Builder stack = bottomNavState.stack;
+                            stack.setLaunchSingleTop(singleTop);
+                            stack.setRestoreState(false);
                             // Pops back to the tab container, passing the two false flags set
                             // above.
                             stack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
@@ -112,9 +120,9 @@ public final class FragmentActionRunner implements Function0 {
                             bottomNavState.isBottomNavVisible = false;
                             bottomNavState.isBackEnabled = false;
                             boolean singleTop = bottomNavState.isLoading;
-                            NavOptionsAssembler stack = bottomNavState.stack;
-                            stack.singleTop = singleTop;
-                            stack.restoreState = false;
+                            NavOptions.Builder stack = bottomNavState.stack;
+                            stack.setLaunchSingleTop(singleTop);
+                            stack.setRestoreState(false);
                             stack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
                             NavControllerUtils.navigateSafely(findNavController3, R.id.action_paymentVoucherQrScanFragment_to_paymentVoucherCodeInputFragment, createBundle, stack.build(), true, 8);
                         }
@@ -496,7 +504,7 @@ public final class FragmentActionRunner implements Function0 {
                 // result is shared within the ViewModel's scope.
                 case 12: {
                     FlowViewModel flowViewModel = (FlowViewModel) obj;
-                    return FlowSharingKt.shareFlow(FlowBuilder.transformLatest((StateFlow) flowViewModel.stateFlow.getValue(), new PagingSuspendLambda(null, flowViewModel, 12)), ViewModelCoroutineScopes.getViewModelScope(flowViewModel));
+                    return FlowSharingKt.shareFlow(FlowBuilder.transformLatest((StateFlow) flowViewModel.stateFlow.getValue(), new PagingSuspendLambda(null, flowViewModel, 12)), ViewModelKt.getViewModelScope(flowViewModel));
                 }
                 // Returns the target unchanged.
                 case 13:
@@ -516,7 +524,7 @@ public final class FragmentActionRunner implements Function0 {
                     viewLifecycleOwner.getClass();
                     // Collection is tied to the view lifecycle owner rather than to the fragment
                     // itself. The adapter is returned before any items arrive.
-                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new DeviceListCollector(settingDeviceListFragment, deviceListAdapter, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceListCollector(settingDeviceListFragment, deviceListAdapter, null));
                     return deviceListAdapter;
                 }
                 case 15: {

@@ -27,7 +27,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         // The finishing work is posted to the container's queue instead of running inside this
         // callback. It therefore runs only after onAnimationEnd has returned.
         viewGroup.post(new FinishAnimationTask(viewGroup, this.view, this.callback, 3));
-        if (androidx.fragment.app.a0.K(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(this.fragmentManager);
         }
     }
@@ -40,7 +40,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     @Override
     public final void onAnimationStart(Animation animation) {
         animation.getClass();
-        if (androidx.fragment.app.a0.K(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(this.fragmentManager);
         }
     }

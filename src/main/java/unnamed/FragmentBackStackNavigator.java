@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps fragment lifecycle events in step with the back stack and transition state.
@@ -30,7 +32,7 @@ public final class FragmentBackStackNavigator {
         NavigationState backStackState = this.backStackState;
         // Searches the back stack and the in-progress transitions, newest first, for the entry
         // whose id equals the fragment tag.
-        ArrayList entries = CollectionUtils2.plus((Collection) backStackState.backStack.state.getValue(), (Iterable) backStackState.transitionsInProgress.state.getValue());
+        ArrayList entries = CollectionsKt.plus((Collection) backStackState.backStack.state.getValue(), (Iterable) backStackState.transitionsInProgress.state.getValue());
         ListIterator it = entries.listIterator(entries.size());
         ScreenEntry entry = null;
         while (it.hasPrevious()) {
@@ -47,7 +49,7 @@ public final class FragmentBackStackNavigator {
         // Only the first pending op keyed by this tag is taken and removed. Its second value
         // records whether it was a pop.
         for (Object op : list) {
-            if (Intrinsics.areEqual(((Pair) op).first, fragment.getTag())) {
+            if (Intrinsics.areEqual(((Pair) op).getFirst(), fragment.getTag())) {
                 pair = (Pair) op;
                 break;
             }
@@ -59,7 +61,7 @@ public final class FragmentBackStackNavigator {
             fragment.toString();
             Objects.toString(entry);
         }
-        boolean popped = pair != null && ((Boolean) pair.second).booleanValue();
+        boolean popped = pair != null && ((Boolean) pair.getSecond()).booleanValue();
         // A fragment with no entry, no pending pop and z unset was never added through navigate(),
         // so it is rejected.
         if (!z && !popped && entry == null) {
@@ -108,7 +110,7 @@ public final class FragmentBackStackNavigator {
                 transitions.updateState(null, ImmutableSetFactory.minus((Set) transitions.getValue(), entry));
                 BackStackController controller = backStackState.host.controller;
                 if (controller.entries.contains(entry)) {
-                    entry.moveTo(LifecycleState.STARTED);
+                    entry.moveTo(Lifecycle.State.STARTED);
                     return;
                 }
                 Preconditions.illegalState("Cannot transition entry that is not in the back stack");

@@ -7,12 +7,12 @@ import android.os.Handler;
  * thread that has one.
  */
 public abstract class FragmentHostBase extends FragmentContainer {
-    public final androidx.fragment.app.t activityHost;
-    public final androidx.fragment.app.t fragmentHost;
+    public final androidx.fragment.app.FragmentActivity activityHost;
+    public final androidx.fragment.app.FragmentActivity fragmentHost;
     public final Handler handler;
     public final FragmentManagerImpl pendingRegistry;
 
-    public FragmentHostBase(androidx.fragment.app.t host) {
+    public FragmentHostBase(androidx.fragment.app.FragmentActivity host) {
         super();
         Handler handler = new Handler();
         activityHost = host;

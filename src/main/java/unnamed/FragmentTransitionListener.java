@@ -34,7 +34,7 @@ public final class FragmentTransitionListener extends AnimatorListenerAdapter {
             state.applyState(view, container);
         }
         transition.c.a.c(transition);
-        if (androidx.fragment.app.a0.K(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(fragment);
         }
     }

@@ -23,7 +23,7 @@ public abstract class FragmentUtils {
     }
 
     public static void logFragmentState(FragmentException exception) {
-        if (androidx.fragment.app.a0.K(3)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
             exception.fragment.getClass();
         }
     }

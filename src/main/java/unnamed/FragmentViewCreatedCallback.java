@@ -16,7 +16,7 @@ public final class FragmentViewCreatedCallback extends FragmentLifecycleListener
     }
 
     @Override
-    public final void onFragmentViewCreated(androidx.fragment.app.a0 fm, Fragment f, View view) {
+    public final void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View view) {
 
         // Views of other fragments are ignored. Removing this listener before attaching means the
         // view is attached only once.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.Fragment;
 
 import com.beltavik.tw.apppos.biz.login.LoginEmailVerificationFragment;
@@ -85,7 +88,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				// when the fragment also has one. Swapping the order would make the fragment's
 				// factory win for every owner that supplies its own.
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					// A null from the owner is never returned. It is treated like an owner with no
 					// factory and falls through to the fragment.
 					if (defaultViewModelProviderFactory != null) {
@@ -97,7 +100,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				// fragment must be an AddOaFriendDialogFragment here. Every later case follows the
 				// same pattern with its own type. The result is returned without a null check, so
 				// whatever the fragment yields reaches the caller.
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((AddOaFriendDialogFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((AddOaFriendDialogFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 1:
@@ -105,13 +108,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((LoginEmailVerificationFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginEmailVerificationFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 2:
@@ -119,13 +122,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((LoginLineChannelFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginLineChannelFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 3:
@@ -133,13 +136,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((LoginMainFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginMainFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 4:
@@ -147,13 +150,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((LoginMasterRegistrationFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginMasterRegistrationFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 5:
@@ -161,13 +164,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((LoginMerchantAccountFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginMerchantAccountFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 6:
@@ -175,13 +178,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((LoginMerchantListFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((LoginMerchantListFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 7:
@@ -189,13 +192,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((OtpVerifyDialogFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((OtpVerifyDialogFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 8:
@@ -203,13 +206,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((MenuFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MenuFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 9:
@@ -217,13 +220,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((MerchantDetailFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MerchantDetailFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 10:
@@ -231,13 +234,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((MerchantEditInfoFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MerchantEditInfoFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 11:
@@ -245,13 +248,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((MerchantListBottomSheet)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MerchantListBottomSheet)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 12:
@@ -259,13 +262,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((MerchantFilterFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((MerchantFilterFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 13:
@@ -273,13 +276,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((OrderDetailFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((OrderDetailFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 14:
@@ -287,13 +290,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((OrderRefundConfirmFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((OrderRefundConfirmFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 15:
@@ -301,13 +304,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((ScopedViewModelFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((ScopedViewModelFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 16:
@@ -315,13 +318,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((ColorPickerFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((ColorPickerFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 17:
@@ -329,13 +332,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PreferencesFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PreferencesFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 18:
@@ -343,13 +346,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PasscodeFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PasscodeFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 19:
@@ -357,13 +360,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PayShopApplicationApplyFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopApplicationApplyFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 20:
@@ -371,13 +374,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PayShopApplicationDetailRejectFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopApplicationDetailRejectFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 21:
@@ -385,13 +388,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PayShopApplicationDetailReviewFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopApplicationDetailReviewFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 22:
@@ -399,13 +402,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PayShopApplicationMainFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopApplicationMainFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 23:
@@ -413,13 +416,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PayShopProductDetailFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopProductDetailFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 24:
@@ -427,13 +430,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PayshopProductFilterFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayshopProductFilterFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 25:
@@ -441,13 +444,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PayShopTabContainerFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopTabContainerFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 26:
@@ -455,13 +458,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PayShopTransactionDetailFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PayShopTransactionDetailFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 27:
@@ -469,13 +472,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((TransactionDateFilterBottomSheet)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((TransactionDateFilterBottomSheet)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			case 28:
@@ -483,13 +486,13 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
 				}
 
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((PaymentCompleteFragment)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((PaymentCompleteFragment)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 			// Catches every caseIndex outside 0 to 28, so an out-of-range index is never rejected.
@@ -500,7 +503,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
 				final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 				if (factoryOwner != null) {
-					ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+					ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
 					if (defaultViewModelProviderFactory != null) {
 						return defaultViewModelProviderFactory;
 					}
@@ -508,7 +511,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
 
 				// This is the same fallback as the numbered cases. Because it is reached for any
 				// unlisted index, this cast is the one that reports a bad index.
-				ViewModelFactory2 defaultViewModelProviderFactory2 = ((TransactionFilterSheet)fragment).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((TransactionFilterSheet)fragment).getDefaultViewModelProviderFactory();
 				return defaultViewModelProviderFactory2;
 			}
 		}

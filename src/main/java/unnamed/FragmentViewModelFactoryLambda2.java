@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
 import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
@@ -53,8 +55,8 @@ public final class FragmentViewModelFactoryLambda2 extends Lambda implements Fun
         Lazy lazyValue = this.ownerLazy;
         Object owner;
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelProviderFactory ownerFactory;
-        ViewModelProviderFactory fragmentFactory;
+        ViewModelProvider.Factory ownerFactory;
+        ViewModelProvider.Factory fragmentFactory;
 
         // Case 0 shows the pattern that every other case repeats.
         switch (i) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a runnable until the next frame is drawn. It detaches from draw events once the activity
@@ -40,7 +41,7 @@ public final class FullyDrawnExecutor implements TaskExecutor, ViewTreeObserver.
         if (listenerAttached) {
             // invalidate is allowed only on the main thread. Other threads must use
             // postInvalidate.
-            if (Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             }

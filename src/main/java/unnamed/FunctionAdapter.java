@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a one-argument callback to ValueCallback2. kind names the delegate's concrete class and
  * must match it, or accept, getFunction, equals and hashCode throw ClassCastException.
  */
-public final class FunctionAdapter implements ValueCallback2, FunctionHolder {
+public final class FunctionAdapter implements Observer, FunctionHolder {
    public final int kind;
    public final Function1 delegate;
 
@@ -18,7 +19,7 @@ public final class FunctionAdapter implements ValueCallback2, FunctionHolder {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         // Each case casts delegate to the class for its kind and calls it. A kind above 28 or
         // below 0 falls to the MerchantDetailObserver case.
         switch (this.kind) {
@@ -203,154 +204,154 @@ public final class FunctionAdapter implements ValueCallback2, FunctionHolder {
         switch (this.kind) {
             case 0:
                 // A null other fails both instanceof checks and gives false.
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 1:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 2:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 3:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 4:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 5:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 6:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 7:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 8:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 9:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 10:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 11:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 12:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 13:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 14:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 15:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 16:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 17:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 18:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 19:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 20:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 21:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 22:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 23:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 24:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 25:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 26:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 27:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             case 28:
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;
             default:
                 // The comparison goes through other's getFunction. A holder of a different class
                 // that wraps the same delegate also counts as equal.
-                if (other instanceof ValueCallback2 && other instanceof FunctionHolder) {
+                if (other instanceof Observer && other instanceof FunctionHolder) {
                     ret = Intrinsics.areEqual(this.getFunction(), ((FunctionHolder) other).getFunction());
                 }
                 break;

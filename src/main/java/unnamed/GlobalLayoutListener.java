@@ -65,7 +65,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((RecyclerView) binding2.recyclerView).j(new AppBarScrollListener(homeFragment, counter));
+               ((RecyclerView) binding2.recyclerView).addOnScrollListener(new AppBarScrollListener(homeFragment, counter));
             }
          }
          return;

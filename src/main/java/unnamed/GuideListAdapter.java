@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class GuideListAdapter extends BaseAdapter {
 
                     // The image layout must contain contentImageView; if it does not, creation
                     // throws, naming the missing resource.
-                    ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(imageItemView, R.id.contentImageView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(imageItemView, R.id.contentImageView);
 
                     if (imageView == null) {
 

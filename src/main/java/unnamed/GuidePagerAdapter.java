@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * The order of tabs sets the page order. Each tab maps to a new list fragment.
  */
 public final class GuidePagerAdapter extends FragmentPageAdapter {
-   public static final List tabs = CollectionUtils3.listOf(new ResultBase[]{PayShopProductTab.PAY_SHOP_PRODUCT, PayShopTransactionTab.PAY_SHOP_TRANSACTION});
+   public static final List tabs = ArraysKt.asList(new ResultBase[]{PayShopProductTab.PAY_SHOP_PRODUCT, PayShopTransactionTab.PAY_SHOP_TRANSACTION});
 
-   public GuidePagerAdapter(androidx.fragment.app.a0 fragmentManager, Lifecycle2 lifecycle) {
+   public GuidePagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderItem extends ListItem {
     public final String period;
     public final ResultSummary data;
@@ -30,12 +32,12 @@ public final class HeaderItem extends ListItem {
             return false;
         }
         HeaderItem summaryData = (HeaderItem) object;
-        if (!IntrinsicChecks.equal(this.period, summaryData.period)) {
+        if (!Intrinsics.areEqual(this.period, summaryData.period)) {
             return false;
         }
         data = this.data;
         ResultSummary summaryData2 = summaryData.data;
-        if (!IntrinsicChecks.equal(data, summaryData2)) {
+        if (!Intrinsics.areEqual(data, summaryData2)) {
             return false;
         }
         return true;

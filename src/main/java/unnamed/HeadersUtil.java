@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 public abstract class HeadersUtil {
 
@@ -28,7 +29,7 @@ public abstract class HeadersUtil {
             }
             // Elements are trimmed before checking, so " Accept " is stored and checked as
             // "Accept".
-            cleanHeaders[i] = StringUtils3.trim(headersCopy[i]).toString();
+            cleanHeaders[i] = StringsKt.trim((CharSequence) headersCopy[i]).toString().toString();
         }
 
         // Visits even indexes only. Four elements give i = 0 and 2, pairing 0 with 1 and 2 with 3.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 

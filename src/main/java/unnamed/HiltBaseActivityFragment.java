@@ -58,7 +58,7 @@ public abstract class HiltBaseActivityFragment extends AlertDialogFragment {
         if (fragmentContext != null && ComponentHolder3.unwrapActivity((Context)fragmentContext) != activity) {
             b = false;
         }
-        PreconditionUtils.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeFragmentContext();
         this.inject();
     }

@@ -54,7 +54,7 @@ public abstract class HiltBaseApplyFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to a different activity fails this check.
-        PreconditionUtils.checkState(this.componentManager12 == null || ComponentHolder3.unwrapActivity(this.componentManager12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager12 == null || ComponentHolder3.unwrapActivity(this.componentManager12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public abstract class HiltBaseDialog extends DimmedDialogFragment implements Ser
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -73,7 +74,7 @@ public abstract class HiltBaseDialog extends DimmedDialogFragment implements Ser
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeat attach must target the same activity, otherwise this check fails.
-        PreconditionUtils.checkState(this.componentManager2 == null || ComponentHolder3.unwrapActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || ComponentHolder3.unwrapActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

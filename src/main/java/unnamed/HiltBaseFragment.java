@@ -38,7 +38,7 @@ extends BaseFragment {
 		super.onAttach(activity);
 		InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
 		// Once a wrapper exists, attaching to a different activity fails this check.
-		PreconditionUtils.checkState(inflaterContextWrapper == null || ComponentHolder.getActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder.getActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureComponentManager();
 		this.inject();
 	}

@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment10 extends BaseFragment {
             sameActivity = true;
         }
 
-        PreconditionUtils.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +15,7 @@ import com.beltavik.tw.apppos.biz.menu.staff.StaffAuthorityFragment;
  * subclass fails with ClassCastException.
  */
 public abstract class HiltBaseFragment11 extends BaseFragment{
-    public or5 componentContext16; public boolean injectionDone = false;
+    public ContextWrapper componentContext16; public boolean injectionDone = false;
     public boolean contextInjected = false;
 
     /**
@@ -21,15 +24,15 @@ public abstract class HiltBaseFragment11 extends BaseFragment{
      */
     public final void createComponentContext() {
         if (this.componentContext16 == null) {
-            this.componentContext16 = new or5(super.getContext(), this);
-            this.contextInjected = hx6.a(super.getContext());
+            this.componentContext16 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before attach, this returns null unless hx6.a reported the context as injected.
-        // Otherwise it always hands out the or5 wrapper, never the raw context.
+        // Otherwise it always hands out the ContextWrapper wrapper, never the raw context.
         if (super.getContext() == null && !this.contextInjected) {
             return null;
         } else {
@@ -63,10 +66,10 @@ public abstract class HiltBaseFragment11 extends BaseFragment{
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        or5 current = this.componentContext16;
+        ContextWrapper current = this.componentContext16;
         // A second attach must reuse the same activity. A retained fragment re-attached to another
         // activity fails here.
-        wh6.a(current == null || xe.b(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(current == null || FragmentComponentManager.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createComponentContext();
         this.inject();
     }
@@ -74,7 +77,7 @@ public abstract class HiltBaseFragment11 extends BaseFragment{
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater see the or5 wrapper as their context.
-        return inflater.cloneInContext(new or5(inflater, this));
+        // Views inflated through this inflater see the ContextWrapper wrapper as their context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public abstract class HiltBaseFragment2 extends DialogBase2 implements Serializa
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -73,7 +74,7 @@ public abstract class HiltBaseFragment2 extends DialogBase2 implements Serializa
         InflaterContextWrapper context = componentContext;
         // A wrapper that already exists must belong to this same activity. Reattaching to a new
         // activity fails this check.
-        PreconditionUtils.checkState(context == null || ComponentHolder3.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || ComponentHolder3.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

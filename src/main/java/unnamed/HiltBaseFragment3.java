@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +65,7 @@ public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements 
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check.
-        PreconditionUtils.checkState(inflaterContextWrapper == null || ComponentHolder3.unwrapActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.unwrapActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

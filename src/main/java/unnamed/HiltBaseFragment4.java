@@ -1,36 +1,42 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment4 extends DialogBase2 implements bp1 {
-    public volatile xe componentManager;
-    public or5 componentContext;
+public abstract class HiltBaseFragment4 extends DialogBase2 implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object e() {
-        // Double-checked locking. componentManager is volatile, so xe is created at most once and
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so FragmentComponentManager is created at most once and
         // other threads see it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xe(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         // Created once. Later calls keep the first wrapper and the hx6 flag read at that time.
         if (this.componentContext == null) {
-            this.componentContext = new or5(super.getContext(), this);
-            this.disableGetContextFix = hx6.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,22 +52,22 @@ public abstract class HiltBaseFragment4 extends DialogBase2 implements bp1 {
     }
 
     @Override
-    public final ks5 getDefaultViewModelProviderFactory() {
-        return ap6.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        or5 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Rejects a second attach to a different activity, because the cached wrapper still points
         // at the first one.
-        wh6.a(contextWrapper == null || xe.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads may run, so injected keeps the injection step to one pass.
         if (!this.injected) {
             this.injected = true;
-            PaymentCancelDialogFragmentInjector injector = (PaymentCancelDialogFragmentInjector) e();
+            PaymentCancelDialogFragmentInjector injector = (PaymentCancelDialogFragmentInjector) generatedComponent();
             PaymentCancelDialogFragment fragment = (PaymentCancelDialogFragment) this;
             // null check on the generated component
             injector.getClass();
@@ -72,7 +78,7 @@ public abstract class HiltBaseFragment4 extends DialogBase2 implements bp1 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment as well.
-        return inflater.cloneInContext(new or5(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +87,7 @@ public abstract class HiltBaseFragment4 extends DialogBase2 implements bp1 {
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PaymentCancelDialogFragmentInjector injector = (PaymentCancelDialogFragmentInjector) e();
+            PaymentCancelDialogFragmentInjector injector = (PaymentCancelDialogFragmentInjector) generatedComponent();
             PaymentCancelDialogFragment fragment = (PaymentCancelDialogFragment) this;
             // null check on the generated component
             injector.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public abstract class HiltBaseFragment5 extends DialogBase2 implements Serializa
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -62,7 +63,7 @@ public abstract class HiltBaseFragment5 extends DialogBase2 implements Serializa
         super.onAttach(activity);
         // A repeat attach must be to the same activity. Reattaching to another activity fails this
         // check.
-        PreconditionUtils.checkState(this.componentManager2 == null || ComponentHolder3.unwrapActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || ComponentHolder3.unwrapActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads can run, and injected2 keeps injection to a single pass.
         if (!this.injected2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +15,7 @@ import com.beltavik.tw.apppos.biz.menu.payshop.product.PayShopProductDetailFragm
  * attach.
  */
 public abstract class HiltBaseFragment6 extends BaseFragment {
-    public or5 componentContext6;
+    public ContextWrapper componentContext6;
     public boolean hasContext = false;
     public boolean injected21 = false;
 
@@ -36,10 +39,10 @@ public abstract class HiltBaseFragment6 extends BaseFragment {
     public final void initComponentContext7() {
         if (componentContext6 == null) {
             Context superGetContext = super.getContext();
-            componentContext6 = new or5(superGetContext, this);
+            componentContext6 = FragmentComponentManager.createContextWrapper(superGetContext, this);
             // Stores hx6.a for the base context; getContext checks it once the base context is
             // null.
-            this.hasContext = hx6.a(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,9 +60,9 @@ public abstract class HiltBaseFragment6 extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        or5 wrapper = componentContext6;
+        ContextWrapper wrapper = componentContext6;
         // A second attach must come from the same activity the wrapper was built for.
-        wh6.a(wrapper == null || xe.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext7();
         inject();
     }
@@ -75,6 +78,6 @@ public abstract class HiltBaseFragment6 extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the wrapped context.
-        return superLayoutInflater.cloneInContext(new or5(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +17,11 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  * A dialog fragment base that wraps its context and injects fields at most once. Both onAttach
  * overloads run the same two steps.
  */
-public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements bp1 {
-    public or5 hiltContext;
+public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper hiltContext;
     public boolean contextReady = false;
 
-    public volatile xe componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,8 +31,8 @@ public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements 
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new or5(context, this);
-            boolean contextReady = hx6.a(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            boolean contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.contextReady = contextReady;
         }
     }
@@ -35,7 +41,7 @@ public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements 
         // The flag keeps injection one-shot, even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            HiltComponentOwner componentOwner = (HiltComponentOwner) e();
+            HiltComponentOwner componentOwner = (HiltComponentOwner) generatedComponent();
             // Only SettlementFailureDialogFragment may extend this class; any other subclass fails
             // this cast.
             SettlementFailureDialogFragment fragment = (SettlementFailureDialogFragment) this;
@@ -51,18 +57,18 @@ public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements 
     }
 
     @Override
-    public final Object e() {
-        // Double-checked locking on a volatile field makes sure only one xe is ever created.
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field makes sure only one FragmentComponentManager is ever created.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xe(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -78,9 +84,9 @@ public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements 
     }
 
     @Override
-    public final ks5 getDefaultViewModelProviderFactory() {
-        ks5 defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ap6.a(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -93,7 +99,7 @@ public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        or5 contextWrapper = new or5(inflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         // The inflater is cloned with the wrapper, so inflated views see the wrapped context.
         LayoutInflater clonedInflater = inflater.cloneInContext(contextWrapper);
         return clonedInflater;
@@ -102,17 +108,17 @@ public abstract class HiltBaseFragment8 extends DimmedDialogFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        or5 hiltContext = this.hiltContext;
+        ContextWrapper hiltContext = this.hiltContext;
         boolean sameContext;
         // A second attach to a different activity fails the check. The first attach passes because
         // no wrapper exists yet.
-        if (hiltContext != null && xe.b(hiltContext) != activity) {
+        if (hiltContext != null && FragmentComponentManager.findActivity(hiltContext) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
 
-        wh6.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureHiltContext();
         this.injectFragment();
     }

@@ -34,7 +34,7 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFrag
     InflaterContextWrapper wrapper = contextWrapper;
     // Passes only on the first attach or when attaching to the same activity. Per the message,
     // retained fragments are not supported.
-    wh6.a(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || ComponentManager2.unwrap(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

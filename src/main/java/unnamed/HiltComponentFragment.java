@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltComponentFragment
         extends BaseDialogFragment
-        implements bp1 {
+        implements GeneratedComponentManager {
     public boolean disableGetContext = false;
     public HiltContextWrapper contextWrapper;
     public volatile ComponentManager2 componentManager;
@@ -33,14 +35,14 @@ public abstract class HiltComponentFragment
         if (!injected) {
             // Field injection runs only once per instance.
             injected = true;
-            HiltComponent c = (HiltComponent) e();
+            HiltComponent c = (HiltComponent) generatedComponent();
             PaymentOverLimitDialogFragment fragment = (PaymentOverLimitDialogFragment) this;
             fragment.posLoginHelper = (LoginLauncher) ((ApplicationComponent) c).component.loginLauncher.get();
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // still sees a fully built instance.
         if (componentManager == null) {
@@ -65,8 +67,8 @@ public abstract class HiltComponentFragment
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 superFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactoryHelper.createViewModelFactory(
                 this,
                 superFactory);
@@ -78,7 +80,7 @@ public abstract class HiltComponentFragment
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // If a retained fragment is attached to a different activity, this check fails because the
         // existing wrapper still points at the old one.
-        PreconditionUtils.check(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

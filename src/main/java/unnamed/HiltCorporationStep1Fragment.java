@@ -54,7 +54,7 @@ public abstract class HiltCorporationStep1Fragment extends BaseFragment {
         InflaterContextWrapper wrapper = this.componentContext;
         // A second attach with a different activity fails this check, so the instance must not be
         // reused across activities.
-        Checks.verify(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -57,7 +57,7 @@ public abstract class HiltFragment extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper wrapper = this.contextWrapper;
         // The wrapper outlives an attach, so reattaching to a different activity is rejected here.
-        PreconditionUtils.checkArgument(wrapper == null || ContextUtils.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ContextUtils.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

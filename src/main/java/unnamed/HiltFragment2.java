@@ -34,7 +34,7 @@ public abstract class HiltFragment2 extends BaseFragment {
             homeFragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
             homeFragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncherProvider.get();
             ScreenDelegate screenDelegate = applicationComponent.screenDelegate;
-            androidx.fragment.app.t activity = screenDelegate.activity;
+            androidx.fragment.app.FragmentActivity activity = screenDelegate.activity;
             PosPreferences posPreferences = (PosPreferences) appComponent.posPreferencesProvider.get();
             // Fails with NullPointerException before construction if the provider returns null.
             posPreferences.getClass();
@@ -80,7 +80,7 @@ public abstract class HiltFragment2 extends BaseFragment {
         InflaterContextWrapper inflaterContextWrapper = this.hiltContext;
         // A repeated attach must target the activity the existing wrapper unwraps to. Any other
         // activity fails the check.
-        Preconditions.checkArgument(inflaterContextWrapper == null || ComponentHolder3.unwrap(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.unwrap(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         inject();
     }

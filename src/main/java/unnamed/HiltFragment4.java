@@ -56,7 +56,7 @@ public abstract class HiltFragment4 extends BaseFragment {
         InflaterContextWrapper inflaterContextWrapper = this.componentContextHolder;
         // Re-attaching to a different activity fails this check. Attaching again to the same
         // activity passes.
-        PreconditionUtils.check(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextHolder();
         inject();
     }

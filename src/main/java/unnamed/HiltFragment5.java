@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public abstract class HiltFragment5 extends DimmedDialogFragment implements Gene
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -68,7 +69,7 @@ public abstract class HiltFragment5 extends DimmedDialogFragment implements Gene
         super.onAttach(activity);
         // A later attach must come from the same activity, because the wrapper built on the first
         // attach is kept and reused.
-        PreconditionUtils.check(componentContext == null ||
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
                 ComponentHolder3.getActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");

@@ -56,7 +56,7 @@ public abstract class HiltFragment6 extends AlertDialogFragment {
         if (inflaterContextWrapper != null && ComponentHolder3.findActivity(inflaterContextWrapper) != activity) {
             sameActivity = false;
         }
-        PreconditionUtils.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public abstract class HiltFragmentBase extends DialogBase2 implements Serializab
    }
 
    @Override
-   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -68,7 +69,7 @@ public abstract class HiltFragmentBase extends DialogBase2 implements Serializab
          sameContext = true;
       }
 
-      PreconditionUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       // The injected flag limits injection to one run, even when both onAttach overloads are
       // called.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public abstract class HiltFragmentBase4 extends DialogBase2 implements Serializa
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -62,7 +63,7 @@ public abstract class HiltFragmentBase4 extends DialogBase2 implements Serializa
         InflaterContextWrapper activityContextWrapper = componentContext;
         // This check must run before ensureComponentContext, while componentContext still reflects
         // the earlier attach. Reattaching to a different activity fails here.
-        PreconditionUtils.checkState(activityContextWrapper == null || ComponentHolder3.findActivity(activityContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(activityContextWrapper == null || ComponentHolder3.findActivity(activityContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run. The flag limits injection to one time per instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -53,7 +54,7 @@ public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements 
         InflaterContextWrapper contextWrapper = this.componentManager;
         // Attaching again to a different activity fails here, because the existing wrapper still
         // points at the old one.
-        PreconditionUtils.checkState(contextWrapper == null || ComponentHolder3.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder3.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public abstract class HiltFragmentBase6 extends DialogBase2 implements Serializa
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +77,7 @@ public abstract class HiltFragmentBase6 extends DialogBase2 implements Serializa
         if (inflaterContextWrapper == null || ComponentHolder3.unwrapActivity(inflaterContextWrapper) == activity) {
             sameContext = true;
         }
-        PreconditionUtils.checkArgument(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before inject() resolves the component.
         initComponentContext();
         inject();

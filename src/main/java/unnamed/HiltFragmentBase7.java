@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import com.beltavik.tw.apppos.biz.main.payment.MerchantStoreListDialogFragment;
  * Injection base for MerchantStoreListDialogFragment. The cast in injectFragment fails for any
  * other subclass.
  */
-public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements bp1 {
+public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements GeneratedComponentManager {
   public HiltContextWrapper contextWrapper;
 
   public boolean disableGetContext = false;
@@ -38,14 +40,14 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
     if (!injected) {
       // Field injection runs only once per instance.
       injected = true;
-      DialogHiltComponent c = (DialogHiltComponent) e();
+      DialogHiltComponent c = (DialogHiltComponent) generatedComponent();
       MerchantStoreListDialogFragment fragment = (MerchantStoreListDialogFragment) this;
       fragment.edgeToEdgeApplicator = (EdgeToEdgeApplicator) ((ApplicationComponent) c).component.edgeToEdgeApplicator.get();
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field ensures that a thread skipping the lock sees a
     // fully constructed ComponentManager2.
     if (componentManager == null) {
@@ -69,8 +71,8 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    ViewModelFactory2 superFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
     return ViewModelFactoryHelper.createViewModelFactory(
             this,
             superFactory);
@@ -82,7 +84,7 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
     HiltContextWrapper contextWrapper = this.contextWrapper;
     // If this fragment is reattached to a different activity, this check fails because the wrapper
     // still points at the first activity.
-    PreconditionUtils.check(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

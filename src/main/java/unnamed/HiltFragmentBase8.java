@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,7 @@ import android.view.LayoutInflater;
  * Injection base for PaymentNoticeDialogFragment. It wraps the context and fills the injected
  * fields once, on the first attach.
  */
-public abstract class HiltFragmentBase8 extends BaseDialogFragment implements bp1 {
+public abstract class HiltFragmentBase8 extends BaseDialogFragment implements GeneratedComponentManager {
     public InflaterContextWrapper hiltContext;
     public volatile ComponentManager2 componentManager;
     public boolean disableGetContextFix = false;
@@ -67,7 +69,7 @@ public abstract class HiltFragmentBase8 extends BaseDialogFragment implements bp
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -81,7 +83,7 @@ public abstract class HiltFragmentBase8 extends BaseDialogFragment implements bp
         if (inflaterContextWrapper != null && ComponentManager2.unwrap(inflaterContextWrapper) != activity) {
             z = false;
         }
-        PreconditionUtils.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         injectIfNeeded();
     }

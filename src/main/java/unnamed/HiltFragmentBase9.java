@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment {
         InflaterContextWrapper inflaterContextWrapper = hiltContextWrapper;
         // The check fails when an existing wrapper belongs to a different activity, which happens
         // when a fragment is retained.
-        PreconditionUtils.check(inflaterContextWrapper == null || ComponentHolder3.unwrap(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.unwrap(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

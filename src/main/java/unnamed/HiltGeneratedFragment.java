@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public abstract class HiltGeneratedFragment extends DimmedDialogFragment impleme
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory instead of replacing it.
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -72,7 +73,7 @@ public abstract class HiltGeneratedFragment extends DimmedDialogFragment impleme
         InflaterContextWrapper wrapper = this.componentManager;
         // A later attach must come from the same activity. A fragment that is retained and
         // reattached to a new activity fails here.
-        PreconditionUtils.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

@@ -69,7 +69,7 @@ public abstract class HiltIncreaseTransactionLimitDialogFragment extends DimmedD
         super.onAttach(activity);
         InflaterContextWrapper wrapper = this.componentContext;
         // Re-attaching to a different activity fails this check.
-        Checks.verify(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectFragment();
     }

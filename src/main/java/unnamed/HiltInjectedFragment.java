@@ -56,7 +56,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
        // A second attach must use the same activity the wrapper was built on. A retained fragment
        // fails this check.
        boolean b = this.componentManager == null || ComponentHolder3.unwrap(this.componentManager) == activity;
-       PreconditionUtils.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+       dagger.hilt.internal.Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }

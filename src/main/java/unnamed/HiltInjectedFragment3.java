@@ -60,7 +60,7 @@ public abstract class HiltInjectedFragment3 extends BaseFragment {
         super.onAttach(activity);
         // The wrapper is built only once. Re-attaching to a different activity would leave it
         // around the old one, so that case fails the state check.
-        PreconditionUtils.checkState(this.componentManager2 == null || ComponentHolder3.unwrap(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || ComponentHolder3.unwrap(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -66,7 +66,7 @@ public abstract class HiltLoginEmailVerificationBase extends ExtendedBaseFragmen
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A re-attach is accepted only if the existing wrapper unwraps to the same Activity; a
         // different Activity fails this check.
-        PreconditionUtils.checkArgument(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

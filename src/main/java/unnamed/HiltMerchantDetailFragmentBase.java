@@ -67,7 +67,7 @@ public abstract class HiltMerchantDetailFragmentBase extends BaseFragment {
     InflaterContextWrapper wrapper = contextWrapper;
     // A repeated attach is allowed only with the same activity. A retained fragment reattached to
     // a new activity fails here.
-    PreconditionUtils.checkState(wrapper == null || ComponentContexts.getBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentContexts.getBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -30,7 +30,7 @@ public abstract class HiltMerchantLoginFragment
             fragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepository.get();
             fragment.loginLauncher = (LoginLauncher) appComponent.loginLauncher.get();
             fragment.viewModelFactory = (FeatureToggle) appComponent.featureToggle.get();
-            fragment.navigationHelper = (LocaleSettings) appComponent.localeSettings.get();
+            fragment.navigationHelper = (LocaleProvider) appComponent.localeSettings.get();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltMerchantLoginFragment
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // If this fragment is attached again to a different activity, this check fails because the
         // wrapper still holds the first one.
-        PreconditionUtils.check(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         onInject();
     }

@@ -58,7 +58,7 @@ public abstract class HiltPaymentCompleteBase extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A re-attach passes only if the wrapper unwraps to the same Activity as before.
-        PreconditionUtils.checkArgument(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

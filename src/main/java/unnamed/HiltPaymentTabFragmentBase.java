@@ -66,7 +66,7 @@ public abstract class HiltPaymentTabFragmentBase extends BaseFragment {
     InflaterContextWrapper wrapper = contextWrapper;
     // A repeated attach must use the same activity. A retained fragment moved to a new activity
     // fails here.
-    PreconditionUtils.checkState(wrapper == null || ComponentContexts.getBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentContexts.getBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -67,7 +67,7 @@ public abstract class HiltSettlementBase extends BaseFragment {
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         // A re-attach is accepted only when the wrapper unwraps to the same Activity; a different
         // one fails the check.
-        PreconditionUtils.checkArgument(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ContextUtils.unwrapToActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

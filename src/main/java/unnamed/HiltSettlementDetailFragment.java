@@ -48,7 +48,7 @@ public abstract class HiltSettlementDetailFragment extends BaseFragment
         super.onAttach(activity);
         // Attaching again to a different activity fails this check, because the first wrapper is
         // kept and would still point at the old one.
-        PreconditionUtils.check(componentContext == null ||
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
                         ComponentHolder3.getActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");

@@ -62,7 +62,7 @@ public final class HomeActionTask implements Function0 {
                         event.send();
                     }
                     CommonCalendarDialogFragment commonCalendarDialogFragment = (CommonCalendarDialogFragment) summaryAdapter.lazyTabs.getValue();
-                    androidx.fragment.app.a0 manager = transactionHistoryAdapter.fragmentManager;
+                    androidx.fragment.app.FragmentManager manager = transactionHistoryAdapter.fragmentManager;
                     CalendarDay d = summaryAdapter.selectedDay;
                     // With no selected day, the calendar opens on CalendarDay.d().
                     if (d == null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,6 +47,8 @@ import kotlin.reflect.KProperty;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen. The view binding survives view destruction and is reused in onCreateView. The
@@ -54,7 +61,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     public final ComponentHolder historyViewModel;
     public final ComponentHolder homeViewModel;
     public PosPreferences persistentPreferences;
-    public final v5 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public ConfigFetcher binding;
     public final ComponentHolder noticeViewModel;
     public FeatureToggle epiManager;
@@ -63,7 +70,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     public final ComponentHolder transactionLimitViewModel;
     public final Lazy deferredLookup = LazyKt.lazy(new ScreenLookup(this, 2));
     public boolean flag;
-    public final v5 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final Lazy deferredLookupAlt = LazyKt.lazy(new ScreenLookup(this, 3));
     public String pageKey;
     public final Lazy appBarLayout;
@@ -125,7 +132,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         super.onCreate(savedInstanceState);
         // Collects the app-wide event flow in the fragment's lifecycle scope, not the view's, so
         // collection spans view recreation.
-        FlowBuilder.launchIn(new FlowCollectorWrapper(PosApplication.sharedEventFlow, new MultiCaseSuspendLambda(this, null, 10), 2), LifecycleScopes.getLifecycleScope(this));
+        FlowBuilder.launchIn(new FlowCollectorWrapper(PosApplication.sharedEventFlow, new MultiCaseSuspendLambda(this, null, 10), 2), LifecycleOwnerKt.getLifecycleScope(this));
         // Result listeners go on the child manager. They are skipped when the fragment is not yet
         // added.
         FragmentManager fragmentManager = getChildManagerIfAdded();
@@ -165,7 +172,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
             chain = new IndexedValue2(3, null);
         }
         // The friend check is queued only for LINE logins.
-        if (settings.getLoginType2() == AccountType3.LINE) {
+        if (settings.getLoginType2() == LoginType.LINE) {
             chain = new IndexedObject(3, chain);
         }
         GetSettingResDto.Info fetchedSettings = settings.getSettings2();
@@ -280,7 +287,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                     // The friend check opens no dialog here; it only starts a coroutine in the
                     // controller's scope.
                     BannerController c = fragment.getBannerController();
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(c), null, null, new FetchFriendWithOaLambda(c ,null ), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFriendWithOaLambda(c ,null ));
 
                 } else if (pendingDialog instanceof IndexedValue2) {
                     ((ComponentHolder) fragment.getTutorialController()).provider = new ScreenLookup(fragment, 5);
@@ -372,9 +379,9 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     @Override
     public final void handlePushEvent(PushEvent event) {
         event.getClass();
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda(this, event, null, 2), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(this, event, null, 2));
     }
 
     public final AnchoredPopupTip getTutorialController() {
@@ -421,29 +428,29 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
             int i = com.beltavik.tw.apppos.R.id.collapsingToolbar;
             // i always holds the id being checked, so the failure message names the first required
             // view that is missing.
-            if (((CollapsingToolbarLayout) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.collapsingToolbar)) != null) {
+            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.collapsingToolbar)) != null) {
                 i = com.beltavik.tw.apppos.R.id.errorLayout;
-                CommonErrorLayout commonErrorLayout = (CommonErrorLayout) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.errorLayout);
+                CommonErrorLayout commonErrorLayout = (CommonErrorLayout) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.errorLayout);
                 if (commonErrorLayout != null) {
                     i = com.beltavik.tw.apppos.R.id.homeAppBar;
-                    AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.homeAppBar);
+                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.homeAppBar);
                     if (appBarLayout != null) {
                         i = com.beltavik.tw.apppos.R.id.logoImageView;
-                        ImageView logoImageView = (ImageView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.logoImageView);
+                        ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.logoImageView);
                         if (logoImageView != null) {
                             i = com.beltavik.tw.apppos.R.id.noticeImageView;
-                            ImageView noticeImageView = (ImageView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.noticeImageView);
+                            ImageView noticeImageView = (ImageView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.noticeImageView);
                             if (noticeImageView != null) {
                                 i = com.beltavik.tw.apppos.R.id.refreshLayout;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.refreshLayout);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.refreshLayout);
                                 if (swipeRefreshLayout != null) {
                                     i = com.beltavik.tw.apppos.R.id.shadowView;
-                                    View shadowView = ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.shadowView);
+                                    View shadowView = ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.shadowView);
                                     if (shadowView != null) {
                                         i = com.beltavik.tw.apppos.R.id.toolbar;
-                                        if (((Toolbar) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.toolbar)) != null) {
+                                        if (((Toolbar) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.toolbar)) != null) {
                                             i = com.beltavik.tw.apppos.R.id.transactionHistoryRecyclerView;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.transactionHistoryRecyclerView);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.transactionHistoryRecyclerView);
                                             if (recyclerView != null) {
                                                 this.binding = new ConfigFetcher((CoordinatorLayout) view, commonErrorLayout, appBarLayout, logoImageView, noticeImageView, swipeRefreshLayout, shadowView, recyclerView, 3);
                                                 commonErrorLayout.setOnRetryListener(new PosHomeActionHandler(this, 6));
@@ -462,7 +469,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                                                 // background colour.
                                                 swipeRefreshLayout.m(swipeRefreshLayout.getContext().getColor(com.beltavik.tw.apppos.R.color.app_background));
                                                 swipeRefreshLayout.L = new ActivityResultHandler(this, 6);
-                                                recyclerView.l0();
+                                                recyclerView.setHasFixedSize(true);
 
                                                 BannerListener bannerListener = new BannerListener(this, recyclerView, 0);
                                                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(12, this, recyclerView);
@@ -492,7 +499,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                                                 PosHomeActionHandler posHomeActionHandler = new PosHomeActionHandler(this, 10);
 
                                                 transactionHistoryAdapter = new TransactionHistoryAdapter(bannerListener, callbackDispatcher, findWebMetaData, fragmentManager, currency, screenLookup, timeZone, posHomeActionHandler);
-                                                recyclerView.k0(transactionHistoryAdapter);
+                                                recyclerView.setAdapter(transactionHistoryAdapter);
                                                 ConfigFetcher binding6 = this.binding;
                                                 if (binding6 != null) {
                                                     return (CoordinatorLayout)binding6.root;
@@ -580,9 +587,9 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         // onDestroyView and added again for the next view.
         getBannerController().signalChannelAlias.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(16, new PosHomeActionHandler(this, 11)));
         FlowCollectorWrapper wrapper = new FlowCollectorWrapper(getBannerController().eventCollector, new PosScreenActionLambda(this, null, 0), 2);
-        ug2 viewLifecycle = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycle = getViewLifecycleOwner();
         viewLifecycle.getClass();
-        FlowBuilder.launchIn(wrapper, LifecycleScopes.getLifecycleScope(viewLifecycle));
+        FlowBuilder.launchIn(wrapper, LifecycleOwnerKt.getLifecycleScope(viewLifecycle));
 
         HomeViewModel3 source2 = getLaunchTarget();
         source2.balanceLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(16, new PosHomeActionHandler(this, 12)));
@@ -593,7 +600,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         source2.dialogChannel.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(16, new PosHomeActionHandler(this, 4)));
 
         ObservableLiveData liveData = ((NoticeViewModel) this.historyViewModel.getValue()).dialogEventsAlias;
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         liveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(16, new PosHomeActionHandler(this, 5)));
 

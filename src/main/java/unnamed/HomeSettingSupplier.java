@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class HomeSettingSupplier implements Function0 {
                 return null;
             default:
                 HomeViewModel2 homeViewModel = viewModel;
-                return FlowSharingKt.shareFlow(FlowBuilder.mapFlow(homeViewModel.filterFlow.getValue(), new PagingSuspendLambda(null, homeViewModel, 11)), ViewModelCoroutineScopes.getViewModelScope(homeViewModel));
+                return FlowSharingKt.shareFlow(FlowBuilder.mapFlow(homeViewModel.filterFlow.getValue(), new PagingSuspendLambda(null, homeViewModel, 11)), ViewModelKt.getViewModelScope(homeViewModel));
         }
     }
 

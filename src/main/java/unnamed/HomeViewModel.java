@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.net.Uri;
 
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
@@ -9,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class HomeViewModel extends BaseViewModel3 {
    public final MerchantPreferences session;
@@ -20,13 +24,13 @@ public final class HomeViewModel extends BaseViewModel3 {
    public final FeatureToggle settingRepository;
    public final PayShopFeatures userRepository;
    public boolean isLoading;
-   public final AccountChecker scopeHolder;
+   public final MutableSharedFlow scopeHolder;
    public final EventFlow stateHolder;
-   public final SafeMutableLiveData bannerState;
-   public final SafeMutableLiveData bannerStateFlow;
-   public final SafeMutableLiveData menuState;
-   public final SafeMutableLiveData eventState;
-   public final SafeMutableLiveData eventStateFlow;
+   public final MutableLiveData bannerState;
+   public final MutableLiveData bannerStateFlow;
+   public final MutableLiveData menuState;
+   public final MutableLiveData eventState;
+   public final MutableLiveData eventStateFlow;
 
    public final Lazy settingLazy;
 
@@ -57,15 +61,15 @@ public final class HomeViewModel extends BaseViewModel3 {
       this.settingRepository = settingRepository;
       this.userRepository = userRepository;
       // Must be created before stateHolder, which is built on it.
-      this.scopeHolder = ChannelFactory.create(7, null);
+      this.scopeHolder = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.stateHolder = new EventFlow(this.scopeHolder);
-      this.bannerState = new SafeMutableLiveData(HomeBannerInitialState.INSTANCE);
+      this.bannerState = new MutableLiveData(HomeBannerInitialState.INSTANCE);
       // This is the same object as bannerState, so updates to one are seen through the other.
       // eventStateFlow is set the same way.
       this.bannerStateFlow = this.bannerState;
       // The menu starts from the stored login state.
-      this.menuState = new SafeMutableLiveData(session.getLoginState());
-      this.eventState = new SafeMutableLiveData();
+      this.menuState = new MutableLiveData(session.getLoginState());
+      this.eventState = new MutableLiveData();
       this.eventStateFlow = this.eventState;
       // Each lazy value runs HomeLazyInitializer with its own index on the first getValue.
       // Changing an index changes what that field produces.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class HostActionCallback implements Function1 {
                 if (result.H == 199) {
                     Intent intent = result.L;
                     if (intent != null && intent.getBooleanExtra("passcode", false)) {
-                        u53 navController = NavControllerUtils.findNavController(host);
+                        NavController navController = NavControllerUtils.findNavController(host);
                         if (navController != null) {
                             NavControllerUtils.navigateSafely(navController,
                                     R.id.transactionLimitNavigation, null, null, false, 30);
@@ -61,7 +62,7 @@ public final class HostActionCallback implements Function1 {
                 // Throws NullPointerException on a null context.
                 context.getClass();
 
-                u53 tabNav = NavControllerUtils.findNavController(host);
+                NavController tabNav = NavControllerUtils.findNavController(host);
                 if (tabNav != null) {
                     AtomicInteger instances = MainActivity.activeInstances;
                     TabSchemeBundle bundleWrapper = new TabSchemeBundle(TabScheme.HOME);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -81,7 +83,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BaseBottomSheetFr
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -90,7 +92,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BaseBottomSheetFr
         super.onAttach(activity);
         // A retained fragment re-attached to another activity fails here, because the existing
         // wrapper must unwrap to the same activity.
-        StateChecks.checkState(this.componentManager == null || ComponentHolder3.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || ComponentHolder3.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag keeps injection to one run even though both onAttach overloads can be called.
         if (!this.injected) {
@@ -107,13 +109,13 @@ public final class IdCardHintBottomSheetDialogFragment extends BaseBottomSheetFr
         View view = inflater.inflate(R.layout.epi_application_idcard_hint_bottom_sheet_dialog, container, false);
         // i follows the ID being checked, so the error names the first missing view.
         int i = R.id.cancelBtn;
-        ImageView cancelButton = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.cancelBtn);
+        ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(view, R.id.cancelBtn);
         if (cancelButton != null) {
             i = R.id.description;
-            TextView description = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.description);
+            TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
                 i = R.id.hintTitle;
-                TextView hintTitle = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.hintTitle);
+                TextView hintTitle = (TextView) ViewBindings.findChildViewById(view, R.id.hintTitle);
                 if (hintTitle != null) {
                     // The layout's root view must be a ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) view;

@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspend block whose mode picks the job. 0 loads a bitmap from a Uri, 1 handles a ChoiceResult
  * for the voucher detail view model, 2 reads a barcode from a bitmap.
  */
-public final class ImageDecodeCoroutine extends SuspendLambda implements Function2 {
+public final class ImageDecodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public Object subject;
     public final Object argument;
@@ -64,9 +66,9 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
         Object ret = null;
         switch (this.mode) {
             case 0:
-                CoroutineIntrinsics.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // Any throwable while loading is swallowed. A missing ContentResolver also
                     // yields null, so callers must treat null as failure.
@@ -81,8 +83,8 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
                 return ret;
             case 1:
                 ChoiceResult choiceResult = (ChoiceResult) this.subject;
-                CoroutineIntrinsics.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(result);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 VoucherDetailViewModel voucherDetailViewModel = (VoucherDetailViewModel) this.argument;
                 // Only None calls onNoChoice. Every other result, errors included, calls
                 // onChoiceHandled, and errors are also reported to the list view model.
@@ -99,8 +101,8 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             default:
                 MultiFormatBarcodeReader multiFormatBarcodeReader = ((QrScannerConfig) this.argument).reader;
-                CoroutineIntrinsics.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(result);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 Bitmap bitmap = ((Bitmap) this.subject);
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -123,19 +124,19 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
                 // missingId follows the lookup chain, so the error names the first view that was
                 // not found.
                 int missingId = R.id.guideline;
-                Guideline guideline = (Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.guideline);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline);
                 if (guideline != null) {
                     missingId = R.id.imageView1;
-                    ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageView1);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView1);
                     if (imageView != null) {
                         missingId = R.id.imageView2;
-                        ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageView2);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2);
                         if (imageView2 != null) {
                             missingId = R.id.imageView3;
-                            ImageView imageView3 = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageView3);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView3);
                             if (imageView3 != null) {
                                 missingId = R.id.imageView4;
-                                ImageView imageView4 = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageView4);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4);
                                 if (imageView4 != null) {
                                     LazyViewModel lazyViewModel = new LazyViewModel((ConstraintLayout) inflate, imageView, imageView2, imageView3, imageView4, 15);
                                     return new BindingViewHolder(lazyViewModel);
@@ -151,7 +152,7 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
             default:
                 View inflate2 = Values2.inflate(viewGroup, R.layout.product_img_item, viewGroup, false);
                 int thumbnailId = R.id.thumbnailImageView;
-                ImageView thumbnailView = (ImageView) ViewFinder.findViewByIdRecursive(inflate2, R.id.thumbnailImageView);
+                ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.thumbnailImageView);
                 // The thumbnail is the only required child of this layout.
                 if (thumbnailView != null) {
                     ProductItemBinding productItemBinding = new ProductItemBinding((ConstraintLayout) inflate2, thumbnailView, 1);

@@ -32,14 +32,14 @@ public final class ImageUploadCallback implements Function1 {
                 // Type 0 takes the loading flag; a null value throws on unboxing.
                 Boolean loading = (Boolean)value;
                 if(loading) {
-                    androidx.fragment.app.a0 manager = fragment.getChildManagerIfAdded();
+                    androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
                     // With no child manager, nothing is shown and any stored dialog is left as is.
                     if(manager != null) {
-                        androidx.fragment.app.i dialog = fragment.attachmentContainer;
+                        androidx.fragment.app.DialogFragment dialog = fragment.attachmentContainer;
                         // F is called on the previous dialog before a new one replaces the field,
                         // so only the newest dialog stays referenced.
                         if(dialog != null) {
-                            dialog.F();
+                            dialog.dismiss();
                         }
                         ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
                         progressDialogFragment.setArguments(BundleUtils2.bundleOf(new Pair[]{new Pair("firstLineRes", R.string.pos_epi_apply_progress), new Pair("secondLineRes", R.string.pos_epi_apply_progress2)}));
@@ -49,9 +49,9 @@ public final class ImageUploadCallback implements Function1 {
                     }
                 }
                 else {
-                    androidx.fragment.app.i dialog = fragment.attachmentContainer;
+                    androidx.fragment.app.DialogFragment dialog = fragment.attachmentContainer;
                     if(dialog != null) {
-                        dialog.F();
+                        dialog.dismiss();
                     }
                     // The field is cleared even when no dialog was stored.
                     fragment.attachmentContainer = null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.beltavik.tw.apppos.R;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet form for a transaction-limit request. The shown FormMode values are APPLICATION,
@@ -32,8 +37,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class IncreaseLimitDialogFragment extends BaseBottomSheet implements FilterView, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
     public final String screenName;
     public ScreenBinding2 binding;
-    public final LazyViewModel limitViewModel;
-    public final LazyViewModel commonViewModel;
+    public final ViewModelLazy limitViewModel;
+    public final ViewModelLazy commonViewModel;
     public LoginLauncher posLoginHelper;
     @Nullable
     public HostListener listener;
@@ -71,7 +76,7 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
         // The calculator's owner is resolved lazily, so the view model is looked up only on first
         // getValue, not during construction.
         ViewBinder calculatorOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(28, ownerProducer));
-        this.limitViewModel = new LazyViewModel(ClassNames.createKotlinClass(LimitCalculator.class),
+        this.limitViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LimitCalculator.class),
                 new ViewModelStoreProvider(calculatorOwner, 10),
                 new FragmentViewModelFactoryLambda2(this, calculatorOwner, 27),
                 new ViewModelStoreProvider(calculatorOwner, 11));
@@ -82,7 +87,7 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
         // feeds its store, factory and extras, so all three refer to one owner.
         AnalyticsTracker2 parentVmLazy = new AnalyticsTracker2(new ViewModelOwnerLambda(this, 25));
         ViewModelFactoryLambda parentVmOwnerProducer = new ViewModelFactoryLambda(parentVmLazy, 16);
-        this.commonViewModel = new LazyViewModel(ClassNames.createKotlinClass(TransactionLimitViewModel.class),
+        this.commonViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransactionLimitViewModel.class),
                 parentVmOwnerProducer,
                 new ViewModelFactoryProvider(26, this, parentVmLazy),
                 new ViewModelFactoryLambda(parentVmLazy, 17));
@@ -117,58 +122,58 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
         // i always holds the ID currently being looked up. When a lookup fails, the error names
         // that view.
         int i = R.id.adminInfoSubTitle;
-        TextView adminInfoSubTitle = ViewFinder.findViewByIdRecursive(rootView, R.id.adminInfoSubTitle);
+        TextView adminInfoSubTitle = ViewBindings.findChildViewById(rootView, R.id.adminInfoSubTitle);
         if (adminInfoSubTitle != null) {
             i = R.id.adminInfoTitle;
-            TextView adminInfoTitle = ViewFinder.findViewByIdRecursive(rootView, R.id.adminInfoTitle);
+            TextView adminInfoTitle = ViewBindings.findChildViewById(rootView, R.id.adminInfoTitle);
             if (adminInfoTitle != null) {
                 i = R.id.closeButtonView;
-                ImageView closeButtonView = ViewFinder.findViewByIdRecursive(rootView, R.id.closeButtonView);
+                ImageView closeButtonView = ViewBindings.findChildViewById(rootView, R.id.closeButtonView);
                 if (closeButtonView != null) {
                     i = R.id.editEmail;
-                    EditText editEmail = ViewFinder.findViewByIdRecursive(rootView, R.id.editEmail);
+                    EditText editEmail = ViewBindings.findChildViewById(rootView, R.id.editEmail);
                     if (editEmail != null) {
                         i = R.id.editPhoneNumber;
-                        EditText editPhoneNumber = ViewFinder.findViewByIdRecursive(rootView, R.id.editPhoneNumber);
+                        EditText editPhoneNumber = ViewBindings.findChildViewById(rootView, R.id.editPhoneNumber);
                         if (editPhoneNumber != null) {
                             i = R.id.emailHint;
-                            TextView emailHint = ViewFinder.findViewByIdRecursive(rootView, R.id.emailHint);
+                            TextView emailHint = ViewBindings.findChildViewById(rootView, R.id.emailHint);
                             if (emailHint != null) {
                                 i = R.id.endGuideline;
-                                Guideline endGuideline = ViewFinder.findViewByIdRecursive(rootView, R.id.endGuideline);
+                                Guideline endGuideline = ViewBindings.findChildViewById(rootView, R.id.endGuideline);
                                 if (endGuideline != null) {
                                     i = R.id.guideDescription1;
-                                    TextView guideDescription1 = ViewFinder.findViewByIdRecursive(rootView, R.id.guideDescription1);
+                                    TextView guideDescription1 = ViewBindings.findChildViewById(rootView, R.id.guideDescription1);
                                     if (guideDescription1 != null) {
                                         i = R.id.guideDescription2;
-                                        TextView guideDescription2 = ViewFinder.findViewByIdRecursive(rootView, R.id.guideDescription2);
+                                        TextView guideDescription2 = ViewBindings.findChildViewById(rootView, R.id.guideDescription2);
                                         if (guideDescription2 != null) {
                                             i = R.id.guideDescription3;
-                                            TextView guideDescription3 = ViewFinder.findViewByIdRecursive(rootView, R.id.guideDescription3);
+                                            TextView guideDescription3 = ViewBindings.findChildViewById(rootView, R.id.guideDescription3);
                                             if (guideDescription3 != null) {
                                                 i = R.id.guideTitle;
-                                                TextView guideTitle = ViewFinder.findViewByIdRecursive(rootView, R.id.guideTitle);
+                                                TextView guideTitle = ViewBindings.findChildViewById(rootView, R.id.guideTitle);
                                                 if (guideTitle != null) {
                                                     i = R.id.phoneNumberBarrier;
-                                                    Barrier phoneNumberBarrier = ViewFinder.findViewByIdRecursive(rootView, R.id.phoneNumberBarrier);
+                                                    Barrier phoneNumberBarrier = ViewBindings.findChildViewById(rootView, R.id.phoneNumberBarrier);
                                                     if (phoneNumberBarrier != null) {
                                                         i = R.id.phoneNumberHint;
-                                                        TextView phoneNumberHint = ViewFinder.findViewByIdRecursive(rootView, R.id.phoneNumberHint);
+                                                        TextView phoneNumberHint = ViewBindings.findChildViewById(rootView, R.id.phoneNumberHint);
                                                         if (phoneNumberHint != null) {
                                                             i = R.id.requestBtn;
-                                                            TextView requestBtn = ViewFinder.findViewByIdRecursive(rootView, R.id.requestBtn);
+                                                            TextView requestBtn = ViewBindings.findChildViewById(rootView, R.id.requestBtn);
                                                             if (requestBtn != null) {
                                                                 i = R.id.requestDate;
-                                                                TextView requestDate = ViewFinder.findViewByIdRecursive(rootView, R.id.requestDate);
+                                                                TextView requestDate = ViewBindings.findChildViewById(rootView, R.id.requestDate);
                                                                 if (requestDate != null) {
                                                                     i = R.id.sameInfo;
-                                                                    CheckBox sameInfo = ViewFinder.findViewByIdRecursive(rootView, R.id.sameInfo);
+                                                                    CheckBox sameInfo = ViewBindings.findChildViewById(rootView, R.id.sameInfo);
                                                                     if (sameInfo != null) {
                                                                         i = R.id.scrollArea;
-                                                                        NestedScrollView scrollArea = ViewFinder.findViewByIdRecursive(rootView, R.id.scrollArea);
+                                                                        NestedScrollView scrollArea = ViewBindings.findChildViewById(rootView, R.id.scrollArea);
                                                                         if (scrollArea != null) {
                                                                             i = R.id.startGuideline;
-                                                                            Guideline startGuideline = ViewFinder.findViewByIdRecursive(rootView, R.id.startGuideline);
+                                                                            Guideline startGuideline = ViewBindings.findChildViewById(rootView, R.id.startGuideline);
                                                                             if (startGuideline != null) {
                                                                                 this.binding = new ScreenBinding2((ConstraintLayout) rootView, adminInfoSubTitle, adminInfoTitle, closeButtonView, editEmail, editPhoneNumber, emailHint, phoneNumberHint, requestBtn, requestDate, sameInfo);
                                                                                 ConstraintLayout root = (ConstraintLayout) rootView;
@@ -265,7 +270,7 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
                     new ClickAction(16,
                             this,
                             screenBinding2));
-            final LazyViewModel limitViewModelLocal = this.limitViewModel;
+            final ViewModelLazy limitViewModelLocal = this.limitViewModel;
             final LimitCalculator limitCalculator = (LimitCalculator) limitViewModelLocal.getValue();
             // posLoginHelper must be set before the view is created. Otherwise setup stops here
             // with an uninitialized-property error.
@@ -283,7 +288,7 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
             final RepoScope flow = new RepoScope(((LimitCalculator) limitViewModelLocal.getValue()).submissionValidator, new BannerLoadAction(this, null, 5), 2);
             final LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
             // Collection runs in the view owner's lifecycle scope and is cancelled with it.
-            FlowBuilder.launchCollect(flow, ScopeFactory.getLifecycleScope(viewLifecycleOwner3));
+            FlowBuilder.launchCollect(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3));
         }
     }
 

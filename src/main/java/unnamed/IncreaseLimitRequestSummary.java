@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared on both fields. BigDecimal equality depends on scale, so amounts 10.0 and
@@ -24,7 +25,7 @@ public final class IncreaseLimitRequestSummary {
             return false;
         }
         IncreaseLimitRequestSummary increaseLimitRequestSummary = (IncreaseLimitRequestSummary) obj;
-        return this.underReviewCount == increaseLimitRequestSummary.underReviewCount && RuntimeChecks.areEqual(this.maxLimitIncreaseMonthlyAmount, increaseLimitRequestSummary.maxLimitIncreaseMonthlyAmount);
+        return this.underReviewCount == increaseLimitRequestSummary.underReviewCount && Intrinsics.areEqual(this.maxLimitIncreaseMonthlyAmount, increaseLimitRequestSummary.maxLimitIncreaseMonthlyAmount);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -143,7 +145,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
             Object companion = TabPagerAdapter2.Companion;
             // The adapter uses the child fragment manager and the view lifecycle, so the pages
             // follow this view rather than the fragment.
-            Lifecycle2 lifecycle = (Lifecycle2) getViewLifecycleOwner().getLifecycle();
+            Lifecycle lifecycle = (Lifecycle) getViewLifecycleOwner().getLifecycle();
             lifecycle.getClass();
             FragmentManager childFragmentManager = getChildFragmentManager();
             viewPager.setAdapter(pagerAdapter = new TabPagerAdapter2(childFragmentManager, lifecycle));
@@ -170,18 +172,18 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
         // viewId holds the id being checked. The views are checked in a fixed order, so a failure
         // names the first one missing.
         int viewId = R.id.applyTitle;
-        if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.applyTitle) != null) {
+        if ((TextView) ViewBindings.findChildViewById(root, R.id.applyTitle) != null) {
             viewId = R.id.closeButtonView;
-            ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.closeButtonView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.closeButtonView);
             if (imageView != null) {
                 viewId = R.id.contentViewPager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findViewByIdRecursive(root, R.id.contentViewPager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(root, R.id.contentViewPager);
                 if (viewPager2 != null) {
                     viewId = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.findViewByIdRecursive(root, R.id.tabLayout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
                     if (tabLayout != null) {
                         viewId = R.id.topSpace;
-                        if (ViewFinder.findViewByIdRecursive(root, R.id.topSpace) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.topSpace) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) root;
 
                             // The binding's primary is the root, secondary the close button,

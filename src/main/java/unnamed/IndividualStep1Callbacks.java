@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +20,10 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each index is one action of the fragment. Arrow cases never fall through. Every path returns
@@ -43,7 +49,7 @@ public final class IndividualStep1Callbacks implements Function0 {
             // In view mode the hint sheet is not shown. It also needs owner.I() to return
             // non-null.
             if (!owner.getViewModel().isViewMode()) {
-               androidx.fragment.app.a0 fragMgr1 = owner.I();
+               androidx.fragment.app.FragmentManager fragMgr1 = owner.I();
                if (fragMgr1 != null) {
                   new IdCardHintBottomSheetDialogFragment().M(fragMgr1, ClassReferences.get(IdCardHintBottomSheetDialogFragment.class).getTypeName());
                }
@@ -51,7 +57,7 @@ public final class IndividualStep1Callbacks implements Function0 {
          }
          case 1 -> {
             if (!owner.getViewModel().isViewMode()) {
-               androidx.fragment.app.a0 fragMgr2 = owner.I();
+               androidx.fragment.app.FragmentManager fragMgr2 = owner.I();
                // The visibility check keeps a second tap from opening the picker twice. The picker
                // starts at the stored expiry date, or today when none is set.
                if (fragMgr2 != null && !owner.getExpiryDatePicker().isVisible()) {
@@ -82,7 +88,7 @@ public final class IndividualStep1Callbacks implements Function0 {
 
             if (!owner.getViewModel().isViewMode()) {
                ApplicationFormViewModel viewModel = owner.getViewModel();
-               BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new StoreQueryLambda(viewModel, null, 2), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreQueryLambda(viewModel, null, 2));
             }
          }
          case 4 -> {
@@ -115,42 +121,42 @@ public final class IndividualStep1Callbacks implements Function0 {
                EditText eTIdNo = binding.idNumberInput;
 
                // Fields are checked in order; the first invalid one gets focus and an alert
-               ValuePair errorPair;
+               Pair errorPair;
                if (ErrorMapper.hasInvalidText(eTApplicantId)) {
-                  errorPair = new ValuePair(eTApplicantId, errorResId);
+                  errorPair = new Pair(eTApplicantId, errorResId);
                } else if (ErrorMapper.hasInvalidText(eTCaMobile)) {
-                  errorPair = new ValuePair(eTCaMobile, errorResId);
+                  errorPair = new Pair(eTCaMobile, errorResId);
                } else if (ErrorMapper.isSelectionMissing(reason)) {
-                  errorPair = new ValuePair(reason, requiredResId);
+                  errorPair = new Pair(reason, requiredResId);
                } else if (ErrorMapper.hasInvalidText(eTPhoneNumber)) {
-                  errorPair = new ValuePair(eTPhoneNumber, errorResId);
+                  errorPair = new Pair(eTPhoneNumber, errorResId);
                } else {
                   PhoneCheckState phase = owner.getViewModel().phase;
                   // Filled phone fields are not enough: the view model's phase must also equal
                   // PhoneCheckPassed, or the phone alert is shown.
                   if (!PhoneCheckPassed.INSTANCE.equals(phase)) {
                      Integer phoneResId = R.string.pos_epi_apply_alert_phone;
-                     errorPair = new ValuePair(eTPhoneNumber, phoneResId);
+                     errorPair = new Pair(eTPhoneNumber, phoneResId);
                   } else {
                      Editable idText = eTIdNo.getText();
                      // A null or blank ID gets the letter alert. A non-blank ID shorter than 6
                      // characters gets the ID alert, so "A1234" fails and "A12345" passes.
-                     if (idText != null && !StringUtils3.isBlank(idText)) {
+                     if (idText != null && !StringsKt.isBlank(idText)) {
                         if (eTIdNo.getText().length() < 6) {
                            Integer idResId = R.string.pos_epi_apply_id_alert;
-                           errorPair = new ValuePair(eTIdNo, idResId);
+                           errorPair = new Pair(eTIdNo, idResId);
                         } else if (ErrorMapper.isSelectionMissing(hasAddr)) {
-                           errorPair = new ValuePair(hasAddr, requiredResId);
+                           errorPair = new Pair(hasAddr, requiredResId);
                         } else if (IdentifierType.NID == owner.getViewModel().idType
                               && ErrorMapper.isSelectionMissing(idIssueDate)) {
-                           errorPair = new ValuePair(idIssueDate, requiredResId);
+                           errorPair = new Pair(idIssueDate, requiredResId);
                         } else {
                            CalendarType roc = CalendarType.ROC;
                            if (roc == owner.getViewModel().calendarType && ErrorMapper.isSelectionMissing(idEnd)) {
-                              errorPair = new ValuePair(idEnd, requiredResId);
+                              errorPair = new Pair(idEnd, requiredResId);
                            } else if (CalendarType.AD == owner.getViewModel().calendarType
                                  && !owner.getViewModel().agreed && ErrorMapper.isSelectionMissing(agree)) {
-                              errorPair = new ValuePair(agree, requiredResId);
+                              errorPair = new Pair(agree, requiredResId);
                            } else {
                               LocalDate date;
                               boolean tooFar;
@@ -167,31 +173,31 @@ public final class IndividualStep1Callbacks implements Function0 {
 
                               if (tooFar) {
                                  Integer arcResId = R.string.pos_epi_apply_id_arc_alert;
-                                 errorPair = new ValuePair(agree, arcResId);
+                                 errorPair = new Pair(agree, arcResId);
                               } else if (ErrorMapper.isSelectionMissing(tvAddrZone)) {
-                                 errorPair = new ValuePair(tvAddrZone, requiredResId);
+                                 errorPair = new Pair(tvAddrZone, requiredResId);
                               } else if (ErrorMapper.isSelectionMissing(tvLastName)) {
-                                 errorPair = new ValuePair(tvLastName, requiredResId);
+                                 errorPair = new Pair(tvLastName, requiredResId);
                               } else if (ErrorMapper.hasInvalidText(eTAddress)) {
-                                 errorPair = new ValuePair(eTAddress, errorResId);
+                                 errorPair = new Pair(eTAddress, errorResId);
                               } else if (ErrorMapper.hasInvalidText(eTName)) {
-                                 errorPair = new ValuePair(eTName, errorResId);
+                                 errorPair = new Pair(eTName, errorResId);
                               } else {
                                  // A null view with message id 0 marks that every check passed.
                                  Integer noError = 0;
-                                 errorPair = new ValuePair(null, noError);
+                                 errorPair = new Pair(null, noError);
                               }
                            }
                         }
                      } else {
-                        errorPair = new ValuePair(eTIdNo, errorResId);
+                        errorPair = new Pair(eTIdNo, errorResId);
                      }
                   }
                }
 
                // EditText is a TextView, so every field stored above fits this cast.
-               View focusView = (TextView) errorPair.first;
-               int messageResId = ((Number) errorPair.second).intValue();
+               View focusView = (TextView) errorPair.getFirst();
+               int messageResId = ((Number) errorPair.getSecond()).intValue();
                // The first failure takes focus, shows its alert and returns without navigating.
                if (focusView != null) {
                   focusView.requestFocus();
@@ -218,17 +224,17 @@ public final class IndividualStep1Callbacks implements Function0 {
             if (!owner.getViewModel().isViewMode() && !AllowedTextCheck.isAllowed(checkedAddress)) {
                owner.showAlertDialog(owner, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_info_address_format_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 2096111));
             } else {
-               NavHandle navHandle = NavControllerUtils.findNavController(owner);
+               NavController navHandle = NavControllerUtils.findNavController(owner);
                if (navHandle != null) {
                   NavControllerUtils.navigateSafely(
-                     navHandle, R.id.action_individual_step1_to_individual_step2, BundleUtils2.toBundle(Arrays.copyOf(new ValuePair[0], 0)), null, true, 8
+                     navHandle, R.id.action_individual_step1_to_individual_step2, BundleUtils2.toBundle(Arrays.copyOf(new Pair[0], 0)), null, true, 8
                   );
                }
             }
          }
          default -> {
             if (!owner.getViewModel().isViewMode()) {
-               androidx.fragment.app.a0 fragMgr3 = owner.I();
+               androidx.fragment.app.FragmentManager fragMgr3 = owner.I();
                if (fragMgr3 != null && !owner.getIdDatePicker().isVisible()) {
                   IdentifierType idType = owner.getViewModel().idType;
                   LocalDate date;

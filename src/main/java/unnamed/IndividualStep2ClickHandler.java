@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,6 +11,9 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The mode selects the action. 0 opens bank search, and 3 validates and submits. 1, 2, 4, 5 and 6
@@ -32,7 +37,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 IndividualStep2Fragment individualStep2Fragment = this.fragment;
                 // In view mode the bank search is not opened.
                 if (!individualStep2Fragment.getViewModel().isViewMode()) {
-                    NavigationController navController = ContextExtensionsKt.findNavController(individualStep2Fragment);
+                    NavController navController = ContextExtensionsKt.findNavController(individualStep2Fragment);
                     if (navController != null) {
                         // 6 & 4 is 4, so this flag is always true.
                         boolean defaultFlag = (6 & 4) != 0;
@@ -66,25 +71,25 @@ public final class IndividualStep2ClickHandler implements Function0 {
                     if (individualStep2Binding == null) {
                         return Unit.INSTANCE;
                     }
-                    ValuePair pair;
+                    Pair pair;
                     // The checks run in this order. Only the first failing view gets focus and its
                     // message.
                     if (InputValidator.isMissing(individualStep2Binding.firstRequiredTextView)) {
-                        pair = new ValuePair(individualStep2Binding.firstRequiredTextView, Integer.valueOf(R.string.pos_epi_apply_alert_required));
+                        pair = new Pair(individualStep2Binding.firstRequiredTextView, Integer.valueOf(R.string.pos_epi_apply_alert_required));
                     } else if (InputValidator.isMissing(individualStep2Binding.secondRequiredTextView)) {
-                        pair = new ValuePair(individualStep2Binding.secondRequiredTextView, Integer.valueOf(R.string.pos_epi_apply_alert_required));
+                        pair = new Pair(individualStep2Binding.secondRequiredTextView, Integer.valueOf(R.string.pos_epi_apply_alert_required));
                     } else if (InputValidator.hasInvalidLetters(individualStep2Binding.firstLetterEditText)) {
-                        pair = new ValuePair(individualStep2Binding.firstLetterEditText, Integer.valueOf(R.string.pos_epi_apply_alert_letter));
+                        pair = new Pair(individualStep2Binding.firstLetterEditText, Integer.valueOf(R.string.pos_epi_apply_alert_letter));
                     } else if (InputValidator.hasInvalidLetters(individualStep2Binding.secondLetterEditText)) {
-                        pair = new ValuePair(individualStep2Binding.secondLetterEditText, Integer.valueOf(R.string.pos_epi_apply_alert_letter));
+                        pair = new Pair(individualStep2Binding.secondLetterEditText, Integer.valueOf(R.string.pos_epi_apply_alert_letter));
                     } else if (individualStep2Fragment2.getViewModel().hasChanges() && individualStep2Fragment2.getViewModel().settlementList.size() < 1) {
-                        pair = new ValuePair(individualStep2Binding.settlementRecyclerView, Integer.valueOf(R.string.pos_epi_apply_settle_alert));
+                        pair = new Pair(individualStep2Binding.settlementRecyclerView, Integer.valueOf(R.string.pos_epi_apply_settle_alert));
                     } else {
                         // A null view with message 0 means every check passed.
-                        pair = new ValuePair(null, 0);
+                        pair = new Pair(null, 0);
                     }
-                    View view = (View) pair.first;
-                    int messageId = ((Number) pair.second).intValue();
+                    View view = (View) pair.getFirst();
+                    int messageId = ((Number) pair.getSecond()).intValue();
                     if (view != null) {
                         view.requestFocus();
                         individualStep2Fragment2.showAlertDialog(individualStep2Fragment2,
@@ -96,7 +101,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 }
                 // Reached with no validation in view mode, or after all checks pass.
                 IndividualStep2ViewModel viewModel = individualStep2Fragment2.getViewModel();
-                BuildersKt.launch$default(ViewModelScopes.get(viewModel), null, null, new ViewModelAction(viewModel, null, 28), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(viewModel, null, 28));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -113,7 +118,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
             }
             case 7: {
                 FragmentCompanion companion = IndividualStep2Fragment.configFlag;
-                NavigationController navController = ContextExtensionsKt.findNavController(this.fragment);
+                NavController navController = ContextExtensionsKt.findNavController(this.fragment);
                 if (navController != null) {
                     // inclusive=true also removes individualStep1 itself from the back stack.
                     navController.backStack.popBackStack(R.id.individualStep1, true);
@@ -124,7 +129,7 @@ public final class IndividualStep2ClickHandler implements Function0 {
                 FragmentCompanion companion = IndividualStep2Fragment.configFlag;
                 IndividualStep2Fragment individualStep2Fragment4 = this.fragment;
                 if (!individualStep2Fragment4.getViewModel().isViewMode()) {
-                    NavigationController navController = ContextExtensionsKt.findNavController(individualStep2Fragment4);
+                    NavController navController = ContextExtensionsKt.findNavController(individualStep2Fragment4);
                     if (navController != null) {
                         // The selected bank's code is sent as bankId for the branch search.
                         String str = individualStep2Fragment4.getViewModel().selectedBank.bankCode;

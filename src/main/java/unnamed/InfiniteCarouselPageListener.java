@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.recyclerview.widget.d;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +18,7 @@ public final class InfiniteCarouselPageListener extends BaseListener {
     public int scrollState;
     public int previousScrollState;
 
-    public InfiniteCarouselPageListener(ViewPager2 viewPager2, TabLayout tabLayout, d adapter) {
+    public InfiniteCarouselPageListener(ViewPager2 viewPager2, TabLayout tabLayout, RecyclerView.Adapter adapter) {
         // Throws on a null adapter before anything is stored.
         adapter.getClass();
         super();
@@ -39,7 +39,7 @@ public final class InfiniteCarouselPageListener extends BaseListener {
         if (state == 0) {
             ViewPager2 pager = (ViewPager2)this.pagerRef.get();
             if (pager != null) {
-                d adapter = (d)this.adapterRef.get();
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapterRef.get();
                 if (adapter != null) {
                     int count = adapter.getItemCount();
                     // With fewer than two items there is nothing to wrap.
@@ -64,7 +64,7 @@ public final class InfiniteCarouselPageListener extends BaseListener {
     public final void onLayoutChanged(int position, float positionOffset, int positionOffsetPixels) {
         TabLayout tabLayout = (TabLayout)this.layoutRef.get();
         if (tabLayout != null) {
-            d adapter = (d)this.adapterRef.get();
+            RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapterRef.get();
             if (adapter != null) {
                 int count = adapter.getItemCount();
                 Integer realItemCount = count > 1 ? count : null;
@@ -85,7 +85,7 @@ public final class InfiniteCarouselPageListener extends BaseListener {
     public final void onPositionChanged(int position) {
         TabLayout tabLayout = (TabLayout)this.layoutRef.get();
         if (tabLayout != null) {
-            d adapter = (d)this.adapterRef.get();
+            RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.adapterRef.get();
             if (adapter != null) {
                 position = position == 0 ? adapter.getItemCount() - 2 : (position == adapter.getItemCount() - 1 ? 0 : position - 1);
                 // Skips an unchanged selection and any mapped index past the end of the tab list.

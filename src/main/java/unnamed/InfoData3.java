@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoData3 extends ListItem {
 
@@ -25,7 +26,7 @@ public final class InfoData3 extends ListItem {
         if(this != other) {
             if(other instanceof InfoData3) {
                 infoDataOther = (InfoData3)other;
-                if(this.key.equals(infoDataOther.key) && ObjectUtils.areEqual(this.value, infoDataOther.value)) {
+                if(this.key.equals(infoDataOther.key) && Intrinsics.areEqual(this.value, infoDataOther.value)) {
                     return true;
                 }
             }

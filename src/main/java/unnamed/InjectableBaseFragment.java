@@ -51,7 +51,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The same activity may attach again; a different one fails this check.
-        PreconditionUtils.checkState(injectionContextWrapper == null || ComponentHolder3.unwrap(injectionContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(injectionContextWrapper == null || ComponentHolder3.unwrap(injectionContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

@@ -62,7 +62,7 @@ public abstract class InjectableBaseFragment2 extends BaseFragment {
 		InflaterContextWrapper wrapperContext = this.componentContext17;
 		// A second attach has to come from the same activity the wrapper wraps, or checkState
 		// fails.
-		PreconditionUtils.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initComponentContext14();
 		this.inject();
 	}

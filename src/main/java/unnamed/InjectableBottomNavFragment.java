@@ -69,7 +69,7 @@ public abstract class InjectableBottomNavFragment extends BaseFragment {
         InflaterContextWrapper wrapperContext = this.componentContext2;
         // A repeat attach must come from the same activity the wrapper was built over. Otherwise
         // checkState fails.
-        PreconditionUtils.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext2();
         this.inject();
 	}

@@ -68,7 +68,7 @@ public abstract class InjectableFragment10 extends BaseFragment {
         if (this.componentContext != null && ComponentHolder3.unwrap(this.componentContext) != activity) {
             sameContext = false;
         }
-        PreconditionUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

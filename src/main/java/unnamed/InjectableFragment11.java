@@ -62,7 +62,7 @@ public abstract class InjectableFragment11 extends BaseFragment {
         InflaterContextWrapper componentManager11 = this.componentManager30;
         // An existing wrapper must wrap this same activity. Reattaching a retained fragment to a
         // new activity fails here.
-        PreconditionUtils.check(componentManager11 == null || ComponentHolder3.unwrap(componentManager11) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager11 == null || ComponentHolder3.unwrap(componentManager11) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +15,7 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationGuideFra
  * ClassCastException.
  */
 public abstract class InjectableFragment2 extends BaseFragment {
-    public or5 componentManager5;
+    public ContextWrapper componentManager5;
     public boolean disableGetContext = false;
     public boolean injected5 = false;
 
@@ -36,8 +39,8 @@ public abstract class InjectableFragment2 extends BaseFragment {
      */
     public final void initComponentManager() {
         if (componentManager5 == null) {
-            componentManager5 = new or5(super.getContext(), this);
-            this.disableGetContext = hx6.a(super.getContext());
+            componentManager5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,10 +57,10 @@ public abstract class InjectableFragment2 extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        or5 contextWrapper = this.componentManager5;
+        ContextWrapper contextWrapper = this.componentManager5;
         // Re-attaching to a different activity is rejected, because the wrapper still holds the
         // first one.
-        wh6.a(contextWrapper == null || xe.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
@@ -66,7 +69,7 @@ public abstract class InjectableFragment2 extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so inflated views see the component-aware context.
-        return onGetLayoutInflater.cloneInContext(new or5(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class InjectableFragment3 extends FragmentInjectionTarget {
         FragmentContextWrapper wrapper = this.componentManager14;
         // A fragment reattached to a different activity fails here, because the cached wrapper
         // still points at the first one.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

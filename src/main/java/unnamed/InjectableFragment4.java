@@ -74,7 +74,7 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
         HiltContextWrapper localComponentManager = this.componentManager26;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails this check.
-        Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 (localComponentManager == null) || (ComponentManager2.findActivity(localComponentManager) == activity2),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();

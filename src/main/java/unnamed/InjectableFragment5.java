@@ -52,7 +52,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
       ComponentContextWrapper contextWrapper = this.componentManager27;
       // A repeat attach must bring the same activity, because the wrapper from the first attach is
       // kept and reused.
-      PreconditionUtils.checkArgument(contextWrapper == null || ComponentManager2.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }

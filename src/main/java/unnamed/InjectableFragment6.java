@@ -56,7 +56,7 @@ public abstract class InjectableFragment6 extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to the same activity passes; a different activity fails.
-        PreconditionUtils.checkState(injectionContextWrapper == null || ComponentHolder3.unwrap(injectionContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(injectionContextWrapper == null || ComponentHolder3.unwrap(injectionContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +14,7 @@ import com.beltavik.tw.apppos.biz.login.LoginLineChannelFragment;
  * Hilt-style fragment base that wraps the context and injects dependencies exactly once.
  */
 public abstract class InjectableFragment7 extends BaseFragment2 {
-   public or5 contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean hasParentContext;
    public boolean injected;
 
@@ -27,8 +30,8 @@ public abstract class InjectableFragment7 extends BaseFragment2 {
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new or5(context, this);
-         this.hasParentContext = hx6.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -64,17 +67,17 @@ public abstract class InjectableFragment7 extends BaseFragment2 {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      or5 wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
-      // sameActivity is false only when a wrapper already exists and xe.b of it differs from the
+      // sameActivity is false only when a wrapper already exists and FragmentComponentManager.b of it differs from the
       // new activity.
-      if (wrapper != null && xe.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      wh6.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }
@@ -82,8 +85,8 @@ public abstract class InjectableFragment7 extends BaseFragment2 {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Every call clones the inflater with a fresh or5 wrapper.
-      return inflater.cloneInContext(new or5(inflater, this));
+      // Every call clones the inflater with a fresh ContextWrapper wrapper.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -69,7 +69,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
         if (componentContext != null && ComponentHolder3.unwrap(componentContext) != context) {
             zCheck = false;
         }
-        PreconditionUtils.check(zCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(zCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext9();
         inject();
     }

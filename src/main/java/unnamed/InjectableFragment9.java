@@ -54,7 +54,7 @@ public abstract class InjectableFragment9 extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = componentManager29;
         // A fragment re-attached to a different activity fails this precondition.
-        PreconditionUtils.check(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

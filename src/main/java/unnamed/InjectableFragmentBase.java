@@ -57,7 +57,7 @@ public abstract class InjectableFragmentBase extends PasscodeFragment2 {
          sameContext = true;
       }
 
-      PreconditionUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }

@@ -59,7 +59,7 @@ public abstract class InjectableFragmentBase2 extends BaseFragment {
         InflaterContextWrapper inflaterContextWrapper = this.componentContext4;
         // A fragment re-attached to a different activity fails here, because the wrapper keeps the
         // first one.
-        PreconditionUtils.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext4();
         inject();
     }

@@ -66,7 +66,7 @@ public abstract class InjectableRequestDetailFragment extends FragmentInjectionT
         FragmentContextWrapper wrapper = this.componentManager23;
         // Reattaching to another activity throws, because the wrapper built on first attach is
         // never replaced.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -64,7 +64,7 @@ public abstract class InjectableStaffEditBase extends BaseFragment  {
         InflaterContextWrapper wrapperContext = this.componentContext18;
         // A repeat attach must come from the activity the wrapper was built over. A different
         // activity fails checkState.
-        PreconditionUtils.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext15();
         this.inject();
     }

@@ -66,7 +66,7 @@ public abstract class InjectableVoucherInquiryFragment extends FragmentInjection
         FragmentContextWrapper wrapper = this.componentManager13;
         // A retained fragment attached to a second activity fails here, since the cached wrapper
         // still resolves to the first.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

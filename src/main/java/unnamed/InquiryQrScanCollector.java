@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,12 +17,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Handles side effects from the voucher inquiry scan. Success navigates to the detail screen, and
  * errors show an alert or an error dialog.
  */
-public final class InquiryQrScanCollector extends SuspendLambda implements Function2 {
+public final class InquiryQrScanCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final VoucherInquiryQrScanFragment fragment;
 
@@ -50,8 +53,8 @@ public final class InquiryQrScanCollector extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       SideEffect effect = (SideEffect)this.scope;
-      BasePayload.coroutineSuspended();
-      ResultUtils.throwOnFailure(result);
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
       VoucherInquiryQrScanFragment fragment = this.fragment;
       Context context = fragment.getContext();
       Unit unit = Unit.INSTANCE;
@@ -66,7 +69,7 @@ public final class InquiryQrScanCollector extends SuspendLambda implements Funct
             }
 
             ((VoucherInquiryViewModel)fragment.inquiryViewModel.getValue()).tmpVoucher = voucherInfo;
-            u53 navController = NavControllerUtils.findNavController(fragment);
+            NavController navController = NavControllerUtils.findNavController(fragment);
             // With no NavController, no navigation happens and unit is returned.
             if (navController != null) {
                Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.WindowInsets;
 
 public class InsetsBuilderImpl extends InsetsCompatBase {
@@ -13,7 +14,7 @@ public class InsetsBuilderImpl extends InsetsCompatBase {
     * Starts from the given insets' platform values when f() returns them. When it returns null,
     * the builder starts empty.
     */
-   public InsetsBuilderImpl(final d36 insets) {
+   public InsetsBuilderImpl(final WindowInsetsCompat insets) {
       super(insets);
       WindowInsets windowInsets = insets.f();
       android.view.WindowInsets.Builder platformBuilder;
@@ -30,9 +31,9 @@ public class InsetsBuilderImpl extends InsetsCompatBase {
     * insets and rect lists held here are then set on the built result.
     */
    @Override
-   public d36 getProvider() {
+   public WindowInsetsCompat getProvider() {
       this.applyInsets();
-      d36 result = d36.g(this.builder.build(), null);
+      WindowInsetsCompat result = WindowInsetsCompat.g(this.builder.build(), null);
       result.a.u(this.typeInsets);
       result.a.t(null);
       result.a.y(this.primaryRects);

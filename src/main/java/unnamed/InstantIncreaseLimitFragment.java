@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +32,8 @@ public final class InstantIncreaseLimitFragment extends BaseFragment {
     public ScreenAdapter adapter;
 
     public final String screenName;
-    public final ba settingsViewModelLazy;
-    public final ba confirmViewModelLazy;
+    public final ViewModelLazy settingsViewModelLazy;
+    public final ViewModelLazy confirmViewModelLazy;
 
     public InstantIncreaseLimitFragment() {
         super();
@@ -41,7 +46,7 @@ public final class InstantIncreaseLimitFragment extends BaseFragment {
         OwnerLazyLambda localVmStoreLambda = new OwnerLazyLambda(vmLazyValue, 12);
         OwnerLazyLambda localVmStateLambda = new OwnerLazyLambda(vmLazyValue, 13);
         ViewModelOwnerLambda localVmOwnerLambda = new ViewModelOwnerLambda(this, vmLazyValue, 28);
-        this.settingsViewModelLazy = new ba(targetClass, localVmStoreLambda, localVmOwnerLambda, localVmStateLambda);
+        this.settingsViewModelLazy = new ViewModelLazy(targetClass, localVmStoreLambda, localVmOwnerLambda, localVmStateLambda);
 
         ViewModelFactoryProvider vmCreatorLazy = new ViewModelFactoryProvider(this, 28);
         // The ConfirmViewModel lambdas share dashboardOwnerLazyValue instead of vmLazyValue, so
@@ -51,7 +56,7 @@ public final class InstantIncreaseLimitFragment extends BaseFragment {
         KClass parentTargetClass = Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
         ViewModelInitializerLambda parentVmStateLambda = new ViewModelInitializerLambda(dashboardOwnerLazyValue, 23);
         EntryFactoryLambda parentVmOwnerLambda = new EntryFactoryLambda(29, this, dashboardOwnerLazyValue);
-        this.confirmViewModelLazy = new ba(parentTargetClass, parentVmStoreLambda, parentVmOwnerLambda, parentVmStateLambda);
+        this.confirmViewModelLazy = new ViewModelLazy(parentTargetClass, parentVmStoreLambda, parentVmOwnerLambda, parentVmStateLambda);
     }
 
     @Override
@@ -91,18 +96,18 @@ public final class InstantIncreaseLimitFragment extends BaseFragment {
 
         // State is registered with the view lifecycle owner, not the fragment, so updates stop
         // reaching this binding once its view is destroyed.
-        kj2 liveData = ((ConfirmViewModel) this.confirmViewModelLazy.getValue()).state;
-        ug2 lifecycleOwner = this.getViewLifecycleOwner();
+        LiveData liveData = ((ConfirmViewModel) this.confirmViewModelLazy.getValue()).state;
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         PriceTextBinder dialogHelper = new PriceTextBinder(this, dialogBuilder);
         FunctionAdapter observer = new FunctionAdapter(20, dialogHelper);
-        liveData.e(lifecycleOwner, observer);
+        liveData.observe(lifecycleOwner, observer);
 
         // Events are collected in a scope derived from the view lifecycle owner, so collection
         // follows the same view lifetime as the observer above.
         g74 eventFlow = this.getLaunchTarget().eventFlow;
         ContinuationRunner eventHandler = new ContinuationRunner(this, null, 6);
-        ug2 lifecycleScope = this.getViewLifecycleOwner();
-        uw6.l(new FlowCollectorWrapper(eventFlow, eventHandler, 2), pz6.a(lifecycleScope));
+        LifecycleOwner lifecycleScope = this.getViewLifecycleOwner();
+        uw6.l(new FlowCollectorWrapper(eventFlow, eventHandler, 2), LifecycleOwnerKt.getLifecycleScope(lifecycleScope));
     }
 
     @Override
@@ -117,58 +122,58 @@ public final class InstantIncreaseLimitFragment extends BaseFragment {
         // and requestBtn. Each cast throws ClassCastException if the layout gives that id a
         // different view type.
         int i = R.id.calculateDropView;
-        View topDropView = bw6.a(view, R.id.calculateDropView);
+        View topDropView = ViewBindings.findChildViewById(view, R.id.calculateDropView);
         if (((TextView) topDropView) != null) {
             i = R.id.endGuideline;
-            View guideBottom = bw6.a(view, R.id.endGuideline);
+            View guideBottom = ViewBindings.findChildViewById(view, R.id.endGuideline);
             if (((Guideline) guideBottom) != null) {
                 i = R.id.guideDescription1;
-                View separatFrameLayout = bw6.a(view, R.id.guideDescription1);
+                View separatFrameLayout = ViewBindings.findChildViewById(view, R.id.guideDescription1);
                 if (((TextView) separatFrameLayout) != null) {
                     i = R.id.guideDescription2;
-                    View guideDescription2 = bw6.a(view, R.id.guideDescription2);
+                    View guideDescription2 = ViewBindings.findChildViewById(view, R.id.guideDescription2);
                     if (((TextView) guideDescription2) != null) {
                         i = R.id.guideDescription3;
-                        View guideDescription3 = bw6.a(view, R.id.guideDescription3);
+                        View guideDescription3 = ViewBindings.findChildViewById(view, R.id.guideDescription3);
                         if (((TextView) guideDescription3) != null) {
                             i = R.id.guideTitle;
-                            View separatRecyclerView = bw6.a(view, R.id.guideTitle);
+                            View separatRecyclerView = ViewBindings.findChildViewById(view, R.id.guideTitle);
                             if (((TextView) separatRecyclerView) != null) {
                                 i = R.id.increaseReason;
-                                TextView squareRecyclerView = (TextView) bw6.a(view, R.id.increaseReason);
+                                TextView squareRecyclerView = (TextView) ViewBindings.findChildViewById(view, R.id.increaseReason);
                                 if (squareRecyclerView != null) {
                                     i = R.id.increaseReasonLabel;
-                                    View validate = bw6.a(view, R.id.increaseReasonLabel);
+                                    View validate = ViewBindings.findChildViewById(view, R.id.increaseReasonLabel);
                                     if (((TextView) validate) != null) {
                                         i = R.id.increaseSubTitle;
-                                        View payAuthHandler = bw6.a(view, R.id.increaseSubTitle);
+                                        View payAuthHandler = ViewBindings.findChildViewById(view, R.id.increaseSubTitle);
                                         if (((TextView) payAuthHandler) != null) {
                                             i = R.id.monthLimitLabel;
-                                            View monthLimitLabel = bw6.a(view, R.id.monthLimitLabel);
+                                            View monthLimitLabel = ViewBindings.findChildViewById(view, R.id.monthLimitLabel);
                                             if (((TextView) monthLimitLabel) != null) {
                                                 i = R.id.newMonthLimit;
-                                                TextView outer = (TextView) bw6.a(view, R.id.newMonthLimit);
+                                                TextView outer = (TextView) ViewBindings.findChildViewById(view, R.id.newMonthLimit);
                                                 if (outer != null) {
                                                     i = R.id.newYearLimit;
-                                                    TextView entry = (TextView) bw6.a(view, R.id.newYearLimit);
+                                                    TextView entry = (TextView) ViewBindings.findChildViewById(view, R.id.newYearLimit);
                                                     if (entry != null) {
                                                         i = R.id.originalMonthLimit;
-                                                        TextView originalMonthLimit = (TextView) bw6.a(view, R.id.originalMonthLimit);
+                                                        TextView originalMonthLimit = (TextView) ViewBindings.findChildViewById(view, R.id.originalMonthLimit);
                                                         if (originalMonthLimit != null) {
                                                             i = R.id.originalYearLimit;
-                                                            TextView originalYearLimit = (TextView) bw6.a(view, R.id.originalYearLimit);
+                                                            TextView originalYearLimit = (TextView) ViewBindings.findChildViewById(view, R.id.originalYearLimit);
                                                             if (originalYearLimit != null) {
                                                                 i = R.id.requestBtn;
-                                                                TextView requestBtn = (TextView) bw6.a(view, R.id.requestBtn);
+                                                                TextView requestBtn = (TextView) ViewBindings.findChildViewById(view, R.id.requestBtn);
                                                                 if (requestBtn != null) {
                                                                     i = R.id.requestDetailContainer;
-                                                                    View requestDetailContainer = bw6.a(view, R.id.requestDetailContainer);
+                                                                    View requestDetailContainer = ViewBindings.findChildViewById(view, R.id.requestDetailContainer);
                                                                     if (((ConstraintLayout) requestDetailContainer) != null) {
                                                                         i = R.id.startGuideline;
-                                                                        View startGuideline = bw6.a(view, R.id.startGuideline);
+                                                                        View startGuideline = ViewBindings.findChildViewById(view, R.id.startGuideline);
                                                                         if (((Guideline) startGuideline) != null) {
                                                                             i = R.id.yearLimitLabel;
-                                                                            View yearLimitLabel = bw6.a(view, R.id.yearLimitLabel);
+                                                                            View yearLimitLabel = ViewBindings.findChildViewById(view, R.id.yearLimitLabel);
                                                                             if (((TextView) yearLimitLabel) != null) {
                                                                                 // The root is cast to ScrollView, so the layout's
                                                                                 // root element must be a ScrollView.

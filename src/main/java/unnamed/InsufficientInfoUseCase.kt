@@ -39,7 +39,7 @@ class InsufficientInfoUseCase(
                 response
             } catch (e: HttpException) {
                 // Transport errors are mapped by ErrorMapper, not wrapped as a NETWORK error.
-                throw ErrorMapper.map(AppLogger, e, context, e)
+                throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 AppLogger.logError(e)
                 // Errors while reporting are swallowed, so the NETWORK ApiException below is

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntBufferValue extends AccountChecker implements ValueHolder {
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class IntBufferValue extends MutableSharedFlow implements ValueHolder {
     @Override
     public final Object getValue() {
         Integer value;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public interface Invocable {
     String getName();
 
-    MainDispatcher invoke(List<? extends Invocable> dependencies) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
+    MainCoroutineDispatcher invoke(List<? extends Invocable> dependencies) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
 
     int getPriority();
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
+import kotlin.Pair;
 
 public abstract class IoUtils {
-    public static ResponseWrapper encodeString(final String s, final MimeType mediaType) {
-        final ValuePair requestBody = RequestBodyKt.toRequestBody(mediaType);
-        final Charset charset = (Charset)requestBody.first;
-        final MimeType mediaType2 = (MimeType)requestBody.second;
+    public static ResponseWrapper encodeString(final String s, final MediaType mediaType) {
+        final Pair requestBody = RequestBodyKt.toRequestBody(mediaType);
+        final Charset charset = (Charset)requestBody.getFirst();
+        final MediaType mediaType2 = (MediaType)requestBody.getSecond();
         final Buffer2 buffer2 = new Buffer2();
         final int length = s.length();
         if (length >= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.ArrayList;
@@ -7,20 +9,21 @@ import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the issue-date range and the chosen voucher statuses, and turns them into a
  * VoucherByDateRequest.
  */
-public final class IssueDateFilterViewModel extends CloseableViewModel implements IssueDateFilter {
+public final class IssueDateFilterViewModel extends ViewModel implements IssueDateFilter {
    // every status except ALL
    public static final EnumSet DEFAULT_ISSUE_DATE_STATUSES;
    public String endDateText;
    public final ReadOnlyStateHolder issueDateLiveData;
    public final StateHolder issueDateType;
    public VoucherByDateRequest request;
-   public final SafeMutableLiveData selectedStatuses;
-   public final SafeMutableLiveData selectedStatusesSource;
+   public final MutableLiveData selectedStatuses;
+   public final MutableLiveData selectedStatusesSource;
    public String startDateText;
    public final ContentBinding calendarState;
    public final ObservableLiveData dateRangeFlow;
@@ -40,7 +43,7 @@ public final class IssueDateFilterViewModel extends CloseableViewModel implement
       this.issueDateLiveData = FlowConversions.asStateFlow(this.issueDateType);
       // Statuses start as just [ALL]. This must be set before buildDateRangeFilter, which reads
       // it.
-      this.selectedStatusesSource = new SafeMutableLiveData(CollectionUtils3.singletonList(VoucherStatus.ALL));
+      this.selectedStatusesSource = new MutableLiveData(CollectionsKt.listOf(VoucherStatus.ALL));
       this.selectedStatuses = this.selectedStatusesSource;
       this.startDateText = this.calendarState.getStartDateText();
       this.endDateText = this.calendarState.getEndDateText();
@@ -65,7 +68,7 @@ public final class IssueDateFilterViewModel extends CloseableViewModel implement
    @Override
    public final void setStartDate(Date date) {
       ContentBinding calendarState = this.calendarState;
-      ((SafeMutableLiveData) calendarState.startDate).setValue(date);
+      ((MutableLiveData) calendarState.startDate).setValue(date);
    }
 
    @Override
@@ -75,7 +78,7 @@ public final class IssueDateFilterViewModel extends CloseableViewModel implement
 
    @Override
    public final boolean containsAnyOf(DateFilterType2... types) {
-      return ArrayUtils.contains(types, ((SafeMutableLiveData) this.calendarState.selectedPeriod).getValue());
+      return ArrayUtils.contains(types, ((MutableLiveData) this.calendarState.selectedPeriod).getValue());
    }
 
    @Override
@@ -101,7 +104,7 @@ public final class IssueDateFilterViewModel extends CloseableViewModel implement
    @Override
    public final void setEndDate(Date date) {
       ContentBinding calendarState = this.calendarState;
-      ((SafeMutableLiveData) calendarState.endDate).setValue(date);
+      ((MutableLiveData) calendarState.endDate).setValue(date);
    }
 
    @Override
@@ -122,7 +125,7 @@ public final class IssueDateFilterViewModel extends CloseableViewModel implement
          VoucherByDateRequest request = this.request = this.buildDateRangeFilter();
          this.startDateText = calendarState.getStartDateText();
          this.endDateText = calendarState.getEndDateText();
-         this.dateRangeFlow.emit(request);
+         this.dateRangeFlow.setValue(request);
       }
    }
 
@@ -150,10 +153,10 @@ public final class IssueDateFilterViewModel extends CloseableViewModel implement
     * [ALL].
     */
    public final void toggleStatus(VoucherStatus status) {
-      SafeMutableLiveData source = this.selectedStatusesSource;
+      MutableLiveData source = this.selectedStatusesSource;
       // Picking ALL discards any specific statuses.
       if (status == VoucherStatus.ALL) {
-         source.setValue(CollectionUtils3.singletonList(status));
+         source.setValue(CollectionsKt.listOf(status));
          return;
       }
       List current = (List) source.getValue();
@@ -177,10 +180,10 @@ public final class IssueDateFilterViewModel extends CloseableViewModel implement
             result = filtered;
          }
          if (result == null) {
-            result = CollectionUtils3.singletonList(VoucherStatus.ALL);
+            result = CollectionsKt.listOf(VoucherStatus.ALL);
          }
       } else {
-         result = CollectionUtils3.singletonList(VoucherStatus.ALL);
+         result = CollectionsKt.listOf(VoucherStatus.ALL);
       }
       source.setValue(result);
    }

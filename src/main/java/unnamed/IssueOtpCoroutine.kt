@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.beltavik.tw.apppos.backend.http.dto.epiapplication.IssueOTPResDto
 import java.util.Date
 
@@ -31,7 +32,7 @@ class IssueOtpCoroutine(
             // Cancels any running timer before the launch, so only one timer drives the OTP state.
             viewModel.cancelOtpTimer()
             viewModel.otpTimerJob = JobLauncher.launch(
-                ScopeProvider.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 TimedRequestCoroutine(fetchedState, viewModel, null)
             )
             eventChannel.emit(true)

@@ -3,6 +3,7 @@ package unnamed;
 import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 import com.beltavik.tw.apppos.biz.menu.payshop.data.transaction.TransactionVoucherInfoModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // Item and content comparison for several lists; kind selects which list's rules apply.
 public final class ItemDiffCallback extends ItemComparator {
@@ -50,7 +51,7 @@ public final class ItemDiffCallback extends ItemComparator {
             newWrapper.getClass();
             // Only the key decides identity. The data is left to areContentsTheSame, which
             // compares it with ==.
-            return EqualityUtils.areEqual(oldWrapper.key, newWrapper.key);
+            return Intrinsics.areEqual(oldWrapper.key, newWrapper.key);
          case 3:
             ListItem oldEntry = (ListItem)oldItem;
             ListItem newEntry = (ListItem)newItem;
@@ -499,7 +500,7 @@ public final class ItemDiffCallback extends ItemComparator {
                      if (!result) {
                         result = oldEntry instanceof TransactionDataItem && newEntry instanceof TransactionDataItem;
                         if (result) {
-                           return EqualityUtils.areEqual(((TransactionDataItem)oldEntry).transaction, ((TransactionDataItem)newEntry).transaction);
+                           return Intrinsics.areEqual(((TransactionDataItem)oldEntry).transaction, ((TransactionDataItem)newEntry).transaction);
                         }
 
                         result = oldEntry instanceof MoreTransactionData && newEntry instanceof MoreTransactionData;
@@ -733,7 +734,7 @@ public final class ItemDiffCallback extends ItemComparator {
 
             result = oldEntry instanceof TransactionData2 && newEntry instanceof TransactionData2;
             if (result) {
-               return EqualityUtils.areEqual(((TransactionData2)oldEntry).data, ((TransactionData2)newEntry).data);
+               return Intrinsics.areEqual(((TransactionData2)oldEntry).data, ((TransactionData2)newEntry).data);
             }
 
             result = false;
@@ -753,7 +754,7 @@ public final class ItemDiffCallback extends ItemComparator {
             result = oldEntry instanceof AccountImageData && newEntry instanceof AccountImageData;
             if (result) {
                // Only content.key is compared; other content fields are ignored.
-               return EqualityUtils.areEqual(((AccountImageData)oldEntry).content.key, ((AccountImageData)newEntry).content.key);
+               return Intrinsics.areEqual(((AccountImageData)oldEntry).content.key, ((AccountImageData)newEntry).content.key);
             }
 
             result = oldEntry instanceof PositionedBase && newEntry instanceof PositionedBase;
@@ -825,7 +826,7 @@ public final class ItemDiffCallback extends ItemComparator {
             oldRecord.getClass();
             newRecord.getClass();
             // Only key is compared, although areItemsTheSame uses full equals.
-            return EqualityUtils.areEqual(oldRecord.key, newRecord.key);
+            return Intrinsics.areEqual(oldRecord.key, newRecord.key);
          case 17:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;
@@ -989,14 +990,14 @@ public final class ItemDiffCallback extends ItemComparator {
 
             result = oldEntry instanceof KeyedTransactionItem && newEntry instanceof KeyedTransactionItem;
             if (result) {
-               return EqualityUtils.areEqual(((KeyedTransactionItem)oldEntry).key, ((KeyedTransactionItem)newEntry).key);
+               return Intrinsics.areEqual(((KeyedTransactionItem)oldEntry).key, ((KeyedTransactionItem)newEntry).key);
             }
 
             result = oldEntry instanceof TransactionDataItem && newEntry instanceof TransactionDataItem;
             if (result) {
                // Only the transaction id is compared, while areItemsTheSame compares whole
                // transactions.
-               return EqualityUtils.areEqual(((TransactionDataItem)oldEntry).transaction.id, ((TransactionDataItem)newEntry).transaction.id);
+               return Intrinsics.areEqual(((TransactionDataItem)oldEntry).transaction.id, ((TransactionDataItem)newEntry).transaction.id);
             }
 
             result = oldEntry instanceof MoreTransactionData && newEntry instanceof MoreTransactionData;
@@ -1036,7 +1037,7 @@ public final class ItemDiffCallback extends ItemComparator {
             // references hold. Ids 7 and 8 differ even with equal references.
             if (result) {
                // a zero id means no id yet, so fall back to the reference
-               return ((SettlementData)oldEntry).settlementId == 0L || ((SettlementData)newEntry).settlementId == 0L ? EqualityUtils.areEqual(((SettlementData)oldEntry).reference, ((SettlementData)newEntry).reference) : ((SettlementData)oldEntry).settlementId == ((SettlementData)newEntry).settlementId;
+               return ((SettlementData)oldEntry).settlementId == 0L || ((SettlementData)newEntry).settlementId == 0L ? Intrinsics.areEqual(((SettlementData)oldEntry).reference, ((SettlementData)newEntry).reference) : ((SettlementData)oldEntry).settlementId == ((SettlementData)newEntry).settlementId;
             }
 
             // Each remaining listed type counts as unchanged once both entries share it. Any other

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several unrelated shapes share this class. kind is set by the constructor used, and the meaning
@@ -219,7 +221,7 @@ public final class ItemHolder
         final ItemList list = (ItemList)this.activity;
         ItemEntry itemEntry3 = (ItemEntry)list.get(n);
         if (itemEntry2 != null) {
-            if (ObjectUtils.areEqual(itemEntry3, itemEntry2) && ObjectUtils.areEqual(itemEntry3.parent, itemEntry2.parent)) {
+            if (Intrinsics.areEqual(itemEntry3, itemEntry2) && Intrinsics.areEqual(itemEntry3.parent, itemEntry2.parent)) {
                 return itemEntry3;
             }
             itemEntry3 = null;
@@ -274,7 +276,7 @@ public final class ItemHolder
             }
             final ItemEntry itemEntry2 = (ItemEntry)containerIterator.next();
             EntryPriority match;
-            if (ObjectUtils.areEqual(itemEntry2, itemEntry)) {
+            if (Intrinsics.areEqual(itemEntry2, itemEntry)) {
                 match = null;
             }
             else {

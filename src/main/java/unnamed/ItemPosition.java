@@ -23,7 +23,7 @@ public final class ItemPosition {
     /**
      * Copies the item view's current left and top edges.
      */
-    public void update(androidx.recyclerview.widget.j j) {
+    public void update(androidx.recyclerview.widget.RecyclerView.ViewHolder j) {
         View view = j.itemView;
         this.left = view.getLeft();
         this.top = view.getTop();

@@ -22,11 +22,11 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        androidx.recyclerview.widget.d adapter = parent.V;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = parent.getAdapter();
         // The early returns leave outRect exactly as the caller passed it, rather than zeroing it.
         if (adapter == null) return;
 
-        int adapterPosition = RecyclerView.K(view);
+        int adapterPosition = parent.getChildAdapterPosition(view);
         if (adapterPosition == -1) return;
 
         boolean isLastItem = adapterPosition == adapter.getItemCount() - 1;

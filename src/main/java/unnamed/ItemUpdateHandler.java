@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.common.helper.Text;
@@ -13,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves two callbacks of VoucherListByDateFragment, chosen by index. Index 0 applies a new filter
@@ -58,10 +61,8 @@ public final class ItemUpdateHandler implements Function1 {
                 issueDates.addAll(statusFilter);
                 listViewModel.dateType = dateFilterType;
 
-                BuildersKt.launch$default(
-                        sg6.a(listViewModel),
-                        null,
-                        null,
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SuspendTaskLambda(
                                 listViewModel,
                                 startDate,
@@ -69,9 +70,7 @@ public final class ItemUpdateHandler implements Function1 {
                                 statusFilter,
                                 dateFilterType,
                                 null
-                        ),
-                        3
-                , null);
+                        ));
 
                 break;
             }

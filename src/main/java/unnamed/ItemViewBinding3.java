@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,11 +37,11 @@ public final class ItemViewBinding3
     public static ItemViewBinding3 bindOrderCount(View view)
     {
         int id = R.id.orderCountText;
-        TextView firstView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.orderCountText);
+        TextView firstView = (TextView) ViewBindings.findChildViewById(view, R.id.orderCountText);
         if (firstView != null)
         {
             id = R.id.titleText;
-            TextView secondView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.titleText);
+            TextView secondView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
             if (secondView != null)
             {
                 return new ItemViewBinding3((ConstraintLayout) view, firstView, secondView, 5);
@@ -58,11 +59,11 @@ public final class ItemViewBinding3
     public static ItemViewBinding3 bindContent(View view)
     {
         int id = R.id.contentText;
-        TextView firstView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.contentText);
+        TextView firstView = (TextView) ViewBindings.findChildViewById(view, R.id.contentText);
         if (firstView != null)
         {
             id = R.id.titleText;
-            TextView secondView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.titleText);
+            TextView secondView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
             if (secondView != null)
             {
                 return new ItemViewBinding3((ConstraintLayout) view, firstView, secondView, 7);
@@ -78,11 +79,11 @@ public final class ItemViewBinding3
     public static ItemViewBinding3 bindCount(View view)
     {
         int id = R.id.countText;
-        TextView firstView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.countText);
+        TextView firstView = (TextView) ViewBindings.findChildViewById(view, R.id.countText);
         if (firstView != null)
         {
             id = R.id.titleText;
-            TextView secondView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.titleText);
+            TextView secondView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
             if (secondView != null)
             {
                 return new ItemViewBinding3((ConstraintLayout) view, firstView, secondView, 8);
@@ -98,11 +99,11 @@ public final class ItemViewBinding3
     public static ItemViewBinding3 bindAmount(View view)
     {
         int id = R.id.amountTextView;
-        TextView firstView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.amountTextView);
+        TextView firstView = (TextView) ViewBindings.findChildViewById(view, R.id.amountTextView);
         if (firstView != null)
         {
             id = R.id.symbolTextView;
-            TextView secondView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.symbolTextView);
+            TextView secondView = (TextView) ViewBindings.findChildViewById(view, R.id.symbolTextView);
             if (secondView != null)
             {
                 return new ItemViewBinding3((ConstraintLayout) view, firstView, secondView, 3);
@@ -120,11 +121,11 @@ public final class ItemViewBinding3
     {
         View view = inflater.inflate(R.layout.campaign_posm_item, parent, false);
         int id = R.id.campaignPosterKey;
-        TextView firstView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.campaignPosterKey);
+        TextView firstView = (TextView) ViewBindings.findChildViewById(view, R.id.campaignPosterKey);
         if (firstView != null)
         {
             id = R.id.campaignPosterValue;
-            TextView secondView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.campaignPosterValue);
+            TextView secondView = (TextView) ViewBindings.findChildViewById(view, R.id.campaignPosterValue);
             if (secondView != null)
             {
                 return new ItemViewBinding3((ConstraintLayout) view, firstView, secondView, 0);

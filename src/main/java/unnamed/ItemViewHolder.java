@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.j {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemHandler callback;
     public final ItemBinding binding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -19,6 +20,7 @@ import com.beltavik.tw.apppos.R;
 import java.math.BigDecimal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One holder class serves eleven row layouts. Each constructor fixes variant, inflates or receives
@@ -56,7 +58,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         int missingId = R.id.aggregateDetailLayout;
         // The detail block is looked up first because its own children are searched within it, not
         // within the whole row.
-        View aggregateView = ViewBindingHelper.findChildViewById(view, R.id.aggregateDetailLayout);
+        View aggregateView = ViewBindings.findChildViewById(view, R.id.aggregateDetailLayout);
         GenericBinding aggregateBinding;
         TextView caseCountText;
         ImageView guideImage;
@@ -68,7 +70,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
             if (aggregateView != null) {
                 missingId = R.id.endGuideline;
                 // Guidelines are only checked for presence and are not kept in the binding.
-                if ((Guideline) ViewBindingHelper.findChildViewById(aggregateView, R.id.endGuideline) == null) {
+                if ((Guideline) ViewBindings.findChildViewById(aggregateView, R.id.endGuideline) == null) {
                     // This error names the resource through the detail block's resources rather
                     // than the row's.
                     NullPointerErrors.raise("Missing required view with ID: ".concat(aggregateView.getResources().getResourceName(missingId)));
@@ -77,40 +79,40 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                     // locals as assigned after the block.
                     throw null;
                 }
-                View redeemedView = ViewBindingHelper.findChildViewById(aggregateView, R.id.redeemedLayout);
+                View redeemedView = ViewBindings.findChildViewById(aggregateView, R.id.redeemedLayout);
                 if (redeemedView == null) {
                     missingId = R.id.redeemedLayout;
                     NullPointerErrors.raise("Missing required view with ID: ".concat(aggregateView.getResources().getResourceName(missingId)));
                     throw null;
                 }
                 SummaryRowBinding redeemedBinding = SummaryRowBinding.bind(redeemedView);
-                View reverseRedeemedView = ViewBindingHelper.findChildViewById(aggregateView, R.id.reverseRedeemedLayout);
+                View reverseRedeemedView = ViewBindings.findChildViewById(aggregateView, R.id.reverseRedeemedLayout);
                 if (reverseRedeemedView == null) {
                     missingId = R.id.reverseRedeemedLayout;
                     NullPointerErrors.raise("Missing required view with ID: ".concat(aggregateView.getResources().getResourceName(missingId)));
                     throw null;
                 }
                 SummaryRowBinding reverseRedeemedBinding = SummaryRowBinding.bind(reverseRedeemedView);
-                if ((Guideline) ViewBindingHelper.findChildViewById(aggregateView, R.id.startGuideline) == null) {
+                if ((Guideline) ViewBindings.findChildViewById(aggregateView, R.id.startGuideline) == null) {
                     missingId = R.id.startGuideline;
                     NullPointerErrors.raise("Missing required view with ID: ".concat(aggregateView.getResources().getResourceName(missingId)));
                     throw null;
                 }
                 aggregateBinding = new GenericBinding((ConstraintLayout) aggregateView, redeemedBinding, reverseRedeemedBinding, 28);
-                caseCountText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.caseCountText);
+                caseCountText = (TextView) ViewBindings.findChildViewById(view, R.id.caseCountText);
                 if (caseCountText != null) {
                     // The row has its own endGuideline and startGuideline, separate from those
                     // inside the detail block.
-                    if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.endGuideline) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
                         missingId = R.id.guideImage;
-                        guideImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.guideImage);
+                        guideImage = (ImageView) ViewBindings.findChildViewById(view, R.id.guideImage);
                         if (guideImage != null) {
                             missingId = R.id.periodText;
-                            periodText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.periodText);
+                            periodText = (TextView) ViewBindings.findChildViewById(view, R.id.periodText);
                             if (periodText != null) {
-                                if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.startGuideline) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                     missingId = R.id.totalAmountText;
-                                    totalAmountText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.totalAmountText);
+                                    totalAmountText = (TextView) ViewBindings.findChildViewById(view, R.id.totalAmountText);
                                     if (totalAmountText != null) {
                                         break found;
                                     }
@@ -151,11 +153,11 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         found: {
             // Checks run in the order the ids are assigned to missingId, so the reported id is
             // always the one that failed.
-            if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.endGuideline) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
                 missingId = R.id.startGuideline;
-                if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.startGuideline) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                     missingId = R.id.titleDateText;
-                    titleDateText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.titleDateText);
+                    titleDateText = (TextView) ViewBindings.findChildViewById(view, R.id.titleDateText);
                     if (titleDateText != null) {
                         break found;
                     }
@@ -181,17 +183,17 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         TextView merchantText;
         found: {
             // The divider is required but kept only as a plain View check; it is not stored.
-            if (ViewBindingHelper.findChildViewById(view, R.id.divider) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
                 missingId = R.id.endGuideline;
-                if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.endGuideline) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
                     missingId = R.id.expandArrow;
-                    expandArrow = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.expandArrow);
+                    expandArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.expandArrow);
                     if (expandArrow != null) {
                         missingId = R.id.merchantText;
-                        merchantText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.merchantText);
+                        merchantText = (TextView) ViewBindings.findChildViewById(view, R.id.merchantText);
                         if (merchantText != null) {
                             missingId = R.id.startGuideline;
-                            if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.startGuideline) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                 break found;
                             }
                         }
@@ -244,7 +246,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         graphicCollectionChangeAction.getClass();
         countdownChangeListener.getClass();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.payshop_authentication_view, parent, false);
-        TextView authenticationText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.authenticationText);
+        TextView authenticationText = (TextView) ViewBindings.findChildViewById(view, R.id.authenticationText);
         // This layout needs only this one view, so there is no lookup chain.
         if (authenticationText == null) {
             NullPointerErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.authenticationText)));
@@ -267,20 +269,20 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.order_detail_voucher_item_view, parent, false);
         int missingId = R.id.productImage;
-        ImageView productImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.productImage);
+        ImageView productImage = (ImageView) ViewBindings.findChildViewById(view, R.id.productImage);
         TextView productName;
         TextView voucherNumber;
         TextView voucherStatus;
         found: {
             if (productImage != null) {
                 missingId = R.id.productName;
-                productName = (TextView) ViewBindingHelper.findChildViewById(view, R.id.productName);
+                productName = (TextView) ViewBindings.findChildViewById(view, R.id.productName);
                 if (productName != null) {
                     missingId = R.id.voucherNumber;
-                    voucherNumber = (TextView) ViewBindingHelper.findChildViewById(view, R.id.voucherNumber);
+                    voucherNumber = (TextView) ViewBindings.findChildViewById(view, R.id.voucherNumber);
                     if (voucherNumber != null) {
                         missingId = R.id.voucherStatus;
-                        voucherStatus = (TextView) ViewBindingHelper.findChildViewById(view, R.id.voucherStatus);
+                        voucherStatus = (TextView) ViewBindings.findChildViewById(view, R.id.voucherStatus);
                         if (voucherStatus != null) {
                             break found;
                         }
@@ -308,24 +310,24 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.payshop_transaction_item_view, parent, false);
         int missingId = R.id.amountText;
-        TextView amountText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.amountText);
+        TextView amountText = (TextView) ViewBindings.findChildViewById(view, R.id.amountText);
         TextView cancelButton;
         TextView dateText;
         TextView transactionIdText;
         found: {
             if (amountText != null) {
                 missingId = R.id.cancelButton;
-                cancelButton = (TextView) ViewBindingHelper.findChildViewById(view, R.id.cancelButton);
+                cancelButton = (TextView) ViewBindings.findChildViewById(view, R.id.cancelButton);
                 if (cancelButton != null) {
                     missingId = R.id.dateText;
-                    dateText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.dateText);
+                    dateText = (TextView) ViewBindings.findChildViewById(view, R.id.dateText);
                     if (dateText != null) {
                         missingId = R.id.endGuideline;
-                        if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.endGuideline) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
                             missingId = R.id.startGuideline;
-                            if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.startGuideline) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                 missingId = R.id.transactionIdText;
-                                transactionIdText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.transactionIdText);
+                                transactionIdText = (TextView) ViewBindings.findChildViewById(view, R.id.transactionIdText);
                                 if (transactionIdText != null) {
                                     break found;
                                 }
@@ -357,20 +359,20 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         positionUpdateListener.getClass();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.payshop_order_item_view, parent, false);
         int missingId = R.id.createDate;
-        TextView createDateText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.createDate);
+        TextView createDateText = (TextView) ViewBindings.findChildViewById(view, R.id.createDate);
         TextView orderAmountText;
         TextView orderIdText;
         TextView orderStatusText;
         found: {
             if (createDateText != null) {
                 missingId = R.id.orderAmount;
-                orderAmountText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.orderAmount);
+                orderAmountText = (TextView) ViewBindings.findChildViewById(view, R.id.orderAmount);
                 if (orderAmountText != null) {
                     missingId = R.id.orderId;
-                    orderIdText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.orderId);
+                    orderIdText = (TextView) ViewBindings.findChildViewById(view, R.id.orderId);
                     if (orderIdText != null) {
                         missingId = R.id.orderStatus;
-                        orderStatusText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.orderStatus);
+                        orderStatusText = (TextView) ViewBindings.findChildViewById(view, R.id.orderStatus);
                         if (orderStatusText != null) {
                             break found;
                         }
@@ -397,20 +399,20 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.order_detail_cancel_history_item_view, parent, false);
         int missingId = R.id.amount;
-        TextView amountView = (TextView) ViewBindingHelper.findChildViewById(view, R.id.amount);
+        TextView amountView = (TextView) ViewBindings.findChildViewById(view, R.id.amount);
         TextView detailButton;
         TextView refundTimeView;
         TextView titleView;
         found: {
             if (amountView != null) {
                 missingId = R.id.detailButton;
-                detailButton = (TextView) ViewBindingHelper.findChildViewById(view, R.id.detailButton);
+                detailButton = (TextView) ViewBindings.findChildViewById(view, R.id.detailButton);
                 if (detailButton != null) {
                     missingId = R.id.refundTime;
-                    refundTimeView = (TextView) ViewBindingHelper.findChildViewById(view, R.id.refundTime);
+                    refundTimeView = (TextView) ViewBindings.findChildViewById(view, R.id.refundTime);
                     if (refundTimeView != null) {
                         missingId = R.id.titleText;
-                        titleView = (TextView) ViewBindingHelper.findChildViewById(view, R.id.titleText);
+                        titleView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (titleView != null) {
                             break found;
                         }
@@ -441,24 +443,24 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         TextView filterText;
         TextView actionButton;
         found: {
-            if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.endGuideline) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
                 missingId = R.id.filterImage;
                 // filterImage and settlementAccountGuide must exist, but the binding keeps
                 // neither.
-                if ((ImageView) ViewBindingHelper.findChildViewById(view, R.id.filterImage) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.filterImage) != null) {
                     missingId = R.id.filterLayout;
-                    filterLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(view, R.id.filterLayout);
+                    filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.filterLayout);
                     if (filterLayout != null) {
                         missingId = R.id.filterText;
-                        filterText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.filterText);
+                        filterText = (TextView) ViewBindings.findChildViewById(view, R.id.filterText);
                         if (filterText != null) {
                             missingId = R.id.settlementAccountBtn;
-                            actionButton = (TextView) ViewBindingHelper.findChildViewById(view, R.id.settlementAccountBtn);
+                            actionButton = (TextView) ViewBindings.findChildViewById(view, R.id.settlementAccountBtn);
                             if (actionButton != null) {
                                 missingId = R.id.settlementAccountGuide;
-                                if ((TextView) ViewBindingHelper.findChildViewById(view, R.id.settlementAccountGuide) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.settlementAccountGuide) != null) {
                                     missingId = R.id.startGuideline;
-                                    if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.startGuideline) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                         break found;
                                     }
                                 }
@@ -556,20 +558,20 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                         ViewUtils.loadImage(5, 2131231260, binding3.productImage, voucher.imageUrl);
                         binding3.productName.setText(voucher.title);
                         VoucherStatus2 voucherStatus = voucher.status;
-                        ValuePair statusStyle;
+                        Pair statusStyle;
                         // Every status but CANCELED uses the default color.
                         switch (voucherStatus) {
                             case AVAILABLE:
-                                statusStyle = new ValuePair(R.string.pos_ps_voucher_status_issued, defaultColor);
+                                statusStyle = new Pair(R.string.pos_ps_voucher_status_issued, defaultColor);
                                 break;
                             case REDEEMED:
-                                statusStyle = new ValuePair(R.string.pos_ps_voucher_status_redeemed, defaultColor);
+                                statusStyle = new Pair(R.string.pos_ps_voucher_status_redeemed, defaultColor);
                                 break;
                             case EXPIRED:
-                                statusStyle = new ValuePair(R.string.pos_ps_voucher_status_expired, defaultColor);
+                                statusStyle = new Pair(R.string.pos_ps_voucher_status_expired, defaultColor);
                                 break;
                             case CANCELED:
-                                statusStyle = new ValuePair(R.string.pos_ps_voucher_status_canceled, R.color.app_da2b35);
+                                statusStyle = new Pair(R.string.pos_ps_voucher_status_canceled, R.color.app_da2b35);
                                 break;
                             default:
                                 // An unlisted status stops binding here, so the status text and
@@ -577,8 +579,8 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                                 WhenBranches.noMatch();
                                 return;
                         }
-                        int textRes = ((Number) statusStyle.first).intValue();
-                        int colorRes = ((Number) statusStyle.second).intValue();
+                        int textRes = ((Number) statusStyle.getFirst()).intValue();
+                        int colorRes = ((Number) statusStyle.getSecond()).intValue();
                         binding3.voucherStatus.setText(textRes);
                         binding3.voucherStatus.setTextColor(binding3.rootLayout.getContext().getColor(colorRes));
                         TextView textView3 = binding3.voucherNumber;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class JobCancelledException extends CancellationException implements CopyableError {
 
-    public final transient JobLike parentJob;
+    public final transient Job parentJob;
 
-    public JobCancelledException(String message, Throwable cause, JobLike parentJob) {
+    public JobCancelledException(String message, Throwable cause, Job parentJob) {
         super(message);
         this.parentJob = parentJob;
         // The cause is set only when non-null, since initCause may be called just once.
@@ -46,7 +47,7 @@ public final class JobCancelledException extends CancellationException implement
         // A null message throws here. The hash is 31 * (31 * message + job) + cause.
         message.getClass();
         int result = 31 * message.hashCode();
-        JobLike job = parentJob;
+        Job job = parentJob;
         if (job == null) {
             job = NonCancellableJob.INSTANCE;
         }

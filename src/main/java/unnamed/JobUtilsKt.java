@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public abstract class JobUtilsKt {
     public static JobHandle createJobHandle() {
         return new JobHandle(null);
@@ -9,13 +11,13 @@ public abstract class JobUtilsKt {
      * Throws when the context holds an inactive job. A context without a job is never checked.
      */
     public static final void checkCancelled(ChainedContext chainedContext) {
-        JobLike jobLike = (JobLike) chainedContext.get(DefaultCallback.INSTANCE);
+        Job jobLike = (Job) chainedContext.get(DefaultCallback.INSTANCE);
         if (jobLike != null && !jobLike.isActive()) {
             throw jobLike.getCancellationException();
         }
     }
 
-    public static final HandlerRegistration invokeOnCancel(JobLike jobLike, boolean z, CancelHandler cancelHandler) {
+    public static final HandlerRegistration invokeOnCancel(Job jobLike, boolean z, CancelHandler cancelHandler) {
         // Cancellable jobs register directly; any other job wraps the handler for
         // invokeOnCompletion.
         if (jobLike instanceof Cancellable) {

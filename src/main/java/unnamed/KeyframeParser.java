@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;

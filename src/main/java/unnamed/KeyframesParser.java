@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import java.util.ArrayList;
 
 public abstract class KeyframesParser {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function serving three search-sheet actions chosen by kind: 0 dismisses, 1 starts a
@@ -39,11 +41,11 @@ public final class KeywordSearchAction implements Function0 {
                     case BRAND_NAME:
                     case MERCHANT_ID:
                     case COMPANY_NAME: {
-                        LaunchScope scope = ViewModelScopes.getViewModelScope(model);
+                        LaunchScope scope = ViewModelKt.getViewModelScope(model);
                         SuspendTask task = new SuspendTask(model, searchType, null, 25);
                         // The task is launched in the view model's scope on the background
                         // context.
-                        BuildersKt.launch$default(scope, CoroutineContexts.BACKGROUND, null, new WrappingTask(task, null, 0), 2, null);
+                        BuildersKt.launch(scope, CoroutineContexts.BACKGROUND, CoroutineStart.DEFAULT, new WrappingTask(task, null, 0));
                         break;
                     }
                     default:

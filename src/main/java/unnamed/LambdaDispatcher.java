@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -30,6 +34,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single callback type shared by many call sites. kind picks the branch that invoke runs, and
@@ -73,7 +80,7 @@ public final class LambdaDispatcher implements Function1 {
          ResultStateFlow flow = new ResultStateFlow(3, 2, null);
          LinkedHashSet switchKeys = ActionSwitchMap.keys;
          // Returns a one-element list holding a migration keyed by the error type's name.
-         return CollectionUtil.listOf(new PreferencesMigration(context, name, switchKeys, action, flow));
+         return CollectionsKt.listOf(new PreferencesMigration(context, name, switchKeys, action, flow));
       }
       case 2: {
          SelectableAdapter adapter = (SelectableAdapter) target;
@@ -109,10 +116,10 @@ public final class LambdaDispatcher implements Function1 {
             RequestLoginSuccess success = (RequestLoginSuccess) effect;
             String text = success.text;
             boolean flag = success.flag;
-            LifecycleHolder owner = fragment.getViewLifecycleOwner();
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             owner.getClass();
             // Launched in the scope of the view lifecycle owner, not the fragment itself.
-            BuildersKt.launch$default(LifecycleScopes.scopeOf(owner), null, null, new PasswordChangeGuide(flag, fragment, text, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeGuide(flag, fragment, text, null));
          }
 
          return unit;
@@ -126,11 +133,11 @@ public final class LambdaDispatcher implements Function1 {
          MerchantPreferences preferences = (MerchantPreferences) runtime.primary;
          // LINE accounts are checked first: they match only NEED_EMAIL_AUTH. Merchant accounts in
          // READ mode match only LINE_ACCOUNT_LOGIN. All other cases match any type except COMMON.
-         if (preferences.accountType() == AccountType2.LINE) {
+         if (preferences.accountType() == LoginType.LINE) {
             return result.authType() == AuthType.NEED_EMAIL_AUTH;
          }
 
-         if (preferences.accountType() == AccountType2.MERCHANT && ((SessionStore) runtime.tertiary).accessMode() == AccessMode.READ) {
+         if (preferences.accountType() == LoginType.MERCHANT && ((SessionStore) runtime.tertiary).accessMode() == AccessMode.READ) {
             return result.authType() == AuthType.LINE_ACCOUNT_LOGIN;
          }
 
@@ -210,9 +217,9 @@ public final class LambdaDispatcher implements Function1 {
          // Refresh flag is written before popBack. Without a controller the flag is still set, but
          // the screen stays.
          NavControllerUtils.setResult(fragment, null, "SAVED_STATE_KEY_SHOULD_REFRESH_APPLICATION_AND_GO_DETAIL_REVIEW_PAGE", Boolean.TRUE);
-         NavigationController controller = NavControllerUtils.controllerOf(fragment);
+         NavController controller = NavControllerUtils.controllerOf(fragment);
          if (controller != null) {
-            controller.popBack();
+            controller.popBackStack();
          }
 
          return unit;
@@ -223,7 +230,7 @@ public final class LambdaDispatcher implements Function1 {
          SettlementState viewModel = (SettlementState) fragment.viewModel.getValue();
          // Submits an apply request with no payload and status INITIAL.
          PayShopApplicationApplyReqDto dto = new PayShopApplicationApplyReqDto(null, ApplyStatus.INITIAL);
-         BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new LoadCoroutine(viewModel, dto, null, 14), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(viewModel, dto, null, 14));
          return unit;
       }
       case 16: {
@@ -244,7 +251,7 @@ public final class LambdaDispatcher implements Function1 {
             // With the flag off, no load runs. An ApplyState with null data is posted instead.
             if (enabled) {
                SampleViewModel viewModel = (SampleViewModel) applicationViewModel.getValue();
-               BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new Limit(viewModel, null, 24), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Limit(viewModel, null, 24));
             } else {
                ((SampleViewModel) applicationViewModel.getValue()).state.post(new ApplyState(null));
             }
@@ -433,7 +440,7 @@ public final class LambdaDispatcher implements Function1 {
             // Idle drops all remembered expansion state before reloading branches.
             expandedGroups.clear();
             SettlementHistoryViewModel viewModel = (SettlementHistoryViewModel) fragment.viewModel.getValue();
-            BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new LoadBranches(viewModel, null, 1), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBranches(viewModel, null, 1));
          } else if (effect instanceof SettlementStateData) {
             SettlementTransactionListModel model = (SettlementTransactionListModel) ((SettlementStateData) effect).data;
             if (model != null) {
@@ -454,7 +461,7 @@ public final class LambdaDispatcher implements Function1 {
                      int nextIndex = index + 1;
                      // Stops indexing once the count would pass Integer.MAX_VALUE.
                      if (index < 0) {
-                        CollectionUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +33,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes WebView navigation for the landing page: URLs under an ApiEndpoint prefix run app
@@ -113,12 +117,9 @@ public final class LandingWebViewClient
                             return true;
                         }
                         // launch with pendingAction
-                        viewModel.pendingAction = BuildersKt.launch$default(
-                                sg6.a(viewModel),
-                                null,
-                                null,
-                                new SuspendLambdaDispatch(viewModel, null, 15),
-                                3, null);
+                        viewModel.pendingAction = BuildersKt.launch(
+                                ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SuspendLambdaDispatch(viewModel, null, 15));
                         return true;
                     } else {
                         if (j95.l(string, false,
@@ -167,12 +168,9 @@ public final class LandingWebViewClient
                         } else if (j95.l(string, false,
                                 ApiEndpoint.DOWNLOAD.getUrl())) {
                             final PaymentHomeViewModel viewModel2 = landingFragment.getViewModel();
-                            BuildersKt.launch$default(
-                                    sg6.a(viewModel2),
-                                    null,
-                                    null,
-                                    new UpdateMonthsBlock(viewModel2, uri, null, 13),
-                                    3, null);
+                            BuildersKt.launch(
+                                    ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new UpdateMonthsBlock(viewModel2, uri, null, 13));
                             return true;
                         } else {
                             if (j95.l(string, false,
@@ -320,7 +318,7 @@ public final class LandingWebViewClient
             requireContext.getClass();
 
             FragmentManager parentFragmentManager2 = null;
-            u53 findNavController = n63.b(landingFragment);
+            NavController findNavController = n63.b(landingFragment);
 
             if (landingFragment.isAdded()) {
                 parentFragmentManager2 = landingFragment.getParentFragmentManager();
@@ -482,7 +480,7 @@ public final class LandingWebViewClient
                                     break;
                                 }
                                 default: {
-                                    og1.a();
+                                    Assertions.noWhenBranchMatched();
                                     return;
                                 }
                             }

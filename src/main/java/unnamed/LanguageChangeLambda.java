@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
@@ -10,6 +11,8 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 asks the user to confirm a language change. Any other kind logs the confirmation and
@@ -91,7 +94,7 @@ public final class LanguageChangeLambda implements Function1 {
                 );
                 // The change runs in the view model's coroutine scope, so its lifetime follows the
                 // view model and not this callback.
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, lambda, 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 return unit;
         }
     }

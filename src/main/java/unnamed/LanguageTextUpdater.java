@@ -33,7 +33,7 @@ public final class LanguageTextUpdater implements Function1 {
             case 0: {
                 DistrictItem district = (DistrictItem)arg0;
                 TextView districtView = binding.districtText;
-                LocaleSettings settings = fragment.appLanguageSettingHelper;
+                LocaleProvider settings = fragment.appLanguageSettingHelper;
                 // AppLanguageSettingHelper must be set before this runs. If it is not, the
                 // callback throws and no text is written.
                 if(settings == null) {
@@ -47,7 +47,7 @@ public final class LanguageTextUpdater implements Function1 {
             default: {
                 CountryItem country = (CountryItem)arg0;
                 TextView countryView = binding.countryText;
-                LocaleSettings settings = fragment.appLanguageSettingHelper;
+                LocaleProvider settings = fragment.appLanguageSettingHelper;
                 if(settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                     throw null;

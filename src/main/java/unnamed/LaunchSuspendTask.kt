@@ -32,7 +32,7 @@ object LaunchSuspendTask {
 
     suspend fun registerChallenge(gn: RegisterMasterStaffPresenter, username: String?, isRetry: Boolean) {
         try {
-            val action = if (username != null) ChangeMerchantAction.MASTER_STAFF_REGISTER else ChangeMerchantAction.LOGIN
+            val action = if (username != null) RequestType.MASTER_STAFF_REGISTER else RequestType.LOGIN
             val task = SuspendTask(gn, action, null, 12)
             gn.message = gn.runWithLoading<String>(task) as String?
             gn.stateValue.setValue(ChallengeRequest(gn.message, isRetry))

@@ -12,7 +12,7 @@ public abstract class LayoutOrientationHelper {
      * This constructor starts orientation at Integer.MIN_VALUE and keeps a Rect in tmpBounds. The
      * HelperOwner constructor uses 0 and a ScratchState.
      */
-    public LayoutOrientationHelper(androidx.recyclerview.widget.f manager) {
+    public LayoutOrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager manager) {
         this.orientation = Integer.MIN_VALUE;
         this.tmpBounds = new Rect();
         this.helper = manager;
@@ -21,7 +21,7 @@ public abstract class LayoutOrientationHelper {
     /**
      * Only orientation 0 or 1 is accepted; any other value fails with "invalid orientation".
      */
-    public static LayoutOrientationHelper create(androidx.recyclerview.widget.f manager, int orientation) {
+    public static LayoutOrientationHelper create(androidx.recyclerview.widget.RecyclerView.LayoutManager manager, int orientation) {
         if (orientation == 0) {
             return new LayoutOrientationHelper2(manager, 0);
         }

@@ -9,7 +9,7 @@ import android.view.View;
 public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int orientation2;
 
-    public LayoutOrientationHelper2(androidx.recyclerview.widget.f layoutManager, int i) {
+    public LayoutOrientationHelper2(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int i) {
         super(layoutManager);
         this.orientation2 = i;
     }
@@ -28,9 +28,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getDecoratedMeasurement(View view) {
         switch (this.orientation2) {
             case 0:
-                return androidx.recyclerview.widget.f.A(view) + ((ItemLayoutParams) view.getLayoutParams()).leftMargin + ((ItemLayoutParams) view.getLayoutParams()).rightMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.A(view) + ((ItemLayoutParams) view.getLayoutParams()).leftMargin + ((ItemLayoutParams) view.getLayoutParams()).rightMargin;
             default:
-                return androidx.recyclerview.widget.f.z(view) + ((ItemLayoutParams) view.getLayoutParams()).topMargin + ((ItemLayoutParams) view.getLayoutParams()).bottomMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.z(view) + ((ItemLayoutParams) view.getLayoutParams()).topMargin + ((ItemLayoutParams) view.getLayoutParams()).bottomMargin;
         }
     }
 
@@ -38,9 +38,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getDecoratedMeasurementInOther(View view) {
         switch (this.orientation2) {
             case 0:
-                return androidx.recyclerview.widget.f.z(view) + ((ItemLayoutParams) view.getLayoutParams()).topMargin + ((ItemLayoutParams) view.getLayoutParams()).bottomMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.z(view) + ((ItemLayoutParams) view.getLayoutParams()).topMargin + ((ItemLayoutParams) view.getLayoutParams()).bottomMargin;
             default:
-                return androidx.recyclerview.widget.f.A(view) + ((ItemLayoutParams) view.getLayoutParams()).leftMargin + ((ItemLayoutParams) view.getLayoutParams()).rightMargin;
+                return androidx.recyclerview.widget.RecyclerView.LayoutManager.A(view) + ((ItemLayoutParams) view.getLayoutParams()).leftMargin + ((ItemLayoutParams) view.getLayoutParams()).rightMargin;
         }
     }
 
@@ -58,9 +58,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getEnd() {
         switch (this.orientation2) {
             case 0:
-                return ((androidx.recyclerview.widget.f) this.helper).n;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).n;
             default:
-                return ((androidx.recyclerview.widget.f) this.helper).o;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).o;
         }
     }
 
@@ -68,9 +68,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getEndAfterPadding() {
         switch (this.orientation2) {
             case 0:
-                return ((androidx.recyclerview.widget.f) this.helper).n - ((androidx.recyclerview.widget.f) this.helper).E();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).n - ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).E();
             default:
-                return ((androidx.recyclerview.widget.f) this.helper).o - ((androidx.recyclerview.widget.f) this.helper).C();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).o - ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).C();
         }
     }
 
@@ -78,9 +78,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getEndPadding() {
         switch (this.orientation2) {
             case 0:
-                return ((androidx.recyclerview.widget.f) this.helper).E();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).E();
             default:
-                return ((androidx.recyclerview.widget.f) this.helper).C();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).C();
         }
     }
 
@@ -88,9 +88,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getMode() {
         switch (this.orientation2) {
             case 0:
-                return ((androidx.recyclerview.widget.f) this.helper).l;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).l;
             default:
-                return ((androidx.recyclerview.widget.f) this.helper).m;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).m;
         }
     }
 
@@ -98,9 +98,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getModeInOther() {
         switch (this.orientation2) {
             case 0:
-                return ((androidx.recyclerview.widget.f) this.helper).m;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).m;
             default:
-                return ((androidx.recyclerview.widget.f) this.helper).l;
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).l;
         }
     }
 
@@ -108,9 +108,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getStartAfterPadding() {
         switch (this.orientation2) {
             case 0:
-                return ((androidx.recyclerview.widget.f) this.helper).D();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).D();
             default:
-                return ((androidx.recyclerview.widget.f) this.helper).F();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).F();
         }
     }
 
@@ -118,9 +118,9 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getTotalSpace() {
         switch (this.orientation2) {
             case 0:
-                return ((androidx.recyclerview.widget.f) this.helper).n - ((androidx.recyclerview.widget.f) this.helper).D() - ((androidx.recyclerview.widget.f) this.helper).E();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).n - ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).D() - ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).E();
             default:
-                return ((androidx.recyclerview.widget.f) this.helper).o - ((androidx.recyclerview.widget.f) this.helper).F() - ((androidx.recyclerview.widget.f) this.helper).C();
+                return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).o - ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).F() - ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).C();
         }
     }
 
@@ -128,12 +128,12 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getTransformedEndWithDecoration(View view) {
         switch (this.orientation2) {
             case 0:
-                androidx.recyclerview.widget.f manager = (androidx.recyclerview.widget.f) this.helper;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper;
                 Rect rect = (Rect) this.tmpBounds;
                 manager.J(rect, view);
                 return rect.right;
             default:
-                androidx.recyclerview.widget.f manager2 = (androidx.recyclerview.widget.f) this.helper;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager2 = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper;
                 Rect rect2 = (Rect) this.tmpBounds;
                 manager2.J(rect2, view);
                 return rect2.bottom;
@@ -144,12 +144,12 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final int getTransformedStartWithDecoration(View view) {
         switch (this.orientation2) {
             case 0:
-                androidx.recyclerview.widget.f manager = (androidx.recyclerview.widget.f) this.helper;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper;
                 Rect rect = (Rect) this.tmpBounds;
                 manager.J(rect, view);
                 return rect.left;
             default:
-                androidx.recyclerview.widget.f manager2 = (androidx.recyclerview.widget.f) this.helper;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager2 = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper;
                 Rect rect2 = (Rect) this.tmpBounds;
                 manager2.J(rect2, view);
                 return rect2.top;
@@ -160,10 +160,10 @@ public final class LayoutOrientationHelper2 extends LayoutOrientationHelper {
     public final void offsetChildren(int i) {
         switch (this.orientation2) {
             case 0:
-                ((androidx.recyclerview.widget.f) this.helper).O(i);
+                ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).O(i);
                 return;
             default:
-                ((androidx.recyclerview.widget.f) this.helper).P(i);
+                ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.helper).P(i);
                 return;
         }
     }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant decides what the target is cast to. Fragment variants return the target itself. The
@@ -103,7 +104,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 io.sentry.c6 options = ((ReplayIntegration) obj).options;
                 // The integration's options must be set before this runs.
                 if (options == null) {
-                    Checks.throwUninitialized("options");
+                    Intrinsics.throwUninitializedPropertyAccessException("options");
                     // Reached only if throwUninitialized returns. Throwing null then raises a
                     // NullPointerException.
                     throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class LazyValue2 implements kotlin.Lazy, Serializable {
    public Function0 initializer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.io.Closeable;
 
 public interface LifecycleCloseable extends Closeable, BaseListener, ReleasableResource {
@@ -8,6 +9,6 @@ public interface LifecycleCloseable extends Closeable, BaseListener, ReleasableR
      * try/catch.
      */
     @Override
-    @LifecycleCallback(LifecycleEvent.ON_DESTROY)
+    @LifecycleCallback(Lifecycle.Event.ON_DESTROY)
     void close();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
@@ -22,7 +25,7 @@ public final class LifecycleDispatch implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         int i = this.caseIndex;
         switch (i) {
             case 0:
@@ -30,7 +33,7 @@ public final class LifecycleDispatch implements StateChangeObserver {
                 BackCallbackRegistrar registrar = (BackCallbackRegistrar) this.state;
                 Activity activity = (HostActivityBase) this.host;
                 OnBackInvokedDispatcher dispatcher;
-                if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+                if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
                     // getOnBackInvokedDispatcher exists only from API level 33, so this path needs
                     // that platform level.
                     dispatcher = activity.getOnBackInvokedDispatcher();
@@ -41,8 +44,8 @@ public final class LifecycleDispatch implements StateChangeObserver {
                 ScreenStore ctx = (DialogScreenStore) this.state;
                 ScreenEntry screen = (ScreenEntry) this.host;
                 // On resume, the screen is removed only while it is still in the navigation stack.
-                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
-                    NavigationController nav = ctx.getNavigation();
+                if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
+                    NavController nav = ctx.getNavigation();
                     if (((List) nav.stack.stateFlow.getValue()).contains(screen)) {
                         if (DialogScreenStore.isDebug()) {
                             // Remnant of a debug log message.
@@ -54,13 +57,13 @@ public final class LifecycleDispatch implements StateChangeObserver {
                     }
                 }
                 // On destroy, the screen is removed without checking the stack first.
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     if (DialogScreenStore.isDebug()) {
                         // Remnant of a debug log message.
                         Objects.toString(screen);
                         lifecycleOwner.toString();
                     }
-                    NavigationController nav = ctx.getNavigation();
+                    NavController nav = ctx.getNavigation();
                     nav.remove(screen);
                 }
                 break;
@@ -68,7 +71,7 @@ public final class LifecycleDispatch implements StateChangeObserver {
                 ObserverRegistry registry = (ObserverRegistry) this.state;
                 ObserverOwner observerOwner = (ObserverOwner) this.host;
                 // The owner is removed only on ON_DESTROY; all other events are ignored.
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     registry.remove(observerOwner);
                 }
                 break;

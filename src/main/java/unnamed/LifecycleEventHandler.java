@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.view.Window;
 
@@ -9,20 +11,20 @@ import android.view.Window;
 public final class LifecycleEventHandler implements pg2 {
     // Selects which lifecycle reaction this instance performs.
     public final int kind;
-    public final androidx.fragment.app.t activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public LifecycleEventHandler(androidx.fragment.app.t activity, int kind) {
+    public LifecycleEventHandler(androidx.fragment.app.FragmentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final void h(ug2 source, hg2 event) {
+    public final void h(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 // On stop, pending input events on the decor view are cancelled so queued clicks
                 // don't fire after the activity is hidden.
-                if (event == hg2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = this.activity.getWindow();
                     if (window != null) {
                         View viewPeekDecorView = window.peekDecorView();

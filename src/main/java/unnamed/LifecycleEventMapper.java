@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleEventMapper {
 
    /**
     * Event that leaves the given state downwards; null for any state not listed.
     */
-   public static LifecycleEvent getDownEvent(LifecycleState state) {
-      LifecycleEvent event = null;
+   public static Lifecycle.Event getDownEvent(Lifecycle.State state) {
+      Lifecycle.Event event = null;
       switch(state) {
       case CREATED:
-         event = LifecycleEvent.ON_DESTROY;
+         event = Lifecycle.Event.ON_DESTROY;
          break;
       case STARTED:
-         event = LifecycleEvent.ON_STOP;
+         event = Lifecycle.Event.ON_STOP;
          break;
       case RESUMED:
-         event = LifecycleEvent.ON_PAUSE;
+         event = Lifecycle.Event.ON_PAUSE;
       }
       return event;
    }
@@ -23,17 +25,17 @@ public final class LifecycleEventMapper {
    /**
     * Event that moves one step up from the given state; null for RESUMED and any unlisted state.
     */
-   public static LifecycleEvent getForwardEvent(LifecycleState state) {
-      LifecycleEvent event = null;
+   public static Lifecycle.Event getForwardEvent(Lifecycle.State state) {
+      Lifecycle.Event event = null;
       switch(state) {
       case INITIALIZED:
-         event = LifecycleEvent.ON_CREATE;
+         event = Lifecycle.Event.ON_CREATE;
          break;
       case CREATED:
-         event = LifecycleEvent.ON_START;
+         event = Lifecycle.Event.ON_START;
          break;
       case STARTED:
-         event = LifecycleEvent.ON_RESUME;
+         event = Lifecycle.Event.ON_RESUME;
       }
       return event;
    }
@@ -41,17 +43,17 @@ public final class LifecycleEventMapper {
    /**
     * Event that enters the given state from below; null for any state not listed.
     */
-   public static LifecycleEvent getUpEvent(LifecycleState state) {
-      LifecycleEvent event = null;
+   public static Lifecycle.Event getUpEvent(Lifecycle.State state) {
+      Lifecycle.Event event = null;
       switch(state) {
       case CREATED:
-         event = LifecycleEvent.ON_CREATE;
+         event = Lifecycle.Event.ON_CREATE;
          break;
       case STARTED:
-         event = LifecycleEvent.ON_START;
+         event = Lifecycle.Event.ON_START;
          break;
       case RESUMED:
-         event = LifecycleEvent.ON_RESUME;
+         event = Lifecycle.Event.ON_RESUME;
       }
       return event;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Only ON_CREATE, ON_RESUME, ON_STOP and ON_DESTROY get cases 1 to 4. Other hg2 constants stay at
  * 0.
@@ -9,18 +11,18 @@ public abstract class LifecycleEventSwitchMap {
 
     static {
         // A constant missing at run time leaves its slot at 0
-        int[] i = new int[hg2.values().length];
+        int[] i = new int[Lifecycle.Event.values().length];
         try {
-            i[hg2.ON_CREATE.ordinal()] = 1;
+            i[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            i[hg2.ON_RESUME.ordinal()] = 2;
+            i[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            i[hg2.ON_STOP.ordinal()] = 3;
+            i[Lifecycle.Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            i[hg2.ON_DESTROY.ordinal()] = 4;
+            i[Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$hg2 = i;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -10,10 +12,10 @@ public final class LifecycleObserverRegistry implements LifecycleWatcher, BaseLi
     /**
      * The constructor registers this object with lifecycle before observers can be added.
      */
-    public final Lifecycle2 lifecycle;
+    public final Lifecycle lifecycle;
     public final HashSet<Callbacks> observers = new HashSet<>();
 
-    public LifecycleObserverRegistry(Lifecycle2 lifecycle) {
+    public LifecycleObserverRegistry(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         lifecycle.addObserver(this);
     }
@@ -21,12 +23,12 @@ public final class LifecycleObserverRegistry implements LifecycleWatcher, BaseLi
     @Override
     public final void addObserver(Callbacks callbacks) {
         this.observers.add(callbacks);
-        LifecycleState state = ((TrackedLifecycle) this.lifecycle).currentState;
+        Lifecycle.State state = ((TrackedLifecycle) this.lifecycle).currentState;
         // Replays the current state: DESTROYED gives onReset, STARTED or later gives onHide, and
         // anything earlier gives onShow. The live events map the same way.
-        if (state == LifecycleState.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             callbacks.onReset();
-        } else if (state.isAtLeast(LifecycleState.STARTED)) {
+        } else if (state.isAtLeast(Lifecycle.State.STARTED)) {
             callbacks.onHide();
         } else {
             callbacks.onShow();
@@ -38,8 +40,8 @@ public final class LifecycleObserverRegistry implements LifecycleWatcher, BaseLi
         this.observers.remove(callbacks);
     }
 
-    @LifecycleEventHook(LifecycleEvent.ON_DESTROY)
-    public void onDestroy(LifecycleHost owner) {
+    @LifecycleEventHook(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
         Iterator<Callbacks> iterator = CollectionCopies.copyOf(observers).iterator();
         while (iterator.hasNext()) {
             iterator.next().onReset();
@@ -49,16 +51,16 @@ public final class LifecycleObserverRegistry implements LifecycleWatcher, BaseLi
         owner.getLifecycle().removeObserver(this);
     }
 
-    @LifecycleEventHook(LifecycleEvent.ON_START)
-    public void onStart(LifecycleHost owner) {
+    @LifecycleEventHook(Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner owner) {
         Iterator<Callbacks> iterator = CollectionCopies.copyOf(observers).iterator();
         while (iterator.hasNext()) {
             iterator.next().onHide();
         }
     }
 
-    @LifecycleEventHook(LifecycleEvent.ON_STOP)
-    public void onStop(LifecycleHost owner) {
+    @LifecycleEventHook(Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner owner) {
         Iterator<Callbacks> iterator = CollectionCopies.copyOf(observers).iterator();
         while (iterator.hasNext()) {
             iterator.next().onShow();

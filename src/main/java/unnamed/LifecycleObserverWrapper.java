@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -16,10 +18,10 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
     public final Object argument;
     public final Object callback;
     public final Object target;
-    public final Lifecycle2 lifecycle;
+    public final Lifecycle lifecycle;
 
     @Override
-    public final void handle(LifecycleSource source, LifecycleEvent event) {
+    public final void handle(LifecycleOwner source, Lifecycle.Event event) {
 
         switch (this.kind) {
             case 0: {
@@ -29,7 +31,7 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
 
                 // A result set while stopped waits for the next start; removing it after delivery
                 // hands each result over once.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     Bundle bundle = (Bundle) results.get(key);
                     if (bundle != null) {
                         ((ResultListener) callback).onResult(bundle, key);
@@ -39,7 +41,7 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
                 }
 
                 // Destroy unregisters both this observer and the listener for the key.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     this.lifecycle.removeObserver(this);
                     fragmentManager.mResultListeners.remove(key);
                 }
@@ -48,7 +50,7 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
             default: {
                 Continuation3 continuation = (Continuation3) this.callback;
 
-                if (event == LifecycleEventMapper.getUpEvent((LifecycleState) this.argument)) {
+                if (event == LifecycleEventMapper.getUpEvent((Lifecycle.State) this.argument)) {
                     // Removed before invoking, so the continuation is resumed only once.
                     this.lifecycle.removeObserver(this);
                     Object result;
@@ -58,7 +60,7 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
                         result = new FailureResult(e);
                     }
                     continuation.resumeWith(result);
-                } else if (event == LifecycleEvent.ON_DESTROY) {
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
                     this.lifecycle.removeObserver(this);
                     EmptyResult2 error = new EmptyResult2(null);
                     continuation.resumeWith(new FailureResult(error));
@@ -69,7 +71,7 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
 
     }
 
-    public LifecycleObserverWrapper(LifecycleState state, Lifecycle2 lifecycle2, Continuation3 continuation3, Function0 function) {
+    public LifecycleObserverWrapper(Lifecycle.State state, Lifecycle lifecycle2, Continuation3 continuation3, Function0 function) {
         kind = 1;
         this.argument = state;
         this.lifecycle = lifecycle2;
@@ -77,7 +79,7 @@ public final class LifecycleObserverWrapper implements ResultHandler2 {
         this.target = function;
     }
 
-    public LifecycleObserverWrapper(FragmentManager fragmentManager, String key, ResultListener listener, Lifecycle2 lifecycle) {
+    public LifecycleObserverWrapper(FragmentManager fragmentManager, String key, ResultListener listener, Lifecycle lifecycle) {
         kind = 0;
         this.target = fragmentManager;
         this.argument = key;

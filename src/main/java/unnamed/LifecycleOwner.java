@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Implemented by objects that expose their Lifecycle2.
  */
 public interface LifecycleOwner {
-    Lifecycle2 getLifecycle();
+    Lifecycle getLifecycle();
 }

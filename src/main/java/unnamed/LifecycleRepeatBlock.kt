@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Passes this receiver and CallbackHolder.STARTED to ej6.c with the task.
  */
-suspend fun ug2.repeatBlock(
+suspend fun LifecycleOwner.repeatBlock(
     flag: Int,
     id: CalendarFilterController,
     c: DateRangeBinding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Maps ordinals to case numbers 1 to 5 in the order listed here. Unlisted states stay 0 and reach
  * a switch's default branch.
@@ -8,23 +10,23 @@ public abstract class LifecycleStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$LifecycleState;
 
     static {
-        int[] ordinals = new int[LifecycleState.values().length];
+        int[] ordinals = new int[Lifecycle.State.values().length];
         // A missing constant is skipped and its slot left at 0 instead of breaking class
         // initialization.
         try {
-            ordinals[LifecycleState.CREATED.ordinal()] = 1;
+            ordinals[Lifecycle.State.CREATED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleState.STARTED.ordinal()] = 2;
+            ordinals[Lifecycle.State.STARTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleState.RESUMED.ordinal()] = 3;
+            ordinals[Lifecycle.State.RESUMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleState.DESTROYED.ordinal()] = 4;
+            ordinals[Lifecycle.State.DESTROYED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LifecycleState.INITIALIZED.ordinal()] = 5;
+            ordinals[Lifecycle.State.INITIALIZED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleState = ordinals;
     }

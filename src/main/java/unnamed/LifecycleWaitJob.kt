@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 class LifecycleWaitJob(
     val mode: Int,
     val fragment: VoucherListByProductFragment,
@@ -13,7 +15,7 @@ class LifecycleWaitJob(
             collectVouchers()
         } else {
             val lifecycle = fragment.viewLifecycleOwner.lifecycle
-            lifecycle.repeatOnLifecycle(LifecycleState.STARTED) { collectVouchers() }
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { collectVouchers() }
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,7 +16,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * This holds the views of one layout, and getRoot returns the outer ConstraintLayout. All fields
  * are final and set once in the constructor.
  */
-public final class LimitFormBinding implements wq5 {
+public final class LimitFormBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CheckBox firstCheckBox;
     public final CheckBox secondCheckBox;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +23,7 @@ import java.math.BigDecimal;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen reported as "limit_mgt". The binding exists only between onCreateView and onDestroyView,
@@ -64,7 +69,7 @@ public final class LimitFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final CloseableViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         // Calling this creates the limit view model if it does not exist yet.
         return (LimitViewModel) limitViewModel$delegate.getValue();
     }
@@ -99,91 +104,91 @@ public final class LimitFragment extends HiltBaseFragment {
         // id is set before each lookup, so when a lookup fails it still names the view that was
         // being searched for.
         int id = R.id.calculateDropView;
-        TextView calculateDropView = (TextView) ViewLookup.findChildViewById(
+        TextView calculateDropView = (TextView) ViewBindings.findChildViewById(
                 inflater, R.id.calculateDropView);
         if (calculateDropView != null) {
             id = R.id.contactInfoTitle;
-            TextView contactInfoTitle = (TextView) ViewLookup.findChildViewById(
+            TextView contactInfoTitle = (TextView) ViewBindings.findChildViewById(
                     inflater, R.id.contactInfoTitle);
             if (contactInfoTitle != null) {
                 id = R.id.editEmail;
-                EditText editEmail = (EditText) ViewLookup.findChildViewById(
+                EditText editEmail = (EditText) ViewBindings.findChildViewById(
                         inflater, R.id.editEmail);
                 if (editEmail != null) {
                     id = R.id.editPhoneNumber;
-                    EditText editPhoneNumber = (EditText) ViewLookup.findChildViewById(
+                    EditText editPhoneNumber = (EditText) ViewBindings.findChildViewById(
                             inflater, R.id.editPhoneNumber);
                     if (editPhoneNumber != null) {
                         id = R.id.emailHint;
-                        TextView emailHint = (TextView) ViewLookup.findChildViewById(
+                        TextView emailHint = (TextView) ViewBindings.findChildViewById(
                                 inflater, R.id.emailHint);
                         if (emailHint != null) {
                             id = R.id.endGuideline;
-                            Guideline endGuideline = (Guideline) ViewLookup.findChildViewById(
+                            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(
                                     inflater, R.id.endGuideline);
                             if (endGuideline != null) {
                                 id = R.id.guideDescription1;
-                                TextView guideDescription1 = (TextView) ViewLookup.findChildViewById(
+                                TextView guideDescription1 = (TextView) ViewBindings.findChildViewById(
                                         inflater, R.id.guideDescription1);
                                 if (guideDescription1 != null) {
                                     id = R.id.guideDescription2;
-                                    TextView guideDescription2 = (TextView) ViewLookup.findChildViewById(
+                                    TextView guideDescription2 = (TextView) ViewBindings.findChildViewById(
                                             inflater, R.id.guideDescription2);
                                     if (guideDescription2 != null) {
                                         id = R.id.guideTitle;
-                                        TextView guideTitle = (TextView) ViewLookup.findChildViewById(
+                                        TextView guideTitle = (TextView) ViewBindings.findChildViewById(
                                                 inflater, R.id.guideTitle);
                                         if (guideTitle != null) {
                                             id = R.id.increaseMonthAmount;
-                                            EditText increaseMonthAmount = (EditText) ViewLookup.findChildViewById(
+                                            EditText increaseMonthAmount = (EditText) ViewBindings.findChildViewById(
                                                     inflater, R.id.increaseMonthAmount);
                                             if (increaseMonthAmount != null) {
                                                 id = R.id.increaseMonthAmountContainer;
-                                                ConstraintLayout increaseMonthAmountContainer = (ConstraintLayout) ViewLookup.findChildViewById(
+                                                ConstraintLayout increaseMonthAmountContainer = (ConstraintLayout) ViewBindings.findChildViewById(
                                                         inflater, R.id.increaseMonthAmountContainer);
                                                 if (increaseMonthAmountContainer != null) {
                                                     id = R.id.increaseMonthAmountHint;
-                                                    TextView increaseMonthAmountHint = (TextView) ViewLookup.findChildViewById(
+                                                    TextView increaseMonthAmountHint = (TextView) ViewBindings.findChildViewById(
                                                             inflater, R.id.increaseMonthAmountHint);
                                                     if (increaseMonthAmountHint != null) {
                                                         id = R.id.increaseMonthAmountSymbol;
-                                                        TextView increaseMonthAmountSymbol = (TextView) ViewLookup.findChildViewById(
+                                                        TextView increaseMonthAmountSymbol = (TextView) ViewBindings.findChildViewById(
                                                                 inflater, R.id.increaseMonthAmountSymbol);
                                                         if (increaseMonthAmountSymbol != null) {
                                                             id = R.id.increaseMonthTitle;
-                                                            TextView increaseMonthTitle = (TextView) ViewLookup.findChildViewById(
+                                                            TextView increaseMonthTitle = (TextView) ViewBindings.findChildViewById(
                                                                     inflater, R.id.increaseMonthTitle);
                                                             if (increaseMonthTitle != null) {
                                                                 id = R.id.increaseReason;
-                                                                TextView increaseReason = (TextView) ViewLookup.findChildViewById(
+                                                                TextView increaseReason = (TextView) ViewBindings.findChildViewById(
                                                                         inflater, R.id.increaseReason);
                                                                 if (increaseReason != null) {
                                                                     id = R.id.increaseReasonLabel;
-                                                                    TextView increaseReasonLabel = (TextView) ViewLookup.findChildViewById(
+                                                                    TextView increaseReasonLabel = (TextView) ViewBindings.findChildViewById(
                                                                             inflater, R.id.increaseReasonLabel);
                                                                     if (increaseReasonLabel != null) {
                                                                         id = R.id.increaseSubTitle;
-                                                                        TextView increaseSubTitle = (TextView) ViewLookup.findChildViewById(
+                                                                        TextView increaseSubTitle = (TextView) ViewBindings.findChildViewById(
                                                                                 inflater, R.id.increaseSubTitle);
                                                                         if (increaseSubTitle != null) {
                                                                             id = R.id.increaseYearAmountDescription;
-                                                                            TextView increaseYearAmountDescription = (TextView) ViewLookup.findChildViewById(
+                                                                            TextView increaseYearAmountDescription = (TextView) ViewBindings.findChildViewById(
                                                                                     inflater, R.id.increaseYearAmountDescription);
                                                                             if (increaseYearAmountDescription != null) {
                                                                                 id = R.id.phoneNumberHint;
-                                                                                TextView phoneNumberHint = (TextView) ViewLookup.findChildViewById(
+                                                                                TextView phoneNumberHint = (TextView) ViewBindings.findChildViewById(
                                                                                         inflater, R.id.phoneNumberHint);
                                                                                 if (phoneNumberHint != null) {
                                                                                     id = R.id.requestBtn;
-                                                                                    TextView requestBtn = (TextView) ViewLookup.findChildViewById(
+                                                                                    TextView requestBtn = (TextView) ViewBindings.findChildViewById(
                                                                                             inflater, R.id.requestBtn);
                                                                                     if (requestBtn != null) {
                                                                                         id = R.id.sameInfo;
-                                                                                        CheckBox sameInfo = (CheckBox) ViewLookup.findChildViewById(
+                                                                                        CheckBox sameInfo = (CheckBox) ViewBindings.findChildViewById(
                                                                                                 inflater, R.id.sameInfo);
                                                                                         if (sameInfo != null) {
                                                                                             id = R.id.startGuideline;
-                                                                                            Guideline startGuideline = (Guideline) ViewLookup.findChildViewById(
+                                                                                            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(
                                                                                                     inflater, R.id.startGuideline);
                                                                                             if (startGuideline != null) {
                                                                                                 // The layout root must be a ScrollView. Any other
@@ -266,7 +271,7 @@ public final class LimitFragment extends HiltBaseFragment {
         // names the field.
         PriceConverter symbolConverter = this.priceConverter;
         if (symbolConverter == null) {
-            Checks.throwUninitialized("priceConverter");
+            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
             throw null;
         }
         ((TextView) binding.increaseMonthAmountSymbol).setText(
@@ -286,7 +291,7 @@ public final class LimitFragment extends HiltBaseFragment {
         // local value.
         PriceConverter priceConverter = this.priceConverter;
         if (priceConverter == null) {
-            Checks.throwUninitialized("priceConverter");
+            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
             throw null;
         }
 
@@ -318,7 +323,7 @@ public final class LimitFragment extends HiltBaseFragment {
         // Observed with the view lifecycle owner, so delivery stops when the view is destroyed.
         // Each new view registers its own observer against its own binding.
         LiveValue confirmResult = ((ConfirmViewModel) increaseViewModel$delegate.getValue()).confirmResult;
-        LifecycleProvider lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         FieldFocusAction fieldFocusAction = new FieldFocusAction(this, binding);
         confirmResult.observe(lifecycleOwner, new FunctionAdapter(0, fieldFocusAction));
 
@@ -327,9 +332,9 @@ public final class LimitFragment extends HiltBaseFragment {
         StateStream limitFlow = ((LimitViewModel) limitViewModel$delegate.getValue()).limitFlow;
         ContinuationRunner collectScope = new ContinuationRunner(this, null, 0);
         FlowCollectorWrapper flowWrapper = new FlowCollectorWrapper(limitFlow, collectScope, 2);
-        LifecycleProvider lifecycleOwnerScope = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwnerScope = getViewLifecycleOwner();
         lifecycleOwnerScope.getClass();
-        FlowBuilder.collectIn(flowWrapper, LifecycleScopes.getLifecycleScope(lifecycleOwnerScope));
+        FlowBuilder.collectIn(flowWrapper, LifecycleOwnerKt.getLifecycleScope(lifecycleOwnerScope));
     }
 
 }

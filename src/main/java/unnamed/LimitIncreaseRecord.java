@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LimitIncreaseRecord {
 
@@ -67,6 +68,6 @@ public final class LimitIncreaseRecord {
         LimitIncreaseRecord intentSenderRequest2 = (LimitIncreaseRecord) obj;
         // The enum fields are compared by identity. All ten fields must match for two records to
         // be equal.
-        return Equality.areEqual((Object) this.requestSeq, (Object) intentSenderRequest2.requestSeq) && this.statusCode == intentSenderRequest2.statusCode && this.requestYmdt.equals(intentSenderRequest2.requestYmdt) && this.requesterPhoneNumber.equals(intentSenderRequest2.requesterPhoneNumber) && this.requesterEmail.equals(intentSenderRequest2.requesterEmail) && this.reasonCode == intentSenderRequest2.reasonCode && Equality.areEqual((Object) this.rejectDate, (Object) intentSenderRequest2.rejectDate) && this.rejectReasonCode == intentSenderRequest2.rejectReasonCode && this.rejectReason.equals(intentSenderRequest2.rejectReason) && this.monthlyAmount.equals(intentSenderRequest2.monthlyAmount);
+        return Intrinsics.areEqual((Object) this.requestSeq, (Object) intentSenderRequest2.requestSeq) && this.statusCode == intentSenderRequest2.statusCode && this.requestYmdt.equals(intentSenderRequest2.requestYmdt) && this.requesterPhoneNumber.equals(intentSenderRequest2.requesterPhoneNumber) && this.requesterEmail.equals(intentSenderRequest2.requesterEmail) && this.reasonCode == intentSenderRequest2.reasonCode && Intrinsics.areEqual((Object) this.rejectDate, (Object) intentSenderRequest2.rejectDate) && this.rejectReasonCode == intentSenderRequest2.rejectReasonCode && this.rejectReason.equals(intentSenderRequest2.rejectReason) && this.monthlyAmount.equals(intentSenderRequest2.monthlyAmount);
     }
 }

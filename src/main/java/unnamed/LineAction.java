@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** スキーム URL を保持するアクション */
 public final class LineAction implements Action {
   public final String schemeUrl;
@@ -18,7 +20,7 @@ public final class LineAction implements Action {
       return false;
     LineAction that = (LineAction) other;
 
-    if (!RuntimeChecks.areEqual(schemeUrl, that.schemeUrl))
+    if (!Intrinsics.areEqual(schemeUrl, that.schemeUrl))
       return false;
 
     return true;

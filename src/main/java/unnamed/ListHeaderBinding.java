@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * View holder for a list screen with a header, a title, a subtitle, a recycler view and an
  * empty-state text.
  */
-public final class ListHeaderBinding implements ViewBindingRoot {
+public final class ListHeaderBinding implements ViewBinding {
     public final TextView emptyText;
     public final TopHeaderView headerView;
     public final RecyclerView recyclerView;

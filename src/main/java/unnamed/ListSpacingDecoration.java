@@ -29,9 +29,9 @@ public final class ListSpacingDecoration extends RecyclerItemDecoration {
         view.getClass();
         state.getClass();
 
-        rv = parent.V;
+        rv = parent.getAdapter();
         // Views with no adapter or no adapter position keep outRect unchanged.
-        if (rv != null && (adapterPosition = RecyclerView.K(view)) != -1) {
+        if (rv != null && (adapterPosition = parent.getChildAdapterPosition(view)) != -1) {
             isLastItem = adapterPosition == rv.getItemCount() - 1;
             int type = rv.getItemViewType(adapterPosition);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment
@@ -117,8 +121,8 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
             4 -> return LoadDetails(subject as PushHandlingFragment?, argument as PushMessage?, completion, 4)
             5 -> return LoadDetails(subject as PushListFragment?, argument as PushMessage?, completion, 5)
             6 -> return LoadDetails(
-                kept as kg2?,
-                pending as ig2?,
+                kept as Lifecycle?,
+                pending as Lifecycle.State?,
                 subject as od0?,
                 argument as Function2<*, *, *>?,
                 completion,
@@ -168,10 +172,10 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ak6.d(`object`)
-                        val viewLifecycleOwner: ug2 = fragment.viewLifecycleOwner
+                        val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val request = argument as ScreenRequest?
-                        val lifecycle: kg2 = viewLifecycleOwner.lifecycle
-                        val state = ig2.RESUMED
+                        val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
+                        val state = Lifecycle.State.RESUMED
                         val dispatcher: rr2 = tr2.c.i0()
                         val dispatchNeeded = dispatcher.d0(getContext())
                         // The action runs here, without suspending, only when no dispatch is
@@ -179,7 +183,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                         // order.
                         if (!dispatchNeeded) {
                             // A destroyed view lifecycle throws mg2 instead of running or waiting.
-                            if ((lifecycle as wg2).d == ig2.DESTROYED) {
+                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
                                 throw mg2(null)
                             }
                             if (lifecycle.d.compareTo(state) >= 0) {
@@ -314,16 +318,16 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ak6.d(`object`)
-                        val viewLifecycleOwner: ug2 = fragment.viewLifecycleOwner
+                        val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val message = argument as PushMessage?
-                        val lifecycle: kg2 = viewLifecycleOwner.lifecycle
+                        val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
                         // Kinds 2, 4 and 5 need only STARTED, while kinds 0, 3 and 8 wait for
                         // RESUMED.
-                        val state = ig2.STARTED
+                        val state = Lifecycle.State.STARTED
                         val dispatcher: rr2 = tr2.c.i0()
                         val dispatchNeeded = dispatcher.d0(getContext())
                         if (!dispatchNeeded) {
-                            if ((lifecycle as wg2).d == ig2.DESTROYED) {
+                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
                                 throw mg2(null)
                             }
                             if (lifecycle.d.compareTo(state) >= 0) {
@@ -397,13 +401,13 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 // After the wait, onResumedAfterDelay runs here only when no dispatch is needed
                 // and the view lifecycle is at least RESUMED. Otherwise it goes through px6.b as
                 // step 3.
-                val viewLifecycleOwner: ug2 = fragment.viewLifecycleOwner
-                val lifecycle: kg2 = viewLifecycleOwner.lifecycle
-                val state = ig2.RESUMED
+                val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
+                val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
+                val state = Lifecycle.State.RESUMED
                 val dispatcher: rr2 = tr2.c.i0()
                 val dispatchNeeded = dispatcher.d0(getContext())
                 if (!dispatchNeeded) {
-                    if ((lifecycle as wg2).d == ig2.DESTROYED) {
+                    if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
                         throw mg2(null)
                     }
                     if (lifecycle.d.compareTo(state) >= 0) {
@@ -430,14 +434,14 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ak6.d(`object`)
-                        val viewLifecycleOwner: ug2 = fragment.viewLifecycleOwner
+                        val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val message = argument as PushMessage?
-                        val lifecycle: kg2 = viewLifecycleOwner.lifecycle
-                        val state = ig2.STARTED
+                        val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
+                        val state = Lifecycle.State.STARTED
                         val dispatcher: rr2 = tr2.c.i0()
                         val dispatchNeeded = dispatcher.d0(getContext())
                         if (!dispatchNeeded) {
-                            if ((lifecycle as wg2).d == ig2.DESTROYED) {
+                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
                                 throw mg2(null)
                             }
                             if (lifecycle.d.compareTo(state) >= 0) {
@@ -445,7 +449,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                                 val callback = FragmentCallback(fragment, 7)
                                 // The message is handled in a task launched on the view model's
                                 // scope, so this body returns without waiting for it.
-                                qj6.b(sg6.a(viewModel), null, null, PushMessageTask(message, viewModel, callback, null), 3)
+                                qj6.b(viewModel.viewModelScope, null, null, PushMessageTask(message, viewModel, callback, null), 3)
                                 return outcome
                             }
                         }
@@ -475,21 +479,21 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ak6.d(`object`)
-                        val viewLifecycleOwner: ug2 = fragment.viewLifecycleOwner
+                        val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val message = argument as PushMessage?
-                        val lifecycle: kg2 = viewLifecycleOwner.lifecycle
-                        val state = ig2.STARTED
+                        val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
+                        val state = Lifecycle.State.STARTED
                         val dispatcher: rr2 = tr2.c.i0()
                         val dispatchNeeded = dispatcher.d0(getContext())
                         if (!dispatchNeeded) {
-                            if ((lifecycle as wg2).d == ig2.DESTROYED) {
+                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
                                 throw mg2(null)
                             }
                             if (lifecycle.d.compareTo(state) >= 0) {
                                 val viewModel: PushListViewModel = fragment.requireViewModel()
                                 // The task is launched on the view model's scope and is not
                                 // awaited here.
-                                qj6.b(sg6.a(viewModel), null, null, SuspendTask(message, viewModel, null, 23), 3)
+                                qj6.b(viewModel.viewModelScope, null, null, SuspendTask(message, viewModel, null, 23), 3)
                                 return outcome
                             }
                         }
@@ -515,7 +519,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
 
             6 -> {
                 // Keeps the block running while the lifecycle is in the given state, then detaches.
-                val lifecycle = kept as kg2
+                val lifecycle = kept as Lifecycle
                 val suspendCoroutineSuspended = da2.e()
                 val launchedJob: u84
                 val observer: u84
@@ -524,13 +528,13 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ak6.d(`object`)
                         // A destroyed lifecycle returns at once, without registering any observer.
-                        if ((lifecycle as wg2).d == ig2.DESTROYED) {
+                        if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
                             return outcome
                         }
                         launchedJob = u84()
                         observer = u84()
                         try {
-                            val state = pending as ig2?
+                            val state = pending as Lifecycle.State?
                             val scope = subject as od0?
                             val block = argument as Function2<*, *, *>?
                             spilled = launchedJob
@@ -540,8 +544,8 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                             label = 1
                             val continuation = sz(1, da2.c(this))
                             continuation.v()
-                            val startEvent: hg2 = fg2.c(state)
-                            val cancelEvent: hg2 = fg2.a(state)
+                            val startEvent: Lifecycle.Event = fg2.c(state)
+                            val cancelEvent: Lifecycle.Event = fg2.a(state)
                             val mutex = j43()
                             val lifecycleObserver = ba4(startEvent, launchedJob, scope, cancelEvent, continuation, mutex, block)
                             // The observer is stored in its holder before lifecycle.a, so the
@@ -759,14 +763,14 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ak6.d(`object`)
-                        val viewLifecycleOwner: ug2 = fragment.viewLifecycleOwner
+                        val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                         val staffId = argument as String?
-                        val lifecycle: kg2 = viewLifecycleOwner.lifecycle
-                        val state = ig2.RESUMED
+                        val lifecycle: Lifecycle = viewLifecycleOwner.lifecycle
+                        val state = Lifecycle.State.RESUMED
                         val dispatcher: rr2 = tr2.c.i0()
                         val dispatchNeeded = dispatcher.d0(getContext())
                         if (!dispatchNeeded) {
-                            if ((lifecycle as wg2).d == ig2.DESTROYED) {
+                            if ((lifecycle as wg2).d == Lifecycle.State.DESTROYED) {
                                 throw mg2(null)
                             }
                             if (lifecycle.d.compareTo(state) >= 0) {
@@ -774,7 +778,7 @@ class LoadDetails : ga5, Function2<Any?, Any?, Any?> {
                                 // BUNDLE_EXTRA_STAFF_ID.
                                 val id = staffId ?: ""
                                 val dialog = AccountInfoBottomSheetDialog()
-                                dialog.arguments = uj6.b(qi3("BUNDLE_EXTRA_STAFF_ID", id))
+                                dialog.arguments = bundleOf(qi3("BUNDLE_EXTRA_STAFF_ID", id))
                                 dialog.showDialog(fragment.parentFragmentManager, "ACCOUNT_INFO_BOTTOM_SHEET_DIALOG")
                                 return outcome
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public final class LoadMoreButtonBinding implements ViewBinding {
         final View inflate = layoutInflater.inflate(R.layout.payment_history_more_button_item_view, viewGroup, false);
         // Checked only for presence, and the binding keeps no reference to the view. If it is
         // missing, the error is reported and null is returned.
-        if (((ImageView)ViewFinder.findViewByIdRecursive(inflate, R.id.loadMoreImageView)) == null) {
+        if (((ImageView)ViewBindings.findChildViewById(inflate, R.id.loadMoreImageView)) == null) {
             ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.loadMoreImageView)));
             return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStateUpdate extends ScopedCallRunner {
 
     public final RefreshState sourceLoadStates;
@@ -20,7 +22,7 @@ public final class LoadStateUpdate extends ScopedCallRunner {
                 return false;
             }
             LoadStateUpdate loadStateUpdate = (LoadStateUpdate) other;
-            return sourceLoadStates.equals(loadStateUpdate.sourceLoadStates) && RuntimeChecks.areEqual(mediatorLoadStates, loadStateUpdate.mediatorLoadStates);
+            return sourceLoadStates.equals(loadStateUpdate.sourceLoadStates) && Intrinsics.areEqual(mediatorLoadStates, loadStateUpdate.mediatorLoadStates);
         }
         return true;
     }

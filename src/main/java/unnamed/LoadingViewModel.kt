@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.beltavik.tw.apppos.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-open class LoadingViewModel : CloseableViewModel() {
+open class LoadingViewModel : ViewModel() {
 
     val resultState = ObservableLiveData<Int>(1)
     val resultStateFlow = resultState
     val loadingState = ObservableLiveData<Boolean>(1)
     val loadingStateFlow = loadingState
 
-    val alertChannel = SafeMutableLiveData<Int?>()
+    val alertChannel = MutableLiveData<Int?>()
 
     val errorMapper = ErrorDialogFactory()
 

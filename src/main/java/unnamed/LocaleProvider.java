@@ -11,8 +11,8 @@ public final class LocaleProvider {
     public final Context context;
     public final MerchantPreferences settings;
     public static final KProperty[] PROPERTIES;
-    public final SplashScreenHelper languageSetting;
-    public final SplashScreenHelper countrySetting;
+    public final PreferenceDelegate languageSetting;
+    public final PreferenceDelegate countrySetting;
 
     static {
         KProperty[] properties = new KProperty[2];
@@ -34,14 +34,8 @@ public final class LocaleProvider {
                 "language_setter_pref_name",
                 Context.MODE_PRIVATE);
 
-        this.languageSetting = LibraryUtils.stringPreference(
-                sharedPreferences,
-                "current_language_key",
-                true);
-        this.countrySetting = LibraryUtils.stringPreference(
-                sharedPreferences,
-                "current_country_key",
-                true);
+        this.languageSetting = new PreferenceDelegate(sharedPreferences, "current_language_key", PreferenceDelegate.Kind.STRING, "", null, true, true);
+        this.countrySetting = new PreferenceDelegate(sharedPreferences, "current_country_key", PreferenceDelegate.Kind.STRING, "", null, true, true);
     }
 
     public final String getCountry() {

@@ -13,28 +13,28 @@ import java.net.UnknownHostException
  * challenge.
  */
 class LoginChallengeFetcher(
-    private val appContext: AppContext2,
-    private val fallbackClient: AuthApi,
-    private val featureFlags: FeatureFlags,
-    private val accountRemoteApi: ChangeMerchantApi,
+    private val appContext: ApiCallHelper,
+    private val fallbackClient: MerchantAuthApi,
+    private val featureFlags: FeatureToggle,
+    private val accountRemoteApi: AccountRemoteApi,
 ) {
     /**
      * Returns null when a successful response has no info. Failed responses and IOExceptions are
      * thrown as ApiException.
      */
-    suspend fun fetchLoginChallenge(action: ChangeMerchantAction): UserInfo? {
+    suspend fun fetchLoginChallenge(action: RequestType): UserInfo? {
         try {
             val dto: RequestChallengeResDto =
-                if (action == ChangeMerchantAction.LOGIN)
+                if (action == RequestType.LOGIN)
                     accountRemoteApi.requestLineChallenge(
-                        RequestLineChallengeReqDto(action = ChangeMerchantAction.LOGIN)
+                        RequestLineChallengeReqDto(RequestType.LOGIN)
                     )
-                else if (featureFlags.isFallbackEnabled())
+                else if (featureFlags.isEnabled())
                     fallbackClient.requestLineChallenge(
-                        RequestLineChallengeReqDto(action = action)
+                        RequestLineChallengeReqDto(action)
                     )
                 else
-                    accountRemoteApi.requestLineChallenge(RequestLineChallengeReqDto(action = action))
+                    accountRemoteApi.requestLineChallenge(RequestLineChallengeReqDto(action))
 
             if (!(dto.isSuccess())) {
                 val message = dto.message
@@ -54,7 +54,7 @@ class LoginChallengeFetcher(
             val appLogger = AppLogger.logger
             val throwable = e as Throwable
             // Transport errors go through ErrorMapper and never reach the analytics path below.
-            throw ErrorMapper.mapTransportError(appLogger, throwable, appContext, throwable)
+            throw ApiCallHelper.toApiError(e)
         } catch (ioe: IOException) {
             val appLogger2 = AppLogger.logger
             val exception = ioe as Exception
@@ -89,8 +89,8 @@ class LoginChallengeFetcher(
                     }
 
                 if (shouldForwardAnalytics) {
-                    Analytics.logWarning(
-                        AnalyticsEvent("HTTPFail", "IOException", "888"),
+                    ErrorLogger.logWarning(
+                        CompositeKey2("HTTPFail", "IOException", "888"),
                         ioe.message,
                         ioe
                     )

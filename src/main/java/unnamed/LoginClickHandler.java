@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.text.Editable;
 import android.widget.CheckBox;
@@ -17,6 +19,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * clickId selects the action: 0 opens the forgot-ID page, 1 logs in, 2 goes to channel login, and
@@ -77,7 +81,7 @@ public final class LoginClickHandler implements Function0 {
                     String loginId = text.toString();
                     if (loginId != null) {
                         LoginMainViewModel viewModel = (LoginMainViewModel) loginMainFragment.viewModelDelegate.getValue();
-                        BuildersKt.launch$default(ViewModelScopes.getScope(viewModel), null, null, new LoginRequestLambda(viewModel, loginId, null, 2), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginRequestLambda(viewModel, loginId, null, 2));
                     }
                 }
                 return unit;
@@ -86,7 +90,7 @@ public final class LoginClickHandler implements Function0 {
                 if (analyticsEventBuilder != null) {
                     analyticsEventBuilder.send();
                 }
-                NavigationController navController = NavControllerUtils.findNavController(loginMainFragment);
+                NavController navController = NavControllerUtils.findNavController(loginMainFragment);
                 if (navController != null) {
                     // 6 & 4 is nonzero, so z1 is always true.
                     boolean z1 = (6 & 4) != 0 ? true : z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.widget.EditText;
 
@@ -7,6 +8,9 @@ import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 logs in, 1 opens the find-ID page, and any other value opens a password-reset page.
@@ -46,12 +50,12 @@ public final class LoginClickHandler2 implements Function0 {
           // password stops here before the coroutine starts.
           account.getClass();
           password.getClass();
-          ScopedRegistration viewModelScope = ViewModelCoroutineScopes.getViewModelScope(viewModel);
+          ScopedRegistration viewModelScope = ViewModelKt.getViewModelScope(viewModel);
           TaskDispatcher coroutineDispatcher = Defaults5.DEFAULT_VALUE;
-          IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
           int kludge = 22;
           CoroutineStateMachine coroutine = new CoroutineStateMachine(viewModel, account, password, null, kludge);
-          BuildersKt.launch$default(viewModelScope, ioDispatcher, null, coroutine, 2, null);
+          BuildersKt.launch(viewModelScope, ioDispatcher, CoroutineStart.DEFAULT, coroutine);
           return unit;
         }
         else{
@@ -86,7 +90,7 @@ public final class LoginClickHandler2 implements Function0 {
           // The EPI flow opens a URL carrying the current locale; otherwise a fixed portal URL is
           // opened.
           if (enabled) {
-            LocaleSettings localeSettings = fragment.appLanguageSettingHelper;
+            LocaleProvider localeSettings = fragment.appLanguageSettingHelper;
             if (localeSettings != null) {
               String locale = localeSettings.getLocale();
               str = "https://merchant.example/epi/login/change-password?locale="+locale;

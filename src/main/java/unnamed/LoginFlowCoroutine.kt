@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
@@ -93,7 +92,7 @@ class LoginFlowCoroutine(
             }
             return response
         } catch (e: HttpException) {
-            throw ErrorMapper.toApiException(AppLogger, e, repository.contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.e(e)
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -78,7 +79,7 @@ public final class LoginFragmentClickAction implements Function0 {
                     // READ goes to the channel login instead of email verification.
                     if (loginId != null && viewModel.readStatus.getStatus() != ReadStatus.READ) {
                         if (LoginIdFormat.matches(loginId, false)) {
-                            u53 navController = NavControllerUtils.findNavController(fragment);
+                            NavController navController = NavControllerUtils.findNavController(fragment);
                             if (navController != null) {
                                 String currentLoginId = fragment.getViewModel().owner.getLoginId();
                                 NavControllerUtils.navigateSafely(navController, R.id.action_masterRegistration_to_lineChannelLogin, StringUtils2.bundleOf("loginId", currentLoginId), null, (6 & 4) != 0, 8);
@@ -88,7 +89,7 @@ public final class LoginFragmentClickAction implements Function0 {
                             break;
                         }
                     }
-                    u53 navController2 = NavControllerUtils.findNavController(fragment);
+                    NavController navController2 = NavControllerUtils.findNavController(fragment);
                     if (navController2 != null) {
                         Bundle bundleOf = new Bundle();
                         bundleOf.putBoolean("isInLoginStep", false);

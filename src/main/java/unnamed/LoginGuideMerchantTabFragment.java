@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,99 +75,99 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
         // The lookup order decides which view is reported first. Most of these views are only
         // checked for presence and are not kept, but removing any of them from the layout still
         // makes this method fail.
-        TextView alreadyMerchantButton = (TextView) bw6.a(root, id);
+        TextView alreadyMerchantButton = (TextView) ViewBindings.findChildViewById(root, id);
         if (alreadyMerchantButton != null) {
 
             id = R.id.alreadyMerchantDescription1;
-            TextView alreadyMerchantDescription1 = (TextView) bw6.a(root, id);
+            TextView alreadyMerchantDescription1 = (TextView) ViewBindings.findChildViewById(root, id);
             if (alreadyMerchantDescription1 != null) {
 
                 id = R.id.alreadyMerchantDescription2;
-                TextView alreadyMerchantDescription2 = (TextView) bw6.a(root, id);
+                TextView alreadyMerchantDescription2 = (TextView) ViewBindings.findChildViewById(root, id);
                 if (alreadyMerchantDescription2 != null) {
 
                     id = R.id.alreadyMerchantDescription3;
-                    TextView alreadyMerchantDescription3 = (TextView) bw6.a(root, id);
+                    TextView alreadyMerchantDescription3 = (TextView) ViewBindings.findChildViewById(root, id);
                     if (alreadyMerchantDescription3 != null) {
 
                         id = R.id.alreadyMerchantDescription4;
-                        TextView alreadyMerchantDescription4 = (TextView) bw6.a(root, id);
+                        TextView alreadyMerchantDescription4 = (TextView) ViewBindings.findChildViewById(root, id);
                         if (alreadyMerchantDescription4 != null) {
 
                             id = R.id.alreadyMerchantTitle;
-                            TextView alreadyMerchantTitle = (TextView) bw6.a(root, id);
+                            TextView alreadyMerchantTitle = (TextView) ViewBindings.findChildViewById(root, id);
                             if (alreadyMerchantTitle != null) {
 
                                 id = R.id.bannerPagerIndicator;
-                                TabLayout bannerPagerIndicator = (TabLayout) bw6.a(root, id);
+                                TabLayout bannerPagerIndicator = (TabLayout) ViewBindings.findChildViewById(root, id);
                                 if (bannerPagerIndicator != null) {
 
                                     id = R.id.bannerViewPager;
-                                    ViewPager2 bannerViewPager = (ViewPager2) bw6.a(root, id);
+                                    ViewPager2 bannerViewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                                     if (bannerViewPager != null) {
 
                                         id = R.id.becomeMerchantButton;
-                                        TextView becomeMerchantButton = (TextView) bw6.a(root, id);
+                                        TextView becomeMerchantButton = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (becomeMerchantButton != null) {
 
                                             id = R.id.beforeMerchantDescription1;
-                                            TextView beforeMerchantDescription1 = (TextView) bw6.a(root, id);
+                                            TextView beforeMerchantDescription1 = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (beforeMerchantDescription1 != null) {
 
                                                 id = R.id.beforeMerchantDescription2;
-                                                TextView beforeMerchantDescription2 = (TextView) bw6.a(root, id);
+                                                TextView beforeMerchantDescription2 = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (beforeMerchantDescription2 != null) {
 
                                                     id = R.id.beforeMerchantDescription3;
-                                                    TextView beforeMerchantDescription3 = (TextView) bw6.a(root, id);
+                                                    TextView beforeMerchantDescription3 = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (beforeMerchantDescription3 != null) {
 
                                                         id = R.id.beforeMerchantDescription4;
-                                                        TextView beforeMerchantDescription4 = (TextView) bw6.a(root, id);
+                                                        TextView beforeMerchantDescription4 = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (beforeMerchantDescription4 != null) {
 
                                                             id = R.id.beforeMerchantTitle;
-                                                            TextView beforeMerchantTitle = (TextView) bw6.a(root, id);
+                                                            TextView beforeMerchantTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (beforeMerchantTitle != null) {
 
                                                                 id = R.id.endGuideline;
-                                                                Guideline endGuideline = (Guideline) bw6.a(root, id);
+                                                                Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(root, id);
                                                                 if (endGuideline != null) {
 
                                                                     id = R.id.registerStaffContainer;
-                                                                    ConstraintLayout registerStaffContainer = (ConstraintLayout) bw6.a(root, id);
+                                                                    ConstraintLayout registerStaffContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                     if (registerStaffContainer != null) {
 
                                                                         id = R.id.registerStaffDescription1;
-                                                                        TextView registerStaffDescription1 = (TextView) bw6.a(root, id);
+                                                                        TextView registerStaffDescription1 = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (registerStaffDescription1 != null) {
 
                                                                             id = R.id.registerStaffDescription2;
-                                                                            TextView registerStaffDescription2 = (TextView) bw6.a(root, id);
+                                                                            TextView registerStaffDescription2 = (TextView) ViewBindings.findChildViewById(root, id);
                                                                             if (registerStaffDescription2 != null) {
 
                                                                                 id = R.id.registerStaffDescription3;
-                                                                                TextView registerStaffDescription3 = (TextView) bw6.a(root, id);
+                                                                                TextView registerStaffDescription3 = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                 if (registerStaffDescription3 != null) {
 
                                                                                     id = R.id.registerStaffTitle;
-                                                                                    TextView registerStaffTitle = (TextView) bw6.a(root, id);
+                                                                                    TextView registerStaffTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                     if (registerStaffTitle != null) {
 
                                                                                         id = R.id.startGuideline;
-                                                                                        Guideline startGuideline = (Guideline) bw6.a(root, id);
+                                                                                        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(root, id);
                                                                                         if (startGuideline != null) {
 
                                                                                             id = R.id.turnLeft;
-                                                                                            ImageView turnLeft = (ImageView) bw6.a(root, id);
+                                                                                            ImageView turnLeft = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                             if (turnLeft != null) {
 
                                                                                                 id = R.id.turnRight;
-                                                                                                ImageView turnRight = (ImageView) bw6.a(root, id);
+                                                                                                ImageView turnRight = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (turnRight != null) {
 
                                                                                                     id = R.id.viewPagerContainer;
-                                                                                                    NestedScrollableHost viewPagerContainer = (NestedScrollableHost) bw6.a(root, id);
+                                                                                                    NestedScrollableHost viewPagerContainer = (NestedScrollableHost) ViewBindings.findChildViewById(root, id);
                                                                                                     if (viewPagerContainer != null) {
 
                                                                                                         // Only the root, the two merchant buttons, the
@@ -282,7 +284,7 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,23 +31,23 @@ public final class LoginGuideStaffTabFragment extends BaseFragment {
         // i always holds the id being checked, so the error names the first missing view. All nine
         // views are required but none is kept.
         int i = R.id.becomeStaffDescription1;
-        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.becomeStaffDescription1)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.becomeStaffDescription1)) != null) {
             i = R.id.becomeStaffDescription2;
-            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.becomeStaffDescription2)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.becomeStaffDescription2)) != null) {
                 i = R.id.becomeStaffDescription3;
-                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.becomeStaffDescription3)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.becomeStaffDescription3)) != null) {
                     i = R.id.becomeStaffTitle;
-                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.becomeStaffTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.becomeStaffTitle)) != null) {
                         i = R.id.beforeStaffDescription1;
-                        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.beforeStaffDescription1)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.beforeStaffDescription1)) != null) {
                             i = R.id.beforeStaffDescription2;
-                            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.beforeStaffDescription2)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.beforeStaffDescription2)) != null) {
                                 i = R.id.beforeStaffTitle;
-                                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.beforeStaffTitle)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.beforeStaffTitle)) != null) {
                                     i = R.id.endGuideline;
-                                    if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
                                         i = R.id.startGuideline;
-                                        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                                             // The layout's root must be a ScrollView or this cast
                                             // throws.
                                             ScrollView scrollView = (ScrollView) inflate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,20 +88,20 @@ public final class LoginGuideTabFragment extends EdgeToEdgeFragment implements T
       // Each lookup sets missingId before it searches, so the error names the first view not
       // found. Finding them in this order means later views are never searched once one is
       // missing.
-      ImageView closeButton = (ImageView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.closeButtonView);
+      ImageView closeButton = (ImageView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.closeButtonView);
       if (closeButton != null) {
          missingId = com.beltavik.tw.apppos.R.id.contentViewPager;
-         ViewPager2 contentPager = (ViewPager2)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.contentViewPager);
+         ViewPager2 contentPager = (ViewPager2)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.contentViewPager);
          if (contentPager != null) {
             missingId = com.beltavik.tw.apppos.R.id.loginGuideAlertTitle;
-            TextView alertTitle = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.loginGuideAlertTitle);
+            TextView alertTitle = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.loginGuideAlertTitle);
             if (alertTitle != null) {
                missingId = com.beltavik.tw.apppos.R.id.tabLayout;
-               TabLayout tabLayout = (TabLayout)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.tabLayout);
+               TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.tabLayout);
                if (tabLayout != null) {
                   missingId = com.beltavik.tw.apppos.R.id.topSpace;
                   // topSpace only has to exist; it is not kept in the binding.
-                  if (ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.topSpace) != null) {
+                  if (ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.topSpace) != null) {
                      ConstraintLayout layout = (ConstraintLayout)root;
                      this.binding = new ComponentHolder(layout, closeButton, contentPager, alertTitle, tabLayout, 10);
                      layout.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +26,9 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the role: 0 handles the LINE login activity result, 1 handles Challenge states, and
@@ -75,11 +80,11 @@ public final class LoginLineChannelObserver implements Function1 {
                         // on it and clear the field. Any previous value gets F() first and is then
                         // replaced. With no fragment manager, neither happens.
                         if (!fragment.hasChannelArgument()) {
-                            androidx.fragment.app.a0 fragmentManager = fragment.findFragmentManager();
+                            androidx.fragment.app.FragmentManager fragmentManager = fragment.findFragmentManager();
                             if (fragmentManager != null) {
-                                androidx.fragment.app.i iVar = fragment.viewModelFactory;
+                                androidx.fragment.app.DialogFragment iVar = fragment.viewModelFactory;
                                 if (iVar != null) {
-                                    iVar.F();
+                                    iVar.dismiss();
                                 }
                                 LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
                                 loadingDialogFragment.setArguments(BundleUtils2.bundleOf(new Pair("firstLineRes", Integer.valueOf(R.string.pos_login_checking)), new Pair("secondLineRes", Integer.valueOf(R.string.pos_login_loading))));
@@ -91,15 +96,15 @@ public final class LoginLineChannelObserver implements Function1 {
                         }
                         RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) lazyViewModel.getValue();
                         String channel = fragment.getChannelArgument();
-                        BuildersKt.launch$default(ViewModelScopes.scopeOf(presenter), UiDispatchers.MAIN, null,
-                                new LineTokenLoginBlock(presenter, userId, channel, idToken, null), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                new LineTokenLoginBlock(presenter, userId, channel, idToken, null));
                         break;
                     }
                     // Cancels and authentication agent errors both pop the nav stack with no
                     // message shown.
                     case CANCEL:
                     case AUTHENTICATION_AGENT_ERROR: {
-                        AppNavController navController = ToolbarHost.findNavController(fragment);
+                        NavController navController = ToolbarHost.findNavController(fragment);
                         if (navController != null) {
                             navController.popBackStack();
                         }
@@ -109,8 +114,8 @@ public final class LoginLineChannelObserver implements Function1 {
                     case INTERNAL_ERROR: {
                         RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) lazyViewModel.getValue();
                         String channel = fragment.getChannelArgument();
-                        BuildersKt.launch$default(ViewModelScopes.scopeOf(presenter), null, null,
-                                new LineLoginErrorBlock(channel, presenter, true, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new LineLoginErrorBlock(channel, presenter, true, null));
                         break;
                     }
                     // Any other response code is ignored, with no navigation and no loading UI
@@ -161,7 +166,7 @@ public final class LoginLineChannelObserver implements Function1 {
                     // The channel flow pops the nav stack, and the standalone flow closes the
                     // screen.
                     if (fragment.hasChannelArgument()) {
-                        AppNavController navController = ToolbarHost.findNavController(fragment);
+                        NavController navController = ToolbarHost.findNavController(fragment);
                         if (navController != null) {
                             navController.popBackStack();
                         }
@@ -173,9 +178,9 @@ public final class LoginLineChannelObserver implements Function1 {
                     // Undo the loading UI from the SUCCESS path: the stored dialog when there is
                     // no channel argument, hideLoading otherwise.
                     if (!fragment.hasChannelArgument()) {
-                        androidx.fragment.app.i iVar2 = fragment.viewModelFactory;
+                        androidx.fragment.app.DialogFragment iVar2 = fragment.viewModelFactory;
                         if (iVar2 != null) {
-                            iVar2.F();
+                            iVar2.dismiss();
                         }
                         fragment.viewModelFactory = null;
                     } else {
@@ -183,8 +188,8 @@ public final class LoginLineChannelObserver implements Function1 {
                     }
                     if (fragment.hasChannelArgument()) {
                         RegisterMasterStaffPresenter presenter = (RegisterMasterStaffPresenter) fragment.viewModelDelegate.getValue();
-                        BuildersKt.launch$default(ViewModelScopes.scopeOf(presenter), UiDispatchers.MAIN, null,
-                                new PresenterTask(presenter, null, 14), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                new PresenterTask(presenter, null, 14));
                     } else {
                         // An OTP token shows the verify dialog instead of navigating to the
                         // merchant list.
@@ -192,7 +197,7 @@ public final class LoginLineChannelObserver implements Function1 {
                         String displayName = user.displayName;
                         String pictureUrl = user.pictureUrl;
                         if (needsOtp) {
-                            androidx.fragment.app.a0 fragmentManager = fragment.findFragmentManager();
+                            androidx.fragment.app.FragmentManager fragmentManager = fragment.findFragmentManager();
                             if (fragmentManager != null) {
                                 String otpToken = user.otpToken;
                                 OtpVerifyDialogFragment dialog = new OtpVerifyDialogFragment();
@@ -200,7 +205,7 @@ public final class LoginLineChannelObserver implements Function1 {
                                 dialog.M(fragmentManager, Reflection.getOrCreateKotlinClass(OtpVerifyDialogFragment.class).getClassName());
                             }
                         } else {
-                            AppNavController navController = ToolbarHost.findNavController(fragment);
+                            NavController navController = ToolbarHost.findNavController(fragment);
                             if (navController != null) {
                                 // This is always true.
                                 boolean flag = (6 & 4) != 0;
@@ -214,16 +219,16 @@ public final class LoginLineChannelObserver implements Function1 {
                 } else if (challenge instanceof LoginFailed) {
                     // Same loading teardown as LoginSucceeded.
                     if (!fragment.hasChannelArgument()) {
-                        androidx.fragment.app.i iVar3 = fragment.viewModelFactory;
+                        androidx.fragment.app.DialogFragment iVar3 = fragment.viewModelFactory;
                         if (iVar3 != null) {
-                            iVar3.F();
+                            iVar3.dismiss();
                         }
                         fragment.viewModelFactory = null;
                     } else {
                         fragment.hideLoading();
                     }
                     if (fragment.hasChannelArgument()) {
-                        AppNavController navController = ToolbarHost.findNavController(fragment);
+                        NavController navController = ToolbarHost.findNavController(fragment);
                         if (navController != null) {
                             navController.popBackStack();
                         }

@@ -63,7 +63,7 @@ public abstract class LoginMainFragmentBase extends BaseFragment2 {
         if (this.componentManager != null && ComponentHolder3.findActivity(this.componentManager) != activity) {
             correct = false;
         }
-        PreconditionUtils.check(correct, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(correct, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
 import com.beltavik.tw.apppos.biz.login.LoginMerchantListFragment;
@@ -67,7 +68,7 @@ public final class LoginMerchantLambda implements Function0 {
                     if (merchantId != null) {
                         BaseViewModel3.launchSafely(
                                 viewModel,
-                                ScopeProvider.getViewModelScope(viewModel),
+                                ViewModelKt.getViewModelScope(viewModel),
                                 new LoadSessionTask(viewModel, merchantId, null, 1)
                         );
                     }

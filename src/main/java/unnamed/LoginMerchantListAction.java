@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks chosen by index. 0 binds a MerchantInfo, 1 handles a
@@ -44,7 +48,7 @@ public final class LoginMerchantListAction implements Function1 {
                     } else {
                         // A null binding means no view is available; throw null ends this path in
                         // any case.
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -58,18 +62,18 @@ public final class LoginMerchantListAction implements Function1 {
                         ((TextView) labelBinding.labelView).setText(text);
                         MerchantListBinding visibleBinding = fragment.binding;
                         if (visibleBinding == null) {
-                            ObjectUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) visibleBinding.labelView).setVisibility(0);
                     } else {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (labelBinding != null) {
                     ((TextView) labelBinding.labelView).setVisibility(8);
                 } else {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return unit;
@@ -90,12 +94,12 @@ public final class LoginMerchantListAction implements Function1 {
                     if (list.isEmpty()) {
                         LoginMerchantViewModel viewModel = fragment.getViewModel();
                         BaseViewModel3.launchSafely(
-                                viewModel, ViewModelScopes.get(viewModel),
+                                viewModel, ViewModelKt.getViewModelScope(viewModel),
                                 new SuspendStepTask(viewModel, null, 2));
                         try {
                             NavController navController = NavControllerUtils.findNavController(fragment);
                             if (navController != null) {
-                                navController.graph.setStartDestination(R.id.loginMain);
+                                navController.getGraph().setStartDestination(R.id.loginMain);
                             }
                         } catch (IllegalArgumentException e) {
                             NavController backController = NavControllerUtils.findNavController(fragment);
@@ -116,16 +120,16 @@ public final class LoginMerchantListAction implements Function1 {
                         if (mainController != null) {
                             // Single-top, so navigating again does not stack a second loginMain;
                             // state is not restored.
-                            BottomNavStack bottomNavStack = new BottomNavStack();
-                            bottomNavStack.singleTop = true;
-                            bottomNavStack.restoreState = false;
-                            bottomNavStack.popUpTo(R.id.loginMain, false, false);
+                            NavOptions.Builder bottomNavStack = new NavOptions.Builder();
+                            bottomNavStack.setLaunchSingleTop(true);
+                            bottomNavStack.setRestoreState(false);
+                            bottomNavStack.setPopUpTo(R.id.loginMain, false, false);
                             mainController.navigate(R.id.loginMain, null, bottomNavStack.build());
                         }
                     } else {
                         MerchantListBinding listBinding = fragment.binding;
                         if (listBinding == null) {
-                            ObjectUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) listBinding.submitButton).setEnabled(!list.isEmpty());
@@ -138,7 +142,7 @@ public final class LoginMerchantListAction implements Function1 {
                 ((Context) o).getClass();
                 LoginMerchantViewModel dismissViewModel = fragment.getViewModel();
                 BaseViewModel3.launchSafely(
-                        dismissViewModel, ViewModelScopes.get(dismissViewModel),
+                        dismissViewModel, ViewModelKt.getViewModelScope(dismissViewModel),
                         new SuspendStepTask(dismissViewModel, null, 2));
                 fragment.dismiss();
                 return unit;

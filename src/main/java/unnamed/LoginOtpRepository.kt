@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ public final class LoginStepHandle extends LoadingViewModel {
     public final SecurityTokenHelper securityTokenHelper;
     public final MutableStateHolder isInLoginStepState;
 
-    public LoginStepHandle(SavedArgs arg, MerchantPreferences arg2, SecureStorage s, SecurityTokenHelper arg3) {
+    public LoginStepHandle(SavedStateHandle arg, MerchantPreferences arg2, SecureStorage s, SecurityTokenHelper arg3) {
         // Each getClass call is a null check and throws before super runs. arg3 is not checked.
         arg.getClass();
         arg2.getClass();

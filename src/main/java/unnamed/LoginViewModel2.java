@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class LoginViewModel2 extends LoadingViewModel {
     public final AppInfo sessionStore;
     public final MerchantPreferences merchantPreferences;
@@ -8,12 +14,12 @@ public final class LoginViewModel2 extends LoadingViewModel {
     public final FeatureToggle epiManager;
     public final String account;
     public final boolean saveAccount;
-    public final SafeMutableLiveData loginState3;
-    public final SafeMutableLiveData loginState;
-    public final AccountChecker eventFlow;
+    public final MutableLiveData loginState3;
+    public final MutableLiveData loginState;
+    public final MutableSharedFlow eventFlow;
     public final EventFlow eventChannel;
 
-    public LoginViewModel2(SavedArgs savedArgs, AppInfo sessionStore, MerchantPreferences merchantPreferences,
+    public LoginViewModel2(SavedStateHandle savedArgs, AppInfo sessionStore, MerchantPreferences merchantPreferences,
                            PosPreferences posPreferences, SecurityTokenHelper deviceInfo,
                            FeatureToggle epiManager) {
         super();
@@ -33,12 +39,12 @@ public final class LoginViewModel2 extends LoadingViewModel {
         this.account = savedAccount == null ? "" : savedAccount;
         Boolean savedFlag = (Boolean) savedArgs.get("saveAccount");
         this.saveAccount = savedFlag != null ? savedFlag : false;
-        SafeMutableLiveData safeMutableLiveData = new SafeMutableLiveData(EmptyState.INSTANCE);
+        MutableLiveData safeMutableLiveData = new MutableLiveData(EmptyState.INSTANCE);
         // loginState3 and loginState refer to the same live data, so a post through either one
         // reaches all observers.
         this.loginState3 = safeMutableLiveData;
         this.loginState = safeMutableLiveData;
-        AccountChecker flow = ChannelFactory.create(7, null);
+        MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = flow;
         // eventChannel wraps the same flow that eventFlow holds, so both see the same events.
         this.eventChannel = new EventFlow(flow);

@@ -1,6 +1,8 @@
 package unnamed;
 
-import unnamed.ErrorType;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -17,6 +19,8 @@ import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * type chooses the handler: 0 shows an alert, 1 toggles loading, 2 handles a notice, 3 handles a
@@ -43,9 +47,9 @@ public final class MainActivityCallback implements Function1 {
                     // The old dialog goes through G only while it is still added. The new dialog
                     // then replaces it in the field.
                     if (fragment != null && fragment.isAdded()) {
-                        androidx.fragment.app.i dialog = activity.getAlertDialog();
+                        androidx.fragment.app.DialogFragment dialog = activity.getAlertDialog();
                         if (dialog != null) {
-                            dialog.G(false, false);
+                            dialog.dismiss();
                         }
                     }
                     activity.setAlertDialog(activity.showAlertDialog(activity, dialogData));
@@ -130,8 +134,8 @@ public final class MainActivityCallback implements Function1 {
                                         new NavigationInfo(R.id.merchantList, bundle, graphId, 4));
                                 activity.startActivity(navigationIntent);
                             } else {
-                                BuildersKt.launch$default(LifecycleScopes.of(activity), null, null,
-                                        new MainActivityJob(activity, null, 2), 3, null);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new MainActivityJob(activity, null, 2));
                             }
                         } else if (code != ErrorType.EPI_MERCHANT_NOT_VERIFY_EMAIL
                                 && code != ErrorType.EPI_OTP_REQUIRED_ERROR) {
@@ -144,8 +148,8 @@ public final class MainActivityCallback implements Function1 {
                                     new AlertDialogData(null, null, null, text, null, null, null, button, handler,
                                             null, null, null, null, false, null, 1962991));
                         } else {
-                            BuildersKt.launch$default(LifecycleScopes.of(activity), null, null,
-                                    new MainActivityJob(activity, null, 3), 3, null);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new MainActivityJob(activity, null, 3));
                         }
                     }
                 }
@@ -171,8 +175,8 @@ public final class MainActivityCallback implements Function1 {
                 Intent currentIntent = activity.getIntent();
                 // Without an intent nothing runs, but dialogs have already been dismissed.
                 if (currentIntent != null) {
-                    NavHandle navHandle = NavLookup.find(activity);
-                    ResultLauncher launcher = activity.appSchemaResultLauncher;
+                    NavController navHandle = NavLookup.find(activity);
+                    ActivityResultLauncher launcher = activity.appSchemaResultLauncher;
                     if (launcher == null) {
                         Utils.throwUninitialized("appSchemaResultLauncher");
                         throw null;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public abstract class MainDispatcher extends BaseDispatcher {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class MainDispatcher extends CoroutineDispatcher {
     public abstract MainDispatcher getImmediate();
 
     @Override
-    public BaseDispatcher limitedParallelism(int parallelism, String name) {
+    public CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         LimitedDispatcherHelper.checkParallelism(parallelism);
         return LimitedDispatcherHelper.namedOrThis(this, name);
     }
@@ -15,7 +17,7 @@ public abstract class MainDispatcher extends BaseDispatcher {
      */
     public final String describeImmediate() {
         // Reading the default dispatcher forces its holder to be initialised.
-        DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT_VALUE;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         MainDispatcher mainDispatcherInstance = ScopeProvider.mainDispatcherInstance;
         if (this == mainDispatcherInstance) {
             return "Dispatchers.Main";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -39,17 +41,17 @@ public final class MainNavClickHandler implements Function2 {
                 // returned.
                 if (navControllerFindNavController != null) {
                     BottomNavState bottomNavState = new BottomNavState();
-                    BottomNavStack bottomNavStack = bottomNavState.stack;
+                    NavOptions.Builder bottomNavStack = bottomNavState.stack;
                     // The destination slides up on enter and slides down when popped.
-                    bottomNavStack.enterAnim = R.anim.slide_up;
-                    bottomNavStack.exitAnim = -1;
-                    bottomNavStack.popEnterAnim = -1;
-                    bottomNavStack.popExitAnim = R.anim.slide_down;
+                    bottomNavStack.setEnterAnim(R.anim.slide_up);
+                    bottomNavStack.setExitAnim(-1);
+                    bottomNavStack.setPopEnterAnim(-1);
+                    bottomNavStack.setPopExitAnim(R.anim.slide_down);
                     // Options come from a freshly constructed state, so they reflect its initial
                     // values.
-                    bottomNavStack.launchSingleTop = bottomNavState.isLoading;
-                    bottomNavStack.restoreState = false;
-                    bottomNavStack.configure(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
+                    bottomNavStack.setLaunchSingleTop(bottomNavState.isLoading);
+                    bottomNavStack.setRestoreState(false);
+                    bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
                     NavControllerUtils.navigateSafely$default(navControllerFindNavController, R.id.transactionLimitNavigation, null, bottomNavStack.build(), false, 26);
                 }
                 return unit;

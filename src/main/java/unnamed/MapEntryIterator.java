@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator is also the entry it returns. An entry reflects the current position and is valid
@@ -25,8 +26,8 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     if (canRemove) {
       if (object instanceof Map.Entry) {
         Map.Entry<?, ?> elem = (Map.Entry<?, ?>) object;
-        if (ObjectUtils.equal(elem.getKey(), container.keyAt(currentIndex))
-            && ObjectUtils.equal(elem.getValue(), container.valueAt(currentIndex))) {
+        if (Intrinsics.areEqual(elem.getKey(), container.keyAt(currentIndex))
+            && Intrinsics.areEqual(elem.getValue(), container.valueAt(currentIndex))) {
           return true;
         }
       }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live set view over a CompactHashMap. Kind 0 presents the map's entries and any other kind
@@ -72,7 +73,7 @@ public final class MapView extends AbstractSet implements Set, EntryCollection {
                   if (index >= 0) {
                      Object[] values = map.values;
                      values.getClass();
-                     if (ObjectUtils.equal(values[index], entry.getValue())) {
+                     if (Intrinsics.areEqual(values[index], entry.getValue())) {
                         found = true;
                         break check;
                      }
@@ -145,7 +146,7 @@ public final class MapView extends AbstractSet implements Set, EntryCollection {
                   if (index >= 0) {
                      Object[] values = map.values;
                      values.getClass();
-                     if (ObjectUtils.equal(values[index], entry.getValue())) {
+                     if (Intrinsics.areEqual(values[index], entry.getValue())) {
                         map.removeAt(index);
                         removedEntry = true;
                         break check;

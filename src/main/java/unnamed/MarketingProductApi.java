@@ -5,13 +5,14 @@ import com.beltavik.tw.apppos.backend.http.dto.marketing.MarketingProductListRes
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 public interface MarketingProductApi {
     // Products filtered by applied date, from 2000-01-01 up to the given end date.
     static Object getAppliedDateProducts(MarketingProductApi api, String endDate, MarketingProductsContinuation continuation) {
         // Only the PAYSHOP_AD promotion type is requested. endDate is expected in the same
         // eight-digit form as "20000101".
-        return api.getMarketingProducts(FilterType.APPLIED_DATE, "20000101", endDate, ListUtils.listOf("PAYSHOP_AD"), continuation);
+        return api.getMarketingProducts(FilterType.APPLIED_DATE, "20000101", endDate, CollectionsKt.listOf("PAYSHOP_AD"), continuation);
     }
 
     /**

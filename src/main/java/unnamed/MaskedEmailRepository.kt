@@ -37,7 +37,7 @@ public class MaskedEmailRepository(
                 throw exception
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logThrowable(e)
             // Any Throwable from reporting is swallowed so the NETWORK ApiException is always

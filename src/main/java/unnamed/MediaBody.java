@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MediaBody extends HttpResponseBody {
+import okhttp3.ResponseBody;
+
+public final class MediaBody extends ResponseBody {
 
     public final BufferSource source;
     public final long length;

@@ -32,7 +32,7 @@ class MenuFetcher(
         } catch (e: Exception) {
             val exception = e
             if (exception is HttpException) {
-                throw ErrorMapper.mapHttpError(AppLogger.instance, exception, helper, exception)
+                throw ApiCallHelper.toApiError(exception)
             } else if (exception is IOException) {
                 AppLogger.instance.logError(e)
                 // Failures judged expected skip the warning log but still throw.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,6 +35,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Menu screen. It builds the menu list, the banner pager and the merchant header, and routes each
@@ -39,16 +47,16 @@ import kotlinx.coroutines.BuildersKt;
 public final class MenuFragment extends BaseMenuFragment {
    public ComponentRuntime tutorialController;
    public ContentBinding binding;
-   public final ResultLauncher activityLauncher;
+   public final ActivityResultLauncher activityLauncher;
    public SelectableAdapter menuAdapter;
    public ItemOffsetDecoration itemDecoration;
-   public final ResultLauncher passcodeLauncher;
+   public final ActivityResultLauncher passcodeLauncher;
    public final String screenName = "menu";
    public PosPreferences2 repository;
    public SchemeRouter linkUrlExecutor;
    public PayShopFeatures navigationHelper;
    public FeatureToggle2 epiManager;
-   public LocaleSettings languageSettingHelper;
+   public LocaleProvider languageSettingHelper;
    public BannerAdapter bannerPageCallback;
    public PasscodeManager passcodeHelper;
    public MerchantRepository merchantRepository;
@@ -148,7 +156,7 @@ public final class MenuFragment extends BaseMenuFragment {
          case MARKETING_OA:
             // The query is "isLineLogin=true" or "isLineLogin=false", depending on the login type.
             // Mask 4 keeps this query.
-            openWebLink(this, (WebMetaModel) this.getViewModel().officialAccountLink.getValue(), "isLineLogin=" + (this.getViewModel().session.getLoginType2() == AccountType2.LINE), 4);
+            openWebLink(this, (WebMetaModel) this.getViewModel().officialAccountLink.getValue(), "isLineLogin=" + (this.getViewModel().session.getLoginType2() == LoginType.LINE), 4);
             return;
          case TUTORIAL:
             openWebLink(this, (WebMetaModel) this.getViewModel().tutorialLink.getValue(), null, 6);
@@ -165,7 +173,7 @@ public final class MenuFragment extends BaseMenuFragment {
             HomeViewModel homeViewModel = this.getViewModel();
             // PAY_SHOP does not navigate from here. It only launches a HomeViewModelTask in the
             // view model scope.
-            CoroutineBuilders.launch$default(ViewModelCoroutineScopes.getViewModelScope(homeViewModel), null, null, new HomeViewModelTask(homeViewModel, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeViewModelTask(homeViewModel, null, 1));
             return;
          }
          case CUSTOMER_SERVICE: {
@@ -177,7 +185,7 @@ public final class MenuFragment extends BaseMenuFragment {
             // linkUrlExecutor is injected after construction. A tap before injection throws rather
             // than passing null on.
             if (linkUrlExecutor == null) {
-               LateinitChecks.throwUninitialized("linkUrlExecutor");
+               Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                throw null;
             }
             linkUrlExecutor.execute(context, "https://contact.example/ti/p/%40helpdesk", null, true);
@@ -207,7 +215,7 @@ public final class MenuFragment extends BaseMenuFragment {
                if (this.getViewModel().session.canAccessMerchantInfo()) {
                   PasscodeManager passcodeHelper = this.passcodeHelper;
                   if (passcodeHelper == null) {
-                     LateinitChecks.throwUninitialized("passcodeHelper");
+                     Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                      throw null;
                   }
                   passcodeHelper.requestPasscode(this, false, this.passcodeLauncher);
@@ -260,7 +268,7 @@ public final class MenuFragment extends BaseMenuFragment {
    public final FeatureToggle2 getEpiManager() {
       FeatureToggle2 epiManager = this.epiManager;
       if (epiManager == null) {
-         LateinitChecks.throwUninitialized("epiManager");
+         Intrinsics.throwUninitializedPropertyAccessException("epiManager");
          throw null;
       }
       return epiManager;
@@ -270,7 +278,7 @@ public final class MenuFragment extends BaseMenuFragment {
     * True only for a merchant login whose permission level is READ.
     */
    public final boolean isMerchantReadOnly() {
-      return this.getViewModel().session.getLoginType2() == AccountType2.MERCHANT && this.getViewModel().permissionLevelHolder.getPermissionLevel() == PermissionLevel.READ;
+      return this.getViewModel().session.getLoginType2() == LoginType.MERCHANT && this.getViewModel().permissionLevelHolder.getPermissionLevel() == PermissionLevel.READ;
    }
 
    @Override
@@ -284,14 +292,14 @@ public final class MenuFragment extends BaseMenuFragment {
       // "merchant_account_authenticated" for a merchant at any other level. LINE logins get
       // "line_account". Any other login type leaves the key out.
       AnalyticsParams params = new AnalyticsParams(this.screenName);
-      AccountType2 loginType = this.getViewModel().session.getLoginType2();
-      AccountType2 merchantType = AccountType2.MERCHANT;
+      LoginType loginType = this.getViewModel().session.getLoginType2();
+      LoginType merchantType = LoginType.MERCHANT;
       String login;
       if (loginType == merchantType && this.isMerchantReadOnly()) {
          login = "merchant_account_none";
       } else if (this.getViewModel().session.getLoginType2() == merchantType && !this.isMerchantReadOnly()) {
          login = "merchant_account_authenticated";
-      } else if (this.getViewModel().session.getLoginType2() == AccountType2.LINE) {
+      } else if (this.getViewModel().session.getLoginType2() == LoginType.LINE) {
          login = "line_account";
       } else {
          login = null;
@@ -320,37 +328,37 @@ public final class MenuFragment extends BaseMenuFragment {
       // the first required view that was not found. The binding is built only when every view is
       // present.
       int missingId = R.id.authenticateText;
-      TextView authenticateText = (TextView)ViewFinder.findViewByIdRecursive(root, R.id.authenticateText);
+      TextView authenticateText = (TextView)ViewBindings.findChildViewById(root, R.id.authenticateText);
       if (authenticateText != null) {
          missingId = R.id.bannerPagerIndicator;
-         TabLayout bannerPagerIndicator = (TabLayout)ViewFinder.findViewByIdRecursive(root, R.id.bannerPagerIndicator);
+         TabLayout bannerPagerIndicator = (TabLayout)ViewBindings.findChildViewById(root, R.id.bannerPagerIndicator);
          if (bannerPagerIndicator != null) {
             missingId = R.id.bannerViewPager;
-            ViewPager2 bannerViewPager = (ViewPager2)ViewFinder.findViewByIdRecursive(root, R.id.bannerViewPager);
+            ViewPager2 bannerViewPager = (ViewPager2)ViewBindings.findChildViewById(root, R.id.bannerViewPager);
             if (bannerViewPager != null) {
                missingId = R.id.dividerView;
-               if (ViewFinder.findViewByIdRecursive(root, R.id.dividerView) != null) {
+               if (ViewBindings.findChildViewById(root, R.id.dividerView) != null) {
                   missingId = R.id.endGuideline;
-                  if ((Guideline)ViewFinder.findViewByIdRecursive(root, R.id.endGuideline) != null) {
+                  if ((Guideline)ViewBindings.findChildViewById(root, R.id.endGuideline) != null) {
                      missingId = R.id.errorLayout;
-                     CommonErrorLayout errorLayout = (CommonErrorLayout)ViewFinder.findViewByIdRecursive(root, R.id.errorLayout);
+                     CommonErrorLayout errorLayout = (CommonErrorLayout)ViewBindings.findChildViewById(root, R.id.errorLayout);
                      if (errorLayout != null) {
                         missingId = R.id.menuRecyclerView;
-                        RecyclerView menuRecyclerView = (RecyclerView)ViewFinder.findViewByIdRecursive(root, R.id.menuRecyclerView);
+                        RecyclerView menuRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.menuRecyclerView);
                         if (menuRecyclerView != null) {
                            missingId = R.id.merchantIdText;
-                           TextView merchantIdText = (TextView)ViewFinder.findViewByIdRecursive(root, R.id.merchantIdText);
+                           TextView merchantIdText = (TextView)ViewBindings.findChildViewById(root, R.id.merchantIdText);
                            if (merchantIdText != null) {
                               missingId = R.id.merchantLogoImage;
-                              ImageView merchantLogoImage = (ImageView)ViewFinder.findViewByIdRecursive(root, R.id.merchantLogoImage);
+                              ImageView merchantLogoImage = (ImageView)ViewBindings.findChildViewById(root, R.id.merchantLogoImage);
                               if (merchantLogoImage != null) {
                                  missingId = R.id.moreMerchantImage;
-                                 ImageView moreMerchantImage = (ImageView)ViewFinder.findViewByIdRecursive(root, R.id.moreMerchantImage);
+                                 ImageView moreMerchantImage = (ImageView)ViewBindings.findChildViewById(root, R.id.moreMerchantImage);
                                  if (moreMerchantImage != null) {
                                     missingId = R.id.profileBottomBarrier;
-                                    if ((Barrier)ViewFinder.findViewByIdRecursive(root, R.id.profileBottomBarrier) != null) {
+                                    if ((Barrier)ViewBindings.findChildViewById(root, R.id.profileBottomBarrier) != null) {
                                        missingId = R.id.startGuideline;
-                                       if ((Guideline)ViewFinder.findViewByIdRecursive(root, R.id.startGuideline) != null) {
+                                       if ((Guideline)ViewBindings.findChildViewById(root, R.id.startGuideline) != null) {
                                           // The layout root must be a NestedScrollView, or this
                                           // cast fails.
                                           NestedScrollView scrollView = (NestedScrollView)root;
@@ -379,17 +387,17 @@ public final class MenuFragment extends BaseMenuFragment {
    public final void onDestroyView() {
       ContentBinding binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      ((RecyclerView)binding.menuRecyclerView).k0(null);
+      ((RecyclerView)binding.menuRecyclerView).setAdapter(null);
       super.onDestroyView();
       // The tutorial popup is closed after super.onDestroyView. Its dismiss listener is cleared
       // first, so closing it here does not run that listener.
       ComponentRuntime tutorialController = this.tutorialController;
       if (tutorialController == null) {
-         LateinitChecks.throwUninitialized("tutorialController");
+         Intrinsics.throwUninitializedPropertyAccessException("tutorialController");
          throw null;
       }
 
@@ -404,28 +412,28 @@ public final class MenuFragment extends BaseMenuFragment {
    public final void onResume() {
       super.onResume();
       // On every resume, the authenticate text is shown only for read-only merchant logins, and
-      // the more-merchant icon only for AccountType2.LINE logins. Visibility 0 is VISIBLE and 8 is
+      // the more-merchant icon only for LoginType.LINE logins. Visibility 0 is VISIBLE and 8 is
       // GONE.
       ContentBinding binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ((TextView)binding.authenticateText).setVisibility(this.isMerchantReadOnly() ? 0 : 8);
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      ((ImageView)binding.moreMerchantImage).setVisibility(this.getViewModel().session.getLoginType2() == AccountType2.LINE ? 0 : 8);
+      ((ImageView)binding.moreMerchantImage).setVisibility(this.getViewModel().session.getLoginType2() == LoginType.LINE ? 0 : 8);
       HomeViewModel homeViewModel = this.getViewModel();
       // These two view-model tasks run again each time the screen resumes, not only on first
       // display.
-      CoroutineBuilders.launch$default(ViewModelCoroutineScopes.getViewModelScope(homeViewModel), null, null, new MultiSuspendLambda(homeViewModel, null, 8), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(homeViewModel, null, 8));
       HomeViewModel refreshedViewModel = this.getViewModel();
-      CoroutineBuilders.launch$default(ViewModelCoroutineScopes.getViewModelScope(refreshedViewModel), null, null, new HomeViewModelTask(refreshedViewModel, null, 0), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(refreshedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeViewModelTask(refreshedViewModel, null, 0));
    }
 
    @Override
@@ -433,9 +441,9 @@ public final class MenuFragment extends BaseMenuFragment {
       // Throws NullPointerException at once if view is null.
       view.getClass();
       super.onViewCreated(view, savedInstanceState);
-      LocaleSettings languageSettingHelper = this.languageSettingHelper;
+      LocaleProvider languageSettingHelper = this.languageSettingHelper;
       if (languageSettingHelper == null) {
-         LateinitChecks.throwUninitialized("languageSettingHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("languageSettingHelper");
          throw null;
       }
 
@@ -446,14 +454,14 @@ public final class MenuFragment extends BaseMenuFragment {
       this.menuAdapter = new SelectableAdapter(language, itemClickHandler);
       ContentBinding binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       RecyclerView recyclerView = (RecyclerView)binding.menuRecyclerView;
       recyclerView.setNestedScrollingEnabled(false);
-      recyclerView.l0();
-      recyclerView.k0(this.menuAdapter);
+      recyclerView.setHasFixedSize(true);
+      recyclerView.setAdapter(this.menuAdapter);
       // itemDecoration outlives the view and is replaced by the new decoration below.
       ItemOffsetDecoration oldDecoration = this.itemDecoration;
       if (oldDecoration != null) {
@@ -470,35 +478,35 @@ public final class MenuFragment extends BaseMenuFragment {
       recyclerView.i(decoration);
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ViewUtils.setClickAction((TextView)binding.authenticateText, new NavigationClickHandler(this, 22));
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ViewUtils.loadImage((ImageView)binding.merchantLogoImage, true, 2131231260, this.getViewModel().getToken(), 10);
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ViewUtils.setClickAction((ImageView)binding.moreMerchantImage, new NavigationClickHandler(this, 23));
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ViewUtils.setClickAction((ImageView)binding.merchantLogoImage, new NavigationClickHandler(this, 24));
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -511,14 +519,14 @@ public final class MenuFragment extends BaseMenuFragment {
       // again.
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ((ViewPager2)binding.bannerViewPager).setVisibility(8);
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -526,7 +534,7 @@ public final class MenuFragment extends BaseMenuFragment {
       bannerPager.g(pageCallback);
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -536,7 +544,7 @@ public final class MenuFragment extends BaseMenuFragment {
       new ViewPagerTabMediator(indicator, indicatorPager, true, tabConfiguration).attach();
       binding = this.binding;
       if (binding == null) {
-         LateinitChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -552,9 +560,9 @@ public final class MenuFragment extends BaseMenuFragment {
       noticeState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 2)));
       ObservableState eventState = homeViewModel.eventStateFlow;
       eventState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new MerchantInfoHandler(this, 3)));
-      LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       lifecycleOwner.getClass();
       // The store list collector runs in the view lifecycle scope and stops with the view.
-      CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new StoreListCollector(this, homeViewModel, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreListCollector(this, homeViewModel, null));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,9 +19,10 @@ import com.beltavik.tw.apppos.R;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 public final class MenuGuideDialogFragment extends BaseDialogFragment {
-    public LocaleSettings appLanguageSettingHelper;
+    public LocaleProvider appLanguageSettingHelper;
     public ScreenHolder binding;
     public PosPreferences eventLogger;
 
@@ -42,14 +44,14 @@ public final class MenuGuideDialogFragment extends BaseDialogFragment {
         // id always holds the view currently being looked up, so the error message names the first
         // one missing.
         int id = R.id.confirm_button;
-        TextView confirm = (TextView) ViewFinder.findViewByIdRecursive(viewMenuGuidePopupBinding, id);
+        TextView confirm = (TextView) ViewBindings.findChildViewById(viewMenuGuidePopupBinding, id);
 
         if (confirm != null) {
             id = R.id.content_view_pager;
-            ViewPager2 viewpager = (ViewPager2) ViewFinder.findViewByIdRecursive(viewMenuGuidePopupBinding, id);
+            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(viewMenuGuidePopupBinding, id);
             if (viewpager != null) {
                 id = R.id.tutorialsPagerTabLayout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findViewByIdRecursive(viewMenuGuidePopupBinding, id);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(viewMenuGuidePopupBinding, id);
                 if (tabLayout != null) {
                     // Binding slots are primary for the root, secondary for the confirm button,
                     // tertiary for the pager and quaternary for the tabs.
@@ -63,8 +65,8 @@ public final class MenuGuideDialogFragment extends BaseDialogFragment {
 
                     // Highlight ids pair with texts by position. Page one has only two entries, so
                     // its third id and third text are both null to keep each list at three.
-                    List<Integer> highlightIds = CollectionUtils3.asList(new Integer[]{1, 2, null});
-                    List<String> textList = CollectionUtils3.asList(new String[]{
+                    List<Integer> highlightIds = ArraysKt.asList(new Integer[]{1, 2, null});
+                    List<String> textList = ArraysKt.asList(new String[]{
                             requireContext().getString(R.string.pos_menu_coach_mark_desc7),
                             requireContext().getString(R.string.pos_menu_coach_mark_desc6),
                             null
@@ -77,8 +79,8 @@ public final class MenuGuideDialogFragment extends BaseDialogFragment {
                             ? R.drawable.menu_guide_image_zh_2
                             : R.drawable.menu_guide_image_2;
 
-                    highlightIds = CollectionUtils3.asList(new Integer[]{3, 4, 5});
-                    textList = CollectionUtils3.asList(new String[]{
+                    highlightIds = ArraysKt.asList(new Integer[]{3, 4, 5});
+                    textList = ArraysKt.asList(new String[]{
                             requireContext().getString(R.string.pos_menu_coach_mark_desc1),
                             requireContext().getString(R.string.pos_menu_coach_mark_desc2),
                             requireContext().getString(R.string.pos_menu_coach_mark_desc3)
@@ -95,8 +97,8 @@ public final class MenuGuideDialogFragment extends BaseDialogFragment {
                     UserGuideItem[] guideItems = new UserGuideItem[3];
                     guideItems[0] = firstItem;
                     guideItems[1] = secondItem;
-                    highlightIds = CollectionUtils3.asList(new Integer[]{6, 7, 8});
-                    textList = CollectionUtils3.asList(new String[]{
+                    highlightIds = ArraysKt.asList(new Integer[]{6, 7, 8});
+                    textList = ArraysKt.asList(new String[]{
                             requireContext().getString(R.string.pos_menu_coach_mark_desc4),
                             requireContext().getString(R.string.pos_menu_coach_mark_desc8),
                             requireContext().getString(R.string.pos_menu_coach_mark_desc5)

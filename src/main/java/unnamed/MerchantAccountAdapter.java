@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
+import kotlin.text.StringsKt;
 
 public final class MerchantAccountAdapter extends DiffListAdapter {
   /**
@@ -92,8 +94,8 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
           spannable = new SpannableString(seperator);
           // Both searches find the first match, so a brand name containing "|" or the label text
           // moves the spans to that earlier position.
-          int index = StringUtils3.indexOf(seperator, "|", 0, false, 6);
-          int indexSubBranchGroup = StringUtils3.indexOf(seperator, labelGroup, 0, false, 6);
+          int index = StringsKt.indexOf(seperator, "|", 0, false);
+          int indexSubBranchGroup = StringsKt.indexOf(seperator, labelGroup, 0, false);
           int end = seperator.length();
           if (indexSubBranchGroup > -1) {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(
@@ -118,8 +120,8 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
           String separator = ErrorMapper.joinWithSeparator(brandName, " | ", labelAgency);
           spannable = new SpannableString(separator);
           // Same layout as the group case, using the agency label.
-          int sepIndex = StringUtils3.indexOf(separator, "|", 0, false, 6);
-          int start = StringUtils3.indexOf(separator, labelAgency, 0, false, 6);
+          int sepIndex = StringsKt.indexOf(separator, "|", 0, false);
+          int start = StringsKt.indexOf(separator, labelAgency, 0, false);
           int tempEnd = separator.length();
           if (start > -1) {
             ForegroundColorSpan span = new ForegroundColorSpan(context.getColor(R.color.app_08bf5b));
@@ -217,23 +219,23 @@ public final class MerchantAccountAdapter extends DiffListAdapter {
     // missingId always holds the ID being looked up, so a failed lookup names the first absent
     // view; views after it are not checked.
     viewId = missingId;
-    TextView accountInfoText = (TextView) ViewFinder.findViewByIdRecursive(layout, viewId);
+    TextView accountInfoText = (TextView) ViewBindings.findChildViewById(layout, viewId);
     if(accountInfoText!=null){
       missingId = R.id.brandName;
       viewId = missingId;
-      TextView brandName = (TextView) ViewFinder.findViewByIdRecursive(layout, viewId);
+      TextView brandName = (TextView) ViewBindings.findChildViewById(layout, viewId);
       if(brandName!=null){
         missingId = R.id.companyName;
         viewId = missingId;
-        TextView companyName = (TextView) ViewFinder.findViewByIdRecursive(layout, viewId);
+        TextView companyName = (TextView) ViewBindings.findChildViewById(layout, viewId);
         if(companyName!=null){
           missingId = R.id.merchantLogoImageView;
           viewId = missingId;
-          ImageView merchantLogoImageView = (ImageView) ViewFinder.findViewByIdRecursive(layout, viewId);
+          ImageView merchantLogoImageView = (ImageView) ViewBindings.findChildViewById(layout, viewId);
           if(merchantLogoImageView!=null){
             missingId = R.id.radioButton;
             viewId = missingId;
-            RadioButton radioButton = (RadioButton) ViewFinder.findViewByIdRecursive(layout, viewId);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(layout, viewId);
             if(radioButton!=null){
               ConstraintLayout root = (ConstraintLayout) layout;
               AppInfo binding = new AppInfo(root, accountInfoText, brandName, companyName, merchantLogoImageView, radioButton);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import retrofit2.http.*;
-import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
+import com.beltavik.tw.apppos.backend.http.dto.ResDto;
 import com.beltavik.tw.apppos.backend.http.dto.auth.ChangeMerchantReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.auth.ChangeTokenScopeReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.auth.CreateLoginOTPResDto;
@@ -54,7 +54,7 @@ public interface MerchantAuthApi {
      */
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("auth/lpgp/logout")
-    Object logout(Continuation<? super ResDto$Empty> continuation);
+    Object logout(Continuation<? super ResDto.Empty> continuation);
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("auth/lpgp/line/login")
@@ -101,11 +101,11 @@ public interface MerchantAuthApi {
      */
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("auth/lpgp/line/account/otp/check")
-    Object verifyLineAccountOtp(@Body VerifyOTPReqDto verifyOTPReqDto, Continuation<? super ResDto$Empty> continuation);
+    Object verifyLineAccountOtp(@Body VerifyOTPReqDto verifyOTPReqDto, Continuation<? super ResDto.Empty> continuation);
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("auth/lpgp/line/otp/check")
-    Object verifyLineOtp(@Body VerifyOTPReqDto verifyOTPReqDto, Continuation<? super ResDto$Empty> continuation);
+    Object verifyLineOtp(@Body VerifyOTPReqDto verifyOTPReqDto, Continuation<? super ResDto.Empty> continuation);
 
     /**
      * Unlike the other methods, this one carries a different request annotation and takes no body.
@@ -116,7 +116,7 @@ public interface MerchantAuthApi {
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("v3/pushtoken")
-    Object updatePushToken(@Body UpdatePushTokenReqDto updatePushTokenReqDto, Continuation<? super ResDto$Empty> continuation);
+    Object updatePushToken(@Body UpdatePushTokenReqDto updatePushTokenReqDto, Continuation<? super ResDto.Empty> continuation);
 
     /**
      * No body object is sent. The check call below is the one that carries the verification data.

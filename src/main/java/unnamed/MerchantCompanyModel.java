@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a merchant's company details. Equality covers all eight fields.
@@ -26,14 +27,14 @@ public final class MerchantCompanyModel {
         if (this == obj) return true;
         if (!(obj instanceof MerchantCompanyModel)) return false;
         MerchantCompanyModel other = (MerchantCompanyModel) obj;
-        return EqualityUtils.areEqual(this.companyName, other.companyName) &&
-                EqualityUtils.areEqual(this.companyNameEn, other.companyNameEn) &&
-                EqualityUtils.areEqual(this.taxId, other.taxId) &&
-                EqualityUtils.areEqual(this.brandName, other.brandName) &&
-                EqualityUtils.areEqual(this.country, other.country) &&
-                EqualityUtils.areEqual(this.contactNumber, other.contactNumber) &&
-                EqualityUtils.areEqual(this.companyAddress, other.companyAddress) &&
-                EqualityUtils.areEqual(this.email, other.email);
+        return Intrinsics.areEqual(this.companyName, other.companyName) &&
+                Intrinsics.areEqual(this.companyNameEn, other.companyNameEn) &&
+                Intrinsics.areEqual(this.taxId, other.taxId) &&
+                Intrinsics.areEqual(this.brandName, other.brandName) &&
+                Intrinsics.areEqual(this.country, other.country) &&
+                Intrinsics.areEqual(this.contactNumber, other.contactNumber) &&
+                Intrinsics.areEqual(this.companyAddress, other.companyAddress) &&
+                Intrinsics.areEqual(this.email, other.email);
     }
 
     @Override

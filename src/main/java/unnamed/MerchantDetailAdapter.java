@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -74,7 +75,7 @@ public final class MerchantDetailAdapter extends BaseAdapter {
             if (viewType != 1) {
                 // Every view type other than 0 and 1 falls through to this separator layout.
                 View view = BundleUtils.inflate(viewGroup, R.layout.merchant_list_item_seperate, viewGroup, false);
-                View separateView = ViewFinder.findChildViewById(view, R.id.separateView);
+                View separateView = ViewBindings.findChildViewById(view, R.id.separateView);
                 if (separateView != null) {
                     MerchantListItemSeparateBinding binding = new MerchantListItemSeparateBinding((ConstraintLayout) view, separateView);
                     return new ItemBinderViewHolder(binding, 12);
@@ -91,17 +92,17 @@ public final class MerchantDetailAdapter extends BaseAdapter {
             lookup:
             {
                 missingId = R.id.expandIcon;
-                ImageView expandIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.expandIcon);
+                ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.expandIcon);
                 if (expandIcon == null) {
                     break lookup;
                 }
                 missingId = R.id.payTitle;
-                TextView payTitle = (TextView) ViewFinder.findChildViewById(view, R.id.payTitle);
+                TextView payTitle = (TextView) ViewBindings.findChildViewById(view, R.id.payTitle);
                 if (payTitle == null) {
                     break lookup;
                 }
                 missingId = R.id.paymentMethodTable;
-                TableLayout paymentMethodTable = (TableLayout) ViewFinder.findChildViewById(view, R.id.paymentMethodTable);
+                TableLayout paymentMethodTable = (TableLayout) ViewBindings.findChildViewById(view, R.id.paymentMethodTable);
                 if (paymentMethodTable == null) {
                     break lookup;
                 }
@@ -122,128 +123,128 @@ public final class MerchantDetailAdapter extends BaseAdapter {
             // Labels, titles and dividers are only checked for presence. Only the views passed to
             // the binding are kept.
             missingId = R.id.activationDateLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.activationDateLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.activationDateLabel) == null) {
                 break lookup;
             }
             missingId = R.id.activationDateValue;
-            TextView activationDateValue = (TextView) ViewFinder.findChildViewById(view, R.id.activationDateValue);
+            TextView activationDateValue = (TextView) ViewBindings.findChildViewById(view, R.id.activationDateValue);
             if (activationDateValue == null) {
                 break lookup;
             }
             missingId = R.id.adminInfoTitle;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.adminInfoTitle) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.adminInfoTitle) == null) {
                 break lookup;
             }
             missingId = R.id.agreementInfoTitle;
-            TextView agreementInfoTitle = (TextView) ViewFinder.findChildViewById(view, R.id.agreementInfoTitle);
+            TextView agreementInfoTitle = (TextView) ViewBindings.findChildViewById(view, R.id.agreementInfoTitle);
             if (agreementInfoTitle == null) {
                 break lookup;
             }
             missingId = R.id.brandNameLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.brandNameLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.brandNameLabel) == null) {
                 break lookup;
             }
             missingId = R.id.brandNameValue;
-            TextView brandNameValue = (TextView) ViewFinder.findChildViewById(view, R.id.brandNameValue);
+            TextView brandNameValue = (TextView) ViewBindings.findChildViewById(view, R.id.brandNameValue);
             if (brandNameValue == null) {
                 break lookup;
             }
             missingId = R.id.businessRegNoLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.businessRegNoLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.businessRegNoLabel) == null) {
                 break lookup;
             }
             missingId = R.id.businessRegNoValue;
-            TextView businessRegNoValue = (TextView) ViewFinder.findChildViewById(view, R.id.businessRegNoValue);
+            TextView businessRegNoValue = (TextView) ViewBindings.findChildViewById(view, R.id.businessRegNoValue);
             if (businessRegNoValue == null) {
                 break lookup;
             }
             missingId = R.id.contactNumberLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.contactNumberLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.contactNumberLabel) == null) {
                 break lookup;
             }
             missingId = R.id.contactNumberValue;
-            TextView contactNumberValue = (TextView) ViewFinder.findChildViewById(view, R.id.contactNumberValue);
+            TextView contactNumberValue = (TextView) ViewBindings.findChildViewById(view, R.id.contactNumberValue);
             if (contactNumberValue == null) {
                 break lookup;
             }
             missingId = R.id.corporationNameLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.corporationNameLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.corporationNameLabel) == null) {
                 break lookup;
             }
             missingId = R.id.corporationNameValue;
-            TextView corporationNameValue = (TextView) ViewFinder.findChildViewById(view, R.id.corporationNameValue);
+            TextView corporationNameValue = (TextView) ViewBindings.findChildViewById(view, R.id.corporationNameValue);
             if (corporationNameValue == null) {
                 break lookup;
             }
             missingId = R.id.divider1;
-            if (ViewFinder.findChildViewById(view, R.id.divider1) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider1) == null) {
                 break lookup;
             }
             missingId = R.id.divider2;
-            if (ViewFinder.findChildViewById(view, R.id.divider2) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider2) == null) {
                 break lookup;
             }
             missingId = R.id.editLink;
-            TextView editLink = (TextView) ViewFinder.findChildViewById(view, R.id.editLink);
+            TextView editLink = (TextView) ViewBindings.findChildViewById(view, R.id.editLink);
             if (editLink == null) {
                 break lookup;
             }
             missingId = R.id.emailLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.emailLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.emailLabel) == null) {
                 break lookup;
             }
             missingId = R.id.emailValue;
-            TextView emailValue = (TextView) ViewFinder.findChildViewById(view, R.id.emailValue);
+            TextView emailValue = (TextView) ViewBindings.findChildViewById(view, R.id.emailValue);
             if (emailValue == null) {
                 break lookup;
             }
             missingId = R.id.groupAreaData;
-            Group groupAreaData = (Group) ViewFinder.findChildViewById(view, R.id.groupAreaData);
+            Group groupAreaData = (Group) ViewBindings.findChildViewById(view, R.id.groupAreaData);
             if (groupAreaData == null) {
                 break lookup;
             }
             missingId = R.id.merchantIdLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.merchantIdLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.merchantIdLabel) == null) {
                 break lookup;
             }
             missingId = R.id.merchantIdValue;
-            TextView merchantIdValue = (TextView) ViewFinder.findChildViewById(view, R.id.merchantIdValue);
+            TextView merchantIdValue = (TextView) ViewBindings.findChildViewById(view, R.id.merchantIdValue);
             if (merchantIdValue == null) {
                 break lookup;
             }
             missingId = R.id.merchantInfoTitle;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.merchantInfoTitle) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.merchantInfoTitle) == null) {
                 break lookup;
             }
             missingId = R.id.nameLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.nameLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.nameLabel) == null) {
                 break lookup;
             }
             missingId = R.id.nameValue;
-            TextView nameValue = (TextView) ViewFinder.findChildViewById(view, R.id.nameValue);
+            TextView nameValue = (TextView) ViewBindings.findChildViewById(view, R.id.nameValue);
             if (nameValue == null) {
                 break lookup;
             }
             missingId = R.id.noContactView;
-            TextView noContactView = (TextView) ViewFinder.findChildViewById(view, R.id.noContactView);
+            TextView noContactView = (TextView) ViewBindings.findChildViewById(view, R.id.noContactView);
             if (noContactView == null) {
                 break lookup;
             }
             missingId = R.id.usageDivisionLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.usageDivisionLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.usageDivisionLabel) == null) {
                 break lookup;
             }
             missingId = R.id.usageDivisionValue;
-            TextView usageDivisionValue = (TextView) ViewFinder.findChildViewById(view, R.id.usageDivisionValue);
+            TextView usageDivisionValue = (TextView) ViewBindings.findChildViewById(view, R.id.usageDivisionValue);
             if (usageDivisionValue == null) {
                 break lookup;
             }
             missingId = R.id.websiteLabel;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.websiteLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.websiteLabel) == null) {
                 break lookup;
             }
             missingId = R.id.websiteValue;
-            TextView websiteValue = (TextView) ViewFinder.findChildViewById(view, R.id.websiteValue);
+            TextView websiteValue = (TextView) ViewBindings.findChildViewById(view, R.id.websiteValue);
             if (websiteValue == null) {
                 break lookup;
             }

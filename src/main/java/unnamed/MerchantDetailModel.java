@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MerchantDetailModel {
 
@@ -78,32 +79,32 @@ public final class MerchantDetailModel {
             return false;
         } else {
             MerchantDetailModel that = (MerchantDetailModel) other;
-            if (!RuntimeChecks.areEqual(this.merchantId, that.merchantId)) {
+            if (!Intrinsics.areEqual(this.merchantId, that.merchantId)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.brandName, that.brandName)) {
+            } else if (!Intrinsics.areEqual(this.brandName, that.brandName)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.companyName, that.companyName)) {
+            } else if (!Intrinsics.areEqual(this.companyName, that.companyName)) {
                 return false;
             } else if (this.useStatCode != that.useStatCode) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.activationDate, that.activationDate)) {
+            } else if (!Intrinsics.areEqual(this.activationDate, that.activationDate)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.businessNumber, that.businessNumber)) {
+            } else if (!Intrinsics.areEqual(this.businessNumber, that.businessNumber)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.homePage, that.homePage)) {
+            } else if (!Intrinsics.areEqual(this.homePage, that.homePage)) {
                 return false;
             } else if (!this.managerName.equals(that.managerName)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.lastName, that.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.firstName, that.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, that.firstName)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.managerEmail, that.managerEmail)) {
+            } else if (!Intrinsics.areEqual(this.managerEmail, that.managerEmail)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.managerTelNumber, that.managerTelNumber)) {
+            } else if (!Intrinsics.areEqual(this.managerTelNumber, that.managerTelNumber)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.contractDetails, that.contractDetails);
+                return Intrinsics.areEqual(this.contractDetails, that.contractDetails);
             }
         }
     }

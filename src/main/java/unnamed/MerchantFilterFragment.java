@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LiveDataKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,13 +36,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class  MerchantFilterFragment extends BaseFilterFragment implements DialogHost, TokenSource
 {
   public PosApiHelper binding;
   public final String requireFilterKey = "require_filter";
   public final DialogHostImpl filterDelegate = new DialogHostImpl();
-  public final ba viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public MerchantFilterFragment() {
     super(13);
@@ -46,7 +54,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     OwnerLazyLambda storeProducer = new OwnerLazyLambda(lazy, 10);
     OwnerLazyLambda lambda = new OwnerLazyLambda(lazy, 11);
     FragmentViewModelFactoryLambda factoryProducer2 = new FragmentViewModelFactoryLambda(this, lazy, 12);
-    viewModelLazy = new ba(kotlinClass, storeProducer, factoryProducer2, lambda);
+    viewModelLazy = new ViewModelLazy(kotlinClass, storeProducer, factoryProducer2, lambda);
   }
 
   // Month of LocalDate is 1-based, GregorianCalendar expects 0-based
@@ -145,70 +153,70 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     super.onCreateView(inflater, container, savedInstanceState);
     View view = inflater.inflate(R.layout.merchant_list_filter_bottom_sheet_dialog, container, false);
 
-    TextView applyButton = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.applyButton);
+    TextView applyButton = (TextView) ViewBindings.findChildViewById(view, R.id.applyButton);
 
     if (applyButton == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.applyButton)));
       return null;
     }
 
-    View dateLayout = (View) ViewFinder.findViewByIdRecursive(view, R.id.dateLayout);
+    View dateLayout = (View) ViewBindings.findChildViewById(view, R.id.dateLayout);
 
     if (dateLayout == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dateLayout)));
       return null;
     }
 
-    CheckBox calendarButton = (CheckBox) ViewFinder.findViewByIdRecursive(dateLayout, R.id.calendarButton);
+    CheckBox calendarButton = (CheckBox) ViewBindings.findChildViewById(dateLayout, R.id.calendarButton);
 
     if (calendarButton == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.calendarButton)));
       return null;
     }
 
-    ImageView customDateConcatImage = (ImageView) ViewFinder.findViewByIdRecursive(dateLayout, R.id.customDateConcatImage);
+    ImageView customDateConcatImage = (ImageView) ViewBindings.findChildViewById(dateLayout, R.id.customDateConcatImage);
 
     if (customDateConcatImage == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.customDateConcatImage)));
       return null;
     }
 
-    Group customDateGroup = (Group) ViewFinder.findViewByIdRecursive(dateLayout, R.id.customDateGroup);
+    Group customDateGroup = (Group) ViewBindings.findChildViewById(dateLayout, R.id.customDateGroup);
 
     if (customDateGroup == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.customDateGroup)));
       return null;
     }
 
-    CheckBox customEndDateText = (CheckBox) ViewFinder.findViewByIdRecursive(dateLayout, R.id.customEndDateText);
+    CheckBox customEndDateText = (CheckBox) ViewBindings.findChildViewById(dateLayout, R.id.customEndDateText);
 
     if (customEndDateText == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.customEndDateText)));
       return null;
     }
 
-    CheckBox customStartDateText = (CheckBox) ViewFinder.findViewByIdRecursive(dateLayout, R.id.customStartDateText);
+    CheckBox customStartDateText = (CheckBox) ViewBindings.findChildViewById(dateLayout, R.id.customStartDateText);
 
     if (customStartDateText == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.customStartDateText)));
       return null;
     }
 
-    CheckBox firstOptionButton = (CheckBox) ViewFinder.findViewByIdRecursive(dateLayout, R.id.firstOptionButton);
+    CheckBox firstOptionButton = (CheckBox) ViewBindings.findChildViewById(dateLayout, R.id.firstOptionButton);
 
     if (firstOptionButton == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.firstOptionButton)));
       return null;
     }
 
-    Flow flowDateButtons = (Flow) ViewFinder.findViewByIdRecursive(dateLayout, R.id.flowDateButtons);
+    Flow flowDateButtons = (Flow) ViewBindings.findChildViewById(dateLayout, R.id.flowDateButtons);
 
     if (flowDateButtons == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.flowDateButtons)));
       return null;
     }
 
-    TextView titleText = (TextView) ViewFinder.findViewByIdRecursive(dateLayout, R.id.titleText);
+    TextView titleText = (TextView) ViewBindings.findChildViewById(dateLayout, R.id.titleText);
 
     if (titleText == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(dateLayout.getResources().getResourceName(R.id.titleText)));
@@ -220,56 +228,56 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
             (ConstraintLayout) dateLayout, calendarButton, customDateGroup,
             customEndDateText, customStartDateText, firstOptionButton, 11
     );
-    TextView filterTitleText = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.filterTitleText);
+    TextView filterTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.filterTitleText);
 
     if (filterTitleText == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.filterTitleText)));
       return null;
     }
 
-    View requestStatusLayout = ViewFinder.findViewByIdRecursive(view, R.id.requestStatusLayout);
+    View requestStatusLayout = ViewBindings.findChildViewById(view, R.id.requestStatusLayout);
 
     if (requestStatusLayout == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.requestStatusLayout)));
       return null;
     }
 
-    CheckBox allButton = (CheckBox) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.allButton);
+    CheckBox allButton = (CheckBox) ViewBindings.findChildViewById(requestStatusLayout, R.id.allButton);
 
     if (allButton == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.allButton)));
       return null;
     }
 
-    Flow flowPeriodButtons = (Flow) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.flowPeriodButtons);
+    Flow flowPeriodButtons = (Flow) ViewBindings.findChildViewById(requestStatusLayout, R.id.flowPeriodButtons);
 
     if (flowPeriodButtons == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.flowPeriodButtons)));
       return null;
     }
 
-    CheckBox processedButton = (CheckBox) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.processedButton);
+    CheckBox processedButton = (CheckBox) ViewBindings.findChildViewById(requestStatusLayout, R.id.processedButton);
 
     if (processedButton == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.processedButton)));
       return null;
     }
 
-    CheckBox processingButton = (CheckBox) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.processingButton);
+    CheckBox processingButton = (CheckBox) ViewBindings.findChildViewById(requestStatusLayout, R.id.processingButton);
 
     if (processingButton == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.processingButton)));
       return null;
     }
 
-    CheckBox rejectedButton = (CheckBox) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.rejectedButton);
+    CheckBox rejectedButton = (CheckBox) ViewBindings.findChildViewById(requestStatusLayout, R.id.rejectedButton);
 
     if (rejectedButton == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.rejectedButton)));
       return null;
     }
 
-    TextView titleText2 = (TextView) ViewFinder.findViewByIdRecursive(requestStatusLayout, R.id.titleText);
+    TextView titleText2 = (TextView) ViewBindings.findChildViewById(requestStatusLayout, R.id.titleText);
 
     if (titleText2 == null) {
       ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(requestStatusLayout.getResources().getResourceName(R.id.titleText)));
@@ -349,20 +357,20 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     statusSection.processedButton.setOnClickListener(new ShopStatusClickListener(this, 0));
     statusSection.processingButton.setOnClickListener(new ShopStatusClickListener(this, 1));
     statusSection.rejectedButton.setOnClickListener(new ShopStatusClickListener(this, 2));
-    ug2 lifecycleOwner = getViewLifecycleOwner();
+    LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
     lifecycleOwner.getClass();
-    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new FragmentFlowCollector(this, null, 1), 3, null);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector(this, null, 1));
     lifecycleOwner = getViewLifecycleOwner();
     lifecycleOwner.getClass();
-    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new FragmentFlowCollector(this, null, 3), 3, null);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector(this, null, 3));
     ObservableLiveData requestEvents = getViewModel().requestEventsAlias;
-    ug2 eventsOwner = getViewLifecycleOwner();
+    LifecycleOwner eventsOwner = getViewLifecycleOwner();
     eventsOwner.getClass();
-    LiveDataObserver.observe(requestEvents, eventsOwner, new DatePickerListener(this, 5));
-    kj2 selectedTypes = getViewModel().selectedTypesAlias;
-    ug2 typesOwner = getViewLifecycleOwner();
+    LiveDataKt.observe(requestEvents, eventsOwner, new DatePickerListener(this, 5));
+    LiveData selectedTypes = getViewModel().selectedTypesAlias;
+    LifecycleOwner typesOwner = getViewLifecycleOwner();
     DatePickerListener lambda = new DatePickerListener(this, 4);
-    selectedTypes.e(typesOwner, new ObserverWrapper(1, lambda));
+    selectedTypes.e(typesOwner, new ObserverFunctionAdapter(1, lambda));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,6 +24,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serves several unrelated fragment events; `kind`, fixed at construction,
@@ -64,7 +68,7 @@ public final class MerchantInfoHandler implements Function1 {
                 if (result.getResultCode() == 100) {
                     DateRangeBinding dateRangeBinding = menuFragment.binding;
                     if (dateRangeBinding == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewClickBinder.loadImage((ImageView) dateRangeBinding.imageView, true, 2131231101, menuFragment.getViewModel().getToken(), 10);
@@ -76,7 +80,7 @@ public final class MerchantInfoHandler implements Function1 {
                 // rebuilds the menu.
                 if (event instanceof RefreshEvent) {
                     HomeViewModel viewModel = menuFragment.getViewModel();
-                    BuildersKt.launch$default(ScopeProvider.of(viewModel), null, null, new RefreshCoroutine(viewModel, null, 2), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(viewModel, null, 2));
                 } else if (!(event instanceof ErrorEvent) && event instanceof ItemsLoadedEvent) {
                     final List items = ((ItemsLoadedEvent) event).items;
                     // Without an adapter the loaded items are dropped rather than kept for later.
@@ -138,7 +142,7 @@ public final class MerchantInfoHandler implements Function1 {
                                                             PayShopType payShopType = PayShopType.PAYSHOP;
                                                             AppConfigStore appConfigStore = menuFragment.accountStore;
                                                             if (appConfigStore == null) {
-                                                                ObjectUtils.throwUninitialized("posPreferences");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                                                                 throw null;
                                                             }
                                                             Object value2 = appConfigStore.merchantServiceType.getValue(appConfigStore, AppConfigStore.propertyDelegates[2]);
@@ -206,14 +210,14 @@ public final class MerchantInfoHandler implements Function1 {
                                                             // manager's isFeatureEnabled to be true.
                                                             PermissionHelper permissionHelper = menuFragment.repository;
                                                             if (permissionHelper == null) {
-                                                                ObjectUtils.throwUninitialized("persistentPreferences");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                                                                 throw null;
                                                             }
                                                             value = permissionHelper.enableEpiApplication.getValue(permissionHelper, PermissionHelper.PROPERTIES[29]);
                                                             if ((Boolean) value) {
                                                                 PayShopFeatures payShopFeatures = menuFragment.navigationHelper;
                                                                 if (payShopFeatures == null) {
-                                                                    ObjectUtils.throwUninitialized("userFeatureManager");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("userFeatureManager");
                                                                     throw null;
                                                                 }
                                                                 if (payShopFeatures.isFeatureEnabled()) {
@@ -341,7 +345,7 @@ public final class MerchantInfoHandler implements Function1 {
                     ((CommonErrorLayout) dateRangeBinding2.errorLayout).setErrorDescription(errorDescription);
                     return unit;
                 }
-                ObjectUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 List banners = (List) obj;
@@ -353,7 +357,7 @@ public final class MerchantInfoHandler implements Function1 {
                 }
                 DateRangeBinding dateRangeBinding3 = menuFragment.binding;
                 if (dateRangeBinding3 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // getClass() serves as a null check, so a null banner list throws
@@ -365,7 +369,7 @@ public final class MerchantInfoHandler implements Function1 {
                 // since a single page needs no indicator.
                 DateRangeBinding dateRangeBinding4 = menuFragment.binding;
                 if (dateRangeBinding4 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TabLayout) dateRangeBinding4.tabLayout).setVisibility(banners.size() <= 1 ? 8 : 0);
@@ -373,7 +377,7 @@ public final class MerchantInfoHandler implements Function1 {
                 if (!banners.isEmpty()) {
                     DateRangeBinding dateRangeBinding5 = menuFragment.binding;
                     if (dateRangeBinding5 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) dateRangeBinding5.recyclerView;
@@ -401,7 +405,7 @@ public final class MerchantInfoHandler implements Function1 {
                     if (data != null && data.getBooleanExtra("passcode", false)) {
                         AppConfigStore appConfigStore3 = menuFragment.accountStore;
                         if (appConfigStore3 == null) {
-                            ObjectUtils.throwUninitialized("posPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                             throw null;
                         }
                         // The passcode entry time is stored before navigating, with the current
@@ -443,14 +447,14 @@ public final class MerchantInfoHandler implements Function1 {
             case 5:
                 ((View) obj).getClass();
                 HomeViewModel viewModel2 = menuFragment.getViewModel();
-                BuildersKt.launch$default(ScopeProvider.of(viewModel2), null, null, new RefreshCoroutine(viewModel2, null, 2), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(viewModel2, null, 2));
                 return unit;
             default:
                 // Any kind other than 0 to 5 lands here and receives the merchant id string.
                 final String id2 = (String) obj;
                 DateRangeBinding dateRangeBinding6 = menuFragment.binding;
                 if (dateRangeBinding6 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Null or blank ids hide the merchant id text with 8 (GONE) instead of showing an
@@ -459,14 +463,14 @@ public final class MerchantInfoHandler implements Function1 {
                     ((TextView) dateRangeBinding6.merchantIdText).setVisibility(0);
                     DateRangeBinding dateRangeBinding7 = menuFragment.binding;
                     if (dateRangeBinding7 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = (TextView) dateRangeBinding7.merchantIdText;
                     // The text is the menuState value followed directly by the fixed suffix
                     // string, with no separator. For example, "A1" and " (fixed)" become "A1
                     // (fixed)".
-                    Object str5 = menuFragment.getViewModel().menuState.d();
+                    Object str5 = menuFragment.getViewModel().menuState.getValue();
                     Context context = menuFragment.getContext();
                     if (context != null) {
                         str = context.getString(R.string.pos_registration_pay_merchant_id_fixed);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agreement menu entry. The three resource values are fixed, and the other four fields vary per
@@ -64,7 +65,7 @@ extends PlanInfo {
         if (!this.iconUrl.equals(other.iconUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.iconXltText, other.iconXltText)) {
+        if (!Intrinsics.areEqual(this.iconXltText, other.iconXltText)) {
             return false;
         }
         // markType is compared by reference.

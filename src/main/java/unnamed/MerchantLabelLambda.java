@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * switchIndex 0 builds the summary from the filters. Any other value formats one option's label
@@ -36,8 +38,8 @@ public final class MerchantLabelLambda implements Function1 {
 
         ProductListRequest req = (ProductListRequest) o;
         ResourceStrings res = viewModel.repository;
-        ObservableValue live1 = viewModel.typeFilter;
-        ObservableValue live2 = viewModel.categoryFilter;
+        MutableLiveData live1 = viewModel.typeFilter;
+        MutableLiveData live2 = viewModel.categoryFilter;
         List currentList = (List) live2.getValue();
 
         // When the category filter contains ALL and the type filter is ALL, only the type label is
@@ -65,7 +67,7 @@ public final class MerchantLabelLambda implements Function1 {
                     filtered.add(opt);
                 }
             }
-            joined = ListUtils.joinToString(filtered, "", null, null, new MerchantLabelLambda(viewModel, 1), 30);
+            joined = CollectionsKt.joinToString(filtered, "", "", "", -1, "...", new MerchantLabelLambda(viewModel, 1));
         }
 
         sb.append(joined);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
 
@@ -47,7 +48,7 @@ public final class MerchantListActions implements Function0 {
 
                 // Sheets are shown only while a child fragment manager is available; otherwise
                 // nothing happens.
-                androidx.fragment.app.a0 fm = fragment.getChildManagerIfAdded();
+                androidx.fragment.app.FragmentManager fm = fragment.getChildManagerIfAdded();
                 if (fm != null) {
                     MerchantFilterFragment bottomSheetFragment = new MerchantFilterFragment();
                     bottomSheetFragment.M(fm, "filterFragment");
@@ -55,7 +56,7 @@ public final class MerchantListActions implements Function0 {
 
                 return unit;
             case 2:
-                androidx.fragment.app.a0 fm2 = fragment.getChildManagerIfAdded();
+                androidx.fragment.app.FragmentManager fm2 = fragment.getChildManagerIfAdded();
                 if (fm2 != null) {
                     SharedFactories companion = SearchKeywordBottomSheetFragment.Companion;
                     SearchType searchType = fragment.getFilterViewModel().searchType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.Size;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.beltavik.tw.apppos.R;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter whose position 0 is a header row and every other position a merchant row. The header
@@ -118,7 +120,7 @@ public final class MerchantListAdapter extends BaseListAdapter {
                 textView.setText(shownText);
                 // With a blank query, the search text and clear icon are GONE and the reserved
                 // text width is 0.
-                boolean blank = StringUtils3.isBlank(query);
+                boolean blank = StringsKt.isBlank(query);
                 textView.setVisibility(blank ? 8 : 0);
                 ImageView imageView = (ImageView) contentBinding.first;
                 imageView.setVisibility(blank ? 8 : 0);
@@ -249,27 +251,27 @@ public final class MerchantListAdapter extends BaseListAdapter {
             // missingId always holds the ID currently being looked up. The message below therefore
             // names the first view that was not found.
             int missingId = R.id.clearSearchTextImage;
-            ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.clearSearchTextImage);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clearSearchTextImage);
             if (imageView != null) {
                 missingId = R.id.filterImage;
-                ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.filterImage);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.filterImage);
                 if (imageView2 != null) {
                     missingId = R.id.filterLayout;
 
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.filterLayout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.filterLayout);
                     if (constraintLayout != null) {
                         missingId = R.id.filterText;
-                        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.filterText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.filterText);
                         if (textView != null) {
                             missingId = R.id.searchImage;
-                            ImageView imageView3 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.searchImage);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.searchImage);
                             if (imageView3 != null) {
                                 missingId = R.id.searchLayout;
 
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.searchLayout);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.searchLayout);
                                 if (constraintLayout2 != null) {
                                     missingId = R.id.searchText;
-                                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.searchText);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.searchText);
                                     if (textView2 != null) {
 
                                         return new ItemViewHolder2(this, new SevenViewBinding((ConstraintLayout) view, imageView, constraintLayout, textView, imageView3, constraintLayout2, textView2, 13));
@@ -285,47 +287,47 @@ public final class MerchantListAdapter extends BaseListAdapter {
         }
         View itemView = StringUtils2.inflate(viewGroup, R.layout.merchant_list_item_view, viewGroup, false);
         int missingId = R.id.activationDate;
-        TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.activationDate);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.activationDate);
         if (textView3 != null) {
             missingId = R.id.activationDateValue;
-            TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.activationDateValue);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.activationDateValue);
             if (textView4 != null) {
                 missingId = R.id.brandName;
-                TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.brandName);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView, R.id.brandName);
                 if (textView5 != null) {
                     missingId = R.id.brandNameValue;
-                    TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.brandNameValue);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(itemView, R.id.brandNameValue);
                     if (textView6 != null) {
                         missingId = R.id.corporationName;
-                        TextView textView7 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.corporationName);
+                        TextView textView7 = (TextView) ViewBindings.findChildViewById(itemView, R.id.corporationName);
                         if (textView7 != null) {
                             missingId = R.id.corporationNameValue;
-                            TextView textView8 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.corporationNameValue);
+                            TextView textView8 = (TextView) ViewBindings.findChildViewById(itemView, R.id.corporationNameValue);
                             if (textView8 != null) {
                                 missingId = R.id.divider;
-                                View dividerView = ViewFinder.findViewByIdRecursive(itemView, R.id.divider);
+                                View dividerView = ViewBindings.findChildViewById(itemView, R.id.divider);
                                 if (dividerView != null) {
                                     missingId = R.id.icon;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findViewByIdRecursive(itemView, R.id.icon);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                                     if (imageView4 != null) {
                                         missingId = R.id.merchantContent;
 
-                                        Group group = (Group) ViewFinder.findViewByIdRecursive(itemView, R.id.merchantContent);
+                                        Group group = (Group) ViewBindings.findChildViewById(itemView, R.id.merchantContent);
                                         if (group != null) {
                                             missingId = R.id.merchantDetailButton;
-                                            TextView textView9 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.merchantDetailButton);
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(itemView, R.id.merchantDetailButton);
                                             if (textView9 != null) {
                                                 missingId = R.id.merchantName;
-                                                TextView textView10 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.merchantName);
+                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(itemView, R.id.merchantName);
                                                 if (textView10 != null) {
                                                     missingId = R.id.paddingBottomView;
-                                                    View paddingBottomView = ViewFinder.findViewByIdRecursive(itemView, R.id.paddingBottomView);
+                                                    View paddingBottomView = ViewBindings.findChildViewById(itemView, R.id.paddingBottomView);
                                                     if (paddingBottomView != null) {
                                                         missingId = R.id.usageDivision;
-                                                        TextView textView11 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.usageDivision);
+                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(itemView, R.id.usageDivision);
                                                         if (textView11 != null) {
                                                             missingId = R.id.usageDivisionValue;
-                                                            TextView textView12 = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.usageDivisionValue);
+                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(itemView, R.id.usageDivisionValue);
                                                             if (textView12 != null) {
 
                                                                 // The label views, divider and bottom padding view

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -22,6 +26,10 @@ import com.beltavik.tw.apppos.biz.main.MainActivity;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A bottom-sheet dialog that lists merchant accounts. Dialog session calls are passed on to
@@ -69,7 +77,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
         FragmentLambdas ownerProducer = new FragmentLambdas(25, this);
         // The view model is not built here; getViewModel obtains it through viewModel$delegate.
         Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new FragmentLambdas(26, ownerProducer));
-        ClassReference viewModelClass = ClassReferences.get(MerchantListViewModel.class);
+        KClass viewModelClass = ClassReferences.get(MerchantListViewModel.class);
         ViewModelStoreLambdas storeProducer = new ViewModelStoreLambdas(ownerLazy, 8);
         ViewModelStoreLambdas extrasProducer = new ViewModelStoreLambdas(ownerLazy, 9);
         ViewModelFactoryLambdas factoryProducer = new ViewModelFactoryLambdas(this, ownerLazy, 11);
@@ -153,19 +161,19 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
         // required view that is absent. merchantListArea, merchantListScrollView and
         // merchantListTitle must exist but are not kept in the binding.
         int missingId = R.id.closeButtonView;
-        ImageView closeButton = (ImageView) ViewFinder.findChildViewById(root, R.id.closeButtonView);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, R.id.closeButtonView);
         if (closeButton != null) {
             missingId = R.id.confirmButton;
-            TextView confirmButton = (TextView) ViewFinder.findChildViewById(root, R.id.confirmButton);
+            TextView confirmButton = (TextView) ViewBindings.findChildViewById(root, R.id.confirmButton);
             if (confirmButton != null) {
                 missingId = R.id.merchantListArea;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(root, R.id.merchantListArea) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.merchantListArea) != null) {
                     missingId = R.id.merchantListScrollView;
-                    if ((NestedScrollView) ViewFinder.findChildViewById(root, R.id.merchantListScrollView) != null) {
+                    if ((NestedScrollView) ViewBindings.findChildViewById(root, R.id.merchantListScrollView) != null) {
                         missingId = R.id.merchantListTitle;
-                        if ((TextView) ViewFinder.findChildViewById(root, R.id.merchantListTitle) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.merchantListTitle) != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root,
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root,
                                     R.id.recyclerView);
                             if (recyclerView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
@@ -205,40 +213,40 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
         // binding is checked before every use; it is null if onCreateView did not build it.
         RecyclerLayoutBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setClickAction(currentBinding.image, new MerchantListClickHandler(this, 0));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = currentBinding.list;
         recyclerView.setAdapter(this.adapter);
-        recyclerView.l0();
+        recyclerView.setHasFixedSize(true);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The control starts disabled, and its click action is still attached below.
         currentBinding.title.setEnabled(false);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setClickAction(currentBinding.title, new MerchantListClickHandler(this, 1));
-        ObservableValue merchantItems = this.getViewModel().merchantItems;
-        LifecycleHolder owner = this.getViewLifecycleOwner();
+        MutableLiveData merchantItems = this.getViewModel().merchantItems;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         MerchantListUpdateHandler updateHandler = new MerchantListUpdateHandler(this, 0);
         // The observer is tied to the view's lifecycle owner, not to the fragment's own lifecycle.
-        merchantItems.observe(owner, new ObserverAdapter(0, updateHandler));
+        merchantItems.observe(owner, new ObserverFunctionAdapter(0, updateHandler));
         FragmentObserverBinder.observeLiveDataIn(this, this.getViewModel());
         MerchantListViewModel viewModel = this.getViewModel();
         // This runs on every onViewCreated, so each recreated view starts the load again.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendTask2(viewModel, null, 2), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 2));
     }
 
     @Override

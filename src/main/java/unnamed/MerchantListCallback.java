@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the handler: 0 opens merchant detail, 1 reloads with a filter, 2 sets the header
@@ -29,7 +33,7 @@ public final class MerchantListCallback implements Function1 {
         switch (caseKind) {
             case 0:
                 MerchantItem item = (MerchantItem) obj;
-                AppNavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
+                NavController navController = NavControllerUtils.findNavControllerOrNull(fragment);
                 // Navigation is skipped when there is no NavController, no item, or no merchantId.
                 if (navController != null && item != null) {
                     String merchantId = item.merchantId;
@@ -48,7 +52,7 @@ public final class MerchantListCallback implements Function1 {
                 MerchantListViewModel viewModel = (MerchantListViewModel) fragment.viewModel.getValue();
                 // A null filter event fails here, before any coroutine is launched.
                 filterEvent.getClass();
-                CoroutineBuilders.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new LoadCoroutine(viewModel, filterEvent, null, 10), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(viewModel, filterEvent, null, 10));
                 return unitValue;
             case 2:
                 String str3 = (String) obj;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -64,7 +65,7 @@ class MerchantListLifecycleLambda2(
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 val block = MerchantListLifecycleLambda2(fragment, null, 0)
                 label = 1
-                if (LifecycleExtensions.repeatOnLifecycle(lifecycle, LifecycleState.STARTED, block, this) === suspended) {
+                if (LifecycleExtensions.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, block, this) === suspended) {
                     return suspended
                 }
             }

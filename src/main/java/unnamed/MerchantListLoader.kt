@@ -40,7 +40,7 @@ class MerchantListLoader(
             }
             response
         } catch (e: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger, e, contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.error(e)
             // Errors while logging are swallowed so the NETWORK ApiException below is always

@@ -31,19 +31,19 @@ public interface MerchantPaymentApi {
    */
   @POST("v4/transactions/lpgp/transaction/summary/info/get")
   @Headers("X-ATOM-API-VERSION:250701_R")
-  Object fetchAggregate(
+  Object getAggregate(
       @Body EpiPaymentAggregateReqDto request,
       Continuation<? super AggregateResDto> cont);
 
   @POST("v4/transactions/lpgp/transaction/summary/detail/info/get")
   @Headers("X-ATOM-API-VERSION:250701_R")
-  Object fetchSummary(
+  Object getSummary(
       @Body EpiPaymentSummaryReqDto request,
       Continuation<? super SummaryResDto> cont);
 
   @POST("v4/transactions/lpgp/transaction/list/get")
   @Headers("X-ATOM-API-VERSION:250701_R")
-  Object fetchPaymentList(
+  Object getPaymentList(
       @Body EpiPaymentListReqDto request, Continuation<? super PaymentResDto> cont);
 
   /**
@@ -80,7 +80,7 @@ public interface MerchantPaymentApi {
 
   @POST("v4/transactions/lpgp/merchant/tsp/device/list/get")
   @Headers("X-ATOM-API-VERSION:250701_R")
-  Object searchDeviceList(
+  Object searchDevice(
       @Body SearchDeviceReqDto request,
       Continuation<? super SearchDeviceListResDto> cont);
 }

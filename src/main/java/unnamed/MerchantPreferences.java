@@ -33,13 +33,13 @@ public final class MerchantPreferences {
     // The key strings are what gets persisted. Renaming one leaves the old value behind, and the
     // field then reads as if nothing had ever been saved.
     this.loginId = PreferenceFactory.stringPreference(preferences, "LOGIN_ID", false);
-    this.loginType = new FilterBinding(preferences, "LOGIN_TYPE", null, AccountType2.class, 18);
-    this.merchantServiceType = new FilterBinding(preferences, "MERCHANT_SERVICE_TYPE", null, PayShopType.class, 18);
-    this.merchantValidityStatus = new FilterBinding(preferences, "MERCHANT_VALIDITY_STATUS", null, ActionType.class, 18);
+    this.loginType = new PreferenceDelegate(preferences, "LOGIN_TYPE", PreferenceDelegate.Kind.JSON, null, LoginType.class, false, false);
+    this.merchantServiceType = new PreferenceDelegate(preferences, "MERCHANT_SERVICE_TYPE", PreferenceDelegate.Kind.JSON, null, PayShopType.class, false, false);
+    this.merchantValidityStatus = new PreferenceDelegate(preferences, "MERCHANT_VALIDITY_STATUS", PreferenceDelegate.Kind.JSON, null, ActionType.class, false, false);
     this.representativeImageUrl = PreferenceFactory.stringPreference(preferences, "REPRESENTATIVE_IMAGE_URL", false);
     this.merchantName = PreferenceFactory.stringPreference(preferences, "MERCHANT_NAME", false);
     this.merchantType = PreferenceFactory.stringPreference(preferences, "MERCHANT_TYPE", false);
-    this.isOnlineMerchant = new SplashScreenHelper(preferences, "IS_ONLINE_MERCHANT", PreferenceGetter.BOOLEAN, Boolean.FALSE, false, PreferenceSetter.BOOLEAN);
+    this.isOnlineMerchant = new PreferenceDelegate(preferences, "IS_ONLINE_MERCHANT", PreferenceDelegate.Kind.BOOLEAN, Boolean.FALSE, null, true, false);
     this.zipCode = PreferenceFactory.stringPreference(preferences, "ZIP_CODE", false);
     this.addrDetail = PreferenceFactory.stringPreference(preferences, "ADDRESS_DETAIL", false);
     this.addrCity = PreferenceFactory.stringPreference(preferences, "ADDRESS_CITY", false);
@@ -47,16 +47,16 @@ public final class MerchantPreferences {
     this.brandName = PreferenceFactory.stringPreference(preferences, "BRAND_NAME", false);
     this.mid = PreferenceFactory.stringPreference(preferences, "MID", false);
     // This binding gets PosMode.ROOT in the argument where the other enum bindings pass null.
-    this.grade = new FilterBinding(preferences, "GRADE", PosMode.ROOT, PosMode.class, 18);
+    this.grade = new PreferenceDelegate(preferences, "GRADE", PreferenceDelegate.Kind.JSON, PosMode.ROOT, PosMode.class, false, false);
     this.encryptedAesKey = PreferenceFactory.stringPreference(preferences, "ENCRYPTED_AES_KEY", false);
     this.passcodeTokenStorageVersion = PreferenceFactory.intPreference(preferences, "PASSCODE_TOKEN_STORAGE_VERSION", 1);
-    this.settings = new FilterBinding(preferences, "SETTINGS", null, GetSettingResDto.Info.class, 18);
-    this.noticePopup = new FilterBinding(preferences, "NOTICE_POPUP", null, BannerModel.class, 18);
-    this.customEpiNoticePopup = new FilterBinding(preferences,  "CUSTOM_EPI_NOTICE_POPUP", null, BannerModel.class, 18);
+    this.settings = new PreferenceDelegate(preferences, "SETTINGS", PreferenceDelegate.Kind.JSON, null, GetSettingResDto.Info.class, false, false);
+    this.noticePopup = new PreferenceDelegate(preferences, "NOTICE_POPUP", PreferenceDelegate.Kind.JSON, null, BannerModel.class, false, false);
+    this.customEpiNoticePopup = new PreferenceDelegate(preferences, "CUSTOM_EPI_NOTICE_POPUP", PreferenceDelegate.Kind.JSON, null, BannerModel.class, false, false);
     this.systemLocale = PreferenceFactory.stringPreference(preferences, "SYSTEM_LOCALE", false);
-    this.conditionalTermsAgreementInfo = new FilterBinding(preferences, "CONDITIONAL_TERMS_AGREEMENT_INFO", null, List.class, 18);
+    this.conditionalTermsAgreementInfo = new PreferenceDelegate(preferences, "CONDITIONAL_TERMS_AGREEMENT_INFO", PreferenceDelegate.Kind.JSON, null, List.class, false, false);
     this.paymentTabPosition = PreferenceFactory.intPreference(preferences, "PAYMENT_TAB_POSITION", 0);
-    this.paymentStaticQrStoreInfo = new FilterBinding(preferences, "PAYMENT_STATIC_QR_STORE_INFO", null, PaymentMerchantQrViewModel.StoreEssentialInfo.class, 18);
+    this.paymentStaticQrStoreInfo = new PreferenceDelegate(preferences, "PAYMENT_STATIC_QR_STORE_INFO", PreferenceDelegate.Kind.JSON, null, PaymentMerchantQrViewModel.StoreEssentialInfo.class, false, false);
     this.isPaymentNoticeIgnored = PreferenceFactory.booleanPreference(preferences, "PAYMENT_NOTICE_IGNORED", false);
     this.allowMarketingCenterAccess = PreferenceFactory.booleanPreference(preferences, "ALLOW_MARKETING_CENTER_ACCESS", false);
     // Passes true where the neighbouring access flags pass false.
@@ -68,7 +68,7 @@ public final class MerchantPreferences {
     this.allowSettlementAccessYn = PreferenceFactory.booleanPreference(preferences, "ALLOW_SETTLEMENT_ACCESS_YN", false);
     // Set-typed bindings pass DefaultBindingDockItemToView.INSTANCE where the other object
     // bindings pass null.
-    this.ignoreBannerIdSet = new FilterBinding(preferences, "IGNORE_BANNER_ID_SET", DefaultBindingDockItemToView.INSTANCE, Set.class, 18);
+    this.ignoreBannerIdSet = new PreferenceDelegate(preferences, "IGNORE_BANNER_ID_SET", PreferenceDelegate.Kind.JSON, java.util.Collections.emptySet(), Set.class, false, false);
     this.oaPushLastIgnoreShowTime = PreferenceFactory.longPreference(preferences, "OA_PUSH_LAST_IGNORE_SHOW_TIME");
     this.homeEpiNoticeBannerLastShowTime = PreferenceFactory.longPreference(preferences, "HOME_EPI_NOTICE_BANNER_LAST_SHOW_TIME");
     // This and enableMarketingPlatform are the only boolean preferences given true; every other
@@ -79,7 +79,7 @@ public final class MerchantPreferences {
     // The other last-show times use long preferences, but this one is kept as a string, so it
     // cannot be compared numerically without converting it first.
     this.updatePopupLastTime = PreferenceFactory.stringPreference(preferences, "UPDATE_POPUP_LAST_TIME", false);
-    this.ignoreUpdatePopupIdSet = new FilterBinding(preferences, "IGNORE_UPDATE_POPUP_ID_SET", DefaultBindingDockItemToView.INSTANCE, Set.class, 18);
+    this.ignoreUpdatePopupIdSet = new PreferenceDelegate(preferences, "IGNORE_UPDATE_POPUP_ID_SET", PreferenceDelegate.Kind.JSON, java.util.Collections.emptySet(), Set.class, false, false);
     this.contractCountry = PreferenceFactory.stringPreference(preferences, "CONTRACT_COUNTRY", false);
     this.merchantCountry = PreferenceFactory.stringPreference(preferences, "MERCHANT_COUNTRY", false);
     // The key text must stay exactly as written because it names the stored value. The field and
@@ -99,7 +99,7 @@ public final class MerchantPreferences {
     PreferenceFactory.booleanPreference(preferences, "IS_ENABLE_EPI_NOTIFICATION", false);
     PreferenceFactory.booleanPreference(preferences, "IS_ENABLE_EPI_AUTO_CHARGE", false);
     this.isEpiBinding = PreferenceFactory.booleanPreference(preferences, "IS_EPI_BINDING", false);
-    this.merchantLevel = new AggregateDetailBinding(preferences, "MERCHANT_LEVEL", "MERCHANT", 24);
+    this.merchantLevel = new PreferenceDelegate(preferences, "MERCHANT_LEVEL", PreferenceDelegate.Kind.STRING, "MERCHANT", null, false, false);
     this.needEpiOtp = PreferenceFactory.booleanPreference(preferences, "NEED_EPI_OTP", false);
     this.isEpiOtpVerified = PreferenceFactory.booleanPreference(preferences, "IS_EPI_OTP_VERIFIED", false);
     this.passcodeEnterTime = PreferenceFactory.longPreference(preferences, "PASSCODE_ENTER_TIME");
@@ -113,68 +113,68 @@ public final class MerchantPreferences {
    */
   public final SharedPreferences preferences;
 
-  public final SplashScreenHelper loginId;
-  public final FilterBinding loginType;
-  public final FilterBinding merchantServiceType;
-  public final FilterBinding merchantValidityStatus;
+  public final PreferenceDelegate loginId;
+  public final PreferenceDelegate loginType;
+  public final PreferenceDelegate merchantServiceType;
+  public final PreferenceDelegate merchantValidityStatus;
 
-  public final SplashScreenHelper representativeImageUrl;
-  public final SplashScreenHelper merchantName;
-  public final SplashScreenHelper merchantType;
-  public final SplashScreenHelper isOnlineMerchant;
-  public final SplashScreenHelper zipCode;
-  public final SplashScreenHelper addrDetail;
-  public final SplashScreenHelper addrCity;
-  public final SplashScreenHelper addrState;
-  public final SplashScreenHelper brandName;
-  public final SplashScreenHelper mid;
-  public final FilterBinding grade;
-  public final SplashScreenHelper encryptedAesKey;
-  public final LazyViewModel passcodeTokenStorageVersion;
-  public final FilterBinding settings; // 가맹점 설정 정보
-  public final FilterBinding noticePopup;
-  public final FilterBinding customEpiNoticePopup;
-  public final SplashScreenHelper systemLocale;
-  public final FilterBinding conditionalTermsAgreementInfo;
-  public final LazyViewModel paymentTabPosition;
-  public final FilterBinding paymentStaticQrStoreInfo;
-  public final LazyViewModel isPaymentNoticeIgnored;
+  public final PreferenceDelegate representativeImageUrl;
+  public final PreferenceDelegate merchantName;
+  public final PreferenceDelegate merchantType;
+  public final PreferenceDelegate isOnlineMerchant;
+  public final PreferenceDelegate zipCode;
+  public final PreferenceDelegate addrDetail;
+  public final PreferenceDelegate addrCity;
+  public final PreferenceDelegate addrState;
+  public final PreferenceDelegate brandName;
+  public final PreferenceDelegate mid;
+  public final PreferenceDelegate grade;
+  public final PreferenceDelegate encryptedAesKey;
+  public final PreferenceDelegate passcodeTokenStorageVersion;
+  public final PreferenceDelegate settings; // 가맹점 설정 정보
+  public final PreferenceDelegate noticePopup;
+  public final PreferenceDelegate customEpiNoticePopup;
+  public final PreferenceDelegate systemLocale;
+  public final PreferenceDelegate conditionalTermsAgreementInfo;
+  public final PreferenceDelegate paymentTabPosition;
+  public final PreferenceDelegate paymentStaticQrStoreInfo;
+  public final PreferenceDelegate isPaymentNoticeIgnored;
 
-  public final LazyViewModel allowMarketingCenterAccess;
-  public final LazyViewModel enableMarketingPlatform;
-  public final LazyViewModel allowMerchantInfoAccess;
-  public final LazyViewModel allowStoreInfoAccess;
-  public final LazyViewModel allowMerchantListAccess;
-  public final LazyViewModel allowUpdateStore;
-  public final LazyViewModel allowSettlementAccessYn;
-  public final FilterBinding ignoreBannerIdSet;
-  public final LazyViewModel oaPushLastIgnoreShowTime;
-  public final LazyViewModel homeEpiNoticeBannerLastShowTime;
-  public final LazyViewModel isShowReport;
-  public final SplashScreenHelper email;
-  public final SplashScreenHelper chiefEmail;
-  public final SplashScreenHelper updatePopupLastTime;
-  public final FilterBinding ignoreUpdatePopupIdSet;
-  public final SplashScreenHelper contractCountry;
-  public final SplashScreenHelper merchantCountry;
-  public final LazyViewModel crossBoarder;
-  public final LazyViewModel payShopApplyYn;
+  public final PreferenceDelegate allowMarketingCenterAccess;
+  public final PreferenceDelegate enableMarketingPlatform;
+  public final PreferenceDelegate allowMerchantInfoAccess;
+  public final PreferenceDelegate allowStoreInfoAccess;
+  public final PreferenceDelegate allowMerchantListAccess;
+  public final PreferenceDelegate allowUpdateStore;
+  public final PreferenceDelegate allowSettlementAccessYn;
+  public final PreferenceDelegate ignoreBannerIdSet;
+  public final PreferenceDelegate oaPushLastIgnoreShowTime;
+  public final PreferenceDelegate homeEpiNoticeBannerLastShowTime;
+  public final PreferenceDelegate isShowReport;
+  public final PreferenceDelegate email;
+  public final PreferenceDelegate chiefEmail;
+  public final PreferenceDelegate updatePopupLastTime;
+  public final PreferenceDelegate ignoreUpdatePopupIdSet;
+  public final PreferenceDelegate contractCountry;
+  public final PreferenceDelegate merchantCountry;
+  public final PreferenceDelegate crossBoarder;
+  public final PreferenceDelegate payShopApplyYn;
 
-  public final SplashScreenHelper categoryIdName1;
-  public final SplashScreenHelper categoryIdName2;
+  public final PreferenceDelegate categoryIdName1;
+  public final PreferenceDelegate categoryIdName2;
 
-  public final LazyViewModel tspTransactionLimit80DayLastShowTime;
-  public final LazyViewModel tspTransactionLimit90DayLastShowTime;
-  public final LazyViewModel tspTransactionLimit80MonthLastShowTime;
-  public final LazyViewModel tspTransactionLimit90MonthLastShowTime;
-  public final LazyViewModel isEpiBinding;
+  public final PreferenceDelegate tspTransactionLimit80DayLastShowTime;
+  public final PreferenceDelegate tspTransactionLimit90DayLastShowTime;
+  public final PreferenceDelegate tspTransactionLimit80MonthLastShowTime;
+  public final PreferenceDelegate tspTransactionLimit90MonthLastShowTime;
+  public final PreferenceDelegate isEpiBinding;
 
-  public final AggregateDetailBinding merchantLevel;
-  public final LazyViewModel needEpiOtp;
-  public final LazyViewModel isEpiOtpVerified;
-  public final LazyViewModel passcodeEnterTime;
-  public final LazyViewModel supportAIReport;
-  public final LazyViewModel displayAiReportTerms;
+  public final PreferenceDelegate merchantLevel;
+  public final PreferenceDelegate needEpiOtp;
+  public final PreferenceDelegate isEpiOtpVerified;
+  public final PreferenceDelegate passcodeEnterTime;
+  public final PreferenceDelegate supportAIReport;
+  public final PreferenceDelegate displayAiReportTerms;
 
   /**
    * Analytics is updated before saving: the user id is set and the session call is made with true,
@@ -194,11 +194,11 @@ public final class MerchantPreferences {
   }
 
   /**
-   * The cast must agree with the class given to this binding in the constructor, AccountType2, or
+   * The cast must agree with the class given to this binding in the constructor, LoginType, or
    * the read fails with ClassCastException.
    */
-  public AccountType2 getLoginType2() {
-    return (AccountType2) loginType.loadFromPrefs(this, propertyDelegates[1]);
+  public LoginType getLoginType2() {
+    return (LoginType) loginType.readPreference(this, propertyDelegates[1]);
   }
 
   // 대표이미지
@@ -233,23 +233,23 @@ public final class MerchantPreferences {
    * The cast must agree with PosMode.class, which was given to the grade binding.
    */
   public PosMode getGrade2() {
-    return (PosMode) grade.loadFromPrefs(this, propertyDelegates[14]);
+    return (PosMode) grade.readPreference(this, propertyDelegates[14]);
   }
 
   public GetSettingResDto.Info getSettings2() {
-    return (GetSettingResDto.Info) settings.loadFromPrefs(this, propertyDelegates[17]);
+    return (GetSettingResDto.Info) settings.readPreference(this, propertyDelegates[17]);
   }
 
   /**
    * The raw List cast checks only the container; element types are not verified here.
    */
   public List getConditionalTermsAgreementInfo2() {
-    return (List) conditionalTermsAgreementInfo.loadFromPrefs(this, propertyDelegates[21]);
+    return (List) conditionalTermsAgreementInfo.readPreference(this, propertyDelegates[21]);
   }
 
   public PaymentMerchantQrViewModel.StoreEssentialInfo getPaymentStaticQrStoreInfo2() {
     KProperty property = propertyDelegates[23];
-    return (PaymentMerchantQrViewModel.StoreEssentialInfo) paymentStaticQrStoreInfo.loadFromPrefs(this, property);
+    return (PaymentMerchantQrViewModel.StoreEssentialInfo) paymentStaticQrStoreInfo.readPreference(this, property);
   }
 
   /**
@@ -301,6 +301,14 @@ public final class MerchantPreferences {
   public void setEnableMarketingPlatform(boolean value) {
     KProperty property = propertyDelegates[26];
     enableMarketingPlatform.writePreference(property, this, value);
+  }
+
+  public boolean isEpiBinding() {
+    return (Boolean) isEpiBinding.readPreference(this, propertyDelegates[53]);
+  }
+
+  public void setEpiBinding(boolean value) {
+    isEpiBinding.writePreference(propertyDelegates[53], this, value);
   }
 
   // Property Reference

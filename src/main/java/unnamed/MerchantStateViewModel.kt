@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class MerchantStateViewModel(
     private val session: SecureStorage,
     private val merchantRepository: MerchantPreferences,
@@ -8,8 +10,8 @@ class MerchantStateViewModel(
 ) {
     private var suspended: Boolean = false
 
-    private val stateFlow = SafeMutableLiveData<Boolean>()
-    private val stateFlowView: SafeMutableLiveData<Boolean>
+    private val stateFlow = MutableLiveData<Boolean>()
+    private val stateFlowView: MutableLiveData<Boolean>
         get() = stateFlow
 
     /** Loads merchant state if the user is a merchant. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MerchantViewHolder extends androidx.recyclerview.widget.j
+public final class MerchantViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
   public final Function0 listener;
   public final SettingSoundMenuItemBinding binding;

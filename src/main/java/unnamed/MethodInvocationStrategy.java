@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The variant only changes getParameterName. Both default-method calls behave the same for every

@@ -6,6 +6,7 @@ import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton. Creation and lookup of instance go through lock, and only one initialize
@@ -20,7 +21,7 @@ public final class MlKitContext {
         // A context that is no longer the current instance is rejected, even if its runtime still
         // exists.
         Checks.checkState("MlKitContext has been deleted", instance == this);
-        Checks.checkNotNull(this.runtime);
+        Intrinsics.checkNotNull(this.runtime);
         return this.runtime.get(cls);
     }
 
@@ -29,7 +30,7 @@ public final class MlKitContext {
         synchronized (lock) {
             Checks.checkState("MlKitContext has not been initialized", instance != null);
             MlKitContext mlKitContext = instance;
-            Checks.checkNotNull(mlKitContext);
+            Intrinsics.checkNotNull(mlKitContext);
             result = mlKitContext;
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.os.BaseBundle;
 
 import com.beltavik.tw.apppos.R;

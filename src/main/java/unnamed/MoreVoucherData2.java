@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MoreVoucherData2
 extends ListItem {
     public final String date;
@@ -19,7 +21,7 @@ extends ListItem {
         if (this == object) {
             return true;
         }
-        return object instanceof MoreVoucherData2 && this.date.equals(((MoreVoucherData2) object).date) && Equality.areEqual(this.page, ((MoreVoucherData2) object).page);
+        return object instanceof MoreVoucherData2 && this.date.equals(((MoreVoucherData2) object).date) && Intrinsics.areEqual(this.page, ((MoreVoucherData2) object).page);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -40,13 +46,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda class serves thirty unrelated bodies, chosen by caseIndex. Each case keeps
  * its own receiver/argument pairing across create, invoke and invokeSuspend, so a case's casts
  * must change in all three methods together.
  */
-final public class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
+final public class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Selects the body. Both switches send every index not listed, 29 included, to the default
    * branch, so an unknown index behaves like case 29.
@@ -125,7 +142,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 8:
         return new MultiCaseSuspendLambda((LiveDataHolder) this.receiver, (LiveDataObserver) argument, continuation, 8);
       case 9:
-        return new MultiCaseSuspendLambda((LiveDataHolder) this.receiver, (ValueCallback2) argument, continuation, 9);
+        return new MultiCaseSuspendLambda((LiveDataHolder) this.receiver, (Observer) argument, continuation, 9);
       case 10:
         {
           MultiCaseSuspendLambda lambda10 = new MultiCaseSuspendLambda((HomeFragment) argument, continuation, 10);
@@ -146,7 +163,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 13:
         {
-          MultiCaseSuspendLambda lambda13 = new MultiCaseSuspendLambda((LifecycleHolder) argument, continuation, 13);
+          MultiCaseSuspendLambda lambda13 = new MultiCaseSuspendLambda((LifecycleOwner) argument, continuation, 13);
           lambda13.receiver = obj;
           return lambda13;
         }
@@ -305,7 +322,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 10:
         {
-          lambda = (MultiCaseSuspendLambda) create((LifecycleEvent) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((Lifecycle.Event) obj, (CoroutineContinuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -442,9 +459,9 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // large, 2 means rejected or unreadable.
           Uri uri = (Uri) arg;
           AccountBankEditFragment fragment = (AccountBankEditFragment) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
-          ValuePair pair;
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
+          Pair pair;
           // Any Throwable below, including one rethrown from the read, ends as code 2 rather than
           // propagating.
           try {
@@ -452,18 +469,18 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             if (ctx != null) {
               ContentResolver contentResolver = ctx.getContentResolver();
               if (contentResolver != null) {
-                ValuePair fileInfo = AccountBankEditFragment.getFileInfo(fragment, contentResolver, uri);
-                String fileName = (String) fileInfo.first;
-                long size = ((Number) fileInfo.second).longValue();
+                Pair fileInfo = AccountBankEditFragment.getFileInfo(fragment, contentResolver, uri);
+                String fileName = (String) fileInfo.getFirst();
+                long size = ((Number) fileInfo.getSecond()).longValue();
                 // The name is checked before the stream is opened, so a non-image file is never
                 // read.
                 if (!AccountBankEditFragment.IMAGE_FILE_PATTERN.matches(fileName)) {
-                  return new ValuePair(BooleanBoxing.boxInt(2), null);
+                  return new Pair(BooleanBoxing.boxInt(2), null);
                 }
                 // 5242880 is 5 × 1024 × 1024, so a reported size of 5 MiB or more is refused
                 // without reading.
                 if (size >= 5242880L) {
-                  return new ValuePair(BooleanBoxing.boxInt(1), null);
+                  return new Pair(BooleanBoxing.boxInt(1), null);
                 }
                 InputStream inputStream = contentResolver.openInputStream(uri);
                 if (inputStream != null) {
@@ -494,26 +511,26 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The limit is checked again because the reported size may have been 0. A
                     // reported 0 with 6,000,000 bytes read becomes size 6000000, which is at least
                     // 5242880, so the result is code 1.
-                    return size >= 5242880L ? new ValuePair(BooleanBoxing.boxInt(1), null)
-                        : new ValuePair(BooleanBoxing.boxInt(0), new FileEntry(fileName, size, data));
+                    return size >= 5242880L ? new Pair(BooleanBoxing.boxInt(1), null)
+                        : new Pair(BooleanBoxing.boxInt(0), new FileEntry(fileName, size, data));
                   }
                 }
                 // A null stream from the resolver is treated like an unreadable file.
-                return new ValuePair(BooleanBoxing.boxInt(2), null);
+                return new Pair(BooleanBoxing.boxInt(2), null);
               }
             }
             // With no context or no content resolver there is nothing to read, so the result is
             // code 2.
-            pair = new ValuePair(BooleanBoxing.boxInt(2), null);
+            pair = new Pair(BooleanBoxing.boxInt(2), null);
           } catch (Throwable throwable) {
-            pair = new ValuePair(BooleanBoxing.boxInt(2), null);
+            pair = new Pair(BooleanBoxing.boxInt(2), null);
           }
           return pair;
         }
       case 1:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           SizePair sizePair = (SizePair) this.receiver;
           Dimension first = sizePair.first;
           Dimension second = sizePair.second;
@@ -550,8 +567,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // The push event arrives as the invoke-time value and is handed to the activity
           // unchanged.
           PushEvent event = (PushEvent) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           ((ThemedActivity) arg).injectInto(event);
           return unit2;
         }
@@ -559,8 +576,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           // The push event is forwarded to the fragment unchanged.
           PushEvent event = (PushEvent) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           ((FragmentInjectionTarget) arg).handlePushEvent(event);
           return unit2;
         }
@@ -570,13 +587,13 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // does nothing, and any other action returns null instead of Unit.
           CorporationStep3Fragment fragment = (CorporationStep3Fragment) arg;
           NavAction action = (NavAction) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
-          if (ObjectUtils.areEqual(action, completeAction)) {
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
+          if (Intrinsics.areEqual(action, completeAction)) {
             // Every branch does nothing when the fragment has no navigation controller.
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
               BottomNavState state = new BottomNavState();
               // Completion pops back to epiApplicationGuide but keeps it on the stack, because
               // popUpToInclusive is false.
@@ -591,10 +608,10 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
               NavigationHelper.navigateSafely(navController, R.id.action_corporation_step3_to_application_complete, bundle, builder.build(), true, 8);
             }
-          } else if (ObjectUtils.areEqual(action, guideAction)) {
+          } else if (Intrinsics.areEqual(action, guideAction)) {
             // Going to the guide pops epiApplicationGuide itself, because inclusive is true, and
             // then opens the guide with both flags false.
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               BottomNavState state = new BottomNavState();
               state.launchSingleTop = true;
@@ -616,14 +633,14 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               bundle.putBoolean("fromPush", false);
               NavigationHelper.navigateSafely(navController, R.id.action_corporation_step3_to_application_guide, bundle, params, defaultOption, 8);
             }
-          } else if (ObjectUtils.areEqual(action, backAction)) {
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+          } else if (Intrinsics.areEqual(action, backAction)) {
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               // The popBackStack result is boxed and discarded, so a failed pop has no effect
               // here.
               BooleanBoxing.boxBoolean(navController.controller.popBackStack(R.id.corporationStep2, false));
             }
-          } else if (!ObjectUtils.areEqual(action, noOpAction)) {
+          } else if (!Intrinsics.areEqual(action, noOpAction)) {
             // An unlisted action reports the unmatched branch and returns null.
             ErrorHandler.noWhenBranchMatched();
             return returnValue;
@@ -633,8 +650,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 5:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           ExceptionResult current = (ExceptionResult) this.receiver;
           // True only when the receiver is a PaymentEvent whose order is at most the argument's
           // order. For example, orders 3 and 5 give true, orders 5 and 3 give false, and a
@@ -644,8 +661,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 6:
         {
           EpiRefundHistoryListReqDto dto = (EpiRefundHistoryListReqDto) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           ((EpiRefundHistoryFragment) arg).getViewModel().loadHistory(dto, 0, true);
           return unit2;
         }
@@ -654,8 +671,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // Only a loaded state acts. None does nothing, and any other state returns null.
           EpiTransactionLimitManageFragment fragment = (EpiTransactionLimitManageFragment) arg;
           LimitViewState state = (LimitViewState) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           if (state instanceof LimitViewStateLoaded) {
             LimitViewData data = ((LimitViewStateLoaded) state).data;
             // When the limit is exceeded, an alert with the formatted amount is shown; otherwise
@@ -668,7 +685,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 AmountFormatter priceConverter = fragment.priceConverter;
                 // The formatter must be set before a loaded state arrives; otherwise this throws.
                 if (priceConverter == null) {
-                  ObjectUtils.throwUninitialized("priceConverter");
+                  Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                   throw null;
                 }
                 message = AmountFormatter.format(priceConverter, amount, null, null, 14);
@@ -676,7 +693,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 message = "-";
               }
               BigDecimal baseAmount = EpiTransactionLimitManageFragment.BASE_AMOUNT;
-              androidx.fragment.app.a0 fragmentManager = fragment.getHostFragmentManager();
+              androidx.fragment.app.FragmentManager fragmentManager = fragment.getHostFragmentManager();
               // With no host fragment manager or no limit info, nothing is shown and the case
               // still returns Unit.
               if (fragmentManager != null) {
@@ -690,7 +707,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                   bundle.putString("key_message", message);
                   bundle.putBoolean("key_is_cancelable", true);
                   dialog.setArguments(bundle);
-                  if (!fragmentManager.O()) {
+                  if (!fragmentManager.isStateSaved()) {
                     dialog.show(fragmentManager, "transaction_limit_alert_dialog");
                   }
                 }
@@ -699,7 +716,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               BigDecimal baseAmount = EpiTransactionLimitManageFragment.BASE_AMOUNT;
               fragment.showIncreaseLimitDialog();
             }
-          } else if (!ObjectUtils.areEqual(state, LimitViewStateNone.INSTANCE)) {
+          } else if (!Intrinsics.areEqual(state, LimitViewStateNone.INSTANCE)) {
             ErrorHandler.noWhenBranchMatched();
             return returnValue;
           }
@@ -708,27 +725,27 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 8:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           ((LiveDataHolder) this.receiver).addObserver((LiveDataObserver) arg);
           return unit2;
         }
       case 9:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
-          ((LiveDataHolder) this.receiver).addValueCallback((ValueCallback2) arg);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
+          ((LiveDataHolder) this.receiver).addValueCallback((Observer) arg);
           return unit2;
         }
       case 10:
         {
           HomeFragment fragment = (HomeFragment) arg;
-          LifecycleEvent event = (LifecycleEvent) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          Lifecycle.Event event = (Lifecycle.Event) this.receiver;
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           // Only ON_START launches the collector; other lifecycle events are ignored.
-          if (event == LifecycleEvent.ON_START) {
-            LifecycleOwnerRef lifecycleOwner;
+          if (event == Lifecycle.Event.ON_START) {
+            LifecycleOwner lifecycleOwner;
             // getViewLifecycleOwner throws when there is no view, and the collector is then not
             // launched.
             try {
@@ -739,7 +756,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             if (lifecycleOwner != null) {
               // The collector is launched in the view lifecycle's scope, so its lifetime follows
               // the view rather than the fragment.
-              BuildersKt.launch$default(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new LifecycleAwareCollector(fragment, null, 1), 3, null);
+              BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleAwareCollector(fragment, null, 1));
             }
           }
           return unit2;
@@ -750,12 +767,12 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // individualStep1.
           IndividualStep2Fragment fragment = (IndividualStep2Fragment) arg;
           NavAction action = (NavAction) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
-          if (ObjectUtils.areEqual(action, completeAction)) {
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
+          if (Intrinsics.areEqual(action, completeAction)) {
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
               BottomNavState state = new BottomNavState();
               state.launchSingleTop = true;
               state.popUpToId = R.id.epiApplicationGuide;
@@ -768,8 +785,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
               NavigationHelper.navigateSafely(navController, R.id.action_individual_step2_to_application_complete, bundle, builder.build(), true, 8);
             }
-          } else if (ObjectUtils.areEqual(action, guideAction)) {
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+          } else if (Intrinsics.areEqual(action, guideAction)) {
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               BottomNavState state = new BottomNavState();
               state.launchSingleTop = true;
@@ -789,12 +806,12 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               bundle.putBoolean("fromPush", false);
               NavigationHelper.navigateSafely(navController, R.id.action_individual_step2_to_application_guide, bundle, params, defaultOption, 8);
             }
-          } else if (ObjectUtils.areEqual(action, backAction)) {
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+          } else if (Intrinsics.areEqual(action, backAction)) {
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               BooleanBoxing.boxBoolean(navController.controller.popBackStack(R.id.individualStep1, false));
             }
-          } else if (!ObjectUtils.areEqual(action, noOpAction)) {
+          } else if (!Intrinsics.areEqual(action, noOpAction)) {
             ErrorHandler.noWhenBranchMatched();
             return returnValue;
           }
@@ -803,8 +820,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 12:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           // Applies the captured preferences action to the editable preferences passed in at
           // invoke time.
           EditablePreferences prefs = (EditablePreferences) this.receiver;
@@ -813,14 +830,14 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 13:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           CoroutineScopeHandle scope = (CoroutineScopeHandle) this.receiver;
-          LifecycleHolder holder = (LifecycleHolder) arg;
-          Lifecycle2 lifecycle = holder.lifecycle;
+          LifecycleOwner holder = (LifecycleOwner) arg;
+          Lifecycle lifecycle = holder.lifecycle;
           // The holder is registered only when the lifecycle state is INITIALIZED or later. For
           // states ordered before INITIALIZED, the job of the calling scope is cancelled instead.
-          if (((LifecycleRegistry2) lifecycle).currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+          if (((LifecycleRegistry2) lifecycle).currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycle.addObserver(holder);
           } else {
             JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKey.KEY);
@@ -834,16 +851,16 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 14:
         {
           CheckResult checkResult = (CheckResult) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           LoginMainFragment fragment = (LoginMainFragment) arg;
-          AppNavController navController = NavigationHelper.findNavController(fragment);
+          NavController navController = NavigationHelper.findNavController(fragment);
           if (navController != null) {
             String merchantId = checkResult.merchantId;
             LoginMainBinding binding = fragment.binding;
             // The binding must exist when the check result arrives; otherwise this throws.
             if (binding == null) {
-              ObjectUtils.throwUninitialized("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             boolean checked = ((CheckBox) binding.saveAccountCheckBox).isChecked();
@@ -862,14 +879,14 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           OtpVerifyDialogFragment fragment = (OtpVerifyDialogFragment) arg;
           String resultCode = (String) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           // Only the success code acts. Any other code leaves the dialog open and the loading
           // indicator as it was.
-          if (ObjectUtils.areEqual(ErrorType.SUCCESS.getCode(), resultCode)) {
+          if (Intrinsics.areEqual(ErrorType.SUCCESS.getCode(), resultCode)) {
             EpiManager epiManager = fragment.epiManager;
             if (epiManager == null) {
-              ObjectUtils.throwUninitialized("epiManager");
+              Intrinsics.throwUninitializedPropertyAccessException("epiManager");
               throw null;
             }
             AppPreferences preferences = epiManager.preferences;
@@ -877,15 +894,15 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             // "requestKey" see it already set.
             preferences.otpVerifiedFlag.setValue(AppPreferences.PROPERTIES[56], preferences, Boolean.TRUE);
             fragment.hideLoading();
-            ValuePair[] pairs = new ValuePair[3];
+            Pair[] pairs = new Pair[3];
             Boolean otpResult = BooleanBoxing.boxBoolean(true);
-            pairs[0] = new ValuePair("otpResult", otpResult);
+            pairs[0] = new Pair("otpResult", otpResult);
             ArgumentDelegate pictureUrlArg = fragment.pictureUrlArg;
             PropertyRef[] properties = OtpVerifyDialogFragment.PROPERTIES;
             String pictureUrl = (String) pictureUrlArg.getValue(fragment, properties[1]);
-            pairs[1] = new ValuePair("pictureUrl", pictureUrl);
+            pairs[1] = new Pair("pictureUrl", pictureUrl);
             String displayName = (String) fragment.displayNameArg.getValue(fragment, properties[2]);
-            pairs[2] = new ValuePair("displayName", displayName);
+            pairs[2] = new Pair("displayName", displayName);
             // The listener gets otpResult true along with the picture URL and display name read
             // from this fragment's arguments.
             FragmentResults.setResult(BundleFactory.bundleOf(pairs), fragment, "requestKey");
@@ -897,21 +914,21 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           FragmentInjectionTarget fragment = (MenuFragment) arg;
           DialogAction action = (DialogAction) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           // Proceed opens the PayShop graph, Retry shows the PayShop error dialog, Error does
           // nothing, and any other action returns null.
-          if (ObjectUtils.areEqual(action, ProceedAction.INSTANCE)) {
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+          if (Intrinsics.areEqual(action, ProceedAction.INSTANCE)) {
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               NavigationHelper.navigateSafely(navController, R.id.payShopNavigation, null, null, false, 30);
             }
-          } else if (ObjectUtils.areEqual(action, RetryAction.INSTANCE)) {
+          } else if (Intrinsics.areEqual(action, RetryAction.INSTANCE)) {
             fragment.createDelegate(fragment,
               new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_top_menu_payshop_btn_error),
                 null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null,
                 null, false, null, 2096111));
-          } else if (!ObjectUtils.areEqual(action, ErrorAction.INSTANCE)) {
+          } else if (!Intrinsics.areEqual(action, ErrorAction.INSTANCE)) {
             ErrorHandler.noWhenBranchMatched();
             return returnValue;
           }
@@ -921,8 +938,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 17:
         {
           ChoiceResult choiceResult = (ChoiceResult) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           MerchantListFragment fragment = (MerchantListFragment) arg;
           Callback0 actions = new MerchantListActions(fragment, 4);
           // None shows loading. Skip hides loading and runs the list action. An error hides
@@ -946,10 +963,10 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           ColorPickerFragment fragment = (ColorPickerFragment) arg;
           String resultCode = (String) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           // Same success rule as case 15, but the result carries only otpResult.
-          if (ObjectUtils.areEqual(ErrorType.SUCCESS.getCode(), resultCode)) {
+          if (Intrinsics.areEqual(ErrorType.SUCCESS.getCode(), resultCode)) {
             fragment.hideLoading();
             Bundle bundle = new Bundle();
             bundle.putBoolean("otpResult", true);
@@ -961,8 +978,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 19:
         {
           SideEffect sideEffect = (SideEffect) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           // wrapper and returnValue are set together, so a non-null returnValue below guarantees
           // wrapper is non-null.
           if (sideEffect instanceof ObjectWrapper5) {
@@ -971,7 +988,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           }
           // The confirm dialog appears only for an ObjectWrapper5 whose value equals Boolean true;
           // any other side effect is ignored.
-          if (returnValue != null ? ObjectUtils.areEqual(wrapper.value, BooleanBoxing.boxBoolean(true)) : defaultFlag) {
+          if (returnValue != null ? Intrinsics.areEqual(wrapper.value, BooleanBoxing.boxBoolean(true)) : defaultFlag) {
             FragmentInjectionTarget fragment = (PayShopApplicationApplyFragment) arg;
             fragment.createDelegate(fragment,
               new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_ps_apply_confirm), null, null,
@@ -983,8 +1000,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 20:
         {
           ProductRequest request = (ProductRequest) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           // The result is what invoke returns for this case: a formatted item in the given time
           // zone, an empty marker, or null for any other request type.
           if (request instanceof ProductRequestLoaded) {
@@ -1000,8 +1017,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           PaymentHistoryFragment fragment = (PaymentHistoryFragment) arg;
           AccountRestriction restriction = (AccountRestriction) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           int mapped;
           // A null restriction is mapped to -1, the unrestricted path.
           if (restriction == null) {
@@ -1021,7 +1038,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             PasscodeManager passcodeManager = fragment.passcodeHelper;
             // The passcode helper must be set by then; otherwise this throws.
             if (passcodeManager == null) {
-              ObjectUtils.throwUninitialized("passcodeHelper");
+              Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
               throw null;
             }
             passcodeManager.requestPasscode(fragment, false, fragment.activityResultLauncher);
@@ -1032,8 +1049,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 22:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           DeviceHostOwner owner = (DeviceHostOwner) arg;
           Fragment parent = owner.getParentFragment();
           // Navigation runs only when the parent is the tab container, and it uses the container's
@@ -1045,7 +1062,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           if (returnValue != null) {
             // The current amount string is passed to the completion screen.
             String paymentAmount = owner.getViewModel().paymentAmountString;
-            AppNavController controller = NavigationHelper.findNavController(tabContainer);
+            NavController controller = NavigationHelper.findNavController(tabContainer);
             if (controller != null) {
               NavigationHelper.navigateSafely(controller, R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment,
                 BundleUtils.bundleOfString("paymentAmountString", paymentAmount), null, true, 8);
@@ -1056,8 +1073,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 23:
         {
           PaymentViewModel2 paymentViewModel = (PaymentViewModel2) arg;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           StringUtils2 logger = AppLogger.LOGGER;
           PushEvent pushEvent = (PushEvent) this.receiver;
           // Every push is logged, including ones that are not transaction messages and are then
@@ -1090,7 +1107,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                       // A limit failure is reported only when the parsed message has
                       // transactionLimitExceeded set to true. EPI providers get the EPI-specific
                       // result, and a null message gives FAILED.
-                      paymentResult = (requestMessage != null ? ObjectUtils.areEqual(requestMessage.transactionLimitExceeded, Boolean.TRUE) : defaultFlag)
+                      paymentResult = (requestMessage != null ? Intrinsics.areEqual(requestMessage.transactionLimitExceeded, Boolean.TRUE) : defaultFlag)
                           ? StringMatcher.matches(requestMessage.transactionLimitProvider, true, "EPI") ? PaymentResult.EPI_TRANSACTION_LIMIT_FAILED
                           : PaymentResult.TRANSACTION_LIMIT_FAILED : PaymentResult.FAILED;
                     } catch (Exception exception) {
@@ -1116,33 +1133,33 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 24:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           PaymentViewModel2 paymentViewModel = (PaymentViewModel2) this.receiver;
           String orderId = (String) arg;
           // The polling job runs in the view model's scope and is kept in pollingJob.
-          paymentViewModel.pollingJob = BuildersKt.launch$default(ScopeProvider.viewModelScope(paymentViewModel), null, null, new PaymentStatusPoller(paymentViewModel, orderId, null, 0), 3, null);
+          paymentViewModel.pollingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusPoller(paymentViewModel, orderId, null, 0));
           return unit2;
         }
       case 25:
         {
           PushEvent pushEvent = (PushEvent) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           // The updater provider must be set before any push arrives; otherwise this throws.
           SessionUpdaterProvider sessionUpdaterProvider = ((PosApplication) arg).staffSessionUpdater;
           if (sessionUpdaterProvider == null) {
-            ObjectUtils.throwUninitialized("staffSessionUpdater");
+            Intrinsics.throwUninitializedPropertyAccessException("staffSessionUpdater");
             throw null;
           }
           // The updater is resolved for every push, but only staff-session updates use it.
           StaffSessionUpdater sessionUpdater = (StaffSessionUpdater) sessionUpdaterProvider.get();
           if (pushEvent.getType() == NotificationType2.STAFF_SESSION_UPDATED) {
-            DispatcherBase ioDispatcher = IoDispatcher.INSTANCE;
-            MainDispatcher context = MainDispatcher.MAIN;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            MainCoroutineDispatcher context = Dispatchers.getMain();
             SuspendLambdaDispatch dispatcher = new SuspendLambdaDispatch(sessionUpdater, null, 7);
             // The update is launched on the main dispatcher; the current run does not wait for it.
-            BuildersKt.launch$default(DefaultDispatcherProvider.INSTANCE, context, null, dispatcher, 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, context, CoroutineStart.DEFAULT, dispatcher);
           }
           return unit2;
         }
@@ -1152,12 +1169,12 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           // below.
           PrivateBusinessStep3Fragment fragment = (PrivateBusinessStep3Fragment) arg;
           NavAction action = (NavAction) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
-          if (ObjectUtils.areEqual(action, completeAction)) {
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
+          if (Intrinsics.areEqual(action, completeAction)) {
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
-              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+              Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
               BottomNavState state = new BottomNavState();
               state.launchSingleTop = true;
               state.popUpToId = R.id.epiApplicationGuide;
@@ -1170,8 +1187,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               builder.setPopUpTo(state.popUpToId, state.popUpToInclusive, state.popUpToSaveState);
               NavigationHelper.navigateSafely(navController, R.id.action_private_biz_step3_to_application_complete, bundle, builder.build(), true, 8);
             }
-          } else if (ObjectUtils.areEqual(action, guideAction)) {
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+          } else if (Intrinsics.areEqual(action, guideAction)) {
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               BottomNavState state = new BottomNavState();
               state.launchSingleTop = true;
@@ -1191,12 +1208,12 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               bundle.putBoolean("fromPush", false);
               NavigationHelper.navigateSafely(navController, R.id.action_private_biz_step3_to_application_guide, bundle, params, defaultOption, 8);
             }
-          } else if (ObjectUtils.areEqual(action, backAction)) {
-            AppNavController navController = NavigationHelper.findNavController(fragment);
+          } else if (Intrinsics.areEqual(action, backAction)) {
+            NavController navController = NavigationHelper.findNavController(fragment);
             if (navController != null) {
               BooleanBoxing.boxBoolean(navController.controller.popBackStack(R.id.corporationStep2, false));
             }
-          } else if (!ObjectUtils.areEqual(action, noOpAction)) {
+          } else if (!Intrinsics.areEqual(action, noOpAction)) {
             ErrorHandler.noWhenBranchMatched();
             return returnValue;
           }
@@ -1205,8 +1222,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 27:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           EditablePreferences prefs = (EditablePreferences) this.receiver;
           PreferenceKey key = NameKey.KEY;
           // Stores the captured string under NameKey.KEY, replacing any earlier value.
@@ -1216,8 +1233,8 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 28:
         {
           ChoiceResult choiceResult = (ChoiceResult) this.receiver;
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           SettingRequestListFragment fragment = (SettingRequestListFragment) arg;
           Callback0 fragAction = new FragmentAction(fragment, 3);
           if (choiceResult instanceof ChoiceResultNone) {
@@ -1236,11 +1253,11 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       default:
         {
-          CoroutineIntrinsics.getSuspendedMarker();
-          ResultUtils.throwOnFailure(result);
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
+          ResultKt.throwOnFailure(result);
           Iterable keys = ((EditablePreferences) this.receiver).asMap().keySet();
           // Pre-sized to the key count when keys is a collection, otherwise to 10.
-          ArrayList names = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(keys, 10));
+          ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
           // Keys are compared by name, so a required key counts as stored when any stored key has
           // the same name.
           for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {

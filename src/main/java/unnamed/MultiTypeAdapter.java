@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -17,6 +18,8 @@ import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for two item kinds, fixed by the constructor used. With viewType 0 it shows banners
@@ -40,7 +43,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.j holder, int i9) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i9) {
         // The switch is on the adapter's fixed viewType, not on the position, so all holders in
         // one adapter are the same kind.
         switch (this.viewType) {
@@ -82,7 +85,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     item.getClass();
                     UserGuideItem userGuideItem = (UserGuideItem) item;
                     ConfigFetcher configFetcher = guideViewHolder.binding;
-                    ValuePair guides = userGuideItem.guides;
+                    Pair guides = userGuideItem.guides;
                     // guideImg must be non-null. If the drawable cannot be resolved, the previous
                     // thumbnail stays.
                     Drawable drawable = ((Context) guideViewHolder.adapter.source).getDrawable(userGuideItem.guideImg.intValue());
@@ -91,8 +94,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     }
                     // first holds the icon numbers and second holds the texts. They are matched by
                     // index, so texts needs an entry at every index that has a non-null icon.
-                    Object icons = guides.first;
-                    Object texts = guides.second;
+                    Object icons = guides.getFirst();
+                    Object texts = guides.getSecond();
                     int i10 = 0;
                     // Only the first three entries fill slots, and later entries are ignored. A
                     // null entry hides that slot's icon and text. A number shows as its digits, so
@@ -101,7 +104,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                         int i11 = i10 + 1;
                         // Guards the running index against int overflow.
                         if (i10 < 0) {
-                            CollectionUtils3.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Integer num = (Integer) next;
@@ -148,14 +151,14 @@ public final class MultiTypeAdapter extends BaseAdapter {
      * The holder kind also follows viewType, and the i9 argument is not used.
      */
     @Override
-    public final androidx.recyclerview.widget.j onCreateViewHolder(ViewGroup viewGroup, int i9) {
-        androidx.recyclerview.widget.j holder = null;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i9) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = null;
         switch (this.viewType) {
             case 0: {
                 viewGroup.getClass();
                 // The banner layout must contain bannerIcon, or creation reports it as missing.
                 View h = StringUtils2.inflateView(viewGroup, R.layout.campaign_banner_item, viewGroup, false);
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findViewByIdRecursive(h, R.id.bannerIcon);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(h, R.id.bannerIcon);
                 if (shapeableImageView != null) {
                     Object sharedValue = AdIdentifiers.sharedValue;
                     // The banner holder takes source as a Function1, so the dispatcher passed
@@ -173,25 +176,25 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 View inflate = LayoutInflater.from((Context) this.source).inflate(R.layout.menu_guide_popup_item, viewGroup, false);
                 // missingId follows each lookup, so the error names the first absent view.
                 int missingId = R.id.guide_icon_1;
-                TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.guide_icon_1);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.guide_icon_1);
                 if (textView != null) {
                     missingId = R.id.guide_icon_2;
-                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.guide_icon_2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.guide_icon_2);
                     if (textView2 != null) {
                         missingId = R.id.guide_icon_3;
-                        TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.guide_icon_3);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.guide_icon_3);
                         if (textView3 != null) {
                             missingId = R.id.guide_text_1;
-                            TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.guide_text_1);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.guide_text_1);
                             if (textView4 != null) {
                                 missingId = R.id.guide_text_2;
-                                TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.guide_text_2);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.guide_text_2);
                                 if (textView5 != null) {
                                     missingId = R.id.guide_text_3;
-                                    TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.guide_text_3);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.guide_text_3);
                                     if (textView6 != null) {
                                         missingId = R.id.thumb_image;
-                                        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.thumb_image);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumb_image);
                                         if (imageView != null) {
                                             // All seven views must exist, and the root must be a
                                             // LinearLayout.

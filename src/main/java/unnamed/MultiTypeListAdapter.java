@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public final class MultiTypeListAdapter extends ListAdapterBase {
         switch (viewType) {
           case 0:
             View itemView = StringUtils2.inflate(parent, R.layout.voucher_by_status_total_item_view, parent, false);
-            TextView total = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.total);
+            TextView total = (TextView) ViewBindings.findChildViewById(itemView, R.id.total);
             if (total != null) {
               ItemViewHolder4 viewHolder = new ItemViewHolder4((ConstraintLayout) itemView, total);
               voucherHolder = new ViewHolderWrapper(viewHolder, 8);

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds preference values keyed by Utf8String. Byte arrays are copied on the way in and out, so
@@ -34,7 +35,7 @@ public final class MutablePreferences {
      */
     public final Map asMap() {
         Iterable entries = values.entrySet();
-        int capacity = MapsUtil.mapCapacity(CollectionsUtil.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The map capacity is never below 16, even for an empty or small map.
         if (capacity < 16) {
             capacity = 16;
@@ -50,7 +51,7 @@ public final class MutablePreferences {
             } else {
                 pair = new Pair(mapEntry.getKey(), mapEntry.getValue());
             }
-            result.put(pair.first, pair.second);
+            result.put(pair.getFirst(), pair.getSecond());
         }
         Map unmodifiable = Collections.unmodifiableMap(result);
         unmodifiable.getClass();
@@ -150,7 +151,7 @@ public final class MutablePreferences {
         // affecting the stored one.
         if (value instanceof Set) {
             Set source = (Set) value;
-            Set result = CollectionUtils2.toSet(source);
+            Set result = CollectionsKt.toSet(source);
             result = Collections.unmodifiableSet(result);
             result.getClass();
             values.put(key, result);
@@ -185,12 +186,11 @@ public final class MutablePreferences {
     @Override
     public final String toString() {
         // Prints as "{\n", then the entries joined by ",\n", then "\n}".
-        return CollectionUtils2.joinToString(
+        return CollectionsKt.joinToString(
                 values.entrySet(),
                 ",\n",
                 "{\n",
-                "\n}",
-                PreferenceEntryFormatter.INSTANCE,
-                24);
+                "\n}", -1, "...",
+                PreferenceEntryFormatter.INSTANCE);
     }
 }

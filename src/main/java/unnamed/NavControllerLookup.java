@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.view.View;
 
 public abstract class NavControllerLookup {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.app.Dialog;
 import android.os.Build;
 import android.view.View;
@@ -10,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 public abstract class NavControllerUtil {
     // Walks up the fragment hierarchy, then falls back to the view tree and a dialog's decor view
-    public static final u53 findNavController(Fragment fragment) {
+    public static final NavController findNavController(Fragment fragment) {
         fragment.getClass();
         // At each level, it checks the fragment itself and then field A of its parent fragment
         // manager.
@@ -18,7 +19,7 @@ public abstract class NavControllerUtil {
             if (current instanceof NavHostFragment) {
                 return ((NavHostFragment) current).E();
             }
-            Fragment targetFragment = current.getParentFragmentManager().A;
+            Fragment targetFragment = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (targetFragment instanceof NavHostFragment) {
                 return ((NavHostFragment) targetFragment).E();
             }
@@ -28,9 +29,9 @@ public abstract class NavControllerUtil {
         if (view != null) {
             return r27.a(view);
         }
-        androidx.fragment.app.i dialogFragment;
-        if (fragment instanceof androidx.fragment.app.i) {
-            dialogFragment = (androidx.fragment.app.i) fragment;
+        androidx.fragment.app.DialogFragment dialogFragment;
+        if (fragment instanceof androidx.fragment.app.DialogFragment) {
+            dialogFragment = (androidx.fragment.app.DialogFragment) fragment;
         } else {
             dialogFragment = null;
         }
@@ -39,7 +40,7 @@ public abstract class NavControllerUtil {
         View decorView;
         // A dialog fragment with no view of its own can still be reached through its dialog
         // window's decor view.
-        if (dialogFragment != null && (dialog = dialogFragment.V) != null && (window = dialog.getWindow()) != null) {
+        if (dialogFragment != null && (dialog = dialogFragment.getDialog()) != null && (window = dialog.getWindow()) != null) {
             decorView = window.getDecorView();
         } else {
             decorView = null;

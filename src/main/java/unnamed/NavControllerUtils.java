@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +20,7 @@ import java.util.LinkedHashMap;
  */
 public abstract class NavControllerUtils {
 
-    public static final NavigationOptions DEFAULT_OPTIONS;
+    public static final NavOptions DEFAULT_OPTIONS;
 
     static {
         BottomNavState state = new BottomNavState();
@@ -26,23 +28,23 @@ public abstract class NavControllerUtils {
         // freshly created BottomNavState.
         configureOptions(state);
         boolean isLoading = state.isLoading;
-        BottomNavStack stack = state.stack;
-        stack.enabled = isLoading;
-        stack.flag = false;
-        stack.setFlags(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
+        NavOptions.Builder stack = state.stack;
+        stack.setLaunchSingleTop(isLoading);
+        stack.setRestoreState(false);
+        stack.setPopUpTo(state.selectedMenuId, state.isBottomNavVisible, state.isBackEnabled);
         DEFAULT_OPTIONS = stack.build();
     }
 
     public static final void configureOptions(BottomNavState state) {
         state.getClass();
-        BottomNavStack stack = state.stack;
-        stack.enterAnim = R.anim.slide_in;
-        stack.exitAnim = R.anim.slide_out;
-        stack.popEnterAnim = R.anim.pop_in;
-        stack.popExitAnim = R.anim.pop_out;
+        NavOptions.Builder stack = state.stack;
+        stack.setEnterAnim(R.anim.slide_in);
+        stack.setExitAnim(R.anim.slide_out);
+        stack.setPopEnterAnim(R.anim.pop_in);
+        stack.setPopExitAnim(R.anim.pop_out);
     }
 
-    public static final NavigationController findNavController(Fragment fragment) {
+    public static final NavController findNavController(Fragment fragment) {
         fragment.getClass();
         try {
             // IllegalStateException means the fragment has no nav controller. Callers must handle
@@ -54,7 +56,7 @@ public abstract class NavControllerUtils {
         }
     }
 
-    public static final NavigationController findNavHostController(FragmentActivity activity) {
+    public static final NavController findNavHostController(FragmentActivity activity) {
         activity.getClass();
         try {
             // The activity must hold a NavHostFragment under hostFragment. Only
@@ -77,7 +79,7 @@ public abstract class NavControllerUtils {
 
     public static final Object removeSavedState(Fragment fragment, String key) {
         Object result = null;
-        NavigationController controller = findNavController(fragment);
+        NavController controller = findNavController(fragment);
         if (controller != null) {
             ScreenEntry backStackEntry = (ScreenEntry) controller.backStack.currentEntryFlow.current();
             if (backStackEntry == null) {
@@ -103,11 +105,11 @@ public abstract class NavControllerUtils {
         return result;
     }
 
-    public static void navigateSafely(NavigationController controller, int navId, Bundle options, NavigationOptions navOptions, boolean isDefaultOptions, int flags) {
+    public static void navigateSafely(NavController controller, int navId, Bundle options, NavOptions navOptions, boolean isDefaultOptions, int flags) {
         // Bit 2 drops the arguments, bit 4 drops the explicit options, and bit 0x10 forces
         // DEFAULT_OPTIONS when no explicit options remain.
         Bundle emptyArgs = (flags & 2) != 0 ? null : options;
-        NavigationOptions navOpts = (flags & 4) != 0 ? null : navOptions;
+        NavOptions navOpts = (flags & 4) != 0 ? null : navOptions;
         boolean useDefaultOptions = (flags & 0x10) != 0 || isDefaultOptions;
 
         controller.getClass();
@@ -115,7 +117,7 @@ public abstract class NavControllerUtils {
             // If navOpts is provided, use it.
             // If navOpts is null, check the flag. If false, pass null.
             // Otherwise (null + true), use DEFAULT_OPTIONS.
-            NavigationOptions finalOptions = navOpts == null && useDefaultOptions ? DEFAULT_OPTIONS : navOpts;
+            NavOptions finalOptions = navOpts == null && useDefaultOptions ? DEFAULT_OPTIONS : navOpts;
             controller.navigate(navId, emptyArgs, finalOptions);
         } catch (Throwable t) {
             // Only these three exceptions are logged and swallowed. Everything else is rethrown.
@@ -127,10 +129,10 @@ public abstract class NavControllerUtils {
         }
     }
 
-    public static void navigateWithDirections(NavigationController navController, NavigationTarget directions, NavigationOptions options, int flags) {
+    public static void navigateWithDirections(NavController navController, NavigationTarget directions, NavOptions options, int flags) {
         // Bit 2 drops the options, and bit 4 asks for DEFAULT_OPTIONS. Passing 8 keeps the
         // arguments and the chosen options unchanged.
-        NavigationOptions explicitOptions = (flags & 2) != 0 ? null : options;
+        NavOptions explicitOptions = (flags & 2) != 0 ? null : options;
         boolean useDefaultOptions = (flags & 4) != 0;
 
         navigateSafely(navController, directions.getTargetId(), directions.getArguments(), explicitOptions, useDefaultOptions, 8);
@@ -146,7 +148,7 @@ public abstract class NavControllerUtils {
         // destination falls back to the current entry.
         if (navId != null) {
             try {
-                NavigationController controller = findNavController(fragment);
+                NavController controller = findNavController(fragment);
                 if (controller != null) {
                     entry = controller.backStack.findEntry(navId.intValue());
                 }
@@ -156,9 +158,9 @@ public abstract class NavControllerUtils {
         }
 
         if (entry == null) {
-            NavigationController controller = findNavController(fragment);
+            NavController controller = findNavController(fragment);
             if (controller != null) {
-                entry = controller.currentEntry();
+                entry = controller.getCurrentBackStackEntry();
             }
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -13,6 +16,8 @@ import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click action per index, fixed by whoever constructs this; renumbering breaks those callers.
@@ -105,8 +110,8 @@ public final class NavigationClickHandler implements Function0 {
             case 17:
                 // Case 17 runs in the view lifecycle's scope. getViewLifecycleOwner throws
                 // IllegalStateException when the fragment has no view.
-                LifecycleHost viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ContinuationRunner(this.fragment, null, 8), 3, null);
+                LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationRunner(this.fragment, null, 8));
                 break;
             case 18:
                 this.fragment.selectMenu(MerchantMenu.FINANCIAL_AID);
@@ -164,7 +169,7 @@ public final class NavigationClickHandler implements Function0 {
                     }
                     FragmentActivity activity2 = this.fragment.getActivity();
                     if (activity2 != null) {
-                        ResultLauncher resultLauncher = this.fragment.activityLauncher;
+                        ActivityResultLauncher resultLauncher = this.fragment.activityLauncher;
                         String imageUrl = this.fragment.getViewModel().getProfileImageUrl();
                         Intent putExtra2 = new Intent(activity2, (Class<?>) ImageViewerActivity.class).addFlags(65536).putExtra("intent.extra.INTENT_EXTRA_NAVIGATION_INFO", new NavigationInfo(R.id.imageViewer, CommonUtils.argumentsOf("imageUrl", imageUrl), Integer.valueOf(R.id.crop_nav_graph), 4));
                         putExtra2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.fragment.app.Fragment;
 
 import com.beltavik.tw.apppos.R;
@@ -68,7 +69,7 @@ public final class NavigationInvoker implements Function0 {
                     String str = componentFragmentHost.getLaunchTarget().paymentAmount;
                     // paymentAmount must be non-null here, or this throws before navigating.
                     str.getClass();
-                    u53 navController = NavControllerUtils.findNavController(paymentRequestTabContainerFragment);
+                    NavController navController = NavControllerUtils.findNavController(paymentRequestTabContainerFragment);
                     if (navController != null) {
                         NavControllerUtils.navigateSafely$default(navController, R.id.action_paymentRequestTabContainerFragment_to_paymentCompleteFragment, StringUtils2.createArguments("paymentAmountString", str), null, true, 8);
                     }

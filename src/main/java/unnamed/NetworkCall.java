@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import java.io.IOException;
 
 /**
@@ -10,7 +11,7 @@ public interface NetworkCall<T> extends Cloneable {
 
     NetworkCall clone();
 
-    HttpResponse execute() throws IOException;
+    Response execute() throws IOException;
 
     void enqueue(Callback callback);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -111,7 +112,7 @@ public final class NetworkRequestHandler extends RequestHandlerBase {
         // Runs synchronously through the Firebase Performance wrapper so the call is traced.
         NetworkResponse response = FirebasePerfOkHttpClient.execute(new CancellableJob3(client, session));
 
-        HttpResponseBody body = response.body;
+        ResponseBody body = response.body;
         if (!response.isSuccessful) {
             // The body is closed before throwing so the connection is released. The message is
             // built from the code and the "HTTP " prefix.

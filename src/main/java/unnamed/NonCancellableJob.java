@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * A shared job that is always active and is never cancelled or completed. cancel does nothing, and
  * completion handlers never run, so each registration returns the empty handle.
  */
-public final class NonCancellableJob extends ContextElementBase implements JobLike {
+public final class NonCancellableJob extends ContextElementBase implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(DefaultCallback.INSTANCE);
 
     /**

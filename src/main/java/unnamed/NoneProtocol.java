@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Singleton. invoke ignores its list and returns a fresh result built with nulls.
@@ -17,7 +18,7 @@ public final class NoneProtocol implements Invocable {
     }
 
     @Override
-    public MainDispatcher invoke(List<? extends Invocable> list) {
+    public MainCoroutineDispatcher invoke(List<? extends Invocable> list) {
         return new NoneProtocolResult(null, null, 2, null);
     }
 

@@ -10,6 +10,7 @@ import com.beltavik.tw.apppos.R;
 
 import jp.quatenex.common.android.notice.LineNoticeConsts;
 import jp.quatenex.common.android.notice.board.NoticeBoardFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice board that adds a tappable title header and names its screen after the board category for
@@ -102,10 +103,10 @@ public final class NoticeBoardHeaderFragment extends NoticeBoardFragment impleme
     public final String screenName() {
         // Only the notice and help categories have a screen name. Any other category returns null.
         String category = this.boardInfo.category;
-        if (EqualityUtils.areEqual(category, LineNoticeConsts.BOARD_CATEGORY_NOTICE)) {
+        if (Intrinsics.areEqual(category, LineNoticeConsts.BOARD_CATEGORY_NOTICE)) {
             return "notice";
         }
-        if (EqualityUtils.areEqual(category, LineNoticeConsts.BOARD_CATEGORY_HELP)) {
+        if (Intrinsics.areEqual(category, LineNoticeConsts.BOARD_CATEGORY_HELP)) {
             return "faq";
         }
         return null;

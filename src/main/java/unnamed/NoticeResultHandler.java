@@ -7,6 +7,7 @@ import jp.quatenex.common.android.notice.board.model.BoardNewCount;
 import jp.quatenex.common.android.notice.board.model.DocumentContent;
 import jp.quatenex.common.android.notice.board.model.DocumentList;
 import jp.quatenex.common.android.notice.model.NoticeCallbackResult;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type selects the result shape. 0 expects BoardNewCount data, and any other value expects
@@ -47,7 +48,7 @@ public final class NoticeResultHandler implements LineNoticeCallback {
                     if (documentList != null) {
                         List<DocumentContent> documents = documentList.getDocuments();
                         if (documents != null) {
-                            DocumentContent firstDoc = (DocumentContent) CollectionUtils2.first(documents);
+                            DocumentContent firstDoc = (DocumentContent) CollectionsKt.first(documents);
                             if (firstDoc != null) {
                                 value2 = firstDoc.getId();
                             }

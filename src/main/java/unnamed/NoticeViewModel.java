@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import jp.quatenex.common.android.notice.LineNotice;
 import jp.quatenex.common.android.notice.LineNoticeConfig;
 import jp.quatenex.common.android.notice.model.NoticeOption;
@@ -66,7 +67,7 @@ public final class NoticeViewModel extends LoadingViewModel {
         // Runs SuspendActionBlock kind 6 in this ViewModel's scope through launchSafely.
         LoadingViewModel.launchSafely(
                 this,
-                ViewModelCoroutineScopes.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new SuspendActionBlock(this, null, 6)
         );
     }

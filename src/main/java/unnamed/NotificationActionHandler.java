@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -11,6 +12,8 @@ import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type covers three actions, chosen by index. 0 hides this popup in future, 1 opens
@@ -53,9 +56,9 @@ public final class NotificationActionHandler implements Function1 {
                 // The set is written back before the dialog is touched, so the choice persists
                 // even when no dialog is shown.
                 posApiHelper.writeToPrefs(kPropertyArray[39], posPreferences, linkedHashSet);
-                androidx.fragment.app.i fragment = baseFragment.updateDialog;
+                androidx.fragment.app.DialogFragment fragment = baseFragment.updateDialog;
                 if (fragment != null) {
-                    fragment.G(false, false);
+                    fragment.dismiss();
                 }
 
                 return unit;
@@ -90,13 +93,9 @@ public final class NotificationActionHandler implements Function1 {
                         (NoticeViewModel) baseFragment.historyViewModel.getValue();
                 notificationData.getClass();
 
-                BuildersKt.launch$default(
-                        ViewModelCoroutineScopes.getViewModelScope(alternativeViewModel),
-                        null,
-                        null,
-                        new MultiSuspendLambda(alternativeViewModel, notificationData, null, 6),
-                        3
-                , null);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(alternativeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MultiSuspendLambda(alternativeViewModel, notificationData, null, 6));
 
                 return unit;
         }

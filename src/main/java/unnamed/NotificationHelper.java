@@ -15,6 +15,7 @@ import com.beltavik.tw.apppos.speech.TextToSpeechService;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates the app's notification channels and posts notifications. For payment channels it may
@@ -109,7 +110,7 @@ public final class NotificationHelper {
             NotificationManager legacyManager = legacyService instanceof NotificationManager ? (NotificationManager) legacyService : null;
 
             // Each of the fixed legacy ids is deleted if present and skipped if absent.
-            for (String legacyId : (ArrayList<String>) CollectionUtil.arrayListOf(new String[]{"18000732", "18000733", "18000734"})) {
+            for (String legacyId : (ArrayList<String>) CollectionsKt.arrayListOf(new String[]{"18000732", "18000733", "18000734"})) {
                if (legacyManager != null) {
                   try {
                      // lets the RemoteException handler below compile

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 /**
  * Copies a bundled notification sound into shared audio storage, under the notifications directory
@@ -60,13 +61,13 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
          String packageName = context.getPackageName();
          Uri source = new Uri.Builder().scheme("android.resource").authority(packageName).appendPath(String.valueOf(rawId)).build();
          source.getClass();
-         ValuePair[] entries = new ValuePair[4];
-         entries[0] = new ValuePair("_display_name", displayName);
-         entries[1] = new ValuePair("mime_type", "audio/ogg");
-         entries[2] = new ValuePair("relative_path", relativePath);
+         Pair[] entries = new Pair[4];
+         entries[0] = new Pair("_display_name", displayName);
+         entries[1] = new Pair("mime_type", "audio/ogg");
+         entries[2] = new Pair("relative_path", relativePath);
          // is_notification = 1 marks the row as a notification sound. It also makes insertItem
          // skip the pending flag.
-         entries[3] = new ValuePair("is_notification", BoxingUtils.boxInt(1));
+         entries[3] = new Pair("is_notification", BoxingUtils.boxInt(1));
          ContentValues values = ContentValuesBuilder.of(entries);
          if (this.insertItem(source, collection, values) != null) {
             AppLogger.logger.info("Saved " + displayName + " to `/Notification`.");
@@ -129,9 +130,9 @@ public final class NotificationSoundSaver implements ResultChecker, ServiceNameF
       Integer notificationAfterInsert = values.getAsInteger("is_notification");
       // This repeats the pre-insert test, so only rows that were inserted as pending get cleared.
       if (notificationAfterInsert == null || notificationAfterInsert.intValue() != 1) {
-         ValuePair[] pending = new ValuePair[1];
+         Pair[] pending = new Pair[1];
          Integer cleared = 0;
-         pending[0] = new ValuePair("is_pending", cleared);
+         pending[0] = new Pair("is_pending", cleared);
          resolver.update(inserted, ContentValuesBuilder.of(pending), null, null);
       }
 

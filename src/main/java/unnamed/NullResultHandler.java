@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * A shared instance that returns null for every key.
  */
-public final class NullResultHandler extends ExtrasHolder {
+public final class NullResultHandler extends CreationExtras {
    public static final NullResultHandler INSTANCE = new NullResultHandler();
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -87,25 +88,25 @@ public final class OaPushBottomSheet extends HiltBaseFragment3 implements Screen
         // missingId always holds the view being looked up, so the error names the first one that
         // is absent.
         int missingId = R.id.closeImageView;
-        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.closeImageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.closeImageView);
         if (imageView != null) {
             missingId = R.id.notShowToday;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.notShowToday);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.notShowToday);
             if (textView != null) {
                 missingId = R.id.oaPushImage;
-                ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.oaPushImage);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, R.id.oaPushImage);
                 if (imageView2 != null) {
                     missingId = R.id.subInfo;
-                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.subInfo);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.subInfo);
                     if (textView2 != null) {
                         missingId = R.id.titleView;
-                        TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.titleView);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.titleView);
                         if (textView3 != null) {
                             missingId = R.id.topSpace;
                             // topSpace only has to be present; it is not kept in the binding.
-                            if (ViewFinder.findViewByIdRecursive(root, R.id.topSpace) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.topSpace) != null) {
                                 missingId = R.id.tryNow;
-                                TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.tryNow);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.tryNow);
                                 if (textView4 != null) {
                                     ConstraintLayout layout = (ConstraintLayout) root;
                                     // Argument order sets the fields onViewCreated reads:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.ref.ReferenceQueue;
 
 public final class ObservableBindingListener extends PropertyChangedCallback implements StateObserver {

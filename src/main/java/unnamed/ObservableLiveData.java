@@ -1,15 +1,17 @@
 package unnamed;
 
-import java.util.Iterator;
-import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The meaning of `observers` depends on `variant`. Variant 0 holds a ListenerLinkedList of
- * ChangeFilter entries keyed by source. Variant 1 holds an AtomicBoolean. Every cast of
- * `observers` below relies on this pairing.
+ * Variant 0 is a MediatorLiveData whose sources are added through observeSource; its `observers`
+ * is null. Variant 1 holds an AtomicBoolean in `observers`. Every cast of `observers` below relies
+ * on this pairing.
  */
-public class ObservableLiveData extends SafeMutableLiveData {
+public class ObservableLiveData extends MediatorLiveData {
     public final int variant;
     public final Object observers;
 
@@ -19,7 +21,7 @@ public class ObservableLiveData extends SafeMutableLiveData {
     public ObservableLiveData(Object obj) {
         super(obj);
         this.variant = 0;
-        this.observers = new ListenerLinkedList();
+        this.observers = null;
     }
 
     public ObservableLiveData(int i) {
@@ -29,55 +31,8 @@ public class ObservableLiveData extends SafeMutableLiveData {
                 this.observers = new AtomicBoolean(false);
                 break;
             default:
-                this.observers = new ListenerLinkedList();
+                this.observers = null;
                 break;
-        }
-    }
-
-    /**
-     * Variant 0 subscribes every registered ChangeFilter to its source. This pairs with
-     * onInactive, so sources are observed only while this has active observers.
-     */
-    @Override
-    public void onActive() {
-        switch (this.variant) {
-            case 0:
-                {
-                    Iterator iterator = ((ListenerLinkedList) this.observers).iterator();
-                    while (true) {
-                        ListenerIterator it = (ListenerIterator) iterator;
-                        if (!it.hasNext()) {
-                            return;
-                        }
-                        ChangeFilter value = (ChangeFilter) ((Map.Entry) it.next()).getValue();
-                        value.source.observeForever(value);
-                    }
-                }
-            default:
-                return;
-        }
-    }
-
-    /**
-     * Variant 0 undoes onActive by detaching each ChangeFilter from its source.
-     */
-    @Override
-    public void onInactive() {
-        switch (this.variant) {
-            case 0:
-                {
-                    Iterator iterator = ((ListenerLinkedList) this.observers).iterator();
-                    while (true) {
-                        ListenerIterator it = (ListenerIterator) iterator;
-                        if (!it.hasNext()) {
-                            return;
-                        }
-                        ChangeFilter value = (ChangeFilter) ((Map.Entry) it.next()).getValue();
-                        value.source.removeObserver(value);
-                    }
-                }
-            default:
-                return;
         }
     }
 
@@ -97,57 +52,23 @@ public class ObservableLiveData extends SafeMutableLiveData {
     }
 
     /**
-     * Only valid for variant 0; on variant 1 the cast throws ClassCastException. A source is
-     * registered once. Adding it again with the same callback does nothing, and adding it with a
-     * different callback fails. An existing entry is never replaced.
+     * Only valid for variant 0. A source is registered once. Adding it again with the same
+     * callback does nothing, and adding it with a different callback fails.
      */
-    public void observeSource(SafeMutableLiveData source, ValueCallback2 valueCallback2) {
-        ChangeFilter changeFilter = new ChangeFilter(source, valueCallback2);
-        ListenerLinkedList map = (ListenerLinkedList) this.observers;
-        // Put the source only if absent, appending a new entry at the tail
-        ListenerEntry entry = map.findEntry(source);
-        Object existing;
-        if (entry != null) {
-            existing = entry.value;
-        } else {
-            ListenerEntry newEntry = new ListenerEntry(source, changeFilter);
-            map.size++;
-            ListenerEntry tail = map.tail;
-            if (tail == null) {
-                map.head = newEntry;
-                map.tail = newEntry;
-            } else {
-                tail.next = newEntry;
-                newEntry.previous = tail;
-                map.tail = newEntry;
-            }
-            existing = null;
-        }
-        // When the source was already present, the ChangeFilter built above is discarded.
-        ChangeFilter put = (ChangeFilter) existing;
-        if (put != null && put.delegate != valueCallback2) {
-            StateChecks.fail("This source was already added with the different observer");
-            return;
-        }
-        if (put != null) {
-            return;
-        }
-        // If nothing is active yet, onActive subscribes the source later.
-        if (this.activeCount > 0) {
-            source.observeForever(changeFilter);
-        }
+    public void observeSource(LiveData source, Observer valueCallback2) {
+        addSource(source, valueCallback2);
     }
 
     @Override
-    public void observe(LifecycleHost lifecycleOwner, ValueCallback2 valueCallback2) {
+    public void observe(LifecycleOwner lifecycleOwner, Observer valueCallback2) {
         switch (this.variant) {
             case 1:
                 // Variant 1 warns when an observer is already active, and still registers the new
                 // one.
-                if (this.activeCount > 0) {
+                if (hasActiveObservers()) {
                     AppLogger.DEFAULT.warn("Multiple observers registered but only one will be notified of changes.");
                 }
-                super.observe(lifecycleOwner, new WrappedCallback(18, new FragmentActionHandler2(5, this, valueCallback2)));
+                super.observe(lifecycleOwner, new ObserverFunctionAdapter(18, new FragmentActionHandler2(5, this, valueCallback2)));
                 return;
             default:
                 super.observe(lifecycleOwner, valueCallback2);

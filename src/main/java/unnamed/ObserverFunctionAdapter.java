@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a one-argument callback as a value callback. Every kind behaves the same: accept passes
  * the value straight to the callback, and equality and hashing use only the wrapped callback.
  */
-public final class ObserverFunctionAdapter implements ValueCallback2, FunctionHolder {
+public final class ObserverFunctionAdapter implements Observer, FunctionHolder {
     public final int kind;
     public final Function1 action;
 
@@ -23,7 +24,7 @@ public final class ObserverFunctionAdapter implements ValueCallback2, FunctionHo
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.action.invoke(obj);
@@ -125,152 +126,152 @@ public final class ObserverFunctionAdapter implements ValueCallback2, FunctionHo
         // compare equal.
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 1:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 2:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 3:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 4:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 5:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 6:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 7:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 8:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 9:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 10:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 11:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 12:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 13:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 14:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 15:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 16:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 17:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 18:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 19:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 20:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 21:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 22:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 23:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 24:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 25:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 26:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 27:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             case 28:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
             default:
-                if (!(obj instanceof ValueCallback2) || !(obj instanceof FunctionHolder)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());

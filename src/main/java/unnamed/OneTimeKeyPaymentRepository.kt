@@ -62,7 +62,7 @@ class OneTimeKeyPaymentRepository(
         } catch (e: HttpException) {
             // Transport errors go through ErrorMapper. Any other IOException is treated as a plain
             // network failure.
-            throw ErrorMapper.toApiException(AppLogger.instance, e, contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             handleNetworkFailure(e)
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -7,6 +8,8 @@ import android.widget.CompoundButton;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on kind: 0 and 1 toggle a voucher row checkbox, and any other kind handles a passcode
@@ -156,7 +159,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // nothing.
                     if (passcodeInput2.counter.get() >= 5 || !passcodeInput2.isLocked()) {
                         TaskScheduler scheduler = CoroutineDefaults.scheduler;
-                        CoroutineLauncher.launch$default(ScopeProvider.getViewModelScope(passcodeInput2), IoDispatcher.DEFAULT_VALUE, null, new Collector(new BannerLoadAction(passcodeInput2, null, 11), null, 0), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(passcodeInput2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Collector(new BannerLoadAction(passcodeInput2, null, 11), null, 0));
                         return;
                     }
                     return;

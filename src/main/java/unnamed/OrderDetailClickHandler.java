@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -16,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serving three actions on the order detail screen; caseIndex picks which one
@@ -33,7 +36,7 @@ public final class OrderDetailClickHandler implements Function1 {
     private Object navigateToVoucherDetail(String itemKey) {
         // Throws NullPointerException on a null key before navigating.
         itemKey.getClass();
-        NavigationController navController = NavControllerUtils.findNavController(this.fragment);
+        NavController navController = NavControllerUtils.findNavController(this.fragment);
         // Without a navigation controller nothing happens and Unit.INSTANCE is still
         // returned.
         if (navController != null) {
@@ -54,7 +57,7 @@ public final class OrderDetailClickHandler implements Function1 {
             item.getClass();
             list.add(new OrderRefundUseCase$RefundItem(item.itemKey, item.productKey, item.amount));
         }
-        NavigationController navController = NavControllerUtils.findNavController(this.fragment);
+        NavController navController = NavControllerUtils.findNavController(this.fragment);
         if (navController != null) {
             // The order id comes from the view model at click time, not from the selected items.
             String orderId = this.fragment.getViewModel().orderId;
@@ -80,7 +83,7 @@ public final class OrderDetailClickHandler implements Function1 {
             }
             selectedOrders.clear();
             OrderViewModel viewModel = this.fragment.getViewModel();
-            CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ReloadLambda(viewModel, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadLambda(viewModel, null, 1), 3);
         } else if (sideEffect instanceof ItemList) {
             // The order list is replaced, not merged.
             orderList.clear();
@@ -207,7 +210,7 @@ public final class OrderDetailClickHandler implements Function1 {
                                 // Guards the running counter against int overflow before it is
                                 // used.
                                 if (index < 0) {
-                                    CollectionUtils3.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 OrderRefundModel orderRefundModel = (OrderRefundModel) element;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveDataKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,6 +20,7 @@ import com.beltavik.tw.apppos.R;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderFilterBottomSheet extends BaseBottomSheetFragment implements DialogHost, ScreenItem {
     public FilterBinding binding;
@@ -71,33 +75,33 @@ public final class OrderFilterBottomSheet extends BaseBottomSheetFragment implem
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.payshop_order_filter_bottom_sheet_dialog, container, false);
         int i = R.id.applyButton;
-        TextView textView = (TextView) ChildViews.find(inflate, R.id.applyButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.applyButton);
         if (textView != null) {
             i = R.id.dateLayout;
-            View dateView = ChildViews.find(inflate, R.id.dateLayout);
+            View dateView = ViewBindings.findChildViewById(inflate, R.id.dateLayout);
             if (dateView != null) {
                 DateRangeBinding m = DateRangeBinding.bind(dateView);
                 i = R.id.filterTitleText;
-                if ((TextView) ChildViews.find(inflate, R.id.filterTitleText) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.filterTitleText) != null) {
                     i = R.id.statusLayout;
-                    View statusView = ChildViews.find(inflate, R.id.statusLayout);
+                    View statusView = ViewBindings.findChildViewById(inflate, R.id.statusLayout);
                     if (statusView != null) {
                         int i2 = R.id.allButton;
-                        CheckBox checkBox = (CheckBox) ChildViews.find(statusView, R.id.allButton);
+                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(statusView, R.id.allButton);
                         if (checkBox != null) {
                             i2 = R.id.completedButton;
-                            CheckBox checkBox2 = (CheckBox) ChildViews.find(statusView, R.id.completedButton);
+                            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(statusView, R.id.completedButton);
                             if (checkBox2 != null) {
                                 i2 = R.id.flowPeriodButtons;
-                                if ((Flow) ChildViews.find(statusView, R.id.flowPeriodButtons) != null) {
+                                if ((Flow) ViewBindings.findChildViewById(statusView, R.id.flowPeriodButtons) != null) {
                                     i2 = R.id.partialRefundButton;
-                                    CheckBox checkBox3 = (CheckBox) ChildViews.find(statusView, R.id.partialRefundButton);
+                                    CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(statusView, R.id.partialRefundButton);
                                     if (checkBox3 != null) {
                                         i2 = R.id.refundButton;
-                                        CheckBox checkBox4 = (CheckBox) ChildViews.find(statusView, R.id.refundButton);
+                                        CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(statusView, R.id.refundButton);
                                         if (checkBox4 != null) {
                                             i2 = R.id.titleText;
-                                            if ((TextView) ChildViews.find(statusView, R.id.titleText) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(statusView, R.id.titleText) != null) {
                                                 MergedHolder statusBinding = new MergedHolder((ConstraintLayout) statusView, checkBox, checkBox2, checkBox3, checkBox4, 16);
                                                 ConstraintLayout layout = (ConstraintLayout) inflate;
                                                 this.binding = new FilterBinding(layout, textView, m, statusBinding, 6);
@@ -138,13 +142,13 @@ public final class OrderFilterBottomSheet extends BaseBottomSheetFragment implem
         CalendarFilterController value = (CalendarFilterController) searchLazy.getValue();
         FilterBinding filterBinding = this.binding;
         if (filterBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         value.bindTitle((DateRangeBinding) filterBinding.dateBinding, R.string.pos_stl_search_condition);
         FilterBinding filterBinding2 = this.binding;
         if (filterBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MergedHolder statusBinding = (MergedHolder) filterBinding2.statusBinding;
@@ -154,25 +158,25 @@ public final class OrderFilterBottomSheet extends BaseBottomSheetFragment implem
         ((CheckBox) statusBinding.partialRefundButton).setOnClickListener(new FilterClickListener(this, 3));
         FilterBinding filterBinding3 = this.binding;
         if (filterBinding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewClickBinder.setClickAction((TextView) filterBinding3.applyButton, new CalendarFilterAction(this, 0));
         CalendarFilterController value2 = (CalendarFilterController) searchLazy.getValue();
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FilterBinding filterBinding4 = this.binding;
         if (filterBinding4 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         value2.observe(viewLifecycleOwner, (DateRangeBinding) filterBinding4.dateBinding);
         EventChannel resultSource = getViewModel().resultSource;
-        LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
-        LiveDataObserver.observe(resultSource, viewLifecycleOwner2, new ResultHandler(this, 0));
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveDataKt.observe(resultSource, viewLifecycleOwner2, new ResultHandler(this, 0));
         LiveValue resultLive = getViewModel().resultLive;
-        LifecycleHost viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ResultHandler resultHandler = new ResultHandler(this, 1);
-        resultLive.observe(viewLifecycleOwner3, new ObserverAdapter(15, resultHandler));
+        resultLive.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(15, resultHandler));
     }
 
     @Override

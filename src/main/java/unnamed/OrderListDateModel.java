@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends only on the date list. hashCode dereferences date, so date must not be null
@@ -22,7 +23,7 @@ public final class OrderListDateModel {
          return false;
       }
       OrderListDateModel model = (OrderListDateModel) other;
-      if (!EqualityUtils.areEqual(date, model.date)) {
+      if (!Intrinsics.areEqual(date, model.date)) {
          return false;
       }
       return true;

@@ -33,7 +33,7 @@ public final class OrderManagementAction implements Function0 {
                event.send();
             }
 
-            androidx.fragment.app.a0 manager = fragment.getChildManagerIfAdded();
+            androidx.fragment.app.FragmentManager manager = fragment.getChildManagerIfAdded();
             // The sheet is shown only when a child manager is available. Otherwise the tap does
             // nothing beyond tracking.
             if (manager != null) {

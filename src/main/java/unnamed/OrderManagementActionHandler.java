@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
@@ -16,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback serves several fragment events, picked by kind: 0 applies a filter snapshot, 1
@@ -51,7 +56,7 @@ public final class OrderManagementActionHandler implements Function1 {
                 // holds the same filters the coroutine was given.
                 arrayList2.clear();
                 arrayList2.addAll(arrayList);
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(pipeline), null, null, new TaskCoroutine(pipeline, str, str2, arrayList, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pipeline), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(pipeline, str, str2, arrayList, null));
                 return unit;
             case 1: {
                 HashSet hashSet = orderManagementFragment.selectedOrders;
@@ -125,7 +130,7 @@ public final class OrderManagementActionHandler implements Function1 {
                                 // The index wraps negative after Integer.MAX_VALUE items; this
                                 // stops it before it is used for selection.
                                 if (i2 < 0) {
-                                    CollectionUtils3.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 CacheEntry cacheEntry = (CacheEntry) next;
@@ -218,7 +223,7 @@ public final class OrderManagementActionHandler implements Function1 {
                     ((LinkedHashMap) analyticsEventBuilderTrackEvent.params).put("status", statusLabel);
                     analyticsEventBuilderTrackEvent.send();
                 }
-                u53 navControllerFindNavController = NavControllerUtils.findNavController(orderManagementFragment);
+                NavController navControllerFindNavController = NavControllerUtils.findNavController(orderManagementFragment);
                 if (navControllerFindNavController != null) {
                     String orderId = orderData2.orderId;
                     // 6 & 4 is 4, so z is always true.
@@ -230,9 +235,9 @@ public final class OrderManagementActionHandler implements Function1 {
                 ((Context) obj).getClass();
                 // The flag is stored before navigating so it is in place when the navigation runs.
                 NavControllerUtils.setSavedStateValue(orderManagementFragment, null, "should_pop_back_stack", Boolean.TRUE);
-                u53 navControllerFindNavController2 = NavControllerUtils.findNavController(orderManagementFragment);
+                NavController navControllerFindNavController2 = NavControllerUtils.findNavController(orderManagementFragment);
                 if (navControllerFindNavController2 != null) {
-                    navControllerFindNavController2.e();
+                    navControllerFindNavController2.popBackStack();
                 }
                 return unit;
         }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OrderViewModel extends LoadingViewModel {
     public final ObservableLiveData commandChannel;
     public final ObservableLiveData commands;
     public final CouponClient couponClient;
-    public final SafeMutableLiveData mutableEvents;
-    public final SafeMutableLiveData events;
-    public final SafeMutableLiveData mutableState;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
+    public final MutableLiveData mutableState;
     public final String orderId;
     public final MerchantStateViewModel orderUseCase;
     public final TimeZoneProvider resultHandler;
 
-    public final SafeMutableLiveData state;
+    public final MutableLiveData state;
 
-    public OrderViewModel(SavedArgs args, CouponClient api, MerchantPreferences database, SecureStorage verification, PermissionCancelFetcher executor, TimeZoneProvider scheduler, FeatureToggle featureCode) {
+    public OrderViewModel(SavedStateHandle args, CouponClient api, MerchantPreferences database, SecureStorage verification, PermissionCancelFetcher executor, TimeZoneProvider scheduler, FeatureToggle featureCode) {
         MerchantStateViewModel useCase = new MerchantStateViewModel(verification, database, executor, featureCode);
         this.orderUseCase = useCase;
         this.couponClient = api;
@@ -29,14 +34,14 @@ public final class OrderViewModel extends LoadingViewModel {
         }
         this.orderId = str;
         // The screen starts in EmptyState until the first load updates it.
-        this.mutableState = new SafeMutableLiveData(EmptyState.INSTANCE);
+        this.mutableState = new MutableLiveData(EmptyState.INSTANCE);
         // The public fields are the same objects as the mutable ones, not copies.
         this.state = this.mutableState;
-        this.mutableEvents = new SafeMutableLiveData();
+        this.mutableEvents = new MutableLiveData();
         this.events = this.mutableEvents;
         this.commandChannel = new ObservableLiveData(1);
         this.commands = this.commandChannel;
         // The first load starts in the constructor, once for each view-model instance.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.viewModelScope(this), null, null, new ReloadLambda(this, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadLambda(this, null, 0));
     }
 }

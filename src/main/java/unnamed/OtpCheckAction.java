@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OtpCheckAction implements Function1 {
     public final int kind;
@@ -38,7 +41,7 @@ public final class OtpCheckAction implements Function1 {
         switch (kind) {
             case 0:
                 // Kind 0 launches the request in the view model's scope and returns at once.
-                BuildersKt.launch$default(ScopeProvider.viewModelScope(viewModel), null, null, new RequestParams(session, viewModel, null, 18), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestParams(session, viewModel, null, 18));
                 return unitA;
             default:
                 ErrorType error = session.status;

@@ -20,7 +20,7 @@ internal class OtpTokenRequester(
         } catch (e: HttpException) {
             // HttpException is mapped directly; other IOExceptions go through network-failure
             // reporting below.
-            throw ErrorMapper.toApiException(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             handleNetworkFailure(e)
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,6 +26,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom-sheet dialog for entering a one-time code; it also hosts alert dialogs through delegate
@@ -122,7 +129,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       String otpToken = (String)this.otpTokenArg.getArgument(this, property);
       // The token work runs in the view model's scope, so it survives view recreation and is not
       // tied to this view.
-      CoroutineBuilders.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new MultiSuspendLambda(viewModel, otpToken, null, 4), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(viewModel, otpToken, null, 4));
    }
 
    @Override
@@ -133,32 +140,32 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       // viewId is updated before each lookup so that, on failure, it names the first view not
       // found. Guidelines, the title and the barrier are only checked, not kept in the binding.
       int viewId = com.beltavik.tw.apppos.R.id.closeButtonView;
-      ImageView closeButton = (ImageView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.closeButtonView);
+      ImageView closeButton = (ImageView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.closeButtonView);
       if (closeButton != null) {
          viewId = com.beltavik.tw.apppos.R.id.endGuideline;
-         if ((Guideline)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
+         if ((Guideline)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
             viewId = com.beltavik.tw.apppos.R.id.guide;
-            if ((TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.guide) != null) {
+            if ((TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.guide) != null) {
                viewId = com.beltavik.tw.apppos.R.id.okButton;
-               TextView okButton = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.okButton);
+               TextView okButton = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.okButton);
                if (okButton != null) {
                   viewId = com.beltavik.tw.apppos.R.id.resendCodeBtn;
-                  TextView resendButton = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.resendCodeBtn);
+                  TextView resendButton = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.resendCodeBtn);
                   if (resendButton != null) {
                      viewId = com.beltavik.tw.apppos.R.id.startGuideline;
-                     if ((Guideline)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.startGuideline) != null) {
+                     if ((Guideline)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.startGuideline) != null) {
                         viewId = com.beltavik.tw.apppos.R.id.timerText;
-                        TextView timerText = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.timerText);
+                        TextView timerText = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.timerText);
                         if (timerText != null) {
                            viewId = com.beltavik.tw.apppos.R.id.title;
-                           if ((TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.title) != null) {
+                           if ((TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.title) != null) {
                               viewId = com.beltavik.tw.apppos.R.id.verifyCode;
-                              EditText codeInput = (EditText)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.verifyCode);
+                              EditText codeInput = (EditText)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.verifyCode);
                               if (codeInput != null) {
                                  viewId = com.beltavik.tw.apppos.R.id.verifyCodeEndBarrier;
-                                 if ((Barrier)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.verifyCodeEndBarrier) != null) {
+                                 if ((Barrier)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.verifyCodeEndBarrier) != null) {
                                     viewId = com.beltavik.tw.apppos.R.id.verifyCodeHint;
-                                    TextView codeHint = (TextView)ViewFinder.findViewByIdRecursive(root, com.beltavik.tw.apppos.R.id.verifyCodeHint);
+                                    TextView codeHint = (TextView)ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.verifyCodeHint);
                                     if (codeHint != null) {
                                        this.binding = new RowViewBinding((ConstraintLayout)root, closeButton, okButton, resendButton, timerText, codeInput, codeHint, 0);
                                        ConstraintLayout layout = (ConstraintLayout)root;
@@ -219,20 +226,20 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
          // Observers below are tied to the view lifecycle owner, so they stop when the view is
          // destroyed, the same moment binding is cleared.
          FragmentObserverBinder.observeLiveDataIn(this, this.getViewModel());
-         kj2 liveData = this.getViewModel().timerLiveData;
-         ug2 owner = this.getViewLifecycleOwner();
+         LiveData liveData = this.getViewModel().timerLiveData;
+         LifecycleOwner owner = this.getViewLifecycleOwner();
          ViewUpdater2 updater = new ViewUpdater2(currentBinding, 0);
-         liveData.e(owner, new ObserverFunctionAdapter(22, updater));
+         liveData.observe(owner, new ObserverFunctionAdapter(22, updater));
          liveData = this.getViewModel().resultLiveData;
          owner = this.getViewLifecycleOwner();
          updater = new ViewUpdater2(currentBinding, 1);
-         liveData.e(owner, new ObserverFunctionAdapter(22, updater));
+         liveData.observe(owner, new ObserverFunctionAdapter(22, updater));
          EventFlow navigationFlow = this.getViewModel().navigationFlow;
          // Navigation events are collected in the view's lifecycle scope, so collection ends with
          // the view.
          FlowCollectorWrapper collector = new FlowCollectorWrapper(navigationFlow, new MultiCaseSuspendLambda(this, null, 15), 2);
          owner = this.getViewLifecycleOwner();
-         FlowBuilder.collectIn(collector, LifecycleScopes.getLifecycleScope(owner));
+         FlowBuilder.collectIn(collector, LifecycleOwnerKt.getLifecycleScope(owner));
       }
 
       this.J(false);
@@ -277,7 +284,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
     */
    public OtpVerifyDialogFragment() {
       super(11);
-      androidx.fragment.app.t activity = this.getActivity();
+      androidx.fragment.app.FragmentActivity activity = this.getActivity();
       LimitHost limitHost;
       if (activity instanceof LimitHost) {
          limitHost = (LimitHost)activity;
@@ -293,7 +300,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
       }
 
       this.host = hostListener;
-      androidx.fragment.app.t currentActivity = this.getActivity();
+      androidx.fragment.app.FragmentActivity currentActivity = this.getActivity();
       limitHost = null;
       if (currentActivity instanceof LimitHost) {
          limitHost = (LimitHost)currentActivity;

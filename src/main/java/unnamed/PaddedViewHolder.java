@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PaddedViewHolder extends androidx.recyclerview.widget.j {
+public final class PaddedViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemTextBinding binding;
     public final int paddingTop;
     public final int paddingBottom;

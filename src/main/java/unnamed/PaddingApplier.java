@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class PaddingApplier implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         View view = (View) p1;
-        d36 insets = (d36) p2;
+        WindowInsetsCompat insets = (WindowInsetsCompat) p2;
         view.getClass();
         insets.getClass();
         boolean handleIme = this.insetsState.handleIme;

@@ -25,7 +25,7 @@ public final class PageStepper implements Function0 {
                 PropertyFactory propertyFactory = MultiHelper.propertyFactory;
                 final ViewPager2 viewPager2 = (ViewPager2) this.owner.quaternary;
                 final int currentItem = viewPager2.N;
-                final androidx.recyclerview.widget.d adapter = viewPager2.T.V;
+                final androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager2.T.V;
                 // Moves forward only when a later page exists. A null adapter counts as zero
                 // items, so nothing moves. With 5 items, item 4 stays put.
                 if (currentItem < (adapter != null ? adapter.getItemCount() : 0) - 1) {

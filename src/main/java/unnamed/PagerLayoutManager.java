@@ -52,13 +52,13 @@ public final class PagerLayoutManager extends LinearLayoutManager {
         ViewPager2 viewPager2 = (ViewPager2) this.pager.f0.O;
         if (viewPager2.a() == 1) {
             viewPager2.Q.getClass();
-            i = androidx.recyclerview.widget.f.G(view);
+            i = androidx.recyclerview.widget.RecyclerView.LayoutManager.G(view);
         } else {
             i = 0;
         }
         if (viewPager2.a() == 0) {
             viewPager2.Q.getClass();
-            i2 = androidx.recyclerview.widget.f.G(view);
+            i2 = androidx.recyclerview.widget.RecyclerView.LayoutManager.G(view);
         } else {
             i2 = 0;
         }

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One class implements five coroutine lambdas, and stateId selects which one. create copies
  * stateId into a new instance and stores the argument in input.
  */
-public final class PagingSuspendFunction extends SuspendLambda implements Function2 {
+public final class PagingSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateId;
     public Object input;
 
@@ -85,7 +86,7 @@ public final class PagingSuspendFunction extends SuspendLambda implements Functi
                 // The result of getCoroutineSuspended is unused because none of these bodies
                 // suspend.
                 DelegatingCoroutine.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Yields true exactly when the input is non-null.
                 if ((IndexedValue3) this.input != null) {
                     z = true;
@@ -93,7 +94,7 @@ public final class PagingSuspendFunction extends SuspendLambda implements Functi
                 return BoxingUtils.boxBoolean(z);
             case 1:
                 DelegatingCoroutine.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Yields true for any input except a FailedState.
                 if (!(((ExceptionResult) this.input) instanceof FailedState)) {
                     z = true;
@@ -101,7 +102,7 @@ public final class PagingSuspendFunction extends SuspendLambda implements Functi
                 return BoxingUtils.boxBoolean(z);
             case 2:
                 DelegatingCoroutine.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ScopedCallRunner logAccess = (ScopedCallRunner) this.input;
                 // Verbose "Paging" logging; only the string conversion of the event remains
                 if (Build.ID != null) {
@@ -117,7 +118,7 @@ public final class PagingSuspendFunction extends SuspendLambda implements Functi
                 return unit;
             case 3:
                 DelegatingCoroutine.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = (String) this.input;
                 return unit;
             default:
@@ -126,7 +127,7 @@ public final class PagingSuspendFunction extends SuspendLambda implements Functi
                 // string.
                 VoucherListEntry voucherListEntry = (VoucherListEntry) this.input;
                 DelegatingCoroutine.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (voucherListEntry instanceof TotalWrapper) {
                     return new TotalData(((TotalWrapper) voucherListEntry).total);
                 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class ParallelAwaiter(
     private val flowCollector: FlowCollector<Any?>,
-    private val predicate: NoArgFunction,
+    private val predicate: () -> Any?,
     private val collector: TriFunction,
     private val blocks: Array<FlowBlock>
 ) {

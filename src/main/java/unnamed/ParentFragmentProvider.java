@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
@@ -31,7 +32,7 @@ public final class ParentFragmentProvider implements Function0 {
             // as "calendar". The event is sent only if tracking returns one, but the range is
             // refreshed in every case.
             default: {
-                String dateRange = ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.THREE_MONTH}, ((SafeMutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).currentValue()) ? "3months" : (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.SIX_MONTH}, ((SafeMutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).currentValue()) ? "6months" : (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.TWELVE_MONTH}, ((SafeMutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).currentValue()) ? "12months" : "calendar"));
+                String dateRange = ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.THREE_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "3months" : (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.SIX_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "6months" : (ArrayUtils.contains(new DateFilterType2[]{DateFilterType2.TWELVE_MONTH}, ((MutableLiveData)fragment.getViewModel().calendarHelper.selectedRange).getValue()) ? "12months" : "calendar"));
                 LoggingBindableModel event = fragment.track(new AnalyticsEvent("filter", 4, "apply"));
                 if(event != null) {
                     LinkedHashMap params = (LinkedHashMap)event.params;

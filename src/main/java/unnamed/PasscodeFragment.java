@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -19,6 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passcode entry screen. The four injected fields must be set before use, because each getter
@@ -31,7 +35,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
     public BiometricAuthenticator biometricAuthenticator;
     public BiometricErrorDialogs biometricDialogHelper;
     public final String screenName = "enter_passcode";
-    public final ba viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -44,7 +48,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 18);
-        viewModelDelegate = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -76,7 +80,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
 
     public final void checkPasscode() {
         // Only a matching passcode sends a result. A mismatch leaves the screen open.
-        if (getPasscodeHelper().isPasscodeMatched(v40.q(getLaunchTarget().passcodeDigits, "", null, null, null, 62))) {
+        if (getPasscodeHelper().isPasscodeMatched(CollectionsKt.joinToString(getLaunchTarget().passcodeDigits, "", "", "", -1, "...", null))) {
             returnResult();
         }
     }
@@ -129,7 +133,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
     }
 
     public final void authenticateWithBiometric() {
-        getBiometricAuthenticator().encryptAndAuthenticate(this, v40.q(getLaunchTarget().passcodeDigits, "", null, null, null, 62), new PasscodeListener(this, 1), new PasscodeCallback(this, 7));
+        getBiometricAuthenticator().encryptAndAuthenticate(this, CollectionsKt.joinToString(getLaunchTarget().passcodeDigits, "", "", "", -1, "...", null), new PasscodeListener(this, 1), new PasscodeCallback(this, 7));
     }
 
     /**
@@ -173,7 +177,7 @@ public final class PasscodeFragment extends InjectableFragmentBase {
                     returnResult();
                     return;
                 } else {
-                    getBiometricAuthenticator().encryptAndAuthenticate(this, v40.q(getLaunchTarget().passcodeDigits, "", null, null, null, 62), new PasscodeListener(this, 4), new PasscodeCallback(this, 12));
+                    getBiometricAuthenticator().encryptAndAuthenticate(this, CollectionsKt.joinToString(getLaunchTarget().passcodeDigits, "", "", "", -1, "...", null), new PasscodeListener(this, 4), new PasscodeCallback(this, 12));
                     return;
                 }
             case 2:
@@ -233,11 +237,11 @@ public final class PasscodeFragment extends InjectableFragmentBase {
             passcodeActivity.mode = setMode;
             FragmentManager supportFragmentManager = passcodeActivity.getSupportFragmentManager();
             supportFragmentManager.getClass();
-            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
             boolean couldCloseBack = passcodeActivity.getIntent().getBooleanExtra("EXTRA_COULD_CLOSE_BACK", false);
             boolean isOpenAppLock = passcodeActivity.isOpenAppLock;
-            backStackRecord.m(R.id.containerLayout, PasscodeFragmentFactory.newPasscodeFragment(setMode, couldCloseBack, isOpenAppLock, true), null);
-            backStackRecord.g(true, true);
+            backStackRecord.replace(R.id.containerLayout, PasscodeFragmentFactory.newPasscodeFragment(setMode, couldCloseBack, isOpenAppLock, true), null);
+            backStackRecord.commitAllowingStateLoss();
         }
     }
 
@@ -288,14 +292,14 @@ public final class PasscodeFragment extends InjectableFragmentBase {
         view.getClass();
         super.onViewCreated(view, bundle);
         ObservableLiveData observableLiveData = getLaunchTarget().eventLiveData;
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are added again when it is recreated.
-        observableLiveData.e(viewLifecycleOwner, new Observer2(2, new PasscodeCallback(this, 4)));
-        getLaunchTarget().stateLiveData.e(getViewLifecycleOwner(), new Observer2(2, new PasscodeCallback(this, 5)));
+        observableLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(2, new PasscodeCallback(this, 4)));
+        getLaunchTarget().stateLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(2, new PasscodeCallback(this, 5)));
         // Registers ActionDispatcher5 under the "RESULT_FORCE_CLOSE_APP" key.
-        lx6.c(this, "RESULT_FORCE_CLOSE_APP", new ActionDispatcher5(4, this));
+        FragmentKt.setFragmentResultListener(this, "RESULT_FORCE_CLOSE_APP", new ActionDispatcher5(4, this));
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import com.airbnb.lottie.value.LottieValueCallback;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,6 +29,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base passcode screen. Subclasses supply the view model, and the mode comes from the fragment
@@ -51,7 +60,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
     public final LottieValueCallback isBackCloseArgument = new LottieValueCallback(15, "ARG_IS_BACK_CLOSE", Boolean.FALSE);
     public final TaggedHolder isOpenAppLockArgument = new TaggedHolder(19, "ARG_IS_OPEN_APP_LOCK");
     public final TaggedHolder isByPasscodeChangeArgument = new TaggedHolder(19, "ARG_IS_BY_PASSCODE_CHANGE");
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public PasscodeFragment2() {
         // Registered while the fragment is being constructed, so the launcher exists before any
@@ -66,7 +75,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
     public final PasscodeBinding getBinding() {
         PasscodeBinding binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // throwUninitializedProperty is expected to throw. This line keeps the method from
             // falling through to return a null binding.
             throw null;
@@ -93,101 +102,101 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         // Before each lookup, i is set to the ID about to be checked. A failure can then report
         // exactly which view is missing.
         int i = R.id.bioSetText;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.bioSetText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.bioSetText);
         if (textView != null) {
             i = R.id.bottomLayout;
             // bottomLayout, cancelView, the guidelines and the flows are only checked for
             // presence. They are never stored in the binding.
-            if (((ConstraintLayout) ViewFinder.findViewByIdRecursive(viewInflate, R.id.bottomLayout)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottomLayout)) != null) {
                 i = R.id.cancelButton;
-                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.cancelButton);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.cancelButton);
                 if (textView2 != null) {
                     i = R.id.cancelView;
-                    if (((FrameLayout) ViewFinder.findViewByIdRecursive(viewInflate, R.id.cancelView)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.cancelView)) != null) {
                         i = R.id.deletionImageButton;
-                        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.deletionImageButton);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.deletionImageButton);
                         if (imageView != null) {
                             i = R.id.endGuideline;
-                            if (((Guideline) ViewFinder.findViewByIdRecursive(viewInflate, R.id.endGuideline)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.endGuideline)) != null) {
                                 i = R.id.errorDescTextView;
-                                TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.errorDescTextView);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.errorDescTextView);
                                 if (textView3 != null) {
                                     i = R.id.forgotPasscodeText;
-                                    TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.forgotPasscodeText);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.forgotPasscodeText);
                                     if (textView4 != null) {
                                         i = R.id.forgotPasscodeTextWithBio;
-                                        TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.forgotPasscodeTextWithBio);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.forgotPasscodeTextWithBio);
                                         if (textView5 != null) {
                                             i = R.id.inputLayout;
-                                            if (((ConstraintLayout) ViewFinder.findViewByIdRecursive(viewInflate, R.id.inputLayout)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.inputLayout)) != null) {
                                                 i = R.id.mask1Image;
-                                                ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.mask1Image);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.mask1Image);
                                                 if (imageView2 != null) {
                                                     i = R.id.mask2Image;
-                                                    ImageView imageView3 = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.mask2Image);
+                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.mask2Image);
                                                     if (imageView3 != null) {
                                                         i = R.id.mask3Image;
-                                                        ImageView imageView4 = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.mask3Image);
+                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.mask3Image);
                                                         if (imageView4 != null) {
                                                             i = R.id.mask4Image;
-                                                            ImageView imageView5 = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.mask4Image);
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.mask4Image);
                                                             if (imageView5 != null) {
                                                                 i = R.id.mask5Image;
-                                                                ImageView imageView6 = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.mask5Image);
+                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.mask5Image);
                                                                 if (imageView6 != null) {
                                                                     i = R.id.mask6Image;
-                                                                    ImageView imageView7 = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.mask6Image);
+                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.mask6Image);
                                                                     if (imageView7 != null) {
                                                                         i = R.id.maskNumberFlow;
-                                                                        if (((Flow) ViewFinder.findViewByIdRecursive(viewInflate, R.id.maskNumberFlow)) != null) {
+                                                                        if (((Flow) ViewBindings.findChildViewById(viewInflate, R.id.maskNumberFlow)) != null) {
                                                                             i = R.id.messageTextView;
-                                                                            TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.messageTextView);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.messageTextView);
                                                                             if (textView6 != null) {
                                                                                 i = R.id.number0View;
-                                                                                TextView textView7 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number0View);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number0View);
                                                                                 if (textView7 != null) {
                                                                                     i = R.id.number1View;
-                                                                                    TextView textView8 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number1View);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number1View);
                                                                                     if (textView8 != null) {
                                                                                         i = R.id.number2View;
-                                                                                        TextView textView9 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number2View);
+                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number2View);
                                                                                         if (textView9 != null) {
                                                                                             i = R.id.number3View;
-                                                                                            TextView textView10 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number3View);
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number3View);
                                                                                             if (textView10 != null) {
                                                                                                 i = R.id.number4View;
-                                                                                                TextView textView11 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number4View);
+                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number4View);
                                                                                                 if (textView11 != null) {
                                                                                                     i = R.id.number5View;
-                                                                                                    TextView textView12 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number5View);
+                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number5View);
                                                                                                     if (textView12 != null) {
                                                                                                         i = R.id.number6View;
-                                                                                                        TextView textView13 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number6View);
+                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number6View);
                                                                                                         if (textView13 != null) {
                                                                                                             i = R.id.number7View;
-                                                                                                            TextView textView14 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number7View);
+                                                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number7View);
                                                                                                             if (textView14 != null) {
                                                                                                                 i = R.id.number8View;
-                                                                                                                TextView textView15 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number8View);
+                                                                                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number8View);
                                                                                                                 if (textView15 != null) {
                                                                                                                     i = R.id.number9View;
-                                                                                                                    TextView textView16 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.number9View);
+                                                                                                                    TextView textView16 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.number9View);
                                                                                                                     if (textView16 != null) {
                                                                                                                         i = R.id.numberPadBottomGuideline;
-                                                                                                                        if (((Guideline) ViewFinder.findViewByIdRecursive(viewInflate, R.id.numberPadBottomGuideline)) != null) {
+                                                                                                                        if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.numberPadBottomGuideline)) != null) {
                                                                                                                             i = R.id.numberPadEndGuideline;
-                                                                                                                            if (((Guideline) ViewFinder.findViewByIdRecursive(viewInflate, R.id.numberPadEndGuideline)) != null) {
+                                                                                                                            if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.numberPadEndGuideline)) != null) {
                                                                                                                                 i = R.id.numberPadFlow;
-                                                                                                                                if (((Flow) ViewFinder.findViewByIdRecursive(viewInflate, R.id.numberPadFlow)) != null) {
+                                                                                                                                if (((Flow) ViewBindings.findChildViewById(viewInflate, R.id.numberPadFlow)) != null) {
                                                                                                                                     i = R.id.numberPadStartGuideline;
-                                                                                                                                    if (((Guideline) ViewFinder.findViewByIdRecursive(viewInflate, R.id.numberPadStartGuideline)) != null) {
+                                                                                                                                    if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.numberPadStartGuideline)) != null) {
                                                                                                                                         i = R.id.startGuideline;
-                                                                                                                                        if (((Guideline) ViewFinder.findViewByIdRecursive(viewInflate, R.id.startGuideline)) != null) {
+                                                                                                                                        if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.startGuideline)) != null) {
                                                                                                                                             i = R.id.titleText;
-                                                                                                                                            TextView textView17 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.titleText);
+                                                                                                                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.titleText);
                                                                                                                                             if (textView17 != null) {
                                                                                                                                                 i = R.id.verticalGuideline;
-                                                                                                                                                if (((Guideline) ViewFinder.findViewByIdRecursive(viewInflate, R.id.verticalGuideline)) != null) {
+                                                                                                                                                if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.verticalGuideline)) != null) {
                                                                                                                                                     // The root must be a ConstraintLayout, or this cast
                                                                                                                                                     // fails. Argument order must match the
                                                                                                                                                     // PasscodeBinding constructor.
@@ -262,13 +271,13 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // This observer receives both the view model and the fragment. The other observers receive
         // only the fragment.
-        liveData.observe(viewLifecycleOwner3, new Observer2(1, new DialogCallback(25, viewModel2, this)));
+        liveData.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(1, new DialogCallback(25, viewModel2, this)));
         LiveData liveData2 = viewModel2.outputView;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        liveData2.observe(viewLifecycleOwner4, new Observer2(1, new PasscodeCallback(this, 2)));
+        liveData2.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(1, new PasscodeCallback(this, 2)));
         LiveData liveData3 = viewModel2.events;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        liveData3.observe(viewLifecycleOwner5, new Observer2(1, new PasscodeCallback(this, 3)));
+        liveData3.observe(viewLifecycleOwner5, new ObserverFunctionAdapter(1, new PasscodeCallback(this, 3)));
     }
 
     public void setupViews() {
@@ -314,7 +323,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         // M stays visible for SET, SET_BY_BIO and UNLOCK_FOR_CHANGE_PASSCODE, or when isBackClose
         // is exactly TRUE. This compares getMode() itself, so a missing mode does not count as SET
         // here.
-        if (mode2 != passcodeAction2 && getMode() != PasscodeAction.SET_BY_BIO && getMode() != PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE && !ObjectUtils.areEqual((Boolean) isBackCloseArgument.getArgument(this, delegatedProperties[1]), Boolean.TRUE)) {
+        if (mode2 != passcodeAction2 && getMode() != PasscodeAction.SET_BY_BIO && getMode() != PasscodeAction.UNLOCK_FOR_CHANGE_PASSCODE && !Intrinsics.areEqual((Boolean) isBackCloseArgument.getArgument(this, delegatedProperties[1]), Boolean.TRUE)) {
             z = false;
         }
         View view2 = getBinding().M;
@@ -344,7 +353,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         DefaultInstanceHolder instance = DefaultInstanceHolder.INSTANCE;
         if (z) {
             KProperty[] arrKPropertyArr = delegatedProperties;
-            if (ObjectUtils.areEqual((Boolean) this.isByPasscodeChangeArgument.getArgument(this, arrKPropertyArr[3]), Boolean.FALSE)) {
+            if (Intrinsics.areEqual((Boolean) this.isByPasscodeChangeArgument.getArgument(this, arrKPropertyArr[3]), Boolean.FALSE)) {
                 String string = getString(R.string.pos_privacy_toast_completed_bio);
                 ToastPresenter.showToast(this, this, string, instance, 0, 24);
             } else {
@@ -358,7 +367,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The follow-up runs in a scope taken from the view's lifecycle owner, and it starts only
         // after the toast is shown.
-        BuildersKt.launch$default(ScopeFactory.getLifecycleScope(viewLifecycleOwner), null, null, new LimitFailureAction(this, null, 21), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitFailureAction(this, null, 21));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
@@ -7,7 +8,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
  * Observable value with two behaviours, picked by which constructor ran; afterChange acts on the
  * new value (obj2) according to mode.
  */
-public final class PasscodeInputHandler extends ObservableValue {
+public final class PasscodeInputHandler extends MutableLiveData {
     // 0: passcode step of the settings screen, 1: calculator input
     public final int mode;
     public final LoadingViewModel state2;

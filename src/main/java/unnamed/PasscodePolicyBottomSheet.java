@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,19 +58,19 @@ public final class PasscodePolicyBottomSheet extends BaseBottomSheet implements 
         // i always holds the ID being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.closeButtonView;
-        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.closeButtonView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeButtonView);
         if (imageView != null) {
             i = R.id.headerDescView;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.headerDescView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerDescView);
             if (textView != null) {
                 i = R.id.headerDescView2;
-                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.headerDescView2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerDescView2);
                 if (textView2 != null) {
                     i = R.id.okTextView;
-                    TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.okTextView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.okTextView);
                     if (textView3 != null) {
                         i = R.id.titleView;
-                        TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.titleView);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
                         if (textView4 != null) {
                             // Only the root, close button and OK text go into the binding. The two
                             // description views and the title are checked for presence only.

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Stack;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-pass passcode entry: the first pass fills tokens, verification fills verificationStack, and
@@ -27,7 +28,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
 
     @Override
     public final Stack getStack() {
-        // The current step picks the stack that receives input; any other step calls og1.a() and
+        // The current step picks the stack that receives input; any other step calls Assertions.noWhenBranchMatched() and
         // returns null.
         PasscodeInputStep step = (PasscodeInputStep) this.inputHandler.L;
         switch (step) {
@@ -36,7 +37,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
             case VERIFICATION_INPUT:
                 return this.verificationStack;
             default:
-                og1.a();
+                Assertions.noWhenBranchMatched();
                 return null;
         }
     }
@@ -55,7 +56,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
             case VERIFICATION_INPUT:
                 return this.resources.getString(R.string.pos_settings_lock_confirm_passcode_alert);
             default:
-                og1.a();
+                Assertions.noWhenBranchMatched();
                 return null;
         }
     }
@@ -74,7 +75,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
                 // Only identical stacks are saved; any difference sends the user back to the first
                 // step.
                 if (Intrinsics.areEqual(tokens, this.verificationStack)) {
-                    String passcode = v40.q(tokens, "", null, null, null, 62);
+                    String passcode = CollectionsKt.joinToString(tokens, "", "", "", -1, "...", null);
                     PasscodeManager passcodeManager = this.passcodeManager;
                     try {
                         // Stored form: UTF-8 bytes, run through PasscodeCodec.encode, then Base64
@@ -90,7 +91,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
                         // passcode.
                         AppLogger.INSTANCE.error("Failed to save passcode : " + e);
                     }
-                    this.passcodeLiveData.k(passcode);
+                    this.passcodeLiveData.postValue(passcode);
                     return;
                 }
                 this.mismatch = true;
@@ -99,7 +100,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
                 return;
             }
             default:
-                og1.a();
+                Assertions.noWhenBranchMatched();
                 return;
         }
     }

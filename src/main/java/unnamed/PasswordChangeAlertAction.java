@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the password-change alert. Choice 0 is "change" and any other value is "later".
@@ -40,7 +44,7 @@ public final class PasswordChangeAlertAction implements Function1 {
          owner.getClass();
          // Runs in the view's lifecycle scope, so the work stops with the view.
          // getViewLifecycleOwner throws if there is no view.
-         BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(owner), null, null, new PasswordChangeBlock(fragment, message, null, 0), 3, null);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeBlock(fragment, message, null, 0));
          return unit;
       }
       default: {
@@ -52,7 +56,7 @@ public final class PasswordChangeAlertAction implements Function1 {
          LifecycleOwner owner = fragment.getViewLifecycleOwner();
          owner.getClass();
          // Mode 1 marks the "later" path, against 0 for "change".
-         BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(owner), null, null, new PasswordChangeBlock(fragment, message, null, 1), 3, null);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeBlock(fragment, message, null, 1));
          return unit;
       }
       }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several fragment events. caseIndex picks the branch, and any index outside
@@ -150,7 +151,7 @@ public final class PayShopDetailHandler implements Function1 {
                                         // The converter is checked once per cancelled row, so with
                                         // no history an unset converter goes unnoticed.
                                         if (priceConverter == null) {
-                                            NullChecks.throwUninitialized("priceConverter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                                             throw null;
                                         }
                                         String convertAmountToPrice$default = PriceConverter.convertAmountToPrice$default(priceConverter, canceledTransactionModel.transactionAmount, null, null, 14);

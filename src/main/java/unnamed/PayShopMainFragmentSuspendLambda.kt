@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import com.beltavik.tw.apppos.biz.menu.payshop.application.view.PayShopApplicationMainFragment
 
 /**
@@ -73,7 +74,7 @@ class PayShopMainFragmentSuspendLambda(
                 } else {
                     ak6.d(o)
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
-                    val state = ig2.STARTED
+                    val state = Lifecycle.State.STARTED
                     // The inner block is always variant 0 and has no continuation of its own.
                     val block = PayShopMainFragmentSuspendLambda(fragment, null, 0)
                     label = 1

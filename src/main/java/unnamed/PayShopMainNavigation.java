@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.tw.apppos.R;

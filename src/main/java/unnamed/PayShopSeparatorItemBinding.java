@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class PayShopSeparatorItemBinding implements RootViewProvider {
         // Inflates without attaching, so the caller decides when to add the view to parent.
         View rootView = inflater.inflate(R.layout.payshop_list_item_seperate, parent, false);
         int id = R.id.separateView;
-        View separateView = ViewFinder.findViewByIdRecursive(rootView, id);
+        View separateView = ViewBindings.findChildViewById(rootView, id);
         // A missing separator is reported with its resource name, so a broken layout names the
         // absent id.
         if (separateView == null) {

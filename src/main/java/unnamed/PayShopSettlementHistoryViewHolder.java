@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.beltavik.tw.apppos.R;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Row holder for one settlement history entry. The same formatter builds the binding and formats
@@ -51,67 +53,67 @@ public final class PayShopSettlementHistoryViewHolder extends BaseViewHolder {
         int id;
         missingView: {
             id = R.id.depositAmount;
-            TextView depositAmount = (TextView) ChildViewFinder.find(view, id);
+            TextView depositAmount = (TextView) ViewBindings.findChildViewById(view, id);
             if (depositAmount == null) break missingView;
             id = R.id.depositAmountLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.endGuideline;
-            if ((Guideline) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.fee;
-            TextView fee = (TextView) ChildViewFinder.find(view, id);
+            TextView fee = (TextView) ViewBindings.findChildViewById(view, id);
             if (fee == null) break missingView;
             id = R.id.feeAmount;
-            TextView feeAmount = (TextView) ChildViewFinder.find(view, id);
+            TextView feeAmount = (TextView) ViewBindings.findChildViewById(view, id);
             if (feeAmount == null) break missingView;
             id = R.id.feeAmountLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.feeTotal;
-            TextView feeTotal = (TextView) ChildViewFinder.find(view, id);
+            TextView feeTotal = (TextView) ViewBindings.findChildViewById(view, id);
             if (feeTotal == null) break missingView;
             id = R.id.feeTotalLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.feeType;
-            TextView feeType = (TextView) ChildViewFinder.find(view, id);
+            TextView feeType = (TextView) ViewBindings.findChildViewById(view, id);
             if (feeType == null) break missingView;
             id = R.id.feeTypeLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.productName;
-            TextView productName = (TextView) ChildViewFinder.find(view, id);
+            TextView productName = (TextView) ViewBindings.findChildViewById(view, id);
             if (productName == null) break missingView;
             id = R.id.productNameLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.startGuideline;
-            if ((Guideline) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.subjectAmount;
-            TextView subjectAmount = (TextView) ChildViewFinder.find(view, id);
+            TextView subjectAmount = (TextView) ViewBindings.findChildViewById(view, id);
             if (subjectAmount == null) break missingView;
             id = R.id.subjectAmountLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.transactionDate;
-            TextView transactionDate = (TextView) ChildViewFinder.find(view, id);
+            TextView transactionDate = (TextView) ViewBindings.findChildViewById(view, id);
             if (transactionDate == null) break missingView;
             id = R.id.transactionDateLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.transactionNumber;
-            TextView transactionNumber = (TextView) ChildViewFinder.find(view, id);
+            TextView transactionNumber = (TextView) ViewBindings.findChildViewById(view, id);
             if (transactionNumber == null) break missingView;
             id = R.id.transactionNumberLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.transactionStatus;
-            TextView transactionStatus = (TextView) ChildViewFinder.find(view, id);
+            TextView transactionStatus = (TextView) ViewBindings.findChildViewById(view, id);
             if (transactionStatus == null) break missingView;
             id = R.id.transactionStatusLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.vat;
-            TextView vat = (TextView) ChildViewFinder.find(view, id);
+            TextView vat = (TextView) ViewBindings.findChildViewById(view, id);
             if (vat == null) break missingView;
             id = R.id.vatLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
             id = R.id.voucherNumber;
-            TextView voucherNumber = (TextView) ChildViewFinder.find(view, id);
+            TextView voucherNumber = (TextView) ViewBindings.findChildViewById(view, id);
             if (voucherNumber == null) break missingView;
             id = R.id.voucherNumberLabel;
-            if ((TextView) ChildViewFinder.find(view, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
 
             return new PayShopSettlementHistoryItemBinding((ConstraintLayout) view, depositAmount, fee, feeAmount,
                     feeTotal, feeType, productName, subjectAmount, transactionDate, transactionNumber,
@@ -148,13 +150,13 @@ public final class PayShopSettlementHistoryViewHolder extends BaseViewHolder {
         binding.subjectAmount.setText(
                 PriceConverter.format$default(formatter, data.subjectAmount, AMOUNT_FORMAT, null, 12));
 
-        ValuePair feeInfo;
+        Pair feeInfo;
         // The fee type picks both the label resource and the value text. A percent rate shows
         // feeValue as given. A fixed amount is parsed and run through AMOUNT_FORMAT, e.g. "30"
         // shows as "30.00".
         switch (data.feeType) {
             case PERCENT_RATE:
-                feeInfo = new ValuePair(R.string.pos_ps_st_fee_type_percent_rate, data.feeValue);
+                feeInfo = new Pair(R.string.pos_ps_st_fee_type_percent_rate, data.feeValue);
                 break;
             case FIXED_AMOUNT: {
                 BigDecimal feeFixedAmount = AmountParser.parse(data.feeValue);
@@ -166,7 +168,7 @@ public final class PayShopSettlementHistoryViewHolder extends BaseViewHolder {
                     // error is raised.
                     valueAmount = PriceConverter.format$default(formatter, BigDecimal.ZERO, AMOUNT_FORMAT, null, 12);
                 }
-                feeInfo = new ValuePair(R.string.pos_ps_st_fee_type_fixed_amount, valueAmount);
+                feeInfo = new Pair(R.string.pos_ps_st_fee_type_fixed_amount, valueAmount);
                 break;
             }
             default:
@@ -178,8 +180,8 @@ public final class PayShopSettlementHistoryViewHolder extends BaseViewHolder {
 
         // first holds a string resource id and second the display text. The value is wrapped in
         // parentheses, e.g. "(30.00)".
-        binding.feeType.setText(context.getString(((Number) feeInfo.first).intValue()));
-        binding.fee.setText("(" + (String) feeInfo.second + ")");
+        binding.feeType.setText(context.getString(((Number) feeInfo.getFirst()).intValue()));
+        binding.fee.setText("(" + (String) feeInfo.getSecond() + ")");
 
         binding.feeAmount.setText(PriceConverter.format$default(formatter, data.feeAmount, AMOUNT_FORMAT, null, 12));
 

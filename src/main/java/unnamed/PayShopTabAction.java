@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.text.style.StyleSpan;
 
@@ -33,7 +34,7 @@ public final class PayShopTabAction implements Function0 {
                     analyticsEventBuilder.send();
                 }
                 // Navigates up only when a controller is found. Otherwise only the event is sent.
-                NavHandle navHandle = NavLookup.findNavController(payShopTabContainerFragment);
+                NavController navHandle = NavLookup.findNavController(payShopTabContainerFragment);
                 if (navHandle != null) {
                     navHandle.navigateUp();
                 }
@@ -47,7 +48,7 @@ public final class PayShopTabAction implements Function0 {
                 }
                 // The sheet is shown only while the child fragment manager is available. Without
                 // it the action just returns Unit.
-                androidx.fragment.app.a0 fragmentManager = payShopTabContainerFragment.getChildManagerIfAdded();
+                androidx.fragment.app.FragmentManager fragmentManager = payShopTabContainerFragment.getChildManagerIfAdded();
                 if (fragmentManager != null) {
                     BranchType branchType = payShopTabContainerFragment.getLaunchTarget().branchType;
                     // Branch types that map to 1 or 2 enable both voucher and order. Those that

@@ -69,7 +69,7 @@ public abstract class PayShopTabFragmentBase extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper mgr = this.componentManager;
         // Rejects a second attach to a different activity than the one already wrapped.
-        PreconditionUtils.checkArgument(mgr == null || ComponentHolder3.unwrap(mgr) == activity,
+        dagger.hilt.internal.Preconditions.checkState(mgr == null || ComponentHolder3.unwrap(mgr) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -59,7 +59,7 @@ public abstract class PayShopTransactionDetailBase extends BaseFragment {
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // The check must come before ensureComponentContext, while contextWrapper still reflects
         // any earlier attach. A different activity on reattach fails it.
-        PreconditionUtils.checkState(base == null || ComponentHolder3.findActivity(base) == activity, message);
+        dagger.hilt.internal.Preconditions.checkState(base == null || ComponentHolder3.findActivity(base) == activity, message);
         ensureComponentContext();
         inject();
     }

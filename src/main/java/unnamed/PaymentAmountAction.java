@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import com.beltavik.tw.apppos.R;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class PaymentAmountAction implements Function0 {
                     string.getClass();
                     ToastPresenter.showToast(paymentFragment, paymentFragment, string, null, 0, 28);
                 } else {
-                    u53 findNavController = NavControllerUtils.findNavController(paymentFragment);
+                    NavController findNavController = NavControllerUtils.findNavController(paymentFragment);
                     // Without a nav controller, navigation is skipped but the arguments are still
                     // set.
                     if (findNavController != null) {

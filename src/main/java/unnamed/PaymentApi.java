@@ -36,7 +36,7 @@ public interface PaymentApi {
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("v4/transactions/lpgp/transaction/summary/detail/info/get")
-    Object getPaymentSummaryDetail(
+    Object getSummary(
             @Body EpiPaymentSummaryReqDto epiPaymentSummaryReqDto,
             Continuation<? super SummaryResDto> continuation
     );
@@ -65,7 +65,7 @@ public interface PaymentApi {
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("v4/transactions/lpgp/transaction/summary/info/get")
-    Object getPaymentAggregate(
+    Object getAggregate(
             @Body EpiPaymentAggregateReqDto epiPaymentAggregateReqDto,
             Continuation<? super AggregateResDto> continuation
     );

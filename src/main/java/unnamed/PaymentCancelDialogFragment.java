@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -20,6 +22,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog fragment that shows a cancellation summary: an amount, up to five product rows, a title,
@@ -33,7 +37,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
      * Resolved lazily on first getValue(). The first reads happen in onCreateView and getDialogId,
      * so the view model is never touched from the constructor.
      */
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Always true, so notifyResult closes the dialog after every button action, whether or not a
      * host was found.
@@ -56,7 +60,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         // owner.
         ProviderLambda ownerProducer = new ProviderLambda(17, this);
         ViewBinder lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(18, ownerProducer));
-        this.viewModel = new LazyViewModel(ClassNames.createKotlinClass(ResultViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class),
                 new ViewModelOwnerLambda2(lazyOwner, 20),
                 new FragmentViewModelFactoryLambda2(this, lazyOwner, 8),
                 new ViewModelOwnerLambda2(lazyOwner, 21));
@@ -119,7 +123,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                 // throwUninitialized is expected to throw. If it ever returned, throw null would
                 // still stop here with a NullPointerException, so the host is never called with a
                 // null context.
-                ObjectUtils.throwUninitialized("attachedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                 throw null;
             }
             // getDialogId is evaluated at call time. A tag that does not parse throws here, before
@@ -142,7 +146,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         if (host != null) {
             Context context = this.attachedContext;
             if (context == null) {
-                ObjectUtils.throwUninitialized("attachedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                 throw null;
             }
             host.onAlertCancel(context, getDialogId());
@@ -188,55 +192,55 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         // Every view in this chain must exist in the layout, even the guidelines and key labels
         // that are not kept in the binding. The first missing one skips all nested blocks and
         // reaches the error at the end of the method.
-        Guideline bottomGuideline = (Guideline) ViewFinder.findViewByIdRecursive(rootView, id);
+        Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (bottomGuideline != null) {
             id = R.id.cancelAmountKey;
-            TextView cancelAmountKey = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+            TextView cancelAmountKey = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelAmountKey != null) {
                 id = R.id.cancelAmountValueText;
-                TextView cancelAmountValueText = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                TextView cancelAmountValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (cancelAmountValueText != null) {
                     id = R.id.cancelProductKey;
-                    TextView cancelProductKey = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                    TextView cancelProductKey = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (cancelProductKey != null) {
                         id = R.id.cancelProductValueText1;
-                        TextView cancelProductValueText1 = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                        TextView cancelProductValueText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (cancelProductValueText1 != null) {
                             id = R.id.cancelProductValueText2;
-                            TextView cancelProductValueText2 = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                            TextView cancelProductValueText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (cancelProductValueText2 != null) {
                                 id = R.id.cancelProductValueText3;
-                                TextView cancelProductValueText3 = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                                TextView cancelProductValueText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (cancelProductValueText3 != null) {
                                     id = R.id.cancelProductValueText4;
-                                    TextView cancelProductValueText4 = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                                    TextView cancelProductValueText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (cancelProductValueText4 != null) {
                                         id = R.id.cancelProductValueText5;
-                                        TextView cancelProductValueText5 = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                                        TextView cancelProductValueText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (cancelProductValueText5 != null) {
                                             id = R.id.endGuideline;
-                                            Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(rootView, id);
+                                            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                             if (endGuideline != null) {
                                                 id = R.id.horizontalButtonGroup;
-                                                ConstraintLayout horizontalButtonGroup = (ConstraintLayout) ViewFinder.findViewByIdRecursive(rootView, id);
+                                                ConstraintLayout horizontalButtonGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (horizontalButtonGroup != null) {
                                                     id = R.id.horizontalNegativeButton;
-                                                    TextView horizontalNegativeButton = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                                                    TextView horizontalNegativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (horizontalNegativeButton != null) {
                                                         id = R.id.horizontalPositiveButton;
-                                                        TextView horizontalPositiveButton = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                                                        TextView horizontalPositiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (horizontalPositiveButton != null) {
                                                             id = R.id.messageTextView;
-                                                            TextView messageTextView = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                                                            TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (messageTextView != null) {
                                                                 id = R.id.startGuideline;
-                                                                Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(rootView, id);
+                                                                Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                 if (startGuideline != null) {
                                                                     id = R.id.titleTextView;
-                                                                    TextView titleTextView = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                                                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (titleTextView != null) {
                                                                         id = R.id.topGuideline;
-                                                                        Guideline topGuideline = (Guideline) ViewFinder.findViewByIdRecursive(rootView, id);
+                                                                        Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                         if (topGuideline != null) {
                                                                             // The layout root is cast to FrameLayout, so the
                                                                             // root element of payment_cancel_dialog_fragment
@@ -267,7 +271,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                 // pair.first throws ClassCastException here, and
                                                                                 // elements that are not strings fail later when
                                                                                 // passed to setText.
-                                                                                cancelProductList = (List<String>) cancelProductPairString.pair.first;
+                                                                                cancelProductList = (List<String>) cancelProductPairString.pair.getFirst();
                                                                             }
                                                                             // Despite its name, this holds the list size, not a
                                                                             // View visibility constant. It stays null when there
@@ -303,7 +307,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 // field and throws through throwUninitialized if it
                                                                                                 // were null.
                                                                                                 if (dialogBinding == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText = dialogBinding.cancelProductValueText1;
@@ -311,7 +315,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 AlertDialogFragmentBinding dialogBinding2 = this.binding;
                                                                                                 if (dialogBinding2 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView hiddenProductText2 = dialogBinding2.cancelProductValueText2;
@@ -319,7 +323,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 AlertDialogFragmentBinding dialogBinding3 = this.binding;
                                                                                                 if (dialogBinding3 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView hiddenProductText3 = dialogBinding3.cancelProductValueText3;
@@ -327,7 +331,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 AlertDialogFragmentBinding dialogBinding4 = this.binding;
                                                                                                 if (dialogBinding4 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView hiddenProductText4 = dialogBinding4.cancelProductValueText4;
@@ -335,7 +339,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 AlertDialogFragmentBinding dialogBinding5 = this.binding;
                                                                                                 if (dialogBinding5 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView hiddenProductText5 = dialogBinding5.cancelProductValueText5;
@@ -348,7 +352,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 // the size is exactly 5.
                                                                                                 AlertDialogFragmentBinding dialogBinding6 = this.binding;
                                                                                                 if (dialogBinding6 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Each row is made visible before its text is set.
@@ -358,7 +362,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                                 cancelProductValueText6.setVisibility(View.VISIBLE);
                                                                                                 AlertDialogFragmentBinding dialogBinding7 = this.binding;
                                                                                                 if (dialogBinding7 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
@@ -366,14 +370,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 AlertDialogFragmentBinding dialogBinding8 = this.binding;
                                                                                                 if (dialogBinding8 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText7 = dialogBinding8.cancelProductValueText2;
                                                                                                 cancelProductValueText7.setVisibility(View.VISIBLE);
                                                                                                 AlertDialogFragmentBinding dialogBinding9 = this.binding;
                                                                                                 if (dialogBinding9 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
@@ -381,14 +385,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 AlertDialogFragmentBinding dialogBinding10 = this.binding;
                                                                                                 if (dialogBinding10 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText8 = dialogBinding10.cancelProductValueText3;
                                                                                                 cancelProductValueText8.setVisibility(View.VISIBLE);
                                                                                                 AlertDialogFragmentBinding dialogBinding11 = this.binding;
                                                                                                 if (dialogBinding11 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
@@ -396,14 +400,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 AlertDialogFragmentBinding dialogBinding12 = this.binding;
                                                                                                 if (dialogBinding12 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText9 = dialogBinding12.cancelProductValueText4;
                                                                                                 cancelProductValueText9.setVisibility(View.VISIBLE);
                                                                                                 AlertDialogFragmentBinding dialogBinding13 = this.binding;
                                                                                                 if (dialogBinding13 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
@@ -411,14 +415,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                                 AlertDialogFragmentBinding dialogBinding14 = this.binding;
                                                                                                 if (dialogBinding14 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView cancelProductValueText10 = dialogBinding14.cancelProductValueText5;
                                                                                                 cancelProductValueText10.setVisibility(View.VISIBLE);
                                                                                                 AlertDialogFragmentBinding dialogBinding15 = this.binding;
                                                                                                 if (dialogBinding15 == null) {
-                                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
 
@@ -432,14 +436,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                             // layout.
                                                                                             AlertDialogFragmentBinding dialogBinding16 = this.binding;
                                                                                             if (dialogBinding16 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView cancelProductValueText11 = dialogBinding16.cancelProductValueText1;
                                                                                             cancelProductValueText11.setVisibility(View.VISIBLE);
                                                                                             AlertDialogFragmentBinding dialogBinding17 = this.binding;
                                                                                             if (dialogBinding17 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -447,14 +451,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                             AlertDialogFragmentBinding dialogBinding18 = this.binding;
                                                                                             if (dialogBinding18 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView cancelProductValueText12 = dialogBinding18.cancelProductValueText2;
                                                                                             cancelProductValueText12.setVisibility(View.VISIBLE);
                                                                                             AlertDialogFragmentBinding dialogBinding19 = this.binding;
                                                                                             if (dialogBinding19 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -462,14 +466,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                             AlertDialogFragmentBinding dialogBinding20 = this.binding;
                                                                                             if (dialogBinding20 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView cancelProductValueText13 = dialogBinding20.cancelProductValueText3;
                                                                                             cancelProductValueText13.setVisibility(View.VISIBLE);
                                                                                             AlertDialogFragmentBinding dialogBinding21 = this.binding;
                                                                                             if (dialogBinding21 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -477,14 +481,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                             AlertDialogFragmentBinding dialogBinding22 = this.binding;
                                                                                             if (dialogBinding22 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TextView cancelProductValueText14 = dialogBinding22.cancelProductValueText4;
                                                                                             cancelProductValueText14.setVisibility(View.VISIBLE);
                                                                                             AlertDialogFragmentBinding dialogBinding23 = this.binding;
                                                                                             if (dialogBinding23 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -492,7 +496,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                             AlertDialogFragmentBinding dialogBinding24 = this.binding;
                                                                                             if (dialogBinding24 == null) {
-                                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             // Hiding the fifth row is required because
@@ -508,14 +512,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                         // 4 and 5 are hidden.
                                                                                         AlertDialogFragmentBinding dialogBinding25 = this.binding;
                                                                                         if (dialogBinding25 == null) {
-                                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         TextView cancelProductValueText16 = dialogBinding25.cancelProductValueText1;
                                                                                         cancelProductValueText16.setVisibility(View.VISIBLE);
                                                                                         AlertDialogFragmentBinding dialogBinding26 = this.binding;
                                                                                         if (dialogBinding26 == null) {
-                                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -523,14 +527,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                         AlertDialogFragmentBinding dialogBinding27 = this.binding;
                                                                                         if (dialogBinding27 == null) {
-                                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         TextView cancelProductValueText17 = dialogBinding27.cancelProductValueText2;
                                                                                         cancelProductValueText17.setVisibility(View.VISIBLE);
                                                                                         AlertDialogFragmentBinding dialogBinding28 = this.binding;
                                                                                         if (dialogBinding28 == null) {
-                                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -538,14 +542,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                         AlertDialogFragmentBinding dialogBinding29 = this.binding;
                                                                                         if (dialogBinding29 == null) {
-                                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         TextView cancelProductValueText18 = dialogBinding29.cancelProductValueText3;
                                                                                         cancelProductValueText18.setVisibility(View.VISIBLE);
                                                                                         AlertDialogFragmentBinding dialogBinding30 = this.binding;
                                                                                         if (dialogBinding30 == null) {
-                                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -553,7 +557,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                         AlertDialogFragmentBinding dialogBinding31 = this.binding;
                                                                                         if (dialogBinding31 == null) {
-                                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         TextView cancelProductValueText19 = dialogBinding31.cancelProductValueText4;
@@ -561,7 +565,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                         AlertDialogFragmentBinding dialogBinding32 = this.binding;
                                                                                         if (dialogBinding32 == null) {
-                                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                         TextView cancelProductValueText20 = dialogBinding32.cancelProductValueText5;
@@ -575,14 +579,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                     // rows 3 to 5 are hidden.
                                                                                     AlertDialogFragmentBinding dialogBinding33 = this.binding;
                                                                                     if (dialogBinding33 == null) {
-                                                                                        ObjectUtils.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     TextView cancelProductValueText21 = dialogBinding33.cancelProductValueText1;
                                                                                     cancelProductValueText21.setVisibility(View.VISIBLE);
                                                                                     AlertDialogFragmentBinding dialogBinding34 = this.binding;
                                                                                     if (dialogBinding34 == null) {
-                                                                                        ObjectUtils.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
 
@@ -590,14 +594,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                     AlertDialogFragmentBinding dialogBinding35 = this.binding;
                                                                                     if (dialogBinding35 == null) {
-                                                                                        ObjectUtils.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     TextView cancelProductValueText22 = dialogBinding35.cancelProductValueText2;
                                                                                     cancelProductValueText22.setVisibility(View.VISIBLE);
                                                                                     AlertDialogFragmentBinding dialogBinding36 = this.binding;
                                                                                     if (dialogBinding36 == null) {
-                                                                                        ObjectUtils.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
 
@@ -605,7 +609,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                     AlertDialogFragmentBinding dialogBinding37 = this.binding;
                                                                                     if (dialogBinding37 == null) {
-                                                                                        ObjectUtils.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     TextView cancelProductValueText23 = dialogBinding37.cancelProductValueText3;
@@ -613,7 +617,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                     AlertDialogFragmentBinding dialogBinding38 = this.binding;
                                                                                     if (dialogBinding38 == null) {
-                                                                                        ObjectUtils.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     TextView cancelProductValueText24 = dialogBinding38.cancelProductValueText4;
@@ -621,7 +625,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                     AlertDialogFragmentBinding dialogBinding39 = this.binding;
                                                                                     if (dialogBinding39 == null) {
-                                                                                        ObjectUtils.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     TextView cancelProductValueText25 = dialogBinding39.cancelProductValueText5;
@@ -635,13 +639,13 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                                 // rows 2 to 5 are hidden.
                                                                                 AlertDialogFragmentBinding cancelProductValueText26 = this.binding;
                                                                                 if (cancelProductValueText26 == null) {
-                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 cancelProductValueText26.cancelProductValueText1.setVisibility(View.VISIBLE);
                                                                                 AlertDialogFragmentBinding cancelProductValueText27 = this.binding;
                                                                                 if (cancelProductValueText27 == null) {
-                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
 
@@ -649,14 +653,14 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                 AlertDialogFragmentBinding cancelProductValueText28 = this.binding;
                                                                                 if (cancelProductValueText28 == null) {
-                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 cancelProductValueText28.cancelProductValueText2.setVisibility(View.GONE);
 
                                                                                 AlertDialogFragmentBinding cancelProductValueText29 = this.binding;
                                                                                 if (cancelProductValueText29 == null) {
-                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 TextView cancelProductValueText30 = cancelProductValueText29.cancelProductValueText3;
@@ -664,7 +668,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                 AlertDialogFragmentBinding cancelProductValueText31 = this.binding;
                                                                                 if (cancelProductValueText31 == null) {
-                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 TextView cancelProductValueText32 = cancelProductValueText31.cancelProductValueText4;
@@ -672,7 +676,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                                 AlertDialogFragmentBinding cancelProductValueText33 = this.binding;
                                                                                 if (cancelProductValueText33 == null) {
-                                                                                    ObjectUtils.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 TextView cancelProductValueText34 = cancelProductValueText33.cancelProductValueText5;
@@ -682,7 +686,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
 
                                                                             AlertDialogFragmentBinding cancelAmountValueText35 = this.binding;
                                                                             if (cancelAmountValueText35 == null) {
-                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
 
@@ -694,13 +698,13 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                             cancelAmountText.setText(
                                                                                     (cancelProductPairString != null
                                                                                             && cancelProductPairString.pair != null)
-                                                                                            ? (String) cancelProductPairString.pair.second
+                                                                                            ? (String) cancelProductPairString.pair.getSecond()
                                                                                             : null);
 
                                                                             // Set button click actions
                                                                             AlertDialogFragmentBinding btnGroup = this.binding;
                                                                             if (btnGroup == null) {
-                                                                                ObjectUtils.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Every view in buttonSetA is bound to action 0 and
@@ -746,7 +750,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
                                                                             if (rootBinding != null) {
                                                                                 return (FrameLayout) rootBinding.rootLayout;
                                                                             }
-                                                                            ObjectUtils.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     }
@@ -783,7 +787,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         if (host != null) {
             Context context = this.attachedContext;
             if (context == null) {
-                ObjectUtils.throwUninitialized("attachedContext");
+                Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
                 throw null;
             }
             // The dialog id is computed again here, so a positive lineCount set by the view model

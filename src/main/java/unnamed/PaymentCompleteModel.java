@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * success is not a field. It is fixed to true in hashCode and toString.
  */
@@ -19,7 +21,7 @@ public final class PaymentCompleteModel{
             return false;
         }
         PaymentCompleteModel other = (PaymentCompleteModel) obj;
-        if (EqualityUtils.areEqual(this.oneTimeKey, other.oneTimeKey)) {
+        if (Intrinsics.areEqual(this.oneTimeKey, other.oneTimeKey)) {
             return true;
         }
         return false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * text, timer and event are the same objects as their mutable counterparts, exposed under a second
  * name.
@@ -8,29 +11,29 @@ public final class PaymentCountDownViewModel extends CurrencyAmountBase {
     public final DynamicHolder countDownTimer;
     public final ObservableLiveData event;
     public final ObservableLiveData mutableEvent;
-    public final SafeMutableLiveData mutableText;
-    public final SafeMutableLiveData mutableTimer;
+    public final MutableLiveData mutableText;
+    public final MutableLiveData mutableTimer;
     public final PaymentQrRepository repository;
     public final SessionStore settings;
-    public final SafeMutableLiveData text;
+    public final MutableLiveData text;
     public String timeText;
-    public final SafeMutableLiveData timer;
-    public final SafeMutableLiveData userInput;
+    public final MutableLiveData timer;
+    public final MutableLiveData userInput;
 
-    public PaymentCountDownViewModel(SavedArgs savedArgs, MerchantPreferences merchantPreferences, PaymentQrRepository paymentQrRepository, SessionStore sessionStore) {
+    public PaymentCountDownViewModel(SavedStateHandle savedArgs, MerchantPreferences merchantPreferences, PaymentQrRepository paymentQrRepository, SessionStore sessionStore) {
         // Both arguments must be non-null before the superclass sees them.
         savedArgs.getClass();
         merchantPreferences.getClass();
         super(savedArgs, merchantPreferences);
         this.repository = paymentQrRepository;
         this.settings = sessionStore;
-        SafeMutableLiveData safeMutableLiveData = new SafeMutableLiveData();
+        MutableLiveData safeMutableLiveData = new MutableLiveData();
         this.mutableText = safeMutableLiveData;
         this.text = safeMutableLiveData;
         // Shares the store's live data, so writes here are visible to every other holder of the
         // store.
-        this.userInput = (SafeMutableLiveData) sessionStore.inputLiveData;
-        SafeMutableLiveData safeMutableLiveData2 = new SafeMutableLiveData();
+        this.userInput = (MutableLiveData) sessionStore.inputLiveData;
+        MutableLiveData safeMutableLiveData2 = new MutableLiveData();
         this.mutableTimer = safeMutableLiveData2;
         this.timer = safeMutableLiveData2;
         ObservableLiveData observableLiveData = new ObservableLiveData(1);

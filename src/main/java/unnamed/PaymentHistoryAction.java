@@ -14,6 +14,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several fragment actions chosen by actionId. Side-effect actions return Unit;
@@ -73,7 +74,7 @@ public final class PaymentHistoryAction implements Function0 {
                 // posPreferences must be set before this runs; otherwise this path throws.
                 AppConfigStore posPreferences = fragment.posPreferences;
                 if (posPreferences == null) {
-                    ObjectUtils.throwUninitializedProperty("posPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                     throw null;
                 }
                 // NORMAL users get a no-access alert; ROOT and MASTER open payment settings.
@@ -87,7 +88,7 @@ public final class PaymentHistoryAction implements Function0 {
                     }
                     case ROOT:
                     case MASTER: {
-                        androidx.fragment.app.a0 manager = fragment.I();
+                        androidx.fragment.app.FragmentManager manager = fragment.I();
                         // Without a manager nothing opens and no message is sent.
                         if (manager == null) {
                             break;
@@ -113,7 +114,7 @@ public final class PaymentHistoryAction implements Function0 {
                 // timeZoneHelper must be set before this runs; otherwise this path throws.
                 TimeZoneProvider timeZoneHelper = fragment.timeZoneHelper;
                 if (timeZoneHelper == null) {
-                    ObjectUtils.throwUninitializedProperty("timeZoneHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
                     throw null;
                 }
                 SwipeableItemAdapter itemAdapter = new SwipeableItemAdapter(
@@ -134,7 +135,7 @@ public final class PaymentHistoryAction implements Function0 {
                 switch (accountType) {
                     case GID:
                     case AGENCY: {
-                        androidx.fragment.app.a0 manager = fragment.I();
+                        androidx.fragment.app.FragmentManager manager = fragment.I();
                         if (manager == null) {
                             // Returns early, so the search message below is not sent.
                             return unit2;
@@ -153,7 +154,7 @@ public final class PaymentHistoryAction implements Function0 {
                         break;
                     }
                     case STORE_AGENCY: {
-                        androidx.fragment.app.a0 manager = fragment.I();
+                        androidx.fragment.app.FragmentManager manager = fragment.I();
                         if (manager == null) {
                             // Returns early, so the search message below is not sent.
                             return unit2;
@@ -177,7 +178,7 @@ public final class PaymentHistoryAction implements Function0 {
             default: {
                 // Any other id opens the filter sheet, tagged with the fragment class name; the
                 // message is sent even without a manager.
-                androidx.fragment.app.a0 manager = fragment.I();
+                androidx.fragment.app.FragmentManager manager = fragment.I();
                 if (manager != null) {
                     TransactionFilterSheet filterSheet = new TransactionFilterSheet();
                     filterSheet.M(manager, PaymentHistoryFragment.class.getName());

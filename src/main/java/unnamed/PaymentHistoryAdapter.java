@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -326,89 +327,89 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
                 // ends the chain and is reported by resource name. Children of
                 // aggregateDetailLayout are named through detailView, the rest through root.
                 View root = BundleUtils.inflateLayout(parent, R.layout.payment_history_epi_aggregate_layout, parent, false);
-                View detailView = ViewFinder.findViewByIdRecursive(root, R.id.aggregateDetailLayout);
+                View detailView = ViewBindings.findChildViewById(root, R.id.aggregateDetailLayout);
                 int missingRootId;
                 // Breaking out of epiBlock means a view directly under root was missing, and
                 // missingRootId names it. Falling out of the nested ifs means a child of
                 // aggregateDetailLayout was missing, and missingChildId names it.
                 epiBlock: {
                     if (detailView != null) {
-                        View approvalView = ViewFinder.findViewByIdRecursive(detailView, R.id.approvalLayout);
+                        View approvalView = ViewBindings.findChildViewById(detailView, R.id.approvalLayout);
                         if (approvalView != null) {
                             VersionItemBinding approvalBinding = VersionItemBinding.bindEpiAggregateRow(approvalView);
-                            View cancelView = ViewFinder.findViewByIdRecursive(detailView, R.id.cancelLayout);
+                            View cancelView = ViewBindings.findChildViewById(detailView, R.id.cancelLayout);
                             if (cancelView != null) {
                                 VersionItemBinding cancelBinding = VersionItemBinding.bindEpiAggregateRow(cancelView);
-                                if ((Guideline) ViewFinder.findViewByIdRecursive(detailView, R.id.endGuideline) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(detailView, R.id.endGuideline) != null) {
                                     // Each ID is set just before its lookup, so a null result
                                     // falls through to the error with the right name.
                                     missingChildId = R.id.epiBalanceLayout;
-                                    View epiBalanceView = ViewFinder.findViewByIdRecursive(detailView, R.id.epiBalanceLayout);
+                                    View epiBalanceView = ViewBindings.findChildViewById(detailView, R.id.epiBalanceLayout);
                                     if (epiBalanceView != null) {
                                         VersionItemBinding epiBalanceBinding = VersionItemBinding.bindEpiAggregateRow(epiBalanceView);
                                         missingChildId = R.id.epiCouponLayout;
-                                        View epiCouponView = ViewFinder.findViewByIdRecursive(detailView, R.id.epiCouponLayout);
+                                        View epiCouponView = ViewBindings.findChildViewById(detailView, R.id.epiCouponLayout);
                                         if (epiCouponView != null) {
                                             VersionItemBinding epiCouponBinding = VersionItemBinding.bindEpiAggregateRow(epiCouponView);
                                             missingChildId = R.id.epiCreditCardLayout;
-                                            View epiCreditCardView = ViewFinder.findViewByIdRecursive(detailView, R.id.epiCreditCardLayout);
+                                            View epiCreditCardView = ViewBindings.findChildViewById(detailView, R.id.epiCreditCardLayout);
                                             if (epiCreditCardView != null) {
                                                 VersionItemBinding epiCreditCardBinding = VersionItemBinding.bindEpiAggregateRow(epiCreditCardView);
                                                 missingChildId = R.id.epiPointLayout;
-                                                View epiPointView = ViewFinder.findViewByIdRecursive(detailView, R.id.epiPointLayout);
+                                                View epiPointView = ViewBindings.findChildViewById(detailView, R.id.epiPointLayout);
                                                 if (epiPointView != null) {
                                                     VersionItemBinding epiPointBinding = VersionItemBinding.bindEpiAggregateRow(epiPointView);
                                                     missingChildId = R.id.epiTotalLayout;
-                                                    View epiTotalView = ViewFinder.findViewByIdRecursive(detailView, R.id.epiTotalLayout);
+                                                    View epiTotalView = ViewBindings.findChildViewById(detailView, R.id.epiTotalLayout);
                                                     if (epiTotalView != null) {
                                                         VersionItemBinding epiTotalBinding = VersionItemBinding.bindEpiAggregateRow(epiTotalView);
                                                         missingChildId = R.id.ipassCouponLayout;
-                                                        View ipassCouponView = ViewFinder.findViewByIdRecursive(detailView, R.id.ipassCouponLayout);
+                                                        View ipassCouponView = ViewBindings.findChildViewById(detailView, R.id.ipassCouponLayout);
                                                         if (ipassCouponView != null) {
                                                             VersionItemBinding ipassCouponBinding = VersionItemBinding.bindEpiAggregateRow(ipassCouponView);
                                                             missingChildId = R.id.ipassLinePointLayout;
-                                                            View ipassLinePointView = ViewFinder.findViewByIdRecursive(detailView, R.id.ipassLinePointLayout);
+                                                            View ipassLinePointView = ViewBindings.findChildViewById(detailView, R.id.ipassLinePointLayout);
                                                             if (ipassLinePointView != null) {
                                                                 VersionItemBinding ipassLinePointBinding = VersionItemBinding.bindEpiAggregateRow(ipassLinePointView);
                                                                 missingChildId = R.id.ipassMoneyLayout;
-                                                                View ipassMoneyView = ViewFinder.findViewByIdRecursive(detailView, R.id.ipassMoneyLayout);
+                                                                View ipassMoneyView = ViewBindings.findChildViewById(detailView, R.id.ipassMoneyLayout);
                                                                 if (ipassMoneyView != null) {
                                                                     VersionItemBinding ipassMoneyBinding = VersionItemBinding.bindEpiAggregateRow(ipassMoneyView);
                                                                     missingChildId = R.id.ipassTotalLayout;
-                                                                    View ipassTotalView = ViewFinder.findViewByIdRecursive(detailView, R.id.ipassTotalLayout);
+                                                                    View ipassTotalView = ViewBindings.findChildViewById(detailView, R.id.ipassTotalLayout);
                                                                     if (ipassTotalView != null) {
                                                                         VersionItemBinding ipassTotalBinding = VersionItemBinding.bindEpiAggregateRow(ipassTotalView);
                                                                         missingChildId = R.id.linePayCouponLayout;
-                                                                        View linePayCouponView = ViewFinder.findViewByIdRecursive(detailView, R.id.linePayCouponLayout);
+                                                                        View linePayCouponView = ViewBindings.findChildViewById(detailView, R.id.linePayCouponLayout);
                                                                         if (linePayCouponView != null) {
                                                                             VersionItemBinding linePayCouponBinding = VersionItemBinding.bindEpiAggregateRow(linePayCouponView);
                                                                             missingChildId = R.id.linePayCreditCardLayout;
-                                                                            View linePayCreditCardView = ViewFinder.findViewByIdRecursive(detailView, R.id.linePayCreditCardLayout);
+                                                                            View linePayCreditCardView = ViewBindings.findChildViewById(detailView, R.id.linePayCreditCardLayout);
                                                                             if (linePayCreditCardView != null) {
                                                                                 VersionItemBinding linePayCreditCardBinding = VersionItemBinding.bindEpiAggregateRow(linePayCreditCardView);
                                                                                 missingChildId = R.id.linePayPointLayout;
-                                                                                View linePayPointView = ViewFinder.findViewByIdRecursive(detailView, R.id.linePayPointLayout);
+                                                                                View linePayPointView = ViewBindings.findChildViewById(detailView, R.id.linePayPointLayout);
                                                                                 if (linePayPointView != null) {
                                                                                     VersionItemBinding linePayPointBinding = VersionItemBinding.bindEpiAggregateRow(linePayPointView);
                                                                                     missingChildId = R.id.linePayTotalLayout;
-                                                                                    View linePayTotalView = ViewFinder.findViewByIdRecursive(detailView, R.id.linePayTotalLayout);
+                                                                                    View linePayTotalView = ViewBindings.findChildViewById(detailView, R.id.linePayTotalLayout);
                                                                                     if (linePayTotalView != null) {
                                                                                         VersionItemBinding linePayTotalBinding = VersionItemBinding.bindEpiAggregateRow(linePayTotalView);
-                                                                                        if ((Guideline) ViewFinder.findViewByIdRecursive(detailView, R.id.startGuideline) != null) {
+                                                                                        if ((Guideline) ViewBindings.findChildViewById(detailView, R.id.startGuideline) != null) {
                                                                                             // detailView must be a ConstraintLayout, or this
                                                                                             // cast throws ClassCastException.
                                                                                             ConstraintLayout detailLayout = (ConstraintLayout) detailView;
                                                                                             ViewHolderBinding2 epiBinding = new ViewHolderBinding2(detailLayout, approvalBinding, cancelBinding, epiBalanceBinding, epiCouponBinding, epiCreditCardBinding, epiPointBinding, epiTotalBinding, ipassCouponBinding, ipassLinePointBinding, ipassMoneyBinding, ipassTotalBinding, linePayCouponBinding, linePayCreditCardBinding, linePayPointBinding, linePayTotalBinding);
-                                                                                            TextView caseCountView = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.caseCountText);
+                                                                                            TextView caseCountView = (TextView) ViewBindings.findChildViewById(root, R.id.caseCountText);
                                                                                             if (caseCountView != null) {
-                                                                                                if ((Guideline) ViewFinder.findViewByIdRecursive(root, R.id.endGuideline) != null) {
-                                                                                                    ImageView guideImageView = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.guideImage);
+                                                                                                if ((Guideline) ViewBindings.findChildViewById(root, R.id.endGuideline) != null) {
+                                                                                                    ImageView guideImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.guideImage);
                                                                                                     if (guideImageView != null) {
-                                                                                                        if (ViewFinder.findViewByIdRecursive(root, R.id.listDividerView) != null) {
-                                                                                                            TextView periodView = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.periodText);
+                                                                                                        if (ViewBindings.findChildViewById(root, R.id.listDividerView) != null) {
+                                                                                                            TextView periodView = (TextView) ViewBindings.findChildViewById(root, R.id.periodText);
                                                                                                             if (periodView != null) {
-                                                                                                                if ((Guideline) ViewFinder.findViewByIdRecursive(root, R.id.startGuideline) != null) {
-                                                                                                                    TextView totalAmountView = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.totalAmountText);
+                                                                                                                if ((Guideline) ViewBindings.findChildViewById(root, R.id.startGuideline) != null) {
+                                                                                                                    TextView totalAmountView = (TextView) ViewBindings.findChildViewById(root, R.id.totalAmountText);
                                                                                                                     if (totalAmountView != null) {
                                                                                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                                                                                         NotificationItemBinding notificationBinding = new NotificationItemBinding(rootLayout, epiBinding, caseCountView, guideImageView, periodView, totalAmountView);
@@ -481,67 +482,67 @@ public final class PaymentHistoryAdapter extends BaseAdapter {
             // Same all-or-nothing lookup as the Epi branch, with its own set of detail rows and
             // error reporting.
             View root = BundleUtils.inflateLayout(parent, R.layout.payment_history_aggregate_layout, parent, false);
-            View detailView = ViewFinder.findViewByIdRecursive(root, R.id.aggregateDetailLayout);
+            View detailView = ViewBindings.findChildViewById(root, R.id.aggregateDetailLayout);
             int missingRootId;
             aggregateBlock: {
                 if (detailView != null) {
-                    View approvalView = ViewFinder.findViewByIdRecursive(detailView, R.id.approvalLayout);
+                    View approvalView = ViewBindings.findChildViewById(detailView, R.id.approvalLayout);
                     if (approvalView != null) {
                         VersionItemBinding approvalBinding = VersionItemBinding.bindAggregateRow(approvalView);
-                        View balanceView = ViewFinder.findViewByIdRecursive(detailView, R.id.balanceLayout);
+                        View balanceView = ViewBindings.findChildViewById(detailView, R.id.balanceLayout);
                         if (balanceView != null) {
                             VersionItemBinding balanceBinding = VersionItemBinding.bindAggregateRow(balanceView);
-                            View cancelView = ViewFinder.findViewByIdRecursive(detailView, R.id.cancelLayout);
+                            View cancelView = ViewBindings.findChildViewById(detailView, R.id.cancelLayout);
                             if (cancelView != null) {
                                 VersionItemBinding cancelBinding = VersionItemBinding.bindAggregateRow(cancelView);
                                 missingChildId = R.id.creditCardLayout;
-                                View creditCardView = ViewFinder.findViewByIdRecursive(detailView, R.id.creditCardLayout);
+                                View creditCardView = ViewBindings.findChildViewById(detailView, R.id.creditCardLayout);
                                 if (creditCardView != null) {
                                     VersionItemBinding creditCardBinding = VersionItemBinding.bindAggregateRow(creditCardView);
                                     missingChildId = R.id.creditCardTotalLayout;
-                                    View creditCardTotalView = ViewFinder.findViewByIdRecursive(detailView, R.id.creditCardTotalLayout);
+                                    View creditCardTotalView = ViewBindings.findChildViewById(detailView, R.id.creditCardTotalLayout);
                                     if (creditCardTotalView != null) {
                                         VersionItemBinding creditCardTotalBinding = VersionItemBinding.bindAggregateRow(creditCardTotalView);
                                         missingChildId = R.id.discountLayout;
-                                        View discountView = ViewFinder.findViewByIdRecursive(detailView, R.id.discountLayout);
+                                        View discountView = ViewBindings.findChildViewById(detailView, R.id.discountLayout);
                                         if (discountView != null) {
                                             VersionItemBinding discountBinding = VersionItemBinding.bindAggregateRow(discountView);
-                                            if ((Guideline) ViewFinder.findViewByIdRecursive(detailView, R.id.endGuideline) != null) {
+                                            if ((Guideline) ViewBindings.findChildViewById(detailView, R.id.endGuideline) != null) {
                                                 missingChildId = R.id.linePayMoneyPointLayout;
-                                                View linePayMoneyPointView = ViewFinder.findViewByIdRecursive(detailView, R.id.linePayMoneyPointLayout);
+                                                View linePayMoneyPointView = ViewBindings.findChildViewById(detailView, R.id.linePayMoneyPointLayout);
                                                 if (linePayMoneyPointView != null) {
                                                     VersionItemBinding linePayMoneyPointBinding = VersionItemBinding.bindAggregateRow(linePayMoneyPointView);
                                                     missingChildId = R.id.linePayMoneyTotalLayout;
-                                                    View linePayMoneyTotalView = ViewFinder.findViewByIdRecursive(detailView, R.id.linePayMoneyTotalLayout);
+                                                    View linePayMoneyTotalView = ViewBindings.findChildViewById(detailView, R.id.linePayMoneyTotalLayout);
                                                     if (linePayMoneyTotalView != null) {
                                                         VersionItemBinding linePayMoneyTotalBinding = VersionItemBinding.bindAggregateRow(linePayMoneyTotalView);
                                                         missingChildId = R.id.linePointLayout;
-                                                        View linePointView = ViewFinder.findViewByIdRecursive(detailView, R.id.linePointLayout);
+                                                        View linePointView = ViewBindings.findChildViewById(detailView, R.id.linePointLayout);
                                                         if (linePointView != null) {
                                                             VersionItemBinding linePointBinding = VersionItemBinding.bindAggregateRow(linePointView);
-                                                            if ((Guideline) ViewFinder.findViewByIdRecursive(detailView, R.id.startGuideline) != null) {
+                                                            if ((Guideline) ViewBindings.findChildViewById(detailView, R.id.startGuideline) != null) {
                                                                 // detailView must be a ConstraintLayout, or this
                                                                 // cast throws ClassCastException.
                                                                 ConstraintLayout detailLayout = (ConstraintLayout) detailView;
                                                                 AggregateHeaderBinding headerBinding = new AggregateHeaderBinding(detailLayout, approvalBinding, balanceBinding, cancelBinding, creditCardBinding, creditCardTotalBinding, discountBinding, linePayMoneyPointBinding, linePayMoneyTotalBinding, linePointBinding);
-                                                                TextView caseCountView = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.caseCountText);
+                                                                TextView caseCountView = (TextView) ViewBindings.findChildViewById(root, R.id.caseCountText);
                                                                 if (caseCountView != null) {
-                                                                    if ((Guideline) ViewFinder.findViewByIdRecursive(root, R.id.endGuideline) != null) {
-                                                                        ImageView guideImageView = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.guideImage);
+                                                                    if ((Guideline) ViewBindings.findChildViewById(root, R.id.endGuideline) != null) {
+                                                                        ImageView guideImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.guideImage);
                                                                         if (guideImageView != null) {
-                                                                            if (ViewFinder.findViewByIdRecursive(root, R.id.listDividerView) != null) {
+                                                                            if (ViewBindings.findChildViewById(root, R.id.listDividerView) != null) {
                                                                                 // Set ahead of the period, guideline and total
                                                                                 // lookups, each of which updates it. Every failure
                                                                                 // there leaves by the single break below with the
                                                                                 // right ID already set.
                                                                                 missingRootId = R.id.periodText;
-                                                                                TextView periodView = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.periodText);
+                                                                                TextView periodView = (TextView) ViewBindings.findChildViewById(root, R.id.periodText);
                                                                                 if (periodView != null) {
-                                                                                    if ((Guideline) ViewFinder.findViewByIdRecursive(root, R.id.startGuideline) == null) {
+                                                                                    if ((Guideline) ViewBindings.findChildViewById(root, R.id.startGuideline) == null) {
                                                                                         missingRootId = R.id.startGuideline;
                                                                                     } else {
                                                                                         missingRootId = R.id.totalAmountText;
-                                                                                        TextView totalAmountView = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.totalAmountText);
+                                                                                        TextView totalAmountView = (TextView) ViewBindings.findChildViewById(root, R.id.totalAmountText);
                                                                                         if (totalAmountView != null) {
                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                                                             AggregateItemBinding aggregateBinding = new AggregateItemBinding(rootLayout, headerBinding, caseCountView, guideImageView, periodView, totalAmountView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,6 +29,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves six fragment hooks. caseIndex picks the handler in invoke: 0 loading, 1
@@ -121,7 +124,7 @@ public final class PaymentHistoryCallback implements Function1 {
                 String str3 = this.fragment.searchKeyword;
                 if (str3 != null) {
                     TransactionHistoryViewModel launchTarget = this.fragment.getLaunchTarget();
-                    BuildersKt.launch$default(sg6.a(launchTarget), null, null, new ViewModelIdBlock(launchTarget, str3, null, 17), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelIdBlock(launchTarget, str3, null, 17));
                 }
                 break;
             }
@@ -180,7 +183,7 @@ public final class PaymentHistoryCallback implements Function1 {
                 break;
             // An unknown account type returns null instead of Unit.INSTANCE.
             default:
-                og1.a();
+                Assertions.noWhenBranchMatched();
                 return result;
         }
         result = Unit.INSTANCE;
@@ -210,7 +213,7 @@ public final class PaymentHistoryCallback implements Function1 {
         if (paymentRequest != null) {
             launchTarget.filter = paymentRequest;
         }
-        BuildersKt.launch$default(sg6.a(launchTarget), null, null, new UpdateMonthsBlock(launchTarget, null, 5), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMonthsBlock(launchTarget, null, 5));
         return Unit.INSTANCE;
     }
 
@@ -255,7 +258,7 @@ public final class PaymentHistoryCallback implements Function1 {
                     selectable = false;
                     break;
                 default:
-                    og1.a();
+                    Assertions.noWhenBranchMatched();
                     return null;
             }
             String deviceId = this.fragment.getPaymentViewModel().currentRequest.deviceId;

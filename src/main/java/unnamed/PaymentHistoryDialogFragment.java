@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -106,11 +107,11 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
         super.onCreateView(layoutInflater, viewGroup, bundle);
         View viewInflate = layoutInflater.inflate(com.beltavik.tw.apppos.R.layout.payment_history_dialog_fragment, viewGroup, false);
         int i = com.beltavik.tw.apppos.R.id.backImageView;
-        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, com.beltavik.tw.apppos.R.id.backImageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, com.beltavik.tw.apppos.R.id.backImageView);
         if (imageView != null) {
             // i tracks the id being looked up, so the error names the first missing view.
             i = com.beltavik.tw.apppos.R.id.hostFragment;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewByIdRecursive(viewInflate, com.beltavik.tw.apppos.R.id.hostFragment);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, com.beltavik.tw.apppos.R.id.hostFragment);
             if (frameLayout != null) {
                 // The layout root must be a FrameLayout; it is returned and kept in the binding.
                 FrameLayout frameLayout2 = (FrameLayout) viewInflate;

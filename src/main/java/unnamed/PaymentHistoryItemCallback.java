@@ -6,6 +6,7 @@ import java.util.HashSet;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles navigation with a url and a code. Any other mode handles expand and collapse of
@@ -49,7 +50,7 @@ public final class PaymentHistoryItemCallback implements Function2 {
                 if (item instanceof SummaryData) {
                     Object match = null;
                     for (Object candidate : selectedItems) {
-                        if (ObjectUtils.isEqual((ListItem) candidate, item)) {
+                        if (Intrinsics.areEqual((ListItem) candidate, item)) {
                             match = candidate;
                             break;
                         }
@@ -64,7 +65,7 @@ public final class PaymentHistoryItemCallback implements Function2 {
                 if (item instanceof EpiSummaryData) {
                     Object match = null;
                     for (Object candidate : selectedItems) {
-                        if (ObjectUtils.isEqual((ListItem) candidate, item)) {
+                        if (Intrinsics.areEqual((ListItem) candidate, item)) {
                             match = candidate;
                             break;
                         }
@@ -79,7 +80,7 @@ public final class PaymentHistoryItemCallback implements Function2 {
                 if (item instanceof DetailData) {
                     Object match = null;
                     for (Object candidate : selectedItems) {
-                        if (ObjectUtils.isEqual((ListItem) candidate, item)) {
+                        if (Intrinsics.areEqual((ListItem) candidate, item)) {
                             match = candidate;
                             break;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,22 +57,22 @@ public final class PaymentHistoryItemViewHolder extends BaseViewHolder {
         // Inflates without attaching to the parent; the RecyclerView adds the view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.payment_history_history_item_view, viewGroup, false);
         int i = R.id.amountText;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.amountText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.amountText);
         if (textView != null) {
             i = R.id.cancelButton;
-            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.cancelButton);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
             if (textView2 != null) {
                 i = R.id.dateText;
-                TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.dateText);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dateText);
                 if (textView3 != null) {
                     i = R.id.endGuideline;
                     // The guidelines are only checked for presence and are not kept in the
                     // binding.
-                    if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
                         i = R.id.startGuideline;
-                        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                             i = R.id.transactionIdText;
-                            TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.transactionIdText);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.transactionIdText);
                             if (textView4 != null) {
                                 return new QuadTextBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4);
                             }

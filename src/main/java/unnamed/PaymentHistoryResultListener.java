@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -7,6 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.beltavik.tw.apppos.biz.payment.PaymentHistoryFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * type chooses the result handler: 0 reads a device search, and any other value reads a keyword
@@ -52,7 +55,7 @@ public final class PaymentHistoryResultListener implements ResultListener, Refre
         if (criteria != null) {
             historyViewModel.filter = criteria;
         }
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(historyViewModel), null, null, new UpdateMonthsBlock(historyViewModel, null, 5), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMonthsBlock(historyViewModel, null, 5));
         AppInfo dialogsPaymentHistoryBinding = fragment.binding;
         // A null binding throws the uninitialized property exception naming "binding". The spinner
         // stops right after the update is launched, not when the update finishes.

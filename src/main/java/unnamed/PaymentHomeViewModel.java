@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+
 /**
  * View model for the payment home screen. It holds its collaborators and the event and state
  * LiveData.
  */
-public final class PaymentHomeViewModel extends CloseableViewModel {
+public final class PaymentHomeViewModel extends ViewModel {
     
     public final PosPreferences repository;
     
     public final MerchantPreferences session;
     
-    public final LocaleSettings analytics;
+    public final LocaleProvider analytics;
     
     public final SecureStorage preferences;
     
@@ -19,14 +23,14 @@ public final class PaymentHomeViewModel extends CloseableViewModel {
     public final FileDownloadRouter clock;
     
     public final ApiClient userInfo;
-    public final SafeMutableLiveData mutableState;
+    public final MutableLiveData mutableState;
     public b65 pendingAction;
-    public final SafeMutableLiveData mutableEvent;
-    public final SafeMutableLiveData state;
+    public final MutableLiveData mutableEvent;
+    public final MutableLiveData state;
     
-    public final SafeMutableLiveData event;    public final FeatureToggle featureToggle;
+    public final MutableLiveData event;    public final FeatureToggle featureToggle;
 
-    public PaymentHomeViewModel(final PosPreferences repository, final MerchantPreferences session, final LocaleSettings analytics, final SecureStorage preferences, final BannerItemBinding2 config, final FileDownloadRouter clock, final ApiClient userInfo, FeatureToggle featureToggle) {
+    public PaymentHomeViewModel(final PosPreferences repository, final MerchantPreferences session, final LocaleProvider analytics, final SecureStorage preferences, final BannerItemBinding2 config, final FileDownloadRouter clock, final ApiClient userInfo, FeatureToggle featureToggle) {
         // Null checks apply to these six arguments only. config and clock may be null.
         repository.getClass();
         session.getClass();
@@ -42,10 +46,10 @@ public final class PaymentHomeViewModel extends CloseableViewModel {
         this.clock = clock;
         this.userInfo = userInfo;
         this.featureToggle = featureToggle;
-        this.mutableEvent = new SafeMutableLiveData();
+        this.mutableEvent = new MutableLiveData();
         // event and state are the same objects as the mutable fields. pendingAction starts null.
         this.event=mutableEvent;
-        this.mutableState = new SafeMutableLiveData();
+        this.mutableState = new MutableLiveData();
         this.state=mutableState;
     }
 }

@@ -75,7 +75,7 @@ class PaymentListFetcher(
             }
         } catch (e: HttpException) {
             // HTTP errors are always rethrown after mapping.
-            throw ErrorMapper.mapHttpError(AppLogger, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.error(e)
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,13 +75,13 @@ public final class PaymentNoticeDialogFragment extends HiltFragmentBase8 {
         View inflate = inflater.inflate(R.layout.payment_notice_dialog_fragment, container, false);
         // Tracks the id currently being looked up, so a failure names the exact missing view.
         int i = R.id.descTextView;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.descTextView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.descTextView);
         if (textView != null) {
             i = R.id.ignoreCheckBox;
-            CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(inflate, R.id.ignoreCheckBox);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.ignoreCheckBox);
             if (checkBox != null) {
                 i = R.id.okTextView;
-                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.okTextView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.okTextView);
                 if (textView2 != null) {
                     this.binding = new ItemBinding3((FrameLayout) inflate, checkBox, textView2);
                     return inflate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with a close and a limit action. Any dismissal reports back under a fixed request key.
@@ -81,26 +83,26 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
         // i always holds the id being checked, so the error names the first view missing from the
         // layout.
         int i = R.id.bottomGuideline;
-        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.bottomGuideline)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.bottomGuideline)) != null) {
             i = R.id.buttonContainer;
-            if (((LinearLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.buttonContainer)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonContainer)) != null) {
                 i = R.id.closeButton;
-                TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.closeButton);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
                 if (textView != null) {
                     i = R.id.desc;
-                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.desc);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.desc);
                     if (textView2 != null) {
                         i = R.id.endGuideline;
-                        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
                             i = R.id.limitButton;
-                            TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.limitButton);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.limitButton);
                             if (textView3 != null) {
                                 i = R.id.startGuideline;
-                                if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                                     i = R.id.title;
-                                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.title)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                         i = R.id.topGuideline;
-                                        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.topGuideline)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.topGuideline)) != null) {
                                             FrameLayout root = (FrameLayout) inflate;
                                             // Only the close, desc and limit views are kept.
                                             // Guidelines, container and title are checked for
@@ -162,11 +164,11 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
                 FragmentObserverBinder.observeLiveDataIn(this, componentHolderResult);
                 return;
             } else {
-                Checks.throwUninitialized("posLoginHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("posLoginHelper");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.Fragment;
@@ -68,7 +69,7 @@ public final class PaymentRequestCallback implements Function1 {
                     logEvent.send();
                 }
                 PaymentCountDownViewModel viewModel = host.getViewModel();
-                LoadingViewModel.startSafe(viewModel, sg6.a(viewModel), new SuspendActionBlock(viewModel, null, 12));
+                LoadingViewModel.startSafe(viewModel, ViewModelKt.getViewModelScope(viewModel), new SuspendActionBlock(viewModel, null, 12));
                 return unit;
             }
             case 5: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.util.Date;
 
 public final class PaymentSummaryState extends LoadingViewModel {
@@ -7,7 +8,7 @@ public final class PaymentSummaryState extends LoadingViewModel {
     public final String description;
     public final String formattedDate;
 
-    public PaymentSummaryState(SavedArgs savedArgs, MerchantPreferences merchantPreferences, TimeZoneProvider timeZone) {
+    public PaymentSummaryState(SavedStateHandle savedArgs, MerchantPreferences merchantPreferences, TimeZoneProvider timeZone) {
         savedArgs.getClass();
         merchantPreferences.getClass();
         timeZone.getClass();

@@ -7,13 +7,15 @@ import com.beltavik.tw.apppos.biz.main.payment.PaymentTabOwner;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherQrScanFragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class PaymentTabAdapter extends BaseTabAdapter {
     /**
      * Adapter positions index this list, so order matters. VOUCHER must stay last, because
      * non-Payshop types hide the last entry.
      */
-    public static final List TABS = CollectionUtils3.listOf(new TabDefinition[]{PaymentTab.PAYMENT_TAB, MerchantQrTab.INSTANCE, VoucherTab.VOUCHER});
+    public static final List TABS = ArraysKt.asList(new TabDefinition[]{PaymentTab.PAYMENT_TAB, MerchantQrTab.INSTANCE, VoucherTab.VOUCHER});
 
     public final SpecialType tabType;
 

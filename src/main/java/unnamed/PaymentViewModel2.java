@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.common.helper.Text;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Payment flow state for the current transaction. Only one transaction is tracked at a time,
@@ -10,9 +17,9 @@ import kotlinx.coroutines.BuildersKt;
 public final class PaymentViewModel2 extends CurrencyAmountBase {
    public final ObservableLiveData eventChannel;
    public final ObservableLiveData eventQueue;
-   public final AccountChecker resultChannel;
+   public final MutableSharedFlow resultChannel;
    public final EventFlow resultFlow;
-   public final AccountChecker stateChannel;
+   public final MutableSharedFlow stateChannel;
    public final EventFlow stateFlow;
    public final OneTimeKeyPaymentRepository paymentRepository;
    public final ScreenHolder settlementRepository;
@@ -20,7 +27,7 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
    public int retryCount;
    public b65 pollingJob;
 
-   public PaymentViewModel2(SavedArgs savedStateHandle, MerchantPreferences sessionRepo, OneTimeKeyPaymentRepository paymentRepository, ScreenHolder settlementRepository) {
+   public PaymentViewModel2(SavedStateHandle savedStateHandle, MerchantPreferences sessionRepo, OneTimeKeyPaymentRepository paymentRepository, ScreenHolder settlementRepository) {
       super(savedStateHandle, sessionRepo);
       this.paymentRepository = paymentRepository;
       this.settlementRepository = settlementRepository;
@@ -29,9 +36,9 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
       ObservableLiveData channel = new ObservableLiveData(1);
       this.eventChannel = channel;
       this.eventQueue = channel;
-      this.resultChannel = ChannelFactory.create(7, null);
+      this.resultChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.resultFlow = new EventFlow(this.resultChannel);
-      this.stateChannel = ChannelFactory.create(7, null);
+      this.stateChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.stateFlow = new EventFlow(this.stateChannel);
    }
 
@@ -53,13 +60,13 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
                // guard above and be ignored.
                viewModel.pendingTransactionId = null;
                viewModel.hideLoading();
-               BuildersKt.launch$default(sg6.a(viewModel), null, null, new SuspendTask5(viewModel, transactionId, null, 1), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask5(viewModel, transactionId, null, 1));
                break;
             case CANCEL:
             case FAILED:
                viewModel.pendingTransactionId = null;
                viewModel.hideLoading();
-               dialogEvent.emit(new AlertDialogData(null, null, null,
+               dialogEvent.setValue(new AlertDialogData(null, null, null,
                      new Text.Resource(com.beltavik.tw.apppos.R.string.pos_payment_failed_alert), null, null,
                      null, new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok), null, null,
                      null, null, new ContextCallback(viewModel, 0), false, null, 2030575));
@@ -67,7 +74,7 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
             case TRANSACTION_LIMIT_FAILED:
                viewModel.pendingTransactionId = null;
                viewModel.hideLoading();
-               dialogEvent.emit(new AlertDialogData(null, null,
+               dialogEvent.setValue(new AlertDialogData(null, null,
                      new Text.Resource(com.beltavik.tw.apppos.R.string.pos_pay_fail_tsp_limit_title),
                      new Text.Resource(com.beltavik.tw.apppos.R.string.pos_pay_fail_tsp_limit_desc), null,
                      null, null, new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok), null,
@@ -76,12 +83,12 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
             case EPI_TRANSACTION_LIMIT_FAILED:
                viewModel.pendingTransactionId = null;
                viewModel.hideLoading();
-               BuildersKt.launch$default(sg6.a(viewModel), null, null, new ViewModelSuspendTask(viewModel, null, 29), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelSuspendTask(viewModel, null, 29));
                return;
             // Unlisted statuses keep pendingTransactionId and the loading state, so a later result
             // for the same id is still handled.
             default:
-               BuildersKt.launch$default(sg6.a(viewModel), null, null, new MultiCaseSuspendLambda(viewModel, message, null, 24), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(viewModel, message, null, 24));
                return;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * Navigation from the voucher list to the voucher complete screen, carrying the redeem result
  * under "redeemInfo".
  */
-public final class PaymentVoucherCompleteAction implements q53 {
+public final class PaymentVoucherCompleteAction implements NavDirections {
    public final VoucherRedeemResDto.VoucherInfoBusinessModelList redeemInfo;
 
    public PaymentVoucherCompleteAction(VoucherRedeemResDto.VoucherInfoBusinessModelList redeemInfo) {
@@ -33,7 +34,7 @@ public final class PaymentVoucherCompleteAction implements q53 {
          return bundle;
       }
       // When neither check passes, the type name is reported and no bundle is returned.
-      og1.p(VoucherRedeemResDto.VoucherInfoBusinessModelList.class.getName()
+      Assertions.fail(VoucherRedeemResDto.VoucherInfoBusinessModelList.class.getName()
             .concat(" must implement Parcelable or Serializable or must be an Enum."));
       return null;
    }

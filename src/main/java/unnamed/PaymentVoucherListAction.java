@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.payment.VoucherRedeemReqDto;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentVoucherListFragment;
@@ -12,6 +15,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action shared by several controls; index 0 adds a voucher, 1 redeems, and any other value
@@ -56,7 +62,7 @@ public final class PaymentVoucherListAction implements Function0 {
                 NavController navController = NavigationHelper.findNavController(paymentVoucherListFragment);
                 if (navController != null) {
                     // If no NavController is found, nothing happens; the argument bundle is empty.
-                    NavigationHelper.navigateSafely(navController, R.id.action_paymentVoucherListFragment_to_paymentVoucherQrScanFragment, uj6.b(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
+                    NavigationHelper.navigateSafely(navController, R.id.action_paymentVoucherListFragment_to_paymentVoucherQrScanFragment, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
                     return unit;
                 }
                 return unit;
@@ -71,7 +77,7 @@ public final class PaymentVoucherListAction implements Function0 {
                 // entry in the redeem state is sent.
                 if (paymentVoucherListFragment.getRedeemState().isSingleRedeem() && str != null) {
                     SharedFlowHolder2 sharedFlowHolder2 = (SharedFlowHolder2) lazyViewModel.getValue();
-                    BuildersKt.launch$default(sg6.a(sharedFlowHolder2), null, null, new VoucherRedeemLambda(sharedFlowHolder2, str, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedFlowHolder2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherRedeemLambda(sharedFlowHolder2, str, null));
                     return unit;
                 }
                 ArrayList arrayList = new ArrayList();
@@ -87,7 +93,7 @@ public final class PaymentVoucherListAction implements Function0 {
                     arrayList.add(voucherReqData);
                 }
                 SharedFlowHolder2 sharedFlowHolder22 = (SharedFlowHolder2) lazyViewModel.getValue();
-                BuildersKt.launch$default(sg6.a(sharedFlowHolder22), null, null, new VoucherRedeemLambda2(sharedFlowHolder22, arrayList, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sharedFlowHolder22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherRedeemLambda2(sharedFlowHolder22, arrayList, null));
                 return unit;
             // Any index other than 0 or 1 lands here.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,11 +107,11 @@ public final class PayshopAdAdapter extends ItemListAdapter {
             // missingId tracks the lookup in progress, so the error names the first view not
             // found.
             int missingId = com.beltavik.tw.apppos.R.id.buyAdButton;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(
+            TextView textView = (TextView) ViewBindings.findChildViewById(
                     inflate2, com.beltavik.tw.apppos.R.id.buyAdButton);
             if (textView != null) {
                 missingId = com.beltavik.tw.apppos.R.id.viewAdListButton;
-                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(
                         inflate2, com.beltavik.tw.apppos.R.id.viewAdListButton);
                 if (textView2 != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws

@@ -56,7 +56,7 @@ class PayshopCouponClient(
         } catch (e: HttpException) {
              // Kotlin takes the first catch that matches, so HTTP errors come here before the
              // IOException branch can see them.
-             throw ErrorMapper.map(AppLogger.instance, e, appContext, e)
+             throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
              // Reports the failure unless it looks like a timeout on no or a slow mobile connection.
              fun isInternetError() {
@@ -143,7 +143,7 @@ class PayshopCouponClient(
                     throw ApiException(raw).also { it.resourceClass = OrderListResDto::class.toString() }
                 }
         } catch (e: HttpException) {
-             throw ErrorMapper.map(AppLogger.instance, e, appContext, e)
+             throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
              // Reports the failure unless it looks like a timeout on no or a slow mobile connection.
              fun isInternetError() {
@@ -209,7 +209,7 @@ class PayshopCouponClient(
                     throw ApiException(raw).also { it.resourceClass = OrderStatisticResDto::class.toString() }
                 }
         } catch (e: HttpException) {
-             throw ErrorMapper.map(AppLogger.instance, e, appContext, e)
+             throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
              // Reports the failure unless it looks like a timeout on no or a slow mobile connection.
              fun isInternetError() {
@@ -290,7 +290,7 @@ class PayshopCouponClient(
                     throw ApiException(raw).also { it.resourceClass = OrderListDateResDto::class.toString() }
                 }
         } catch (e: HttpException) {
-             throw ErrorMapper.map(AppLogger.instance, e, appContext, e)
+             throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
              // Reports the failure unless it looks like a timeout on no or a slow mobile connection.
              fun isInternetError() {

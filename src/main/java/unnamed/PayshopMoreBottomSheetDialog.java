@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.beltavik.tw.apppos.R;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet with a close button, a detail text and four action groups. The binding is valid
@@ -55,61 +57,59 @@ public final class PayshopMoreBottomSheetDialog extends BaseBottomSheet implemen
         // Holds the ID being looked up, so the failure message names the first view that is
         // absent. Reordering the lookups changes which ID is reported.
         int missingId = R.id.closeButtonView;
-        ImageView closeButtonView = (ImageView) ViewFinder.findById(rootView, R.id.closeButtonView);
+        ImageView closeButtonView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeButtonView);
         if (closeButtonView != null) {
             missingId = R.id.moreDetail;
-            TextView moreDetail = (TextView) ViewFinder.findById(rootView, R.id.moreDetail);
+            TextView moreDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.moreDetail);
             if (moreDetail != null) {
                 missingId = R.id.orderManageContainer;
-                Flow orderManageContainer = (Flow) ViewFinder.findById(rootView, R.id.orderManageContainer);
+                Flow orderManageContainer = (Flow) ViewBindings.findChildViewById(rootView, R.id.orderManageContainer);
                 if (orderManageContainer != null) {
                     missingId = R.id.orderManagementImageView;
-                    ImageView orderManagementImageView = (ImageView) ViewFinder.findById(rootView,
+                    ImageView orderManagementImageView = (ImageView) ViewBindings.findChildViewById(rootView,
                             R.id.orderManagementImageView);
                     if (orderManagementImageView != null) {
                         missingId = R.id.orderManagementTextView;
-                        TextView orderManagementTextView = (TextView) ViewFinder.findById(rootView,
+                        TextView orderManagementTextView = (TextView) ViewBindings.findChildViewById(rootView,
                                 R.id.orderManagementTextView);
                         if (orderManagementTextView != null) {
                             missingId = R.id.settlementContainer;
-                            Flow settlementContainer = (Flow) ViewFinder.findById(rootView, R.id.settlementContainer);
+                            Flow settlementContainer = (Flow) ViewBindings.findChildViewById(rootView, R.id.settlementContainer);
                             if (settlementContainer != null) {
                                 missingId = R.id.settlementImageView;
-                                ImageView settlementImageView = (ImageView) ViewFinder.findById(rootView,
+                                ImageView settlementImageView = (ImageView) ViewBindings.findChildViewById(rootView,
                                         R.id.settlementImageView);
                                 if (settlementImageView != null) {
                                     missingId = R.id.settlementTextView;
-                                    TextView settlementTextView = (TextView) ViewFinder.findById(rootView,
+                                    TextView settlementTextView = (TextView) ViewBindings.findChildViewById(rootView,
                                             R.id.settlementTextView);
                                     if (settlementTextView != null) {
                                         missingId = R.id.titleView;
                                         // The title must exist in the layout but is not kept in
                                         // the binding.
-                                        if ((TextView) ViewFinder.findById(rootView, R.id.titleView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.titleView) != null) {
                                             missingId = R.id.voucherInquiryContainer;
                                             // This container must also exist but is not kept in
                                             // the binding.
-                                            if ((Flow) ViewFinder.findById(rootView,
+                                            if ((Flow) ViewBindings.findChildViewById(rootView,
                                                     R.id.voucherInquiryContainer) != null) {
                                                 missingId = R.id.voucherInquiryImageView;
-                                                ImageView voucherInquiryImageView = (ImageView) ViewFinder.findById(
+                                                ImageView voucherInquiryImageView = (ImageView) ViewBindings.findChildViewById(
                                                         rootView, R.id.voucherInquiryImageView);
                                                 if (voucherInquiryImageView != null) {
                                                     missingId = R.id.voucherInquiryTextView;
-                                                    TextView voucherInquiryTextView = (TextView) ViewFinder.findById(
+                                                    TextView voucherInquiryTextView = (TextView) ViewBindings.findChildViewById(
                                                             rootView, R.id.voucherInquiryTextView);
                                                     if (voucherInquiryTextView != null) {
                                                         missingId = R.id.voucherManageContainer;
-                                                        Flow voucherManageContainer = (Flow) ViewFinder.findById(
+                                                        Flow voucherManageContainer = (Flow) ViewBindings.findChildViewById(
                                                                 rootView, R.id.voucherManageContainer);
                                                         if (voucherManageContainer != null) {
                                                             missingId = R.id.voucherManagementImageView;
-                                                            ImageView voucherManagementImageView = (ImageView) ViewFinder
-                                                                    .findById(rootView, R.id.voucherManagementImageView);
+                                                            ImageView voucherManagementImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.voucherManagementImageView);
                                                             if (voucherManagementImageView != null) {
                                                                 missingId = R.id.voucherManagementTextView;
-                                                                TextView voucherManagementTextView = (TextView) ViewFinder
-                                                                        .findById(rootView, R.id.voucherManagementTextView);
+                                                                TextView voucherManagementTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.voucherManagementTextView);
                                                                 if (voucherManagementTextView != null) {
                                                                     // The inflated root is cast to ConstraintLayout, so
                                                                     // the layout's root element must be one.
@@ -193,7 +193,7 @@ public final class PayshopMoreBottomSheetDialog extends BaseBottomSheet implemen
             SpannableString spannableString = new SpannableString(text);
             int codeByteColor = context.getColor(R.color.app_email_text_color);
             ForegroundColorSpan span = new ForegroundColorSpan(codeByteColor);
-            int start = StringUtils3.indexOf(spannableString, " contact@mail.example", 0, false, 6);
+            int start = StringsKt.indexOf(spannableString, " contact@mail.example", 0, false);
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span is not
             // colored.
             spannableString.setSpan(span, start, start + 21, 33);

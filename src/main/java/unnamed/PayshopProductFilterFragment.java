@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -80,7 +82,7 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
         InflaterContextWrapper current = this.viewContext;
         // The wrapper is never rebuilt. Re-attaching to a different activity would leave it
         // pointing at the old one, so that case fails the check.
-        Preconditions.checkState(current == null || ComponentHolder3.unwrapActivity(current) == activity,
+        dagger.hilt.internal.Preconditions.checkState(current == null || ComponentHolder3.unwrapActivity(current) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         // Both onAttach overloads share this flag, so the component lookup runs only on the first
@@ -126,7 +128,7 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -184,20 +186,20 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
         // Required views are looked up in order, and missingId always holds the next one to check.
         // The single report at the end therefore names the first view that was not found. Any
         // missing view means null is returned and binding stays unset.
-        TextView applyButton = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.applyButton);
+        TextView applyButton = (TextView) ViewBindings.findChildViewById(root, R.id.applyButton);
         if (applyButton != null) {
             missingId = R.id.displayStatusLayout;
-            View displayStatusLayout = ViewFinder.findViewByIdRecursive(root, R.id.displayStatusLayout);
+            View displayStatusLayout = ViewBindings.findChildViewById(root, R.id.displayStatusLayout);
             if (displayStatusLayout != null) {
                 // A missing child of displayStatusLayout is reported at once, with its id resolved
                 // through that layout's resources.
-                CheckBox allButton = (CheckBox) ViewFinder.findViewByIdRecursive(displayStatusLayout, R.id.allButton);
+                CheckBox allButton = (CheckBox) ViewBindings.findChildViewById(displayStatusLayout, R.id.allButton);
                 if (allButton == null) {
                     NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.allButton)));
                     return null;
                 }
 
-                CheckBox displayButton = (CheckBox) ViewFinder.findViewByIdRecursive(displayStatusLayout, R.id.displayButton);
+                CheckBox displayButton = (CheckBox) ViewBindings.findChildViewById(displayStatusLayout, R.id.displayButton);
                 if (displayButton == null) {
                     NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.displayButton)));
                     return null;
@@ -205,54 +207,54 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
 
                 // The Flow and the title view are only checked for presence. They are not kept in
                 // any binding.
-                if ((Flow) ViewFinder.findViewByIdRecursive(displayStatusLayout, R.id.flowPeriodButtons) == null) {
+                if ((Flow) ViewBindings.findChildViewById(displayStatusLayout, R.id.flowPeriodButtons) == null) {
                     NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.flowPeriodButtons)));
                     return null;
                 }
 
-                CheckBox notDisplayButton = (CheckBox) ViewFinder.findViewByIdRecursive(displayStatusLayout, R.id.notDisplayButton);
+                CheckBox notDisplayButton = (CheckBox) ViewBindings.findChildViewById(displayStatusLayout, R.id.notDisplayButton);
                 if (notDisplayButton == null) {
                     NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.notDisplayButton)));
                     return null;
                 }
 
-                if ((TextView) ViewFinder.findViewByIdRecursive(displayStatusLayout, R.id.titleText) == null) {
+                if ((TextView) ViewBindings.findChildViewById(displayStatusLayout, R.id.titleText) == null) {
                     NullPointerReporter.report("Missing required view with ID: ".concat(displayStatusLayout.getResources().getResourceName(R.id.titleText)));
                     return null;
                 }
 
                 AllPaidWaitFilterBinding displayStatusBinding = new AllPaidWaitFilterBinding((ConstraintLayout) displayStatusLayout, allButton, displayButton, notDisplayButton, 1);
                 missingId = R.id.filterTitleText;
-                if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.filterTitleText) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, R.id.filterTitleText) != null) {
                     missingId = R.id.periodStatusLayout;
-                    View periodStatusLayout = ViewFinder.findViewByIdRecursive(root, R.id.periodStatusLayout);
+                    View periodStatusLayout = ViewBindings.findChildViewById(root, R.id.periodStatusLayout);
                     if (periodStatusLayout != null) {
                         // Id reported when a required view of the period status layout is missing
                         int missingChildId = R.id.activeButton;
-                        CheckBox activeButton = (CheckBox) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.activeButton);
+                        CheckBox activeButton = (CheckBox) ViewBindings.findChildViewById(periodStatusLayout, R.id.activeButton);
                         if (activeButton != null) {
                             missingChildId = R.id.closedButton;
-                            CheckBox closedButton = (CheckBox) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.closedButton);
+                            CheckBox closedButton = (CheckBox) ViewBindings.findChildViewById(periodStatusLayout, R.id.closedButton);
                             if (closedButton != null) {
                                 missingChildId = R.id.flowPeriodButtons;
-                                if ((Flow) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.flowPeriodButtons) != null) {
+                                if ((Flow) ViewBindings.findChildViewById(periodStatusLayout, R.id.flowPeriodButtons) != null) {
                                     missingChildId = R.id.pendingButton;
-                                    CheckBox pendingButton = (CheckBox) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.pendingButton);
+                                    CheckBox pendingButton = (CheckBox) ViewBindings.findChildViewById(periodStatusLayout, R.id.pendingButton);
                                     if (pendingButton != null) {
                                         missingChildId = R.id.periodAllButton;
-                                        CheckBox periodAllButton = (CheckBox) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.periodAllButton);
+                                        CheckBox periodAllButton = (CheckBox) ViewBindings.findChildViewById(periodStatusLayout, R.id.periodAllButton);
                                         if (periodAllButton != null) {
                                             missingChildId = R.id.restrictedButton;
-                                            CheckBox restrictedButton = (CheckBox) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.restrictedButton);
+                                            CheckBox restrictedButton = (CheckBox) ViewBindings.findChildViewById(periodStatusLayout, R.id.restrictedButton);
                                             if (restrictedButton != null) {
                                                 missingChildId = R.id.soldOutButton;
-                                                CheckBox soldOutButton = (CheckBox) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.soldOutButton);
+                                                CheckBox soldOutButton = (CheckBox) ViewBindings.findChildViewById(periodStatusLayout, R.id.soldOutButton);
                                                 if (soldOutButton != null) {
                                                     missingChildId = R.id.suspendedButton;
-                                                    CheckBox suspendedButton = (CheckBox) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.suspendedButton);
+                                                    CheckBox suspendedButton = (CheckBox) ViewBindings.findChildViewById(periodStatusLayout, R.id.suspendedButton);
                                                     if (suspendedButton != null) {
                                                         missingChildId = R.id.titleText;
-                                                        if ((TextView) ViewFinder.findViewByIdRecursive(periodStatusLayout, R.id.titleText) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(periodStatusLayout, R.id.titleText) != null) {
                                                             ConfigFetcher periodStatusBinding = new ConfigFetcher((ConstraintLayout) periodStatusLayout, activeButton, closedButton, pendingButton, periodAllButton, restrictedButton, soldOutButton, suspendedButton, 6);
                                                             ConstraintLayout layout = (ConstraintLayout) root;
                                                             // binding is set only on this path, where every
@@ -322,8 +324,8 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
         ViewUtils.setClickAction((TextView) applyBinding.closeImage, new VoucherFilterAction(this, 0));
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are registered again on the next onViewCreated.
-        this.getViewModel().categoryFilter.observe(this.getViewLifecycleOwner(), new Observer2(4, new FilterCheckboxUpdater(this, 0)));
-        this.getViewModel().typeFilter.observe(this.getViewLifecycleOwner(), new Observer2(4, new FilterCheckboxUpdater(this, 1)));
+        this.getViewModel().categoryFilter.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(4, new FilterCheckboxUpdater(this, 0)));
+        this.getViewModel().typeFilter.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(4, new FilterCheckboxUpdater(this, 1)));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,6 +18,9 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Product list screen with two lazily resolved view models. The binding is valid only between
@@ -77,7 +83,7 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.payshop_product_list_fragment, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView != null) {
             ConstraintLayout layout = (ConstraintLayout) rootView;
             binding = new PayshopProductListBinding(layout, recyclerView);
@@ -85,12 +91,12 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
             Context context = requireContext();
             listView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
-            listView.l0();
+            listView.setHasFixedSize(true);
 
             // Must be set before onCreateView; otherwise this fails, naming the field.
             PriceConverter priceConverter = this.priceConverter;
             if (priceConverter == null) {
-                Checks.throwUninitialized("priceConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                 throw null;
             }
             ReceiverAction openRequestFilterAction = new ReceiverAction(0, PayshopProductListFragment.this, PayshopProductListFragment.class, "openRequestFilter", "openRequestFilter()V", 0, 5);
@@ -108,7 +114,7 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
             // Seed the adapter with the current filter text before the collectors start. Row 0 is
             // refreshed only when the adapter has items, so no nonexistent position is notified.
             String searchText = (String) ((FilterViewModel) otherViewModel.getValue()).combinedFilter.getValue();
-            if (!Checks.areEqual(productAdapter.searchText, searchText)) {
+            if (!Intrinsics.areEqual(productAdapter.searchText, searchText)) {
                 productAdapter.searchText = searchText;
                 if (productAdapter.getItemCount() > 0) {
                     productAdapter.notifyItemChanged(0);
@@ -117,27 +123,27 @@ public final class PayshopProductListFragment extends HiltFragmentWithServices i
 
             // Launched in the view lifecycle's scope, so collection is tied to this view rather
             // than to the fragment.
-            BuildersKt.launch$default(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new ViewLifecycleCollector(
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLifecycleCollector(
                     this, productAdapter, null
-            ), 3, null);
+            ));
 
             // Stored before the adapter is attached and before the observers below can fire.
             this.productAdapter = productAdapter;
 
             listView.setAdapter(productAdapter);
 
-            listView.i(new ListSpacingDecoration());
+            listView.addItemDecoration(new ListSpacingDecoration());
 
-            BuildersKt.launch$default(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new ResultFragmentCollector(this, null, 1), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFragmentCollector(this, null, 1));
 
-            ObservableValue browseLiveData = getLaunchTarget().browseTarget;
+            MutableLiveData browseLiveData = getLaunchTarget().browseTarget;
             // Observers are bound to the view lifecycle owner, so each recreated view registers
             // fresh ones.
-            browseLiveData.observe(getViewLifecycleOwner(), new Observer2(3, new ProductScreenObserver(this, 2)));
+            browseLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ProductScreenObserver(this, 2)));
 
             FilterViewModel otherViewModel = (FilterViewModel) this.otherViewModel.getValue();
             FlowCollectors.collect(otherViewModel.filterSource, getViewLifecycleOwner(), new ProductScreenObserver(this, 0));
-            otherViewModel.combinedFilter.observe(getViewLifecycleOwner(), new Observer2(3, new ProductScreenObserver(this, 1)));
+            otherViewModel.combinedFilter.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ProductScreenObserver(this, 1)));
 
             ConstraintLayout root = ((PayshopProductListBinding) BindingOwner.super.requireBinding()).root;
             return root;

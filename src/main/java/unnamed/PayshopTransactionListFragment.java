@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -120,22 +124,22 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
         // viewId always holds the id being looked up, so the failure message below names the first
         // view that is missing.
         int viewId = R.id.filterImage;
-        ImageView filterImageView = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.filterImage);
+        ImageView filterImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.filterImage);
         if (filterImageView != null) {
             viewId = R.id.filterLayout;
-            ConstraintLayout filterLayoutView = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.filterLayout);
+            ConstraintLayout filterLayoutView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.filterLayout);
             if (filterLayoutView != null) {
                 viewId = R.id.filterText;
-                TextView filterTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.filterText);
+                TextView filterTextView = (TextView) ViewBindings.findChildViewById(view, R.id.filterText);
                 if (filterTextView != null) {
                     viewId = R.id.noDataText;
-                    TextView noDataTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.noDataText);
+                    TextView noDataTextView = (TextView) ViewBindings.findChildViewById(view, R.id.noDataText);
                     if (noDataTextView != null) {
                         viewId = R.id.noDataTextLayout;
-                        LinearLayout noDataTextLayout = (LinearLayout) ViewFinder.findViewByIdRecursive(view, R.id.noDataTextLayout);
+                        LinearLayout noDataTextLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataTextLayout);
                         if (noDataTextLayout != null) {
                             viewId = R.id.voucherRecyclerView;
-                            RecyclerView voucherRecyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(view, R.id.voucherRecyclerView);
+                            RecyclerView voucherRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.voucherRecyclerView);
                             if (voucherRecyclerView != null) {
                                 // The binding is created only when every required view is present.
                                 this.binding = new AppInfo((ConstraintLayout) view, filterLayoutView, filterTextView, noDataTextView, noDataTextLayout, voucherRecyclerView, 15);
@@ -159,7 +163,7 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
         super.onDestroyView();
         AppInfo binding = this.binding;
         if (binding != null) {
-            ((RecyclerView) binding.voucherRecyclerView).k0(null);
+            ((RecyclerView) binding.voucherRecyclerView).setAdapter(null);
         }
         this.binding = null;
     }
@@ -217,33 +221,33 @@ public final class PayshopTransactionListFragment extends InjectableSheetFragmen
             // attached to.
             TransactionListAdapter instance = new TransactionListAdapter(filterDialogAction1, retryListener, conversationAction, conversationAction1, priceConverter, timeZoneHelper, alertMessage, filterDialogAction);
             this.adapter = instance;
-            rv.k0(instance);
+            rv.setAdapter(instance);
             rv.i(new ListDividerDecoration(Objects.requireNonNull(context)));
             ViewUtils.setClickAction((ConstraintLayout) binding.filterLayout, new FilterDialogAction(this, 1));
         }
         // Every observer is registered with the view lifecycle owner, not the fragment, so each
         // new view gets its own registrations.
-        kj2 pagingLive = getLaunchTarget().listCoordinator.pagingLive;
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData pagingLive = getLaunchTarget().listCoordinator.pagingLive;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentObserver payshopTransactionObserver = new FragmentObserver(this, 0);
-        pagingLive.e(viewLifecycleOwner, new Observer2(6, payshopTransactionObserver));
+        pagingLive.observe(viewLifecycleOwner, new ObserverFunctionAdapter(6, payshopTransactionObserver));
         ObservableLiveData observableLiveData = getLaunchTarget().eventChannel;
-        ug2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentObserver eventObserver = new FragmentObserver(this, 3);
-        observableLiveData.e(viewLifecycleOwner2, new Observer2(6, eventObserver));
+        observableLiveData.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(6, eventObserver));
         ObservableLiveData observableLiveData1 = getLaunchTarget().dialogChannel;
-        ug2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FragmentObserver sheetObserver = new FragmentObserver(this, 4);
-        observableLiveData1.e(viewLifecycleOwner3, new Observer2(6, sheetObserver));
+        observableLiveData1.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(6, sheetObserver));
         ObservableLiveData observableLiveData2 = getTransactionViewModel().filterState;
-        ug2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
         FragmentObserver filterObserver = new FragmentObserver(this, 5);
-        observableLiveData2.e(viewLifecycleOwner4, new Observer2(6, filterObserver));
-        kj2 statisticsFlow = getLaunchTarget().statisticsFlow;
-        ug2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        observableLiveData2.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(6, filterObserver));
+        LiveData statisticsFlow = getLaunchTarget().statisticsFlow;
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         FragmentObserver statsObserver = new FragmentObserver(this, 1);
-        statisticsFlow.e(viewLifecycleOwner5, new Observer2(6, statsObserver));
+        statisticsFlow.observe(viewLifecycleOwner5, new ObserverFunctionAdapter(6, statsObserver));
     }
 
     @Override

@@ -80,10 +80,10 @@ class PermissionCancelFetcher(
             )
                 ?: AccountStatus2.SUSPENDED,
             loginType = EnumLookup.findEnumByName(
-                EnumSet.allOf(AccountType2::class.java),
+                EnumSet.allOf(LoginType::class.java),
                 merchantInfo.loginType
             )
-                ?: AccountType2.LINE,
+                ?: LoginType.LINE,
             permission = PermissionLevel.fromValue(merchantInfo.permission) ?: PermissionLevel.READ
         )
     }

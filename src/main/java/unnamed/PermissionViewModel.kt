@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -22,8 +23,8 @@ class PermissionViewModel(
     private val readStoragePermission = Manifest.permission.READ_EXTERNAL_STORAGE
     private val writeStoragePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-    private val notificationState: SafeMutableLiveData<Unit> = SafeMutableLiveData()
-    val notificationStateView: SafeMutableLiveData<*> = notificationState
+    private val notificationState: MutableLiveData<Unit> = MutableLiveData()
+    val notificationStateView: MutableLiveData<*> = notificationState
 
     private val readPermissionEvent: ObservableLiveData<Unit> = ObservableLiveData(1)
 

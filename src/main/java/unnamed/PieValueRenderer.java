@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.beltavik.tw.apppos.biz.main.report.chart.CustomPieChart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PieValueRenderer extends PieEntryRenderer {
     public PieValueRenderer(CustomPieChart customPieChart, ChartAnimator chartAnimator, ZoomState zoomState) {
@@ -15,7 +17,7 @@ public final class PieValueRenderer extends PieEntryRenderer {
     public final void drawEntryLabel(Canvas canvas, String text, float x, float y) {
         Iterable lines;
         if (text != null) {
-            lines = StringUtils3.split(text, new String[]{"\n"}, 6);
+            lines = StringsKt.split(text, new String[]{"\n"}, false, 0);
         } else {
             lines = null;
         }
@@ -26,7 +28,7 @@ public final class PieValueRenderer extends PieEntryRenderer {
                 int next = index + 1;
                 // Guards against the line counter overflowing past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionUtils3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles the limit popup closing. Any other kind opens the passcode screen.
@@ -28,7 +31,7 @@ public final class PopupResultHandler implements ResultListener, ResultListener2
         }
         payViewFragment.showLoading();
         PaymentViewModel2 viewModel = payViewFragment.getViewModel();
-        BuildersKt.launch$default(sg6.a(viewModel), null, null, new OneTimeKeyPaymentLambda(viewModel, textItem, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OneTimeKeyPaymentLambda(viewModel, textItem, null));
     }
 
     @Override

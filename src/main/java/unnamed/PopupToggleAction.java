@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback that logs a popup toggle and then starts the repository update in the repository's
@@ -36,13 +39,9 @@ public final class PopupToggleAction implements Function1 {
         final String storeId = this.storeId;
         storeId.getClass();
         // Passes the inverse of hide, so hide true sends false.
-        BuildersKt.launch$default(
-                ViewModelCoroutineScopes.getViewModelScope(repository),
-                null,
-                null,
-                new RetryingSuspendLambda(repository, storeId, !hide, requestCode, null),
-                3
-        , null);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RetryingSuspendLambda(repository, storeId, !hide, requestCode, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -37,6 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles one home-screen callback per kind, 0 to 11, plus a default that handles HomeEvent
@@ -79,7 +85,7 @@ public final class PosHomeActionHandler implements Function1 {
                     for (Object item : banners) {
                         int next = index + 1;
                         if (index < 0) {
-                            CollectionUtils3.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BannerModel model = (BannerModel) item;
@@ -287,12 +293,12 @@ public final class PosHomeActionHandler implements Function1 {
                 // the summary with this key.
                 homeFragment.pageKey = str4;
                 HomeViewModel3 launchTarget2 = homeFragment.getLaunchTarget();
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(launchTarget2), null, null, new TransactionSummaryLoader2(launchTarget2, str4, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionSummaryLoader2(launchTarget2, str4, null));
                 return unit2;
             case 11:
                 LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
-                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleAwareCollector(homeFragment, null, 0), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleAwareCollector(homeFragment, null, 0));
                 return unit2;
             default:
                 HomeEvent homeEvent = (HomeEvent) obj;

@@ -18,47 +18,47 @@ public final class PosPreferences {
      */
     public static final KProperty[] PROPERTIES;
 
-    public final DynamicHolder loginIdList;
+    public final PreferenceDelegate loginIdList;
 
     public final SharedPreferences prefs;
 
-    public final SplashScreenHelper deviceId;
+    public final PreferenceDelegate deviceId;
 
-    public final DynamicHolder epiEmailVerifiedIdList;
+    public final PreferenceDelegate epiEmailVerifiedIdList;
 
-    public final ComponentHolder shouldShowHomeTutorial;
+    public final PreferenceDelegate shouldShowHomeTutorial;
 
-    public final ComponentHolder shouldShowMenuTutorial;
+    public final PreferenceDelegate shouldShowMenuTutorial;
 
-    public final ComponentHolder shouldPlayPaymentVoice;
+    public final PreferenceDelegate shouldPlayPaymentVoice;
 
-    public final SplashScreenHelper passcode;
-    public final ComponentHolder passcodeErrorCount;
-    public final ComponentHolder appLock;
-    public final ComponentHolder byBiometricAuthenticate;
-    public final BannerItemBinding2 authPassword;
-    public final BannerItemBinding2 authIv;
-    public final ComponentHolder isNeedShowPassCodeCheck;
-    public final ComponentHolder lastPasscodeFailTimeStamp;
-    public final ComponentHolder sentryEnableLog;
-    public final ComponentHolder sentryEnableTraceLog;
-    public final ComponentHolder sentrySamplingRatio;
-    public final ComponentHolder sentryTraceSamplingRatio;
-    public final ComponentHolder sentryProfileSamplingRatio;
-    public final ComponentHolder sentryEnableANR;
-    public final ComponentHolder sentryEnableNDK;
-    public final ComponentHolder sentryEnablePerformance;
-    public final ComponentHolder sentryAttachScreenShot;
-    public final ComponentHolder sentryAttachViewHierarchy;
-    public final BannerItemBinding2 savedMerchantId;
-    public final ComponentHolder isAlreadyShowPasscodePolicy;
-    public final ComponentHolder speechRate;
+    public final PreferenceDelegate passcode;
+    public final PreferenceDelegate passcodeErrorCount;
+    public final PreferenceDelegate appLock;
+    public final PreferenceDelegate byBiometricAuthenticate;
+    public final PreferenceDelegate authPassword;
+    public final PreferenceDelegate authIv;
+    public final PreferenceDelegate isNeedShowPassCodeCheck;
+    public final PreferenceDelegate lastPasscodeFailTimeStamp;
+    public final PreferenceDelegate sentryEnableLog;
+    public final PreferenceDelegate sentryEnableTraceLog;
+    public final PreferenceDelegate sentrySamplingRatio;
+    public final PreferenceDelegate sentryTraceSamplingRatio;
+    public final PreferenceDelegate sentryProfileSamplingRatio;
+    public final PreferenceDelegate sentryEnableANR;
+    public final PreferenceDelegate sentryEnableNDK;
+    public final PreferenceDelegate sentryEnablePerformance;
+    public final PreferenceDelegate sentryAttachScreenShot;
+    public final PreferenceDelegate sentryAttachViewHierarchy;
+    public final PreferenceDelegate savedMerchantId;
+    public final PreferenceDelegate isAlreadyShowPasscodePolicy;
+    public final PreferenceDelegate speechRate;
 
-    public final ComponentHolder notificationPermissionPopupFlow;
-    public final ComponentHolder enableIPassFilter;
+    public final PreferenceDelegate notificationPermissionPopupFlow;
+    public final PreferenceDelegate enableIPassFilter;
 
-    public final ComponentHolder enableEpiApplication;
-    public final ComponentHolder enableEpiMyRequest;
+    public final PreferenceDelegate enableEpiApplication;
+    public final PreferenceDelegate enableEpiMyRequest;
 
     static {
         NoReceiverPropertyReference f = new NoReceiverPropertyReference(PosPreferences.class, "defaultDeviceId", "getDefaultDeviceId()Ljava/lang/String;");
@@ -161,7 +161,7 @@ public final class PosPreferences {
      */
     public final void setSavedMerchantId(String str) {
         KProperty kProperty = PROPERTIES[24];
-        savedMerchantId.writeString(kProperty, this, str);
+        savedMerchantId.writePreference(kProperty, this, str);
     }
 
     public PosPreferences(Context context) {
@@ -171,8 +171,8 @@ public final class PosPreferences {
         // Stored key names are part of the saved data. Changing one drops the value saved under
         // the old key, and the field falls back to its default.
         deviceId = PreferenceFactory.stringPreference(prefs, "DEVICE_ID", false);
-        loginIdList = new DynamicHolder(prefs, "LOGIN_ID_LIST", 16, false);
-        epiEmailVerifiedIdList = new DynamicHolder(prefs, "EPI_EMAIL_VERIFIED_LIST", 16, false);
+        loginIdList = new PreferenceDelegate(prefs, "LOGIN_ID_LIST", PreferenceDelegate.Kind.STRING_SET, java.util.Collections.emptySet(), null, false, false);
+        epiEmailVerifiedIdList = new PreferenceDelegate(prefs, "EPI_EMAIL_VERIFIED_LIST", PreferenceDelegate.Kind.STRING_SET, java.util.Collections.emptySet(), null, false, false);
         shouldShowHomeTutorial = PreferenceFactory.booleanPreference(prefs, "SHOULD_SHOW_HOME_TUTORIAL", true);
         shouldShowMenuTutorial = PreferenceFactory.booleanPreference(prefs, "SHOULD_SHOW_MENU_TUTORIAL", true);
         shouldPlayPaymentVoice = PreferenceFactory.booleanPreference(prefs, "SHOULD_PLAY_PAYMENT_VOICE", true);
@@ -182,8 +182,8 @@ public final class PosPreferences {
         // Stored under the key "BY_FINGER_PRINT", which differs from the field name. Keep the key
         // as is.
         byBiometricAuthenticate = PreferenceFactory.booleanPreference(prefs, "BY_FINGER_PRINT", false);
-        authPassword = new BannerItemBinding2(prefs, "AUTH_PASSWORD", "", 24);
-        authIv = new BannerItemBinding2(prefs, "AUTH_IV", "", 24);
+        authPassword = new PreferenceDelegate(prefs, "AUTH_PASSWORD", PreferenceDelegate.Kind.STRING, "", null, false, false);
+        authIv = new PreferenceDelegate(prefs, "AUTH_IV", PreferenceDelegate.Kind.STRING, "", null, false, false);
         isNeedShowPassCodeCheck = PreferenceFactory.booleanPreference(prefs, "IS_SHOW_PASSCODE_CHECK", false);
         lastPasscodeFailTimeStamp = PreferenceFactory.longPreference(prefs, "LAST_PASSCODE_FAIL_TIMESTAMP");
         sentryEnableLog = PreferenceFactory.booleanPreference(prefs, "SENTRY_ENABLE_LOG", true);
@@ -198,11 +198,11 @@ public final class PosPreferences {
         sentryEnablePerformance = PreferenceFactory.booleanPreference(prefs, "SENTRY_ENABLE_PERFORMANCE_LOG", false);
         sentryAttachScreenShot = PreferenceFactory.booleanPreference(prefs, "SENTRY_ATTACH_SCREENSHOT", false);
         sentryAttachViewHierarchy = PreferenceFactory.booleanPreference(prefs, "SENTRY_ATTACH_VIEW_HIERARCHY", false);
-        savedMerchantId = new BannerItemBinding2(prefs, "SAVED_MERCHANT", "", 24);
+        savedMerchantId = new PreferenceDelegate(prefs, "SAVED_MERCHANT", PreferenceDelegate.Kind.STRING, "", null, false, false);
         isAlreadyShowPasscodePolicy = PreferenceFactory.booleanPreference(prefs, "IS_ALREADY_SHOW_PASSCODE_POLICY", false);
         // The only float preference. It defaults to 1.0 and is written through PutFloatFunction.
         Float defaultSpeechRate = 1.0f;
-        speechRate = new ComponentHolder(SpeechRateGetter.INSTANCE, prefs, "SPEECH_RATE", defaultSpeechRate, PutFloatFunction.INSTANCE, 22);
+        speechRate = new PreferenceDelegate(prefs, "SPEECH_RATE", PreferenceDelegate.Kind.FLOAT, defaultSpeechRate, null, false, false);
 
         notificationPermissionPopupFlow = PreferenceFactory.booleanPreference(prefs, "NOTIFICATION_PERMISSION_POPUP_DISPLAYED_FLOW", false);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.LazyKt;
@@ -7,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesFragment extends FragmentComponentBase {
     public PosPreferences persistentPreferences;
@@ -31,7 +35,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
     }
 
     @Override
-    public final CloseableViewModel getBaseViewModel() {
+    public final ViewModel getBaseViewModel() {
         return (PreferencesViewModel)this.viewModel$delegate.getValue();
     }
 
@@ -51,7 +55,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
     public final PosPreferences getPersistentPreferences() {
         PosPreferences preferences = this.persistentPreferences;
         if (preferences == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("persistentPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
             throw null;
         }
         return preferences;
@@ -60,8 +64,8 @@ public final class PreferencesFragment extends FragmentComponentBase {
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        ObservableData binding = ((PreferencesViewModel)this.viewModel$delegate.getValue()).binding;
-        LifecycleProvider viewLifecycleOwner = this.getViewLifecycleOwner();
+        LiveData binding = ((PreferencesViewModel)this.viewModel$delegate.getValue()).binding;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Observes with the view's lifecycle owner rather than the fragment itself, so the
         // callback is tied to the view.
         LiveDataExtensions.observe(binding, viewLifecycleOwner, new PrivacySetupCallback(this, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Switch;
@@ -15,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class backs several handlers of the privacy settings fragment. caseIndex chooses the branch
@@ -180,7 +183,7 @@ public final class PrivacyFragmentCallback implements Function1 {
                 }
                 if (lifecycleOwner != null) {
                     // The coroutine is tied to the view's lifecycle, not to the fragment's.
-                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new SuspendLambdaDispatch(settingPrivacyFragment, null, 3), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(settingPrivacyFragment, null, 3));
                 }
                 AnalyticsEventBuilder createEvent3 = settingPrivacyFragment.createEvent(new AnalyticsEvent("alert_popup", 4, "logout"));
                 if (createEvent3 != null) {

@@ -4,6 +4,8 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback body per index: 0 takes the joined passcode string, 1 an exception, and any other
@@ -50,7 +52,7 @@ implements Function1 {
                     dialogHelper.handleError(preferencesFragment, preferencesFragment, exception, new PrivacySetupCallback(preferencesFragment, 2), new PrivacySetupCallback(preferencesFragment, 3));
                     return unit2;
                 }
-                ObjectUtils.throwUninitialized("biometricDialogHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("biometricDialogHelper");
                 throw null;
             }
             case 0: 
@@ -62,7 +64,7 @@ implements Function1 {
         preferencesFragment.getPersistentPreferences().setPending(false);
         // Enabled is true only when the lock preference holds Boolean.TRUE. A null or false value
         // stores false.
-        preferencesFragment.getPersistentPreferences().setEnabled(ObjectUtils.areEqual((Boolean)preferencesFragment.lockPreference.getValue(preferencesFragment, PasscodeFragment2.delegatedProperties[2]), Boolean.TRUE));
+        preferencesFragment.getPersistentPreferences().setEnabled(Intrinsics.areEqual((Boolean)preferencesFragment.lockPreference.getValue(preferencesFragment, PasscodeFragment2.delegatedProperties[2]), Boolean.TRUE));
         // Items are joined with an empty separator into the string handed to the biometric steps.
         object = ListUtils.joinToString$default(((PreferenceState)preferencesFragment.viewModel.getValue()).getItems(), "", null, null, null, 62);
         // These checks read the enabled flag stored just above, so this prompt appears only when
@@ -72,7 +74,7 @@ implements Function1 {
                 BiometricErrorDialogs.showConfirm(preferencesFragment, new Text.Resource(R.string.pos_privacy_set_done_bio), new Text.Resource(R.string.pos_privacy_bio_enable_btn), new Text.Resource(R.string.pos_privacy_later_bio), new PrivacyBiometricAction(0, preferencesFragment, (String)object), new PrivacySetupAction(preferencesFragment, 1));
                 return unit2;
             }
-            ObjectUtils.throwUninitialized("biometricDialogHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("biometricDialogHelper");
             throw null;
         }
         if (PasscodeAction.SET_BY_BIO == preferencesFragment.getAction() && !preferencesFragment.getPersistentPreferences().isEnabled()) {
@@ -83,7 +85,7 @@ implements Function1 {
                 authenticator.encryptAndAuthenticate(preferencesFragment, (String)object, new PrivacySetupAction(preferencesFragment, 0), new PrivacySetupCallback(preferencesFragment, 1));
                 return unit2;
             }
-            ObjectUtils.throwUninitialized("biometricAuthenticator");
+            Intrinsics.throwUninitializedPropertyAccessException("biometricAuthenticator");
             throw null;
         }
         preferencesFragment.showCompletionToast(preferencesFragment.getPersistentPreferences().isEnabled());

@@ -5,12 +5,14 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragmen
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One class serves two coroutine bodies. classId 0 runs onPrimaryAction; any other value runs
  * onSecondaryAction.
  */
-public final class PrivateBusinessStep3Continuation extends SuspendLambda implements Function2 {
+public final class PrivateBusinessStep3Continuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two lambda bodies this instance runs.
     public final int classId;
   public final PrivateBusinessStep3Fragment fragment;
@@ -54,14 +56,14 @@ public final class PrivateBusinessStep3Continuation extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0:
-                BasePayload.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Runs before the fragment call, so any exception it raises skips that call.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.fragment.onPrimaryAction();
                 break;
             default:
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(obj);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(obj);
                 this.fragment.onSecondaryAction();
                 break;
         }

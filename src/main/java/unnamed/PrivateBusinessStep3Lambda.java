@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragmen
 import com.beltavik.tw.apppos.common.helper.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One Function0 per caseId. Cases 1, 2, 4, 5 and 6 return a Boolean; every other case returns
@@ -33,7 +35,7 @@ public final class PrivateBusinessStep3Lambda implements Function0 {
         switch (this.caseId) {
             // In read-only mode validation is skipped and the step proceeds directly.
             case 0:
-                ValuePair pair;
+                Pair pair;
                 Integer num = R.string.pos_epi_apply_alert_required;
                 Integer num2 = R.string.pos_epi_apply_alert_letter;
                 Integer num3 = 0;
@@ -54,23 +56,23 @@ public final class PrivateBusinessStep3Lambda implements Function0 {
                     // address, general address, business tax ID, tax ID, then settlement areas
                     // when settlement is enabled.
                     if (ErrorMapper.isBlank(tv_business_address)) {
-                        pair = new ValuePair(tv_business_address, num);
+                        pair = new Pair(tv_business_address, num);
                     } else if (ErrorMapper.isBlank(tv_general_business_address)) {
-                        pair = new ValuePair(tv_general_business_address, num);
+                        pair = new Pair(tv_general_business_address, num);
                     } else if (ErrorMapper.isInvalidInput(et_business_tax_id)) {
-                        pair = new ValuePair(et_business_tax_id, num2);
+                        pair = new Pair(et_business_tax_id, num2);
                     } else if (ErrorMapper.isInvalidInput(et_tax_id)) {
-                        pair = new ValuePair(et_tax_id, num2);
+                        pair = new Pair(et_tax_id, num2);
                     } else if (fragment.getViewModel().isSettlementEnabled() && fragment.getViewModel().settlementAreas.size() < 1) {
                         RecyclerView rv_tsp_area = binding.tspAreaList;
-                        pair = new ValuePair(rv_tsp_area, R.string.pos_epi_apply_settle_alert);
+                        pair = new Pair(rv_tsp_area, R.string.pos_epi_apply_settle_alert);
                     } else {
                         // A null field means every check passed.
-                        pair = new ValuePair(null, num3);
+                        pair = new Pair(null, num3);
                     }
 
-                    View field = (View) pair.first;
-                    int message = ((Number) pair.second).intValue();
+                    View field = (View) pair.getFirst();
+                    int message = ((Number) pair.getSecond()).intValue();
                     // Focuses the first failing field, shows the alert and returns without
                     // proceeding.
                     if (field != null) {
@@ -88,7 +90,7 @@ public final class PrivateBusinessStep3Lambda implements Function0 {
             case 2:
                 return fragment.getViewModel().secondaryAttachments.size() >= 2;
             case 3: {
-                NavHandle findNavController = NavigationHelper.findNavController(fragment);
+                NavController findNavController = NavigationHelper.findNavController(fragment);
                 if (findNavController != null) {
                     // Inclusive pop, so corporationStep1 itself is removed as well.
                     findNavController.controller.popBackStack(R.id.corporationStep1, true);
@@ -103,7 +105,7 @@ public final class PrivateBusinessStep3Lambda implements Function0 {
                 return fragment.getViewModel().settlementAreas.size() >= 2;
             case 7:
                 if (!fragment.getViewModel().isReadOnly()) {
-                    NavHandle findNavController = NavigationHelper.findNavController(fragment);
+                    NavController findNavController = NavigationHelper.findNavController(fragment);
                     if (findNavController != null) {
                         Bundle bundle = new Bundle();
                         boolean z;
@@ -124,7 +126,7 @@ public final class PrivateBusinessStep3Lambda implements Function0 {
                 break;
             default:
                 if (!fragment.getViewModel().isReadOnly()) {
-                    NavHandle findNavController = NavigationHelper.findNavController(fragment);
+                    NavController findNavController = NavigationHelper.findNavController(fragment);
                     if (findNavController != null) {
                         // selectedBank must be set before a branch search; a null bank throws
                         // here.

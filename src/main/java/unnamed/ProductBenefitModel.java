@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a product benefit. Start and end dates are kept as plain strings.
@@ -37,7 +38,7 @@ public final class ProductBenefitModel {
         if (other instanceof ProductBenefitModel) {
             ProductBenefitModel productBenefitModel = (ProductBenefitModel) other;
             // Enum fields compare by identity, because each enum constant exists only once.
-            return this.benefitType == productBenefitModel.benefitType && ObjectUtils.a(this.instantAmount, productBenefitModel.instantAmount) && ObjectUtils.a(this.percentRate, productBenefitModel.percentRate) && ObjectUtils.a(this.startDate, productBenefitModel.startDate) && ObjectUtils.a(this.endDate, productBenefitModel.endDate) && this.status == productBenefitModel.status;
+            return this.benefitType == productBenefitModel.benefitType && Intrinsics.areEqual(this.instantAmount, productBenefitModel.instantAmount) && Intrinsics.areEqual(this.percentRate, productBenefitModel.percentRate) && Intrinsics.areEqual(this.startDate, productBenefitModel.startDate) && Intrinsics.areEqual(this.endDate, productBenefitModel.endDate) && this.status == productBenefitModel.status;
         }
         return false;
     }

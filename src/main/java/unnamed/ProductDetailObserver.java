@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
@@ -15,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback with two uses picked by mode: mode 0 takes a SideEffect, any other mode takes a
@@ -45,24 +49,24 @@ public final class ProductDetailObserver implements Function1 {
                     if (binding == null) {
                         // binding is required at every use; it is re-read and re-checked each
                         // time, and a missing binding stops here with an error.
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.loadingView.setVisibility(0);
                     ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment.viewModel.getValue();
                     String productKey = String.valueOf(viewModel.stateHandle.get("productKey"));
-                    LoadingViewModel.launchWithLoading(viewModel, ViewModelCoroutineScopes.getViewModelScope(viewModel), new ProductLoadLambda(viewModel, productKey, null, 1));
+                    LoadingViewModel.launchWithLoading(viewModel, ViewModelKt.getViewModelScope(viewModel), new ProductLoadLambda(viewModel, productKey, null, 1));
                 } else if (sideEffect instanceof NoopEvent) {
                     PayShopProductDetailBinding binding = fragment.binding;
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.loadingView.setVisibility(0);
                 } else if (sideEffect instanceof ObjectWrapper3) {
                     PayShopProductDetailBinding binding = fragment.binding;
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View loadingView = binding.loadingView;
@@ -83,7 +87,7 @@ public final class ProductDetailObserver implements Function1 {
                         fragment.currentProduct = product;
                         PayShopProductDetailBinding detailBinding = fragment.binding;
                         if (detailBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View businessOpeningContainer = detailBinding.businessOpeningContainer;
@@ -102,9 +106,9 @@ public final class ProductDetailObserver implements Function1 {
                         // The main imageUrl is always the first row and productImages follow it:
                         // two extra images give three rows.
                         if (isEmpty) {
-                            imageListAdapter.setItems(CollectionUtils3.singletonList(new ProductImage(imageUrl, 0)));
+                            imageListAdapter.setItems(CollectionsKt.listOf(new ProductImage(imageUrl, 0)));
                         } else {
-                            ArrayList arrayListOf = CollectionUtils3.arrayListOf(new ProductImage[]{new ProductImage(imageUrl, 0)});
+                            ArrayList arrayListOf = CollectionsKt.arrayListOf(new ProductImage[]{new ProductImage(imageUrl, 0)});
                             arrayListOf.addAll(images);
                             imageListAdapter.setItems(arrayListOf);
                         }
@@ -112,7 +116,7 @@ public final class ProductDetailObserver implements Function1 {
                         TextView statusText = detailBinding.statusText;
                         PayShopProductDetailBinding statusBinding = fragment.binding;
                         if (statusBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         statusText.setText(statusBinding.root.getResources().getString(product.productStatus.getLabelRes()));
@@ -122,13 +126,13 @@ public final class ProductDetailObserver implements Function1 {
                         String displayStatus;
                         if (display) {
                             if (displayBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             displayStatus = displayBinding.root.getResources().getString(R.string.pos_ps_display_status_display);
                         } else {
                             if (displayBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             displayStatus = displayBinding.root.getResources().getString(R.string.pos_ps_display_status_dontdisplay);
@@ -137,7 +141,7 @@ public final class ProductDetailObserver implements Function1 {
                         TextView stockCountText = detailBinding.stockCountText;
                         PayShopProductDetailBinding voucherTypeBinding = fragment.binding;
                         if (voucherTypeBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // This view gets the voucher type label, not a stock count.
@@ -152,7 +156,7 @@ public final class ProductDetailObserver implements Function1 {
                         }
                         LoginViewModel loginViewModel = fragment.posPreferences;
                         if (loginViewModel == null) {
-                            Checks.throwUninitialized("posPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                             throw null;
                         }
                         String brandName = loginViewModel.getBrandName2();
@@ -164,13 +168,13 @@ public final class ProductDetailObserver implements Function1 {
                         // rule as the product name.
                         if (brandNameLength > 20) {
                             if (loginViewModel2 == null) {
-                                Checks.throwUninitialized("posPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                                 throw null;
                             }
                             descriptionText.setText(String.valueOf(loginViewModel2.getBrandName2()).substring(0, 19).concat("..."));
                         } else {
                             if (loginViewModel2 == null) {
-                                Checks.throwUninitialized("posPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                                 throw null;
                             }
                             descriptionText.setText(String.valueOf(loginViewModel2.getBrandName2()));
@@ -200,13 +204,13 @@ public final class ProductDetailObserver implements Function1 {
                         TextView priceText = detailBinding.priceText;
                         PriceConverter priceConverter = fragment.priceConverter;
                         if (priceConverter == null) {
-                            Checks.throwUninitialized("priceConverter");
+                            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
                         priceText.setText(PriceConverter.format$default(priceConverter, product.price, null, null, 14));
                         PayShopProductDetailBinding benefitBinding = fragment.binding;
                         if (benefitBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView benefitDetailText = benefitBinding.benefitDetailText;
@@ -223,14 +227,14 @@ public final class ProductDetailObserver implements Function1 {
                         // The benefit section is hidden when the field for its type equals
                         // BenefitDefaults.NONE: PERCENT checks the rate and INSTANT checks the
                         // amount. Any other case shows all six views.
-                        if (benefitType == percent && Checks.areEqual(percentRate, BenefitDefaults.NONE)) {
+                        if (benefitType == percent && Intrinsics.areEqual(percentRate, BenefitDefaults.NONE)) {
                             benefitTypeContainer.setVisibility(8);
                             benefitTypeText.setVisibility(8);
                             benefitValueContainer.setVisibility(8);
                             benefitValueText.setVisibility(8);
                             benefitDetailContainer.setVisibility(8);
                             benefitDetailText.setVisibility(8);
-                        } else if (benefitType == BenefitType.INSTANT && Checks.areEqual(instantAmount, BenefitDefaults.NONE)) {
+                        } else if (benefitType == BenefitType.INSTANT && Intrinsics.areEqual(instantAmount, BenefitDefaults.NONE)) {
                             benefitTypeContainer.setVisibility(8);
                             benefitTypeText.setVisibility(8);
                             benefitValueContainer.setVisibility(8);
@@ -258,7 +262,7 @@ public final class ProductDetailObserver implements Function1 {
                         if (!product.limitStock) {
                             PayShopProductDetailBinding stockBinding = fragment.binding;
                             if (stockBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             stockLabel.setText(stockBinding.root.getResources().getString(R.string.pos_ps_general_disabled));
@@ -270,7 +274,7 @@ public final class ProductDetailObserver implements Function1 {
                             int currentStock = product.currentStock;
                             PayShopProductDetailBinding stockBinding = fragment.binding;
                             if (stockBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Example: currentStock 5 shows "5 " followed by the stock unit
@@ -279,7 +283,7 @@ public final class ProductDetailObserver implements Function1 {
                             String totalIssued = product.totalIssued;
                             PayShopProductDetailBinding issuedBinding = fragment.binding;
                             if (issuedBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             StringUtils2.setConcatText(totalIssued, " ", issuedBinding.root.getResources().getString(R.string.pos_ps_product_stock2), stockValue);
@@ -292,7 +296,7 @@ public final class ProductDetailObserver implements Function1 {
                         } else {
                             PayShopProductDetailBinding periodBinding = fragment.binding;
                             if (periodBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             stringSafely = periodBinding.root.getResources().getString(R.string.pos_ps_general_disabled);
@@ -307,13 +311,13 @@ public final class ProductDetailObserver implements Function1 {
                         // specific.
                         if (validType == duration) {
                             if (validityBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             validityType = validityBinding.root.getResources().getString(R.string.pos_ps_product_automatic);
                         } else {
                             if (validityBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             validityType = validityBinding.root.getResources().getString(R.string.pos_ps_product_specific);
@@ -324,14 +328,14 @@ public final class ProductDetailObserver implements Function1 {
                         if (validType == duration) {
                             PayShopProductDetailBinding prefixBinding = fragment.binding;
                             if (prefixBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String prefix = prefixBinding.root.getResources().getString(R.string.pos_ps_product_automatic2);
                             int validDuration = voucher.validDuration;
                             PayShopProductDetailBinding suffixBinding = fragment.binding;
                             if (suffixBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The detail is prefix + duration + suffix; a duration of 30 puts "30"
@@ -381,7 +385,7 @@ public final class ProductDetailObserver implements Function1 {
                 // The flag is set before popping, and stays set even when no nav controller is
                 // found and nothing is popped.
                 NavControllerUtils.setSavedStateValue(fragment, null, "should_pop_back_stack", Boolean.TRUE);
-                NavHandle navHandle = NavControllerUtils.findNavController(fragment);
+                NavController navHandle = NavControllerUtils.findNavController(fragment);
                 if (navHandle != null) {
                     navHandle.popBackStack();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -8,6 +10,9 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 reloads the list for a new date range; any other action opens a tapped product's
@@ -40,7 +45,7 @@ public final class ProductManageActionHandler implements Function1 {
                 String productKey = ((VoucherProductViewModel) voucherListByProductFragment.voucherViewModel.getValue()).selectedProductKey;
                 // Reloads with the new range and the product key currently selected in the voucher
                 // view model.
-                BuildersKt.launch$default(ViewModelScopes.scopeOf(stateFlowHolder), null, null, new SuspendTaskLambda(startDate, stateFlowHolder, endDate, productKey, null, 10), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stateFlowHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(startDate, stateFlowHolder, endDate, productKey, null, 10));
                 return unit;
             }
             default: {
@@ -85,7 +90,7 @@ public final class ProductManageActionHandler implements Function1 {
                     TimeZoneProvider timeZoneProvider = voucherListByProductFragment.timeZoneHelper;
                     // timeZoneHelper must be injected by now; otherwise this throws.
                     if (timeZoneProvider == null) {
-                        Checks.throwUninitialized("timeZoneHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
                         throw null;
                     }
                     // Both dates are shown as yyyy.MM.dd in the helper's time zone; the start uses
@@ -94,7 +99,7 @@ public final class ProductManageActionHandler implements Function1 {
                     String rangeEnd = dateRange.endDate;
                     TimeZoneProvider timeZoneProvider2 = voucherListByProductFragment.timeZoneHelper;
                     if (timeZoneProvider2 == null) {
-                        Checks.throwUninitialized("timeZoneHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("timeZoneHelper");
                         throw null;
                     }
                     String endDate = DateFormats.formatEnd(rangeEnd, "yyyy.MM.dd", timeZoneProvider2.getTimeZone());

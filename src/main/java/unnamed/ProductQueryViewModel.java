@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+
 public final class ProductQueryViewModel extends LoadingViewModel {
 
     public final CouponApiClient repository;
     public final TimeZoneProvider timeZoneProvider;
-    public final SafeMutableLiveData pendingState;
-    public final SafeMutableLiveData state;
+    public final MutableLiveData pendingState;
+    public final MutableLiveData state;
     public final String productKey;
     public final String startDate;
     public final String endDate;
@@ -15,7 +18,7 @@ public final class ProductQueryViewModel extends LoadingViewModel {
      */
     public int pageIndex;
 
-    public ProductQueryViewModel(SavedArgs savedArgs,
+    public ProductQueryViewModel(SavedStateHandle savedArgs,
                                  CouponApiClient repository,
                                  TimeZoneProvider timeZoneProvider) {
         super();
@@ -43,7 +46,7 @@ public final class ProductQueryViewModel extends LoadingViewModel {
                 ? DateAndTextUtils.toUtcIsoString(DateFilterType2.MONTH.endOf(
                 timeZoneProvider.getTimeZone()))
                 : endDate;
-        this.pendingState = new SafeMutableLiveData();
+        this.pendingState = new MutableLiveData();
         // state and pendingState refer to the same object.
         this.state = pendingState;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -122,10 +124,10 @@ public final class ProductScreenObserver implements Function1 {
                // The option fields are reused: isLoading becomes singleTop, and isBottomNavVisible
                // and isBackEnabled become the popUpTo flags for the tab container.
                boolean singleTop = navState.isLoading;
-               BottomNavStack stack = navState.stack;
-               stack.singleTop = singleTop;
-               stack.restoreState = false;
-               stack.popUpTo(navState.selectedMenuId, navState.isBottomNavVisible, navState.isBackEnabled);
+               NavOptions.Builder stack = navState.stack;
+               stack.setLaunchSingleTop(singleTop);
+               stack.setRestoreState(false);
+               stack.setPopUpTo(navState.selectedMenuId, navState.isBottomNavVisible, navState.isBackEnabled);
                NavControllerUtils.navigateSafely(navController, R.id.payShopProductDetailFragment, args, stack.build(), false, 24);
             }
 

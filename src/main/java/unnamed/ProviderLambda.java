@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.beltavik.tw.apppos.biz.bank.AccountBankEditFragment;
 import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationFormFragment;
 import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationGuideFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -124,10 +125,10 @@ public final class PsSettlementFilterFragment extends BaseBottomSheetFragment im
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed,
         // even if the fragment lives on.
         RangeController rangeController2 = (RangeController) this.periodPickerProvider.getValue();
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         rangeController2.observe(viewLifecycleOwner, (ContentBinding) this.binding.disposable);
         ObservableLiveData observableLiveData = getViewModel().rangeSource;
-        ug2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LiveDataUtils.observe(observableLiveData, viewLifecycleOwner2, new ActionDispatcher4(23, this));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveDataKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for voucher products. All DialogHost calls are forwarded to delegate, which also
@@ -161,6 +165,6 @@ public final class PsVoucherProductFragment extends BaseBottomSheetFragment impl
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Events are tied to the view's lifecycle owner, not the fragment's, so observation
         // follows the view.
-        LiveDataObserver.observe(eventLiveData, viewLifecycleOwner2, new ObserverAction(22, this));
+        LiveDataKt.observe(eventLiveData, viewLifecycleOwner2, new ObserverAction(22, this));
     }
 }

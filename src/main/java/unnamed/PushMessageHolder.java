@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+import androidx.paging.LoadState;
 import retrofit2.HttpException;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -149,7 +151,7 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
             }
         }
         PushMessageHolder holder = sharedInstance;
-        NullChecks.checkNotNull(holder);
+        Intrinsics.checkNotNull(holder);
         return holder;
     }
 
@@ -648,7 +650,7 @@ public final class PushMessageHolder implements UriCursorSource, MenuModeCallbac
     }
 
     @Override
-    public void onSuccess(NetworkCall call, HttpResponse response) {
+    public void onSuccess(NetworkCall call, Response response) {
         switch (kind) {
             case 14:
                 {

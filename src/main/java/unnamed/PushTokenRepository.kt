@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
@@ -20,7 +19,7 @@ class PushTokenRepository(
     val legacyServiceProvider: PosLoginHelperHolder,
     val serviceProvider: PosLoginHelperHolder,
     val featureFlags: FeatureFlags,
-    val appContext: AppContext2
+    val appContext: ApiCallHelper
 ) {
     /**
      * Capacity 1 with DROP_OLDEST keeps only the latest event, so a send never suspends and older
@@ -41,9 +40,9 @@ class PushTokenRepository(
                 // Both endpoints take the same UpdatePushTokenReqDto; the flag only decides which
                 // service receives it.
                 val res: ResDto.Empty = if (featureFlags.useNewApi()) {
-                    (serviceProvider.get() as AuthApi).updatePushToken(UpdatePushTokenReqDto(token = token))
+                    (serviceProvider.get() as MerchantAuthApi).updatePushToken(UpdatePushTokenReqDto(token = token))
                 } else {
-                    (legacyServiceProvider.get() as ChangeMerchantApi).updatePushToken(UpdatePushTokenReqDto(token = token))
+                    (legacyServiceProvider.get() as AccountRemoteApi).updatePushToken(UpdatePushTokenReqDto(token = token))
                 }
                 if (res.isSuccess()) return
                 AppLogger.logApiError("ApiError : " + res.returnCode() + " " + res.returnMessage() + " " + ResDto.Empty::class.toString())

@@ -420,7 +420,7 @@ public final class QrCodeDetector {
         int pendingPosition = this.rotation;
         if (pendingPosition >= 0) {
             this.rotation = -1;
-            view.S(pendingPosition);
+            view.smoothScrollToPosition(pendingPosition);
             this.compact = false;
             return;
         }

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class QrPushPaymentHandler extends SuspendLambda implements Function2
+public final class QrPushPaymentHandler extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final PushMessage pushMessage;
     public final PaymentCountDownViewModel viewModel;
@@ -41,9 +43,9 @@ public final class QrPushPaymentHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        BasePayload.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in as the resume value is rethrown before any work.
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final Logger2 logger2 = AppLogger.logger;
         final PushMessage pushMessage = this.pushMessage;
         logger2.log("Push from QR: " + pushMessage);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view.VoucherInquiryQrScanFragment;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class QrScanClickAction implements Function0 {
                 }
                 // With no navigation controller found, the click does nothing beyond the analytics
                 // event.
-                NavHandle navController = NavControllerUtils.findNavController(voucherInquiryQrScanFragment);
+                NavController navController = NavControllerUtils.findNavController(voucherInquiryQrScanFragment);
                 if (navController != null) {
                     // Opens manual entry with an empty voucherNumber argument.
                     NavControllerUtils.navigateSafely(navController, R.id.action_inquiryScan_to_inquiryInput, StringUtils2.argsOf("voucherNumber", ""), null, (6 & 4) != 0, 8);

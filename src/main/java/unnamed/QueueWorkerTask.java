@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -349,7 +350,7 @@ public final class QueueWorkerTask implements Runnable {
         long start = System.currentTimeMillis();
         // A failed send is only logged and reported here. The entries are not re-queued by this
         // method.
-        HttpResponse response = RequestSender.send(request, HttpMethod.POST);
+        Response response = RequestSender.send(request, HttpMethod.POST);
         if (response.isSuccessful()) {
             LogHelper.debug(EventQueueHost.TAG, "sendRequest is success!");
         } else {

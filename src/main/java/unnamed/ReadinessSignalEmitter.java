@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Variant 0 emits 0 to secondarySignal. Every other variant emits 0 to primarySignal.
  */
-public final class ReadinessSignalEmitter extends SuspendLambda implements Function2 {
+public final class ReadinessSignalEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final ReadinessHolder owner;
@@ -49,15 +51,15 @@ public final class ReadinessSignalEmitter extends SuspendLambda implements Funct
  public final Object invokeSuspend(Object result) {
 	 Unit unit = Unit.INSTANCE;
 	 ReadinessHolder owner = this.owner;
-	 BasePayload.getSuspendedMarker();
+	 IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	 switch(variant) {
 		 case 0:
 			 // A failed resumption result is rethrown before anything is emitted.
-			 ResultUtils.throwOnFailure(result);
+			 ResultKt.throwOnFailure(result);
 			 owner.secondarySignal.emitValue(IntBoxes.box(0));
 			 return unit;
 		 default:
-			 ResultUtils.throwOnFailure(result);
+			 ResultKt.throwOnFailure(result);
 			 owner.primarySignal.emitValue(IntBoxes.box(0));
 			 return unit;
 	 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.tw.apppos.R;
@@ -14,6 +18,8 @@ import jp.quatenex.common.android.notice.LineNoticeConsts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // caseIndex に応じて receiver に対する処理を実行する関数参照
 public final class ReceiverAction extends FunctionReferenceBase implements Function0 {
@@ -44,15 +50,15 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unit;
             case 2:
                 // Case 2 sets the toggle to true, while cases 3 and 4 both set it to false.
-                SafeMutableLiveData<Boolean> toggle = ((ToggleHolder) receiver).toggle;
+                MutableLiveData<Boolean> toggle = ((ToggleHolder) receiver).toggle;
                 toggle.setValue(true);
                 return unit;
             case 3:
-                SafeMutableLiveData<Boolean> toggle1 = ((ToggleHolder) receiver).toggle;
+                MutableLiveData<Boolean> toggle1 = ((ToggleHolder) receiver).toggle;
                 toggle1.setValue(false);
                 return unit;
             case 4:
-                SafeMutableLiveData<Boolean> toggle2 = ((ToggleHolder) receiver).toggle;
+                MutableLiveData<Boolean> toggle2 = ((ToggleHolder) receiver).toggle;
                 toggle2.setValue(false);
                 return unit;
             case 5: {
@@ -128,9 +134,9 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                         ActivityLauncher launcher = settlementFragment3.activityLauncher;
                         settlementFragment3.passcodeHelper.showPasscodeForFragment(settlementFragment3, false, launcher);
                     } else {
-                        ScreenLifecycleOwner owner = settlementFragment3.getViewLifecycleOwner();
-                        LifecycleScope scope = LifecycleScopes.getLifecycleScope(owner);
-                        BuildersKt.launch$default(scope, null, null, new SettlementEditCoroutine(settlementFragment3, null), 3, null);
+                        LifecycleOwner owner = settlementFragment3.getViewLifecycleOwner();
+                        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementEditCoroutine(settlementFragment3, null));
                     }
                 }
                 return unit;
@@ -215,7 +221,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 // the task is launched.
                 if (viewModel.submitEnabled) {
                     viewModel.uiEvents.post(ShowLoadingEvent.INSTANCE);
-                    BuildersKt.launch$default(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, pendingTags, null, 7), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, pendingTags, null, 7));
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.biz.main.settlement.SettlementFragment;
 
 import java.util.HashSet;
@@ -10,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves three function references. switchId 0 calls StaffListAdapter.handle, 1 toggles
@@ -67,7 +70,7 @@ public final class ReceiverFunction2 extends FunctionReferenceBase
             String s1 = expandableheaderitem.key;
             // The same pendingTags set is handed to UpdateMonthsBlock, together with the header's
             // label and key.
-            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(settlementviewmodel), null, null, new UpdateMonthsBlock(settlementviewmodel, s1, s, hashset, null, 10), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(settlementviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMonthsBlock(settlementviewmodel, s1, s, hashset, null, 10));
             return Unit.INSTANCE;
 
         default:

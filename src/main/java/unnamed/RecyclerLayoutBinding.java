@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The kind value never changes which view getRoot returns.
  */
-public final class RecyclerLayoutBinding implements wq5 {
+public final class RecyclerLayoutBinding implements ViewBinding {
 
    public final int kind;
    public final ConstraintLayout root;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -40,7 +42,7 @@ public final class RecyclerPostRunnable implements Runnable {
                 }
                 return;
             default:
-                DefaultItemAnimator animator = recyclerView.x0;
+                DefaultItemAnimator animator = recyclerView.getItemAnimator();
                 if (animator != null) {
                     long duration = animator.duration;
                     ArrayList removals = animator.pendingRemovals;
@@ -53,7 +55,7 @@ public final class RecyclerPostRunnable implements Runnable {
                     boolean changesEmpty = changes.isEmpty();
                     // Nothing is scheduled when all four pending lists are empty.
                     if (!removalsEmpty || !additionsEmpty || !changesEmpty || !movesEmpty) {
-                        for (androidx.recyclerview.widget.j holder : (ArrayList<androidx.recyclerview.widget.j>) removals) {
+                        for (androidx.recyclerview.widget.RecyclerView.ViewHolder holder : (ArrayList<androidx.recyclerview.widget.RecyclerView.ViewHolder>) removals) {
                             View itemView = holder.itemView;
                             ViewPropertyAnimator viewAnimator = itemView.animate();
                             // Removals start at once, run for duration and fade each item to alpha
@@ -119,7 +121,7 @@ public final class RecyclerPostRunnable implements Runnable {
                                 long removalDelay = removalsEmpty ? 0L : duration;
                                 long delay = Math.max(!additionsEmpty ? animator.additionDuration : 0L,
                                         !movesEmpty ? animator.moveDuration : 0L) + removalDelay;
-                                View itemView = ((androidx.recyclerview.widget.j) list.get(0)).itemView;
+                                View itemView = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) list.get(0)).itemView;
                                 WeakHashMap transitionNames = ViewCompat.transitionNames;
                                 itemView.postOnAnimationDelayed(starter, delay);
                             }

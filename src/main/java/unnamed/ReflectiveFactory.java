@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies a value by reflection. Kind 0 calls a constructor, and any other kind calls a static

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that shows a refund account's bank, bank code, number, holder name and amount. Its views
@@ -111,44 +113,44 @@ public final class RefundAccountSuccessDialogFragment extends BaseDialogFragment
       // Every id is checked in this order, even ids the binding never keeps. The first missing id
       // stops creation. Only accountNumber, bankName, chargingAmount, holderName and okButton are
       // passed on.
-      TextView accountNumber = (TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.accountNumber);
+      TextView accountNumber = (TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.accountNumber);
       if (accountNumber != null) {
          i = com.beltavik.tw.apppos.R.id.bankLabel;
-         if ((TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.bankLabel) != null) {
+         if ((TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.bankLabel) != null) {
             i = com.beltavik.tw.apppos.R.id.bankName;
-            TextView bankName = (TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.bankName);
+            TextView bankName = (TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.bankName);
             if (bankName != null) {
                i = com.beltavik.tw.apppos.R.id.bottomGuideline;
-               if ((Guideline)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.bottomGuideline) != null) {
+               if ((Guideline)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.bottomGuideline) != null) {
                   i = com.beltavik.tw.apppos.R.id.chargingAmount;
-                  TextView chargingAmount = (TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.chargingAmount);
+                  TextView chargingAmount = (TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.chargingAmount);
                   if (chargingAmount != null) {
                      i = com.beltavik.tw.apppos.R.id.chargingAmountLabel;
-                     if ((TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.chargingAmountLabel) != null) {
+                     if ((TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.chargingAmountLabel) != null) {
                         i = com.beltavik.tw.apppos.R.id.depositInfoTitle;
-                        if ((TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.depositInfoTitle) != null) {
+                        if ((TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.depositInfoTitle) != null) {
                            i = com.beltavik.tw.apppos.R.id.endGuideline;
-                           if ((Guideline)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
+                           if ((Guideline)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
                               i = com.beltavik.tw.apppos.R.id.holderName;
-                              TextView holderName = (TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.holderName);
+                              TextView holderName = (TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.holderName);
                               if (holderName != null) {
                                  i = com.beltavik.tw.apppos.R.id.holderNameLabel;
-                                 if ((TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.holderNameLabel) != null) {
+                                 if ((TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.holderNameLabel) != null) {
                                     i = com.beltavik.tw.apppos.R.id.note;
-                                    if ((TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.note) != null) {
+                                    if ((TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.note) != null) {
                                        i = com.beltavik.tw.apppos.R.id.numberLabel;
-                                       if ((TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.numberLabel) != null) {
+                                       if ((TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.numberLabel) != null) {
                                           i = com.beltavik.tw.apppos.R.id.okButton;
-                                          TextView okButton = (TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.okButton);
+                                          TextView okButton = (TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.okButton);
                                           if (okButton != null) {
                                              i = com.beltavik.tw.apppos.R.id.startGuideline;
-                                             if ((Guideline)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.startGuideline) != null) {
+                                             if ((Guideline)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.startGuideline) != null) {
                                                 i = com.beltavik.tw.apppos.R.id.subtitle;
-                                                if ((TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.subtitle) != null) {
+                                                if ((TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.subtitle) != null) {
                                                    i = com.beltavik.tw.apppos.R.id.title;
-                                                   if ((TextView)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.title) != null) {
+                                                   if ((TextView)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.title) != null) {
                                                       i = com.beltavik.tw.apppos.R.id.topGuideline;
-                                                      if ((Guideline)ViewFinder.findViewByIdRecursive(rootView, com.beltavik.tw.apppos.R.id.topGuideline) != null) {
+                                                      if ((Guideline)ViewBindings.findChildViewById(rootView, com.beltavik.tw.apppos.R.id.topGuideline) != null) {
                                                          // The layout root must be a FrameLayout, or this
                                                          // cast throws ClassCastException.
                                                          FrameLayout layout = (FrameLayout)rootView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -189,28 +191,28 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
         View inflate = inflater.inflate(R.layout.epi_refund_create_account_dialog_fragment, container, false);
         // Each required view is checked in layout order; the id of the first one missing is reported
         int missingId = R.id.bottomGuideline;
-        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.bottomGuideline)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.bottomGuideline)) != null) {
             missingId = R.id.buttonContainer;
-            if (((LinearLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.buttonContainer)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonContainer)) != null) {
                 missingId = R.id.chargeLabel;
-                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.chargeLabel)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.chargeLabel)) != null) {
                     missingId = R.id.chargeValue;
-                    TextView chargeValueView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.chargeValue);
+                    TextView chargeValueView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chargeValue);
                     if (chargeValueView != null) {
                         missingId = R.id.endGuideline;
-                        if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
                             missingId = R.id.noButton;
-                            TextView noButtonView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.noButton);
+                            TextView noButtonView = (TextView) ViewBindings.findChildViewById(inflate, R.id.noButton);
                             if (noButtonView != null) {
                                 missingId = R.id.okButton;
-                                TextView yesButtonView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.okButton);
+                                TextView yesButtonView = (TextView) ViewBindings.findChildViewById(inflate, R.id.okButton);
                                 if (yesButtonView != null) {
                                     missingId = R.id.startGuideline;
-                                    if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                                         missingId = R.id.title;
-                                        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.title)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                             missingId = R.id.topGuideline;
-                                            if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.topGuideline)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.topGuideline)) != null) {
                                                 // The layout's root must be a FrameLayout, or this
                                                 // cast throws ClassCastException.
                                                 FrameLayout rootView = (FrameLayout) inflate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -7,6 +9,8 @@ import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderRefund
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action type for three buttons, picked by mode. Mode 0 logs a cancel event and launches the
@@ -52,11 +56,11 @@ public final class RefundConfirmAction implements Function0 {
                         }
                     }
                 }
-                LifecycleHolder viewLifecycleOwner = orderRefundConfirmFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = orderRefundConfirmFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 // Runs in the scope of the fragment's view lifecycle owner, with the reason string
                 // passed along.
-                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new RefundCancelLambda(orderRefundConfirmFragment, str, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundCancelLambda(orderRefundConfirmFragment, str, null));
                 return unit;
             case 1:
                 orderRefundConfirmFragment.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.EditText;
@@ -100,7 +101,7 @@ public final class RefundConfirmBinder
                 // The "refresh" result is stored before navigating up, so it is already in place
                 // when this screen is popped.
                 NavigationHelper.setPreviousResult(this.fragment, null, "refresh", Boolean.TRUE);
-                NavHandle navHandle = NavigationHelper.findNavHandle(this.fragment);
+                NavController navHandle = NavigationHelper.findNavHandle(this.fragment);
                 // With no navigation handle nothing is popped, but the result above has still been
                 // set.
                 if (navHandle != null) {

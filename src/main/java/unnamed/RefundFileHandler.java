@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import androidx.lifecycle.ViewModelKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +15,8 @@ import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RefundFileHandler implements Function1 {
    public final EpiRefundDetailFragment fragment;
@@ -54,17 +58,17 @@ public final class RefundFileHandler implements Function1 {
                      // The stream stays null when the receipt is not a download result or has no
                      // body, and the write task still runs.
                      if (download != null) {
-                        HttpResponseBody body = download.body;
+                        ResponseBody body = download.body;
                         if (body != null) {
                            stream = body.source().inputStream();
                         }
                      }
 
-                     LaunchScope scope = ViewModelCoroutineScopes.getViewModelScope(viewModel);
+                     LaunchScope scope = ViewModelKt.getViewModelScope(viewModel);
                      TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                      // Writing runs on the IO dispatcher in the view model's scope, so it is tied
                      // to the view model's lifetime.
-                     BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new SuspendFileWriteTask(resolver, uri, viewModel, stream, null, 0), 2, null);
+                     BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendFileWriteTask(resolver, uri, viewModel, stream, null, 0));
                   }
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Bottom-sheet filter for refund history. It holds transaction-status checkboxes, a date range and
@@ -88,38 +91,38 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
       super.onCreateView(inflater, container, savedInstanceState);
       View root = inflater.inflate(R.layout.epi_history_filter_bottom_sheet_dialog, container, false);
       int missingId = R.id.applyButton;
-      TextView applyButton = (TextView)ViewFinder.findChildViewById(root, R.id.applyButton);
+      TextView applyButton = (TextView)ViewBindings.findChildViewById(root, R.id.applyButton);
       if (applyButton != null) {
          missingId = R.id.dateLayout;
-         View dateLayout = ViewFinder.findChildViewById(root, R.id.dateLayout);
+         View dateLayout = ViewBindings.findChildViewById(root, R.id.dateLayout);
          if (dateLayout != null) {
             ContentBinding dateBinding = ContentBinding.bind(dateLayout);
             missingId = R.id.filterTitleText;
-            if (ViewFinder.findChildViewById(root, R.id.filterTitleText) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.filterTitleText) != null) {
                missingId = R.id.transactionStatusLayout;
-               View statusLayout = ViewFinder.findChildViewById(root, R.id.transactionStatusLayout);
+               View statusLayout = ViewBindings.findChildViewById(root, R.id.transactionStatusLayout);
                if (statusLayout != null) {
                   // Children of transactionStatusLayout are looked up under that layout, not root,
                   // and a missing one is reported through missingStatusId.
                   int missingStatusId = R.id.allButton;
-                  CheckBox allButton = (CheckBox)ViewFinder.findChildViewById(statusLayout, R.id.allButton);
+                  CheckBox allButton = (CheckBox)ViewBindings.findChildViewById(statusLayout, R.id.allButton);
                   if (allButton != null) {
                      missingStatusId = R.id.chargeButton;
-                     CheckBox chargeButton = (CheckBox)ViewFinder.findChildViewById(statusLayout, R.id.chargeButton);
+                     CheckBox chargeButton = (CheckBox)ViewBindings.findChildViewById(statusLayout, R.id.chargeButton);
                      if (chargeButton != null) {
                         missingStatusId = R.id.flowPeriodButtons;
-                        if (ViewFinder.findChildViewById(statusLayout, R.id.flowPeriodButtons) != null) {
+                        if (ViewBindings.findChildViewById(statusLayout, R.id.flowPeriodButtons) != null) {
                            missingStatusId = R.id.titleText;
-                           TextView titleText = (TextView)ViewFinder.findChildViewById(statusLayout, R.id.titleText);
+                           TextView titleText = (TextView)ViewBindings.findChildViewById(statusLayout, R.id.titleText);
                            if (titleText != null) {
                               missingStatusId = R.id.useButton;
-                              CheckBox useButton = (CheckBox)ViewFinder.findChildViewById(statusLayout, R.id.useButton);
+                              CheckBox useButton = (CheckBox)ViewBindings.findChildViewById(statusLayout, R.id.useButton);
                               if (useButton != null) {
                                  missingStatusId = R.id.useCancelButton;
-                                 CheckBox useCancelButton = (CheckBox)ViewFinder.findChildViewById(statusLayout, R.id.useCancelButton);
+                                 CheckBox useCancelButton = (CheckBox)ViewBindings.findChildViewById(statusLayout, R.id.useCancelButton);
                                  if (useCancelButton != null) {
                                     missingStatusId = R.id.withdrawalButton;
-                                    CheckBox withdrawalButton = (CheckBox)ViewFinder.findChildViewById(statusLayout, R.id.withdrawalButton);
+                                    CheckBox withdrawalButton = (CheckBox)ViewBindings.findChildViewById(statusLayout, R.id.withdrawalButton);
                                     if (withdrawalButton != null) {
                                        // Argument order fixes the field names used later: primary
                                        // layout, secondary all, tertiary charge, quaternary title,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundHistoryListReqDto;
 import com.beltavik.tw.apppos.biz.filter.data.EpiTransactionTypeFilter;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -8,6 +9,10 @@ import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Refund history list state. Date-range handling is delegated to contentBinding, and filters plus
@@ -21,9 +26,9 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
 
     public final EnumSet selectableFilters;
 
-    public final AccountChecker accountChecker;
+    public final MutableSharedFlow accountChecker;
 
-    public final SafeMutableLiveData selectedFilters;
+    public final MutableLiveData selectedFilters;
 
     public final ContentBinding contentBinding;
 
@@ -44,7 +49,7 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
     @Override
     public final void setEndDate(Date date) {
         this.contentBinding.getClass();
-        ((SafeMutableLiveData) this.contentBinding.endDateLiveData).setValue(date);
+        ((MutableLiveData) this.contentBinding.endDateLiveData).setValue(date);
     }
 
     @Override
@@ -65,17 +70,17 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
     @Override
     public final void setStartDate(Date date) {
         this.contentBinding.getClass();
-        ((SafeMutableLiveData) this.contentBinding.startDateLiveData).setValue(date);
+        ((MutableLiveData) this.contentBinding.startDateLiveData).setValue(date);
     }
 
     @Override
     public final boolean isCurrentFilterType(DateFilterType2... dateFilterTypeArr) {
-        return ArrayUtils.contains(dateFilterTypeArr, ((SafeMutableLiveData) this.contentBinding.filterTypeLiveData).getValue());
+        return ArrayUtils.contains(dateFilterTypeArr, ((MutableLiveData) this.contentBinding.filterTypeLiveData).getValue());
     }
 
     public final EpiRefundHistoryListReqDto createRequestDto() {
         List filters;
-        SafeMutableLiveData safeMutableLiveData = this.selectedFilters;
+        MutableLiveData safeMutableLiveData = this.selectedFilters;
         EmptyList emptyList = EmptyList.INSTANCE;
         // A null selection gives an empty filter list, and an empty selection sends ALL
         // explicitly. Any other selection is sent as it is.
@@ -84,7 +89,7 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
         } else {
             List selected = (List) safeMutableLiveData.getValue();
             if (selected != null && selected.isEmpty()) {
-                filters = CollectionUtils3.mutableListOf(new EpiTransactionTypeFilter[]{EpiTransactionTypeFilter.ALL});
+                filters = CollectionsKt.mutableListOf(new EpiTransactionTypeFilter[]{EpiTransactionTypeFilter.ALL});
             } else {
                 filters = (List) safeMutableLiveData.getValue();
             }
@@ -120,8 +125,8 @@ public final class RefundHistoryViewModel extends LoadingViewModel implements Da
         ContentBinding contentBinding = new ContentBinding(resourceStrings, DateFilterType2.MONTH, 10);
         this.contentBinding = contentBinding;
         EpiTransactionTypeFilter epiTransactionTypeFilter = EpiTransactionTypeFilter.ALL;
-        this.selectedFilters = new SafeMutableLiveData(CollectionUtils3.listOfOne(epiTransactionTypeFilter));
-        this.accountChecker = ChannelFactory.create(7, null);
+        this.selectedFilters = new MutableLiveData(CollectionsKt.listOf(epiTransactionTypeFilter));
+        this.accountChecker = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         ObservableLiveData observableLiveData = new ObservableLiveData(1);
         this.observableLiveData = observableLiveData;
         // Both fields refer to the same instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
@@ -36,7 +37,7 @@ public final class RefundSettingCallback implements Function1 {
                NavController navController = NavControllerUtils.findNavController(fragment);
                // Without a NavController the toast is still shown, but no navigation happens.
                if (navController != null) {
-                  navController.e();
+                  navController.popBackStack();
                }
             }
 
@@ -45,7 +46,7 @@ public final class RefundSettingCallback implements Function1 {
             ((Context)value).getClass();
             NavController navController = NavControllerUtils.findNavController(this.fragment);
             if (navController != null) {
-               navController.e();
+               navController.popBackStack();
             }
 
             return unit;

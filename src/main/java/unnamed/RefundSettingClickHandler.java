@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundConfigSetReqDto;
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundSettingFragment;
@@ -11,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 navigates back. Any other value validates the refund settings and saves them.
@@ -176,7 +179,7 @@ public final class RefundSettingClickHandler implements Function0 {
 
                         EpiRefundConfigSetReqDto epiRefundConfigSetReqDto = new EpiRefundConfigSetReqDto(alertYn, alertUnityNumber, alertEmailYn, alertAoaYn, autoTopType, autoTopUpAmountBase, autoTopUpPercent, autoTopUpFixedAmount);
                         // Reached only when every check above passed.
-                        BuildersKt.launch$default(sg6.a(viewModel), null, null, new ErrorHandlingBlock(viewModel, epiRefundConfigSetReqDto, null, 19), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandlingBlock(viewModel, epiRefundConfigSetReqDto, null, 19));
                         return unit;
                     }
                 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.beltavik.tw.apppos.biz.menu.refund.view.EpiRefundSettingFragment;
 
 import java.math.BigDecimal;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two modes on the same amountInput field. Mode 0 keeps an "NT$ " currency prefix, and any
@@ -55,7 +56,7 @@ public final class RefundSettingTextWatcher implements TextWatcher {
                             editText.setSelection(4);
                         } else {
                             String plainNumber = DateAndTextUtils.normalizeNumber(StringMatcher.replace(input, "NT$ ", ""));
-                            String currencyText = StringUtils3.trim(plainNumber).toString();
+                            String currencyText = StringsKt.trim((CharSequence) plainNumber).toString().toString();
                             BigDecimal amount = AmountParser.parse(currencyText);
                             // Text that does not parse is formatted as zero.
                             if (amount == null) {
@@ -93,7 +94,7 @@ public final class RefundSettingTextWatcher implements TextWatcher {
                     if (epiApplyFormBinding2 != null) {
                         EditText editText2 = epiApplyFormBinding2.amountInput;
                         String strValueOf = String.valueOf(editable);
-                        String plainNumber2 = StringUtils3.trim(StringMatcher.replace(strValueOf, " %", "")).toString();
+                        String plainNumber2 = StringsKt.trim((CharSequence) StringMatcher.replace(strValueOf, " %", "")).toString().toString();
                         // Only the first two characters are kept, so "123" becomes "12 %".
                         if (plainNumber2.length() > 2) {
                             plainNumber2 = plainNumber2.substring(0, 2);

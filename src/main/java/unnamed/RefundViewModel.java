@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase$RefundItem;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import java.util.Arrays;
 import java.util.List;
 
@@ -14,16 +16,16 @@ public final class RefundViewModel extends LoadingViewModel {
     public final AppInfo refundRepository;
     public IndexedBase currentState;
     public final List refundItems;
-    public final SafeMutableLiveData loadingState;
-    public final SafeMutableLiveData loadingStateLive;
-    public final SafeMutableLiveData buttonEnabledState;
-    public final SafeMutableLiveData buttonEnabledStateLive;
-    public final SafeMutableLiveData reasonState;
-    public final SafeMutableLiveData reasonStateLive;
-    public final SafeMutableLiveData stateState;
-    public final SafeMutableLiveData stateLive;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loadingStateLive;
+    public final MutableLiveData buttonEnabledState;
+    public final MutableLiveData buttonEnabledStateLive;
+    public final MutableLiveData reasonState;
+    public final MutableLiveData reasonStateLive;
+    public final MutableLiveData stateState;
+    public final MutableLiveData stateLive;
 
-    public RefundViewModel(SavedArgs savedArgs, AppInfo appInfo) {
+    public RefundViewModel(SavedStateHandle savedArgs, AppInfo appInfo) {
         savedArgs.getClass();
         this.refundRepository = appInfo;
         // orderId and refundItemList are required arguments. Construction fails if either one is
@@ -45,16 +47,16 @@ public final class RefundViewModel extends LoadingViewModel {
         listAsList.getClass();
         this.refundItems = listAsList;
         Boolean boolValueOf = Boolean.FALSE;
-        this.loadingState = new SafeMutableLiveData(boolValueOf);
+        this.loadingState = new MutableLiveData(boolValueOf);
         // Each *Live field is the same object as its mutable field, not a copy.
         this.loadingStateLive = this.loadingState;
-        this.buttonEnabledState = new SafeMutableLiveData(boolValueOf);
+        this.buttonEnabledState = new MutableLiveData(boolValueOf);
         this.buttonEnabledStateLive = this.buttonEnabledState;
-        this.reasonState = new SafeMutableLiveData(boolValueOf);
+        this.reasonState = new MutableLiveData(boolValueOf);
         this.reasonStateLive = this.reasonState;
         // currentState and stateState start out in agreement. updateState keeps them in agreement.
         this.currentState = InitialRefundState.INITIAL;
-        this.stateState = new SafeMutableLiveData(InitialRefundState.INITIAL);
+        this.stateState = new MutableLiveData(InitialRefundState.INITIAL);
         this.stateLive = this.stateState;
     }
 

@@ -181,8 +181,8 @@ public final class ReplayTask extends Lambda implements Function1 {
                 capturePair = new Pair(CollectionHelpers.listOf(renderInfo), -16777216);
             }
             Pair paintPair = capturePair;
-            List renderBounds = (List) paintPair.first;
-            int fillColor = ((Number) paintPair.second).intValue();
+            List renderBounds = (List) paintPair.getFirst();
+            int fillColor = ((Number) paintPair.getSecond()).intValue();
             ((Paint) contentCache.getValue()).setColor(fillColor);
             Canvas outputCanvas = (Canvas) secondary;
             Iterator rectIterator = renderBounds.iterator();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.*;
-import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
+import com.beltavik.tw.apppos.backend.http.dto.ResDto;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetNearByMerchantResDto;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetReportReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetReportsResDto;
@@ -27,7 +27,7 @@ public interface ReportApi {
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("v2/mkt/merchant-agreement/AI_TOS")
-    Object getAiTosAgreement(Continuation<? super ResDto$Empty> continuation);
+    Object getAiTosAgreement(Continuation<? super ResDto.Empty> continuation);
 
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @GET("v1/mkt/merchant/nearby-user-count")

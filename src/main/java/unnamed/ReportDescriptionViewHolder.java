@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.Currency;
 import com.beltavik.tw.apppos.backend.http.dto.report.GetReportsResDto;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a daily-report description row: the texts are built from the currency and item, then the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +57,13 @@ public abstract class ReportDescriptionViewHolder2 extends RecyclerView.ViewHold
 		// id always holds the view being looked up, so the failure message names the first missing
 		// one.
 		int id = R.id.averageTextView;
-		TextView averageTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.averageTextView);
+		TextView averageTextView = (TextView) ViewBindings.findChildViewById(view, R.id.averageTextView);
 		if (averageTextView != null) {
 			id = R.id.sectionTitleTextView;
-			TextView sectionTitleTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.sectionTitleTextView);
+			TextView sectionTitleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.sectionTitleTextView);
 			if (sectionTitleTextView != null) {
 				id = R.id.totalTextView;
-				TextView totalTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.totalTextView);
+				TextView totalTextView = (TextView) ViewBindings.findChildViewById(view, R.id.totalTextView);
 				if (totalTextView != null) {
 					// The binding receives the views in this order: average, section title, total.
 					return new VersionItemBinding((ConstraintLayout) view, averageTextView, sectionTitleTextView, totalTextView, 2);

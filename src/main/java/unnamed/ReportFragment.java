@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,6 +27,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Report screen. The inflated view and its binding outlive a single view creation; later
@@ -58,13 +62,13 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
 
       SettingsSource settingsOwner = new SettingsSource(this, 3);
       ViewBinder lazyReport = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(0, settingsOwner));
-      ConfigSource reportClass = ClassNames.createKotlinClass(ReportViewModel.class);
+      ConfigSource reportClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
       StoreProvider storeProducer = new StoreProvider(lazyReport, 26);
       StoreProvider extrasProducer = new StoreProvider(lazyReport, 27);
       ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(11, this, lazyReport);
       this.viewModelLazy = new ComponentHolder(reportClass, storeProducer, factoryProducer, extrasProducer);
 
-      ConfigSource prefsClass = ClassNames.createKotlinClass(ObservableViewModel.class);
+      ConfigSource prefsClass = Reflection.getOrCreateKotlinClass(ObservableViewModel.class);
       SettingsSource storeOwner = new SettingsSource(this, 0);
       SettingsSource extrasOwner = new SettingsSource(this, 1);
       SettingsSource factoryOwner = new SettingsSource(this, 2);
@@ -97,20 +101,20 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
          int missingId = R.id.collapsingToolbar;
          // Each missing required view ends the call with a report and a null return, leaving
          // binding null so the next call inflates again.
-         if ((CollapsingToolbarLayout)ViewFinder.findViewByIdRecursive(rootView, R.id.collapsingToolbar) == null) {
+         if ((CollapsingToolbarLayout)ViewBindings.findChildViewById(rootView, R.id.collapsingToolbar) == null) {
             ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             return null;
          }
 
          missingId = R.id.errorLayout;
-         CommonErrorLayout errorLayout = (CommonErrorLayout)ViewFinder.findViewByIdRecursive(rootView, R.id.errorLayout);
+         CommonErrorLayout errorLayout = (CommonErrorLayout)ViewBindings.findChildViewById(rootView, R.id.errorLayout);
          if (errorLayout == null) {
             ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             return null;
          }
 
          missingId = R.id.reportAppBar;
-         AppBarLayout reportAppBar = (AppBarLayout)ViewFinder.findViewByIdRecursive(rootView, R.id.reportAppBar);
+         AppBarLayout reportAppBar = (AppBarLayout)ViewBindings.findChildViewById(rootView, R.id.reportAppBar);
          if (reportAppBar == null) {
             ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             return null;
@@ -119,21 +123,21 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
          // The layout's root must be a CoordinatorLayout, otherwise this cast throws.
          CoordinatorLayout rootCoordinator = (CoordinatorLayout)rootView;
          missingId = R.id.reportRecyclerView;
-         RecyclerView reportRecyclerView = (RecyclerView)ViewFinder.findViewByIdRecursive(rootView, R.id.reportRecyclerView);
+         RecyclerView reportRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.reportRecyclerView);
          if (reportRecyclerView == null) {
             ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             return null;
          }
 
          missingId = R.id.shadowView;
-         View shadowView = ViewFinder.findViewByIdRecursive(rootView, R.id.shadowView);
+         View shadowView = ViewBindings.findChildViewById(rootView, R.id.shadowView);
          if (shadowView == null) {
             ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             return null;
          }
 
          missingId = R.id.toolbar;
-         if ((Toolbar)ViewFinder.findViewByIdRecursive(rootView, R.id.toolbar) == null) {
+         if ((Toolbar)ViewBindings.findChildViewById(rootView, R.id.toolbar) == null) {
             ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             return null;
          }
@@ -150,7 +154,7 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
          RecyclerView recyclerView = (RecyclerView)this.binding.recyclerView;
          Context context = recyclerView.getContext();
          LinearLayoutManager manager = new LinearLayoutManager(context);
-         recyclerView.l0();
+         recyclerView.setHasFixedSize(true);
          recyclerView.setLayoutManager(manager);
          ReportCallback firstCallback = new ReportCallback(this, 3);
          ReportCallback secondCallback = new ReportCallback(this, 4);
@@ -254,13 +258,13 @@ public final class ReportFragment extends InjectableFragment implements HomeFrag
       LiveData mediator = getLaunchTarget().mediator;
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       ReportCallback mediatorCallback = new ReportCallback(this, 0);
-      Observer2 mediatorObserver = new Observer2(14, mediatorCallback);
+      ObserverFunctionAdapter mediatorObserver = new ObserverFunctionAdapter(14, mediatorCallback);
       mediator.observe(viewLifecycleOwner, mediatorObserver);
 
       LiveData errorData = getLaunchTarget().errorData;
       LifecycleOwner errorLifecycleOwner = getViewLifecycleOwner();
       ReportCallback errorCallback = new ReportCallback(this, 1);
-      Observer2 errorObserver = new Observer2(14, errorCallback);
+      ObserverFunctionAdapter errorObserver = new ObserverFunctionAdapter(14, errorCallback);
       errorData.observe(errorLifecycleOwner, errorObserver);
 
       String mktDataError = getString(R.string.pos_mkt_data_error);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,25 +62,25 @@ public final class ReportHelpFragment extends BaseFilterFragment implements NonN
         // id always names the view being looked up, so the error below reports the first one that
         // is missing.
         int id = R.id.closeButtonView;
-        ImageView closeButtonView = (ImageView) ViewLookup.findViewByIdRecursive(view, R.id.closeButtonView);
+        ImageView closeButtonView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButtonView);
         if (closeButtonView != null) {
             id = R.id.description1;
-            TextView description1 = (TextView) ViewLookup.findViewByIdRecursive(view, R.id.description1);
+            TextView description1 = (TextView) ViewBindings.findChildViewById(view, R.id.description1);
             if (description1 != null) {
                 id = R.id.description2;
-                TextView description2 = (TextView) ViewLookup.findViewByIdRecursive(view, R.id.description2);
+                TextView description2 = (TextView) ViewBindings.findChildViewById(view, R.id.description2);
                 if (description2 != null) {
                     id = R.id.description3;
-                    TextView description3 = (TextView) ViewLookup.findViewByIdRecursive(view, R.id.description3);
+                    TextView description3 = (TextView) ViewBindings.findChildViewById(view, R.id.description3);
                     if (description3 != null) {
                         id = R.id.dot1;
-                        View dot1 = ViewLookup.findViewByIdRecursive(view, R.id.dot1);
+                        View dot1 = ViewBindings.findChildViewById(view, R.id.dot1);
                         if (dot1 != null) {
                             id = R.id.dot2;
-                            View dot2 = ViewLookup.findViewByIdRecursive(view, R.id.dot2);
+                            View dot2 = ViewBindings.findChildViewById(view, R.id.dot2);
                             if (dot2 != null) {
                                 id = R.id.titleView;
-                                TextView titleView = (TextView) ViewLookup.findViewByIdRecursive(view, R.id.titleView);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.titleView);
                                 if (titleView != null) {
                                     // description1, dot1 and titleView must be present, but only
                                     // the close button, description2, description3 and dot2 are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -27,6 +28,7 @@ import com.beltavik.tw.apppos.biz.main.report.chart.CustomPieChart;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ItemBinder emptyItemBinder;
@@ -47,7 +49,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         this.pieItemBinder = clickListener;
         this.barItemBinder = actionInvoker2;
         this.emptyItemBinder = itemBinder;
-        this.itemTypes = ListUtils2.toArrayList(ReportSection.values());
+        this.itemTypes = CollectionsKt.arrayListOf(ReportSection.values());
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                             if (chartState == ChartState.IDLE) {
                                 // Draw the bars at zero until the animation starts
                                 CustomBarChart customBarChart = (CustomBarChart) requestBuilder.chart;
-                                ArrayList list = new ArrayList<>(CollectionUtil.invoke(dailyStatistics, 10));
+                                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dailyStatistics, 10));
                                 for (GetReportsResDto.Info.Daily daily : (List<GetReportsResDto.Info.Daily>) dailyStatistics) {
                                     BigDecimal amount = BigDecimal.ZERO;
                                     String transactionDate = daily.transactionDate;
@@ -130,7 +132,7 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                             if (chartState2 == ChartState.IDLE) {
                                 // Draw every month at the average amount until the animation starts
                                 CustomLineChart customLineChart = (CustomLineChart) requestBuilder2.chart;
-                                ArrayList list = new ArrayList<>(CollectionUtil.invoke(monthlyStatistics, 10));
+                                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthlyStatistics, 10));
                                 for (GetReportsResDto.Info.Monthly monthly : (List<GetReportsResDto.Info.Monthly>) monthlyStatistics) {
                                     // With no average amount, the placeholder line sits at zero.
                                     BigDecimal amount2 = monthlyAverageAmount == null ? BigDecimal.ZERO : monthlyAverageAmount;
@@ -313,25 +315,25 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             // id always holds the view being looked up, so a failed lookup reports that exact
             // resource name.
             id = R.id.adButton;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.adButton);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.adButton);
             if (textView != null) {
                 id = R.id.description;
-                TextView descTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.description);
+                TextView descTextView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                 if (descTextView != null) {
                     id = R.id.dividerPieChartView;
-                    View dividerView = ViewFinder.findViewByIdRecursive(view, R.id.dividerPieChartView);
+                    View dividerView = ViewBindings.findChildViewById(view, R.id.dividerPieChartView);
                     if (dividerView != null) {
                         id = R.id.pieChart;
-                        CustomPieChart pieChart = (CustomPieChart) ViewFinder.findViewByIdRecursive(view, R.id.pieChart);
+                        CustomPieChart pieChart = (CustomPieChart) ViewBindings.findChildViewById(view, R.id.pieChart);
                         if (pieChart != null) {
                             id = R.id.pieChartArrowImg;
-                            ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.pieChartArrowImg);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.pieChartArrowImg);
                             if (imageView != null) {
                                 id = R.id.pieChartDate;
-                                TextView dateTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.pieChartDate);
+                                TextView dateTextView = (TextView) ViewBindings.findChildViewById(view, R.id.pieChartDate);
                                 if (dateTextView != null) {
                                     id = R.id.pieChartDesc;
-                                    TextView titleTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.pieChartDesc);
+                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.pieChartDesc);
                                     if (titleTextView != null) {
                                         LoginBinding loginBinding = new LoginBinding((RelativeLayout) view, textView, descTextView, dividerView, pieChart, imageView, dateTextView, titleTextView, 7);
                                         return new PieChartViewHolder(loginBinding, this.amountFormatter, this.comparisonFormatter, this.pieItemBinder, this.barItemBinder);
@@ -345,28 +347,28 @@ public final class ReportRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         } else if (i == 1) {
             view = BundleUtils.inflate(parent, R.layout.report_recycler_pie_item_empty, parent, false);
             id = R.id.adButton;
-            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.adButton);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.adButton);
             if (textView2 != null) {
                 id = R.id.description;
-                TextView descTextView2 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.description);
+                TextView descTextView2 = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                 if (descTextView2 != null) {
                     id = R.id.dividerView;
-                    View dividerView2 = ViewFinder.findViewByIdRecursive(view, R.id.dividerView);
+                    View dividerView2 = ViewBindings.findChildViewById(view, R.id.dividerView);
                     if (dividerView2 != null) {
                         id = R.id.errorDescTextView;
-                        TextView errorDescTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.errorDescTextView);
+                        TextView errorDescTextView = (TextView) ViewBindings.findChildViewById(view, R.id.errorDescTextView);
                         if (errorDescTextView != null) {
                             id = R.id.noDataView;
-                            ImageFilterView noDataTextView = (ImageFilterView) ViewFinder.findViewByIdRecursive(view, R.id.noDataView);
+                            ImageFilterView noDataTextView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.noDataView);
                             if (noDataTextView != null) {
                                 id = R.id.pieChartArrowImg;
-                                ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.pieChartArrowImg);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.pieChartArrowImg);
                                 if (imageView2 != null) {
                                     id = R.id.pieChartDesc;
-                                    TextView titleTextView2 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.pieChartDesc);
+                                    TextView titleTextView2 = (TextView) ViewBindings.findChildViewById(view, R.id.pieChartDesc);
                                     if (titleTextView2 != null) {
                                         id = R.id.retryButton;
-                                        TextView retryButton = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.retryButton);
+                                        TextView retryButton = (TextView) ViewBindings.findChildViewById(view, R.id.retryButton);
                                         if (retryButton != null) {
                                             DateRangeBinding dateRangeBinding = new DateRangeBinding((ConstraintLayout) view, textView2, descTextView2, dividerView2, errorDescTextView, noDataTextView, imageView2, titleTextView2, retryButton, 5);
                                             return new EmptyViewHolder(dateRangeBinding, this.amountFormatter, this.comparisonFormatter, this.pieItemBinder, this.barItemBinder, this.emptyItemBinder);

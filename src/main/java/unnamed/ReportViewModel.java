@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Collection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReportViewModel extends BaseViewModel3 {
     public final PosApiHelper repository;
@@ -34,8 +37,8 @@ public final class ReportViewModel extends BaseViewModel3 {
         EventChannel mediatorLiveData = new EventChannel(0);
         this.mediator = mediatorLiveData;
         // The mediator re-evaluates whenever either the loading state or the report data changes.
-        mediatorLiveData.observeSource(this.loadingState3, new Observer2(15, new ReportBinder(this, mediatorLiveData, 0)));
-        mediatorLiveData.observeSource(this.reportData, new Observer2(15, new ReportBinder(this, mediatorLiveData, 1)));
+        mediatorLiveData.observeSource(this.loadingState3, new ObserverFunctionAdapter(15, new ReportBinder(this, mediatorLiveData, 0)));
+        mediatorLiveData.observeSource(this.reportData, new ObserverFunctionAdapter(15, new ReportBinder(this, mediatorLiveData, 1)));
     }
 
     public final void loadReportIfNeeded(String startDate, boolean refresh, String endDate) {
@@ -53,7 +56,7 @@ public final class ReportViewModel extends BaseViewModel3 {
             }
         }
         // Starts the load, passing along refresh and both dates.
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new ActionCoroutine(this, refresh, startDate, endDate, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, refresh, startDate, endDate, null));
     }
 
 }

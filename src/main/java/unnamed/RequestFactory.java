@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class RequestFactory {
     public static final int NONE = 0;
 
@@ -10,7 +12,7 @@ public abstract class RequestFactory {
     public static DataStoreName createRequest(String str, SecurityTokenHelper tokenHelper, LambdaDispatcher dispatcher, int optFlags) {
         // Bit 4 of optFlags means the caller left the third argument at its default
         Producer producer = (optFlags & 4) != 0 ? DefaultLambdas.DEFAULT : dispatcher;
-        DispatcherBase defaultDispatcher = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
         Scope scope = ScopeFactory.create(ContextElement.INSTANCE.plus(Jobs.create()));
         return new DataStoreName(str, tokenHelper, producer, scope);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class RequestListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.j holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         holder.getClass();
         // Nothing is bound when getItem returns null, and that includes the header at position 0.
         RequestRecord item = (RequestRecord) getItem(position);
@@ -85,7 +86,7 @@ public final class RequestListAdapter extends ListAdapterBase {
                                     string = resources.getString(R.string.pos_request_status_rejected);
                                     break;
                                 default:
-                                    og1.a();
+                                    Assertions.noWhenBranchMatched();
                                     return;
                             }
                             textView.setText(string);
@@ -114,19 +115,19 @@ public final class RequestListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final androidx.recyclerview.widget.j onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         // Type 0 builds the header; every other type builds a request row.
         if (viewType == 0) {
             View inflate = StringUtils2.inflate(viewGroup, R.layout.request_list_header_item_view, viewGroup, false);
-            View filterView = ViewLookup.findById(inflate, R.id.filterView);
+            View filterView = ViewBindings.findChildViewById(inflate, R.id.filterView);
             if (filterView != null) {
                 // missingId records which lookup failed so the message can name it. It starts at
                 // filterImage and moves to filterText once the image is found.
                 int missingId = R.id.filterImage;
-                if ((ImageView) ViewLookup.findById(filterView, R.id.filterImage) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(filterView, R.id.filterImage) != null) {
                     ConstraintLayout filterLayout = (ConstraintLayout) filterView;
-                    TextView filterTextView = (TextView) ViewLookup.findById(filterView, R.id.filterText);
+                    TextView filterTextView = (TextView) ViewBindings.findChildViewById(filterView, R.id.filterText);
                     if (filterTextView != null) {
                         SettingSoundMenuItemBinding filterBinding = new SettingSoundMenuItemBinding(filterLayout, filterTextView, 0);
                         ConstraintLayout headerLayout = (ConstraintLayout) inflate;
@@ -146,13 +147,13 @@ public final class RequestListAdapter extends ListAdapterBase {
         // Views are looked up in the order status, time, title. missingId is advanced before each
         // lookup, so the message names the first view that is absent.
         int missingId = R.id.requestStatus;
-        TextView statusView = (TextView) ViewLookup.findById(inflate2, R.id.requestStatus);
+        TextView statusView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.requestStatus);
         if (statusView != null) {
             missingId = R.id.requestTime;
-            TextView timeView = (TextView) ViewLookup.findById(inflate2, R.id.requestTime);
+            TextView timeView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.requestTime);
             if (timeView != null) {
                 missingId = R.id.requestTitle;
-                TextView titleView = (TextView) ViewLookup.findById(inflate2, R.id.requestTitle);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.requestTitle);
                 if (titleView != null) {
                     ConstraintLayout layout = (ConstraintLayout) inflate2;
                     VersionItemBinding binding = new VersionItemBinding(layout, statusView, timeView, titleView, 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment;
 
@@ -7,6 +9,9 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback for three fragment actions chosen by caseId. 0 opens a request's detail, 1 launches
@@ -56,7 +61,7 @@ public final class RequestListCallback implements Function1 {
                   ((LinkedHashMap) event.params).put("status", status);
                   event.send();
                }
-               AppNavController navController = NavControllerUtils.findNavController(fragment);
+               NavController navController = NavControllerUtils.findNavController(fragment);
                if (navController != null) {
                   // (6 & 4) is 4, so flag is always true.
                   boolean flag = (6 & 4) != 0;
@@ -70,8 +75,8 @@ public final class RequestListCallback implements Function1 {
          case 1: {
             RequestQuery query = (RequestQuery) o;
             ViewModelHolder viewModel = (ViewModelHolder) fragment.viewModel.getValue();
-            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null,
-                                     new SuspendTask(viewModel, query, null, 22), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                     new SuspendTask(viewModel, query, null, 22));
             return unit;
          }
          default: {
@@ -79,7 +84,7 @@ public final class RequestListCallback implements Function1 {
             RequestListAdapter adapter = fragment.adapter;
             if (adapter != null) {
                // An unchanged text leaves the adapter and row 0 untouched.
-               if (!ObjectUtils.equal(adapter.filterText, text)) {
+               if (!Intrinsics.areEqual(adapter.filterText, text)) {
                   adapter.filterText = text;
                   adapter.notifyItemChanged(0);
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestLoginSuccess extends ValueWrapper2 {
     public final String loginId;
 
@@ -21,7 +23,7 @@ public final class RequestLoginSuccess extends ValueWrapper2 {
             return false;
         }
         RequestLoginSuccess other = (RequestLoginSuccess) o;
-        if (!RuntimeChecks.areEqual(loginId, other.loginId)) {
+        if (!Intrinsics.areEqual(loginId, other.loginId)) {
             return false;
         }
         return passwordExpired == other.passwordExpired;

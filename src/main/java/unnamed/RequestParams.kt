@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ErrorType
+import androidx.lifecycle.LifecycleOwner
 import retrofit2.HttpException
 import android.content.Context
 import android.content.Intent
@@ -1368,7 +1368,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val lifecycle = primary as LifecycleHolder
+                        val lifecycle = primary as LifecycleOwner
                         val stage = LifecycleStage.RESUMED
                         val controller = secondary as ListScreenController
                         val items = first as ArrayList<*>

@@ -60,7 +60,7 @@ class RequestRepository(
         } catch (ex: HttpException) {
             // HTTP-level errors go to HttpErrorMapper and never reach the network reporting in the
             // IOException branch.
-            throw HttpErrorMapper.toStatusException(AppLogger, ex, context, ex)
+            throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
             AppLogger.w(ex)
             // Reporting is best-effort: any Throwable it raises is swallowed, so the NETWORK
@@ -143,7 +143,7 @@ class RequestRepository(
                 }
             }
         } catch (ex: HttpException) {
-            throw HttpErrorMapper.toStatusException(AppLogger, ex, context, ex)
+            throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
             AppLogger.w(ex)
             try {
@@ -196,7 +196,7 @@ class RequestRepository(
                 }
             }
         } catch (ex: HttpException) {
-            throw HttpErrorMapper.toStatusException(AppLogger, ex, context, ex)
+            throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
             AppLogger.w(ex)
             try {

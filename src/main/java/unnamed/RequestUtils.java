@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.math.BigInteger;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class RequestUtils {
     public static void requireExactlyTwo(BigInteger[] bigIntegerArr, String str) {
@@ -14,7 +17,7 @@ public abstract class RequestUtils {
     }
 
     // Suspends until the observer resumes the continuation; the observer is removed again on cancellation.
-    public static final Object awaitWithLifecycle(LifecycleHandle lifecycle, LifecycleState lifecycleState, boolean z, MainDispatcher mainDispatcher, Function0 noArgFunction, Continuation continuation) {
+    public static final Object awaitWithLifecycle(Lifecycle lifecycle, Lifecycle.State lifecycleState, boolean z, MainCoroutineDispatcher mainDispatcher, Function0 noArgFunction, Continuation continuation) {
         SuspendContinuation suspendContinuation = new SuspendContinuation(1, BasePayload.wrap(continuation));
         suspendContinuation.start();
         LifecycleObserverWrapper lifecycleObserverWrapper = new LifecycleObserverWrapper(lifecycleState, lifecycle, suspendContinuation, noArgFunction);
@@ -29,7 +32,7 @@ public abstract class RequestUtils {
         Object result = suspendContinuation.getResult();
         // Only the suspended marker leads to the continuation check. A result that is already
         // available is returned directly.
-        if (result == BasePayload.getSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CastChecksKt.requireNonNullOut(continuation);
         }
         return result;

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.beltavik.tw.apppos.biz.main.epiapply.view.CorporationStep3Fragment;
+import kotlin.text.StringsKt;
 
 /**
  * Enables an action only while its field holds non-blank text and the view model is not view-only.
@@ -41,7 +42,7 @@ public final class RequiredFieldWatcher implements TextWatcher {
                 }
 
                 // A null editable counts as blank, so the buttons are turned off.
-                boolean blank = text == null || StringUtils3.isBlank(text);
+                boolean blank = text == null || StringsKt.isBlank(text);
                 // In case 0 the layout gets clickability rather than enabled state. IsViewOnly is
                 // read again on every edit, so a mode change takes effect on the next keystroke.
                 binding.primaryButtonLayout.setClickable(!fragment.getViewModel().isViewOnly() && !blank);
@@ -53,7 +54,7 @@ public final class RequiredFieldWatcher implements TextWatcher {
                     text = editable.toString();
                 }
 
-                boolean blank = text == null || StringUtils3.isBlank(text);
+                boolean blank = text == null || StringsKt.isBlank(text);
                 // Here both the layout and the text get enabled state.
                 binding.secondaryButtonLayout.setEnabled(!fragment.getViewModel().isViewOnly() && !blank);
                 binding.secondaryButtonText.setEnabled(!fragment.getViewModel().isViewOnly() && !blank);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResendResult {
 
     public final String code;
@@ -20,10 +22,10 @@ public final class ResendResult {
             return false;
         }
         ResendResult other = (ResendResult) o;
-        if (!RuntimeChecks.areEqual(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(result, other.result)) {
+        if (!Intrinsics.areEqual(result, other.result)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import java.io.IOException;
 
 /**
@@ -8,5 +9,5 @@ import java.io.IOException;
 public interface ResponseCallback {
    void onFailure(Copyable call, IOException e);
 
-   void onResponse(Copyable call, HttpResponse response);
+   void onResponse(Copyable call, Response response);
 }

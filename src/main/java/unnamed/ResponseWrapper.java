@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 /**
  * Response body that returns the content type, length and buffer it was given, with no check on
  * any of them.
  */
-public final class ResponseWrapper extends HttpResponseBody {
+public final class ResponseWrapper extends ResponseBody {
     public final MediaKind header;
     public final long length;
     public final Buffer2 source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -100,7 +101,7 @@ public final class ResultCallback implements ResultListener {
                 AppLogger.INSTANCE.log("open LinkUrlExecutor check passcode return true");
                 return;
             case 4:
-                androidx.fragment.app.i dialog = (SettlementFailureDialogFragment) this.target;
+                androidx.fragment.app.DialogFragment dialog = (SettlementFailureDialogFragment) this.target;
                 ActivityResult refundResult = (ActivityResult) obj;
                 refundResult.getClass();
                 // Same two checks as the link case, split, with the same failure message for each.
@@ -114,7 +115,7 @@ public final class ResultCallback implements ResultListener {
                     return;
                 }
                 // G runs before navigation. If no NavController is found, only that call happens.
-                dialog.G(false, false);
+                dialog.dismiss();
                 NavController navController = NavControllerUtils.findNavController(dialog);
                 if (navController != null) {
                     NavControllerUtils.navigate(navController, R.id.refundReserveNavigation, null, null, false, 30);

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public enum ResultCodeType {
-    TYPE1(CollectionUtils3.singletonList("T1")),
+    TYPE1(CollectionsKt.listOf("T1")),
     /**
      * A type may cover several codes. TYPE2 covers two.
      */
-    TYPE2(CollectionUtils3.listOf(new String[]{"T2_A", "T2_B"}));
+    TYPE2(ArraysKt.asList(new String[]{"T2_A", "T2_B"}));
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ResultCodeTypeCompanion Companion = new ResultCodeTypeCompanion();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 class ResultFragmentCollector(
     val fragment: PayshopProductListFragment,
     val switchId: Int
@@ -15,7 +17,7 @@ class ResultFragmentCollector(
                 }
             else -> {
                 val eh = fragment.viewLifecycleOwner
-                val l = LifecycleState.STARTED
+                val l = Lifecycle.State.STARTED
                 val l2 = ResultFragmentCollector(fragment, 0)
                 // Collection runs only while the view is at least STARTED and restarts each time
                 // it gets there.

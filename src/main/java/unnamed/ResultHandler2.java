@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Called with a lifecycle host and the event it reports.
  */
 public interface ResultHandler2 extends BaseListener {
-    void handle(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent);
+    void handle(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -11,74 +13,74 @@ import com.beltavik.tw.apppos.common.helper.Text;
  * Copies dialog arguments into observable fields. Each alias field is the same object as the field
  * above it, not a copy.
  */
-public final class ResultViewModel extends CloseableViewModel {
+public final class ResultViewModel extends ViewModel {
 
     @NonNull
-    public final SafeMutableLiveData<Boolean> enabledLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<Boolean> enabledLiveData =
+        new MutableLiveData<>();
 
     /**
      * Setting a value through either name notifies observers of both, because both names refer to
      * one instance.
      */
     @NonNull
-    public final SafeMutableLiveData<Boolean> enabledAlias = enabledLiveData;
+    public final MutableLiveData<Boolean> enabledAlias = enabledLiveData;
 
     @NonNull
-    public final SafeMutableLiveData<String> titleLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<String> titleLiveData =
+        new MutableLiveData<>();
 
     @NonNull
-    public final SafeMutableLiveData<String> titleAlias = titleLiveData;
+    public final MutableLiveData<String> titleAlias = titleLiveData;
 
     @NonNull
-    public final SafeMutableLiveData<String> subtitleLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<String> subtitleLiveData =
+        new MutableLiveData<>();
 
     @NonNull
-    public final SafeMutableLiveData<String> subtitleAlias = subtitleLiveData;
+    public final MutableLiveData<String> subtitleAlias = subtitleLiveData;
 
     @NonNull
-    public final SafeMutableLiveData<String> descriptionLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<String> descriptionLiveData =
+        new MutableLiveData<>();
 
     @NonNull
-    public final SafeMutableLiveData<String> descriptionAlias = descriptionLiveData;
+    public final MutableLiveData<String> descriptionAlias = descriptionLiveData;
 
     @NonNull
-    public final SafeMutableLiveData<Integer> colorResLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<Integer> colorResLiveData =
+        new MutableLiveData<>();
 
     @NonNull
-    public final SafeMutableLiveData<Integer> colorResAlias = colorResLiveData;
+    public final MutableLiveData<Integer> colorResAlias = colorResLiveData;
 
     @NonNull
-    public final SafeMutableLiveData<String> hintLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<String> hintLiveData =
+        new MutableLiveData<>();
 
     @NonNull
-    public final SafeMutableLiveData<String> hintAlias = hintLiveData;
+    public final MutableLiveData<String> hintAlias = hintLiveData;
 
     @NonNull
-    public final SafeMutableLiveData<String> buttonTextLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<String> buttonTextLiveData =
+        new MutableLiveData<>();
 
     @NonNull
-    public final SafeMutableLiveData<String> buttonTextAlias = buttonTextLiveData;
+    public final MutableLiveData<String> buttonTextAlias = buttonTextLiveData;
 
     @NonNull
-    public final SafeMutableLiveData<String> captionLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<String> captionLiveData =
+        new MutableLiveData<>();
 
     @NonNull
-    public final SafeMutableLiveData<String> captionAlias = captionLiveData;
+    public final MutableLiveData<String> captionAlias = captionLiveData;
 
     @NonNull
-    public final SafeMutableLiveData<Boolean> visibleLiveData =
-        new SafeMutableLiveData<>();
+    public final MutableLiveData<Boolean> visibleLiveData =
+        new MutableLiveData<>();
 
     @NonNull
-    public final SafeMutableLiveData<Boolean> visibleAlias = visibleLiveData;
+    public final MutableLiveData<Boolean> visibleAlias = visibleLiveData;
 
     /**
      * A plain field, not live data, so nothing is notified when applyState changes it.

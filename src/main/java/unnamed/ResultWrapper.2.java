@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds any value, including null; a FailureResult value prints as itself and anything else prints
  * as "Value(...)".
@@ -15,7 +17,7 @@ public final class ResultWrapper
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof ResultWrapper && ObjectUtils.areEqual(this.value, ((ResultWrapper)o).value);
+        return o instanceof ResultWrapper && Intrinsics.areEqual(this.value, ((ResultWrapper)o).value);
     }
 
     @Override

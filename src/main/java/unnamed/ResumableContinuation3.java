@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Wraps the caller's continuation so a result can be handed back either through its interceptor or
@@ -36,7 +37,7 @@ public class ResumableContinuation3<T> extends BaseCoroutine implements Coroutin
     public void resumeCancellable(Object obj) {
         // Goes through the intercepted continuation, so resumption can be dispatched instead of
         // running on the current thread.
-        ContinuationHelper.resumeDirect(BasePayload.intercepted(this.continuation), ResultWrapper.unwrap(obj));
+        ContinuationHelper.resumeDirect(IntrinsicsKt.intercepted(this.continuation), ResultWrapper.unwrap(obj));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.activity.result.ActivityResult

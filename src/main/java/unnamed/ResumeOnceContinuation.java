@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ResumeOnceContinuation extends ResumableContinuation3 {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnceContinuation.class, "_decision$volatile");
@@ -35,7 +36,7 @@ public final class ResumeOnceContinuation extends ResumableContinuation3 {
                 Preconditions.fail("Already resumed");
                 return;
             } else {
-                ContinuationHelper.resumeDirect(BasePayload.intercepted(this.continuation), ResultWrapper.unwrap(result));
+                ContinuationHelper.resumeDirect(IntrinsicsKt.intercepted(this.continuation), ResultWrapper.unwrap(result));
                 return;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RevertVouchersContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RevertVouchersContinuation extends ContinuationImpl {
 
     public ApiCallHelper savedRef;
 
@@ -16,7 +18,7 @@ public final class RevertVouchersContinuation extends SuspendContinuation {
 
     public int resultState;
 
-    public RevertVouchersContinuation(VoucherRevertService owner, SuspendContinuation continuation) {
+    public RevertVouchersContinuation(VoucherRevertService owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

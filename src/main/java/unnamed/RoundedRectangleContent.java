@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.LottieProperty;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;

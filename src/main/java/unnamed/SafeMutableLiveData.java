@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.os.Looper;
 
-public class SafeMutableLiveData extends ObservableData {
+public class SafeMutableLiveData extends LiveData {
     public SafeMutableLiveData() {
     }
 
@@ -12,7 +13,7 @@ public class SafeMutableLiveData extends ObservableData {
 
     @Override
     public void setValue(Object obj) {
-        ObservableData.assertMainThread("setValue");
+        LiveData.assertMainThread("setValue");
         // The version is bumped before dispatch so observers can tell this value is newer than the
         // one they last saw.
         this.version++;
@@ -25,7 +26,7 @@ public class SafeMutableLiveData extends ObservableData {
         synchronized (this.dataLock) {
             // Only the first post while pendingData is NOT_SET schedules a main-thread task. Later
             // posts just replace pendingData, so several posts share one task.
-            if (this.pendingData == ObservableData.NOT_SET) {
+            if (this.pendingData == LiveData.NOT_SET) {
                 z = true;
             } else {
                 z = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,20 +19,22 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Two coroutine bodies share this class, and mode selects one. Mode 0 copies an HTTP response body
  * into the public Downloads collection and yields a boxed Boolean. Mode 1 sets or removes one
  * preferences entry and yields Unit.
  */
-public final class SaveToDownloadsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveToDownloadsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public Object data;
     public final Object fileName;
     public final Object arg1;
     public final Object arg2;
 
-    public SaveToDownloadsCoroutine(String display, String mime, PermissionChecker receiver, HttpResponseBody downloadHandle, Continuation continuation) {
+    public SaveToDownloadsCoroutine(String display, String mime, PermissionChecker receiver, ResponseBody downloadHandle, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.data = display;
@@ -50,7 +53,7 @@ public final class SaveToDownloadsCoroutine extends SuspendLambda implements Fun
         Object mime = this.fileName;
         switch (mode) {
             case 0:
-                return new SaveToDownloadsCoroutine((String) this.data, (String) mime, (PermissionChecker) receiver, (HttpResponseBody) downloadHandle, continuation);
+                return new SaveToDownloadsCoroutine((String) this.data, (String) mime, (PermissionChecker) receiver, (ResponseBody) downloadHandle, continuation);
             default:
                 SaveToDownloadsCoroutine suspendLambda = new SaveToDownloadsCoroutine(mime, (Utf8String) receiver, (RemoteConfigKeys) downloadHandle, continuation);
                 suspendLambda.data = o;
@@ -82,8 +85,8 @@ public final class SaveToDownloadsCoroutine extends SuspendLambda implements Fun
         switch (mode) {
             case 0:
                 Object context = ((PermissionChecker) receiver).context;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(result_object);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result_object);
                 try {
                     Pair[] pairArr = new Pair[4];
                     String fileName = (String) this.data;
@@ -126,7 +129,7 @@ public final class SaveToDownloadsCoroutine extends SuspendLambda implements Fun
                         // Copies in 4096-byte chunks until read returns -1 at end of stream. The
                         // output is flushed before either stream closes.
                         byte[] buffer = new byte[4096];
-                        InputStream input = ((HttpResponseBody) downloadHandle).source().inputStream();
+                        InputStream input = ((ResponseBody) downloadHandle).source().inputStream();
                         try {
                             while (true) {
                                 int bytesRead = input.read(buffer);
@@ -158,8 +161,8 @@ public final class SaveToDownloadsCoroutine extends SuspendLambda implements Fun
                 }
 
             default:
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(result_object);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result_object);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.data;
                 Utf8String utf8String = (Utf8String) receiver;
                 Object object = mime;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+
 public abstract class SavedStateAttacher {
-   public static final void attachSavedState(CloseableViewModel closeable, SavedStateRegistry registry, Lifecycle2 lifecycle) {
+   public static final void attachSavedState(ViewModel closeable, SavedStateRegistry registry, Lifecycle lifecycle) {
       registry.getClass();
       lifecycle.getClass();
       // Acts only when this ViewModel holds a controller under this tag that is not yet attached.
@@ -9,10 +13,10 @@ public abstract class SavedStateAttacher {
       SavedStateHandleController controller = (SavedStateHandleController)closeable.getCloseable("androidx.lifecycle.savedstate.vm.tag");
       if (controller != null && !controller.isAttached) {
          controller.attach(registry, lifecycle);
-         LifecycleState state = ((LifecycleRegistry)lifecycle).currentState;
+         Lifecycle.State state = ((LifecycleRegistry)lifecycle).currentState;
          // Restores at once when INITIALIZED or at least STARTED. Otherwise restoring waits for
          // the observer.
-         if (state != LifecycleState.INITIALIZED && !state.isAtLeast(LifecycleState.STARTED)) {
+         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycle.addObserver(new RestoreObserver(3, lifecycle, registry));
          } else {
             registry.performRestore();

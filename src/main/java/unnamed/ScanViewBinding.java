@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
  * Holds the views of the scan screen; getRoot returns the ConstraintLayout passed first to the
  * constructor.
  */
-public final class ScanViewBinding implements wq5 {
+public final class ScanViewBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final DecoratedBarcodeView barcodeView;
     public final TextView statusText;

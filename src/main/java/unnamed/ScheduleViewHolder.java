@@ -7,7 +7,7 @@ import java.util.TimeZone;
 /**
  * Holds one transaction row. `timeText` is the only field that can change after construction.
  */
-public final class ScheduleViewHolder extends androidx.recyclerview.widget.j {
+public final class ScheduleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TransactionItemBinding binding;
     public final TransactionHistoryAdapter presenter;
     public String timeText;

@@ -25,6 +25,8 @@ import jp.quatenex.common.android.notice.LineNoticeConfig;
 import jp.quatenex.common.android.notice.LineNoticeConsts;
 import jp.quatenex.common.android.notice.board.model.BoardInfo;
 import jp.quatenex.common.android.notice.util.NoticePreference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SchemeInterpreter {
     public final MerchantPreferences merchantPreferences;
@@ -53,7 +55,7 @@ public final class SchemeInterpreter {
     public final ActionResult interpretAction(Context context, String scheme, boolean isManualDeepLink) {
         AppLog.tree.debug("interpretAction Scheme: ".concat(scheme));
         Uri parsed = Uri.parse(scheme);
-        if (!(Checks.areEqual(parsed.getScheme(), "line") || Checks.areEqual(parsed.getScheme(), "lineb") || liffPattern.matcher(scheme).matches())) {
+        if (!(Intrinsics.areEqual(parsed.getScheme(), "line") || Intrinsics.areEqual(parsed.getScheme(), "lineb") || liffPattern.matcher(scheme).matches())) {
             Matcher matcher = lineNaverPattern.matcher(scheme);
             String str2 = matcher.matches() ? matcher.group(matcher.groupCount()) : null;
             if (str2 != null) {
@@ -76,9 +78,9 @@ public final class SchemeInterpreter {
                 }
             }
             Uri appUri = toAppUri(scheme);
-            if (Checks.areEqual(appUri.getScheme(), "linepaypartner")) {
+            if (Intrinsics.areEqual(appUri.getScheme(), "linepaypartner")) {
                 PageRoute route2 = DeepLinkResolver.resolve(appUri);
-                switch (route2 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[route2.ordinal()]) {
+                switch (route2 == null ? -1 : PageRouteWhenMappings.$EnumSwitchMapping$0[route2.ordinal()]) {
                     case 1: {
                         String tab = null;
                         try {
@@ -134,10 +136,10 @@ public final class SchemeInterpreter {
                         List dates = queryParameter1 != null ? Texts.split(queryParameter1, new String[]{","}, 6) : null;
                         AppLog.tree.info("interpretTransactions>transactionDate: " + dates);
                         String startDate = dates != null
-                                ? (String) CollectionUtils.getFirst(dates)
+                                ? (String) CollectionsKt.first(dates)
                                 : null;
                         String endDate = dates != null
-                                ? (String) CollectionUtils.getLast(dates)
+                                ? (String) CollectionsKt.last(dates)
                                 : null;
 
                         return new NavigationResult(new NavigationInfo(R.id.paymentHistoryFragment,
@@ -316,7 +318,7 @@ public final class SchemeInterpreter {
                 // Every query parameter except fromPush is passed on to the web page
                 ArrayList<String> keys = new ArrayList<>();
                 for (String key : appUri.getQueryParameterNames()) {
-                    if (!Checks.areEqual(key, "fromPush")) {
+                    if (!Intrinsics.areEqual(key, "fromPush")) {
                         keys.add(key);
                     }
                 }

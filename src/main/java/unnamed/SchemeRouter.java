@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.NavController;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -19,6 +21,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a resolved scheme result: in-app navigation, a prepared intent, a LINE deep link, or
@@ -170,7 +173,7 @@ public final class SchemeRouter {
             return handle(context, result, navController);
         }
 
-        if (Checks.areEqual(Uri.parse(url).getScheme(), "market")) {
+        if (Intrinsics.areEqual(Uri.parse(url).getScheme(), "market")) {
             return handle(context, new BrowseAction(url), navController);
         }
         if (tryOpenAsUrl && URLUtil.isHttpsUrl(url)) {
@@ -189,7 +192,7 @@ public final class SchemeRouter {
                                    ScreenHolder arguments,
                                    boolean appUrlAsFallback) {
 
-        if (Checks.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
             // 1048576 is Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY, so relaunching from recents
             // does not replay the link.
             if ((intent.getFlags() & 1048576) != 0) {
@@ -221,7 +224,7 @@ public final class SchemeRouter {
                     // The result launcher must already be registered. Exceptions from this block
                     // are logged as warnings and not rethrown.
                     if (activityResultLauncher == null) {
-                        Checks.throwUninitialized("resultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                         throw null;
                     }
                     PasscodeManager.showPasscodeOrGuide(passcodeManager, context, activityResultLauncher);

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class ScopeProvider {
     private static final boolean USE_FAST_LOADER = false;
     public static final ScopeProvider INSTANCE = new ScopeProvider();
-    public static final MainDispatcher mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
         FeatureFlags.getBooleanFlag("kotlinx.coroutines.fast.service.loader", true);
@@ -22,7 +23,7 @@ public final class ScopeProvider {
      * Loads every Invocable registered through ServiceLoader and chooses the one with the highest
      * priority. This method never throws: failures come back inside the returned result.
      */
-    private final MainDispatcher load() {
+    private final MainCoroutineDispatcher load() {
         try {
             List list = FlowUtils.toList(FlowUtils.fromIterator(ServiceLoader.load(Invocable.class, Invocable.class.getClassLoader()).iterator()));
             Iterator iterator = list.iterator();
@@ -48,7 +49,7 @@ public final class ScopeProvider {
             }
             Invocable invocable = (Invocable) obj;
             if (invocable != null) {
-                MainDispatcher caller = DispatcherResolver.resolve(invocable, list);
+                MainCoroutineDispatcher caller = DispatcherResolver.resolve(invocable, list);
                 if (caller != null) {
                     return caller;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ScopedContextRunner {
     public static final int DEFAULT_FLAGS = 0;
@@ -19,7 +20,7 @@ public abstract class ScopedContextRunner {
             ScopedContinuation scopedContinuation = new ScopedContinuation(continuation, chainedContext);
 
             if (block == null) {
-                result = BasePayload.createUnintercepted(block, receiver, scopedContinuation);
+                result = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, scopedContinuation);
             } else {
                 Lambda.requireArity(2, block);
                 result = block.invoke(receiver, scopedContinuation);
@@ -29,7 +30,7 @@ public abstract class ScopedContextRunner {
         }
 
         // A suspended result means the block will resume later through the wrapped continuation.
-        if (result == BasePayload.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CastChecksKt.requireNonNullOut(continuation);
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScopedCoroutine extends Deferred2 {
     public final Continuation continuation;
@@ -18,7 +20,7 @@ public final class ScopedCoroutine extends Deferred2 {
         Continuation $this$startCoroutineCancellable$iv = this.continuation;
         try {
             // Starts the body by resuming it with Unit through its interceptor.
-            ContinuationHelper.resumeDirect(CoroutineIntrinsics.intercepted($this$startCoroutineCancellable$iv), Unit.INSTANCE);
+            ContinuationHelper.resumeDirect(IntrinsicsKt.intercepted($this$startCoroutineCancellable$iv), Unit.INSTANCE);
         } catch (Throwable e) {
             Throwable it = e;
             // A CompletedExceptionally wrapper is unwrapped, so the recorded failure and the
@@ -27,7 +29,7 @@ public final class ScopedCoroutine extends Deferred2 {
                 it = ((CompletedExceptionally) it).cause;
             }
             // The failure is recorded on this coroutine before it is rethrown to the caller.
-            resumeWith(ResultUtils.failure(it));
+            resumeWith(ResultKt.createFailure(it));
             throw rethrow(it);
         }
     }

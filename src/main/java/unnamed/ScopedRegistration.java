@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ScopedRegistration implements AutoCloseable, ContextProvider {
     public final ChainedContext context;
 
@@ -14,7 +16,7 @@ public final class ScopedRegistration implements AutoCloseable, ContextProvider 
     @Override // java.lang.AutoCloseable
     public final void close() {
         ChainedContext coroutineContext = this.context;
-        JobLike jobLike = (JobLike) coroutineContext.get(DefaultCallback.INSTANCE);
+        Job jobLike = (Job) coroutineContext.get(DefaultCallback.INSTANCE);
         if (jobLike != null) {
             jobLike.cancel(null);
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ScopedViewModel extends LoadingViewModel {
 
     public final EpiRefundApi repository;
-    public final SafeMutableLiveData state;
-    public final SafeMutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableState;
 
     public ScopedViewModel(EpiRefundApi repository, StateHandle stateHandle) {
         super();
         this.repository = repository;
         // state and mutableState are one object, so whatever is posted through mutableState is
         // what state observers see.
-        SafeMutableLiveData safeMutableLiveData = new SafeMutableLiveData();
+        MutableLiveData safeMutableLiveData = new MutableLiveData();
         this.mutableState = safeMutableLiveData;
         this.state = safeMutableLiveData;
     }

@@ -2,22 +2,23 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
 
 /**
  * One object serves every listener and provider role listed, and holds the navigator, coordinator
  * and activity it was built with.
  */
-public final class ScreenDelegate implements ChangeObserver, Listener, Dismissible, Resettable, Selectable, Clickable, LifecycleAware, Scrollable2, Refreshable, Closeable2, ComponentProvider2 {
+public final class ScreenDelegate implements dagger.hilt.internal.GeneratedComponent, ChangeObserver, Listener, Dismissible, Resettable, Selectable, Clickable, LifecycleAware, Scrollable2, Refreshable, Closeable2, ComponentProvider2 {
     public final ScreenDelegate self;
-    public final ActivityComponent navigator;
+    public final AppComponent navigator;
     public final ComponentHolder2 coordinator;
     public final FragmentActivity activity;
     public final SessionTracker sessionTracker;
 
-    public ScreenDelegate(ActivityComponent navigator, ComponentHolder2 coordinator, FragmentActivity activity) {
+    public ScreenDelegate(AppComponent navigator, ComponentHolder2 coordinator, FragmentActivity activity) {
         // self always refers to this same instance.
         this.self = this;
         this.navigator = navigator;
@@ -28,122 +29,118 @@ public final class ScreenDelegate implements ChangeObserver, Listener, Dismissib
     }
 
     /**
-     * Builds a new read-only key map on every call. Keys are added in this order, and the
-     * LinkedHashMap keeps it for iteration.
+     * Builds a new read-only key map on every call: the view models this component builds, by
+     * class, each named by its class name.
      */
-    public final KeySet buildKeySet() {
-        SessionManager2 aboutViewModel = new SessionManager2(25);
+    public final Map buildKeySet() {
+        MapBuilder aboutViewModel = MapBuilder.newMapBuilder(106);
         // Every key below is passed with true. The list holds 106 distinct keys.
-        aboutViewModel.put2(true, "r3");
-        aboutViewModel.put2(true, "k4");
-        aboutViewModel.put2(true, "px");
-        aboutViewModel.put2(true, "fy");
-        aboutViewModel.put2(true, "jy");
-        aboutViewModel.put2(true, "py");
-        aboutViewModel.put2(true, "qy");
-        aboutViewModel.put2(true, "i10");
-        aboutViewModel.put2(true, "be0");
-        aboutViewModel.put2(true, "xg0");
-        aboutViewModel.put2(true, "br0");
-        aboutViewModel.put2(true, "as0");
-        aboutViewModel.put2(true, "x11");
-        aboutViewModel.put2(true, "o21");
-        aboutViewModel.put2(true, "g31");
-        aboutViewModel.put2(true, "y41");
-        aboutViewModel.put2(true, "u51");
-        aboutViewModel.put2(true, "p61");
-        aboutViewModel.put2(true, "t71");
-        aboutViewModel.put2(true, "c81");
-        aboutViewModel.put2(true, "e81");
-        aboutViewModel.put2(true, "bf1");
-        aboutViewModel.put2(true, "cf1");
-        aboutViewModel.put2(true, "df1");
-        aboutViewModel.put2(true, "ef1");
-        aboutViewModel.put2(true, "mk1");
-        aboutViewModel.put2(true, "u02");
-        aboutViewModel.put2(true, "t12");
-        aboutViewModel.put2(true, "r62");
-        aboutViewModel.put2(true, "l72");
-        aboutViewModel.put2(true, "he2");
-        aboutViewModel.put2(true, "rl2");
-        aboutViewModel.put2(true, "jm2");
-        aboutViewModel.put2(true, "gn2");
-        aboutViewModel.put2(true, "kn2");
-        aboutViewModel.put2(true, "nn2");
-        aboutViewModel.put2(true, "yn2");
-        aboutViewModel.put2(true, "lo2");
-        aboutViewModel.put2(true, "wo2");
-        aboutViewModel.put2(true, "vr2");
-        aboutViewModel.put2(true, "zr2");
-        aboutViewModel.put2(true, "fx2");
-        aboutViewModel.put2(true, "dy2");
-        aboutViewModel.put2(true, "nz2");
-        aboutViewModel.put2(true, "o03");
-        aboutViewModel.put2(true, "ad3");
-        aboutViewModel.put2(true, "re3");
-        aboutViewModel.put2(true, "if3");
-        aboutViewModel.put2(true, "dg3");
-        aboutViewModel.put2(true, "ek3");
-        aboutViewModel.put2(true, "mk3");
-        aboutViewModel.put2(true, "sl3");
-        aboutViewModel.put2(true, "dm3");
-        aboutViewModel.put2(true, "im3");
-        aboutViewModel.put2(true, "hn3");
-        aboutViewModel.put2(true, "io3");
-        aboutViewModel.put2(true, "ap3");
-        aboutViewModel.put2(true, "jp3");
-        aboutViewModel.put2(true, "wp3");
-        aboutViewModel.put2(true, "mq3");
-        aboutViewModel.put2(true, "uq3");
-        aboutViewModel.put2(true, "or3");
-        aboutViewModel.put2(true, "wr3");
-        aboutViewModel.put2(true, "us3");
-        aboutViewModel.put2(true, "nt3");
-        // Unlike the short keys around it, this key is a fully qualified class name.
-        aboutViewModel.put2(true, "com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel");
-        aboutViewModel.put2(true, "dv3");
-        aboutViewModel.put2(true, "rv3");
-        aboutViewModel.put2(true, "gw3");
-        aboutViewModel.put2(true, "bx3");
-        aboutViewModel.put2(true, "nx3");
-        aboutViewModel.put2(true, "ox3");
-        aboutViewModel.put2(true, "xy3");
-        aboutViewModel.put2(true, "xb4");
-        aboutViewModel.put2(true, "vc4");
-        aboutViewModel.put2(true, "ld4");
-        aboutViewModel.put2(true, "yd4");
-        aboutViewModel.put2(true, "dk4");
-        aboutViewModel.put2(true, "fl4");
-        aboutViewModel.put2(true, "gl4");
-        aboutViewModel.put2(true, "xq4");
-        aboutViewModel.put2(true, "nr4");
-        aboutViewModel.put2(true, "ws4");
-        aboutViewModel.put2(true, "lt4");
-        aboutViewModel.put2(true, "ot4");
-        aboutViewModel.put2(true, "su4");
-        aboutViewModel.put2(true, "xu4");
-        aboutViewModel.put2(true, "nv4");
-        aboutViewModel.put2(true, "ex4");
-        aboutViewModel.put2(true, "vx4");
-        aboutViewModel.put2(true, "q35");
-        aboutViewModel.put2(true, "m45");
-        aboutViewModel.put2(true, "s45");
-        aboutViewModel.put2(true, "q55");
-        aboutViewModel.put2(true, "o85");
-        aboutViewModel.put2(true, "xd5");
-        aboutViewModel.put2(true, "kh5");
-        aboutViewModel.put2(true, "dw5");
-        aboutViewModel.put2(true, "jw5");
-        aboutViewModel.put2(true, "bx5");
-        aboutViewModel.put2(true, "kx5");
-        aboutViewModel.put2(true, "by5");
-        aboutViewModel.put2(true, "ny5");
-        aboutViewModel.put2(true, "zy5");
-        aboutViewModel.put2(true, "uz5");
-        aboutViewModel.put2(true, "l16");
-        // An empty map yields the shared Collections.EMPTY_MAP. Otherwise the result is a
-        // read-only view over the same map, so later writes to value show through.
-        Map builder = ((LinkedHashMap) aboutViewModel.value).isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap((LinkedHashMap) aboutViewModel.value);
-        return new KeySet(builder);
+        aboutViewModel.put("unnamed.StateViewModel", true);
+        aboutViewModel.put("unnamed.SharedBuffer", true);
+        aboutViewModel.put("unnamed.CityListViewModel", true);
+        aboutViewModel.put("unnamed.CampaignDetailViewModel", true);
+        aboutViewModel.put("unnamed.CompositeVoucherViewModel", true);
+        aboutViewModel.put("unnamed.ViewModelStateHolder", true);
+        aboutViewModel.put("unnamed.DefaultViewModel", true);
+        aboutViewModel.put("unnamed.MerchantListViewModel", true);
+        aboutViewModel.put("unnamed.ApplicationFormViewModel", true);
+        aboutViewModel.put("unnamed.BitmapStore", true);
+        aboutViewModel.put("unnamed.StateHolder", true);
+        aboutViewModel.put("unnamed.StateHolderViewModel", true);
+        aboutViewModel.put("unnamed.EpiApplicationViewModel", true);
+        aboutViewModel.put("unnamed.PaymentStateChecker", true);
+        aboutViewModel.put("unnamed.EpiTosViewModel", true);
+        aboutViewModel.put("unnamed.EpiRefundViewModel", true);
+        aboutViewModel.put("unnamed.RefundHistoryViewModel", true);
+        aboutViewModel.put("unnamed.RefundRepository", true);
+        aboutViewModel.put("unnamed.EpiRefundCheckViewModel", true);
+        aboutViewModel.put("unnamed.ScopedViewModel", true);
+        aboutViewModel.put("unnamed.EpiRefundHost", true);
+        aboutViewModel.put("unnamed.TransactionFilterViewModel", true);
+        aboutViewModel.put("unnamed.IssueDateFilterViewModel", true);
+        aboutViewModel.put("unnamed.VoucherProductViewModel", true);
+        aboutViewModel.put("unnamed.CalendarRangeViewModel", true);
+        aboutViewModel.put("unnamed.BindingHolder", true);
+        aboutViewModel.put("unnamed.BannerController", true);
+        aboutViewModel.put("unnamed.HomeViewModel3", true);
+        aboutViewModel.put("unnamed.LimitViewModel", true);
+        aboutViewModel.put("unnamed.ApplicationFormViewModel2", true);
+        aboutViewModel.put("unnamed.FilterStateViewModel", true);
+        aboutViewModel.put("unnamed.BufferedOwner", true);
+        aboutViewModel.put("unnamed.CountDownViewModel", true);
+        aboutViewModel.put("unnamed.RegisterMasterStaffPresenter", true);
+        aboutViewModel.put("unnamed.StateFlowViewModel", true);
+        aboutViewModel.put("unnamed.LoginStepHandle", true);
+        aboutViewModel.put("unnamed.LoginViewModel2", true);
+        aboutViewModel.put("unnamed.VerifyAccountViewModel", true);
+        aboutViewModel.put("unnamed.LoginOtpViewModel", true);
+        aboutViewModel.put("unnamed.ObservableViewModel", true);
+        aboutViewModel.put("unnamed.NoticeViewModel", true);
+        aboutViewModel.put("unnamed.MerchantHomeViewModel", true);
+        aboutViewModel.put("unnamed.ShopModeViewModel", true);
+        aboutViewModel.put("unnamed.DateRangeFilterViewModel", true);
+        aboutViewModel.put("unnamed.StateFlowHolder2", true);
+        aboutViewModel.put("unnamed.OrderViewModel", true);
+        aboutViewModel.put("unnamed.Pipeline", true);
+        aboutViewModel.put("unnamed.RefundViewModel", true);
+        aboutViewModel.put("unnamed.OtpCountdownViewModel", true);
+        aboutViewModel.put("unnamed.PermissionRequester", true);
+        aboutViewModel.put("unnamed.PasscodeViewModel", true);
+        aboutViewModel.put("unnamed.AccountViewModel", true);
+        aboutViewModel.put("unnamed.SampleViewModel", true);
+        aboutViewModel.put("unnamed.PayShopMainViewModel", true);
+        aboutViewModel.put("unnamed.CouponViewModel", true);
+        aboutViewModel.put("unnamed.HomeViewModel2", true);
+        aboutViewModel.put("unnamed.FilterViewModel", true);
+        aboutViewModel.put("unnamed.BranchViewModel", true);
+        aboutViewModel.put("unnamed.VoucherRepository", true);
+        aboutViewModel.put("unnamed.TransactionDetailViewModel", true);
+        aboutViewModel.put("unnamed.ResourceViewModel", true);
+        aboutViewModel.put("unnamed.VoucherTransactionViewModel", true);
+        aboutViewModel.put("unnamed.PaymentSummaryState", true);
+        aboutViewModel.put("unnamed.PaymentViewModel", true);
+        aboutViewModel.put("unnamed.TransactionHistoryViewModel", true);
+        aboutViewModel.put("com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel", true);
+        aboutViewModel.put("unnamed.PaymentCountDownViewModel", true);
+        aboutViewModel.put("unnamed.PaymentViewModel2", true);
+        aboutViewModel.put("unnamed.SettingsValueHolder", true);
+        aboutViewModel.put("unnamed.InitialViewModel", true);
+        aboutViewModel.put("unnamed.StatusViewModel", true);
+        aboutViewModel.put("unnamed.SelectionHolder", true);
+        aboutViewModel.put("unnamed.IdleViewModel", true);
+        aboutViewModel.put("unnamed.ReportViewModel", true);
+        aboutViewModel.put("unnamed.ConfirmViewModel2", true);
+        aboutViewModel.put("unnamed.DayRangeParams", true);
+        aboutViewModel.put("unnamed.ViewModelHolder", true);
+        aboutViewModel.put("unnamed.FinanceSearchViewModel", true);
+        aboutViewModel.put("unnamed.FlowHolder", true);
+        aboutViewModel.put("unnamed.DeviceSearchViewModel", true);
+        aboutViewModel.put("unnamed.LocaleViewModel", true);
+        aboutViewModel.put("unnamed.ToggleViewModel", true);
+        aboutViewModel.put("unnamed.PermissionViewModel", true);
+        aboutViewModel.put("unnamed.PasscodeSettingsViewModel", true);
+        aboutViewModel.put("unnamed.PaymentStateViewModel", true);
+        aboutViewModel.put("unnamed.SettlementHistoryViewModel", true);
+        aboutViewModel.put("unnamed.DateTargetViewModel", true);
+        aboutViewModel.put("unnamed.DateRangeFilterFragment", true);
+        aboutViewModel.put("unnamed.ViewModelWithState", true);
+        aboutViewModel.put("unnamed.SettlementViewModel", true);
+        aboutViewModel.put("unnamed.PlayerViewModel", true);
+        aboutViewModel.put("unnamed.StaffInfoViewModel", true);
+        aboutViewModel.put("unnamed.QrScreenViewModel", true);
+        aboutViewModel.put("unnamed.IntEventSource", true);
+        aboutViewModel.put("unnamed.Repository", true);
+        aboutViewModel.put("unnamed.SpeechPlaybackViewModel", true);
+        aboutViewModel.put("unnamed.TransactionLimitViewModel", true);
+        aboutViewModel.put("unnamed.ProductQueryViewModel", true);
+        aboutViewModel.put("unnamed.CachedVoucherViewModel", true);
+        aboutViewModel.put("unnamed.ActivityViewModel", true);
+        aboutViewModel.put("unnamed.VoucherViewModel", true);
+        aboutViewModel.put("unnamed.VoucherListViewModel", true);
+        aboutViewModel.put("unnamed.StateFlowHolder", true);
+        aboutViewModel.put("unnamed.VoucherListViewModel2", true);
+        aboutViewModel.put("unnamed.SharedFlowHolder2", true);
+        aboutViewModel.put("unnamed.PaymentHomeViewModel", true);
+        return LazyClassKeyMap.of(aboutViewModel.build());
     }
 }

@@ -75,7 +75,7 @@ public final class ScreenLookup implements Function0 {
             throw null;
          }
 
-         androidx.recyclerview.widget.f layoutManagerBase = ((RecyclerView) binding.recyclerView).W;
+         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManagerBase = ((RecyclerView) binding.recyclerView).getLayoutManager();
          if (layoutManagerBase instanceof LinearLayoutManager) {
             // The manager stays null unless the RecyclerView uses a LinearLayoutManager, and it is
             // passed on as null otherwise.

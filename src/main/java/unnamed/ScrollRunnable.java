@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.SystemClock;
@@ -288,8 +289,8 @@ public final class ScrollRunnable implements Runnable {
                 return;
             }
             case 6: {
-                androidx.fragment.app.i fragment = (androidx.fragment.app.i)this.target;
-                fragment.N.onDismiss(fragment.V);
+                androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment)this.target;
+                fragment.N.onDismiss(fragment.getDialog());
                 return;
             }
             case 7: {
@@ -458,7 +459,7 @@ public final class ScrollRunnable implements Runnable {
                 return;
             }
             case 14: {
-                ((androidx.fragment.app.a0)this.target).z(true);
+                ((androidx.fragment.app.FragmentManager)this.target).executePendingTransactions();
                 return;
             }
             case 15: {
@@ -472,11 +473,11 @@ public final class ScrollRunnable implements Runnable {
                 Object pendingValue;
                 // The pending value is taken and reset to NOT_SET under the lock. A value posted
                 // after this point triggers a later run rather than being overwritten.
-                synchronized(((ObservableValue)this.target).dataLock) {
-                    pendingValue = ((ObservableValue)this.target).pendingValue;
-                    ((ObservableValue)this.target).pendingValue = ObservableValue.NOT_SET;
+                synchronized(((MutableLiveData)this.target).dataLock) {
+                    pendingValue = ((MutableLiveData)this.target).pendingValue;
+                    ((MutableLiveData)this.target).pendingValue = MutableLiveData.NOT_SET;
                 }
-                ((ObservableValue)this.target).setValue(pendingValue);
+                ((MutableLiveData)this.target).setValue(pendingValue);
                 return;
             }
             case 17: {

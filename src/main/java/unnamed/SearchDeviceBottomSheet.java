@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -103,22 +104,22 @@ public final class SearchDeviceBottomSheet extends BaseBottomSheet implements Di
         View inflate = layoutInflater.inflate(R.layout.search_device_bottom_sheet_dialog, viewGroup, false);
         // i follows the ID being looked up, so the error names the first missing view.
         int i = R.id.applyButton;
-        TextView view2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.applyButton);
+        TextView view2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.applyButton);
         if (view2 != null) {
             i = R.id.closeButton;
-            ImageView view3 = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.closeButton);
+            ImageView view3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
             if (view3 != null) {
                 i = R.id.deviceIdHint;
-                TextView view4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.deviceIdHint);
+                TextView view4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.deviceIdHint);
                 if (view4 != null) {
                     i = R.id.dialogTitle;
                     // The title must exist in the layout but is not kept in the binding.
-                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.dialogTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogTitle)) != null) {
                         i = R.id.searchButton;
-                        TextView view5 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.searchButton);
+                        TextView view5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.searchButton);
                         if (view5 != null) {
                             i = R.id.searchDeviceId;
-                            TextView view6 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.searchDeviceId);
+                            TextView view6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.searchDeviceId);
                             if (view6 != null) {
                                 // The layout root must be a ConstraintLayout, or this cast fails.
                                 ConstraintLayout view7 = (ConstraintLayout) inflate;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -18,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search screen for one kind of filter value. The keyword type from the arguments picks the title,
@@ -128,19 +135,19 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
       // missingId always holds the ID being looked up, so the failure message names the first
       // required child that was not found.
       int missingId = com.beltavik.tw.apppos.R.id.deleteButton;
-      ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.deleteButton);
+      ImageView deleteButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.deleteButton);
       if (deleteButton != null) {
          missingId = com.beltavik.tw.apppos.R.id.editKeyword;
-         EditText input = (EditText) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.editKeyword);
+         EditText input = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.editKeyword);
          if (input != null) {
             missingId = com.beltavik.tw.apppos.R.id.headerView;
-            TopHeaderView header = (TopHeaderView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.headerView);
+            TopHeaderView header = (TopHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.headerView);
             if (header != null) {
                missingId = com.beltavik.tw.apppos.R.id.okButton;
-               TextView okButton = (TextView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.okButton);
+               TextView okButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.okButton);
                if (okButton != null) {
                   missingId = com.beltavik.tw.apppos.R.id.searchResult;
-                  RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.searchResult);
+                  RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.searchResult);
                   if (list != null) {
                      ConstraintLayout root = (ConstraintLayout) view;
                      this.binding = new ScreenBinding3(root, deleteButton, input, header, okButton, list, 1);
@@ -160,7 +167,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
       super.onDestroyView();
       ScreenBinding3 binding = this.binding;
       if (binding != null) {
-         binding.list.k0(null);
+         binding.list.setAdapter(null);
       }
       // The adapters and binding are dropped together with the view so none of them outlives it.
       // The next onCreateView builds fresh ones.
@@ -185,7 +192,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
             input.addTextChangedListener(new PriceFormattingHandler(3, binding, this));
             input.setOnKeyListener(new EnterKeyListener(this, binding, 0));
             ViewExtensions.setClickAction(binding.deleteButton, new BindingClickAction(17, binding, this));
-            list.l0();
+            list.setHasFixedSize(true);
             SearchKeywordType keywordType = this.getSearchKeywordType();
             int[] switchMap = SearchKeywordTypeSwitchMap.$SwitchMap$unnamed$SearchKeywordType;
             // Brand, mid and corporation searches get KeywordInputFilter(2). Device searches and
@@ -207,26 +214,26 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
                case 1:
                   header.setOptionText(context.getString(com.beltavik.tw.apppos.R.string.pos_filter_search_brand_title));
                   input.setHint(com.beltavik.tw.apppos.R.string.pos_filter_search_brand_hint);
-                  list.k0(this.filterAdapter = new SelectableAdapter(brandSearchListener));
+                  list.setAdapter(this.filterAdapter = new SelectableAdapter(brandSearchListener));
                   break;
                case 2:
                   header.setOptionText(context.getString(com.beltavik.tw.apppos.R.string.pos_filter_search_mid_title));
                   input.setHint(com.beltavik.tw.apppos.R.string.pos_filter_search_mid_hint);
-                  list.k0(this.filterAdapter = new SelectableAdapter(brandSearchListener));
+                  list.setAdapter(this.filterAdapter = new SelectableAdapter(brandSearchListener));
                   break;
                case 3:
                   header.setOptionText(context.getString(com.beltavik.tw.apppos.R.string.pos_filter_search_corporation_title));
                   input.setHint(com.beltavik.tw.apppos.R.string.pos_filter_search_corporation_hint);
-                  list.k0(this.filterAdapter = new SelectableAdapter(brandSearchListener));
+                  list.setAdapter(this.filterAdapter = new SelectableAdapter(brandSearchListener));
                   break;
                case 4: {
                   header.setOptionText(context.getString(com.beltavik.tw.apppos.R.string.pos_filter_search_device_title));
                   input.setHint(com.beltavik.tw.apppos.R.string.pos_filter_search_device_hint);
                   MultiTypeListAdapter adapter = new MultiTypeListAdapter(this.deviceSearchListener);
                   LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-                  BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new LoadDevicesTask(this, adapter, null), 3, null);
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDevicesTask(this, adapter, null));
                   this.searchResultAdapter = adapter;
-                  list.k0(adapter);
+                  list.setAdapter(adapter);
                   break;
                }
                default:
@@ -245,7 +252,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
          }
          FragmentObserverBinder.observeLiveDataIn(this, model);
          LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SearchScreenTask(this, null, 12), 3, null);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchScreenTask(this, null, 12));
          LiveData state = this.getViewModel().state;
          LifecycleOwner stateOwner = this.getViewLifecycleOwner();
          SearchCallback stateListener = new SearchCallback(this, 0);

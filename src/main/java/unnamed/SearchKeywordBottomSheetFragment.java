@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet for picking a merchant search field and keyword. Its state lives in argument-backed
@@ -198,35 +201,35 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
         // i always holds the ID being looked up, so a failure names the first missing view.
         // dialogTitle, radioKeywordTypeGroup and underline are checked for presence but not kept.
         int i = R.id.applyButton;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.applyButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.applyButton);
         if (textView != null) {
             i = R.id.closeButton;
-            ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.closeButton);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
             if (imageView != null) {
                 i = R.id.dialogTitle;
-                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.dialogTitle)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogTitle)) != null) {
                     i = R.id.keywordHint;
-                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.keywordHint);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.keywordHint);
                     if (textView2 != null) {
                         i = R.id.radioBrandName;
-                        RadioButton radioButton = (RadioButton) ViewFinder.findViewByIdRecursive(inflate, R.id.radioBrandName);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioBrandName);
                         if (radioButton != null) {
                             i = R.id.radioCompanyName;
-                            RadioButton radioButton2 = (RadioButton) ViewFinder.findViewByIdRecursive(inflate, R.id.radioCompanyName);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioCompanyName);
                             if (radioButton2 != null) {
                                 i = R.id.radioKeywordTypeGroup;
-                                if (((ConstraintLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.radioKeywordTypeGroup)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.radioKeywordTypeGroup)) != null) {
                                     i = R.id.radioMerchantId;
-                                    RadioButton radioButton3 = (RadioButton) ViewFinder.findViewByIdRecursive(inflate, R.id.radioMerchantId);
+                                    RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioMerchantId);
                                     if (radioButton3 != null) {
                                         i = R.id.searchButton;
-                                        TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.searchButton);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.searchButton);
                                         if (textView3 != null) {
                                             i = R.id.searchKeyword;
-                                            TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.searchKeyword);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.searchKeyword);
                                             if (textView4 != null) {
                                                 i = R.id.underline;
-                                                if (ViewFinder.findViewByIdRecursive(inflate, R.id.underline) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.underline) != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     this.binding = new ContentBinding(constraintLayout, textView, imageView, textView2, radioButton, radioButton2, radioButton3, textView3, textView4, 6);
                                                     constraintLayout.getClass();
@@ -282,7 +285,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
             textView.setText(getKeywordDisplay());
             // Collected in the view lifecycle scope, so collection stops with the view and never
             // uses a stale binding.
-            FlowBuilder.launchIn(new FlowCollectorWrapper(((FlowHolder) this.viewModel.getValue()).events, new SearchKeywordListAction(this, contentBinding, null), 2), LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()));
+            FlowBuilder.launchIn(new FlowCollectorWrapper(((FlowHolder) this.viewModel.getValue()).events, new SearchKeywordListAction(this, contentBinding, null), 2), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         }
     }
 

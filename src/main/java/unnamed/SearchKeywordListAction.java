@@ -12,12 +12,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspend lambda over a single Boolean. Each call to create builds a fresh instance that shares
  * fragment and binding but carries its own showSearchList.
  */
-public final class SearchKeywordListAction extends SuspendLambda implements Function2 {
+public final class SearchKeywordListAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean showSearchList;
     public final SearchKeywordBottomSheetFragment fragment;
@@ -48,8 +50,8 @@ public final class SearchKeywordListAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean showSearchList2 = this.showSearchList;
-        BasePayload.coroutineSuspended();
-        ResultUtils.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         SearchKeywordBottomSheetFragment fragment = this.fragment;
         if (showSearchList2) {
             FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
@@ -57,7 +59,7 @@ public final class SearchKeywordListAction extends SuspendLambda implements Func
             // below, so only the newest dialog stays referenced.
             DialogFragment dialog = fragment.viewModelFactory;
             if (dialog != null) {
-                dialog.F();
+                dialog.dismiss();
             }
             // The new dialog is stored in viewModelFactory before M runs under the tag
             // "searchKeywordList".

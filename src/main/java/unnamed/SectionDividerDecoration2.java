@@ -31,9 +31,9 @@ public final class SectionDividerDecoration2 extends RecyclerItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState state) {
-        RecyclerView.Adapter adapter = recyclerView.V;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            int position = RecyclerView.K(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             // Only the last adapter position gets the 62dp bottom. Every other item gets bottom 0,
             // and rect.top is never cleared here.
             if (position == adapter.getItemCount() - 1) {
@@ -68,13 +68,13 @@ public final class SectionDividerDecoration2 extends RecyclerItemDecoration {
         for (int index = 0; index < childCount; index++) {
             View childAt = recyclerView.getChildAt(index);
             // Children with a negative adapter position get no divider.
-            Integer position = Integer.valueOf(RecyclerView.K(childAt));
+            Integer position = Integer.valueOf(recyclerView.getChildAdapterPosition(childAt));
             if (position.intValue() < 0) {
                 position = null;
             }
             if (position != null) {
                 int intValue = position.intValue();
-                RecyclerView.Adapter adapter = recyclerView.V;
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 Integer viewType = null;
                 if (adapter != null) {
                     viewType = adapter.getItemViewType(intValue);

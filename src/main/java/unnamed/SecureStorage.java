@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token cache backed by a TokenStore. Values are loaded lazily once, from the store type named by
@@ -38,18 +42,17 @@ public final class SecureStorage {
     }
 
     /**
-     * Only SECURE_WORKAROUND and SECURE have a store. Any other mode calls Assertions.fail and
-     * returns null.
+     * Only SECURE_WORKAROUND and SECURE have a store. Any other mode throws
+     * NoWhenBranchMatchedException.
      */
     public final TokenStore createStorage(Context context, SecurityMode securityMode) {
         switch (securityMode) {
             case SECURE_WORKAROUND:
-                return new TokenStore(context, new ConditionLayoutBinding(context, this.config));
+                return new TokenStore(context, securityMode);
             case SECURE:
-                return new TokenStore(context, new DataWrapper(4));
+                return new TokenStore(context, securityMode);
             default:
-                Assertions.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -61,10 +64,8 @@ public final class SecureStorage {
             if (this.initialized.getAndSet(true)) {
                 return;
             }
-            SecurityModeCompanion companion = SecurityMode.Companion;
             MerchantPreferences merchantPreferences = this.config;
-            int intValue = ((Number) merchantPreferences.passcodeTokenStorageVersion.getValue(merchantPreferences, MerchantPreferences.propertyDelegates[16])).intValue();
-            companion.getClass();
+            int intValue = ((Number) merchantPreferences.passcodeTokenStorageVersion.readPreference(merchantPreferences, MerchantPreferences.propertyDelegates[16])).intValue();
             // Find the storage type whose code matches the persisted version
             Iterator<?> it = SecurityMode.getEntries().iterator();
             while (true) {
@@ -90,66 +91,64 @@ public final class SecureStorage {
             try {
                 SecurityMode securityMode = this.currentStorageType;
                 if (securityMode == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("currentStorageType");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentStorageType");
                     throw null;
                 }
                 TokenStore createStorage = createStorage(context, securityMode);
                 this.securePreferences = createStorage;
                 // PROPERTIES indices 0 to 6 must match those used by the setters and by
                 // migrateStorage.
-                ConditionLayoutBinding conditionLayoutBinding = createStorage.accessToken;
-                DelegatedProperty[] properties = TokenStore.PROPERTIES;
-                this.accessToken = (String) conditionLayoutBinding.getValue(createStorage, properties[0]);
+                PreferenceDelegate conditionLayoutBinding = createStorage.accessToken;
+                KProperty[] properties = TokenStore.PROPERTIES;
+                this.accessToken = (String) conditionLayoutBinding.readPreference(createStorage, properties[0]);
                 TokenStore tokenStore = this.securePreferences;
                 if (tokenStore == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("securePreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("securePreferences");
                     throw null;
                 }
-                this.refreshToken = (String) tokenStore.refreshToken.getValue(tokenStore, properties[1]);
+                this.refreshToken = (String) tokenStore.refreshToken.readPreference(tokenStore, properties[1]);
                 TokenStore tokenStore2 = this.securePreferences;
                 if (tokenStore2 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("securePreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("securePreferences");
                     throw null;
                 }
-                this.idToken = (String) tokenStore2.epiAccessToken.getValue(tokenStore2, properties[2]);
+                this.idToken = (String) tokenStore2.epiAccessToken.readPreference(tokenStore2, properties[2]);
                 TokenStore tokenStore3 = this.securePreferences;
                 if (tokenStore3 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("securePreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("securePreferences");
                     throw null;
                 }
-                this.tokenType = (String) tokenStore3.epiRefreshToken.getValue(tokenStore3, properties[3]);
-                AuthStatusCompanion companion2 = PermissionLevel.Companion;
+                this.tokenType = (String) tokenStore3.epiRefreshToken.readPreference(tokenStore3, properties[3]);
                 TokenStore tokenStore4 = this.securePreferences;
                 if (tokenStore4 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("securePreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("securePreferences");
                     throw null;
                 }
-                String str = (String) tokenStore4.scope.getValue(tokenStore4, properties[4]);
-                companion2.getClass();
-                this.environment = AuthStatusCompanion.fromValue(str);
+                String str = (String) tokenStore4.scope.readPreference(tokenStore4, properties[4]);
+                this.environment = PermissionLevel.fromValue(str);
                 TokenStore tokenStore5 = this.securePreferences;
                 if (tokenStore5 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("securePreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("securePreferences");
                     throw null;
                 }
-                this.deviceId = (String) tokenStore5.tokenId.getValue(tokenStore5, properties[5]);
+                this.deviceId = (String) tokenStore5.tokenId.readPreference(tokenStore5, properties[5]);
                 TokenStore tokenStore6 = this.securePreferences;
                 if (tokenStore6 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("securePreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("securePreferences");
                     throw null;
                 }
-                String str2 = (String) tokenStore6.tokenSequence.getValue(tokenStore6, properties[6]);
+                String str2 = (String) tokenStore6.tokenSequence.readPreference(tokenStore6, properties[6]);
                 // The sequence is kept as text. A null value stays a null version.
-                this.version = str2 != null ? StringMatcher.toInteger(str2) : null;
+                this.version = str2 != null ? StringsKt.toIntOrNull(str2) : null;
                 // Migration runs before the version code is saved. If it throws, the old code
                 // stays stored and the old store is read again on the next initialization.
                 migrateStorage(context);
                 MerchantPreferences merchantPreferences2 = this.config;
                 SecurityMode securityMode2 = this.currentStorageType;
                 if (securityMode2 != null) {
-                    merchantPreferences2.passcodeTokenStorageVersion.setValue(MerchantPreferences.propertyDelegates[16], merchantPreferences2, securityMode2.getCode());
+                    merchantPreferences2.passcodeTokenStorageVersion.writePreference(MerchantPreferences.propertyDelegates[16], merchantPreferences2, securityMode2.getCode());
                 } else {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("currentStorageType");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentStorageType");
                     throw null;
                 }
             } catch (Exception e) {
@@ -166,35 +165,35 @@ public final class SecureStorage {
     public final void migrateStorage(Context context) {
         SecurityMode securityMode = this.currentStorageType;
         if (securityMode == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("currentStorageType");
+            Intrinsics.throwUninitializedPropertyAccessException("currentStorageType");
             throw null;
         }
         SecurityMode securityMode2 = this.defaultStorageType;
         if (securityMode == securityMode2) {
             return;
         }
-        LogWriter logger = AppLogger.logger;
+        AppLogger logger = AppLogger.logger;
         logger.info("Migrate from " + securityMode + " to " + securityMode2);
         TokenStore createStorage = createStorage(context, securityMode2);
         String str = this.accessToken;
         if (str != null) {
-            createStorage.accessToken.setValue(TokenStore.PROPERTIES[0], createStorage, str);
+            createStorage.accessToken.writePreference(TokenStore.PROPERTIES[0], createStorage, str);
         }
         String str2 = this.refreshToken;
         if (str2 != null) {
-            createStorage.refreshToken.setValue(TokenStore.PROPERTIES[1], createStorage, str2);
+            createStorage.refreshToken.writePreference(TokenStore.PROPERTIES[1], createStorage, str2);
         }
         PermissionLevel permissionLevel = this.environment;
         if (permissionLevel != null) {
-            createStorage.scope.setValue(TokenStore.PROPERTIES[4], createStorage, permissionLevel.name());
+            createStorage.scope.writePreference(TokenStore.PROPERTIES[4], createStorage, permissionLevel.name());
         }
         String str3 = this.deviceId;
         if (str3 != null) {
-            createStorage.tokenId.setValue(TokenStore.PROPERTIES[5], createStorage, str3);
+            createStorage.tokenId.writePreference(TokenStore.PROPERTIES[5], createStorage, str3);
         }
         Number number = this.version;
         if (number != null) {
-            createStorage.tokenSequence.setValue(TokenStore.PROPERTIES[6], createStorage, String.valueOf(number.intValue()));
+            createStorage.tokenSequence.writePreference(TokenStore.PROPERTIES[6], createStorage, String.valueOf(number.intValue()));
         }
         this.securePreferences = createStorage;
         this.currentStorageType = securityMode2;
@@ -230,10 +229,10 @@ public final class SecureStorage {
         ensureInitialized();
         if (this.flags.isIdTokenEnabled()) {
             String str = this.idToken;
-            return (str == null || StringChecks.isBlank(str)) ? false : true;
+            return (str == null || StringsKt.isBlank(str)) ? false : true;
         }
         String str2 = this.accessToken;
-        return (str2 == null || StringChecks.isBlank(str2)) ? false : true;
+        return (str2 == null || StringsKt.isBlank(str2)) ? false : true;
     }
 
     /**
@@ -248,7 +247,7 @@ public final class SecureStorage {
         }
         this.accessToken = str;
         try {
-            tokenStore.accessToken.setValue(TokenStore.PROPERTIES[0], tokenStore, str);
+            tokenStore.accessToken.writePreference(TokenStore.PROPERTIES[0], tokenStore, str);
         } catch (Exception e) {
             logError(e);
         }
@@ -261,7 +260,7 @@ public final class SecureStorage {
         }
         this.deviceId = str;
         try {
-            tokenStore.tokenId.setValue(TokenStore.PROPERTIES[5], tokenStore, str);
+            tokenStore.tokenId.writePreference(TokenStore.PROPERTIES[5], tokenStore, str);
         } catch (Exception e) {
             logError(e);
         }
@@ -274,7 +273,7 @@ public final class SecureStorage {
         }
         this.environment = permissionLevel;
         try {
-            tokenStore.scope.setValue(TokenStore.PROPERTIES[4], tokenStore, permissionLevel != null ? permissionLevel.name() : null);
+            tokenStore.scope.writePreference(TokenStore.PROPERTIES[4], tokenStore, permissionLevel != null ? permissionLevel.name() : null);
         } catch (Exception e) {
             logError(e);
         }
@@ -287,7 +286,7 @@ public final class SecureStorage {
         }
         this.idToken = str;
         try {
-            tokenStore.epiAccessToken.setValue(TokenStore.PROPERTIES[2], tokenStore, str);
+            tokenStore.epiAccessToken.writePreference(TokenStore.PROPERTIES[2], tokenStore, str);
         } catch (Exception e) {
             logError(e);
         }
@@ -300,7 +299,7 @@ public final class SecureStorage {
         }
         this.refreshToken = str;
         try {
-            tokenStore.refreshToken.setValue(TokenStore.PROPERTIES[1], tokenStore, str);
+            tokenStore.refreshToken.writePreference(TokenStore.PROPERTIES[1], tokenStore, str);
         } catch (Exception e) {
             logError(e);
         }
@@ -313,7 +312,7 @@ public final class SecureStorage {
         }
         this.tokenType = str;
         try {
-            tokenStore.epiRefreshToken.setValue(TokenStore.PROPERTIES[3], tokenStore, str);
+            tokenStore.epiRefreshToken.writePreference(TokenStore.PROPERTIES[3], tokenStore, str);
         } catch (Exception e) {
             logError(e);
         }
@@ -329,7 +328,7 @@ public final class SecureStorage {
         }
         this.version = num;
         try {
-            tokenStore.tokenSequence.setValue(TokenStore.PROPERTIES[6], tokenStore, String.valueOf(num));
+            tokenStore.tokenSequence.writePreference(TokenStore.PROPERTIES[6], tokenStore, String.valueOf(num));
         } catch (Exception e) {
             logError(e);
         }

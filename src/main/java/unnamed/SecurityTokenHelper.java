@@ -23,47 +23,21 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.security.MessageDigest;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 /**
- * storage holds a different type per use: SharedPreferences after the Context constructor, while
- * the instance methods cast it to SecureStorage or ClientConfig, so calling one on the wrong kind
- * throws ClassCastException.
+ * The device key in the Android key store (one per login id, or per LINE mid), the signatures made
+ * with it, and the tokens saved into storage (a SecureStorage).
  */
-public final class SecurityTokenHelper implements ResultProvider {
+public final class SecurityTokenHelper {
     public Object storage;
 
     public SecurityTokenHelper(Object obj) {
         this.storage = obj;
-    }
-
-    public SecurityTokenHelper(Context context) {
-        this.storage = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File file = context.getNoBackupFilesDir();
-        // The marker file sits in the no-backup directory, so it is absent after a restore even
-        // when the preferences come back; its first creation clears any restored values.
-        File file2 = new File(file, "com.google.android.gms.appid-no-backup");
-        // Once the marker exists, this constructor never clears the preferences again.
-        if (file2.exists()) {
-            return;
-        }
-        try {
-            if (file2.createNewFile()) {
-                boolean isEmpty;
-                synchronized (this) {
-                    isEmpty = ((SharedPreferences) this.storage).getAll().isEmpty();
-                }
-                if (isEmpty) {
-                    return;
-                }
-                synchronized (this) {
-                    ((SharedPreferences) this.storage).edit().clear().commit();
-                }
-            }
-        } catch (IOException e) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
-                e.getMessage();
-            }
-        }
     }
 
     public SecurityTokenHelper() {
@@ -119,11 +93,11 @@ public final class SecurityTokenHelper implements ResultProvider {
                     arrayList.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String stringValue = (String) it.next();
-                byte[] bytes = stringValue.getBytes(TextEncoding.DEFAULT_CHARSET);
+                byte[] bytes = stringValue.getBytes(Charsets.UTF_8);
                 arrayList2.add(bytes);
             }
             // Bytes are joined in list order with no separator, so ["ab", "c"] is signed from the
@@ -138,9 +112,9 @@ public final class SecurityTokenHelper implements ResultProvider {
                     System.arraycopy(result, 0, next, collection.length, result.length);
                 }
                 byte[] arrayToMerge = (byte[]) next;
-                // The signature covers the output of PayloadDecryptor.decrypt, not the joined
-                // bytes themselves.
-                byte[] decryptedData = PayloadDecryptor.decrypt(arrayToMerge);
+                // The signature covers the SHA-256 digest of the joined bytes, not the bytes
+                // themselves.
+                byte[] decryptedData = MessageDigest.getInstance("SHA-256").digest(arrayToMerge);
                 byte[] bArr = null;
                 try {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -154,17 +128,17 @@ public final class SecurityTokenHelper implements ResultProvider {
                         bArr = signature.sign();
                     }
                 } catch (Throwable throwable) {
-                    ValuePair pair;
+                    Pair pair;
                     try {
-                        String payloadText = ByteFormat.toText(arrayToMerge);
-                        String decryptedText = ByteFormat.toText(decryptedData);
-                        pair = new ValuePair(payloadText, decryptedText);
+                        String payloadText = Base64.encodeToString(arrayToMerge, 2);
+                        String decryptedText = Base64.encodeToString(decryptedData, 2);
+                        pair = new Pair(payloadText, decryptedText);
                     } catch (Throwable th) {
-                        pair = new ValuePair(th.getMessage(), th.getMessage());
+                        pair = new Pair(th.getMessage(), th.getMessage());
                     }
-                    String str3 = (String) pair.first;
-                    String str4 = (String) pair.second;
-                    ErrorLogger.logError(new CompositeKey2("SecurityTokenHelper", "signData", "450"), throwable, PairMaps.toMap(new ValuePair[]{new ValuePair("dataPayload", str3), new ValuePair("decryptedData", str4)}), 10);
+                    String str3 = (String) pair.getFirst();
+                    String str4 = (String) pair.getSecond();
+                    ErrorLogger.logError(new CompositeKey2("SecurityTokenHelper", "signData", "450"), throwable, MapsKt.mapOf(new Pair[]{new Pair("dataPayload", str3), new Pair("decryptedData", str4)}), 10);
                     // The SDK check must come first: android.security.KeyStoreException exists
                     // only from API 33, and it is a different class from
                     // java.security.KeyStoreException.
@@ -180,7 +154,7 @@ public final class SecurityTokenHelper implements ResultProvider {
                 // bArr stays null when the key is not a PrivateKey or a handled exception
                 // occurred.
                 if (bArr == null) {
-                    Failures.failState(ErrorMapper.join("sign fail, check sentry log, alias:", str));
+                    Failures.failState("sign fail, check sentry log, alias:" + str);
                     return null;
                 }
                 // Flag 2 is Base64.NO_WRAP: one line, no trailing newline.
@@ -267,12 +241,12 @@ public final class SecurityTokenHelper implements ResultProvider {
         // Writes lock on the storage object and run after ensureLoaded. A null argument leaves its
         // field unchanged.
         synchronized (secureStorage) {
-            secureStorage.ensureLoaded();
+            secureStorage.ensureInitialized();
             if (str != null) {
-                secureStorage.updatePrimaryId(str);
+                secureStorage.setAccessToken(str);
             }
             if (str2 != null) {
-                secureStorage.updateSecondaryId(str2);
+                secureStorage.setRefreshToken(str2);
             }
         }
     }
@@ -282,37 +256,23 @@ public final class SecurityTokenHelper implements ResultProvider {
         // Same locking and null rule as updateTwoFields, applied to all five fields in one
         // critical section.
         synchronized (secureStorage) {
-            secureStorage.ensureLoaded();
+            secureStorage.ensureInitialized();
             if (str != null) {
-                secureStorage.updateAccountId(str);
+                secureStorage.setAccessToken(str);
             }
             if (str2 != null) {
-                secureStorage.updateAccountName(str2);
+                secureStorage.setRefreshToken(str2);
             }
             if (permissionLevel != null) {
-                secureStorage.updatePermissionLevel(permissionLevel);
+                secureStorage.setEnvironment(permissionLevel);
             }
             if (str3 != null) {
-                secureStorage.updateAccountLabel(str3);
+                secureStorage.setDeviceId(str3);
             }
             if (num != null) {
-                secureStorage.updateAccountNumber(num.intValue());
+                secureStorage.setVersion(num);
             }
         }
-    }
-
-    @Override // unnamed.ResultProvider
-    public MultiRoleHolder provide() {
-        AppInfo appInfo = new AppInfo(22, false);
-        // The metric type is read on every call, so a change in ClientMode affects the next
-        // provide.
-        MetricType metricType = ClientMode.useThickClient() ? MetricType.TYPE_THICK : MetricType.TYPE_THIN;
-        ClientConfig store = (ClientConfig) this.storage;
-        appInfo.metricType = metricType;
-        StateStore configHolder = new StateStore();
-        configHolder.config = store;
-        appInfo.configHolder = new ConfigHolder2(configHolder);
-        return new MultiRoleHolder(appInfo, 0);
     }
 
     // Rethrows any throwable without declaring it as checked.

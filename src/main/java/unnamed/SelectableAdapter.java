@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several unrelated lists. The constructor sets kind, and kind decides how every
@@ -100,7 +102,7 @@ public final class SelectableAdapter extends BaseAdapter {
             next = iterator.next();
             // Matches by equality, not identity, because the holder's item is a copy made by
             // copyItems and never the backing instance.
-            if (ObjectUtils.areEqual((ListItem) next, checkableItem)) {
+            if (Intrinsics.areEqual((ListItem) next, checkableItem)) {
                 break;
             }
         }
@@ -293,14 +295,14 @@ public final class SelectableAdapter extends BaseAdapter {
                     // Chinese language code picks the _tw image, and any other language picks _en.
                     if (changeKind == ChangeKind.NEW) {
                         badgeImage.setVisibility(0);
-                        if (ObjectUtils.areEqual(languageCode, Locale.CHINESE.getLanguage())) {
+                        if (Intrinsics.areEqual(languageCode, Locale.CHINESE.getLanguage())) {
                             badgeImage.setImageDrawable(root.getContext().getDrawable(R.drawable.badge_new_tw));
                         } else {
                             badgeImage.setImageDrawable(root.getContext().getDrawable(R.drawable.badge_new_en));
                         }
                     } else if (changeKind == ChangeKind.EVENT) {
                         badgeImage.setVisibility(0);
-                        if (ObjectUtils.areEqual(languageCode, Locale.CHINESE.getLanguage())) {
+                        if (Intrinsics.areEqual(languageCode, Locale.CHINESE.getLanguage())) {
                             badgeImage.setImageDrawable(root.getContext().getDrawable(R.drawable.badge_event_tw));
                         } else {
                             badgeImage.setImageDrawable(root.getContext().getDrawable(R.drawable.badge_event_en));
@@ -390,15 +392,15 @@ public final class SelectableAdapter extends BaseAdapter {
                 // missingId is advanced just before each lookup, so the error names the first view
                 // that is absent from menu_recycler_item.
                 int missingId = R.id.guideline;
-                if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.guideline) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) != null) {
                     missingId = R.id.iconImage;
-                    ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.iconImage);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconImage);
                     if (imageView != null) {
                         missingId = R.id.iconLabelText;
-                        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.iconLabelText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.iconLabelText);
                         if (textView != null) {
                             missingId = R.id.markTypeImg;
-                            ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.markTypeImg);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.markTypeImg);
                             if (imageView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 MenuItemBinding menuItemBinding = new MenuItemBinding(constraintLayout, imageView, textView, imageView2);
@@ -420,12 +422,12 @@ public final class SelectableAdapter extends BaseAdapter {
                 if (i == 0) {
                     SelectionListener selectionListener = new SelectionListener(this, 0);
                     View view = LayoutUtils.inflate(viewGroup, R.layout.order_refund_all_item_view, viewGroup, false);
-                    if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.allText) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.allText) == null) {
                         missingId = R.id.allText;
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                         return viewHolder;
                     }
-                    CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(view, R.id.checkButton);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkButton);
                     if (checkBox == null) {
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                         return viewHolder;
@@ -437,25 +439,25 @@ public final class SelectableAdapter extends BaseAdapter {
                 } else {
                     SelectionListener selectionListener = new SelectionListener(this, 1);
                     View view = LayoutUtils.inflate(viewGroup, R.layout.order_refund_item_view, viewGroup, false);
-                    CheckBox checkBox2 = (CheckBox) ViewFinder.findViewByIdRecursive(view, R.id.checkButton);
+                    CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkButton);
                     if (checkBox2 == null) {
                         viewId = R.id.checkButton;
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                         return viewHolder;
                     }
-                    ImageView imageView3 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.productImage);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.productImage);
                     if (imageView3 == null) {
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                         return viewHolder;
                     }
                     viewId = R.id.productName;
-                    TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.productName);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.productName);
                     if (textView3 == null) {
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                         return viewHolder;
                     }
                     viewId = R.id.voucherNumber;
-                    TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.voucherNumber);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.voucherNumber);
                     if (textView4 == null) {
                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                         return viewHolder;
@@ -514,13 +516,13 @@ public final class SelectableAdapter extends BaseAdapter {
                     }
                     case 8: {
                         View view = LayoutUtils.inflate(viewGroup, R.layout.voucher_detail_img_info_item_view, viewGroup, false);
-                        ImageView imageView5 = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.productImage);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.productImage);
                         if (imageView5 != null) {
                             viewId = R.id.titleText;
-                            TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.titleText);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                             if (textView5 != null) {
                                 viewId = R.id.valueText;
-                                TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.valueText);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.valueText);
                                 if (textView6 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     ImageInfoBinding imageInfoBinding = new ImageInfoBinding(imageView5, textView5, textView6, constraintLayout);
@@ -543,7 +545,7 @@ public final class SelectableAdapter extends BaseAdapter {
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
                 if (i == 0) {
                     View inflate2 = from3.inflate(R.layout.account_bank_header_item_view, viewGroup, false);
-                    if ((TextView) ViewFinder.findViewByIdRecursive(inflate2, R.id.title) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate2, R.id.title) != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
                         AccountBankHeaderItemBinding headerBinding = new AccountBankHeaderItemBinding(constraintLayout2, 0);
                         viewHolder = new TitleViewHolder(headerBinding, 1);
@@ -555,13 +557,13 @@ public final class SelectableAdapter extends BaseAdapter {
                     // Tracks the view being looked up so the error message names the first missing
                     // one.
                     int missingId = R.id.financeCode;
-                    TextView financeCodeTextView = (TextView) ViewFinder.findViewByIdRecursive(inflate3, R.id.financeCode);
+                    TextView financeCodeTextView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.financeCode);
                     if (financeCodeTextView != null) {
                         missingId = R.id.name;
-                        TextView nameTextView = (TextView) ViewFinder.findViewByIdRecursive(inflate3, R.id.name);
+                        TextView nameTextView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.name);
                         if (nameTextView != null) {
                             missingId = R.id.select;
-                            ImageView selectImageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate3, R.id.select);
+                            ImageView selectImageView = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.select);
                             if (selectImageView != null) {
                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate3;
                                 AccountBankItemBinding accountBankItemBinding = new AccountBankItemBinding(selectImageView, financeCodeTextView, nameTextView, constraintLayout3);

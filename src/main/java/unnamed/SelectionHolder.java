@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 /**
@@ -10,15 +11,15 @@ public final class SelectionHolder extends LoadingViewModel {
     public final ArrayList entries = new ArrayList();
     public String selectedId;
     public SellerInfoState state;
-    public final SafeMutableLiveData store;
-    public final SafeMutableLiveData storeRef;
+    public final MutableLiveData store;
+    public final MutableLiveData storeRef;
 
     /**
      * store and storeRef point to the same LiveData instance, so a value set through either is
      * seen by both.
      */
     public SelectionHolder() {
-        SafeMutableLiveData liveData = new SafeMutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         this.store = liveData;
         this.storeRef = liveData;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.sentry.Sentry;
 import io.sentry.android.core.SentryAndroidOptions;
 
 /**
  * Applies fixed Sentry settings plus the sample rates and feature flags given to the constructor.
  */
-public final class SentryOptionsConfigurator implements io.sentry.g4 {
+public final class SentryOptionsConfigurator implements Sentry.OptionsConfiguration<SentryAndroidOptions> {
     public final double sampleRate;
     public final double tracesSampleRate;
     public final double profilesSampleRate;
@@ -28,8 +29,8 @@ public final class SentryOptionsConfigurator implements io.sentry.g4 {
         this.eventFilter = eventFilter;
     }
 
-    @Override // io.sentry.g4
-    public final void d(io.sentry.c6 sentryOptions) {
+    @Override
+    public final void configure(SentryAndroidOptions sentryOptions) {
         // The cast assumes Android options; any other options type throws ClassCastException.
         SentryAndroidOptions options = (SentryAndroidOptions) sentryOptions;
         options.setDsn("https://SENTRY_PUBLIC_KEY@sentry.example/SENTRY_PROJECT_ID");

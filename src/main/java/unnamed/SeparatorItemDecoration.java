@@ -45,11 +45,11 @@ public final class SeparatorItemDecoration extends BaseItemDecoration {
 		view.getClass();
 		state.getClass();
 
-		androidx.recyclerview.widget.d adapter = parent.V;
+		androidx.recyclerview.widget.RecyclerView.Adapter adapter = parent.getAdapter();
 		if (adapter != null) {
 			final int NO_POSITION = -1;
 			// A view with no adapter position, such as one being removed, gets no offset.
-			int position = RecyclerView.K(view);
+			int position = parent.getChildAdapterPosition(view);
 			if (position == NO_POSITION) {
 				return;
 			}
@@ -92,14 +92,14 @@ public final class SeparatorItemDecoration extends BaseItemDecoration {
 		canvas.getClass();
 		state.getClass();
 
-		androidx.recyclerview.widget.d adapter = parent.V;
+		androidx.recyclerview.widget.RecyclerView.Adapter adapter = parent.getAdapter();
 		if (adapter != null) {
 			int childCount = parent.getChildCount();
 
 			for (int i = 0; i < childCount; i++) {
 				View child = parent.getChildAt(i);
 				final int NO_POSITION = -1;
-				int position = RecyclerView.K(child);
+				int position = parent.getChildAdapterPosition(child);
 				if (position == NO_POSITION) {
 					return;
 				}

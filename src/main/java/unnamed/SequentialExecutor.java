@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Executor that runs the submitted tasks one after another on a delegate executor.
@@ -26,13 +27,13 @@ public final class SequentialExecutor implements Executor {
   public final Executor delegateExecutor;
 
   public SequentialExecutor(Executor executor) {
-    NullChecks.checkNotNull(executor);
+    Intrinsics.checkNotNull(executor);
     this.delegateExecutor = executor;
   }
 
   @Override
   public final void execute(final Runnable task) {
-    NullChecks.checkNotNull(task);
+    Intrinsics.checkNotNull(task);
 
     final long oldRunCount;
     final HandlerMessage submittedTask;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle value type for arrays whose element class implements Serializable. Arrays are stored with
@@ -67,7 +68,7 @@ public final class SerializableArrayNavType extends BundleValueType {
         // the same field.
         if (obj != null && SerializableArrayNavType.class.equals(obj.getClass())) {
             SerializableArrayNavType other = (SerializableArrayNavType) obj;
-            return Checks.areEqual(arrayClass, other.arrayClass);
+            return Intrinsics.areEqual(arrayClass, other.arrayClass);
         }
         return false;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation argument type for Serializable values stored under a bundle key. Two instances are
@@ -59,7 +60,7 @@ public class SerializableNavType extends BundleValueType {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SerializableNavType) && Equality.areEqual(this.valueClass, ((SerializableNavType) obj).valueClass);
+        return (obj instanceof SerializableNavType) && Intrinsics.areEqual(this.valueClass, ((SerializableNavType) obj).valueClass);
     }
 
     // Variant for subclasses that does not reject enum classes

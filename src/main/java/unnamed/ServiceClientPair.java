@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a BannerItemBinding2 with an AccountInfoRepository, and both are fixed at construction.
+ * Pairs the token refresher with an AccountInfoRepository, and both are fixed at construction.
  */
 public final class ServiceClientPair {
-    public final BannerItemBinding2 client;
+    public final TokenRefreshHelper client;
     public final AccountInfoRepository options;
 
-    public ServiceClientPair(BannerItemBinding2 bannerVH, AccountInfoRepository accountInfoRepository) {
+    public ServiceClientPair(TokenRefreshHelper bannerVH, AccountInfoRepository accountInfoRepository) {
         this.client = bannerVH;
         this.options = accountInfoRepository;
     }

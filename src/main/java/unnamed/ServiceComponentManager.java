@@ -22,7 +22,7 @@ public final class ServiceComponentManager implements ComponentManager {
             Application application = this.service.getApplication();
             boolean isComponentManager = application instanceof ComponentManager;
             objArr[0] = application.getClass();
-            Preconditions.checkState(isComponentManager, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", objArr);
+            dagger.hilt.internal.Preconditions.checkState(isComponentManager, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", objArr);
             SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) (ServiceComponentEntryPoint) EntryPointAccessor.getEntryPoint(application, ServiceComponentEntryPoint.class)).singletonComponent;
             this.componentManager = new ServiceComponentImpl(singletonComponent);
         }

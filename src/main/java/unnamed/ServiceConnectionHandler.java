@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingDeque;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves four connections. type selects how target is cast: 0 speech client, 1 banner
@@ -79,7 +81,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             // Queued items are drained into a local list before the launch. The coroutine works on
             // that snapshot, and items added afterwards stay in the queue.
             queue.drainTo(pending);
-            BuildersKt.launch$default(CoroutineScopes.scopeOf((ScopeContext)connection.scopeContext), null, null, new MultiSuspendLambda(connection, pending, null, 27), 3, null);
+            BuildersKt.launch(CoroutineScopes.scopeOf((ScopeContext)connection.scopeContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(connection, pending, null, 27));
             return;
          }
          case 2: {

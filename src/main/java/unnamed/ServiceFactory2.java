@@ -5,8 +5,15 @@ import android.content.Context;
 import com.beltavik.tw.apppos.backend.http.adapter.BigDecimalJsonAdapter;
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
-import java.util.ArrayList;
+import com.squareup.moshi.Moshi;
+
+import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import kotlin.Lazy;
 
 /**
  * The id picks which object get builds. Each call makes a new instance from the component's
@@ -40,25 +47,26 @@ public final class ServiceFactory2 implements ExtendedMarker {
             case 4:
                 // AccountRemoteApi uses methodCacheProvider. MerchantAuthApi (11) and
                 // AgidSettlementApi (34) use apiMethodCacheProvider instead.
-                return (AccountRemoteApi) ErrorMapper.createApi((MethodCache) appComponent.methodCacheProvider.get(), AccountRemoteApi.class);
+                return (AccountRemoteApi) ((Retrofit) appComponent.methodCacheProvider.get()).create(AccountRemoteApi.class);
             case 5:
-                ItemGroup itemGroup = (ItemGroup) appComponent.itemGroupProvider.get();
+                OkHttpClient itemGroup = (OkHttpClient) appComponent.itemGroupProvider.get();
                 // getClass serves only as a null check on the injected client. The other bare
                 // getClass calls below do the same.
                 itemGroup.getClass();
-                AdapterList adapterList = new AdapterList();
+                Moshi.Builder adapterList = new Moshi.Builder();
                 // The BigDecimal adapter must be in the list before the registry and the adapter
                 // factory are built from it.
-                adapterList.addEntry(new BigDecimalJsonAdapter());
-                EntryRegistry registry = new EntryRegistry(adapterList);
-                PosApiHelper helper = new PosApiHelper(12);
-                helper.holder = itemGroup;
+                adapterList.add(BigDecimal.class, new BigDecimalJsonAdapter());
+                Moshi registry = adapterList.build();
+                Retrofit.Builder helper = new Retrofit.Builder();
+                helper.client(itemGroup);
                 // Primary client on the main base URL. Case 12 builds the same client over
                 // secondaryItemGroupProvider and the legacy URL.
-                helper.setBaseUrl("https://pos.example");
-                ((ArrayList) helper.payload).add(new QualifiedJsonAdapterFactory(registry));
-                ((ArrayList) helper.state).add(new CallAdapterFactory(1));
-                return helper.buildClient();
+                // The system property pos.baseUrl points the app at another server (e.g. the stand-in).
+                helper.baseUrl(System.getProperty("pos.baseUrl", "https://pos.example"));
+                helper.addConverterFactory(MoshiConverterFactory.create(registry));
+                // Suspend methods are adapted by Retrofit itself.
+                return helper.build();
             case 6:
                 ClientInfoInterceptor clientInfoInterceptor = (ClientInfoInterceptor) appComponent.clientInfoInterceptorProvider.get();
                 AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) appComponent.accessTokenInterceptorProvider.get();
@@ -67,23 +75,17 @@ public final class ServiceFactory2 implements ExtendedMarker {
                 RetryInterceptor retryInterceptor = new RetryInterceptor(2);
                 clientInfoInterceptor.getClass();
                 accessTokenInterceptor.getClass();
-                ItemGroupBuilder builder = new ItemGroupBuilder();
-                DispatcherConfig dispatcher = new DispatcherConfig();
-                dispatcher.configure();
-                builder.dispatcher = dispatcher;
-                // timeUnit holds MILLISECONDS but is only null-checked. The literal timeouts are
-                // connect 10000, write and read 15000.
-                timeUnit.getClass();
-                builder.connectTimeout = TimeoutUtils.checkDuration("timeout", 10000L);
-                builder.writeTimeout = TimeoutUtils.checkDuration("timeout", 15000L);
-                builder.readTimeout = TimeoutUtils.checkDuration("timeout", 15000L);
-                ArrayList arrayList = builder.interceptors;
-                arrayList.add(clientInfoInterceptor);
-                arrayList.add(accessTokenInterceptor);
-                arrayList.add(retryInterceptor);
-                return new ItemGroup(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                // Timeouts in milliseconds: connect 10000, write and read 15000.
+                builder.connectTimeout(10000L, timeUnit);
+                builder.writeTimeout(15000L, timeUnit);
+                builder.readTimeout(15000L, timeUnit);
+                builder.addInterceptor(clientInfoInterceptor);
+                builder.addInterceptor(accessTokenInterceptor);
+                builder.addInterceptor(retryInterceptor);
+                return builder.build();
             case 7:
-                LocaleSettings localeSettings = (LocaleSettings) appComponent.localeSettingsProvider.get();
+                LocaleProvider localeSettings = (LocaleProvider) appComponent.localeSettingsProvider.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferencesProvider.get();
                 SecureStorage secureStorage = (SecureStorage) appComponent.secureStorageProvider.get();
                 localeSettings.getClass();
@@ -91,7 +93,7 @@ public final class ServiceFactory2 implements ExtendedMarker {
                 secureStorage.getClass();
                 return new ClientInfoInterceptor(localeSettings, posPreferences, secureStorage);
             case 8:
-                return new LocaleSettings(appComponent.contextProvider.context, (MerchantPreferences) appComponent.merchantPreferencesProvider.get());
+                return new LocaleProvider(appComponent.contextProvider.context, (MerchantPreferences) appComponent.merchantPreferencesProvider.get());
             case 9:
                 return new PosPreferences(appComponent.contextProvider.context);
             case 10:
@@ -100,61 +102,57 @@ public final class ServiceFactory2 implements ExtendedMarker {
                 secureStorage2.getClass();
                 return new AccessTokenInterceptor(context, secureStorage2);
             case 11:
-                return (MerchantAuthApi) ErrorMapper.createApi((MethodCache) appComponent.apiMethodCacheProvider.get(), MerchantAuthApi.class);
+                return (MerchantAuthApi) ((Retrofit) appComponent.apiMethodCacheProvider.get()).create(MerchantAuthApi.class);
             case 12:
-                ItemGroup itemGroup2 = (ItemGroup) appComponent.secondaryItemGroupProvider.get();
+                OkHttpClient itemGroup2 = (OkHttpClient) appComponent.secondaryItemGroupProvider.get();
                 itemGroup2.getClass();
-                AdapterList adapterList2 = new AdapterList();
-                adapterList2.addEntry(new BigDecimalJsonAdapter());
-                EntryRegistry registry2 = new EntryRegistry(adapterList2);
-                PosApiHelper helper2 = new PosApiHelper(12);
-                helper2.holder = itemGroup2;
+                Moshi.Builder adapterList2 = new Moshi.Builder();
+                adapterList2.add(BigDecimal.class, new BigDecimalJsonAdapter());
+                Moshi registry2 = adapterList2.build();
+                Retrofit.Builder helper2 = new Retrofit.Builder();
+                helper2.client(itemGroup2);
                 // This base URL carries a path and ends in a slash.
-                helper2.setBaseUrl("https://pos-legacy.example/pgp/legacy/");
-                ((ArrayList) helper2.payload).add(new QualifiedJsonAdapterFactory(registry2));
-                ((ArrayList) helper2.state).add(new CallAdapterFactory(1));
-                return helper2.buildClient();
+                // The system property pos.legacyBaseUrl points the app at another server (e.g. the stand-in).
+                helper2.baseUrl(System.getProperty("pos.legacyBaseUrl", "https://pos-legacy.example/pgp/legacy/"));
+                helper2.addConverterFactory(MoshiConverterFactory.create(registry2));
+                // Suspend methods are adapted by Retrofit itself.
+                return helper2.build();
             case 13:
-                CloseableItem closeableItem = (CloseableItem) appComponent.closeableItemProvider.get();
-                SessionInterceptor sessionInterceptor = (SessionInterceptor) appComponent.sessionInterceptorProvider.get();
-                // Mirrors case 6 for the secondary client, with CloseableItem and
-                // SessionInterceptor in place of the first two interceptors.
+                ClientInfoInterceptor closeableItem = (ClientInfoInterceptor) appComponent.closeableItemProvider.get();
+                AccessTokenInterceptor sessionInterceptor = (AccessTokenInterceptor) appComponent.sessionInterceptorProvider.get();
+                // Mirrors case 6 for the secondary client, with its own header and token
+                // interceptors (cases 14 and 15).
                 RetryInterceptor retryInterceptor2 = new RetryInterceptor(2);
                 closeableItem.getClass();
                 sessionInterceptor.getClass();
-                ItemGroupBuilder builder2 = new ItemGroupBuilder();
-                DispatcherConfig dispatcher2 = new DispatcherConfig();
-                dispatcher2.configure();
-                builder2.dispatcher = dispatcher2;
-                timeUnit.getClass();
-                builder2.connectTimeout = TimeoutUtils.checkDuration("timeout", 10000L);
-                builder2.writeTimeout = TimeoutUtils.checkDuration("timeout", 15000L);
-                builder2.readTimeout = TimeoutUtils.checkDuration("timeout", 15000L);
-                ArrayList arrayList2 = builder2.interceptors;
-                arrayList2.add(closeableItem);
-                arrayList2.add(sessionInterceptor);
-                arrayList2.add(retryInterceptor2);
-                return new ItemGroup(builder2);
+                OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
+                builder2.connectTimeout(10000L, timeUnit);
+                builder2.writeTimeout(15000L, timeUnit);
+                builder2.readTimeout(15000L, timeUnit);
+                builder2.addInterceptor(closeableItem);
+                builder2.addInterceptor(sessionInterceptor);
+                builder2.addInterceptor(retryInterceptor2);
+                return builder2.build();
             case 14:
-                LocaleSettings localeSettings2 = (LocaleSettings) appComponent.localeSettingsProvider.get();
+                LocaleProvider localeSettings2 = (LocaleProvider) appComponent.localeSettingsProvider.get();
                 PosPreferences posPreferences2 = (PosPreferences) appComponent.posPreferencesProvider.get();
                 SecureStorage secureStorage3 = (SecureStorage) appComponent.secureStorageProvider.get();
                 localeSettings2.getClass();
                 posPreferences2.getClass();
                 secureStorage3.getClass();
                 // Built from the same three dependencies as ClientInfoInterceptor in case 7.
-                return new CloseableItem(localeSettings2, posPreferences2, secureStorage3);
+                return new ClientInfoInterceptor(localeSettings2, posPreferences2, secureStorage3);
             case 15:
                 Context context2 = appComponent.contextProvider.context;
                 SecureStorage secureStorage4 = (SecureStorage) appComponent.secureStorageProvider.get();
                 secureStorage4.getClass();
-                return new SessionInterceptor(context2, secureStorage4);
+                return new AccessTokenInterceptor(context2, secureStorage4);
             case 16:
                 return new ApiCallHelper(appComponent.contextProvider.context);
             case 17:
                 // Both token refreshers and the feature toggle go into one binding, paired with
                 // the account repository.
-                return new ServiceClientPair(new BannerItemBinding2((TokenRefresher) appComponent.tokenRefresherProvider.get(), (TokenRefresher2) appComponent.tokenRefresher2Provider.get(), (FeatureToggle) appComponent.featureToggleProvider.get()), (AccountInfoRepository) appComponent.accountInfoRepositoryProvider.get());
+                return new ServiceClientPair(new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (TokenRefresher2) appComponent.tokenRefresher2Provider.get(), (FeatureToggle) appComponent.featureToggleProvider.get()), (AccountInfoRepository) appComponent.accountInfoRepositoryProvider.get());
             case 18:
                 // Cases 18 and 19 differ only in the API they take: AccountRemoteApi here,
                 // MerchantAuthApi in 19.
@@ -170,12 +168,12 @@ public final class ServiceFactory2 implements ExtendedMarker {
             case 22:
                 return new PasscodeManager(appComponent.contextProvider.context, (PosPreferences) appComponent.posPreferencesProvider.get(), (MerchantPreferences) appComponent.merchantPreferencesProvider.get(), (SecureStorage) appComponent.secureStorageProvider.get(), (FeatureToggle) appComponent.featureToggleProvider.get());
             case 23:
-                return new LocaleStore(appComponent.contextProvider.context, (LocaleSettings) appComponent.localeSettingsProvider.get());
+                return new LocaleStore(appComponent.contextProvider.context, (LocaleProvider) appComponent.localeSettingsProvider.get());
             case 24:
                 return new NotificationHelper(appComponent.contextProvider.context, LazyUtils.lazy(appComponent.secureStorageProvider), (LocaleStore) appComponent.localeStoreProvider.get(), (PosPreferences) appComponent.posPreferencesProvider.get());
             case 25:
                 // Takes the primary and the secondary client, in that order.
-                return new DualListenerGroup((ItemGroup) appComponent.itemGroupProvider.get(), (ItemGroup) appComponent.secondaryItemGroupProvider.get());
+                return new DualListenerGroup((OkHttpClient) appComponent.itemGroupProvider.get(), (OkHttpClient) appComponent.secondaryItemGroupProvider.get());
             case 26:
                 // Built from fresh helpers with fixed arguments, not from the component.
                 return new EdgeToEdgeApplicator(new ScreenHolder(17), new RequestBodyFactory(15));
@@ -196,7 +194,7 @@ public final class ServiceFactory2 implements ExtendedMarker {
             case 33:
                 return new BiometricErrorDialogs((BiometricAuthenticator) appComponent.biometricAuthenticatorProvider.get());
             case 34:
-                return (AgidSettlementApi) ErrorMapper.createApi((MethodCache) appComponent.apiMethodCacheProvider.get(), AgidSettlementApi.class);
+                return (AgidSettlementApi) ((Retrofit) appComponent.apiMethodCacheProvider.get()).create(AgidSettlementApi.class);
             case 35:
                 return new ApiClient();
             case 36:

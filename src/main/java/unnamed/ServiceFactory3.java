@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import retrofit2.Retrofit;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.beltavik.tw.apppos.biz.filter.FilterViewType;
@@ -12,7 +16,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
  * from the module.
  */
 public final class ServiceFactory3
-        implements DefaultMarker {
+        implements Provider {
 
     /**
      * Each instance is bound to one index for its whole life, so a given provider always builds
@@ -55,7 +59,7 @@ public final class ServiceFactory3
                 case 100: {
                     // Reading the static field forces the class to be initialized first.
                     Object companion = VoucherViewModel.Companion;
-                    SavedArgs savedArgs = factoryHelper.savedArgs;
+                    SavedStateHandle savedArgs = factoryHelper.savedArgs;
                     AppComponent helperComponent = factoryHelper.appComponent;
                     CouponService couponService = helperComponent.couponService();
                     CouponService couponService2 = helperComponent.secondaryCouponService();
@@ -103,7 +107,7 @@ public final class ServiceFactory3
                     return new StateFlowHolder(voucherNavigator, navigator3, (TimeZoneProvider) appComponent.timeZoneProvider.get());
                 }
                 case 103: {
-                    SavedArgs savedArgs = factoryHelper.savedArgs;
+                    SavedStateHandle savedArgs = factoryHelper.savedArgs;
                     AppComponent helperComponent = factoryHelper.appComponent;
                     CouponService couponService = helperComponent.couponService();
                     CouponService couponService2 = helperComponent.secondaryCouponService();
@@ -114,7 +118,7 @@ public final class ServiceFactory3
                     return new VoucherListViewModel2(savedArgs, navigator3, timeZoneProvider);
                 }
                 case 104: {
-                    SavedArgs savedArgs = factoryHelper.savedArgs;
+                    SavedStateHandle savedArgs = factoryHelper.savedArgs;
                     AppComponent helperComponent = factoryHelper.appComponent;
                     CouponService couponService = helperComponent.couponService();
                     CouponService couponService2 = helperComponent.secondaryCouponService();
@@ -126,7 +130,7 @@ public final class ServiceFactory3
                 case 105: {
                     PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                     MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
-                    LocaleSettings localeSettings = (LocaleSettings) appComponent.localeSettings.get();
+                    LocaleProvider localeSettings = (LocaleProvider) appComponent.localeSettings.get();
                     SecureStorage secureStorage = (SecureStorage) appComponent.secureStorage.get();
                     TokenRefresher tokenRefresher = (TokenRefresher) appComponent.tokenRefresher.get();
                     TokenRefresher2 tokenRefresher2 = (TokenRefresher2) appComponent.tokenRefresher2.get();
@@ -151,7 +155,7 @@ public final class ServiceFactory3
                 // Cases up to 29 get the saved arguments through requireSavedArgs, while cases
                 // from 30 on read factoryHelper.savedArgs directly. Keep the form a case already
                 // uses when editing it.
-                SavedArgs savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
+                SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 ScreenHolder screenHolder = factoryHelper.stateScreenHolder();
                 return new StateViewModel(savedArgs, screenHolder);
             }
@@ -162,17 +166,17 @@ public final class ServiceFactory3
             case 2: {
                 CampaignApiClient campaignApiClient = factoryHelper.campaignApiClient();
                 CampaignApiClient campaignApiClient2 = factoryHelper.listCampaignApiClient();
-                SavedArgs savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
+                SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 return new CityListViewModel(campaignApiClient, campaignApiClient2, savedArgs, (MerchantPreferences) appComponent.merchantPreferences.get());
             }
             case 3: {
                 CampaignApiClient campaignApiClient = factoryHelper.campaignApiClient();
-                SavedArgs savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
+                SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 return new CampaignDetailViewModel(campaignApiClient, savedArgs);
             }
             case 4: {
                 CampaignApiClient campaignApiClient = factoryHelper.campaignApiClient();
-                SavedArgs savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
+                SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 return new CompositeVoucherViewModel(campaignApiClient, savedArgs);
             }
             case 5: {
@@ -183,7 +187,7 @@ public final class ServiceFactory3
                 return new DefaultViewModel();
             }
             case 7: {
-                SavedArgs savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
+                SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 AppComponent helperComponent = factoryHelper.appComponent;
                 FriendSource friendSource = helperComponent.friendSource();
                 FriendSource friendSource2 = helperComponent.secondaryFriendSource();
@@ -191,11 +195,11 @@ public final class ServiceFactory3
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 MerchantListLoader merchantListLoader = new MerchantListLoader(friendSource, friendSource2, featureToggle, apiCallHelper);
                 ComponentRuntime componentRuntime = factoryHelper.componentRuntime();
-                ListLoader listLoader = (ListLoader) appComponent.listLoader.get();
+                LoginLauncher listLoader = (LoginLauncher) appComponent.listLoader.get();
                 return new MerchantListViewModel(savedArgs, merchantListLoader, componentRuntime, listLoader, (MerchantPreferences) appComponent.merchantPreferences.get());
             }
             case 8: {
-                SavedArgs savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
+                SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 BranchListRepository branchListRepository = factoryHelper.branchListRepository();
                 BranchListRepository branchListRepository2 = factoryHelper.secondBranchListRepository();
                 BundleDataParser bundleDataParser = factoryHelper.bundleDataParser();
@@ -276,7 +280,7 @@ public final class ServiceFactory3
                 return new CalendarRangeViewModel((ResourceStrings) appComponent.resourceStrings.get());
             }
             case 25: {
-                return new BindingHolder((ListLoader) appComponent.listLoader.get());
+                return new BindingHolder((LoginLauncher) appComponent.listLoader.get());
             }
             case 26: {
                 return new BannerController(
@@ -296,8 +300,8 @@ public final class ServiceFactory3
                 // Both Navigator implementations are created by ErrorMapper for the same
                 // interface, one from the primary method cache and one from the secondary.
                 // ScreenHolder takes them in that order.
-                Navigator navigator = (Navigator) ErrorMapper.create((MethodCache) helperComponent.methodCache.get(), Navigator.class);
-                Navigator navigator2 = (Navigator) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), Navigator.class);
+                Navigator navigator = (Navigator) ((Retrofit) helperComponent.methodCache.get()).create(Navigator.class);
+                Navigator navigator2 = (Navigator) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(Navigator.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 ScreenHolder screenHolder = new ScreenHolder(navigator, navigator2, featureToggle, apiCallHelper);
@@ -313,12 +317,12 @@ public final class ServiceFactory3
                 // The Companion read only initializes LimitViewModel before construction; its
                 // value is unused.
                 Object companion = LimitViewModel.Companion;
-                SavedArgs savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
+                SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 ActivityComponentBuilder activityComponentBuilder = factoryHelper.activityComponentBuilder();
                 return new LimitViewModel(savedArgs, activityComponentBuilder);
             }
             case 29: {
-                SavedArgs savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
+                SavedStateHandle savedArgs = FactoryHelper.requireSavedArgs(factoryHelper);
                 BranchListRepository branchListRepository = factoryHelper.branchListRepository();
                 BranchListRepository branchListRepository2 = factoryHelper.secondBranchListRepository();
                 BundleDataParser bundleDataParser = factoryHelper.bundleDataParser();
@@ -332,7 +336,7 @@ public final class ServiceFactory3
                 return new ApplicationFormViewModel2(savedArgs, branchListRepository, branchListRepository2, bundleDataParser, otpIssueRepository, applicationFormRemoteSource, dataWrapper, (MerchantPreferences) appComponent.merchantPreferences.get());
             }
             case 30: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 MerchantPaymentApi merchantPaymentApi = helperComponent.merchantPaymentApi();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
@@ -342,16 +346,16 @@ public final class ServiceFactory3
             }
             case 31: {
                 StaffApiClient staffApiClient = factoryHelper.homeStaffApiClient();
-                return new HomeViewModel(staffApiClient);
+                return new BufferedOwner(staffApiClient);
             }
             case 32: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 EmailVerificationService emailVerificationService = factoryHelper.emailVerificationService();
                 VerificationRepository verificationRepository = factoryHelper.verificationRepository();
                 MaskedEmailRepository maskedEmailRepository = factoryHelper.maskedEmailRepository();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 SecurityTokenHelper securityTokenHelper = appComponent.securityTokenHelper();
-                ListLoader listLoader = (ListLoader) appComponent.listLoader.get();
+                LoginLauncher listLoader = (LoginLauncher) appComponent.listLoader.get();
                 FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                 return new CountDownViewModel(savedArgs, emailVerificationService, verificationRepository, maskedEmailRepository, merchantPreferences, securityTokenHelper, listLoader, featureToggle, posPreferences);
@@ -361,19 +365,19 @@ public final class ServiceFactory3
                 return new RegisterMasterStaffPresenter(registrationDataSource, factoryHelper.staffVerificationRepository(), factoryHelper.masterVerificationRepository(), (MerchantPreferences) appComponent.merchantPreferences.get(), appComponent.securityTokenHelper());
             }
             case 34: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 ConditionLayoutBinding conditionLayoutBinding = factoryHelper.conditionLayoutBinding();
                 return new StateFlowViewModel(savedArgs, conditionLayoutBinding);
             }
             case 35: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 SecureStorage secureStorage = (SecureStorage) appComponent.secureStorage.get();
                 SecurityTokenHelper securityTokenHelper = appComponent.securityTokenHelper();
-                return new LoginViewModel(savedArgs, merchantPreferences, secureStorage, securityTokenHelper);
+                return new LoginStepHandle(savedArgs, merchantPreferences, secureStorage, securityTokenHelper);
             }
             case 36: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppInfo appInfo = factoryHelper.appInfo();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
@@ -382,7 +386,7 @@ public final class ServiceFactory3
                 return new LoginViewModel2(savedArgs, appInfo, merchantPreferences, posPreferences, securityTokenHelper, featureToggle);
             }
             case 37: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppInfo appInfo = factoryHelper.accountAppInfo();
                 AppComponent helperComponent = factoryHelper.appComponent;
                 FriendSource friendSource = helperComponent.friendSource();
@@ -391,10 +395,10 @@ public final class ServiceFactory3
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 MerchantListLoader merchantListLoader = new MerchantListLoader(friendSource, friendSource2, featureToggle, apiCallHelper);
                 VerifyAccountRepository verifyAccountRepository = factoryHelper.verifyAccountRepository();
-                return new VerifyAccountViewModel(savedArgs, appInfo, merchantListLoader, verifyAccountRepository, (ListLoader) appComponent.listLoader.get(), (MerchantPreferences) appComponent.merchantPreferences.get());
+                return new VerifyAccountViewModel(savedArgs, appInfo, merchantListLoader, verifyAccountRepository, (LoginLauncher) appComponent.listLoader.get(), (MerchantPreferences) appComponent.merchantPreferences.get());
             }
             case 38: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 MerchantAuthApi merchantAuthApi = (MerchantAuthApi) helperComponent.merchantAuthApi.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
@@ -414,9 +418,9 @@ public final class ServiceFactory3
                         (TimeZoneProvider) appComponent.timeZoneProvider.get());
             }
             case 40: {
-                SettingsSync settingsSync = (SettingsSync) componentHolder2.settingsSync.get();
+                SettingsSync settingsSync = (SettingsSync) componentHolder2.secondLazy.get();
                 SecureStorage secureStorage = (SecureStorage) appComponent.secureStorage.get();
-                ListLoader listLoader = (ListLoader) appComponent.listLoader.get();
+                LoginLauncher listLoader = (LoginLauncher) appComponent.listLoader.get();
                 AutoRefreshObserver autoRefreshObserver = (AutoRefreshObserver) appComponent.autoRefreshObserver.get();
                 PushTokenRepository pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepository.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClient.get();
@@ -431,8 +435,8 @@ public final class ServiceFactory3
                 PermissionCancelFetcher permissionCancelFetcher = factoryHelper.permissionCancelFetcher();
                 Navigator3 navigator3 = factoryHelper.navigator();
                 AppComponent helperComponent = factoryHelper.appComponent;
-                Navigator navigator = (Navigator) ErrorMapper.create((MethodCache) helperComponent.methodCache.get(), Navigator.class);
-                Navigator navigator2 = (Navigator) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), Navigator.class);
+                Navigator navigator = (Navigator) ((Retrofit) helperComponent.methodCache.get()).create(Navigator.class);
+                Navigator navigator2 = (Navigator) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(Navigator.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 ScreenHolder screenHolder = new ScreenHolder(navigator, navigator2, featureToggle, apiCallHelper);
@@ -453,7 +457,7 @@ public final class ServiceFactory3
                 return new StateFlowHolder2(factoryHelper.bannerItemBinding());
             }
             case 45: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 PayshopCouponClient payshopCouponClient = factoryHelper.payshopCouponClient();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 SecureStorage secureStorage = (SecureStorage) appComponent.secureStorage.get();
@@ -477,7 +481,7 @@ public final class ServiceFactory3
                 return new Pipeline(payshopCouponClient, payshopCouponClient2, payshopCouponClient3, timeZoneProvider);
             }
             case 47: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 CouponApiClient couponApiClient = helperComponent.couponApiClient();
                 CouponApiClient couponApiClient2 = helperComponent.secondaryCouponApiClient();
@@ -531,8 +535,8 @@ public final class ServiceFactory3
                 // The static read only initializes the use case's class before the lookups below.
                 Object companion = FetchMarketingProductsUseCase.Companion;
                 AppComponent helperComponent = factoryHelper.appComponent;
-                MarketingProductApi marketingProductApi = (MarketingProductApi) ErrorMapper.create((MethodCache) helperComponent.methodCache.get(), MarketingProductApi.class);
-                MarketingProductApi marketingProductApi2 = (MarketingProductApi) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), MarketingProductApi.class);
+                MarketingProductApi marketingProductApi = (MarketingProductApi) ((Retrofit) helperComponent.methodCache.get()).create(MarketingProductApi.class);
+                MarketingProductApi marketingProductApi2 = (MarketingProductApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(MarketingProductApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 FetchMarketingProductsUseCase fetchMarketingProductsUseCase = new FetchMarketingProductsUseCase(marketingProductApi, marketingProductApi2, featureToggle, apiCallHelper);
@@ -564,7 +568,7 @@ public final class ServiceFactory3
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 VoucherTransactionRepository voucherTransactionRepository = new VoucherTransactionRepository(voucherTransactionApi, voucherTransactionApi2, featureToggle, apiCallHelper, 1);
                 VoucherRevertService voucherRevertService = factoryHelper.voucherRevertService();
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 SecureStorage secureStorage = (SecureStorage) appComponent.secureStorage.get();
                 PermissionCancelFetcher permissionCancelFetcher = factoryHelper.permissionCancelFetcher();
@@ -611,7 +615,7 @@ public final class ServiceFactory3
                 return new VoucherTransactionViewModel(voucherTransactionRepository, voucherTransactionRepository2, voucherTransactionRepository3, voucherTransactionRepository4, voucherRevertService, merchantPreferences, secureStorage, permissionCancelFetcher, timeZoneProvider, featureToggle5);
             }
             case 62: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 TimeZoneProvider timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProvider.get();
                 return new PaymentSummaryState(savedArgs, merchantPreferences, timeZoneProvider);
@@ -620,7 +624,7 @@ public final class ServiceFactory3
                 ResourceStrings resourceStrings = (ResourceStrings) appComponent.resourceStrings.get();
                 FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 // Case 87 passes the same four remaining arguments but uses
                 // FilterViewType.SETTLEMENT and builds a DateRangeFilterFragment instead.
                 PaymentViewModel paymentViewModel = new PaymentViewModel(FilterViewType.PAYMENT, resourceStrings, featureToggle, posPreferences, savedArgs);
@@ -681,7 +685,7 @@ public final class ServiceFactory3
                 return new PaymentMerchantQrViewModel(retrieveStoreRepository, paymentQrRepository, sessionStore, merchantPreferences);
             }
             case 66: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 AppComponent helperComponent = factoryHelper.appComponent;
                 PaymentApi paymentApi = helperComponent.paymentApi();
@@ -693,7 +697,7 @@ public final class ServiceFactory3
                 return new PaymentCountDownViewModel(savedArgs, merchantPreferences, paymentQrRepository, sessionStore);
             }
             case 67: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 PaymentApi paymentApi = helperComponent.paymentApi();
@@ -728,7 +732,7 @@ public final class ServiceFactory3
                 return initialViewModel;
             }
             case 70: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 CouponService couponService = helperComponent.couponService();
                 CouponService couponService2 = helperComponent.secondaryCouponService();
@@ -746,8 +750,8 @@ public final class ServiceFactory3
             }
             case 73: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                ReportApi reportApi = (ReportApi) ErrorMapper.create((MethodCache) helperComponent.methodCache.get(), ReportApi.class);
-                ReportApi reportApi2 = (ReportApi) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), ReportApi.class);
+                ReportApi reportApi = (ReportApi) ((Retrofit) helperComponent.methodCache.get()).create(ReportApi.class);
+                ReportApi reportApi2 = (ReportApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(ReportApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 PosApiHelper posApiHelper = new PosApiHelper(reportApi, reportApi2, featureToggle, apiCallHelper);
@@ -758,8 +762,8 @@ public final class ServiceFactory3
             }
             case 74: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ErrorMapper.create((MethodCache) helperComponent.methodCache.get(), EpiPaymentApi.class);
-                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), EpiPaymentApi.class);
+                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ((Retrofit) helperComponent.methodCache.get()).create(EpiPaymentApi.class);
+                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(EpiPaymentApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle, apiCallHelper, 1);
@@ -773,8 +777,8 @@ public final class ServiceFactory3
             }
             case 76: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ErrorMapper.create((MethodCache) helperComponent.methodCache.get(), EpiPaymentApi.class);
-                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), EpiPaymentApi.class);
+                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ((Retrofit) helperComponent.methodCache.get()).create(EpiPaymentApi.class);
+                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(EpiPaymentApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle, apiCallHelper, 1);
@@ -782,12 +786,12 @@ public final class ServiceFactory3
                 return new ViewModelHolder(requestRepository, timeZoneProvider);
             }
             case 77: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 BankAccountApi bankAccountApi = helperComponent.bankAccountApi();
                 // Only the settlement API comes from the secondary method cache; the bank account
                 // API comes straight from the component.
-                SettlementApi2 settlementApi2 = (SettlementApi2) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), SettlementApi2.class);
+                SettlementApi2 settlementApi2 = (SettlementApi2) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(SettlementApi2.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 BankBranchRepository bankBranchRepository = new BankBranchRepository(bankAccountApi, settlementApi2, featureToggle, apiCallHelper);
@@ -800,7 +804,7 @@ public final class ServiceFactory3
                 return new FlowHolder(factoryHelper.savedArgs, factoryHelper.bannerItemBinding());
             }
             case 79: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 MerchantPaymentApi merchantPaymentApi = helperComponent.merchantPaymentApi();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
@@ -808,7 +812,7 @@ public final class ServiceFactory3
                 return new DeviceSearchViewModel(savedArgs, deviceSearchApi);
             }
             case 80: {
-                LocaleSettings localeSettings = (LocaleSettings) appComponent.localeSettings.get();
+                LocaleProvider localeSettings = (LocaleProvider) appComponent.localeSettings.get();
                 DataSourceHolder dataSourceHolder = (DataSourceHolder) appComponent.dataSourceHolder.get();
                 return new LocaleViewModel(localeSettings, dataSourceHolder);
             }
@@ -840,7 +844,7 @@ public final class ServiceFactory3
                 // Cases 73 and 94 build it from an API pair, the feature toggle and the call
                 // helper instead.
                 PosApiHelper posApiHelper = new PosApiHelper(resultChecker, audioFileEntry, audioFileEntry2, apiClient);
-                PermissionChecker permissionChecker = componentHolder2.permissionChecker();
+                PermissionChecker permissionChecker = componentHolder2.sendCallbackForCompleted();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                 // A new StateStore with 3 is made on each call, so every view model holds its own.
                 // Case 84 does the same.
@@ -856,12 +860,12 @@ public final class ServiceFactory3
             }
             case 84: {
                 StateStore stateStore = new StateStore(3);
-                ListLoader listLoader = (ListLoader) appComponent.listLoader.get();
+                LoginLauncher listLoader = (LoginLauncher) appComponent.listLoader.get();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 return new PaymentStateViewModel(stateStore, listLoader, merchantPreferences);
             }
             case 85: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 VoucherTransactionApi voucherTransactionApi = helperComponent.voucherTransactionApi();
                 VoucherTransactionApi voucherTransactionApi2 = helperComponent.secondaryVoucherTransactionApi();
@@ -877,7 +881,7 @@ public final class ServiceFactory3
                 return new SettlementHistoryViewModel(savedArgs, voucherTransactionRepository, settlementRepository, timeZoneProvider);
             }
             case 86: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 SettlementApi settlementApi = helperComponent.settlementApi();
                 SettlementApi settlementApi2 = helperComponent.secondarySettlementApi();
@@ -900,7 +904,7 @@ public final class ServiceFactory3
                 ResourceStrings resourceStrings = (ResourceStrings) appComponent.resourceStrings.get();
                 FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 DateRangeFilterFragment dateRangeFilterFragment = new DateRangeFilterFragment(FilterViewType.SETTLEMENT, resourceStrings, featureToggle,
                         posPreferences, savedArgs);
                 // The key is set after construction, as in case 63, so callers always get
@@ -919,7 +923,7 @@ public final class ServiceFactory3
             }
             case 89: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                TspSettlementApi tspSettlementApi = (TspSettlementApi) ErrorMapper.create((MethodCache) helperComponent.methodCache.get(), TspSettlementApi.class);
+                TspSettlementApi tspSettlementApi = (TspSettlementApi) ((Retrofit) helperComponent.methodCache.get()).create(TspSettlementApi.class);
                 EpiSettlementApi epiSettlementApi = helperComponent.epiSettlementApi();
                 AgidSettlementApi agidSettlementApi = (AgidSettlementApi) helperComponent.agidSettlementApi.get();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
@@ -931,12 +935,12 @@ public final class ServiceFactory3
                 SettlementUseCase settlementUseCase = new SettlementUseCase(tspSettlementApi, epiSettlementApi, agidSettlementApi, featureToggle, mappingContext, apiCallHelper);
                 // The Companion read only initializes SettlementRepository2 before it is built.
                 Object companion = SettlementRepository2.Companion;
-                GroupSettlementApi groupSettlementApi = (GroupSettlementApi) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), GroupSettlementApi.class);
+                GroupSettlementApi groupSettlementApi = (GroupSettlementApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(GroupSettlementApi.class);
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 SettlementRepository2 settlementRepository2 = new SettlementRepository2(groupSettlementApi, apiCallHelper2);
                 SettlementUseCase2 settlementUseCase2 = factoryHelper.settlementUseCase2();
-                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ErrorMapper.create((MethodCache) helperComponent.methodCache.get(), EpiPaymentApi.class);
-                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), EpiPaymentApi.class);
+                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ((Retrofit) helperComponent.methodCache.get()).create(EpiPaymentApi.class);
+                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(EpiPaymentApi.class);
                 FeatureToggle featureToggle2 = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper3 = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 // This RequestRepository uses 0 as its last argument, while cases 74 and 76 use 1.
@@ -1021,10 +1025,10 @@ public final class ServiceFactory3
                 return new SpeechPlaybackViewModel(factoryHelper.savedArgs);
             }
             case 96: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 // The limit API is built only from the secondary method cache.
-                LimitApi limitApi = (LimitApi) ErrorMapper.create((MethodCache) helperComponent.secondaryMethodCache.get(), LimitApi.class);
+                LimitApi limitApi = (LimitApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(LimitApi.class);
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 LimitRepository limitRepository = new LimitRepository(limitApi, apiCallHelper);
                 return new TransactionLimitViewModel(savedArgs, limitRepository);
@@ -1033,7 +1037,7 @@ public final class ServiceFactory3
                 return new ProductQueryViewModel(factoryHelper.savedArgs, factoryHelper.voucherNavigator(), (TimeZoneProvider) appComponent.timeZoneProvider.get());
             }
             case 98: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
                 CouponService couponService = helperComponent.couponService();
                 CouponService couponService2 = helperComponent.secondaryCouponService();
@@ -1044,7 +1048,7 @@ public final class ServiceFactory3
                 return new CachedVoucherViewModel(savedArgs, navigator3, timeZoneProvider);
             }
             case 99: {
-                SavedArgs savedArgs = factoryHelper.savedArgs;
+                SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 // A builder with 27 is created directly here, whereas case 28 obtains its builder
                 // from the helper.
                 ActivityComponentBuilder activityComponentBuilder = new ActivityComponentBuilder(27);

@@ -26,7 +26,7 @@ class ServiceProviderLoader(
         val dto = try {
             deps.changeMerchantApi.fetchAccountServiceProvider(MerchantIdReqDto(merchantId))
         } catch (e: HttpException) {
-            throw ErrorMapper.map(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logException(e)
             try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class SessionBinder {
     public final CallRunnerCoroutine config;
     public final ChainedContext session;
@@ -9,7 +12,7 @@ public final class SessionBinder {
         // A null session throws here.
         session.getClass();
         this.config = config;
-        DispatcherRef defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The stored session is the given context plus the immediate dispatcher.
         this.session = session.plus(ScopeProvider.dispatcher.getImmediate());
     }

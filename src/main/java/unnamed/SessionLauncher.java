@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SessionLauncher {
     public static final int DEFAULT_MODE = 0;
@@ -17,10 +18,10 @@ public abstract class SessionLauncher {
         ParallelAwaiter parallelAwaiter = new ParallelAwaiter(null, flowCollector, supplier, combiner, flowBlocks);
         CancellableJob cancellableJob = new CancellableJob(continuation.getContext(), continuation);
         Object run = CoroutineRunner.run(cancellableJob, true, cancellableJob, parallelAwaiter);
-        if (run == BasePayload.suspendedMarker()) {
+        if (run == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             CastChecksKt.requireNonNullOut(continuation);
         }
-        if (run == BasePayload.suspendedMarker()) {
+        if (run == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return run;
         }
         return Unit.INSTANCE;

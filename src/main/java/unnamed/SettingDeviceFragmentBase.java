@@ -48,7 +48,7 @@ public abstract class SettingDeviceFragmentBase extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager20;
         // Reattaching under a different activity fails here.
-        PreconditionUtils.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }

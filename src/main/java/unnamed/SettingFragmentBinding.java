@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,10 +43,10 @@ public final class SettingFragmentBinding implements RootViewProvider {
         // That way the error names whichever view was missing.
         int i = R.id.headerView;
         View view = layoutInflater.inflate(R.layout.setting_fragment, viewGroup, false);
-        TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(view, R.id.headerView);
+        TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(view, R.id.headerView);
         if (topHeaderView != null) {
             int i2 = R.id.settingRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(view, R.id.settingRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.settingRecyclerView);
             if (recyclerView != null) {
                 return new SettingFragmentBinding((ConstraintLayout) view, topHeaderView, recyclerView, 1);
             }

@@ -58,7 +58,7 @@ public abstract class SettingHiltFragment extends BaseFragment {
          sameContext = true;
       }
 
-      PreconditionUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }

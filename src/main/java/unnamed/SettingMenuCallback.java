@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +26,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Callbacks used by SettingFragment, selected by tag.
 public final class SettingMenuCallback implements Function1 {
@@ -57,7 +61,7 @@ public final class SettingMenuCallback implements Function1 {
                 if (limitResult.H == 199) {
                     Intent limitData = limitResult.L;
                     if (limitData != null && limitData.getBooleanExtra("passcode", false)) {
-                        u53 limitNav = NavControllerUtils.findNavController(self);
+                        NavController limitNav = NavControllerUtils.findNavController(self);
                         if (limitNav != null) {
                             // If no nav controller is found, navigation is skipped but success is
                             // still logged.
@@ -75,7 +79,7 @@ public final class SettingMenuCallback implements Function1 {
                 // scope through launchSafely.
                 self.showAlert("confirm_popup", "logout");
                 AuthViewModel viewModel = self.getLaunchTarget();
-                LoadingViewModel.launchSafely(viewModel, ViewModelCoroutineScopes.getViewModelScope(viewModel), new ResumeJob(viewModel, null, 1));
+                LoadingViewModel.launchSafely(viewModel, ViewModelKt.getViewModelScope(viewModel), new ResumeJob(viewModel, null, 1));
                 return unit;
             case 2:
                 ((Context) arg).getClass();
@@ -88,7 +92,7 @@ public final class SettingMenuCallback implements Function1 {
                 if (refundResult.H == 199) {
                     Intent refundData = refundResult.L;
                     if (refundData != null && refundData.getBooleanExtra("passcode", false)) {
-                        u53 refundNav = NavControllerUtils.findNavController(self);
+                        NavController refundNav = NavControllerUtils.findNavController(self);
                         if (refundNav != null) {
                             NavControllerUtils.navigateSafely(refundNav, R.id.refundReserveNavigation, null, null, false, 30);
                         }
@@ -103,7 +107,7 @@ public final class SettingMenuCallback implements Function1 {
                 item.getClass();
                 switch (item) {
                     case ALARM:
-                        u53 soundNav = NavControllerUtils.findNavController(self);
+                        NavController soundNav = NavControllerUtils.findNavController(self);
                         if (soundNav != null) {
                             NavControllerUtils.navigateSafely(soundNav, R.id.settingSoundFragment, null, null, false, 30);
                         }
@@ -150,21 +154,21 @@ public final class SettingMenuCallback implements Function1 {
                                 throw null;
                             }
                         }
-                        u53 requestNav = NavControllerUtils.findNavController(self);
+                        NavController requestNav = NavControllerUtils.findNavController(self);
                         if (requestNav != null) {
                             NavControllerUtils.navigateSafely(requestNav, R.id.settingRequestListFragment, null, null, false, 30);
                         }
                         return unit;
                     case PRIVACY:
                         self.showAlert("menu", "privacy");
-                        u53 privacyNav = NavControllerUtils.findNavController(self);
+                        NavController privacyNav = NavControllerUtils.findNavController(self);
                         if (privacyNav != null) {
                             NavControllerUtils.navigateSafely(privacyNav, R.id.settingPrivacyFragment, null, null, false, 30);
                         }
                         return unit;
                     case DEVICE:
                         self.showAlert("menu", "login_device");
-                        u53 deviceNav = NavControllerUtils.findNavController(self);
+                        NavController deviceNav = NavControllerUtils.findNavController(self);
                         if (deviceNav != null) {
                             NavControllerUtils.navigateSafely(deviceNav, R.id.settingDeviceListFragment, null, null, false, 30);
                         }
@@ -255,7 +259,7 @@ public final class SettingMenuCallback implements Function1 {
                         return unit;
                     case TERMS:
                         self.showAlert("menu", "tos");
-                        u53 termsNav = NavControllerUtils.findNavController(self);
+                        NavController termsNav = NavControllerUtils.findNavController(self);
                         if (termsNav != null) {
                             NavControllerUtils.navigateSafely(termsNav, R.id.settingTermsFragment, null, null, false, 30);
                         }
@@ -307,8 +311,8 @@ public final class SettingMenuCallback implements Function1 {
                     version = "";
                 }
                 // Whether the published version is newer than the installed one, compared part by part.
-                List currentParts = StringUtils3.split(StringUtils3.trim("6.8.0").toString(), new String[]{"."}, 6);
-                List newParts = StringUtils3.split(StringUtils3.trim(version).toString(), new String[]{"."}, 6);
+                List currentParts = StringsKt.split(StringsKt.trim((CharSequence) "6.8.0").toString().toString(), new String[]{"."}, false, 0);
+                List newParts = StringsKt.split(StringsKt.trim((CharSequence) version).toString().toString(), new String[]{"."}, false, 0);
                 Iterator partIterator = currentParts.iterator();
                 boolean hasUpdate = false;
                 int index = 0;
@@ -316,7 +320,7 @@ public final class SettingMenuCallback implements Function1 {
                     String currentPart = (String) partIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils3.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer currentNumber = StringMatcher.toIntOrNull(currentPart);

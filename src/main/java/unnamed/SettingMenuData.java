@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `type` must be non-null because hashCode dereferences it; the other fields may be null.
@@ -32,7 +33,7 @@ public final class SettingMenuData {
         SettingMenuData settingMenuData = (SettingMenuData) obj;
         // Two entries with equal fields but different Drawable or callback instances compare equal
         // only if those objects' own equals says so.
-        return this.type == settingMenuData.type && EqualityUtils.areEqual(this.iconDrawable, settingMenuData.iconDrawable) && EqualityUtils.areEqual(this.iconLabel, settingMenuData.iconLabel) && EqualityUtils.areEqual(this.onClicked, settingMenuData.onClicked) && this.settingMenu == settingMenuData.settingMenu;
+        return this.type == settingMenuData.type && Intrinsics.areEqual(this.iconDrawable, settingMenuData.iconDrawable) && Intrinsics.areEqual(this.iconLabel, settingMenuData.iconLabel) && Intrinsics.areEqual(this.onClicked, settingMenuData.onClicked) && this.settingMenu == settingMenuData.settingMenu;
     }
 
     @Override

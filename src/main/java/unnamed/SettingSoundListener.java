@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.biz.setting.sound.SettingSoundFragment;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The result is a Boolean grant flag. A null result throws on equals, so callers must always
@@ -35,7 +38,7 @@ public final class SettingSoundListener implements ResultCallback {
             case 1: {
                 if(granted.equals(Boolean.TRUE)) {
                     PermissionViewModel permissionViewModel = fragment.getViewModel();
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(permissionViewModel), null, null, new InstallRequestLambda(permissionViewModel, null, 0), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(permissionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallRequestLambda(permissionViewModel, null, 0));
                 }
                 else {
                     fragment.showStoragePermissionAlert();
@@ -45,7 +48,7 @@ public final class SettingSoundListener implements ResultCallback {
             default: {
                 if(granted.equals(Boolean.TRUE)) {
                     PermissionViewModel permissionViewModel = fragment.getViewModel();
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(permissionViewModel), null, null, new InstallRequestLambda(permissionViewModel, null, 1), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(permissionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallRequestLambda(permissionViewModel, null, 1));
                 }
                 else {
                     fragment.showStoragePermissionAlert();

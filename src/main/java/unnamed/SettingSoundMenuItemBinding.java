@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,16 +43,16 @@ public final class SettingSoundMenuItemBinding implements RootViewProvider {
     View root = inflater.inflate(R.layout.setting_sound_menu_item_view, parent, false);
     // Holds the id of the view being looked up, for the error message
     int id = R.id.arrow;
-    ImageView arrow = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.arrow);
+    ImageView arrow = (ImageView) ViewBindings.findChildViewById(root, R.id.arrow);
     if (arrow != null) {
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(root, R.id.endGuideline);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.endGuideline);
       if (endGuideline != null) {
         id = R.id.startGuideline;
-        Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(root, R.id.startGuideline);
+        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.startGuideline);
         if (startGuideline != null) {
           id = R.id.title;
-          TextView title = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.title);
+          TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
           if (title != null) {
             // kind is always 4 here, and getRoot ignores it.
             return new SettingSoundMenuItemBinding((ConstraintLayout) root,title,   4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +14,7 @@ import com.beltavik.tw.apppos.biz.setting.terms.SettingTermsFragment;
  * Hilt base for SettingTermsFragment. It wraps the fragment context and injects fields on attach.
  */
 public abstract class SettingTermsBaseFragment extends BaseFragment {
-    public or5 componentContext11;
+    public ContextWrapper componentContext11;
     public boolean hasContext = false;
     public boolean injected32 = false;
 
@@ -33,10 +36,10 @@ public abstract class SettingTermsBaseFragment extends BaseFragment {
     public final void initComponentContext11() {
         if (componentContext11 == null) {
             Context superGetContext = super.getContext();
-            componentContext11 = new or5(superGetContext, this);
+            componentContext11 = FragmentComponentManager.createContextWrapper(superGetContext, this);
             // Stores hx6.a for the base context; getContext checks it once the base context is
             // null.
-            this.hasContext = hx6.a(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,9 +57,9 @@ public abstract class SettingTermsBaseFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        or5 wrapper = componentContext11;
+        ContextWrapper wrapper = componentContext11;
         // A second attach must come from the same activity the wrapper was built for.
-        wh6.a(wrapper == null || xe.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext11();
         inject();
     }
@@ -72,6 +75,6 @@ public abstract class SettingTermsBaseFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the wrapped context.
-        return superLayoutInflater.cloneInContext(new or5(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -42,19 +44,19 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Only the last row binds with true, and every other row binds with false. A position
             // with no item leaves the holder as it was.
             if (position == items.size() - 1) {
-                final SettingMenuData menuData = (SettingMenuData) CollectionUtils2.getOrNull(items, position);
+                final SettingMenuData menuData = (SettingMenuData) CollectionsKt.getOrNull(items, position);
                 if (menuData != null) {
                     ((SettingsViewHolder) holder).bind(menuData, true);
                 }
             } else {
-                final SettingMenuData menuData = (SettingMenuData) CollectionUtils2.getOrNull(items, position);
+                final SettingMenuData menuData = (SettingMenuData) CollectionsKt.getOrNull(items, position);
                 if (menuData != null) {
                     ((SettingsViewHolder) holder).bind(menuData, false);
                 }
             }
         } else if (holder instanceof BindingViewHolder2) {
             final BindingViewHolder2 holder2 = (BindingViewHolder2) holder;
-            final SettingMenuData menuData = (SettingMenuData) CollectionUtils2.getOrNull(items, position);
+            final SettingMenuData menuData = (SettingMenuData) CollectionsKt.getOrNull(items, position);
             if (menuData != null) {
                 final SettingSoundMenuItemBinding binding = holder2.binding;
                 String menuDataTitle = menuData.iconLabel;
@@ -95,7 +97,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         } else if (holder instanceof VersionViewHolder) {
             final VersionViewHolder holder3 = (VersionViewHolder) holder;
-            final SettingMenuData menuData = (SettingMenuData) CollectionUtils2.getOrNull(items, position);
+            final SettingMenuData menuData = (SettingMenuData) CollectionsKt.getOrNull(items, position);
             if (menuData != null) {
                 final VersionItemBinding binding = holder3.binding;
                 final TextView labelText = binding.labelText;
@@ -123,7 +125,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (viewType) {
             case 2: {
                 final View titleItem = StringUtils2.inflate(parent, R.layout.setting_menu_item_title, parent, false);
-                final TextView title = (TextView) ViewFinder.findViewByIdRecursive(titleItem, R.id.title1);
+                final TextView title = (TextView) ViewBindings.findChildViewById(titleItem, R.id.title1);
                 if (title != null) {
                     return new BindingViewHolder2(new SettingSoundMenuItemBinding((ConstraintLayout) titleItem, title, 3));
                 } else {
@@ -142,17 +144,17 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // missingId is moved forward before each lookup. The error message then names the
                 // first view that is absent, so the lookups must keep this order.
                 int missingId = R.id.contentText;
-                if ((contentText = (TextView) ViewFinder.findViewByIdRecursive(versionItem, R.id.contentText)) != null) {
+                if ((contentText = (TextView) ViewBindings.findChildViewById(versionItem, R.id.contentText)) != null) {
                     missingId = R.id.endGuideline;
-                    if ((endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(versionItem, R.id.endGuideline)) != null) {
+                    if ((endGuideline = (Guideline) ViewBindings.findChildViewById(versionItem, R.id.endGuideline)) != null) {
                         missingId = R.id.labelText;
-                        if ((labelText = (TextView) ViewFinder.findViewByIdRecursive(versionItem, R.id.labelText)) != null) {
+                        if ((labelText = (TextView) ViewBindings.findChildViewById(versionItem, R.id.labelText)) != null) {
                             missingId = R.id.startGuideline;
                             // The guidelines must be present in the layout, even though only the
                             // other views reach the binding.
-                            if ((startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(versionItem, R.id.startGuideline)) != null) {
+                            if ((startGuideline = (Guideline) ViewBindings.findChildViewById(versionItem, R.id.startGuideline)) != null) {
                                 missingId = R.id.updateText;
-                                if ((updateText = (TextView) ViewFinder.findViewByIdRecursive(versionItem, R.id.updateText)) != null) {
+                                if ((updateText = (TextView) ViewBindings.findChildViewById(versionItem, R.id.updateText)) != null) {
                                     return new VersionViewHolder(this, new VersionItemBinding((ConstraintLayout) versionItem,
                                             contentText, labelText, updateText, 4), appVersion);
                                 }
@@ -175,15 +177,15 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Same order rule as the version row: the thrown message names the first ID that
                 // was not found.
                 int missingId = R.id.endGuideline;
-                if ((endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(menuItem, R.id.endGuideline)) != null) {
+                if ((endGuideline = (Guideline) ViewBindings.findChildViewById(menuItem, R.id.endGuideline)) != null) {
                     missingId = R.id.footer;
-                    if ((footer = ViewFinder.findViewByIdRecursive(menuItem, R.id.footer)) != null) {
+                    if ((footer = ViewBindings.findChildViewById(menuItem, R.id.footer)) != null) {
                         missingId = R.id.labelText;
-                        if ((labelText = (TextView) ViewFinder.findViewByIdRecursive(menuItem, R.id.labelText)) != null) {
+                        if ((labelText = (TextView) ViewBindings.findChildViewById(menuItem, R.id.labelText)) != null) {
                             missingId = R.id.noticeSwitch;
-                            if ((noticeSwitch = (Switch) ViewFinder.findViewByIdRecursive(menuItem, R.id.noticeSwitch)) != null) {
+                            if ((noticeSwitch = (Switch) ViewBindings.findChildViewById(menuItem, R.id.noticeSwitch)) != null) {
                                 missingId = R.id.startGuideline;
-                                if ((startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(menuItem, R.id.startGuideline)) != null) {
+                                if ((startGuideline = (Guideline) ViewBindings.findChildViewById(menuItem, R.id.startGuideline)) != null) {
                                     return new SettingsViewHolder(this, new PosApiHelper((ConstraintLayout) menuItem,
                                             footer, labelText, noticeSwitch, 16), itemClickListener);
                                 }
@@ -218,7 +220,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final int getItemViewType(final int position) {
         final SettingsItemType itemType;
         // A position with no item, or an item with a null type, falls through to view type 0.
-        final SettingMenuData menuData = (SettingMenuData) CollectionUtils2.getOrNull(items, position);
+        final SettingMenuData menuData = (SettingMenuData) CollectionsKt.getOrNull(items, position);
         if (menuData != null) {
             itemType = menuData.type;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type selects the list kind: 0 language items, 1 sound menu rows, any other value link items.
@@ -61,7 +63,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
             case 0: {
                 LanguageItemViewHolder languageHolder = (LanguageItemViewHolder) holder;
                 languageHolder.getClass();
-                LanguageItem item = (LanguageItem) CollectionUtils2.getOrNull(items, position);
+                LanguageItem item = (LanguageItem) CollectionsKt.getOrNull(items, position);
                 // A null item leaves the row unbound.
                 if (item != null) {
                     LabelImageBinding binding = languageHolder.binding;
@@ -80,7 +82,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 // is.
                 if (holder instanceof ViewBindingAdapter) {
                     ViewBindingAdapter menuHolder = (ViewBindingAdapter) holder;
-                    SettingSoundMenuData data = (SettingSoundMenuData) CollectionUtils2.getOrNull(items, position);
+                    SettingSoundMenuData data = (SettingSoundMenuData) CollectionsKt.getOrNull(items, position);
                     if (data != null) {
                         SettingSoundMenuItemBinding binding = menuHolder.binding;
                         binding.title.setText(data.menu.getLabel());
@@ -90,7 +92,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                     }
                 } else if (holder instanceof ConstraintViewHolder) {
                     ConstraintViewHolder switchHolder = (ConstraintViewHolder) holder;
-                    SettingSoundMenuData data = (SettingSoundMenuData) CollectionUtils2.getOrNull(items, position);
+                    SettingSoundMenuData data = (SettingSoundMenuData) CollectionsKt.getOrNull(items, position);
                     if (data != null) {
                         ComponentHolder binding = switchHolder.binding;
                         TextView title = (TextView) binding.provider;
@@ -119,7 +121,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
             default: {
                 LinkItemViewHolder linkHolder = (LinkItemViewHolder) holder;
                 linkHolder.getClass();
-                LinkItem item = (LinkItem) CollectionUtils2.getOrNull(items, position);
+                LinkItem item = (LinkItem) CollectionsKt.getOrNull(items, position);
                 if (item != null) {
                     SettingSoundMenuItemBinding binding = linkHolder.binding;
                     TextView title = binding.title;
@@ -157,13 +159,13 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 parent.getClass();
                 // attachToRoot is false, as RecyclerView attaches item views itself.
                 View view = StringUtils2.inflate(parent, R.layout.setting_language_item_view, parent, false);
-                ImageView checkImage = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.checkImage);
+                ImageView checkImage = (ImageView) ViewBindings.findChildViewById(view, R.id.checkImage);
                 if (checkImage != null) {
                     // Both guidelines are required for the layout but are not kept in the binding.
-                    if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.endGuideline) != null) {
-                        TextView label = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.labelText);
+                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
+                        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.labelText);
                         if (label != null) {
-                            if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.startGuideline) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 LabelImageBinding binding = new LabelImageBinding(layout, checkImage, label, 1);
                                 return new LanguageItemViewHolder(binding);
@@ -211,20 +213,20 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                     } else {
                         View view = StringUtils2.inflate(parent, R.layout.setting_sound_menu_item_switch_view, parent, false);
                         int checkedId = R.id.description;
-                        TextView description = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.description);
+                        TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                         if (description != null) {
                             checkedId = R.id.dividerView;
-                            View divider = ViewFinder.findViewByIdRecursive(view, R.id.dividerView);
+                            View divider = ViewBindings.findChildViewById(view, R.id.dividerView);
                             if (divider != null) {
-                                if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.endGuideline) == null) {
+                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) == null) {
                                     switchMissingId = R.id.endGuideline;
                                 } else {
                                     checkedId = R.id.lockSwitch;
-                                    Switch lockSwitch = (Switch) ViewFinder.findViewByIdRecursive(view, R.id.lockSwitch);
+                                    Switch lockSwitch = (Switch) ViewBindings.findChildViewById(view, R.id.lockSwitch);
                                     if (lockSwitch != null) {
-                                        if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.startGuideline) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                             switchMissingId = R.id.title;
-                                            TextView title = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.title);
+                                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                             if (title != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                 ComponentHolder binding = new ComponentHolder(layout, description, divider, lockSwitch, title, 21);
@@ -252,13 +254,13 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
             default: {
                 parent.getClass();
                 View view = StringUtils2.inflate(parent, R.layout.setting_link_item_view, parent, false);
-                if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.endGuideline) != null) {
-                    TextView label = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.labelText);
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
+                    TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.labelText);
                     if (label != null) {
                         missingId = R.id.linkImage;
                         // The link image is required but is not kept in the binding.
-                        if ((ImageView) ViewFinder.findViewByIdRecursive(view, R.id.linkImage) != null) {
-                            if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.startGuideline) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.linkImage) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 SettingSoundMenuItemBinding binding = new SettingSoundMenuItemBinding(layout, label, 2);
                                 return new LinkItemViewHolder(binding);

@@ -13,8 +13,8 @@ import java.util.Locale
 
 class SettingsSync(
     @JvmField val apiClient: ApiClient,
-    @JvmField val fallbackSettingsApi: SettingsApi,
-    @JvmField val lineSettingsApi: SettingsApi,
+    @JvmField val fallbackSettingsApi: TransactionApi3,
+    @JvmField val lineSettingsApi: TransactionApi3,
     @JvmField val featureFlags: FeatureFlags,
     @JvmField val settingsStore: MerchantPreferences,
     @JvmField val localeProvider: LocaleProvider,

@@ -14,7 +14,7 @@ import com.beltavik.tw.apppos.R;
  * Binds one settings row: label, icon, switch, divider, click action, and a top margin chosen by
  * title type.
  */
-public final class SettingsViewHolder extends androidx.recyclerview.widget.j {
+public final class SettingsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final PosApiHelper binding;
     public final SettingsAdapter owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -240,15 +241,15 @@ public final class SettlementAdapter extends BaseAdapter {
                 View divider;
                 // Checked in this order: amount, date, divider, endGuideline, startGuideline. The
                 // guidelines only have to exist; they are not kept in the binding.
-                if ((amount = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.amount)) == null) {
+                if ((amount = (TextView) ViewBindings.findChildViewById(view, R.id.amount)) == null) {
                     intId = R.id.amount;
-                } else if ((date = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.date)) == null) {
+                } else if ((date = (TextView) ViewBindings.findChildViewById(view, R.id.date)) == null) {
                     intId = R.id.date;
-                } else if ((divider = ViewFinder.findViewByIdRecursive(view, R.id.divider)) == null) {
+                } else if ((divider = ViewBindings.findChildViewById(view, R.id.divider)) == null) {
                     intId = R.id.divider;
-                } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.endGuideline) == null) {
+                } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) == null) {
                     intId = R.id.endGuideline;
-                } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.startGuideline) != null) {
+                } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                     SettlementDateItemViewBinding binding = new SettlementDateItemViewBinding((ConstraintLayout) view, amount, date, divider);
                     return new TransactionViewHolder(binding, this.resources);
                 } else {
@@ -264,54 +265,54 @@ public final class SettlementAdapter extends BaseAdapter {
                 view = StringUtils2.inflate(viewGroup, R.layout.settlement_guide_layout, viewGroup, false);
                 // Each included *Layout is bound with ItemViewBinding3 as soon as it is found.
                 // findings is reused for each of them and then for guideErrorLayout.
-                View findings = ViewFinder.findViewByIdRecursive(view, R.id.accountHolderNameLayout);
+                View findings = ViewBindings.findChildViewById(view, R.id.accountHolderNameLayout);
                 if (findings != null) {
                     ItemViewBinding3 accountHolderNameBinding = ItemViewBinding3.bind(findings);
                     Group accountInfoGroup;
-                    if ((Barrier) ViewFinder.findViewByIdRecursive(view, R.id.accountInfoBottomBarrier) == null) {
+                    if ((Barrier) ViewBindings.findChildViewById(view, R.id.accountInfoBottomBarrier) == null) {
                         intId = R.id.accountInfoBottomBarrier;
-                    } else if ((accountInfoGroup = (Group) ViewFinder.findViewByIdRecursive(view, R.id.accountInfoGroup)) == null) {
+                    } else if ((accountInfoGroup = (Group) ViewBindings.findChildViewById(view, R.id.accountInfoGroup)) == null) {
                         intId = R.id.accountInfoGroup;
-                    } else if ((findings = ViewFinder.findViewByIdRecursive(view, R.id.accountNumberLayout)) != null) {
+                    } else if ((findings = ViewBindings.findChildViewById(view, R.id.accountNumberLayout)) != null) {
                         ItemViewBinding3 accountNumberBinding = ItemViewBinding3.bind(findings);
-                        if ((Flow) ViewFinder.findViewByIdRecursive(view, R.id.bankAccountEditGroup) == null) {
+                        if ((Flow) ViewBindings.findChildViewById(view, R.id.bankAccountEditGroup) == null) {
                             intId = R.id.bankAccountEditGroup;
-                        } else if ((findings = ViewFinder.findViewByIdRecursive(view, R.id.bankNameLayout)) != null) {
+                        } else if ((findings = ViewBindings.findChildViewById(view, R.id.bankNameLayout)) != null) {
                             ItemViewBinding3 bankNameBinding = ItemViewBinding3.bind(findings);
-                            if ((findings = ViewFinder.findViewByIdRecursive(view, R.id.branchNameLayout)) != null) {
+                            if ((findings = ViewBindings.findChildViewById(view, R.id.branchNameLayout)) != null) {
                                 ItemViewBinding3 branchNameBinding = ItemViewBinding3.bind(findings);
                                 ConstraintLayout detailLayout;
                                 TextView editBankButton;
-                                if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.depositAccountDescText) == null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.depositAccountDescText) == null) {
                                     intId = R.id.depositAccountDescText;
-                                } else if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.depositAccountTitleText) == null) {
+                                } else if ((TextView) ViewBindings.findChildViewById(view, R.id.depositAccountTitleText) == null) {
                                     intId = R.id.depositAccountTitleText;
-                                } else if ((detailLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.detailLayout)) == null) {
+                                } else if ((detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.detailLayout)) == null) {
                                     intId = R.id.detailLayout;
-                                } else if ((editBankButton = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.editBankButton)) == null) {
+                                } else if ((editBankButton = (TextView) ViewBindings.findChildViewById(view, R.id.editBankButton)) == null) {
                                     intId = R.id.editBankButton;
-                                } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.endDetailGuideline) == null) {
+                                } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.endDetailGuideline) == null) {
                                     intId = R.id.endDetailGuideline;
-                                } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.endGuideline) == null) {
+                                } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) == null) {
                                     intId = R.id.endGuideline;
-                                } else if ((findings = ViewFinder.findViewByIdRecursive(view, R.id.guideErrorLayout)) != null) {
+                                } else if ((findings = ViewBindings.findChildViewById(view, R.id.guideErrorLayout)) != null) {
                                     // Missing views inside the error layout are reported against that layout.
-                                    if ((TextView) ViewFinder.findViewByIdRecursive(findings, R.id.errorDescText) == null) {
+                                    if ((TextView) ViewBindings.findChildViewById(findings, R.id.errorDescText) == null) {
                                         ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(findings.getResources().getResourceName(R.id.errorDescText)));
                                         return null;
-                                    } else if ((TextView) ViewFinder.findViewByIdRecursive(findings, R.id.retryButton) != null) {
+                                    } else if ((TextView) ViewBindings.findChildViewById(findings, R.id.retryButton) != null) {
                                         MerchantListRowBinding errorBinding = new MerchantListRowBinding((ConstraintLayout) findings, 1);
                                         ImageView guideImage;
                                         TextView mdrChargesText;
-                                        if ((guideImage = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.guideImage)) == null) {
+                                        if ((guideImage = (ImageView) ViewBindings.findChildViewById(view, R.id.guideImage)) == null) {
                                             intId = R.id.guideImage;
-                                        } else if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.guideText) == null) {
+                                        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.guideText) == null) {
                                             intId = R.id.guideText;
-                                        } else if ((mdrChargesText = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.mdrChargesText)) == null) {
+                                        } else if ((mdrChargesText = (TextView) ViewBindings.findChildViewById(view, R.id.mdrChargesText)) == null) {
                                             intId = R.id.mdrChargesText;
-                                        } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.startDetailGuideline) == null) {
+                                        } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.startDetailGuideline) == null) {
                                             intId = R.id.startDetailGuideline;
-                                        } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.startGuideline) != null) {
+                                        } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                             DetailContentBinding binding2 = new DetailContentBinding((ConstraintLayout) view, accountHolderNameBinding, accountInfoGroup, accountNumberBinding, bankNameBinding, branchNameBinding, detailLayout, editBankButton, errorBinding, guideImage, mdrChargesText);
                                             // The first null among these three callbacks fails
                                             // here, before any listener is set.
@@ -359,25 +360,25 @@ public final class SettlementAdapter extends BaseAdapter {
                 ConstraintLayout detailLayout;
                 ImageView guideImage;
                 TextView mdrChargesText;
-                if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.depositAccountDescText) == null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.depositAccountDescText) == null) {
                     intId = R.id.depositAccountDescText;
-                } else if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.depositAccountTitleText) == null) {
+                } else if ((TextView) ViewBindings.findChildViewById(view, R.id.depositAccountTitleText) == null) {
                     intId = R.id.depositAccountTitleText;
-                } else if ((detailLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.detailLayout)) == null) {
+                } else if ((detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.detailLayout)) == null) {
                     intId = R.id.detailLayout;
-                } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.endDetailGuideline) == null) {
+                } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.endDetailGuideline) == null) {
                     intId = R.id.endDetailGuideline;
-                } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.endGuideline) == null) {
+                } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) == null) {
                     intId = R.id.endGuideline;
-                } else if ((guideImage = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.guideImage)) == null) {
+                } else if ((guideImage = (ImageView) ViewBindings.findChildViewById(view, R.id.guideImage)) == null) {
                     intId = R.id.guideImage;
-                } else if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.guideText) == null) {
+                } else if ((TextView) ViewBindings.findChildViewById(view, R.id.guideText) == null) {
                     intId = R.id.guideText;
-                } else if ((mdrChargesText = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.mdrChargesText)) == null) {
+                } else if ((mdrChargesText = (TextView) ViewBindings.findChildViewById(view, R.id.mdrChargesText)) == null) {
                     intId = R.id.mdrChargesText;
-                } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.startDetailGuideline) == null) {
+                } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.startDetailGuideline) == null) {
                     intId = R.id.startDetailGuideline;
-                } else if ((Guideline) ViewFinder.findViewByIdRecursive(view, R.id.startGuideline) != null) {
+                } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                     BannerItemBinding binding = new BannerItemBinding((ConstraintLayout) view, detailLayout, guideImage, mdrChargesText);
                     ViewHolderWrapper viewHolder = new ViewHolderWrapper(binding, 3);
                     ViewUtils.setClickAction(guideImage, onAmountClick);
@@ -401,19 +402,19 @@ public final class SettlementAdapter extends BaseAdapter {
                 TextView filterText;
                 ImageView searchDeviceId;
                 ConstraintLayout searchLayout;
-                if ((findingsImg = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.clearDeviceId)) == null) {
+                if ((findingsImg = (ImageView) ViewBindings.findChildViewById(view, R.id.clearDeviceId)) == null) {
                     intId = R.id.clearDeviceId;
-                } else if ((findingsTv = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.deviceId)) == null) {
+                } else if ((findingsTv = (TextView) ViewBindings.findChildViewById(view, R.id.deviceId)) == null) {
                     intId = R.id.deviceId;
-                } else if ((ImageView) ViewFinder.findViewByIdRecursive(view, R.id.filterImage) == null) {
+                } else if ((ImageView) ViewBindings.findChildViewById(view, R.id.filterImage) == null) {
                     intId = R.id.filterImage;
-                } else if ((filterLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.filterLayout)) == null) {
+                } else if ((filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.filterLayout)) == null) {
                     intId = R.id.filterLayout;
-                } else if ((filterText = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.filterText)) == null) {
+                } else if ((filterText = (TextView) ViewBindings.findChildViewById(view, R.id.filterText)) == null) {
                     intId = R.id.filterText;
-                } else if ((searchDeviceId = (ImageView) ViewFinder.findViewByIdRecursive(view, R.id.searchDeviceId)) == null) {
+                } else if ((searchDeviceId = (ImageView) ViewBindings.findChildViewById(view, R.id.searchDeviceId)) == null) {
                     intId = R.id.searchDeviceId;
-                } else if ((searchLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.searchLayout)) != null) {
+                } else if ((searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.searchLayout)) != null) {
                     LayoutBinding binding = new LayoutBinding((ConstraintLayout) view, findingsImg, findingsTv, filterLayout, filterText, searchDeviceId, searchLayout);
                     ViewHolderWrapper viewHolder = new ViewHolderWrapper(binding, 2);
                     // The search icon and the device ID text both run onDeviceIdClick. The clear

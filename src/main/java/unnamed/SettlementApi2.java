@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
 import retrofit2.http.*;
-import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
+import com.beltavik.tw.apppos.backend.http.dto.ResDto;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.AccountBankInfoResDto;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BankResDto;
 import com.beltavik.tw.apppos.backend.http.dto.account.bank.BranchResDto;
@@ -43,5 +43,5 @@ public interface SettlementApi2 {
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @POST("v4/settlements/lpgp/merchant/settlement/account/detail/modify")
     @Multipart
-    Object modifyAccountDetail(@Part("request") RequestBody request, @Part List<MultipartBody.Part> items, Continuation<? super ResDto$Empty> continuation);
+    Object modifyAccountDetail(@Part("request") RequestBody request, @Part List<MultipartBody.Part> items, Continuation<? super ResDto.Empty> continuation);
 }

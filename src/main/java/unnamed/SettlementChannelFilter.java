@@ -12,22 +12,22 @@ implements SelectableOption {
      * others use mask 4 and are not default.
      */
     ALL(null, "all", null, 9),
-    TSP(new Text.Resource(R.string.pos_service_provider_tsp), "tsp", PaymentOption.TSP, 4),
-    EPI(new Text.Resource(R.string.pos_service_provider_epi), "epi", PaymentOption.EPI, 4),
-    IPass(new Text.Resource(R.string.pos_service_provider_ipass), "ipass", PaymentOption.IPASS, 4);
+    TSP(new Text.Resource(R.string.pos_service_provider_tsp), "tsp", TransferType.TSP, 4),
+    EPI(new Text.Resource(R.string.pos_service_provider_epi), "epi", TransferType.EPI, 4),
+    IPass(new Text.Resource(R.string.pos_service_provider_ipass), "ipass", TransferType.IPASS, 4);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Text label;
     private final String logParameter;
     private final boolean isDefault;
-    private final PaymentOption type;
+    private final TransferType type;
 
-    SettlementChannelFilter(Text.Resource resource, String string2, PaymentOption paymentOption, int mask) {
+    SettlementChannelFilter(Text.Resource resource, String string2, TransferType paymentOption, int mask) {
         // mask bit 1 drops the label, bit 4 clears the default flag, bit 8 drops the type
         Text.Resource text = (mask & 1) != 0 ? null : resource;
         // Example: 9 & 4 is 0, so default is true. 4 & 4 is nonzero, so default is false.
         boolean bl = (mask & 4) == 0;
-        PaymentOption option = (mask & 8) != 0 ? null : paymentOption;
+        TransferType option = (mask & 8) != 0 ? null : paymentOption;
         this.label = text;
         this.logParameter = string2;
         this.isDefault = bl;
@@ -43,7 +43,7 @@ implements SelectableOption {
         return this.logParameter;
     }
 
-    public final PaymentOption getType() {
+    public final TransferType getType() {
         return this.type;
     }
 

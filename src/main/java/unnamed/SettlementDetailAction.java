@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -7,6 +9,9 @@ import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailF
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SettlementDetailAction implements Function0
 {
@@ -36,7 +41,7 @@ public final class SettlementDetailAction implements Function0
                 // Checked before the version test, so a missing checker fails even on Android Q
                 // and later.
                 if (fragment2.externalPermissionChecker == null) {
-                    ObjectUtils.throwUninitialized("externalPermissionChecker");
+                    Intrinsics.throwUninitializedPropertyAccessException("externalPermissionChecker");
                     throw null;
                 }
                 // Storage permission is requested only below Android Q. Without it, the request is
@@ -45,7 +50,7 @@ public final class SettlementDetailAction implements Function0
                     final SettlementDetailFragment fragment3 = this.fragment;
                     PermissionPreferences checker;
                     if ((checker = fragment3.externalPermissionChecker) == null) {
-                        ObjectUtils.throwUninitialized("externalPermissionChecker");
+                        Intrinsics.throwUninitializedPropertyAccessException("externalPermissionChecker");
                         throw null;
                     }
                     if (!checker.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -58,7 +63,7 @@ public final class SettlementDetailAction implements Function0
                 final SettlementViewModel access$getLaunchTarget = fragment2.getLaunchTarget();
                 // The third lambda argument is 0 here and 1 in the settlement branch, and it must
                 // stay matched to the branch.
-                BuildersKt.launch$default(ScopeProvider.getViewModelScope(access$getLaunchTarget), null, null, new RefreshSuspendLambda(access$getLaunchTarget, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(access$getLaunchTarget), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(access$getLaunchTarget, null, 0));
                 return instance;
             }
             case 2: {
@@ -68,14 +73,14 @@ public final class SettlementDetailAction implements Function0
                 }
                 final SettlementDetailFragment fragment4 = this.fragment;
                 if (fragment4.externalPermissionChecker == null) {
-                    ObjectUtils.throwUninitialized("externalPermissionChecker");
+                    Intrinsics.throwUninitializedPropertyAccessException("externalPermissionChecker");
                     throw null;
                 }
                 if (!PermissionPreferences.isAndroidQOrLater()) {
                     final SettlementDetailFragment fragment5 = this.fragment;
                     PermissionPreferences checker2;
                     if ((checker2 = fragment5.externalPermissionChecker) == null) {
-                        ObjectUtils.throwUninitialized("externalPermissionChecker");
+                        Intrinsics.throwUninitializedPropertyAccessException("externalPermissionChecker");
                         throw null;
                     }
                     if (!checker2.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -84,7 +89,7 @@ public final class SettlementDetailAction implements Function0
                     }
                 }
                 final SettlementViewModel access$getLaunchTarget2 = fragment4.getLaunchTarget();
-                BuildersKt.launch$default(ScopeProvider.getViewModelScope(access$getLaunchTarget2), null, null, new RefreshSuspendLambda(access$getLaunchTarget2, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(access$getLaunchTarget2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(access$getLaunchTarget2, null, 1));
                 return instance;
             }
             case 1: {

@@ -71,7 +71,7 @@ public abstract class SettlementDetailFragmentBase extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper cm = this.componentManager;
         // Rejects a second attach to a different activity than the one already wrapped.
-        PreconditionUtils.checkArgument(cm == null || ComponentHolder3.unwrap(cm) == activity,
+        dagger.hilt.internal.Preconditions.checkState(cm == null || ComponentHolder3.unwrap(cm) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailHistoryFragment;
 
 import java.util.Iterator;
@@ -8,6 +9,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 handles a request for more rows for a key. Any other kind changes the folded or unfolded
@@ -71,7 +74,7 @@ public final class SettlementDetailHistoryCallback implements Function2 {
                         settlementHistoryViewModel.stateFlow.update(new ValueHolder3(new SettlementListState(settlementHistoryViewModel.selectedDates, map)));
                     } else {
                         // The request coroutine runs in the view model's own scope.
-                        BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(settlementHistoryViewModel), null, null, new TimedRequestCoroutine(settlementHistoryViewModel, key, page, null, 3), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settlementHistoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedRequestCoroutine(settlementHistoryViewModel, key, page, null, 3));
                     }
                 }
                 return unit;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementDetailFragment;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Watches Boolean updates. Mode 0 launches the reload coroutine with argument 1, and any other
@@ -27,14 +30,14 @@ public final class SettlementDetailObserver implements ResultObserver {
                 // equals is called on it.
                 if (bool.equals(Boolean.TRUE)) {
                     SettlementDetailViewModel viewModel = fragment.getLaunchTarget();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SettlementReloadCoroutine(viewModel, null, 1), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementReloadCoroutine(viewModel, null, 1));
                     return;
                 }
                 return;
             default:
                 if (bool.equals(Boolean.TRUE)) {
                     SettlementDetailViewModel viewModel2 = fragment.getLaunchTarget();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SettlementReloadCoroutine(viewModel2, null, 0), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettlementReloadCoroutine(viewModel2, null, 0));
                     return;
                 }
                 return;

@@ -12,5 +12,5 @@ public interface SettlementDownloadApi {
      */
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @GET("v4/settlements/lpgp/group/settlement/download/{fileType}")
-    Object fetchSettlementFile(@Path("fileType") String str, @QueryMap Map<String, String> map, Continuation<? super Response<ResponseBody>> continuation);
+    Object downloadFile(@Path("fileType") String str, @QueryMap Map<String, String> map, Continuation<? super Response<ResponseBody>> continuation);
 }

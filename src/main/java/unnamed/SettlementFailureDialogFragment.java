@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,6 +21,7 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 import java.math.BigDecimal;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding is set in onCreateView and cleared in onDestroyView. Outside that window it is null.
@@ -33,12 +36,12 @@ extends HiltDialogBaseFragment {
 	 * Computed on first getValue, which happens in onViewCreated. The value must be a BigDecimal.
 	 */
 	public final Lazy amountLazy = LazyKt.lazy(new AccountBankEditAction(this, 2));
-	public final ResultLauncher activityResultLauncher;
+	public final ActivityResultLauncher activityResultLauncher;
 
 	public SettlementFailureDialogFragment() {
 		// Registered in the constructor, because AndroidX requires registerForActivityResult
 		// before the fragment is created.
-		ResultLauncher activityResultLauncher = this.registerForActivityResult(new ActivityResultContractAdapter(3), new ResultCallback(4, this));
+		ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new ActivityResultContractAdapter(3), new ResultCallback(4, this));
 		this.activityResultLauncher = activityResultLauncher;
 	}
 
@@ -47,7 +50,7 @@ extends HiltDialogBaseFragment {
 		EdgeToEdgeApplicator edgeToEdgeApplicator = this.edgeToEdgeApplicator;
 		if (edgeToEdgeApplicator == null) {
 			// throwUninitialized throws, so the throw null after it is never reached.
-			Checks.throwUninitialized("edgeToEdgeApplicator");
+			Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
 			throw null;
 		}
 		return edgeToEdgeApplicator;
@@ -62,57 +65,57 @@ extends HiltDialogBaseFragment {
 		// n always holds the id currently being checked, so the failure message names the first
 		// missing view. Many views are only checked, and just five are kept in the binding.
 		int n = R.id.addToReserveButton;
-		TextView addToReserveButton = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.addToReserveButton);
+		TextView addToReserveButton = (TextView) ViewBindings.findChildViewById(root, R.id.addToReserveButton);
 		if (addToReserveButton != null) {
 			n = R.id.amountTitle;
-			if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.amountTitle) != null) {
+			if ((TextView) ViewBindings.findChildViewById(root, R.id.amountTitle) != null) {
 				n = R.id.amountValue;
-				TextView amountValue = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.amountValue);
+				TextView amountValue = (TextView) ViewBindings.findChildViewById(root, R.id.amountValue);
 				if (amountValue != null) {
 					n = R.id.closeButtonView;
-					ImageView closeButtonView = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.closeButtonView);
+					ImageView closeButtonView = (ImageView) ViewBindings.findChildViewById(root, R.id.closeButtonView);
 					if (closeButtonView != null) {
 						n = R.id.contentScrollView;
-						if ((NestedScrollView) ViewFinder.findViewByIdRecursive(root, R.id.contentScrollView) != null) {
+						if ((NestedScrollView) ViewBindings.findChildViewById(root, R.id.contentScrollView) != null) {
 							n = R.id.description;
-							if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.description) != null) {
+							if ((TextView) ViewBindings.findChildViewById(root, R.id.description) != null) {
 								n = R.id.endGuideline;
-								if ((Guideline) ViewFinder.findViewByIdRecursive(root, R.id.endGuideline) != null) {
+								if ((Guideline) ViewBindings.findChildViewById(root, R.id.endGuideline) != null) {
 									n = R.id.inquiryDescription;
-									if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.inquiryDescription) != null) {
+									if ((TextView) ViewBindings.findChildViewById(root, R.id.inquiryDescription) != null) {
 										n = R.id.noticeDot1;
-										if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.noticeDot1) != null) {
+										if ((TextView) ViewBindings.findChildViewById(root, R.id.noticeDot1) != null) {
 											n = R.id.noticeDot2;
-											if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.noticeDot2) != null) {
+											if ((TextView) ViewBindings.findChildViewById(root, R.id.noticeDot2) != null) {
 												n = R.id.noticeDot3;
-												if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.noticeDot3) != null) {
+												if ((TextView) ViewBindings.findChildViewById(root, R.id.noticeDot3) != null) {
 													n = R.id.noticeItem1;
-													if ((LinearLayout) ViewFinder.findViewByIdRecursive(root, R.id.noticeItem1) != null) {
+													if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.noticeItem1) != null) {
 														n = R.id.noticeItem2;
-														if ((LinearLayout) ViewFinder.findViewByIdRecursive(root, R.id.noticeItem2) != null) {
+														if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.noticeItem2) != null) {
 															n = R.id.noticeItem3;
-															if ((LinearLayout) ViewFinder.findViewByIdRecursive(root, R.id.noticeItem3) != null) {
+															if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.noticeItem3) != null) {
 																n = R.id.noticeText1;
-																if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.noticeText1) != null) {
+																if ((TextView) ViewBindings.findChildViewById(root, R.id.noticeText1) != null) {
 																	n = R.id.noticeText2;
-																	if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.noticeText2) != null) {
+																	if ((TextView) ViewBindings.findChildViewById(root, R.id.noticeText2) != null) {
 																		n = R.id.noticeText3;
-																		if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.noticeText3) != null) {
+																		if ((TextView) ViewBindings.findChildViewById(root, R.id.noticeText3) != null) {
 																			n = R.id.noticeTitle;
-																			if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.noticeTitle) != null) {
+																			if ((TextView) ViewBindings.findChildViewById(root, R.id.noticeTitle) != null) {
 																				n = R.id.reasonDescription;
-																				TextView reasonDescription = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.reasonDescription);
+																				TextView reasonDescription = (TextView) ViewBindings.findChildViewById(root, R.id.reasonDescription);
 																				if (reasonDescription != null) {
 																					n = R.id.reasonTitle;
-																					if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.reasonTitle) != null) {
+																					if ((TextView) ViewBindings.findChildViewById(root, R.id.reasonTitle) != null) {
 																						n = R.id.startGuideline;
-																						if ((Guideline) ViewFinder.findViewByIdRecursive(root, R.id.startGuideline) != null) {
+																						if ((Guideline) ViewBindings.findChildViewById(root, R.id.startGuideline) != null) {
 																							n = R.id.title;
-																							if ((TextView) ViewFinder.findViewByIdRecursive(root, R.id.title) != null) {
+																							if ((TextView) ViewBindings.findChildViewById(root, R.id.title) != null) {
 																								n = R.id.topSpace;
 																								// topSpace is checked without a cast, so any view
 																								// type passes.
-																								if (ViewFinder.findViewByIdRecursive(root, R.id.topSpace) != null) {
+																								if (ViewBindings.findChildViewById(root, R.id.topSpace) != null) {
 																									// The layout's root must be a ConstraintLayout, or
 																									// this cast throws.
 																									ConstraintLayout layout = (ConstraintLayout) root;
@@ -165,7 +168,7 @@ extends HiltDialogBaseFragment {
 				TextView textView = binding.amountValue;
 				PriceConverter priceConverter = this.priceConverter;
 				if (priceConverter == null) {
-					Checks.throwUninitialized("priceConverter");
+					Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
 					throw null;
 				}
 				Object value = this.amountLazy.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -97,19 +99,19 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         // missingId always holds the id being looked up, so the error below names the first
         // required view that was not found.
         int missingId = R.id.applyButton;
-        TextView textView = (TextView) ViewFinder.findChildViewById(root, R.id.applyButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.applyButton);
         if (textView != null) {
             missingId = R.id.dateLayout;
-            View dateLayout = ViewFinder.findChildViewById(root, R.id.dateLayout);
+            View dateLayout = ViewBindings.findChildViewById(root, R.id.dateLayout);
             if (dateLayout != null) {
                 ActionBlock bind = ActionBlock.bind(dateLayout);
                 missingId = R.id.filterScheduleType;
-                View scheduleType = ViewFinder.findChildViewById(root, R.id.filterScheduleType);
+                View scheduleType = ViewBindings.findChildViewById(root, R.id.filterScheduleType);
                 if (scheduleType != null) {
                     ScreenHolder bind2 = ScreenHolder.bindRadioView(scheduleType);
                     missingId = R.id.filterTitleText;
                     // The title view is only checked for presence and is not kept in the binding.
-                    if ((TextView) ViewFinder.findChildViewById(root, R.id.filterTitleText) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.filterTitleText) != null) {
                         ConstraintLayout root2 = (ConstraintLayout) root;
                         this.binding = new ScreenHolder(root2, textView, bind, bind2, 6);
                         return root2;
@@ -184,7 +186,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         ViewUtils.setClickAction((TextView) binding.criteria, new FragmentAction(this, 2));
         // The controller is attached only after the title is bound and the flow is hidden.
         RangeController value = (RangeController) this.filterLazy.getValue();
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         binding = this.binding;
         if (binding == null) {
             PropertyChecks.throwUninitialized("binding");
@@ -192,7 +194,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
         }
         value.attach(viewLifecycleOwner, (ActionBlock) binding.keys);
         ObservableLiveData navigationEvents = getViewModel().navigationEvents;
-        LifecycleHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LiveDataUtils.observe(navigationEvents, viewLifecycleOwner2, new FilterCallback(this, 0));
         // The sheet is expanded last, after all bindings and observers are in place.
         setExpanded(true);

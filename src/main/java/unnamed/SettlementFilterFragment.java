@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,6 +33,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settlement filter sheet. All DialogHost calls forward to delegate, which also holds the current
@@ -126,7 +132,7 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
     public SettlementFilterFragment() {
         final FragmentAction2 ownerProducer = new FragmentAction2(this, 6);
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(26, ownerProducer));
-        final ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(DateFilterViewModel2.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DateFilterViewModel2.class);
         final ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 26);
         final ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 27);
         this.viewModelHolder = new ComponentHolder(viewModelClass, storeProducer, new ViewModelFactoryResolver(24, this, owner), extrasProducer);
@@ -203,75 +209,75 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
         // Not attached to container here: the returned view is attached by the fragment machinery.
         View binding = inflater.inflate(R.layout.settlement_filter_bottom_sheet_dialog, container, false);
         int id = R.id.applyButton;
-        TextView applyButton = (TextView) ViewFinder.findViewByIdRecursive(binding, R.id.applyButton);
+        TextView applyButton = (TextView) ViewBindings.findChildViewById(binding, R.id.applyButton);
         if (applyButton != null) {
             id = R.id.conditionLayout;
-            View conditionLayout = ViewFinder.findViewByIdRecursive(binding, R.id.conditionLayout);
+            View conditionLayout = ViewBindings.findChildViewById(binding, R.id.conditionLayout);
             if (conditionLayout != null) {
                 ConditionLayoutBinding conditionLayoutBinding = ConditionLayoutBinding.bind(conditionLayout);
                 id = R.id.contentContainer;
-                ConstraintLayout contentContainer = (ConstraintLayout) ViewFinder.findViewByIdRecursive(binding, R.id.contentContainer);
+                ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(binding, R.id.contentContainer);
                 if (contentContainer != null) {
                     id = R.id.dateLayout;
-                    View dateLayout = ViewFinder.findViewByIdRecursive(binding, R.id.dateLayout);
+                    View dateLayout = ViewBindings.findChildViewById(binding, R.id.dateLayout);
                     if (dateLayout != null) {
                         ActionBlock dateLayoutBinding = ActionBlock.bind(dateLayout);
                         id = R.id.filterConditionPaymentDay;
-                        View filterConditionPaymentDay = ViewFinder.findViewByIdRecursive(binding, R.id.filterConditionPaymentDay);
+                        View filterConditionPaymentDay = ViewBindings.findChildViewById(binding, R.id.filterConditionPaymentDay);
                         if (filterConditionPaymentDay != null) {
                             ScreenHolder paymentDayBinding = ScreenHolder.bind(filterConditionPaymentDay);
                             id = R.id.filterTitleText;
-                            TextView filterTitleText = (TextView) ViewFinder.findViewByIdRecursive(binding, R.id.filterTitleText);
+                            TextView filterTitleText = (TextView) ViewBindings.findChildViewById(binding, R.id.filterTitleText);
                             if (filterTitleText != null) {
                                 id = R.id.payProviderLayout;
-                                View payProviderLayout = ViewFinder.findViewByIdRecursive(binding, R.id.payProviderLayout);
+                                View payProviderLayout = ViewBindings.findChildViewById(binding, R.id.payProviderLayout);
                                 if (payProviderLayout != null) {
                                     FilterCheckBoxBinding payProviderLayoutBinding = FilterCheckBoxBinding.bind(payProviderLayout);
                                     id = R.id.payStatusLayout;
-                                    View payStatusLayout = ViewFinder.findViewByIdRecursive(binding, R.id.payStatusLayout);
+                                    View payStatusLayout = ViewBindings.findChildViewById(binding, R.id.payStatusLayout);
                                     if (payStatusLayout != null) {
                                         AllPaidWaitFilterBinding payStatusLayoutBinding = AllPaidWaitFilterBinding.bind(payStatusLayout);
                                         id = R.id.scrollContent;
-                                        NestedScrollView scrollContent = (NestedScrollView) ViewFinder.findViewByIdRecursive(binding, R.id.scrollContent);
+                                        NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(binding, R.id.scrollContent);
                                         if (scrollContent != null) {
                                             id = R.id.sectionBottomBarrier;
-                                            Barrier sectionBottomBarrier = (Barrier) ViewFinder.findViewByIdRecursive(binding, R.id.sectionBottomBarrier);
+                                            Barrier sectionBottomBarrier = (Barrier) ViewBindings.findChildViewById(binding, R.id.sectionBottomBarrier);
                                             if (sectionBottomBarrier != null) {
                                                 id = R.id.topSpace;
-                                                View topSpace = ViewFinder.findViewByIdRecursive(binding, R.id.topSpace);
+                                                View topSpace = ViewBindings.findChildViewById(binding, R.id.topSpace);
                                                 if (topSpace != null) {
                                                     id = R.id.transactionDateLayout;
-                                                    View transactionDateLayout = ViewFinder.findViewByIdRecursive(binding, R.id.transactionDateLayout);
+                                                    View transactionDateLayout = ViewBindings.findChildViewById(binding, R.id.transactionDateLayout);
                                                     if (transactionDateLayout != null) {
                                                         int i = R.id.customDateConcatImage;
-                                                        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.customDateConcatImage);
+                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(transactionDateLayout, R.id.customDateConcatImage);
                                                         if (imageView != null) {
                                                             i = R.id.customDateGroup;
-                                                            Group group = (Group) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.customDateGroup);
+                                                            Group group = (Group) ViewBindings.findChildViewById(transactionDateLayout, R.id.customDateGroup);
                                                             if (group != null) {
                                                                 i = R.id.customEndDateText;
-                                                                CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.customEndDateText);
+                                                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(transactionDateLayout, R.id.customEndDateText);
                                                                 if (checkBox != null) {
                                                                     i = R.id.customStartDateText;
-                                                                    CheckBox checkBox2 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.customStartDateText);
+                                                                    CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(transactionDateLayout, R.id.customStartDateText);
                                                                     if (checkBox2 != null) {
                                                                         i = R.id.transactionDateCalendarButton;
-                                                                        CheckBox checkBox3 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateCalendarButton);
+                                                                        CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(transactionDateLayout, R.id.transactionDateCalendarButton);
                                                                         if (checkBox3 != null) {
                                                                             i = R.id.transactionDateFirstOptionButton;
-                                                                            CheckBox checkBox4 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateFirstOptionButton);
+                                                                            CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(transactionDateLayout, R.id.transactionDateFirstOptionButton);
                                                                             if (checkBox4 != null) {
                                                                                 i = R.id.transactionDateFlowDateButtons;
-                                                                                Flow flow = (Flow) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateFlowDateButtons);
+                                                                                Flow flow = (Flow) ViewBindings.findChildViewById(transactionDateLayout, R.id.transactionDateFlowDateButtons);
                                                                                 if (flow != null) {
                                                                                     i = R.id.transactionDateSecondOptionButton;
-                                                                                    CheckBox checkBox5 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateSecondOptionButton);
+                                                                                    CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(transactionDateLayout, R.id.transactionDateSecondOptionButton);
                                                                                     if (checkBox5 != null) {
                                                                                         i = R.id.transactionDateThirdOptionButton;
-                                                                                        CheckBox checkBox6 = (CheckBox) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateThirdOptionButton);
+                                                                                        CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(transactionDateLayout, R.id.transactionDateThirdOptionButton);
                                                                                         if (checkBox6 != null) {
                                                                                             i = R.id.transactionDateTitleText;
-                                                                                            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(transactionDateLayout, R.id.transactionDateTitleText);
+                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(transactionDateLayout, R.id.transactionDateTitleText);
                                                                                             if (textView != null) {
                                                                                                 ConfigFetcher transactionDateLayoutBinding = new ConfigFetcher((ConstraintLayout) transactionDateLayout, group, checkBox, checkBox2, checkBox3, checkBox4, checkBox5, checkBox6, 2);
                                                                                                 // binding must be set before returning, because
@@ -400,17 +406,17 @@ public final class SettlementFilterFragment extends HiltFragmentBase5 implements
 
         // Observers are tied to the view lifecycle, not the fragment's, because their callbacks
         // touch binding, which belongs to the current view.
-        getViewModel().paymentFilters.observe(this.getViewLifecycleOwner(), new Observer2(20, new FilterCallback(this, 4)));
-        getViewModel().statusFilters.observe(this.getViewLifecycleOwner(), new Observer2(20, new FilterCallback(this, 5)));
+        getViewModel().paymentFilters.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(20, new FilterCallback(this, 4)));
+        getViewModel().statusFilters.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(20, new FilterCallback(this, 5)));
         EventObservers.observe(getViewModel().resultTriggerAlias, this.getViewLifecycleOwner(), new FilterCallback(this, 0));
-        getViewModel().selectionState.observe(this.getViewLifecycleOwner(), new Observer2(20, new FilterCallback(this, 1)));
+        getViewModel().selectionState.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(20, new FilterCallback(this, 1)));
 
-        LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Both collectors run in the view's lifecycle scope, so they stop with the view, and a
         // recreated view starts new ones.
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ViewStateCollector(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollector(this, null, 1));
         lifecycleOwner = this.getViewLifecycleOwner();
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ViewStateCollector(this, null, 3), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollector(this, null, 3));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class SettlementFragmentSupplier implements Function0 {
                 SettlementFragment settlementFragment = this.fragment;
                 // The snackbar is shown even when no dialog follows.
                 settlementFragment.showSnackbar("header", "notice");
-                androidx.fragment.app.a0 fragmentManager = settlementFragment.getChildManagerIfAdded();
+                androidx.fragment.app.FragmentManager fragmentManager = settlementFragment.getChildManagerIfAdded();
                 // The dialog needs both an added child manager and a withdraw amount; if either is
                 // missing the case just finishes.
                 if (fragmentManager != null) {

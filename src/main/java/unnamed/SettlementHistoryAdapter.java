@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,7 +165,7 @@ public final class SettlementHistoryAdapter extends ji2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.j holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         baseViewHolder.getClass();
         Object item = a(position);
@@ -173,7 +174,7 @@ public final class SettlementHistoryAdapter extends ji2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.j onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PriceConverter priceConverter = this.listener;
         BaseViewHolder baseViewHolder;
         switch (mode) {
@@ -185,7 +186,7 @@ public final class SettlementHistoryAdapter extends ji2 {
                     Function2 function2 = (Function2) this.onItemClick;
                     function2.getClass();
                     View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.payshop_settlement_history_more_button_item_view, parent, false);
-                    TextView castView = (TextView) bw6.a(inflate, R.id.loadMoreBtn);
+                    TextView castView = (TextView) ViewBindings.findChildViewById(inflate, R.id.loadMoreBtn);
                     if (castView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         MerchantListRowBinding merchantListRowBinding = new MerchantListRowBinding(constraintLayout, castView);

@@ -9,6 +9,7 @@ import com.beltavik.tw.apppos.backend.http.dto.settlement.group.GidSettlementDet
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps settlement DTOs to [SettlementData] list items.
@@ -125,7 +126,7 @@ public abstract class SettlementItemMapper {
             Context appContext = context.context;
             if (item != null) {
                 // Pre-sizes the result from the input list.
-                ArrayList result = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(item, 10));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(item, 10));
                 for (TspSettlementResDto.Info info : (List<TspSettlementResDto.Info>) item) {
                     long sequence = info.sequence;
                     String date = info.date;
@@ -160,7 +161,7 @@ public abstract class SettlementItemMapper {
                 return result;
             }
         } else if (item != null) {
-            ArrayList result = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(item, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(item, 10));
             for (TspSettlementResDto.Info info : (List<TspSettlementResDto.Info>) item) {
                 long sequence = info.sequence;
                 String date = info.date;

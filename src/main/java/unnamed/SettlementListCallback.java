@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
@@ -7,6 +9,8 @@ import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFra
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 opens a month's detail, kind 1 reloads a date range, and any other kind leaves the
@@ -27,7 +31,7 @@ public final class SettlementListCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         SettlementListFragment fragment = this.fragment;
         SettlementListViewModel viewModel;
-        u53 navController;
+        NavController navController;
         AnalyticsEventBuilder token;
         switch (kind) {
             case 0:
@@ -58,7 +62,7 @@ public final class SettlementListCallback implements Function1 {
                 viewModel = (SettlementListViewModel) fragment.viewModel.getValue();
                 // The load runs in the view model's scope, so it keeps running after this callback
                 // returns.
-                BuildersKt.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new ResumableRequest(viewModel, params.startDate, params.endDate, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableRequest(viewModel, params.startDate, params.endDate, null, 1));
                 return unit;
             default:
                 Context context = (Context) object;
@@ -68,7 +72,7 @@ public final class SettlementListCallback implements Function1 {
                 NavControllerUtils.setSavedStateValue(fragment, null, key, Boolean.TRUE);
                 navController = NavControllerUtils.findNavController(fragment);
                 if (navController != null) {
-                    navController.e();
+                    navController.popBackStack();
                 }
 
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import com.beltavik.tw.apppos.biz.menu.payshop.settlement.view.SettlementListFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -29,17 +32,17 @@ public final class SettlementListVmFactoryProvider extends Lambda implements Fun
             case 0:
                 // Reading the lazy value forces it. The owner's default factory is preferred when
                 // the owner offers one, otherwise the fragment's own factory is used.
-                ns5 owner = (ns5) lazyValue.getValue();
-                ut1 factoryOwner = owner instanceof ut1 ? (ut1) owner : null;
-                ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyValue.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory != null) {
                     return defaultViewModelProviderFactory;
                 }
                 return settlementListFragment.getDefaultViewModelProviderFactory();
             default:
-                ns5 owner2 = (ns5) lazyValue.getValue();
-                ut1 factoryOwner2 = owner2 instanceof ut1 ? (ut1) owner2 : null;
-                ViewModelFactory2 defaultViewModelProviderFactory2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) lazyValue.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory2 != null) {
                     return defaultViewModelProviderFactory2;
                 }

@@ -49,7 +49,7 @@ class SettlementRepository(
         } catch (ex: HttpException) {
             // HttpException goes through ErrorMapper and never gets the NETWORK error type
             // below.
-            throw ErrorMapper.toApiException(AppLogger.instance, ex, appContext, ex)
+            throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
             AppLogger.instance.logError(ex)
             // Reporting is wrapped so that a failure while checking connectivity or logging never
@@ -161,7 +161,7 @@ class SettlementRepository(
         } catch (ex: HttpException) {
             // Same error handling as fetchDownloadLink. The three copies must be kept in step with
             // each other.
-            throw ErrorMapper.toApiException(AppLogger.instance, ex, appContext, ex)
+            throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
             AppLogger.instance.logError(ex)
             try {
@@ -223,7 +223,7 @@ class SettlementRepository(
             // May be null even when the response is successful.
             return response.getInfo()
         } catch (ex: HttpException) {
-            throw ErrorMapper.toApiException(AppLogger.instance, ex, appContext, ex)
+            throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
             AppLogger.instance.logError(ex)
             try {
@@ -291,7 +291,7 @@ class SettlementRepository(
             // May be null even when the response is successful.
             return response.getInfo()
         } catch (ex: HttpException) {
-            throw ErrorMapper.toApiException(AppLogger.instance, ex, appContext, ex)
+            throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
             AppLogger.instance.logError(ex)
             try {

@@ -62,7 +62,7 @@ class SettlementRepository2(
             }
             result
         } catch (e: HttpException) {
-            throw ErrorMapper.map(AppLogger.httpErrorLogger, e, this.context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.httpErrorLogger.error(e)
             logNetworkError(e)
@@ -200,7 +200,7 @@ class SettlementRepository2(
             }
             result
         } catch (e: HttpException) {
-            throw ErrorMapper.map(AppLogger.httpErrorLogger, e, this.context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.httpErrorLogger.error(e)
             logNetworkError(e)

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a page of settlement transactions. equals, hashCode and toString all use both
@@ -34,7 +35,7 @@ public final class SettlementTransactionListModel {
             return false;
         }
         SettlementTransactionListModel other = (SettlementTransactionListModel) obj;
-        return Equality.areEqual(this.data, other.data) && Equality.areEqual(this.pagination, other.pagination);
+        return Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.pagination, other.pagination);
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,19 +38,19 @@ public final class SettlementViewHolder extends BaseViewHolder {
                 // missingId follows each lookup in turn, so the error names the first required
                 // view that is absent.
                 int missingId = R.id.amountText;
-                TextView amountView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.amountText);
+                TextView amountView = (TextView) ViewBindings.findChildViewById(itemView, R.id.amountText);
                 if (amountView != null) {
                     missingId = R.id.dateText;
-                    TextView dateView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.dateText);
+                    TextView dateView = (TextView) ViewBindings.findChildViewById(itemView, R.id.dateText);
                     if (dateView != null) {
                         missingId = R.id.endGuideline;
-                        Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(itemView, R.id.endGuideline);
+                        Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(itemView, R.id.endGuideline);
                         if (endGuideline != null) {
                             int startId = R.id.startGuideline;
-                            Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(itemView, R.id.startGuideline);
+                            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(itemView, R.id.startGuideline);
                             if (startGuideline != null) {
                                 int statusId = R.id.statusText;
-                                TextView statusView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.statusText);
+                                TextView statusView = (TextView) ViewBindings.findChildViewById(itemView, R.id.statusText);
                                 if (statusView != null) {
                                     return new TspItemViewHolder((ConstraintLayout) itemView, amountView, dateView, statusView);
                                 }
@@ -66,19 +68,19 @@ public final class SettlementViewHolder extends BaseViewHolder {
         }
         View itemView = inflater.inflate(R.layout.settlement_epi_item_view, parent, false);
         int missingId = R.id.amountText;
-        TextView amountView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.amountText);
+        TextView amountView = (TextView) ViewBindings.findChildViewById(itemView, R.id.amountText);
         if (amountView != null) {
             int innerId = R.id.endGuideline;
-            Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(itemView, R.id.endGuideline);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(itemView, R.id.endGuideline);
             if (endGuideline != null) {
                 innerId = R.id.provider;
-                TextView providerView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.provider);
+                TextView providerView = (TextView) ViewBindings.findChildViewById(itemView, R.id.provider);
                 if (providerView != null) {
                     int startId = R.id.startGuideline;
-                    Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(itemView, R.id.startGuideline);
+                    Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(itemView, R.id.startGuideline);
                     if (startGuideline != null) {
                         int statusId = R.id.statusText;
-                        TextView statusView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.statusText);
+                        TextView statusView = (TextView) ViewBindings.findChildViewById(itemView, R.id.statusText);
                         if (statusView != null) {
                             return new EpiItemViewHolder((ConstraintLayout) itemView, amountView, providerView, statusView);
                         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -20,15 +21,15 @@ class SettlementViewModel(private val repository: RequestRepository,
 
     var selectedMonthsBase: PageCursor? = null
     var isLoadingMore = false
-    private val settlementListState = SafeMutableLiveData<List<Month>>()
-    private val monthSelection = SafeMutableLiveData<Pair<Boolean, HashSet<Month>>>()
+    private val settlementListState = MutableLiveData<List<Month>>()
+    private val monthSelection = MutableLiveData<Pair<Boolean, HashSet<Month>>>()
     val monthSelectionSource = monthSelection
     val loadedItems = ArrayList<Product>()
     var currentPage = 1
-    private val resultState4 = SafeMutableLiveData(Pair<Boolean, List<Product>?>(false, null))
+    private val resultState4 = MutableLiveData(Pair<Boolean, List<Product>?>(false, null))
     val resultStateSource = resultState4
 
-    private val isRefreshingState = SafeMutableLiveData(false)
+    private val isRefreshingState = MutableLiveData(false)
     val isRefreshingSource = isRefreshingState
 
     /**
@@ -42,7 +43,7 @@ class SettlementViewModel(private val repository: RequestRepository,
         hasSelection && !isRefreshing
     }
 
-    private val uiEvents = SafeMutableLiveData<UiEvent>()
+    private val uiEvents = MutableLiveData<UiEvent>()
     val uiEventsSource = uiEvents
 
     /**
@@ -63,7 +64,7 @@ class SettlementViewModel(private val repository: RequestRepository,
         SettlementOwnerType.MERCHANT
     )
 
-    private val searchEventState = SafeMutableLiveData<UiEvent>()
+    private val searchEventState = MutableLiveData<UiEvent>()
     val searchEvents = searchEventState
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -150,7 +152,7 @@ public final class SharedFactories implements nc0, n70, gb3, rs, dn1, tb1, rb1, 
     public static HomeBannerCompanion newBannerFragment(String str, String str2, String str3, String str4) {
         str.getClass();
         HomeBannerCompanion homeBannerCompanion = new HomeBannerCompanion();
-        homeBannerCompanion.setArguments(uj6.b(new Pair("BUNDLE_EXTRA_BANNER_ID", str), new Pair("BUNDLE_EXTRA_NAME", str2), new Pair("BUNDLE_EXTRA_IMAGE_URL", str3), new Pair("BUNDLE_EXTRA_ACTION_URL", str4)));
+        homeBannerCompanion.setArguments(BundleKt.bundleOf(new Pair("BUNDLE_EXTRA_BANNER_ID", str), new Pair("BUNDLE_EXTRA_NAME", str2), new Pair("BUNDLE_EXTRA_IMAGE_URL", str3), new Pair("BUNDLE_EXTRA_ACTION_URL", str4)));
         return homeBannerCompanion;
     }
 
@@ -163,7 +165,7 @@ public final class SharedFactories implements nc0, n70, gb3, rs, dn1, tb1, rb1, 
         str2.getClass();
         merchantListMode.getClass();
         SearchKeywordBottomSheetFragment searchKeywordBottomSheetFragment = new SearchKeywordBottomSheetFragment();
-        searchKeywordBottomSheetFragment.setArguments(uj6.b(new Pair("searchType", merchantInfoKey), new Pair("keywordDisplay", str), new Pair("keyword", str2), new Pair("noMerchantRes", Integer.valueOf(i)), new Pair("uiMode", merchantListMode)));
+        searchKeywordBottomSheetFragment.setArguments(BundleKt.bundleOf(new Pair("searchType", merchantInfoKey), new Pair("keywordDisplay", str), new Pair("keyword", str2), new Pair("noMerchantRes", Integer.valueOf(i)), new Pair("uiMode", merchantListMode)));
         return searchKeywordBottomSheetFragment;
     }
 
@@ -188,7 +190,7 @@ public final class SharedFactories implements nc0, n70, gb3, rs, dn1, tb1, rb1, 
     }
 
     @Override
-    public void d(androidx.fragment.app.t tVar) {
+    public void d(androidx.fragment.app.FragmentActivity tVar) {
     }
 
     /**
@@ -234,7 +236,7 @@ public final class SharedFactories implements nc0, n70, gb3, rs, dn1, tb1, rb1, 
     }
 
     @Override
-    public Object j(ba container) {
+    public Object j(ViewModelLazy container) {
         // The lookup is keyed by rq-qualified Executor. A null result throws at getClass.
         Object executor = container.k(new w54(rq.class, Executor.class));
         executor.getClass();

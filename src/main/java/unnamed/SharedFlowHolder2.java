@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class SharedFlowHolder2 extends LoadingViewModel {
    public final VoucherRepository owner;
    public final ObservableLiveData stateFlow;
    public final ObservableLiveData stateSource;
 
-   public SharedFlowHolder2(SavedArgs savedArgs, VoucherRepository repository) {
+   public SharedFlowHolder2(SavedStateHandle savedArgs, VoucherRepository repository) {
       super();
       // A null savedArgs fails here with NullPointerException.
       savedArgs.getClass();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SharedViewModel extends CloseableViewModel {
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+public final class SharedViewModel extends ViewModel {
     public final ComponentHolder2 entryPoint;
     public final MenuBeepHandler cleanup;
 
@@ -19,10 +23,10 @@ public final class SharedViewModel extends CloseableViewModel {
 
         ComponentHolder2 holder = entryPoint;
 
-        ComponentListener listener = (ComponentListener) EntryPointAccessor.get(holder, ComponentListener.class);
+        ComponentListener listener = (ComponentListener) EntryPoints.get(holder, ComponentListener.class);
 
-        CloseableRegistry registry = (CloseableRegistry) ((ComponentHolder2) listener).retainedLifecycleProvider.get();
-        registry.dispatchCleared();
+        RetainedLifecycleImpl registry = (RetainedLifecycleImpl) ((ComponentHolder2) listener).firstLazy.get();
+        registry.dispatchOnCleared();
 
 
     }

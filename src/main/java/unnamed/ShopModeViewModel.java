@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ShopModeViewModel extends BaseViewModel3 {
     public final AggregateDetailBinding storeHolder;
     public final MutableLiveData shopStateSubject;
@@ -29,7 +31,7 @@ public final class ShopModeViewModel extends BaseViewModel3 {
         }
         // Only group accounts get a marker: a MERCHANT login gives MerchantMarker, and a LINE
         // login in MASTER grade gives LineMasterMarker. Everything else gets EmptyMarker.
-        this.statusView.k(group != 0 && store.getLoginType2() == AccountType2.MERCHANT ? MerchantMarker.INSTANCE
-                : group != 0 && store.getLoginType2() == AccountType2.LINE && store.getGrade2() == PosMode.MASTER ? LineMasterMarker.INSTANCE : EmptyMarker.INSTANCE);
+        this.statusView.postValue(group != 0 && store.getLoginType2() == LoginType.MERCHANT ? MerchantMarker.INSTANCE
+                : group != 0 && store.getLoginType2() == LoginType.LINE && store.getGrade2() == PosMode.MASTER ? LineMasterMarker.INSTANCE : EmptyMarker.INSTANCE);
     }
 }

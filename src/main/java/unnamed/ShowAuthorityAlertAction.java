@@ -33,7 +33,7 @@ public final class ShowAuthorityAlertAction implements FlowCollector {
             deviceHostOwner.showAlert(deviceHostOwner, new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_no_access_authority_alert), null, null, null, new Text.Resource(R.string.pos_general_ok), new AuthorityAlertClickListener(deviceHostOwner, 2), null, null, null, null, false, null, 2094063));
             return result;
         }
-        androidx.fragment.app.a0 childFragmentManager = deviceHostOwner.getFragmentManager();
+        androidx.fragment.app.FragmentManager childFragmentManager = deviceHostOwner.getFragmentManager();
         // With no fragment manager, nothing is shown and the emission completes normally.
         if (childFragmentManager == null) {
             return result;

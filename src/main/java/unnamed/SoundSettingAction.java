@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,8 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the action. Kinds 0 and 3 behave the same, and so do kinds 1 and 4.
@@ -52,7 +55,7 @@ public final class SoundSettingAction implements Function0 {
             case 2:
                 PermissionViewModel viewModel = settingSoundFragment.getViewModel();
                 // updateNotificationSetting(true) is called as soon as launch returns.
-                BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(viewModel), null, null, new InstallRequestLambda(viewModel, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallRequestLambda(viewModel, null, 0));
                 settingSoundFragment.getViewModel().updateNotificationSetting(true);
                 return unit;
             case 3:

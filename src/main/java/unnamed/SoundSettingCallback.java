@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +15,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type for the sound settings screen; kind picks the branch, and every branch returns
@@ -63,11 +68,11 @@ public final class SoundSettingCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                ValuePair pair = (ValuePair) p1;
+                Pair pair = (Pair) p1;
                 // Throws NullPointerException for a null pair.
                 pair.getClass();
-                final String permission = (String) pair.first;
-                final PermissionRequestType permissionRequestType = (PermissionRequestType) pair.second;
+                final String permission = (String) pair.getFirst();
+                final PermissionRequestType permissionRequestType = (PermissionRequestType) pair.getSecond();
                 // Order matters. REQUEST_CHECK always opens the settings launcher. Otherwise, when
                 // no rationale should be shown, only a long toast appears. Otherwise
                 // REQUEST_INSTALL goes to the storage launcher and anything else to the permission
@@ -85,9 +90,9 @@ public final class SoundSettingCallback implements Function1 {
                 return unit;
             }
             case 2: {
-                ValuePair pair = (ValuePair) p1;
+                Pair pair = (Pair) p1;
                 final SettingsListAdapter adapter = fragment.adapter;
-                final ArrayList newItems = fragment.buildItems((SoundSettingState) pair.first, (Boolean) pair.second);
+                final ArrayList newItems = fragment.buildItems((SoundSettingState) pair.getFirst(), (Boolean) pair.getSecond());
                 final ArrayList items2 = adapter.items;
                 // The list is replaced in place and fully redrawn; the Boolean from the pair is
                 // passed to buildItems.
@@ -133,13 +138,9 @@ public final class SoundSettingCallback implements Function1 {
                 final PermissionViewModel viewModel = fragment.getViewModel();
                 // The install request is launched and the setting is set to false at once, without
                 // waiting for the launch to finish.
-                BuildersKt.launch$default(
-                        ViewModelCoroutineScopes.getViewModelScope(viewModel),
-                        null,
-                        null,
-                        new InstallRequestLambda(viewModel, null, 1),
-                        3
-                , null);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new InstallRequestLambda(viewModel, null, 1));
                 fragment.getViewModel().updateNotificationSetting(false);
                 return unit;
             }
@@ -160,9 +161,9 @@ public final class SoundSettingCallback implements Function1 {
             default: {
                 ((Context) p1).getClass();
                 // Navigates back only when a controller is found; otherwise it does nothing.
-                NavigationController controller = NavControllerUtils.findNavController(fragment);
+                NavController controller = NavControllerUtils.findNavController(fragment);
                 if (controller != null) {
-                    controller.goBack();
+                    controller.popBackStack();
                 }
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class SpacingDecoration extends RecyclerItemDecoration {
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
         int i;
         LinearLayoutManager linearLayoutManager = null;
-        RecyclerView.LayoutManager layoutManager = recyclerView.W;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
         }
@@ -51,9 +51,9 @@ public final class SpacingDecoration extends RecyclerItemDecoration {
             super.getItemOffsets(rect, view, recyclerView, state);
             return;
         }
-        RecyclerView.Adapter adapter = recyclerView.V;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Without an adapter, or with no adapter position (-1), the rect is left as passed in.
-        if (adapter != null && (i = RecyclerView.K(view)) != -1) {
+        if (adapter != null && (i = recyclerView.getChildAdapterPosition(view)) != -1) {
             int itemViewType = adapter.getItemViewType(i);
             boolean z2 = this.skipEdgeItems;
             float f = this.spacing;
@@ -86,13 +86,13 @@ public final class SpacingDecoration extends RecyclerItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             if (this.skipEdgeItems) {
-                RecyclerView.Adapter adapter = recyclerView.V;
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter == null) {
                     // A missing adapter or a detached child ends drawing for all remaining
                     // children, not just this one.
                     return;
                 }
-                int adapterPosition = RecyclerView.K(childAt);
+                int adapterPosition = recyclerView.getChildAdapterPosition(childAt);
                 if (adapterPosition == -1) {
                     return;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpannableData {
 
@@ -50,14 +51,14 @@ this.drawable = drawable;
       return true;
     } else {
       if (other instanceof SpannableData otherData) {
-        if (ObjectUtils.areEqual(this.text, otherData.text)
-            && ObjectUtils.areEqual(this.textColor, otherData.textColor)) {
+        if (Intrinsics.areEqual(this.text, otherData.text)
+            && Intrinsics.areEqual(this.textColor, otherData.textColor)) {
           if (this.isUnderlined != otherData.isUnderlined) {
             return false;
           }
 
           if (this.textStyleTypeface == otherData.textStyleTypeface) {
-            if (ObjectUtils.areEqual(this.drawable, otherData.drawable)) {
+            if (Intrinsics.areEqual(this.drawable, otherData.drawable)) {
               return true;
             }
           }

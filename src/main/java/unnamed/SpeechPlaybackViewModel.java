@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class SpeechPlaybackViewModel extends CloseableViewModel {
-    public final AccountChecker commandFlow = ChannelFactory.create(7, null);
+public final class SpeechPlaybackViewModel extends ViewModel {
+    public final MutableSharedFlow commandFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final EventFlow commandState;
-    public final AccountChecker playbackStateFlow = ChannelFactory.create(7, null);
+    public final MutableSharedFlow playbackStateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final EventFlow playbackState;
     public PlaybackMode playbackStatus;
     public final SavedStateHandle savedState;
@@ -16,8 +25,8 @@ public final class SpeechPlaybackViewModel extends CloseableViewModel {
     public int sentenceIndex;
     public final String date;
     public SpeechUiState uiState;
-    public final SafeMutableLiveData uiStateFlow;
-    public final SafeMutableLiveData uiStateFlowReadOnly;
+    public final MutableLiveData uiStateFlow;
+    public final MutableLiveData uiStateFlowReadOnly;
     public int charIndex;
 
     /**
@@ -84,7 +93,7 @@ public final class SpeechPlaybackViewModel extends CloseableViewModel {
         int visibleIndex = this.sentences.length == 0 || this.playbackStatus == playbackMode || currentIndex < 0 ? 0 : currentIndex;
         SpeechUiState speechUiState = new SpeechUiState(currentIndex, absoluteCharIndex, playing, totalLength, visibleIndex, false);
         this.uiState = speechUiState;
-        SafeMutableLiveData safeMutableLiveData = new SafeMutableLiveData(speechUiState);
+        MutableLiveData safeMutableLiveData = new MutableLiveData(speechUiState);
         this.uiStateFlow = safeMutableLiveData;
         this.uiStateFlowReadOnly = safeMutableLiveData;
         // charIndex takes the sentence index, clamped to at least 0, only while playing or paused
@@ -100,7 +109,7 @@ public final class SpeechPlaybackViewModel extends CloseableViewModel {
     public final void sendCommand(AudioPlayerAction action) {
         // Launched in the view model scope, so the command's work is cancelled when the model is
         // cleared.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), null, null, new SuspendBlockLambda(this, action, null, 4), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockLambda(this, action, null, 4));
     }
 
     public final void setPaused(boolean paused) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,6 +34,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet that plays sentences through TextToSpeechService. The service is bound in onStart
@@ -127,7 +135,7 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -137,7 +145,7 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
         InflaterContextWrapper wrapper = this.contextWrapper;
         // A second attach must bring the same activity the wrapper was built on. A different one
         // fails here instead of keeping the old context.
-        PreconditionUtils.checkArgument(wrapper == null || ComponentHolder3.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder3.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // injectedFlag makes the injection step run once, even though both onAttach overloads
         // reach it.
@@ -153,51 +161,51 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
         // i always holds the ID being checked, so the error below names the first missing view.
         // Views checked here but not passed to the binding must still exist in the layout.
         int i = com.beltavik.tw.apppos.R.id.bottomGradient;
-        if (ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.bottomGradient) != null) {
+        if (ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.bottomGradient) != null) {
             i = com.beltavik.tw.apppos.R.id.contentWhiteBackground;
-            if (ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.contentWhiteBackground) != null) {
+            if (ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.contentWhiteBackground) != null) {
                 i = com.beltavik.tw.apppos.R.id.controlsLayout;
-                ConstraintLayout controlsLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.controlsLayout);
+                ConstraintLayout controlsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.controlsLayout);
                 if (controlsLayout != null) {
                     i = com.beltavik.tw.apppos.R.id.dateImage;
-                    if (((ImageView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.dateImage)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.dateImage)) != null) {
                         i = com.beltavik.tw.apppos.R.id.dateLayout;
-                        if (((ConstraintLayout) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.dateLayout)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.dateLayout)) != null) {
                             i = com.beltavik.tw.apppos.R.id.dateText;
-                            TextView dateText = (TextView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.dateText);
+                            TextView dateText = (TextView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.dateText);
                             if (dateText != null) {
                                 i = com.beltavik.tw.apppos.R.id.expandImage;
-                                ImageView expandImage = (ImageView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.expandImage);
+                                ImageView expandImage = (ImageView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.expandImage);
                                 if (expandImage != null) {
                                     i = com.beltavik.tw.apppos.R.id.ivAudioExpand;
-                                    if (((ImageView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.ivAudioExpand)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.ivAudioExpand)) != null) {
                                         i = com.beltavik.tw.apppos.R.id.nextButton;
-                                        ImageButton nextButton = (ImageButton) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.nextButton);
+                                        ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.nextButton);
                                         if (nextButton != null) {
                                             i = com.beltavik.tw.apppos.R.id.playPauseButton;
-                                            ImageButton playPauseButton = (ImageButton) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.playPauseButton);
+                                            ImageButton playPauseButton = (ImageButton) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.playPauseButton);
                                             if (playPauseButton != null) {
                                                 i = com.beltavik.tw.apppos.R.id.previousButton;
-                                                ImageButton previousButton = (ImageButton) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.previousButton);
+                                                ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.previousButton);
                                                 if (previousButton != null) {
                                                     i = com.beltavik.tw.apppos.R.id.recyclerView;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.recyclerView);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.recyclerView);
                                                     if (recyclerView != null) {
                                                         i = com.beltavik.tw.apppos.R.id.scrollbarMask;
-                                                        if (ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.scrollbarMask) != null) {
+                                                        if (ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.scrollbarMask) != null) {
                                                             i = com.beltavik.tw.apppos.R.id.sentenceProgressBar;
-                                                            SeekBar progressBar = (SeekBar) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.sentenceProgressBar);
+                                                            SeekBar progressBar = (SeekBar) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.sentenceProgressBar);
                                                             if (progressBar != null) {
                                                                 i = com.beltavik.tw.apppos.R.id.speedButton;
-                                                                TextView speedButton = (TextView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.speedButton);
+                                                                TextView speedButton = (TextView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.speedButton);
                                                                 if (speedButton != null) {
                                                                     i = com.beltavik.tw.apppos.R.id.topGradient;
-                                                                    if (ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.topGradient) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.topGradient) != null) {
                                                                         i = com.beltavik.tw.apppos.R.id.viewAllContainer;
-                                                                        ConstraintLayout viewAllContainer = (ConstraintLayout) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.viewAllContainer);
+                                                                        ConstraintLayout viewAllContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.viewAllContainer);
                                                                         if (viewAllContainer != null) {
                                                                             i = com.beltavik.tw.apppos.R.id.viewAllText;
-                                                                            if (((TextView) ViewFinder.findViewByIdRecursive(view, com.beltavik.tw.apppos.R.id.viewAllText)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.viewAllText)) != null) {
                                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                                 this.binding = new ScreenBinding2(root, controlsLayout, dateText, expandImage, nextButton, playPauseButton, previousButton, recyclerView, progressBar, speedButton, viewAllContainer);
                                                                                 root.getClass();
@@ -252,7 +260,7 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
             // Flag 1 is BIND_AUTO_CREATE, so binding starts the service if needed. The same
             // connection object is unbound in onStop.
             context.bindService(new Intent(context, TextToSpeechService.class), (ServiceConnectionHandler) runtime.senary, 1);
-            BuildersKt.launch$default(LifecycleScopes.getLifecycleScope((LifecycleOwner) runtime.secondary), null, null, new SuspendLambdaDispatch(runtime, null, 8), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) runtime.secondary), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(runtime, null, 8));
             Dialog dialog = V;
             if (dialog != null) {
                 Window window = dialog.getWindow();
@@ -316,7 +324,7 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
             string.getClass();
             SpannableString title = new SpannableString(string);
             // Show the date part of the title in bold
-            int dateStart = StringUtils3.indexOf(string, formattedDate, 0, false, 6);
+            int dateStart = StringsKt.indexOf(string, formattedDate, 0, false);
             // When the localized title does not contain the date text, the title stays unstyled.
             if (dateStart != -1) {
                 // StyleSpan(1) is Typeface.BOLD, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The range
@@ -340,7 +348,7 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
                     throw null;
                 }
                 recyclerView.setAdapter(sentenceListAdapter);
-                recyclerView.l0();
+                recyclerView.setHasFixedSize(true);
                 recyclerView.setVerticalScrollBarEnabled(false);
             }
         }
@@ -375,17 +383,17 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
-        FlowBuilder.collectIn(wrappedFlow, LifecycleScopes.getLifecycleScope(viewLifecycleOwner2));
+        FlowBuilder.collectIn(wrappedFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
         LiveData uiState = getSpeechViewModel().uiStateFlowReadOnly;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         AudioPlayerCallback audioPlayerCallback2 = new AudioPlayerCallback(this, 1);
         // Observed with the view lifecycle owner, so callbacks stop with the view and do not run
         // after the binding is cleared.
-        uiState.e(viewLifecycleOwner3, new Observer2(23, audioPlayerCallback2));
+        uiState.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(23, audioPlayerCallback2));
         LiveData liveData = ((PlayerViewModel) this.playerViewModel.getValue()).L;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         AudioPlayerCallback audioPlayerCallback3 = new AudioPlayerCallback(this, 2);
-        liveData.e(viewLifecycleOwner4, new Observer2(23, audioPlayerCallback3));
+        liveData.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(23, audioPlayerCallback3));
         // Sent on each view creation, so a recreated view reports again.
         new AnalyticsEventBuilder(v(), new AnalyticsEvent("ad_modal", 2, null), 1).send();
     }

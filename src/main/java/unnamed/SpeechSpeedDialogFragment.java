@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -145,31 +146,31 @@ public final class SpeechSpeedDialogFragment extends BaseDialogFragment {
         final View inflate = layoutInflater.inflate(R.layout.speech_speed_popup, viewGroup, false);
         // Tracks the id of the view being looked up, for the error message if it is missing
         int missingId = R.id.okButton;
-        final TextView okButton = (TextView) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.okButton);
+        final TextView okButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.okButton);
         if (okButton != null) {
             missingId = R.id.radioGroup;
-            if ((RadioGroup) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.radioGroup) != null) {
+            if ((RadioGroup) ViewBindings.findChildViewById(inflate, R.id.radioGroup) != null) {
                 missingId = R.id.speed_05x;
-                final RadioButton speed05x = (RadioButton) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.speed_05x);
+                final RadioButton speed05x = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.speed_05x);
                 if (speed05x != null) {
                     missingId = R.id.speed_08x;
-                    final RadioButton speed08x = (RadioButton) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.speed_08x);
+                    final RadioButton speed08x = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.speed_08x);
                     if (speed08x != null) {
                         missingId = R.id.speed_10x;
-                        final RadioButton speed10x = (RadioButton) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.speed_10x);
+                        final RadioButton speed10x = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.speed_10x);
                         if (speed10x != null) {
                             missingId = R.id.speed_12x;
-                            final RadioButton speed12x = (RadioButton) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.speed_12x);
+                            final RadioButton speed12x = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.speed_12x);
                             if (speed12x != null) {
                                 missingId = R.id.speed_15x;
-                                final RadioButton speed15x = (RadioButton) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.speed_15x);
+                                final RadioButton speed15x = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.speed_15x);
                                 if (speed15x != null) {
                                     missingId = R.id.subtitle;
-                                    if ((TextView) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.subtitle) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle) != null) {
                                         missingId = R.id.subtitle2;
-                                        if ((TextView) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.subtitle2) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle2) != null) {
                                             missingId = R.id.title;
-                                            if ((TextView) ViewLookup.viewFindViewByIdRecursive(inflate, R.id.title) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title) != null) {
                                                 final FrameLayout root = (FrameLayout) inflate;
                                                 // Binding order: secondary is the OK button, and
                                                 // tertiary through septenary are the 0.5x to 1.5x

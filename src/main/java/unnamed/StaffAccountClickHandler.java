@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAccountDetailFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
@@ -7,6 +8,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One handler per action, chosen by type: 0 confirms delete, 1 edits the account name, 2–7 call
@@ -37,9 +39,9 @@ public final class StaffAccountClickHandler implements Function0 {
                 staffAccountDetailFragment.trackClick("menu", "account_name");
                 // Navigation is skipped silently when no nav controller is found. The destination
                 // receives an empty bundle.
-                NavHandle findNavController = NavControllerUtils.findNavController(staffAccountDetailFragment);
+                NavController findNavController = NavControllerUtils.findNavController(staffAccountDetailFragment);
                 if (findNavController != null) {
-                    NavControllerUtils.navigateSafely(findNavController, R.id.action_staffDetail_to_editAccountName, BundleUtils2.of(Arrays.copyOf(new ValuePair[0], 0)), null, true, 8);
+                    NavControllerUtils.navigateSafely(findNavController, R.id.action_staffDetail_to_editAccountName, BundleUtils2.of(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
                     break;
                 }
                 break;

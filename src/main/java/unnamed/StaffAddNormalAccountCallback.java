@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 
 import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves several results; index picks the handler and fixes the type the value
@@ -46,11 +50,11 @@ public final class StaffAddNormalAccountCallback implements Function1 {
             // Any index other than 0 to 3 takes this branch, so the value must be a String.
             default: {
                 String str = (String) o;
-                LifecycleSource lifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 // Fails fast with NullPointerException if there is no lifecycle owner.
                 lifecycleOwner.getClass();
-                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null, null,
-                        new FragmentCoroutineBlock(fragment, str, null, 8), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FragmentCoroutineBlock(fragment, str, null, 8));
                 break;
             }
         }

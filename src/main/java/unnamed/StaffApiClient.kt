@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.ResDto
@@ -49,7 +48,7 @@ class StaffApiClient(
             // ErrorMapper builds the exception and this line throws it. If HttpException is
             // an IOException subtype, keeping this catch first is what keeps it out of the network
             // branch below.
-            throw ErrorMapper.handleHttpError(AppLogger.instance, e, contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.instance.error(e)
             // Reporting is best-effort. The empty catch makes sure a failure here never replaces
@@ -107,7 +106,7 @@ class StaffApiClient(
                 }
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.handleHttpError(AppLogger.instance, e, contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.instance.error(e)
             try {
@@ -154,7 +153,7 @@ class StaffApiClient(
                 }
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.handleHttpError(AppLogger.instance, e, contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.instance.error(e)
             try {
@@ -202,7 +201,7 @@ class StaffApiClient(
                 }
             }
         } catch (e: HttpException) {
-            throw ErrorMapper.handleHttpError(AppLogger.instance, e, contextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.instance.error(e)
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one staff card. getRoot returns the ConstraintLayout, so the whole card is
  * the root view.
  */
-public final class StaffCardHolder implements wq5 {
+public final class StaffCardHolder implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final TextView subtitleView;

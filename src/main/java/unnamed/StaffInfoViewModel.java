@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StaffInfoViewModel extends LoadingViewModel {
     public final StaffApiClient primarySource;
     public final StaffApiClient secondarySource;
-    public final SafeMutableLiveData staffInfoMutable = new SafeMutableLiveData();
+    public final MutableLiveData staffInfoMutable = new MutableLiveData();
     /**
      * Refers to the same object as staffInfoMutable, exposed under a second name.
      */
-    public final SafeMutableLiveData staffInfo = this.staffInfoMutable;
+    public final MutableLiveData staffInfo = this.staffInfoMutable;
     public final ObservableLiveData eventChannel = new ObservableLiveData(1);
     public final ObservableLiveData events = this.eventChannel;
     public final ObservableLiveData errorChannel = new ObservableLiveData(1);
@@ -36,12 +40,12 @@ public final class StaffInfoViewModel extends LoadingViewModel {
         Boolean bool11 = (i & 64) != 0 ? null : bool5;
         Boolean bool12 = (i & 128) != 0 ? null : bool6;
         // Reads the staff info current at call time.
-        StaffInfo staffInfo = (StaffInfo) staffInfoViewModel.staffInfo.d();
+        StaffInfo staffInfo = (StaffInfo) staffInfoViewModel.staffInfo.getValue();
         String str3 = staffInfo != null ? staffInfo.staffId : null;
         // Without a loaded staff ID the call does nothing and reports nothing, so an update
         // requested before loading is dropped.
         if (str3 != null) {
-            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(staffInfoViewModel), null, null, new StaffInfoUpdater(null, posMode2, staffInfoViewModel, bool7, bool8, bool9, bool10, bool11, bool12, str2, str3), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(staffInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaffInfoUpdater(null, posMode2, staffInfoViewModel, bool7, bool8, bool9, bool10, bool11, bool12, str2, str3));
         }
     }
 }

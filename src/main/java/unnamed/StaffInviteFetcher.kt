@@ -34,7 +34,7 @@ class StaffInviteFetcher( private val primaryService: FriendSource,private val f
             // This can be null even when the call succeeds.
             return dto.info
         } catch (e: HttpException) {
-            throw ErrorMapper.mapHttpError(AppLogger.logger, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: java.io.IOException) {
             AppLogger.logger.error(e)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -97,13 +98,13 @@ public final class StaffListAdapter extends DiffingListAdapter {
         View inflate = BundleUtils.inflate(viewGroup, R.layout.staff_list_item_view, viewGroup, false);
         // viewId tracks the current lookup, so the error names the first view that is missing.
         int viewId = R.id.profileImageView;
-        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.profileImageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.profileImageView);
         if (imageView != null) {
             viewId = R.id.profileName;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.profileName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.profileName);
             if (textView != null) {
                 viewId = R.id.rightArrow;
-                ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.rightArrow);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rightArrow);
                 if (imageView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     // rightArrow is only checked for presence. It is not passed into the binding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import androidx.activity.result.ActivityResult;
 
 import com.beltavik.tw.apppos.R;
@@ -9,6 +11,7 @@ import com.beltavik.tw.apppos.biz.menu.staff.StaffListFragment;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Mode 0 handles an ActivityResult; any other mode handles a StaffInfo.
@@ -40,11 +43,11 @@ public final class StaffListResultHandler implements Function1 {
         // scope; any other result leaves the screen.
         if (result.getResultCode() == -1) {
             GetTerminalInfoViewModel viewModel = (GetTerminalInfoViewModel) staffListFragment.vmGetTerminalInfo.getValue();
-            Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
+            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new SuspendLambdaDispatch(viewModel, null, 6), 3);
             return;
         }
-        AppNavController navController = NavControllerUtils.findNavController(staffListFragment);
+        NavController navController = NavControllerUtils.findNavController(staffListFragment);
         // When no nav controller is found, nothing happens.
         if (navController != null) {
             navController.popBackStack();
@@ -60,12 +63,12 @@ public final class StaffListResultHandler implements Function1 {
                 eventSession.finish();
             }
             ((StaffListViewModel) staffListFragment.vmStaffList.getValue()).staffInfoMutable.setValue(staffInfo);
-            AppNavController navController = NavControllerUtils.findNavController(staffListFragment);
+            NavController navController = NavControllerUtils.findNavController(staffListFragment);
             if (navController != null) {
                 // The argument bundle is empty; the staff record travels through the view model
                 // instead.
                 NavControllerUtils.navigateSafely(navController, R.id.action_staffList_to_staffDetail,
-                        BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0)), null, true, 8);
+                        BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0)), null, true, 8);
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateBoundAdapter extends androidx.recyclerview.widget.j {
+public final class StateBoundAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final PayshopAdAdapter host;
     public final ItemViewBinding3 viewModel;
     public final Function0 primaryAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
 import kotlin.jvm.functions.Function1;
 
 public abstract class StateBuilder {
@@ -10,12 +11,12 @@ public abstract class StateBuilder {
     public static final BottomNavSnapshot build(Function1 block) {
         BottomNavState state = new BottomNavState();
         block.invoke(state);
-        BottomNavStack stack = state.stack;
+        NavOptions.Builder stack = state.stack;
 
-        stack.loading = state.isLoading;
-        stack.dirty = false;
+        stack.setLaunchSingleTop(state.isLoading);
+        stack.setRestoreState(false);
 
-        stack.configure(
+        stack.setPopUpTo(
             state.selectedMenuId,
             state.isBottomNavVisible,
             state.isBackEnabled

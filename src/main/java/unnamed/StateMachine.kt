@@ -14,8 +14,8 @@ import java.util.Calendar
 import java.util.Locale
 
 internal class StateMachine(
-    private val transactionApi: TransactionApi,
-    private val accountApi: TransactionApi,
+    private val transactionApi: TransactionApi3,
+    private val accountApi: TransactionApi3,
     private val featureToggle: FeatureToggle,
     private val apiCallHelper: ApiCallHelper
 ) {
@@ -52,7 +52,7 @@ internal class StateMachine(
                 }
             }
         } else {
-            transactionApi.getHomeTransactionSummary(request = req)
+            transactionApi.getHomeTransactionSummary(req)
         }
 
         // A response that is not successful is logged, then thrown as a ApiException tagged

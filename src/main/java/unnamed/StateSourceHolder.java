@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds the given SavedArgs as its source for this view model.
  */
-public final class StateSourceHolder extends CloseableViewModel {
-    public final SavedArgs source;
+public final class StateSourceHolder extends ViewModel {
+    public final SavedStateHandle source;
 
-    public StateSourceHolder(SavedArgs savedArgs) {
+    public StateSourceHolder(SavedStateHandle savedArgs) {
         this.source = savedArgs;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class StateViewModel extends LoadingViewModel {
 
@@ -11,7 +16,7 @@ public final class StateViewModel extends LoadingViewModel {
 
   public EditableAccountBankModel pendingState;
 
-  public final SafeMutableLiveData mutableState;
+  public final MutableLiveData mutableState;
 
   public final ObservableLiveData firstDerived;
 
@@ -25,30 +30,30 @@ public final class StateViewModel extends LoadingViewModel {
 
   public final ArrayList items;
 
-  public final SafeMutableLiveData filterFlow;
+  public final MutableLiveData filterFlow;
 
-  public final SafeMutableLiveData filterFlowRef;
+  public final MutableLiveData filterFlowRef;
 
   public final ObservableLiveData mappedState;
 
   public final ObservableLiveData derivedMapped;
 
-  public final SafeMutableLiveData loadingFlow;
+  public final MutableLiveData loadingFlow;
 
-  public final SafeMutableLiveData loadingFlowRef;
+  public final MutableLiveData loadingFlowRef;
 
-  public final AccountChecker channelBuffer;
+  public final MutableSharedFlow channelBuffer;
 
   public final EventFlow channelFlow;
 
-  public StateViewModel(SavedArgs savedArgs, ScreenHolder screenHolder) {
+  public StateViewModel(SavedStateHandle savedArgs, ScreenHolder screenHolder) {
     super();
     savedArgs.getClass();
     this.screenHolder = screenHolder;
     // Starting state: empty strings, OwnerType.PRIVATE, false and AccountCategory.NONE.
     EditableAccountBankModel initialState = new EditableAccountBankModel("", "", "", "", "", "", OwnerType.PRIVATE, false, AccountCategory.NONE, "");
     this.currentState = initialState;
-    this.mutableState = new SafeMutableLiveData();
+    this.mutableState = new MutableLiveData();
     // Each derived flow passes on a value only when its mapped result differs from the previous
     // one.
     this.firstDerived = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new SwitchLambda(2)));
@@ -58,17 +63,17 @@ public final class StateViewModel extends LoadingViewModel {
     this.fifthDerived = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new SwitchLambda(6)));
     ArrayList itemList = new ArrayList();
     this.items = itemList;
-    SafeMutableLiveData filter = new SafeMutableLiveData(EmptyList.INSTANCE);
+    MutableLiveData filter = new MutableLiveData(EmptyList.INSTANCE);
     this.filterFlow = filter;
     // Both fields hold the same object, and so do loadingFlow and loadingFlowRef.
     this.filterFlowRef = filter;
     this.mappedState = FlowKt.distinctUntilChanged(FlowKt.map(this.mutableState, new ActionDispatcher4(3, this)));
     // Chained on mappedState, so it changes only after mappedState passes on a new value.
     this.derivedMapped = FlowKt.distinctUntilChanged(FlowKt.map(this.mappedState, new SwitchLambda(7)));
-    SafeMutableLiveData loading = new SafeMutableLiveData(EmptyState.INSTANCE);
+    MutableLiveData loading = new MutableLiveData(EmptyState.INSTANCE);
     this.loadingFlow = loading;
     this.loadingFlowRef = loading;
-    AccountChecker channel = ChannelFactory.create(7, null);
+    MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     this.channelBuffer = channel;
     this.channelFlow = new EventFlow(channel);
   }

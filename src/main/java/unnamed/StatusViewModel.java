@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.common.helper.Text;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The same ObservableLiveData instance backs both mutableState and state.
@@ -15,7 +20,7 @@ public final class StatusViewModel extends LoadingViewModel {
     public boolean isProcessing;
 
     public StatusViewModel(
-            SavedArgs savedArgs,
+            SavedStateHandle savedArgs,
             VoucherRepository repository,
             CouponApiClient couponApiClient
     ) {
@@ -47,7 +52,7 @@ public final class StatusViewModel extends LoadingViewModel {
             mesRes = ErrorTextMapper.map(exception);
         }
 
-        SafeMutableLiveData resultState = statusViewModel.resultState;
+        MutableLiveData resultState = statusViewModel.resultState;
         Text.String title = new Text.String(resultstate.name);
         Text.Resource okText = new Text.Resource(com.beltavik.tw.apppos.R.string.pos_general_ok);
         // The exception must be non-null; its status is read unconditionally and it is handed to
@@ -91,7 +96,7 @@ public final class StatusViewModel extends LoadingViewModel {
         holder.getClass();
 
         if (holder.state == null) {
-            BuildersKt.launch$default(sg6.a(this), null, null, new MultiSuspendLambda(this, holder, null, 19), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(this, holder, null, 19));
         } else {
             boolean active = holder.isFlagSet();
             this.isProcessing = active;

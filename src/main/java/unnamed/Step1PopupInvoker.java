@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class Step1PopupInvoker implements Function0 {
     public final int kind;
@@ -46,12 +47,12 @@ public final class Step1PopupInvoker implements Function0 {
                     // later list or locale changes are not reflected.
                     if (fragment.dateDialog == null) {
                         ArrayList<CountryItem> countries = fragment.getModel().countries;
-                        ArrayList<String> labels = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(countries, 10));
+                        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
                         Iterator countryIterator = countries.iterator();
 
                         while (countryIterator.hasNext()) {
                             CountryItem country = (CountryItem) countryIterator.next();
-                            LocaleSettings settings = fragment.appLanguageSettingHelper;
+                            LocaleProvider settings = fragment.appLanguageSettingHelper;
                             if (settings == null) {
                                 // Fails if appLanguageSettingHelper was never assigned.
                                 Intrinsics.throwUninitializedProperty("appLanguageSettingHelper");
@@ -90,7 +91,7 @@ public final class Step1PopupInvoker implements Function0 {
                     // Cached in statusDialog after the first build, just like the country popup.
                     if (fragment.statusDialog == null) {
                         ArrayList<IdentityDocument> ids = fragment.getModel().identityDocuments;
-                        ArrayList<String> labels = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(ids, 10));
+                        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
                         Iterator idIterator = ids.iterator();
 
                         while (idIterator.hasNext()) {
@@ -129,7 +130,7 @@ public final class Step1PopupInvoker implements Function0 {
                         // call tries again.
                         if (ctx != null) {
                             ArrayList types = IndividualStep1Fragment.issueTypes;
-                            ArrayList<String> labels = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(types, 10));
+                            ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                             Iterator typeIterator = types.iterator();
 
                             while (typeIterator.hasNext()) {
@@ -181,12 +182,12 @@ public final class Step1PopupInvoker implements Function0 {
                             dis = EmptyList.INSTANCE;
                         }
 
-                        ArrayList<String> labels = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(dis, 10));
+                        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dis, 10));
                         Iterator districtIterator = dis.iterator();
 
                         while (districtIterator.hasNext()) {
                             DistrictItem d = (DistrictItem) districtIterator.next();
-                            LocaleSettings settings = fragment.appLanguageSettingHelper;
+                            LocaleProvider settings = fragment.appLanguageSettingHelper;
                             if (settings == null) {
                                 Intrinsics.throwUninitializedProperty("appLanguageSettingHelper");
                                 throw null;

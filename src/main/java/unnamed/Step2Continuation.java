@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Suspension state for `BannerItemBinding2.collectState`. The public fields carry values across
  * suspension points.
@@ -9,7 +11,7 @@ public final class Step2Continuation extends kotlin.coroutines.jvm.internal.Cont
     public int label;
     public final BannerItemBinding2 this$0;
     public Object result;
-    public JobLike state;
+    public Job state;
 
     public Step2Continuation(BannerItemBinding2 bannerItemBinding2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);

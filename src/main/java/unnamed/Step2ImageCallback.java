@@ -121,13 +121,13 @@ public final class Step2ImageCallback implements Function1 {
                 if (showLoadingDialog) {
                     // When I() returns null, nothing is shown and progressDialog keeps its old
                     // value.
-                    androidx.fragment.app.a0 manager = fragment.I();
+                    androidx.fragment.app.FragmentManager manager = fragment.I();
                     if (manager != null) {
                         // Any dialog already held is passed to F() before the reference is
                         // overwritten, so only one dialog is ever tracked.
-                        androidx.fragment.app.i currentDialog = fragment.progressDialog;
+                        androidx.fragment.app.DialogFragment currentDialog = fragment.progressDialog;
                         if (currentDialog != null) {
-                            currentDialog.F();
+                            currentDialog.dismiss();
                         }
 
                         ProgressDialogFragment progressDialog = new ProgressDialogFragment();
@@ -143,9 +143,9 @@ public final class Step2ImageCallback implements Function1 {
                         fragment.progressDialog = progressDialog;
                     }
                 } else {
-                    androidx.fragment.app.i currentDialog = fragment.progressDialog;
+                    androidx.fragment.app.DialogFragment currentDialog = fragment.progressDialog;
                     if (currentDialog != null) {
-                        currentDialog.F();
+                        currentDialog.dismiss();
                     }
 
                     // Cleared so that a later false call finds nothing to pass to F().

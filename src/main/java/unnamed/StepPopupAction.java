@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler per form field, with index picking the field. The popups for 0, 1, 2 and the
@@ -49,7 +51,7 @@ public final class StepPopupAction implements Function0 {
                         }
                         // Labels use display names in the default locale and match pendingItems by
                         // position at creation time.
-                        ArrayList<String> list6 = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList<String> list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         Iterator it6 = arrayList.iterator();
                         while (it6.hasNext()) {
                             list6.add(((Locale) it6.next()).getDisplayCountry());
@@ -84,7 +86,7 @@ public final class StepPopupAction implements Function0 {
                         // Labels come from countries as they are at first open; the selection
                         // below is looked up in the list as it is now.
                         ArrayList<Address> countries = this.fragment.getViewModel().countries;
-                        ArrayList<String> list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(countries, 10));
+                        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
                         for (Address g : countries) {
                             LocaleProvider localeProvider = this.fragment.dayDecorator;
                             if (localeProvider != null) {
@@ -92,7 +94,7 @@ public final class StepPopupAction implements Function0 {
                             } else {
                                 // dayDecorator must be initialized before a tap; otherwise the
                                 // click ends with an exception.
-                                ObjectUtils.throwUninitialized("appLanguageSettingHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                                 throw null;
                             }
                         }
@@ -123,7 +125,7 @@ public final class StepPopupAction implements Function0 {
                         Context context = this.fragment.getContext();
                         if (context != null) {
                             ArrayList<IssueType> arrayList2 = CorporationStep2Fragment.issueTypes;
-                            ArrayList list4 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList2, 10));
+                            ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                             for (IssueType type : arrayList2) {
                                 String label;
                                 switch (type) {
@@ -170,7 +172,7 @@ public final class StepPopupAction implements Function0 {
                         if (list2 == null) {
                             list2 = EmptyCollections.INSTANCE;
                         }
-                        ArrayList list3 = new ArrayList(CollectionUtil.collectionSizeOrDefault(list2, 10));
+                        ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
                             ContactInfo contactInfo2 = (ContactInfo) it2.next();
@@ -178,7 +180,7 @@ public final class StepPopupAction implements Function0 {
                             if (localeProvider2 != null) {
                                 list3.add(contactInfo2.getName(localeProvider2.getLocale()));
                             } else {
-                                ObjectUtils.throwUninitialized("appLanguageSettingHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                                 throw null;
                             }
                         }
@@ -196,7 +198,7 @@ public final class StepPopupAction implements Function0 {
                 if (!this.fragment.getViewModel().isLoading()) {
                     if (this.fragment.placeDialog == null) {
                         ArrayList<IssuePlace> issuePlaces = this.fragment.getViewModel().issuePlaces;
-                        ArrayList list5 = new ArrayList(CollectionUtil.collectionSizeOrDefault(issuePlaces, 10));
+                        ArrayList list5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(issuePlaces, 10));
                         Iterator it4 = issuePlaces.iterator();
                         while (it4.hasNext()) {
                             list5.add(((IssuePlace) it4.next()).name);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreDiffCallback extends ItemComparator
 {
@@ -10,7 +11,7 @@ public final class StoreDiffCallback extends ItemComparator
         final RetrieveStoreResDto.Info.Store store2 = (RetrieveStoreResDto.Info.Store)o2;
         // Identity is code plus name, so a renamed store counts as a different item rather than a
         // changed one.
-        return ObjectUtils.equal(store.code, store2.code) && ObjectUtils.equal(store.name, store2.name);
+        return Intrinsics.areEqual(store.code, store2.code) && Intrinsics.areEqual(store.name, store2.name);
     }
     
     @Override

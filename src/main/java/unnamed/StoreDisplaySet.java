@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoreDisplaySet extends UploadResult {
     public final String storeCode;
     public final boolean isOn;
@@ -23,7 +25,7 @@ public final class StoreDisplaySet extends UploadResult {
             StoreDisplaySet that = (StoreDisplaySet) other;
             // Equality compares all three fields, the same ones hashCode combines, so equal sets
             // hash alike.
-            if (!ObjectUtils.areEqual(this.storeCode, that.storeCode)) {
+            if (!Intrinsics.areEqual(this.storeCode, that.storeCode)) {
                 return false;
             } else if (this.isOn != that.isOn) {
                 return false;

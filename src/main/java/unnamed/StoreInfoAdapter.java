@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,35 +114,35 @@ public final class StoreInfoAdapter extends BaseListAdapter implements TokenSour
                 // missingId is advanced before each lookup, so the report names the first view
                 // that was not found.
                 int missingId = R.id.addressTextView;
-                TextView addressTextView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.addressTextView);
+                TextView addressTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.addressTextView);
                 if (addressTextView != null) {
                     missingId = R.id.contentBottomBarrier;
-                    if ((Barrier) ViewFinder.findViewByIdRecursive(itemView, R.id.contentBottomBarrier) != null) {
+                    if ((Barrier) ViewBindings.findChildViewById(itemView, R.id.contentBottomBarrier) != null) {
                         missingId = R.id.deleteButton;
-                        ImageButton deleteButton = (ImageButton) ViewFinder.findViewByIdRecursive(itemView, R.id.deleteButton);
+                        ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(itemView, R.id.deleteButton);
                         if (deleteButton != null) {
                             missingId = R.id.displayMapSwitchLayout;
-                            FrameLayout switchLayout = (FrameLayout) ViewFinder.findViewByIdRecursive(itemView, R.id.displayMapSwitchLayout);
+                            FrameLayout switchLayout = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.displayMapSwitchLayout);
                             if (switchLayout != null) {
                                 missingId = R.id.displayMapTextView;
-                                if ((TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.displayMapTextView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(itemView, R.id.displayMapTextView) != null) {
                                     missingId = R.id.editTextView;
-                                    TextView editTextView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.editTextView);
+                                    TextView editTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.editTextView);
                                     if (editTextView != null) {
                                         missingId = R.id.nameTextView;
-                                        TextView nameTextView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.nameTextView);
+                                        TextView nameTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.nameTextView);
                                         if (nameTextView != null) {
                                             missingId = R.id.previewTextView;
-                                            TextView previewTextView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.previewTextView);
+                                            TextView previewTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.previewTextView);
                                             if (previewTextView != null) {
                                                 missingId = R.id.showOnMapSwitch;
-                                                Switch mapSwitch = (Switch) ViewFinder.findViewByIdRecursive(itemView, R.id.showOnMapSwitch);
+                                                Switch mapSwitch = (Switch) ViewBindings.findChildViewById(itemView, R.id.showOnMapSwitch);
                                                 if (mapSwitch != null) {
                                                     missingId = R.id.telTextView;
-                                                    TextView telTextView = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.telTextView);
+                                                    TextView telTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.telTextView);
                                                     if (telTextView != null) {
                                                         missingId = R.id.thumbnailImageView;
-                                                        ImageView thumbnailImageView = (ImageView) ViewFinder.findViewByIdRecursive(itemView, R.id.thumbnailImageView);
+                                                        ImageView thumbnailImageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnailImageView);
                                                         if (thumbnailImageView != null) {
                                                             ConstraintLayout rootLayout = (ConstraintLayout) itemView;
                                                             // Only the offline row supplies name, address and
@@ -173,20 +174,20 @@ public final class StoreInfoAdapter extends BaseListAdapter implements TokenSour
         }
         View onlineView = inflater.inflate(R.layout.online_merchant_store_info_recycler_item, parent, false);
         int missingId = R.id.onlineStoreDeleteTextView;
-        TextView deleteTextView = (TextView) ViewFinder.findViewByIdRecursive(onlineView, R.id.onlineStoreDeleteTextView);
+        TextView deleteTextView = (TextView) ViewBindings.findChildViewById(onlineView, R.id.onlineStoreDeleteTextView);
         if (deleteTextView != null) {
             missingId = R.id.onlineStoreDisplayMapSwitchLayout;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewByIdRecursive(onlineView, R.id.onlineStoreDisplayMapSwitchLayout);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(onlineView, R.id.onlineStoreDisplayMapSwitchLayout);
             if (frameLayout != null) {
                 // This view is only checked for presence and is not kept.
-                if (((TextView) ViewFinder.findViewByIdRecursive(onlineView, R.id.onlineStoreDisplayMapTextView)) != null) {
-                    TextView editTextView = (TextView) ViewFinder.findViewByIdRecursive(onlineView, R.id.onlineStoreEditTextView);
+                if (((TextView) ViewBindings.findChildViewById(onlineView, R.id.onlineStoreDisplayMapTextView)) != null) {
+                    TextView editTextView = (TextView) ViewBindings.findChildViewById(onlineView, R.id.onlineStoreEditTextView);
                     if (editTextView != null) {
-                        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(onlineView, R.id.onlineStoreImageView);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(onlineView, R.id.onlineStoreImageView);
                         if (imageView != null) {
-                            TextView previewTextView = (TextView) ViewFinder.findViewByIdRecursive(onlineView, R.id.onlineStorePreviewTextView);
+                            TextView previewTextView = (TextView) ViewBindings.findChildViewById(onlineView, R.id.onlineStorePreviewTextView);
                             if (previewTextView != null) {
-                                Switch mapSwitch = (Switch) ViewFinder.findViewByIdRecursive(onlineView, R.id.onlineStoreShowOnMapSwitch);
+                                Switch mapSwitch = (Switch) ViewBindings.findChildViewById(onlineView, R.id.onlineStoreShowOnMapSwitch);
                                 if (mapSwitch != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) onlineView;
                                     // The online holder gets null for name, address and phone.

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import com.beltavik.tw.apppos.biz.menu.store.StoreInfoFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StoreInfoLambda implements Function0 {
     public final int kind;
@@ -27,20 +32,20 @@ public final class StoreInfoLambda implements Function0 {
             case 0: {
                 fragment.U("header", "add");
 
-                ug2 lifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
 
-                BuildersKt.launch$default(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new StoreEditLauncher(fragment, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreEditLauncher(fragment, null));
 
                 return unitA;
             }
             case 1: {
                 fragment.U("bottom", "enter_store");
 
-                ug2 lifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
 
-                BuildersKt.launch$default(ScopeFactory.lifecycleScope(lifecycleOwner), null, null, new StoreEditLauncher(fragment, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreEditLauncher(fragment, null));
 
                 return unitA;
             }
@@ -49,7 +54,7 @@ public final class StoreInfoLambda implements Function0 {
                 // dayDecorator is reported as the uninitialized "posPreferences" property; reading
                 // it before it is assigned throws.
                 if (configStore == null) {
-                    ObjectUtils.throwUninitializedProperty("posPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                     throw null;
                 }
 
@@ -67,7 +72,7 @@ public final class StoreInfoLambda implements Function0 {
                 // on it.
                 AppConfigStore configStore = fragment.dayDecorator;
                 if (configStore == null) {
-                    ObjectUtils.throwUninitializedProperty("posPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
                     throw null;
                 }
 

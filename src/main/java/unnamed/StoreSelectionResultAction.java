@@ -8,6 +8,7 @@ import com.beltavik.tw.apppos.biz.main.payment.StoreListAdapter;
 import com.beltavik.tw.apppos.biz.main.payment.StoreSelectionDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 only closes the dialog. Any other value sends the selected store back under
@@ -37,7 +38,7 @@ public final class StoreSelectionResultAction implements Function0 {
                 StoreListAdapter adapter = dialog.recyclerAdapter;
                 // Throws if the dialog has not set recyclerAdapter yet.
                 if (adapter == null) {
-                    RuntimeChecks.throwUninitializedProperty("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 RetrieveStoreResDto.Info.Store store = adapter.getStore(adapter.selectedPosition);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import androidx.paging.PagingConfig;
 import android.content.Context;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
@@ -425,7 +427,7 @@ public class StreamLoaderRegistry implements StreamOpener, ValueTransformer, Met
      */
     @Override
     public Object castToResource(Object ret) {
-        return (HttpResponseBody) ret;
+        return (ResponseBody) ret;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair {
     public final String first;
     public final String second;
@@ -23,10 +25,10 @@ public final class StringPair {
             return false;
         }
         StringPair pair = (StringPair) obj;
-        if (!ObjectUtils.equal(this.first, pair.first)) {
+        if (!Intrinsics.areEqual(this.first, pair.first)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.second, pair.second)) {
+        if (!Intrinsics.areEqual(this.second, pair.second)) {
             return false;
         }
         return true;

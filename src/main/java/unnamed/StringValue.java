@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValue implements CacheType {
     /**
@@ -22,7 +23,7 @@ public final class StringValue implements CacheType {
             return false;
         }
         StringValue other = (StringValue) object;
-        return ObjectUtils.equal(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledClassItem extends ItemEntry {
     public String className;
@@ -19,7 +20,7 @@ public final class StyledClassItem extends ItemEntry {
         // Requires equal superclass state as well as an equal className, where two nulls count as
         // equal.
         return other != null && other instanceof StyledClassItem && super.equals(other)
-                && RuntimeChecks.areEqual(className, ((StyledClassItem) other).className);
+                && Intrinsics.areEqual(className, ((StyledClassItem) other).className);
     }
 
     @Override

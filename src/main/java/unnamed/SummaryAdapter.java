@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -19,11 +22,14 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holder for the summary section: a tabbed pager, a detail button, an info button and three cards.
  */
-public final class SummaryAdapter extends androidx.recyclerview.widget.j {
+public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TransactionHistoryAdapter fragment;
     public final Lazy lazyTabs;
     public CalendarDay selectedDay;
@@ -52,7 +58,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.j {
             Preconditions.illegalState("TabLayoutMediator is already attached");
             throw null;
         }
-        androidx.recyclerview.widget.d adapter = viewPager.T.V;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager.T.V;
         mediator.adapter = adapter;
         if (adapter == null) {
             Preconditions.illegalState("TabLayoutMediator attached before ViewPager2 has an adapter");
@@ -63,12 +69,12 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.j {
         // The observer is registered before populateTabs so that later data changes reach the
         // mediator.
         MediatorDataObserver observer = new MediatorDataObserver(1, mediator);
-        androidx.recyclerview.widget.d attachedAdapter = (androidx.recyclerview.widget.d) mediator.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter attachedAdapter = (androidx.recyclerview.widget.RecyclerView.Adapter) mediator.adapter;
         if (attachedAdapter != null) {
             attachedAdapter.registerAdapterDataObserver(observer);
         }
         mediator.populateTabs();
-        androidx.recyclerview.widget.d adapter2 = (androidx.recyclerview.widget.d) mediator.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = (androidx.recyclerview.widget.RecyclerView.Adapter) mediator.adapter;
         // With no adapter the count is 0, which takes the single-page branch.
         int count = adapter2 != null ? adapter2.getItemCount() : 0;
         int currentItem = viewPager.N;
@@ -117,7 +123,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.j {
     public static void navigateToHistoryWithDefaults(SummaryAdapter adapter, String startDate, String endDate, int flags) {
         if ((flags & 1) != 0) startDate = null;
         if ((flags & 2) != 0) endDate = null;
-        adapter.navigateToHistory(CollectionUtils3.listOf(TransactionTypeFilter.ALL), startDate, endDate);
+        adapter.navigateToHistory(CollectionsKt.listOf(TransactionTypeFilter.ALL), startDate, endDate);
     }
 
     /**
@@ -184,6 +190,6 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.j {
         // With no lifecycle owner nothing starts, and loadJob stays null.
         if (lifecycleOwner == null) return;
 
-        this.loadJob = BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new CoroutineStateMachine(lifecycleOwner, this, days, null, 17), 3, null);
+        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(lifecycleOwner, this, days, null, 17));
     }
 }

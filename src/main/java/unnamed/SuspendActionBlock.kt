@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto
@@ -398,7 +399,7 @@ class SuspendActionBlock(
                     // their own and are not awaited before UiEvent(2) is published.
                     for (attachment in attachments) {
                         CoroutineLaunchers.launchIn(
-                            ViewModelScopes.of(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             ViewModelJob(viewModel, attachment, null, 27),

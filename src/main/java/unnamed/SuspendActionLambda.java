@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,12 +38,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One class carries ten coroutine bodies, picked by kind. Kinds 4 and 9 keep a captured object in
  * value. The others store their call parameter there.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object value;
     public final Object receiver;
@@ -95,7 +98,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 SuspendActionLambda _this = (SuspendActionLambda) this;
                 // The scope parameter is dropped; only the captured downloader, file name and body
                 // travel to the copy.
-                return new SuspendActionLambda((FileDownloader) _this.value, (String) _this.receiver, (HttpResponseBody) _this.argument, completion, 4);
+                return new SuspendActionLambda((FileDownloader) _this.value, (String) _this.receiver, (ResponseBody) _this.argument, completion, 4);
             }
             case 5: {
                 SuspendActionLambda _this = (SuspendActionLambda) this;
@@ -170,8 +173,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object previousResult) {
         switch (kind) {
             case 0: {
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 AccountBankEditFragment fragment = (AccountBankEditFragment) receiver;
                 FormBinding2 binding = (FormBinding2) argument;
                 // value is a result code. Success opens a dialog, and each known validation code
@@ -232,8 +235,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             }
             case 1: {
                 MultiRoleHolder holder = (MultiRoleHolder) argument;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 // A result arriving after its scope stopped is dropped without touching the view.
                 if (CoroutineScopes.isScopeActive((TaskScope) value)) {
                     CropImageView cropImageView = (CropImageView) ((ViewRef) receiver).viewReference.get();
@@ -263,8 +266,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             }
             case 2: {
                 CropResult result = (CropResult) argument;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 // If the scope is inactive or the view is gone, control falls through to the
                 // recycle below. If the view exists, the bitmap is never recycled here, even on
                 // error.
@@ -345,8 +348,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 3: {
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 EditablePreferences preferences = (EditablePreferences) value;
                 // The call parameter is the editable preferences; the captured key and Long are
                 // written into it.
@@ -355,8 +358,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             }
             case 4: {
                 FileDownloader downloader = (FileDownloader) value;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 boolean saved;
                 try {
                     // The file goes to the public Downloads directory, in a subfolder named after
@@ -376,7 +379,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // An existing file with the same name is truncated and overwritten.
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
-                        HttpResponseBody body = (HttpResponseBody) argument;
+                        ResponseBody body = (ResponseBody) argument;
                         byte[] buffer = new byte[4096];
                         InputStream inputStream = body.source().inputStream();
                         try {
@@ -422,8 +425,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 5: {
                 LoadingIndicatorHost host = (StoreSelectFragment) receiver;
                 LoadStatesSnapshot loadStates = (LoadStatesSnapshot) value;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 ChoiceBranch refreshState = loadStates.refresh;
                 // A loading refresh shows the indicator. The prepend check comes before the error
                 // and value checks, so an active prepend restores the selection even if refresh
@@ -463,8 +466,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             }
             case 6: {
                 ChoiceResult choiceResult = (ChoiceResult) value;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 final SettingDeviceListFragment fragment = (SettingDeviceListFragment) receiver;
                 final DeviceListAdapter adapter = (DeviceListAdapter) argument;
                 // The callback is built on every call but only runs for the skip result.
@@ -489,8 +492,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 final StaffListAdapter adapter = (StaffListAdapter) argument;
                 final StaffListFragment fragment = (StaffListFragment) receiver;
                 AckResult ackResult = (AckResult) value;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 if (ackResult instanceof AckResultNone) {
                     fragment.showLoading();
                     // -1 is never an item count, so the next skip result always counts as a
@@ -538,8 +541,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 8: {
                 StoreInfoFragment fragment = (StoreInfoFragment) receiver;
                 CloseResult closeResult = (CloseResult) value;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 // A result of any other type leaves the loading indicator as it is.
                 if (closeResult instanceof CloseResultNone) {
                     fragment.showLoading();
@@ -561,8 +564,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             }
             default: {
                 FragmentHost host = (FragmentHost) receiver;
-                BasePayload.getCoroutineSuspended();
-                ResultUtils.throwOnFailure(previousResult);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(previousResult);
                 ActivityResult activityResult = (ActivityResult) value;
                 int resultCode = activityResult.H;
                 Intent data = activityResult.L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendCallAdapter extends BaseCallAdapter {
     public final int callType;
@@ -24,14 +25,14 @@ public final class SuspendCallAdapter extends BaseCallAdapter {
                 Continuation continuation = (Continuation) objArr[objArr.length - 1];
                 Object result;
                 try {
-                    Continuation3 continuationImpl = new Continuation3(1, CoroutineIntrinsics.intercepted(continuation));
+                    Continuation3 continuationImpl = new Continuation3(1, IntrinsicsKt.intercepted(continuation));
                     continuationImpl.initCancellability();
                     // Cancelling the coroutine runs CancelOnThrowable with the call.
                     continuationImpl.invokeOnCancellation(new CancelOnThrowable(call, 2));
                     call.enqueue(new TaggedHolder(23, continuationImpl));
                     result = continuationImpl.getResult();
                     // The suspended marker means the callback has not fired yet.
-                    if (result == CoroutineIntrinsics.getSuspended()) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         CastChecksKt.probeSuspended(continuation);
                     }
                 } catch (Exception e) {

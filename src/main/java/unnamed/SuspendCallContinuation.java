@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int state;
@@ -19,7 +21,7 @@ public final class SuspendCallContinuation extends kotlin.coroutines.jvm.interna
 		this.state |= Integer.MIN_VALUE;
 		Object retval = this.owner.receiveInternal(null, 0, 0L, this);
 		// Any result other than the suspended marker is wrapped in ResultWrapper.
-		if (retval != CoroutineIntrinsics.getCoroutineSuspended()) {
+		if (retval != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return new ResultWrapper(retval);
 		}
 		return retval;

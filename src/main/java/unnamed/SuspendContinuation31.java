@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation31 extends ContinuationImpl {
     public ApiCallHelper source;
     public Object resultValue;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendFetchContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFetchContinuation extends ContinuationImpl {
    public Object L$0;
    public PendingCall L$1;
    public Object result;
    public int label;
    public final RequestRepository this$0;
 
-   public SuspendFetchContinuation(RequestRepository repository, ContinuationImpl2 completion) {
+   public SuspendFetchContinuation(RequestRepository repository, ContinuationImpl completion) {
       super(completion);
       this$0 = repository;
    }

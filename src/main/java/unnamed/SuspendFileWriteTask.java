@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -21,12 +22,13 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One suspend lambda serving four jobs chosen by kind. Kinds 0 and 3 copy a stream into a content
  * Uri, kind 1 sends a Sentry event, and kind 2 dispatches an event into a web view.
  */
-public final class SuspendFileWriteTask extends SuspendLambda implements Function2 {
+public final class SuspendFileWriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +54,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
     /**
      * Constructor for kinds 0 and 3. The receiver stays unset until create assigns it.
      */
-    public SuspendFileWriteTask(ContentResolver contentResolver, Uri uri, CloseableViewModel closeableViewModel, InputStream input, Continuation continuation, int i) {
+    public SuspendFileWriteTask(ContentResolver contentResolver, Uri uri, ViewModel closeableViewModel, InputStream input, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.first = contentResolver;
@@ -121,7 +123,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    BasePayload.coroutineSuspended();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultChecks.kind(obj);
                     ContentResolver contentResolver = (ContentResolver) four;
                     Uri contentUri = (Uri) three;
@@ -168,7 +170,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                     return unit;
                 }
                 case 1: {
-                    BasePayload.coroutineSuspended();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultChecks.kind(obj);
                     // Falls back to INFO when the LogLevel has no mapping.
                     io.sentry.g5 level = (io.sentry.g5) SentryReporter.levels.getOrDefault((LogLevel) this.receiver, io.sentry.g5.INFO);
@@ -209,7 +211,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                     return unit;
                 }
                 case 2: {
-                    BasePayload.coroutineSuspended();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultChecks.kind(obj);
                     WebViewBridge webViewBridge = (WebViewBridge) this.receiver;
                     String type = (String) four;
@@ -245,7 +247,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                 default: {
                     // Same copy as kind 0, but the result description is logged on every outcome,
                     // success included.
-                    BasePayload.coroutineSuspended();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultChecks.kind(obj);
                     ContentResolver contentResolver2 = (ContentResolver) four;
                     Uri contentUri2 = (Uri) three;

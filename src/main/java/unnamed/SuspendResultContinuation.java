@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
    public Object L$0;
    public PendingCall L$1;
    public Object result;
    public int label;
    public final LoginChallengeFetcher this$0;
 
-   public SuspendResultContinuation(LoginChallengeFetcher fetcher, ContinuationImpl2 completion) {
+   public SuspendResultContinuation(LoginChallengeFetcher fetcher, ContinuationImpl completion) {
       super(completion);
       this$0 = fetcher;
    }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * resolve may suspend and reports through the given continuation.
  */
-public interface SuspendResultProvider extends JobLike {
+public interface SuspendResultProvider extends Job {
     Object resolve(Continuation continuation);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Continuation for host.step. It keeps the step's locals across suspension, and result holds the
@@ -10,7 +11,7 @@ public final class SuspendStateMachine2 extends kotlin.coroutines.jvm.internal.C
     public final StateMachineHost host;
     public FlowCollector flow;
 
-    public JobLike job;
+    public Job job;
     public Object value;
     public int resumeFlags;
     public SingleUseGate state;

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ErrorType
 import android.graphics.Bitmap
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo
@@ -50,7 +49,7 @@ class SuspendTask(
             9 -> setRefundSetting(receiver as CampaignDetailViewModel, arg as EpiRefundConfigSetReqDto)
             10 -> clearHeldToken(receiver as FallbackRequester, arg as ValueRef)
             11 -> verifyOtp(arg as ApplicationFormViewModel2)
-            12 -> registerMasterStaff(receiver as RegisterMasterStaffPresenter, arg as ChangeMerchantAction)
+            12 -> registerMasterStaff(receiver as RegisterMasterStaffPresenter, arg as RequestType)
             13 -> confirmAccount(receiver as StatusViewModel, arg as String)
             14 -> loadHomeCampaign(arg as HomeViewModel)
             15 -> runDialogLaunch(receiver as ShopModeViewModel, arg as String)
@@ -221,7 +220,7 @@ class SuspendTask(
         return Unit
     }
 
-    private suspend fun registerMasterStaff(presenter: RegisterMasterStaffPresenter, action: ChangeMerchantAction): Any? {
+    private suspend fun registerMasterStaff(presenter: RegisterMasterStaffPresenter, action: RequestType): Any? {
         val info: UserInfo? = presenter.registrar.register(action)
         // Returns null when register gives no UserInfo.
         return info?.payload

@@ -177,7 +177,7 @@ class SuspendTask2(
     private suspend fun closeAfterSave(fragment: MerchantEditInfoFragment) {
         delay(3000L)
         // After the 3 s wait the fragment may have no nav controller, and the pop is then skipped.
-        fragment.findNavControllerOrNull()?.popBackStack()
+        NavControllerUtils.findNavController(fragment)?.popBackStack()
     }
 
     private suspend fun startTimer(dg: CountdownViewModel) {

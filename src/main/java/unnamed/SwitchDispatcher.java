@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.text.StringsKt;
 
 /**
  * One callback object for several interfaces; kind selects the branch, and target must be of the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -117,7 +118,7 @@ public final class SwitchLambda implements Function1
       case 14:
         return 500L;
       case 15:
-        ((ExtrasHolder)p0).getClass();
+        ((CreationExtras)p0).getClass();
         return new ScreenStore.Builder();
       case 16: {
         ActivityResult result = (ActivityResult)p0;
@@ -162,7 +163,7 @@ public final class SwitchLambda implements Function1
         return source.getItem();
       }
       case 24: {
-        ExtrasHolder extras = (ExtrasHolder)p0;
+        CreationExtras extras = (CreationExtras)p0;
         extras.getClass();
         return new StateSourceHolder(SavedStateHandleFactory.create(extras));
       }
@@ -189,7 +190,7 @@ public final class SwitchLambda implements Function1
         return entry.target.id;
       }
       default:
-        ((ExtrasHolder)p0).getClass();
+        ((CreationExtras)p0).getClass();
         return new EmptyItemSlot();
     }
   }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Returns null when the server sends no merchant info.
  */
 suspend fun switchMerchant(host: ComponentRuntime, merchantId: String): SwitchResult? {
-    val userInfo = host.primary.dispatch(ChangeMerchantAction.CHANGE_MERCHANT) as UserInfo?
+    val userInfo = host.primary.dispatch(RequestType.CHANGE_MERCHANT) as UserInfo?
     val userId = userInfo?.userId ?: ""
 
     val mid = host.senary.get_mid2() ?: throw ApiException()
@@ -43,7 +43,7 @@ suspend fun switchMerchant(host: ComponentRuntime, merchantId: String): SwitchRe
         } catch (x: HttpException) {
             // HttpException is mapped by ErrorMapper and caught before IOException, so it
             // never reaches the network report.
-            throw ErrorMapper.map(AppLogger, x, host.appContext, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             AppLogger.error(e)
             // Timeouts and unknown hosts are only reported when the active network does not explain them

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The mode picks how collectors are wrapped before the upstream is collected.
@@ -25,7 +26,7 @@ public final class SwitchingFlow implements EventBus {
             case 0:
                 Object collect = this.upstream.collect(new LimitingCollector(new Counter2(), this.index, flowCollector), continuation);
                 // The suspension marker is passed up unchanged. Otherwise completion returns Unit.
-                if (collect == BasePayload.coroutineSuspended()) {
+                if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collect;
                 }
                 return Unit.INSTANCE;
@@ -33,7 +34,7 @@ public final class SwitchingFlow implements EventBus {
                 SwitchingFlow upstream = (SwitchingFlow) this.upstream;
                 TransformingCollector2 transformingCollector2 = new TransformingCollector2(this.index, 1, flowCollector);
                 Object collect2 = upstream.collect(transformingCollector2, continuation);
-                if (collect2 == BasePayload.coroutineSuspended()) {
+                if (collect2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collect2;
                 }
                 return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import com.beltavik.tw.apppos.biz.menu.staff.view.StaffAccountNameEditLayout;
 import java.math.BigDecimal;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Text watcher shared by several screens; {@code kind} selects the behaviour for {@code target}.
@@ -138,7 +139,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 InputConfirmFragment fragment = (InputConfirmFragment) target;
                 String text = editable != null ? editable.toString() : null;
                 // Both buttons are enabled only for non-blank text. Null counts as blank.
-                boolean blank = text == null || StringUtils3.isBlank(text);
+                boolean blank = text == null || StringsKt.isBlank(text);
 
                 boolean enabled = !blank;
                 fragment.confirmButton.setEnabled(enabled);
@@ -378,7 +379,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 11: {
                 InputConfirmDialog dialog = (InputConfirmDialog) target;
                 String text = editable != null ? editable.toString() : null;
-                boolean blank = text == null || StringUtils3.isBlank(text);
+                boolean blank = text == null || StringsKt.isBlank(text);
 
                 boolean enabled = !blank;
                 dialog.confirmButton.setEnabled(enabled);

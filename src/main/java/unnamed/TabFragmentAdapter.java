@@ -3,13 +3,15 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class TabFragmentAdapter extends PagerFragmentAdapter {
     /**
      * Tab order is fixed: position 0 is TimerTab and position 1 is SecondaryTab. The item count
      * follows this list.
      */
-    public static final List tabs = CollectionUtils3.listOf(new TabType[]{TimerTab.INSTANCE, SecondaryTab.INSTANCE});
+    public static final List tabs = ArraysKt.asList(new TabType[]{TimerTab.INSTANCE, SecondaryTab.INSTANCE});
 
     public TabFragmentAdapter(BaseFragment baseFragment) {
         super(baseFragment);

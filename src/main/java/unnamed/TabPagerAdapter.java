@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class TabPagerAdapter extends BaseFragmentStateAdapter {
 
@@ -12,10 +15,10 @@ public final class TabPagerAdapter extends BaseFragmentStateAdapter {
      * List order fixes page positions: 0 is merchant, 1 is staff, and getItemCount follows the
      * size.
      */
-    public static final List fragmentTypes = CollectionUtils3.listOf(new LabeledTab[]{MerchantGuide.MERCHANT, StaffTab.STAFF});
+    public static final List fragmentTypes = ArraysKt.asList(new LabeledTab[]{MerchantGuide.MERCHANT, StaffTab.STAFF});
     public final boolean isNonMerchant;
 
-    public TabPagerAdapter(final boolean isNonMerchant, final LoginGuideTabFragment parentFragment, final Lifecycle2 lifecycle) {
+    public TabPagerAdapter(final boolean isNonMerchant, final LoginGuideTabFragment parentFragment, final Lifecycle lifecycle) {
         super(parentFragment.getChildFragmentManager(), lifecycle);
         this.isNonMerchant = isNonMerchant;
     }

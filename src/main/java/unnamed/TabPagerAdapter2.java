@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class TabPagerAdapter2 extends TabFragmentAdapter {
     /**
@@ -33,10 +36,10 @@ public final class TabPagerAdapter2 extends TabFragmentAdapter {
     }
 
     static {
-        TABS = CollectionUtils3.listOf(new LimitTypeTab[]{InstantIncreaseTab.instance, StandardLimitTab.instance});
+        TABS = ArraysKt.asList(new LimitTypeTab[]{InstantIncreaseTab.instance, StandardLimitTab.instance});
     }
 
-    public TabPagerAdapter2(FragmentManager fragmentManager, Lifecycle2 lifecycle2) {
+    public TabPagerAdapter2(FragmentManager fragmentManager, Lifecycle lifecycle2) {
         super(fragmentManager, lifecycle2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * View holder for a layout with a header, a tab strip and a pager. getRoot returns the outer
  * ConstraintLayout.
  */
-public final class TabPagerBinding implements ViewBindingRoot {
+public final class TabPagerBinding implements ViewBinding {
     public final TopHeaderView headerView;
     public final ViewPager2 pager;
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -417,12 +419,12 @@ public final class TaggedHolder
 	}
 
 	public void animateChange(
-		androidx.recyclerview.widget.j jVar,
+		androidx.recyclerview.widget.RecyclerView.ViewHolder jVar,
 		ItemPosition thisPos,
 		ItemPosition thatPos) {
 		RecyclerView recyclerView = (RecyclerView) target;
 		jVar.setIsRecyclable(false);
-		PendingItemAnimator itemAnimator = recyclerView.x0;
+		PendingItemAnimator itemAnimator = recyclerView.getItemAnimator();
 		boolean started = true;
 		// A new item, or one that did not move, fades in from alpha 0 as a pending addition.
 		// Otherwise it animates from thisPos to thatPos.
@@ -440,7 +442,7 @@ public final class TaggedHolder
 	}
 
 	@Override
-	public void onSuccess(NetworkCall call, HttpResponse response) {
+	public void onSuccess(NetworkCall call, Response response) {
 		int i = this.kind;
 		Object obj = this.target;
 		switch (i) {
@@ -456,14 +458,14 @@ public final class TaggedHolder
 	}
 
 	public void animateMove(
-		androidx.recyclerview.widget.j jVar,
+		androidx.recyclerview.widget.RecyclerView.ViewHolder jVar,
 		ItemPosition thisPos,
 		ItemPosition thatPos) {
 		RecyclerView recyclerView = (RecyclerView) target;
 		recyclerView.M.m(jVar);
 		recyclerView.h(jVar);
 		jVar.setIsRecyclable(false);
-		PendingItemAnimator itemAnimator = recyclerView.x0;
+		PendingItemAnimator itemAnimator = recyclerView.getItemAnimator();
 		itemAnimator.getClass();
 		int i = thisPos.left;
 		int i2 = thisPos.top;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -36,6 +37,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one action chosen by kind. The target is cast to the type that kind expects, so a
@@ -396,7 +398,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 13:
                 androidx.fragment.app.g operation = (androidx.fragment.app.g) target;
-                androidx.fragment.app.a0.K(2);
+                androidx.fragment.app.FragmentManager.isLoggingEnabled(2);
                 Iterator iterator = ((ArrayList) operation.c).iterator();
                 while (iterator.hasNext()) {
                     ((OperationListenerEntry) iterator.next()).listener.onOperation(operation);
@@ -485,7 +487,7 @@ public final class TaskRunner2 implements Runnable {
                     return;
                 }
             case 15:
-                androidx.fragment.app.a0 fragmentManager = (androidx.fragment.app.a0) target;
+                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) target;
                 Iterator listenerIterator = ((ArrayList) fragmentManager.o).iterator();
                 while (listenerIterator.hasNext()) {
                     ((FragmentListener) listenerIterator.next()).getClass();
@@ -499,7 +501,7 @@ public final class TaskRunner2 implements Runnable {
                 // The first step is shown only when the flag is enabled and the parent view
                 // exists. A null view only logs a warning.
                 if (tutorialHolder.isFlagEnabled()) {
-                    TutorialStep tutorialStep = (TutorialStep) CollectionUtils2.firstItem((List) tutorialHolder.tertiary);
+                    TutorialStep tutorialStep = (TutorialStep) CollectionsKt.first((List) tutorialHolder.tertiary);
                     if (view == null) {
                         AppLogger.INSTANCE.warn("showTutorialSequentially is failed. parentView is null");
                         return;
@@ -559,7 +561,7 @@ public final class TaskRunner2 implements Runnable {
                 ((RefreshTarget) target).refresh();
                 return;
             case 20:
-                com.google.android.material.button.b button = (com.google.android.material.button.b) target;
+                com.google.android.material.button.MaterialButton button = (com.google.android.material.button.MaterialButton) target;
                 button.h0 = 0;
                 button.j();
                 button.invalidate();
@@ -574,10 +576,10 @@ public final class TaskRunner2 implements Runnable {
                     processLifecycleOwner.M = true;
                     // ON_PAUSE is dispatched before ON_STOP. ON_STOP also needs the M flag that
                     // the pause step sets.
-                    lifecycleDispatcher.handleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleDispatcher.handleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processLifecycleOwner.H == 0 && processLifecycleOwner.M) {
-                    lifecycleDispatcher.handleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleDispatcher.handleEvent(Lifecycle.Event.ON_STOP);
                     processLifecycleOwner.N = true;
                     return;
                 }

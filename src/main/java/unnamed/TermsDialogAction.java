@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class TermsDialogAction implements Function0 {
                     PayShopMainViewModel viewModel = (PayShopMainViewModel) termsDialog.viewModelLazy.getValue();
                     // The apply action is started before the dialog is dismissed, and it runs in
                     // the view model's scope rather than the dialog's.
-                    LoadingViewModel.launchSafely(viewModel, ViewModelCoroutineScopes.getViewModelScope(viewModel), new SuspendActionBlock(viewModel, null, 9));
+                    LoadingViewModel.launchSafely(viewModel, ViewModelKt.getViewModelScope(viewModel), new SuspendActionBlock(viewModel, null, 9));
                     termsDialog.dismissDialog();
                     return unit;
                 }

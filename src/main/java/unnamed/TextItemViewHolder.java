@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * View holder rooted at binding.primary. Clicks on binding.secondary go to ClickLambda kind 9.
  */
-public final class TextItemViewHolder extends androidx.recyclerview.widget.j {
+public final class TextItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     
     public final Function1 listener;
     

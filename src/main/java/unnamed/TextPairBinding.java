@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a layout with two text views. getRoot returns the ConstraintLayout given to the
  * constructor.
  */
-public final class TextPairBinding implements wq5 {
+public final class TextPairBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView labelView;
     public final TextView valueView;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadDispatcher extends BaseDispatcher {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ThreadDispatcher extends CoroutineDispatcher {
    public final Thread thread;
 
    /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine context element that installs value into threadLocal for the duration of a run and
@@ -30,7 +31,7 @@ public final class ThreadLocalElement<T> implements StateCallback {
     @Override
     public ChainedContext minusKey(ChainedContext.ContextKey<?> contextKey) {
         // Removing this element's own key leaves an empty context.
-        return RuntimeChecks.areEqual(getKey(), contextKey) ? EmptyChainedContext.INSTANCE : this;
+        return Intrinsics.areEqual(getKey(), contextKey) ? EmptyChainedContext.INSTANCE : this;
     }
 
     /**
@@ -51,7 +52,7 @@ public final class ThreadLocalElement<T> implements StateCallback {
 
     @Override
     public <E extends ChainedContext.ContextElement> E get(ChainedContext.ContextKey<E> contextKey) {
-        if (RuntimeChecks.areEqual(getKey(), contextKey)) {
+        if (Intrinsics.areEqual(getKey(), contextKey)) {
             return (E) this;
         }
         return null;

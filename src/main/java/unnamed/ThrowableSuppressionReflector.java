@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds Throwable.addSuppressed(Throwable) once, when the class loads, by scanning Throwable's
@@ -33,7 +34,7 @@ public abstract class ThrowableSuppressionReflector {
 
             Method method = methods[i];
 
-            if (ObjectUtils.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
 
                 parameterTypes.getClass();
@@ -46,7 +47,7 @@ public abstract class ThrowableSuppressionReflector {
 
                 // Only the overload with exactly one parameter, of type Throwable, counts as a
                 // match.
-                if (ObjectUtils.areEqual(parameter, Throwable.class)) {
+                if (Intrinsics.areEqual(parameter, Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -62,7 +63,7 @@ public abstract class ThrowableSuppressionReflector {
         length = methods.length;
 
         while (index < length) {
-            if (ObjectUtils.areEqual(methods[index].getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(methods[index].getName(), "getSuppressed")) {
                 break;
             }
             index++;

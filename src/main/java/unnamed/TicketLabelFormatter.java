@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class TicketLabelFormatter implements Function1 {
 
@@ -56,7 +57,7 @@ public final class TicketLabelFormatter implements Function1 {
                         }
                         // The items are joined with an empty separator. Each one is formatted by a
                         // case-1 formatter over the same params.
-                        joinedLabels = CollectionUtils2.joinToString(labelled, "", null, null, new TicketLabelFormatter(dayRangeParams, 1), 30);
+                        joinedLabels = CollectionsKt.joinToString(labelled, "", "", "", -1, "...", new TicketLabelFormatter(dayRangeParams, 1));
                     }
                     // With a null item list, joinedLabels stays null and StringBuilder appends the
                     // text "null".

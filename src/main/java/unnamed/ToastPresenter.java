@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import com.beltavik.tw.apppos.R;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public interface ToastPresenter {
 
@@ -21,17 +23,17 @@ public interface ToastPresenter {
         // -1.
         ToastAction action = (defaultsMask & 4) != 0 ? NoOpAction.INSTANCE : toastAction;
         int toastDuration = (defaultsMask & 8) != 0 ? -1 : duration;
-        ValuePair target;
+        Pair target;
         // OverlayFragment must be checked before Fragment; only it shows the toast in overlay
         // mode.
         if (host instanceof OverlayFragment) {
             View view = ((Fragment) host).getView();
             Boolean overlay = Boolean.TRUE;
-            target = new ValuePair(view, overlay);
+            target = new Pair(view, overlay);
         } else if (host instanceof Fragment) {
             View view = ((Fragment) host).getView();
             Boolean overlay = Boolean.FALSE;
-            target = new ValuePair(view, overlay);
+            target = new Pair(view, overlay);
         } else {
             // Any other kind of host is reported, and nothing is shown.
             if (!(host instanceof FragmentActivity)) {
@@ -46,16 +48,16 @@ public interface ToastPresenter {
             Fragment currentFragment;
             View view;
             if (hostFragment != null && (childFragmentManager = hostFragment.getChildFragmentManager()) != null
-                    && (list = childFragmentManager.c.f()) != null && (currentFragment = (Fragment) CollectionUtils.getOrNull(list, 0)) != null) {
+                    && (list = childFragmentManager.c.f()) != null && (currentFragment = (Fragment) CollectionsKt.getOrNull(list, 0)) != null) {
                 view = currentFragment.getView();
             } else {
                 view = null;
             }
             Boolean overlay = Boolean.FALSE;
-            target = new ValuePair(view, overlay);
+            target = new Pair(view, overlay);
         }
-        View view = (View) target.first;
-        boolean overlay = (Boolean) target.second;
+        View view = (View) target.getFirst();
+        boolean overlay = (Boolean) target.getSecond();
         // A host without a view shows nothing.
         if (view == null) {
             return;

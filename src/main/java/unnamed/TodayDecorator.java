@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import android.content.Context;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;

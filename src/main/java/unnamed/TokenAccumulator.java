@@ -1,31 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.common.helper.Text;
 
 import java.util.Stack;
 
 public abstract class TokenAccumulator extends LoadingViewModel {
 	public PasscodeAction mode;
-	public final SafeMutableLiveData output;
-	public final SafeMutableLiveData outputView;
+	public final MutableLiveData output;
+	public final MutableLiveData outputView;
 	public final ObservableLiveData resetSignal;
 	public final ObservableLiveData stackSize;
-	public final SafeMutableLiveData events;
+	public final MutableLiveData events;
 	public final Stack tokens;
-	public final SafeMutableLiveData inputView;
-	public final SafeMutableLiveData input;
+	public final MutableLiveData inputView;
+	public final MutableLiveData input;
 
 	public boolean pending;
 
 	public TokenAccumulator() {
 		super();
 		this.mode = PasscodeAction.SET;
-		this.input = new SafeMutableLiveData();
+		this.input = new MutableLiveData();
 		// The view fields are the same objects as input and output.
 		this.inputView = this.input;
-		this.output = new SafeMutableLiveData();
+		this.output = new MutableLiveData();
 		this.outputView = this.output;
-		this.events = new SafeMutableLiveData();
+		this.events = new MutableLiveData();
 		this.stackSize = new ObservableLiveData(1);
 		this.resetSignal = new ObservableLiveData(1);
 		this.tokens = new Stack();
@@ -38,7 +39,7 @@ public abstract class TokenAccumulator extends LoadingViewModel {
 	public abstract String getCurrentText();
 
 	public void reset() {
-		this.resetSignal.setSafely(Boolean.TRUE);
+		this.resetSignal.setValue(Boolean.TRUE);
 		// pending is set and then tested right away, so after clearing, the current text is always
 		// posted.
 		this.pending = true;
@@ -49,7 +50,7 @@ public abstract class TokenAccumulator extends LoadingViewModel {
 			String text = this.getCurrentText();
 			if(text != null) {
 				Text.String newString = new Text.String(text);
-				this.output.setSafely(newString);
+				this.output.setValue(newString);
 			}
 		}
 	}
@@ -60,7 +61,7 @@ public abstract class TokenAccumulator extends LoadingViewModel {
 		Stack stack = this.getStack();
 		stack.push(string);
 		Integer size = stack.size();
-		this.stackSize.postSafely(size);
+		this.stackSize.postValue(size);
 		// Fires only when a push makes the size exactly 6. Later pushes do not trigger it again.
 		if(stack.size() == 6) {
 			this.onStackFull();

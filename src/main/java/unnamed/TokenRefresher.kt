@@ -18,22 +18,22 @@ internal class TokenRefresher(
     private val tokenApi: AccountRemoteApi,
     private val lineAuthApi: AuthRepository,
     private val requestHandler: LoginChallengeFetcher,
-    private val refreshAppContext: AppContext2
+    private val refreshAppContext: ApiCallHelper
 ) {
     private val refreshing = AtomicBoolean(false)
     private val refreshScope: AppScope = CoroutineScopes.wrapScope(IoDispatcher.plus(SupervisorJob()))
     private val refreshChannel: AccountChecker = ChannelFactory.create(7)
 
     suspend fun refreshToken(): Boolean {
-        val mid = credentials.get_mid() ?: ""
-        val loginId = credentials.get_loginId() ?: ""
-        val loginType = credentials.getLoginType()
+        val mid = credentials.get_mid2() ?: ""
+        val loginId = credentials.get_loginId2() ?: ""
+        val loginType = credentials.loginType2
         var responseTokens: UserInfo? = null
         var merchantKey: Boolean? = null
 
         try {
-            if (loginType == AccountType2.MERCHANT) {
-                if (SecurityTokenHelper.normalizeAlias(loginId, false)) {
+            if (loginType == LoginType.MERCHANT) {
+                if (SecurityTokenHelper.hasPrivateKey(loginId, false)) {
                     responseTokens = lineAuthApi.refreshToken(
                         loginId,
                         SecurityTokenHelper.getPublicKeyBase64(loginId, false)
@@ -41,8 +41,8 @@ internal class TokenRefresher(
                     merchantKey = true
                 }
             } else {
-                if (loginType == AccountType2.LINE && SecurityTokenHelper.normalizeAlias(mid, true)) {
-                    responseTokens = requestHandler.fetchLoginChallenge(NodeKind.TOKEN_REFRESH)
+                if (loginType == LoginType.LINE && SecurityTokenHelper.hasPrivateKey(mid, true)) {
+                    responseTokens = requestHandler.fetchLoginChallenge(RequestType.TOKEN_REFRESH)
                     merchantKey = false
                 }
             }
@@ -56,22 +56,22 @@ internal class TokenRefresher(
             return false
         }
 
-        val sessionMid = synchronized(session) {
-            session.ensureLoaded()
-            session.mid
+        val refreshToken = synchronized(session) {
+            session.ensureInitialized()
+            session.refreshToken
         } ?: ""
-        val idToken = synchronized(session) {
-            session.ensureLoaded()
-            session.idToken ?: ""
+        val tokenId = synchronized(session) {
+            session.ensureInitialized()
+            session.deviceId ?: ""
         }
-        val accessToken = synchronized(session) {
-            session.ensureLoaded()
-            session.accessToken
+        val tokenSequence = synchronized(session) {
+            session.ensureInitialized()
+            session.version
         } ?: 0
         val request = TspRefreshTokenReqDto(
-            accessToken,
-            sessionMid,
-            idToken, responseTokens?.challenge,
+            refreshToken,
+            tokenId,
+            tokenSequence, responseTokens?.challenge,
             signature
         )
 
@@ -80,20 +80,20 @@ internal class TokenRefresher(
                 tokenApi.refresh(request).also { resp ->
                     // The tokens are stored before the success check, so they are kept from failed responses too
                     tokenHelper.updateFields(
-                        signature = resp.signature,
-                        eTag = resp.eTag,
-                        eTagThirty = resp.eTagThirty,
-                        eTagSevenTwo = resp.eTagSevenTwo,
-                        eTagSevenTwoPrime = resp.eTagSevenTwoPrime
+                        resp.accessToken,
+                        resp.refreshToken,
+                        resp.scope,
+                        resp.tokenId,
+                        resp.tokenSequence
                     )
                     if (!resp.isSuccessful()) {
                         AppLogger.logInfo("ApiError : ${resp.getStatus()} ${resp.getMessage()} ${TspRefreshTokenResDto::class}")
-                        throw ApiException(resp).apply { details = TspRefreshTokenResDto::class.toString() }
+                        throw ApiException(resp).apply { resourceClass = TspRefreshTokenResDto::class.toString() }
                     }
                 }
             } catch (ex: HttpException) {
                 AppLogger.logError(ex)
-                throw refreshAppContext.toApiException(ex)
+                throw ApiCallHelper.toApiError(ex)
             } catch (e: IOException) {
                 AppLogger.logError(e)
                 try {
@@ -126,7 +126,7 @@ internal class TokenRefresher(
                         true
                     }
                     if (report) {
-                        ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                        ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                     }
                 } catch (_: Throwable) {
                 }
@@ -150,13 +150,13 @@ internal class TokenRefresher(
             return null
         }
         val sessionMid = synchronized(session) {
-            session.ensureLoaded()
-            session.mid ?: ""
+            session.ensureInitialized()
+            session.accessToken ?: ""
         }
         return if (isValid)
             SecurityTokenHelper.generateSignature(loginId, listOf(sessionMid, ":", challenge))
         else
-            SecurityTokenHelper.signWithAlias(mid, listOf(sessionMid, ":", challenge), true)
+            SecurityTokenHelper.generateSignature(mid, listOf(sessionMid, ":", challenge), true)
     }
 
     internal suspend fun canRefresh(): Boolean {

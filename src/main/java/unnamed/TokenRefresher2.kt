@@ -23,7 +23,7 @@ class TokenRefresher2(
     @JvmField val authApi: MerchantAuthApi,
     @JvmField val validator: AuthRepository,
     @JvmField val requestDispatcher: LoginChallengeFetcher,
-    @JvmField val appContext: AppContext2
+    @JvmField val appContext: ApiCallHelper
 ) {
     @JvmField val refreshing = AtomicBoolean(false)
     @JvmField val scope = CoroutineScopes.wrapScope(SharedContexts.BACKGROUND.plus(message()))
@@ -47,16 +47,16 @@ class TokenRefresher2(
 
         val isMerchant: Boolean
         val userInfo: UserInfo?
-        if (loginType == AccountType2.MERCHANT && SecurityTokenHelper.hasPrivateKey(loginId, isLine = false)) {
+        if (loginType == LoginType.MERCHANT && SecurityTokenHelper.hasPrivateKey(loginId, false)) {
             userInfo = try {
                 validator.login(loginId, SecurityTokenHelper.getPublicKeyBase64(loginId, false))
             } catch (ex: ApiException) {
                 return false
             }
             isMerchant = true
-        } else if (loginType == AccountType2.LINE && SecurityTokenHelper.hasPrivateKey(mid, isLine = true)) {
+        } else if (loginType == LoginType.LINE && SecurityTokenHelper.hasPrivateKey(mid, true)) {
             userInfo = try {
-                requestDispatcher.fetchLoginChallenge(ChallengeReason.TOKEN_REFRESH)
+                requestDispatcher.fetchLoginChallenge(RequestType.TOKEN_REFRESH)
             } catch (ex: ApiException) {
                 return false
             }
@@ -75,7 +75,7 @@ class TokenRefresher2(
             // Reads under the session lock after ensureLoaded, so a token written by another
             // thread is seen; with no stored token the empty string is signed.
             val accessToken = synchronized(session) {
-                session.ensureLoaded()
+                session.ensureInitialized()
                 session.accessToken ?: ""
             }
             if (isMerchant) {
@@ -83,7 +83,7 @@ class TokenRefresher2(
                 // and challenge "xyz" the parts are "abc", ":", "xyz".
                 SecurityTokenHelper.generateSignature(loginId, listOf(accessToken, ":", challenge))
             } else {
-                SecurityTokenHelper.generateLineSignature(mid, listOf(accessToken, ":", challenge), true)
+                SecurityTokenHelper.generateSignature(mid, listOf(accessToken, ":", challenge), true)
             }
         } catch (ex: Exception) {
             // Any signing failure, not just an ApiException, yields false.
@@ -95,22 +95,22 @@ class TokenRefresher2(
             try {
                 // The token is read again under the lock instead of reusing the signed copy.
                 val accessToken = synchronized(session) {
-                    session.ensureLoaded()
+                    session.ensureInitialized()
                     session.accessToken ?: ""
                 }
                 val result = authApi.refreshSession(accessToken, request)
                 val info = result.info
-                accountChecker.saveTokens(info?.accessToken, info?.refreshToken)
+                accountChecker.updateTwoFields(info?.accessToken, info?.refreshToken)
                 if (!result.isSuccessful()) {
                     AppLogger.logError(
                         "ApiError : ${result.resultCode()} ${result.resultMessage()} ${EpiRefreshTokenResDto::class}"
                     )
-                    throw ApiException(result).also { ex -> ex.details = EpiRefreshTokenResDto::class.toString() }
+                    throw ApiException(result).also { ex -> ex.resourceClass = EpiRefreshTokenResDto::class.toString() }
                 }
                 true
             } catch (ex: HttpException) {
                 AppLogger.logException(ex)
-                throw AppContext2.toApiException(ex)
+                throw ApiCallHelper.toApiError(ex)
             } catch (e: IOException) {
                 AppLogger.logException(e)
                 // Timeouts are not reported when offline or on a slow mobile network.
@@ -156,7 +156,7 @@ class TokenRefresher2(
                     // A reporting failure is swallowed so the network ApiException below is still
                     // thrown.
                     try {
-                        FabricUtils.sendHttpError(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                        ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                     } catch (t: Throwable) {
                     }
                 }

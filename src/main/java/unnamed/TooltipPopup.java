@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,22 +28,22 @@ public final class TooltipPopup {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.tooltip_layout, null, false);
         // i always holds the ID being checked, so the error below names the first missing view.
         int i = R.id.arrowBottom;
-        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.arrowBottom);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrowBottom);
         if (imageView != null) {
             i = R.id.arrowStart;
-            ImageView imageView2 = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.arrowStart);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrowStart);
             if (imageView2 != null) {
                 i = R.id.arrowTop;
-                ImageView imageView3 = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.arrowTop);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrowTop);
                 if (imageView3 != null) {
                     i = R.id.bodyLayout;
                     // bodyLayout must be present, but no reference to it is kept.
-                    if ((ConstraintLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.bodyLayout) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bodyLayout) != null) {
                         i = R.id.tooltipMessage;
-                        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.tooltipMessage);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tooltipMessage);
                         if (textView != null) {
                             i = R.id.tooltipTitle;
-                            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.tooltipTitle);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tooltipTitle);
                             if (textView2 != null) {
                                 AppInfo appInfo = new AppInfo((ConstraintLayout) inflate, imageView, imageView2, imageView3, textView, textView2, 19);
                                 this.binding = appInfo;

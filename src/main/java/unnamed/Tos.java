@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tos {
     public final String termsId;
@@ -50,7 +51,7 @@ public final class Tos {
         if (this != other) {
             if (other instanceof Tos) {
                 Tos tos = (Tos) other;
-                return ObjectUtils.a(this.termsId, tos.termsId) && ObjectUtils.a(this.title, tos.title) && ObjectUtils.a(this.url, tos.url);
+                return Intrinsics.areEqual(this.termsId, tos.termsId) && Intrinsics.areEqual(this.title, tos.title) && Intrinsics.areEqual(this.url, tos.url);
             }
             return false;
         }

@@ -18,5 +18,5 @@ public interface TransactionApi2 {
 
     @Headers({"X-ATOM-API-VERSION:250701_R",})
     @POST("v4/transaction-limit/lpgp/merchant/limit/get")
-    Object getLimit(Continuation<? super TransactionLimitResDto> continuation);
+    Object fetchLimit(Continuation<? super TransactionLimitResDto> continuation);
 }

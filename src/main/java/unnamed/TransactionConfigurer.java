@@ -4,5 +4,5 @@ public interface TransactionConfigurer {
     /**
      * Receives a fragment transaction to configure; implementations decide what changes.
      */
-    void configure(androidx.fragment.app.t fragmentTransaction);
+    void configure(androidx.fragment.app.FragmentActivity fragmentTransaction);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,6 +21,8 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that filters transactions by date and payment status. All dialog-host calls go to
@@ -37,7 +42,7 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
     public TransactionDateFilterBottomSheet() {
         FilterSheetLambda ownerLambda = new FilterSheetLambda(this, 1);
         LazyHandle lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(0, ownerLambda));
-        KClass viewModelClass = ClassNames.createKotlinClass(TransactionFilterViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionFilterViewModel.class);
         DashboardBentoLinearDecoration storeProducer = new DashboardBentoLinearDecoration(lazy, 22);
         DashboardBentoLinearDecoration extrasProducer = new DashboardBentoLinearDecoration(lazy, 23);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazy, 27);
@@ -99,14 +104,14 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
         int i = R.layout.transaction_by_date_filter_bottom_sheet_dialog;
         View view = inflater.inflate(i, container, false);
         int applyButton = R.id.applyButton;
-        TextView applyButton2 = (TextView) ViewFinder.findViewByIdRecursive(view, applyButton);
+        TextView applyButton2 = (TextView) ViewBindings.findChildViewById(view, applyButton);
         if (applyButton2 == null) {
             i = R.id.applyButton;
             ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             return null;
         } else {
             applyButton = R.id.dateLayout;
-            View dateLayout = ViewFinder.findViewByIdRecursive(view, applyButton);
+            View dateLayout = ViewBindings.findChildViewById(view, applyButton);
             if (dateLayout == null) {
                 i = R.id.dateLayout;
                 ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
@@ -114,14 +119,14 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
             } else {
                 FilterBannerView dateBinding = FilterBannerView.bind(dateLayout);
                 applyButton = R.id.filterTitleText;
-                TextView filterTitle = (TextView) ViewFinder.findViewByIdRecursive(view, applyButton);
+                TextView filterTitle = (TextView) ViewBindings.findChildViewById(view, applyButton);
                 if (filterTitle == null) {
                     i = R.id.filterTitleText;
                     ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
                     return null;
                 } else {
                     applyButton = R.id.statusLayout;
-                    View statusLayout = ViewFinder.findViewByIdRecursive(view, applyButton);
+                    View statusLayout = ViewBindings.findChildViewById(view, applyButton);
                     if (statusLayout == null) {
                         i = R.id.statusLayout;
                         ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
@@ -131,43 +136,43 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
                         // Their IDs therefore only need to exist inside that layout, and the error
                         // message takes the resource name from statusLayout.
                         i = R.id.allButton;
-                        CheckBox allButton = (CheckBox) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                        CheckBox allButton = (CheckBox) ViewBindings.findChildViewById(statusLayout, i);
                         if (allButton == null) {
                             ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
                             return null;
                         } else {
                             i = R.id.flow2Buttons;
-                            Flow flow2Buttons = (Flow) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                            Flow flow2Buttons = (Flow) ViewBindings.findChildViewById(statusLayout, i);
                             if (flow2Buttons == null) {
                                 ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
                                 return null;
                             } else {
                                 i = R.id.flow2ButtonsHide1;
-                                Flow flow2ButtonsHide1 = (Flow) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                                Flow flow2ButtonsHide1 = (Flow) ViewBindings.findChildViewById(statusLayout, i);
                                 if (flow2ButtonsHide1 == null) {
                                     ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
                                     return null;
                                 } else {
                                     i = R.id.invisibleButton;
-                                    CheckBox invisibleButton = (CheckBox) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                                    CheckBox invisibleButton = (CheckBox) ViewBindings.findChildViewById(statusLayout, i);
                                     if (invisibleButton == null) {
                                         ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
                                         return null;
                                     } else {
                                         i = R.id.redeemedButton;
-                                        CheckBox redeemedButton = (CheckBox) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                                        CheckBox redeemedButton = (CheckBox) ViewBindings.findChildViewById(statusLayout, i);
                                         if (redeemedButton == null) {
                                             ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
                                             return null;
                                         } else {
                                             i = R.id.reverseRedeemedButton;
-                                            CheckBox reverseRedeemedButton = (CheckBox) ViewFinder.findViewByIdRecursive(statusLayout, i);
+                                            CheckBox reverseRedeemedButton = (CheckBox) ViewBindings.findChildViewById(statusLayout, i);
                                             if (reverseRedeemedButton == null) {
                                                 ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(i)));
                                                 return null;
                                             } else {
                                                 int titleTextId = R.id.titleText;
-                                                TextView titleText = (TextView) ViewFinder.findViewByIdRecursive(statusLayout, titleTextId);
+                                                TextView titleText = (TextView) ViewBindings.findChildViewById(statusLayout, titleTextId);
                                                 if (titleText == null) {
                                                     ErrorReporter.fail("Missing required view with ID: ".concat(statusLayout.getResources().getResourceName(titleTextId)));
                                                     return null;
@@ -226,13 +231,13 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
         if (filterBinding == null) {
             // Throws when onCreateView returned early and binding was never set. The throw null
             // after it is never reached.
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ((CalendarFilterController) value).setUp((FilterBannerView) filterBinding.dateBinding, R.string.pos_stl_search_condition);
             FilterBinding filterBinding2 = this.binding;
             if (filterBinding2 == null) {
-                ObjectUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 AllPaidWaitFilterBinding statusBinding = (AllPaidWaitFilterBinding) filterBinding2.statusBinding;
@@ -244,7 +249,7 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
                 statusBinding.waitButton.setOnClickListener(new StatusButtonClickListener(this, 2));
                 FilterBinding filterBinding3 = this.binding;
                 if (filterBinding3 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // Apply is wired through ViewClickBinder, not a plain listener.
@@ -254,7 +259,7 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
                     viewLifecycleOwner.getClass();
                     FilterBinding filterBinding4 = this.binding;
                     if (filterBinding4 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     controller.observe(viewLifecycleOwner, (FilterBannerView) filterBinding4.dateBinding);
@@ -269,7 +274,7 @@ public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragm
                     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                     FilterStateCallback callback = new FilterStateCallback(this, 1);
                     // applyEvent is LiveData, so its callback goes through ObserverAdapter.
-                    applyEvent.observe(viewLifecycleOwner2, new ObserverAdapter(7, callback));
+                    applyEvent.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(7, callback));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,13 +35,13 @@ public final class TransactionDeviceInfoItemBinding implements RootViewProvider 
         View inflate = layoutInflater.inflate(R.layout.transaction_device_info_item_view, viewGroup, false);
         // i holds the ID being looked up, so the error names the first missing child.
         int i = R.id.device;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.device);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.device);
         if (textView != null) {
             i = R.id.select;
-            ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.select);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.select);
             if (imageView != null) {
                 i = R.id.storeName;
-                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.storeName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.storeName);
                 if (textView2 != null) {
                     return new TransactionDeviceInfoItemBinding(imageView, textView, textView2, (ConstraintLayout) inflate);
                 }

@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One handler per use site: classId picks which sheet callback runs, and each branch returns
@@ -74,7 +75,7 @@ public final class TransactionFilterHandler implements Function1 {
                             arrayList.add(logParameter);
                         }
                     }
-                    String join = CollectionUtils2.join(arrayList, ",", null, null, null, 62);
+                    String join = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
                     AnalyticsEventBuilder createEvent = transactionFilterSheet.createEvent(new AnalyticsEvent("filter", 4, "apply"));
                     // If no event builder comes back, nothing is logged, but the dialog below is
                     // still dismissed.
@@ -101,7 +102,7 @@ public final class TransactionFilterHandler implements Function1 {
                         } else {
                             List list3 = (List) transactionFilterSheet.getViewModel().transactionTypes.getValue();
                             if (list3 != null) {
-                                statusParameter = CollectionUtils2.join(list3, ",", null, null, new ArgResolver(12), 30);
+                                statusParameter = CollectionsKt.joinToString(list3, ",", "", "", -1, "...", new ArgResolver(12));
                             } else {
                                 statusParameter = null;
                             }
@@ -121,7 +122,7 @@ public final class TransactionFilterHandler implements Function1 {
                         } else {
                             List list5 = (List) transactionFilterSheet.getViewModel().paymentMethods.getValue();
                             if (list5 != null) {
-                                methodParameter = CollectionUtils2.join(list5, ",", null, null, new ArgResolver(13), 30);
+                                methodParameter = CollectionsKt.joinToString(list5, ",", "", "", -1, "...", new ArgResolver(13));
                             }
                         }
                         if (methodParameter != null) {
@@ -147,7 +148,7 @@ public final class TransactionFilterHandler implements Function1 {
                 if (componentRuntime != null) {
                     TextView textView = (CheckBox) ((ContentBinding) componentRuntime.tertiary).firstPeriodLabel;
                     // A null entry or a null label clears that label's text.
-                    DateFilterType2 dateFilterType22 = (DateFilterType2) CollectionUtils2.elementAt(items, 1);
+                    DateFilterType2 dateFilterType22 = (DateFilterType2) CollectionsKt.elementAt(items, 1);
                     if (dateFilterType22 != null) {
                         Text label = dateFilterType22.getLabel();
                         if (label != null) {
@@ -158,7 +159,7 @@ public final class TransactionFilterHandler implements Function1 {
                     }
                     textView.setText(firstLabel);
                     TextView textView2 = (CheckBox) ((ContentBinding) componentRuntime.tertiary).secondPeriodLabel;
-                    DateFilterType2 dateFilterType23 = (DateFilterType2) CollectionUtils2.elementAt(items, 2);
+                    DateFilterType2 dateFilterType23 = (DateFilterType2) CollectionsKt.elementAt(items, 2);
                     if (dateFilterType23 != null) {
                         Text label2 = dateFilterType23.getLabel();
                         if (label2 != null) {
@@ -169,7 +170,7 @@ public final class TransactionFilterHandler implements Function1 {
                     }
                     textView2.setText(secondLabel);
                     TextView textView3 = (CheckBox) ((ContentBinding) componentRuntime.tertiary).thirdPeriodLabel;
-                    DateFilterType2 dateFilterType24 = (DateFilterType2) CollectionUtils2.elementAt(items, 3);
+                    DateFilterType2 dateFilterType24 = (DateFilterType2) CollectionsKt.elementAt(items, 3);
                     if (dateFilterType24 != null) {
                         Text label3 = dateFilterType24.getLabel();
                         if (label3 != null) {
@@ -201,7 +202,7 @@ public final class TransactionFilterHandler implements Function1 {
                 Pair pair = (Pair) obj;
                 pair.getClass();
                 // Case 3 builds day 1 from the (first, second) pair passed as year and month.
-                CalendarDay calendarDay2 = new CalendarDay(((Number) pair.first).intValue(), ((Number) pair.second).intValue(), 1);
+                CalendarDay calendarDay2 = new CalendarDay(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), 1);
                 transactionFilterSheet.getClass();
                 GregorianCalendar gregorianCalendar = TransactionFilterSheet.toGregorianCalendar(calendarDay2);
                 // Field 5 is Calendar.DAY_OF_MONTH. In a Gregorian calendar its actual minimum is
@@ -226,7 +227,7 @@ public final class TransactionFilterHandler implements Function1 {
             case 5:
                 Pair pair2 = (Pair) obj;
                 pair2.getClass();
-                CalendarDay calendarDay4 = new CalendarDay(((Number) pair2.first).intValue(), ((Number) pair2.second).intValue(), 1);
+                CalendarDay calendarDay4 = new CalendarDay(((Number) pair2.getFirst()).intValue(), ((Number) pair2.getSecond()).intValue(), 1);
                 transactionFilterSheet.getClass();
                 GregorianCalendar gregorianCalendar2 = TransactionFilterSheet.toGregorianCalendar(calendarDay4);
                 // Field 5 is Calendar.DAY_OF_MONTH. getActualMaximum gives the month's length, for

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,6 +29,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet for editing transaction filters: status, payment method, service provider and date
@@ -214,89 +219,89 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
         // i holds the id being checked in the root layout, so the final error names whichever
         // lookup failed.
         int i = com.beltavik.tw.apppos.R.id.applyButton;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.applyButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.applyButton);
         if (textView != null) {
             i = com.beltavik.tw.apppos.R.id.contentContainer;
-            if (((ConstraintLayout) ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.contentContainer)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.contentContainer)) != null) {
                 i = com.beltavik.tw.apppos.R.id.dateLayout;
-                View findViewByIdRecursive = ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.dateLayout);
+                View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.dateLayout);
                 if (findViewByIdRecursive != null) {
                     ContentBinding bind = ContentBinding.bind(findViewByIdRecursive);
                     i = com.beltavik.tw.apppos.R.id.filterTitleText;
-                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.filterTitleText)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.filterTitleText)) != null) {
                         i = com.beltavik.tw.apppos.R.id.payMethodLayout;
-                        View findViewByIdRecursive2 = ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.payMethodLayout);
+                        View findViewByIdRecursive2 = ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.payMethodLayout);
                         if (findViewByIdRecursive2 != null) {
                             // Children of the payment-method layout are searched inside that
                             // layout, and errors take its resources. i2 tracks the id being
                             // checked.
                             int i2 = com.beltavik.tw.apppos.R.id.allButton;
-                            CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.allButton);
+                            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.allButton);
                             if (checkBox == null) {
                                 BindingErrors.missingView("Missing required view with ID: ".concat(findViewByIdRecursive2.getResources().getResourceName(i2)));
                                 return null;
                             }
                             i2 = com.beltavik.tw.apppos.R.id.creditCardButton;
-                            CheckBox checkBox2 = (CheckBox) ViewFinder.findViewByIdRecursive(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.creditCardButton);
+                            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.creditCardButton);
                             if (checkBox2 == null) {
                                 BindingErrors.missingView("Missing required view with ID: ".concat(findViewByIdRecursive2.getResources().getResourceName(i2)));
                                 return null;
                             }
                             i2 = com.beltavik.tw.apppos.R.id.epiButton;
-                            CheckBox checkBox3 = (CheckBox) ViewFinder.findViewByIdRecursive(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.epiButton);
+                            CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.epiButton);
                             if (checkBox3 == null) {
                                 BindingErrors.missingView("Missing required view with ID: ".concat(findViewByIdRecursive2.getResources().getResourceName(i2)));
                                 return null;
                             }
                             i2 = com.beltavik.tw.apppos.R.id.flowPeriodButtons;
-                            if (((Flow) ViewFinder.findViewByIdRecursive(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.flowPeriodButtons)) == null) {
+                            if (((Flow) ViewBindings.findChildViewById(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.flowPeriodButtons)) == null) {
                                 BindingErrors.missingView("Missing required view with ID: ".concat(findViewByIdRecursive2.getResources().getResourceName(i2)));
                                 return null;
                             }
                             i2 = com.beltavik.tw.apppos.R.id.iPassButton;
-                            CheckBox checkBox4 = (CheckBox) ViewFinder.findViewByIdRecursive(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.iPassButton);
+                            CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.iPassButton);
                             if (checkBox4 == null) {
                                 BindingErrors.missingView("Missing required view with ID: ".concat(findViewByIdRecursive2.getResources().getResourceName(i2)));
                                 return null;
                             }
                             i2 = com.beltavik.tw.apppos.R.id.titleText;
-                            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.titleText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(findViewByIdRecursive2, com.beltavik.tw.apppos.R.id.titleText);
                             if (textView2 == null) {
                                 BindingErrors.missingView("Missing required view with ID: ".concat(findViewByIdRecursive2.getResources().getResourceName(i2)));
                                 return null;
                             }
                             FilterCheckBoxBinding filterCheckBoxBinding = new FilterCheckBoxBinding((ConstraintLayout) findViewByIdRecursive2, checkBox, checkBox2, checkBox3, checkBox4, textView2, 0);
-                            View findViewByIdRecursive3 = ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.payProviderLayout);
+                            View findViewByIdRecursive3 = ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.payProviderLayout);
                             if (findViewByIdRecursive3 != null) {
                                 // The provider layout goes through FilterCheckBoxBinding.bind,
                                 // unlike the other two checkbox layouts, which are built inline
                                 // here.
                                 FilterCheckBoxBinding bind2 = FilterCheckBoxBinding.bind(findViewByIdRecursive3);
                                 i = com.beltavik.tw.apppos.R.id.scrollContent;
-                                if (((NestedScrollView) ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.scrollContent)) != null) {
+                                if (((NestedScrollView) ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.scrollContent)) != null) {
                                     i = com.beltavik.tw.apppos.R.id.topSpace;
-                                    View findViewByIdRecursive4 = ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.topSpace);
+                                    View findViewByIdRecursive4 = ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.topSpace);
                                     if (findViewByIdRecursive4 != null) {
                                         i = com.beltavik.tw.apppos.R.id.transactionStatusLayout;
-                                        View findViewByIdRecursive5 = ViewFinder.findViewByIdRecursive(inflate, com.beltavik.tw.apppos.R.id.transactionStatusLayout);
+                                        View findViewByIdRecursive5 = ViewBindings.findChildViewById(inflate, com.beltavik.tw.apppos.R.id.transactionStatusLayout);
                                         if (findViewByIdRecursive5 != null) {
                                             // i3 tracks the id being checked in the status layout.
                                             // It starts at allButton so that a missing first box
                                             // is still named correctly.
                                             int i3 = com.beltavik.tw.apppos.R.id.allButton;
-                                            CheckBox checkBox5 = (CheckBox) ViewFinder.findViewByIdRecursive(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.allButton);
+                                            CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.allButton);
                                             if (checkBox5 != null) {
-                                                if (((Flow) ViewFinder.findViewByIdRecursive(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.flowPeriodButtons)) != null) {
+                                                if (((Flow) ViewBindings.findChildViewById(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.flowPeriodButtons)) != null) {
                                                     i3 = com.beltavik.tw.apppos.R.id.partialCancelButton;
-                                                    CheckBox checkBox6 = (CheckBox) ViewFinder.findViewByIdRecursive(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.partialCancelButton);
+                                                    CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.partialCancelButton);
                                                     if (checkBox6 != null) {
                                                         i3 = com.beltavik.tw.apppos.R.id.paymentButton;
-                                                        CheckBox checkBox7 = (CheckBox) ViewFinder.findViewByIdRecursive(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.paymentButton);
+                                                        CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.paymentButton);
                                                         if (checkBox7 != null) {
                                                             i3 = com.beltavik.tw.apppos.R.id.paymentCancelButton;
-                                                            CheckBox checkBox8 = (CheckBox) ViewFinder.findViewByIdRecursive(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.paymentCancelButton);
+                                                            CheckBox checkBox8 = (CheckBox) ViewBindings.findChildViewById(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.paymentCancelButton);
                                                             if (checkBox8 != null) {
-                                                                TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.titleText);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(findViewByIdRecursive5, com.beltavik.tw.apppos.R.id.titleText);
                                                                 if (textView3 != null) {
                                                                     FilterCheckBoxBinding filterCheckBoxBinding2 = new FilterCheckBoxBinding((ConstraintLayout) findViewByIdRecursive5, checkBox5, checkBox6, checkBox7, checkBox8, textView3, 4);
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -510,22 +515,22 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
         // Observers are bound to the view lifecycle, so they stop at onDestroyView and are not
         // duplicated when the view is recreated.
         getViewModel().startDateLive
-                .observe(getViewLifecycleOwner(), new Observer2(7, new TransactionFilterHandler(this, 6)));
+                .observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 6)));
         getViewModel().endDateLive
-                .observe(getViewLifecycleOwner(), new Observer2(7, new TransactionFilterHandler(this, 7)));
-        getViewModel().rangeLive.observe(getViewLifecycleOwner(), new Observer2(7, new TransactionFilterHandler(this, 8)));
+                .observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 7)));
+        getViewModel().rangeLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 8)));
         LifecycleOwner eventLifecycleOwner = getViewLifecycleOwner();
         eventLifecycleOwner.getClass();
         LifecycleObservers.observeEvent(getViewModel().eventLive, eventLifecycleOwner, new TransactionFilterHandler(this, 0));
-        getViewModel().resultLive.observe(getViewLifecycleOwner(), new Observer2(7, new TransactionFilterHandler(this, 1)));
+        getViewModel().resultLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new TransactionFilterHandler(this, 1)));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // These coroutines run in the view lifecycle scope and are cancelled when the view is
         // destroyed.
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentLaunchLambda(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchLambda(this, null, 1));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new FragmentLaunchLambda(this, null, 3), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchLambda(this, null, 3));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.ArrayList;
@@ -8,16 +10,17 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the status filters and date range; summary and date texts change only when a refresh
  * yields an ApplyEvent.
  */
-public final class TransactionFilterViewModel extends CloseableViewModel implements DateFilterContract {
+public final class TransactionFilterViewModel extends ViewModel implements DateFilterContract {
     public static final EnumSet SPECIFIC_FILTERS;
 
-    public final SafeMutableLiveData filtersSource;
-    public final SafeMutableLiveData filters;
+    public final MutableLiveData filtersSource;
+    public final MutableLiveData filters;
     public final ObservableLiveData summaryLive;
     public final ObservableLiveData resultLive;
     public final ContentBinding dataSource;
@@ -38,7 +41,7 @@ public final class TransactionFilterViewModel extends CloseableViewModel impleme
         ContentBinding contentBinding = new ContentBinding(languageCode, null, 14);
         this.dataSource = contentBinding;
         // Filters start as [ALL].
-        SafeMutableLiveData safeMutableLiveData = new SafeMutableLiveData(CollectionUtils3.singletonList(RefundStatusFilter.ALL));
+        MutableLiveData safeMutableLiveData = new MutableLiveData(CollectionsKt.listOf(RefundStatusFilter.ALL));
         this.filtersSource = safeMutableLiveData;
         this.filters = safeMutableLiveData;
         ObservableLiveData safeMutableLiveData2 = new ObservableLiveData(1);
@@ -66,7 +69,7 @@ public final class TransactionFilterViewModel extends CloseableViewModel impleme
     public final void setStartDate(Date date) {
         ContentBinding contentBinding = this.dataSource;
         contentBinding.getClass();
-        ((SafeMutableLiveData) contentBinding.startDateLive).setValue(date);
+        ((MutableLiveData) contentBinding.startDateLive).setValue(date);
     }
 
     @Override // unnamed.DateFilterContract
@@ -76,7 +79,7 @@ public final class TransactionFilterViewModel extends CloseableViewModel impleme
 
     @Override // unnamed.DateFilterContract
     public final boolean isSelected(DatePeriod... sl) {
-        return ArrayUtils.contains(sl, ((SafeMutableLiveData) this.dataSource.periodLive).getValue());
+        return ArrayUtils.contains(sl, ((MutableLiveData) this.dataSource.periodLive).getValue());
     }
 
     @Override // unnamed.DateFilterContract
@@ -104,7 +107,7 @@ public final class TransactionFilterViewModel extends CloseableViewModel impleme
     public final void setEndDate(Date date) {
         ContentBinding contentBinding = this.dataSource;
         contentBinding.getClass();
-        ((SafeMutableLiveData) contentBinding.endDateLive).setValue(date);
+        ((MutableLiveData) contentBinding.endDateLive).setValue(date);
     }
 
     @Override // unnamed.DateFilterContract
@@ -152,9 +155,9 @@ public final class TransactionFilterViewModel extends CloseableViewModel impleme
     public final void toggleFilter(RefundStatusFilter refundStatusFilterValue) {
         refundStatusFilterValue.getClass();
         RefundStatusFilter refundStatusFilter = RefundStatusFilter.ALL;
-        SafeMutableLiveData safeMutableLiveData = this.filtersSource;
+        MutableLiveData safeMutableLiveData = this.filtersSource;
         if (refundStatusFilterValue == refundStatusFilter) {
-            safeMutableLiveData.setValue(CollectionUtils3.singletonList(refundStatusFilterValue));
+            safeMutableLiveData.setValue(CollectionsKt.listOf(refundStatusFilterValue));
             return;
         }
         List list = (List) safeMutableLiveData.getValue();
@@ -181,7 +184,7 @@ public final class TransactionFilterViewModel extends CloseableViewModel impleme
         }
         List newFilters;
         if (arrayList == null || arrayList.isEmpty()) {
-            newFilters = CollectionUtils3.singletonList(RefundStatusFilter.ALL);
+            newFilters = CollectionsKt.listOf(RefundStatusFilter.ALL);
         } else {
             newFilters = arrayList;
         }

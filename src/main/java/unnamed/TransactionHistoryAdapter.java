@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -32,6 +34,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.TimeZone;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * Home screen list: a summary header (banners and dashboard), one row per
@@ -46,7 +50,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
      * Top banner. When null, its container is hidden.
      */
     public BannerModel banner;
-    public final androidx.fragment.app.a0 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ArrayList banners;
     public final Currency currency;
     public final ScreenLookup totalProvider;
@@ -67,7 +71,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
      * Both lists start empty and summary starts null, so a new adapter reports 0 items until data
      * is set.
      */
-    public TransactionHistoryAdapter(BannerListener listener, CallbackDispatcher imageLoader, WebMetaModel summaryRepository, androidx.fragment.app.a0 fragmentManager, Currency currency, ScreenLookup totalProvider, TimeZone timeZone, PosHomeActionHandler resourceProvider) {
+    public TransactionHistoryAdapter(BannerListener listener, CallbackDispatcher imageLoader, WebMetaModel summaryRepository, androidx.fragment.app.FragmentManager fragmentManager, Currency currency, ScreenLookup totalProvider, TimeZone timeZone, PosHomeActionHandler resourceProvider) {
         this.listener = listener;
         this.imageLoader = imageLoader;
         this.summaryRepository = summaryRepository;
@@ -106,7 +110,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
             if (holder instanceof ScheduleViewHolder) {
                 // Transactions are offset by one for the header. getOrNull gives null for an index
                 // out of range, and the row is then left as it was.
-                Transaction item = (Transaction) CollectionUtils2.getOrNull(this.transactions, position - 1);
+                Transaction item = (Transaction) CollectionsKt.getOrNull(this.transactions, position - 1);
                 if (item != null) {
                     ScheduleViewHolder vh = (ScheduleViewHolder) holder;
                     TransactionItemBinding binding = vh.binding;
@@ -228,10 +232,10 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                             if (1 == bannerList.size()) {
                                 // A single banner gets no wrap-around copies. Its indicator stays
                                 // hidden and no auto-scroll job is started below.
-                                pagerList.add(new InfiniteDataWrapper(0, (BannerModel) CollectionUtils2.first(bannerList)));
+                                pagerList.add(new InfiniteDataWrapper(0, (BannerModel) CollectionsKt.first(bannerList)));
                             } else {
                                 // The last banner goes in front and the first one at the end so the pager can loop.
-                                pagerList.add(new InfiniteDataWrapper(0, (BannerModel) CollectionUtils2.last(bannerList)));
+                                pagerList.add(new InfiniteDataWrapper(0, (BannerModel) CollectionsKt.last(bannerList)));
                                 int idx = 0;
                                 for (Object o : bannerList) {
                                     int i5 = idx + 1;
@@ -239,7 +243,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                                     // That case ends the loop instead of writing a wrapped slot
                                     // number.
                                     if (idx < 0) {
-                                        CollectionUtils3.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     pagerList.add(new InfiniteDataWrapper(i5, (BannerModel) o));
@@ -248,7 +252,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                                 // Each wrapper carries its pager slot, so n banners give n + 2
                                 // entries numbered 0 to n + 1. Example: banners A, B, C become
                                 // C(0), A(1), B(2), C(3), A(4).
-                                pagerList.add(new InfiniteDataWrapper(bannerList.size() + 1, (BannerModel) CollectionUtils2.first(bannerList)));
+                                pagerList.add(new InfiniteDataWrapper(bannerList.size() + 1, (BannerModel) CollectionsKt.first(bannerList)));
                             }
                             pagerBannerAdapter.submitList(pagerList);
                         }
@@ -268,9 +272,9 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                             // itself is set up either way.
                             ScopeOwner tokenLifecycleOwner = (ScopeOwner) adapter.totalProvider.invoke();
                             if (tokenLifecycleOwner != null) {
-                                CoroutineScopeHolder scope = LifecycleScopes.getLifecycleScope(tokenLifecycleOwner);
+                                CoroutineScopeHolder scope = LifecycleOwnerKt.getLifecycleScope(tokenLifecycleOwner);
                                 DispatcherHandle defaultDispatcher = Defaults5.DEFAULT_VALUE;
-                                BuildersKt.launch$default(scope, ScopeProvider.mainDispatcher, null, new ContinuationRunner(sh, null, 3), 2, null);
+                                BuildersKt.launch(scope, ScopeProvider.mainDispatcher, CoroutineStart.DEFAULT, new ContinuationRunner(sh, null, 3));
                             }
                             sh.setupPager(bannerList);
                         }
@@ -368,88 +372,88 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                 // name. Views that are checked but not kept, such as guidelines, barriers and the
                 // flow, still have to exist in the layout.
                 int i = R.id.arrow;
-                if (((ImageView) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                     i = R.id.bannerTypeImageView;
-                    if (((ImageView) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                         i = R.id.campaignBannerContainer;
-                        View bindingView = ViewFinder.findViewByIdRecursive(titleRowId, i);
+                        View bindingView = ViewBindings.findChildViewById(titleRowId, i);
                         if (bindingView != null) {
                             i = R.id.bannerPagerIndicator;
-                            TabLayout pagerIndicator = (TabLayout) ViewFinder.findViewByIdRecursive(bindingView, i);
+                            TabLayout pagerIndicator = (TabLayout) ViewBindings.findChildViewById(bindingView, i);
                             if (pagerIndicator != null) {
                                 i = R.id.bannerViewPager;
-                                ViewPager2 bannerViewPager = (ViewPager2) ViewFinder.findViewByIdRecursive(bindingView, i);
+                                ViewPager2 bannerViewPager = (ViewPager2) ViewBindings.findChildViewById(bindingView, i);
                                 if (bannerViewPager != null) {
                                     ConditionLayoutBinding campaignBannerContainerBinding = new ConditionLayoutBinding((ConstraintLayout) bindingView, pagerIndicator, bannerViewPager, 13);
                                     i = R.id.canceledAmountTextView;
-                                    View canceledAmountTextView = ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                    View canceledAmountTextView = ViewBindings.findChildViewById(titleRowId, i);
                                     if (canceledAmountTextView != null) {
                                         AmountBinding canceledAmountBinding = AmountBinding.bindAmount(canceledAmountTextView);
                                         i = R.id.canceledBarrier;
-                                        if (((Barrier) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                        if (((Barrier) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                             i = R.id.canceledCountLayout;
-                                            View canceledCountLayoutView = ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                            View canceledCountLayoutView = ViewBindings.findChildViewById(titleRowId, i);
                                             if (canceledCountLayoutView != null) {
                                                 ComponentHolder canceledCountLayout = ComponentHolder.bind(canceledCountLayoutView);
                                                 i = R.id.canceledTitleTextView;
-                                                if (((TextView) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                     i = R.id.currencyUnitTextView;
-                                                    TextView currencyUnitTextView = (TextView) ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                    TextView currencyUnitTextView = (TextView) ViewBindings.findChildViewById(titleRowId, i);
                                                     if (currencyUnitTextView != null) {
                                                         i = R.id.dashboardBaseDateTextView;
-                                                        TextView fromDateTextView = (TextView) ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                        TextView fromDateTextView = (TextView) ViewBindings.findChildViewById(titleRowId, i);
                                                         if (fromDateTextView != null) {
                                                             i = R.id.dashboardFlow;
-                                                            if (((Flow) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                            if (((Flow) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                 i = R.id.dividerImageView;
-                                                                if (((ImageView) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                     i = R.id.endGuideline;
-                                                                    if (((Guideline) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                         i = R.id.historySeeAllTextView;
-                                                                        TextView seeAllTextView = (TextView) ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                                        TextView seeAllTextView = (TextView) ViewBindings.findChildViewById(titleRowId, i);
                                                                         if (seeAllTextView != null) {
                                                                             i = R.id.historyTitleMaxEndGuideline;
-                                                                            if (((Guideline) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                            if (((Guideline) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                 i = R.id.historyTitleTextView;
-                                                                                if (((TextView) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                     i = R.id.homeBannerContainer;
-                                                                                    ConstraintLayout topView = (ConstraintLayout) ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                                                    ConstraintLayout topView = (ConstraintLayout) ViewBindings.findChildViewById(titleRowId, i);
                                                                                     if (topView != null) {
                                                                                         i = R.id.minusTextView;
-                                                                                        TextView fromDateSeparatorTextView = (TextView) ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                                                        TextView fromDateSeparatorTextView = (TextView) ViewBindings.findChildViewById(titleRowId, i);
                                                                                         if (fromDateSeparatorTextView != null) {
                                                                                             i = R.id.monthlyTotalLayout;
-                                                                                            View monthlyTotalLayoutView = ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                                                            View monthlyTotalLayoutView = ViewBindings.findChildViewById(titleRowId, i);
                                                                                             if (monthlyTotalLayoutView != null) {
                                                                                                 ComponentHolder monthlyTotalLayout = ComponentHolder.bind(monthlyTotalLayoutView);
                                                                                                 i = R.id.paymentCountLayout;
-                                                                                                View paymentCountLayoutView = ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                                                                View paymentCountLayoutView = ViewBindings.findChildViewById(titleRowId, i);
                                                                                                 if (paymentCountLayoutView != null) {
                                                                                                     ComponentHolder paymentCountLayout = ComponentHolder.bind(paymentCountLayoutView);
                                                                                                     i = R.id.paymentTitleMaxEndGuideline;
-                                                                                                    if (((Guideline) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                                                    if (((Guideline) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                         i = R.id.startGuideline;
-                                                                                                        if (((Guideline) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                                                        if (((Guideline) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                             i = R.id.topBannerContainer;
-                                                                                                            if (((FrameLayout) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                                                            if (((FrameLayout) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                                 i = R.id.topBannerFullImg;
-                                                                                                                if (((ShapeableImageView) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                                                                if (((ShapeableImageView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                                     i = R.id.topBannerMessage;
-                                                                                                                    if (((TextView) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                                         i = R.id.topBannerOverlayGroup;
-                                                                                                                        ConstraintLayout topBannerOverlayGroup = (ConstraintLayout) ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                                                                                        ConstraintLayout topBannerOverlayGroup = (ConstraintLayout) ViewBindings.findChildViewById(titleRowId, i);
                                                                                                                         if (topBannerOverlayGroup != null) {
                                                                                                                             i = R.id.totalAmountTextView;
-                                                                                                                            TextView totalAmountTextView = (TextView) ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                                                                                            TextView totalAmountTextView = (TextView) ViewBindings.findChildViewById(titleRowId, i);
                                                                                                                             if (totalAmountTextView != null) {
                                                                                                                                 i = R.id.transactionAmountTextView;
-                                                                                                                                View transactionAmountTextView = ViewFinder.findViewByIdRecursive(titleRowId, i);
+                                                                                                                                View transactionAmountTextView = ViewBindings.findChildViewById(titleRowId, i);
                                                                                                                                 if (transactionAmountTextView != null) {
                                                                                                                                     AmountBinding transactionAmountBinding = AmountBinding.bindAmount(transactionAmountTextView);
                                                                                                                                     i = R.id.transactionBarrier;
-                                                                                                                                    if (((Barrier) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                                                                                    if (((Barrier) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                                                         i = R.id.transactionTitleTextView;
-                                                                                                                                        if (((TextView) ViewFinder.findViewByIdRecursive(titleRowId, i)) != null) {
+                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(titleRowId, i)) != null) {
                                                                                                                                             ConstraintLayout b = (ConstraintLayout) titleRowId;
                                                                                                                                             ResultBinding binding = new ResultBinding(b, campaignBannerContainerBinding, canceledAmountBinding, canceledCountLayout, currencyUnitTextView, fromDateTextView, seeAllTextView, topView, fromDateSeparatorTextView, monthlyTotalLayout, paymentCountLayout, topBannerOverlayGroup, totalAmountTextView, transactionAmountBinding);
                                                                                                                                             return new SummaryAdapter(this, binding);
@@ -493,16 +497,16 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
             default: {
                 View b = inflater.inflate(R.layout.home_payment_history_recycler_item, parent, false);
                 int i = R.id.amountTextView;
-                TextView amountText = (TextView) ViewFinder.findViewByIdRecursive(b, i);
+                TextView amountText = (TextView) ViewBindings.findChildViewById(b, i);
                 if (amountText != null) {
                     i = R.id.datetimeTextView;
-                    TextView datetimeText = (TextView) ViewFinder.findViewByIdRecursive(b, i);
+                    TextView datetimeText = (TextView) ViewBindings.findChildViewById(b, i);
                     if (datetimeText != null) {
                         i = R.id.dividerImageView;
-                        ImageView divider = (ImageView) ViewFinder.findViewByIdRecursive(b, i);
+                        ImageView divider = (ImageView) ViewBindings.findChildViewById(b, i);
                         if (divider != null) {
                             i = R.id.transactionIdTextView;
-                            TextView transactionIdText = (TextView) ViewFinder.findViewByIdRecursive(b, i);
+                            TextView transactionIdText = (TextView) ViewBindings.findChildViewById(b, i);
                             if (transactionIdText != null) {
                                 ConstraintLayout b2 = (ConstraintLayout) b;
                                 TransactionItemBinding binding = new TransactionItemBinding(b2, amountText, datetimeText, divider, transactionIdText, 0);
@@ -517,7 +521,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
             case 2: {
                 View b = inflater.inflate(R.layout.home_payment_history_recycler_footer, parent, false);
                 int i = R.id.noDataTextView;
-                TextView noDataText = (TextView) ViewFinder.findViewByIdRecursive(b, i);
+                TextView noDataText = (TextView) ViewBindings.findChildViewById(b, i);
                 if (noDataText != null) {
                     ConstraintLayout b2 = (ConstraintLayout) b;
                     SettingSoundMenuItemBinding binding = new SettingSoundMenuItemBinding(b2, noDataText, 1);

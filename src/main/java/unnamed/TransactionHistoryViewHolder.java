@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,19 +56,19 @@ public final class TransactionHistoryViewHolder extends BindingViewHolder {
         // id always holds the view being looked up, so the error names the first view that is
         // missing.
         int id = R.id.amountText;
-        TextView amountText = (TextView) ViewFinder.findViewByIdRecursive(inflated, id);
+        TextView amountText = (TextView) ViewBindings.findChildViewById(inflated, id);
         if (amountText != null) {
             id = R.id.endGuideline;
-            Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(inflated, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(inflated, id);
             if (endGuideline != null) {
                 id = R.id.startGuideline;
-                Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(inflated, id);
+                Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(inflated, id);
                 if (startGuideline != null) {
                     id = R.id.transactionDateText;
-                    TextView transactionDateText = (TextView) ViewFinder.findViewByIdRecursive(inflated, id);
+                    TextView transactionDateText = (TextView) ViewBindings.findChildViewById(inflated, id);
                     if (transactionDateText != null) {
                         id = R.id.transactionStatusText;
-                        TextView transactionStatusText = (TextView) ViewFinder.findViewByIdRecursive(inflated, id);
+                        TextView transactionStatusText = (TextView) ViewBindings.findChildViewById(inflated, id);
                         if (transactionStatusText != null) {
                             return new TransactionHistoryItemBinding((ConstraintLayout) inflated, amountText, transactionDateText, transactionStatusText);
                         }

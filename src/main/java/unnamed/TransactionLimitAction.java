@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.transactionlimit.view.EpiTransactionLimitManageFragment;
 import com.beltavik.tw.apppos.common.helper.Text;
@@ -8,6 +10,8 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action type serves three buttons: kind 0 asks for a limit increase, kind 1 toggles the
@@ -72,7 +76,7 @@ public final class TransactionLimitAction implements Function0 {
                         // the view model scope.
                         if (statusIndex2 != 1 && statusIndex2 != 2) {
                             ConfirmViewModel viewModel = epiTransactionLimitManageFragment.getViewModel();
-                            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new LimitIncreaseJob(viewModel, null, 0), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitIncreaseJob(viewModel, null, 0));
                         } else {
                             epiTransactionLimitManageFragment.showIncreaseLimitDialog();
                         }
@@ -81,7 +85,7 @@ public final class TransactionLimitAction implements Function0 {
                 return unit;
             case 1:
                 BigDecimal bigDecimal2 = EpiTransactionLimitManageFragment.HUNDRED;
-                SafeMutableLiveData isEnabled = epiTransactionLimitManageFragment.getViewModel().isEnabled;
+                MutableLiveData isEnabled = epiTransactionLimitManageFragment.getViewModel().isEnabled;
                 Boolean bool = (Boolean) isEnabled.getValue();
                 // The flag is inverted through postValue, so the new value arrives asynchronously.
                 // A null value stays null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TransactionLimitAlertDialogFragment extends BaseDialogFragment {
     public TransactionLimitArgs args;
@@ -22,7 +25,7 @@ public final class TransactionLimitAlertDialogFragment extends BaseDialogFragmen
         // Throws if edgeToEdgeApplicator was never assigned.
         final var applicator = edgeToEdgeApplicator;
         if (applicator == null) {
-            RuntimeChecks.throwUninitialized("edgeToEdgeApplicator");
+            Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
             throw null;
         }
         return applicator;
@@ -59,31 +62,31 @@ public final class TransactionLimitAlertDialogFragment extends BaseDialogFragmen
         // Any missing view breaks out of this block to the error at the end.
         bind:
         {
-            final TextView applyAmountTitle = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
+            final TextView applyAmountTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (applyAmountTitle == null) break bind;
             missingId = R.id.bottomGuideline;
-            if ((Guideline) ViewBindingUtils.findChildViewById(view, missingId) == null) break bind;
+            if ((Guideline) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.endGuideline;
-            if ((Guideline) ViewBindingUtils.findChildViewById(view, missingId) == null) break bind;
+            if ((Guideline) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.horizontalButtonGroup;
-            if ((ConstraintLayout) ViewBindingUtils.findChildViewById(view, missingId) == null) break bind;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.horizontalNegativeButton;
-            final TextView negativeButton = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
+            final TextView negativeButton = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (negativeButton == null) break bind;
             missingId = R.id.horizontalPositiveButton;
-            final TextView positiveButton = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
+            final TextView positiveButton = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (positiveButton == null) break bind;
             missingId = R.id.limitMessageTextView;
-            if ((TextView) ViewBindingUtils.findChildViewById(view, missingId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.messageTextView;
-            final TextView messageTextView = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
+            final TextView messageTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (messageTextView == null) break bind;
             missingId = R.id.startGuideline;
-            if ((Guideline) ViewBindingUtils.findChildViewById(view, missingId) == null) break bind;
+            if ((Guideline) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.titleTextView;
-            if ((TextView) ViewBindingUtils.findChildViewById(view, missingId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = R.id.topGuideline;
-            if ((Guideline) ViewBindingUtils.findChildViewById(view, missingId) == null) break bind;
+            if ((Guideline) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 
             // Only some of the found views are kept; the others are checked for presence only.
             binding = new TransactionLimitAlertBinding(
@@ -99,7 +102,7 @@ public final class TransactionLimitAlertDialogFragment extends BaseDialogFragmen
             final var messageText = current.messageTextView;
             final var currentArgs = args;
             if (currentArgs == null) {
-                RuntimeChecks.throwUninitialized("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
             final var hideAmountArea = currentArgs.hideAmountArea;
@@ -112,14 +115,14 @@ public final class TransactionLimitAlertDialogFragment extends BaseDialogFragmen
                 applyAmountTitleView.setVisibility(View.VISIBLE);
                 final var latestArgs = args;
                 if (latestArgs == null) {
-                    RuntimeChecks.throwUninitialized("args");
+                    Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
                 final var msg = latestArgs.message;
                 // A null message is shown as empty text; a null or blank message also hides the
                 // view.
                 messageText.setText(msg == null ? "" : msg);
-                messageText.setVisibility(msg == null || StringUtils3.isBlank(msg) ? View.GONE : View.VISIBLE);
+                messageText.setVisibility(msg == null || StringsKt.isBlank(msg) ? View.GONE : View.VISIBLE);
             }
 
             final var buttons = binding;

@@ -11,6 +11,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 downloads the upgrade document. Any other mode shows the same-merchant list dialog. Both
@@ -41,7 +44,7 @@ public final class TransactionLimitClickHandler implements Function0 {
                     if (activity != null) {
                         String downloadUrl = this.limitInfo.downloadUrl;
                         // A blank download URL does nothing.
-                        if (!StringUtils3.isBlank(downloadUrl)) {
+                        if (!StringsKt.isBlank(downloadUrl)) {
                             Uri uri = Uri.parse(downloadUrl);
                             String lastPathSegment = uri.getLastPathSegment();
                             // Uses the URL's last path segment, with its suffix adjusted to
@@ -78,29 +81,29 @@ public final class TransactionLimitClickHandler implements Function0 {
                 }
                 // No dialog is shown for an empty merchant list.
                 if (!this.limitInfo.merchants.isEmpty()) {
-                    androidx.fragment.app.a0 manager = this.fragment.getHostManager();
+                    androidx.fragment.app.FragmentManager manager = this.fragment.getHostManager();
                     if (manager != null) {
                         MerchantType merchantType = this.limitInfo.merchantType;
                         Iterable merchants = this.limitInfo.merchants;
-                        ArrayList merchantNameList = new ArrayList<>(CollectionUtils.sizeOrDefault(merchants, 10));
+                        ArrayList merchantNameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merchants, 10));
                         for (MerchantEntry entry : (Iterable<MerchantEntry>) merchants) {
                             merchantNameList.add(entry.merchantName);
                         }
                         String[] merchantNames = (String[]) merchantNameList.toArray(new String[0]);
-                        ArrayList brandNameList = new ArrayList<>(CollectionUtils.sizeOrDefault(merchants, 10));
+                        ArrayList brandNameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merchants, 10));
                         // Built in the same iteration order as the names, so index i in both
                         // arrays is the same merchant.
                         for (MerchantEntry entry : (Iterable<MerchantEntry>) merchants) {
                             brandNameList.add(entry.brandName);
                         }
-                        ValuePair[] arguments = new ValuePair[3];
+                        Pair[] arguments = new Pair[3];
                         String[] brandNames = (String[]) brandNameList.toArray(new String[0]);
                         SameMerchantListDialog dialog = new SameMerchantListDialog();
                         // The merchant type is passed by its enum constant name.
                         String typeName = merchantType.name();
-                        arguments[0] = new ValuePair("merchantType", typeName);
-                        arguments[1] = new ValuePair("merchantList", merchantNames);
-                        arguments[2] = new ValuePair("brandList", brandNames);
+                        arguments[0] = new Pair("merchantType", typeName);
+                        arguments[1] = new Pair("merchantList", merchantNames);
+                        arguments[2] = new Pair("brandList", brandNames);
                         dialog.setArguments(BundleUtils.bundleOf(arguments));
                         dialog.show(manager, "sameMerchantList");
                     }

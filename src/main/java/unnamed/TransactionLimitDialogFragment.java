@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -19,6 +20,7 @@ import java.math.BigDecimal;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog warning about a transaction limit. Arguments are read lazily through providers, and
@@ -63,49 +65,49 @@ public final class TransactionLimitDialogFragment extends BaseHiltFragment {
         // i always names the view being looked up, so the error message reports the first one
         // missing.
         int i = R.id.bottomGuideline;
-        Guideline guideline = (Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.bottomGuideline);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.bottomGuideline);
         if (guideline != null) {
             i = R.id.buttonContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.buttonContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonContainer);
             if (linearLayout != null) {
                 i = R.id.description;
-                TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.description);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                 if (textView != null) {
                     i = R.id.endGuideline;
-                    Guideline guideline2 = (Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline);
                     if (guideline2 != null) {
                         i = R.id.limitType;
-                        TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.limitType);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.limitType);
                         if (textView2 != null) {
                             i = R.id.noButton;
-                            TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.noButton);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.noButton);
                             if (textView3 != null) {
                                 i = R.id.okButton;
-                                TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.okButton);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.okButton);
                                 if (textView4 != null) {
                                     i = R.id.okTwoButton;
-                                    TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.okTwoButton);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.okTwoButton);
                                     if (textView5 != null) {
                                         i = R.id.remaining;
-                                        TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.remaining);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.remaining);
                                         if (textView6 != null) {
                                             i = R.id.remainingLabel;
-                                            TextView textView7 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.remainingLabel);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.remainingLabel);
                                             if (textView7 != null) {
                                                 i = R.id.startGuideline;
-                                                Guideline guideline3 = (Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline);
+                                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline);
                                                 if (guideline3 != null) {
                                                     i = R.id.titleTextView;
-                                                    TextView textView8 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.titleTextView);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleTextView);
                                                     if (textView8 != null) {
                                                         i = R.id.topGuideline;
-                                                        Guideline guideline4 = (Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.topGuideline);
+                                                        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.topGuideline);
                                                         if (guideline4 != null) {
                                                             i = R.id.total;
-                                                            TextView textView9 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.total);
+                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.total);
                                                             if (textView9 != null) {
                                                                 i = R.id.totalLabel;
-                                                                TextView textView10 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.totalLabel);
+                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalLabel);
                                                                 if (textView10 != null) {
                                                                     // The layout root must be a FrameLayout, or this
                                                                     // cast fails.
@@ -222,10 +224,10 @@ public final class TransactionLimitDialogFragment extends BaseHiltFragment {
                             ViewUtils.setClickAction((TextView) configFetcher.fourthView, new ArgumentLambda(this, 8));
                             return;
                         }
-                        LateinitChecks.throwUninitialized("priceConverter");
+                        Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                         throw null;
                     }
-                    LateinitChecks.throwUninitialized("priceConverter");
+                    Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                     throw null;
                 }
             }

@@ -60,7 +60,7 @@ public abstract class TransactionLimitHiltFragment extends BaseFragment {
         super.onAttach(activity);
         // The wrapper is built once around the first activity. Attaching again to a different
         // activity fails this check.
-        PreconditionUtils.checkState(this.componentManager18 == null || ComponentHolder3.unwrap(this.componentManager18) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager18 == null || ComponentHolder3.unwrap(this.componentManager18) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

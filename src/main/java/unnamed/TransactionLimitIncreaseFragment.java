@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,6 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for the transaction limit increase form. Its layout and which fields are editable depend
@@ -94,7 +99,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     public final EdgeToEdgeApplicator getEdgeToEdgeApplicator() {
         EdgeToEdgeApplicator applicator = this.edgeToEdgeApplicator;
         if (applicator == null) {
-            Checks.throwUninitialized("edgeToEdgeApplicator");
+            Intrinsics.throwUninitializedPropertyAccessException("edgeToEdgeApplicator");
             // Ends this branch with a throw, so a null applicator is never returned.
             throw null;
         }
@@ -179,103 +184,103 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
         int missingId = com.beltavik.tw.apppos.R.id.applyTitle;
         // Lookups run in a fixed order. missingId is set before each lookup, so the failure
         // message names the first absent view. A new required view needs the same two steps.
-        TextView applyTitle = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.applyTitle);
+        TextView applyTitle = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.applyTitle);
         if (applyTitle != null) {
             missingId = com.beltavik.tw.apppos.R.id.calculateDropView;
             // calculateDropView, the guidelines, guide texts, titles, barrier, scroll container
             // and topSpace are only checked for presence. They are not kept in binding.
-            if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.calculateDropView) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.calculateDropView) != null) {
                 missingId = com.beltavik.tw.apppos.R.id.closeButtonView;
-                ImageView closeButton = (ImageView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.closeButtonView);
+                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.closeButtonView);
                 if (closeButton != null) {
                     missingId = com.beltavik.tw.apppos.R.id.contactInfoTitle;
-                    if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.contactInfoTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.contactInfoTitle) != null) {
                         missingId = com.beltavik.tw.apppos.R.id.editEmail;
-                        EditText editEmail = (EditText) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.editEmail);
+                        EditText editEmail = (EditText) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.editEmail);
                         if (editEmail != null) {
                             missingId = com.beltavik.tw.apppos.R.id.editPhoneNumber;
-                            EditText editPhoneNumber = (EditText) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.editPhoneNumber);
+                            EditText editPhoneNumber = (EditText) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.editPhoneNumber);
                             if (editPhoneNumber != null) {
                                 missingId = com.beltavik.tw.apppos.R.id.emailHint;
-                                TextView emailHint = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.emailHint);
+                                TextView emailHint = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.emailHint);
                                 if (emailHint != null) {
                                     missingId = com.beltavik.tw.apppos.R.id.endGuideline;
-                                    if ((Guideline) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
                                         missingId = com.beltavik.tw.apppos.R.id.guideDescription1;
-                                        if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.guideDescription1)
+                                        if ((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.guideDescription1)
                                                 != null) {
                                             missingId = com.beltavik.tw.apppos.R.id.guideDescription2;
-                                            if ((TextView) ViewFinder.findChildViewById(root,
+                                            if ((TextView) ViewBindings.findChildViewById(root,
                                                     com.beltavik.tw.apppos.R.id.guideDescription2) != null) {
                                                 missingId = com.beltavik.tw.apppos.R.id.guideTitle;
-                                                if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.guideTitle)
+                                                if ((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.guideTitle)
                                                         != null) {
                                                     missingId = com.beltavik.tw.apppos.R.id.increaseMonthAmount;
-                                                    EditText increaseMonthAmount = (EditText) ViewFinder.findChildViewById(root,
+                                                    EditText increaseMonthAmount = (EditText) ViewBindings.findChildViewById(root,
                                                             com.beltavik.tw.apppos.R.id.increaseMonthAmount);
                                                     if (increaseMonthAmount != null) {
                                                         missingId = com.beltavik.tw.apppos.R.id.increaseMonthAmountContainer;
-                                                        ConstraintLayout amountContainer = (ConstraintLayout) ViewFinder.findChildViewById(root,
+                                                        ConstraintLayout amountContainer = (ConstraintLayout) ViewBindings.findChildViewById(root,
                                                                 com.beltavik.tw.apppos.R.id.increaseMonthAmountContainer);
                                                         if (amountContainer != null) {
                                                             missingId = com.beltavik.tw.apppos.R.id.increaseMonthAmountHint;
-                                                            TextView amountHint = (TextView) ViewFinder.findChildViewById(root,
+                                                            TextView amountHint = (TextView) ViewBindings.findChildViewById(root,
                                                                     com.beltavik.tw.apppos.R.id.increaseMonthAmountHint);
                                                             if (amountHint != null) {
                                                                 missingId = com.beltavik.tw.apppos.R.id.increaseMonthAmountSymbol;
-                                                                TextView amountSymbol = (TextView) ViewFinder.findChildViewById(root,
+                                                                TextView amountSymbol = (TextView) ViewBindings.findChildViewById(root,
                                                                         com.beltavik.tw.apppos.R.id.increaseMonthAmountSymbol);
                                                                 if (amountSymbol != null) {
                                                                     missingId = com.beltavik.tw.apppos.R.id.increaseMonthTitle;
-                                                                    if ((TextView) ViewFinder.findChildViewById(root,
+                                                                    if ((TextView) ViewBindings.findChildViewById(root,
                                                                             com.beltavik.tw.apppos.R.id.increaseMonthTitle)
                                                                             != null) {
                                                                         missingId = com.beltavik.tw.apppos.R.id.increaseMonthTitleBarrier;
-                                                                        if ((Barrier) ViewFinder.findChildViewById(root,
+                                                                        if ((Barrier) ViewBindings.findChildViewById(root,
                                                                                 com.beltavik.tw.apppos.R.id.increaseMonthTitleBarrier)
                                                                                 != null) {
                                                                             missingId = com.beltavik.tw.apppos.R.id.increaseReason;
-                                                                            TextView increaseReason = (TextView) ViewFinder.findChildViewById(root,
+                                                                            TextView increaseReason = (TextView) ViewBindings.findChildViewById(root,
                                                                                     com.beltavik.tw.apppos.R.id.increaseReason);
                                                                             if (increaseReason != null) {
                                                                                 missingId = com.beltavik.tw.apppos.R.id.increaseReasonLabel;
-                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                                         com.beltavik.tw.apppos.R.id.increaseReasonLabel)
                                                                                         != null) {
                                                                                     missingId = com.beltavik.tw.apppos.R.id.increaseSubTitle;
-                                                                                    TextView increaseSubTitle = (TextView) ViewFinder.findChildViewById(root,
+                                                                                    TextView increaseSubTitle = (TextView) ViewBindings.findChildViewById(root,
                                                                                             com.beltavik.tw.apppos.R.id.increaseSubTitle);
                                                                                     if (increaseSubTitle != null) {
                                                                                         missingId = com.beltavik.tw.apppos.R.id.increaseYearAmountDescription;
-                                                                                        TextView yearAmountDescription = (TextView) ViewFinder.findChildViewById(root,
+                                                                                        TextView yearAmountDescription = (TextView) ViewBindings.findChildViewById(root,
                                                                                                 com.beltavik.tw.apppos.R.id.increaseYearAmountDescription);
                                                                                         if (yearAmountDescription != null) {
                                                                                             missingId = com.beltavik.tw.apppos.R.id.phoneNumberHint;
-                                                                                            TextView phoneNumberHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                                            TextView phoneNumberHint = (TextView) ViewBindings.findChildViewById(root,
                                                                                                     com.beltavik.tw.apppos.R.id.phoneNumberHint);
                                                                                             if (phoneNumberHint != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.requestBtn;
-                                                                                                TextView requestButton = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView requestButton = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.requestBtn);
                                                                                                 if (requestButton != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.requestDate;
-                                                                                                TextView requestDate = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView requestDate = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.requestDate);
                                                                                                 if (requestDate != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.sameInfo;
-                                                                                                CheckBox sameInfo = (CheckBox) ViewFinder.findChildViewById(root,
+                                                                                                CheckBox sameInfo = (CheckBox) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.sameInfo);
                                                                                                 if (sameInfo != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.scrollContainer;
-                                                                                                if ((NestedScrollView) ViewFinder.findChildViewById(root,
+                                                                                                if ((NestedScrollView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.scrollContainer)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.startGuideline;
-                                                                                                if ((Guideline) ViewFinder.findChildViewById(root,
+                                                                                                if ((Guideline) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.startGuideline)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.topSpace;
-                                                                                                if (ViewFinder.findChildViewById(root,
+                                                                                                if (ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.topSpace)
                                                                                                         != null) {
                                                                                                 ConstraintLayout rootLayout;
@@ -367,7 +372,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
             }
             PriceConverter converter = this.priceConverter;
             if (converter == null) {
-                Checks.throwUninitialized("priceConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                 throw null;
             }
             // The trailing space separates the symbol from the amount typed next to it.
@@ -383,7 +388,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
             amountEdit.setOnFocusChangeListener(new FocusActivatedListener(binding, 1));
             PriceConverter yearlyConverter = this.priceConverter;
             if (yearlyConverter == null) {
-                Checks.throwUninitialized("priceConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                 throw null;
             }
             Object[] formatArgs = new Object[1];
@@ -410,17 +415,17 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
             ViewUtils.setOnClick(requestButton, new ConfirmLimitIncreaseAction(this, binding, 1));
             // First access here creates the ConfirmViewModel. Its results are observed with the
             // view lifecycle owner, in step with binding's lifetime.
-            ObservableData resultData = ((ConfirmViewModel) confirmViewModelLazy.getValue()).resultData;
-            ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            LiveData resultData = ((ConfirmViewModel) confirmViewModelLazy.getValue()).resultData;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             ScreenUpdater screenUpdater = new ScreenUpdater(this, binding);
             resultData.observe(viewLifecycleOwner, new FunctionAdapter(18, screenUpdater));
             EventFlow events = ((LimitViewModel) limitViewModelLazy.getValue()).events;
             FragmentFlowAction flowAction = new FragmentFlowAction(this, null, 4);
             FlowCollectorWrapper eventsWithAction = new FlowCollectorWrapper(events, flowAction, 2);
-            ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             // Events are collected in the view lifecycle owner's scope, not the fragment's. This
             // keeps collection tied to the same view that binding refers to.
-            FlowBuilder.launchIn(eventsWithAction, LifecycleScopes.getLifecycleScope(viewLifecycleOwner2));
+            FlowBuilder.launchIn(eventsWithAction, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2));
             return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -64,22 +65,22 @@ public final class TransactionLimitMerchantDialog extends BaseBottomSheetFragmen
         View rootView = inflater.inflate(R.layout.transaction_limit_merchant_list_dialog, container, false);
         // id is moved forward before each lookup, so the error names the first view not found.
         int id = R.id.closeButton;
-        ImageView closeButton = (ImageView) ViewFinder.findViewByIdRecursive(rootView, R.id.closeButton);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeButton);
         if (closeButton != null) {
             id = R.id.description;
-            TextView description = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.description);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
             if (description != null) {
                 id = R.id.endGuideline;
-                Guideline endGuide = (Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.endGuideline);
+                Guideline endGuide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.endGuideline);
                 if (endGuide != null) {
                     id = R.id.merchantList;
-                    RecyclerView list = (RecyclerView) ViewFinder.findViewByIdRecursive(rootView, R.id.merchantList);
+                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.merchantList);
                     if (list != null) {
                         id = R.id.startGuideline;
-                        Guideline startGuide = (Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.startGuideline);
+                        Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.startGuideline);
                         if (startGuide != null) {
                             id = R.id.title;
-                            TextView titleView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.title);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                             if (titleView != null) {
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 // Only the close button, description and list go into the binding.
@@ -144,11 +145,11 @@ public final class TransactionLimitMerchantDialog extends BaseBottomSheetFragmen
             }
 
             binding.title.setText(titleRes);
-            list.k0((TrxLimitAdapter) this.adapterLazy.getValue());
+            list.setAdapter((TrxLimitAdapter) this.adapterLazy.getValue());
             Drawable dividerDrawable = this.requireContext().getDrawable(R.drawable.efefef_1dp);
             // 40 dp is converted to pixels for the divider inset.
             int margin = ViewUtils2.intDpToPx(40);
-            list.i(new DividerItemDecoration(dividerDrawable, margin));
+            list.addItemDecoration(new DividerItemDecoration(dividerDrawable, margin));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.Pair;
 
 /**
  * Mode 0 shows a payment amount, 1 a staff card row, 2 a settlement period total and 3 a voucher
@@ -50,13 +52,13 @@ public final class TransactionViewHolder extends BaseViewHolder {
                 // missingId moves forward just before each lookup, so on failure it names the
                 // first view that was not found.
                 int missingId = R.id.displayPeriod;
-                TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.displayPeriod);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.displayPeriod);
                 if (textView != null) {
                     missingId = R.id.separator;
-                    View separator = (View) ViewFinder.findViewByIdRecursive(inflate, R.id.separator);
+                    View separator = (View) ViewBindings.findChildViewById(inflate, R.id.separator);
                     if (separator != null) {
                         missingId = R.id.totalAmount;
-                        TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.totalAmount);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalAmount);
                         if (textView2 != null) {
                             return new SettlementGidAmountLayoutBinding((ConstraintLayout) inflate, textView, textView2);
                         }
@@ -72,22 +74,22 @@ public final class TransactionViewHolder extends BaseViewHolder {
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.voucher_detail_product_item_view, parent, false);
                 int missingId = R.id.infoContainer;
                 // The Flow and Barrier must exist in the layout but are not kept in the binding.
-                Flow flow = (Flow) ViewFinder.findViewByIdRecursive(inflate2, R.id.infoContainer);
+                Flow flow = (Flow) ViewBindings.findChildViewById(inflate2, R.id.infoContainer);
                 if (flow != null) {
                     missingId = R.id.productBottomBarrier;
-                    Barrier barrier = (Barrier) ViewFinder.findViewByIdRecursive(inflate2, R.id.productBottomBarrier);
+                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate2, R.id.productBottomBarrier);
                     if (barrier != null) {
                         missingId = R.id.productImage;
-                        ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate2, R.id.productImage);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.productImage);
                         if (imageView != null) {
                             missingId = R.id.productName;
-                            TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate2, R.id.productName);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.productName);
                             if (textView3 != null) {
                                 missingId = R.id.productPrice;
-                                TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate2, R.id.productPrice);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.productPrice);
                                 if (textView4 != null) {
                                     missingId = R.id.voucherStatus;
-                                    TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(inflate2, R.id.voucherStatus);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.voucherStatus);
                                     if (textView5 != null) {
                                         return new SettlementItemViewHolder(imageView, textView3, textView4, textView5, (ConstraintLayout) inflate2);
                                     }
@@ -103,10 +105,10 @@ public final class TransactionViewHolder extends BaseViewHolder {
             default: {
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.voucher_transaction_detail_payment_amount_view, parent, false);
                 int missingId = R.id.amount;
-                TextView amountView = (TextView) ViewFinder.findViewByIdRecursive(inflate3, R.id.amount);
+                TextView amountView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.amount);
                 if (amountView != null) {
                     missingId = R.id.titleText;
-                    TextView titleView = (TextView) ViewFinder.findViewByIdRecursive(inflate3, R.id.titleText);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.titleText);
                     if (titleView != null) {
                         return new TwoTextBinding((ConstraintLayout) inflate3, amountView, titleView);
                     }
@@ -189,27 +191,27 @@ public final class TransactionViewHolder extends BaseViewHolder {
                     ImageViewLoader.loadImageWithPlaceholder(8, 2131231260, imageView, str);
                     bindProduct.titleText.setText(productData.productName);
                     bindProduct.subtitleText.setText(PriceConverter.format(this.formatter, productData.price, null, null, 14));
-                    ValuePair statusStyle;
+                    Pair statusStyle;
                     // Available, redeemed and expired share one colour. Any other status,
                     // including new ones, falls through to the canceled label and its own colour.
                     switch (productData.voucherStatus) {
                         case AVAILABLE:
-                            statusStyle = new ValuePair(R.string.pos_ps_voucher_status_issued, R.color.app_111111);
+                            statusStyle = new Pair(R.string.pos_ps_voucher_status_issued, R.color.app_111111);
                             break;
                         case REDEEMED:
-                            statusStyle = new ValuePair(R.string.pos_ps_voucher_status_redeemed, R.color.app_111111);
+                            statusStyle = new Pair(R.string.pos_ps_voucher_status_redeemed, R.color.app_111111);
                             break;
                         case EXPIRED:
-                            statusStyle = new ValuePair(R.string.pos_ps_voucher_status_expired, R.color.app_111111);
+                            statusStyle = new Pair(R.string.pos_ps_voucher_status_expired, R.color.app_111111);
                             break;
                         default:
-                            statusStyle = new ValuePair(R.string.pos_ps_voucher_status_canceled, R.color.app_da2b35);
+                            statusStyle = new Pair(R.string.pos_ps_voucher_status_canceled, R.color.app_da2b35);
                             break;
                     }
                     // first holds the string resource and second holds the colour resource, both
                     // boxed in the pair.
-                    int intValue = ((Number) statusStyle.first).intValue();
-                    int intValue2 = ((Number) statusStyle.second).intValue();
+                    int intValue = ((Number) statusStyle.getFirst()).intValue();
+                    int intValue2 = ((Number) statusStyle.getSecond()).intValue();
                     bindProduct.valueText.setText(intValue);
                     // getColor turns the resource ID into the colour value that setTextColor
                     // expects, because the raw ID would be read as a colour.

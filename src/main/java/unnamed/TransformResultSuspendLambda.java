@@ -4,8 +4,9 @@ import kotlin.Function;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class TransformResultSuspendLambda extends SuspendLambda implements Function {
+public final class TransformResultSuspendLambda extends SuspendLambda implements Function<Object> {
 
     public boolean flag;
     public String textValue;
@@ -20,7 +21,7 @@ public final class TransformResultSuspendLambda extends SuspendLambda implements
         Pair pair = this.secondInput;
 
         BasePayload.checkSuspended();
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return new SettlementUiData(flag, textValue, wrapper, pair);
     }
 

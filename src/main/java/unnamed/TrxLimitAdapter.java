@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.beltavik.tw.apppos.R;
 import java.util.List;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a total row (view type 0) and merchant rows. The items come from limitItems, built around
@@ -29,7 +31,7 @@ public final class TrxLimitAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         // An out-of-range position yields null here instead of throwing.
-        ListItem item = (ListItem) CollectionUtils2.getOrNull((List) this.limitItems.getValue(), position);
+        ListItem item = (ListItem) CollectionsKt.getOrNull((List) this.limitItems.getValue(), position);
         if (item != null) {
             return item.viewType;
         }
@@ -45,7 +47,7 @@ public final class TrxLimitAdapter extends RecyclerView.Adapter {
             // The ID being looked up is kept in a variable so the error names the view that is
             // missing. The merchant branch below advances i2 in the same way.
             int i = R.id.count;
-            TextView count = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.count);
+            TextView count = (TextView) ViewBindings.findChildViewById(itemView, R.id.count);
             if (count != null) {
                 HeaderLayoutBinding headerLayoutBinding = new HeaderLayoutBinding((ConstraintLayout) itemView, count);
                 return new ViewHolderWrapper(headerLayoutBinding, 6);
@@ -57,10 +59,10 @@ public final class TrxLimitAdapter extends RecyclerView.Adapter {
 
         View itemView2 = StringUtils2.inflate(parent, R.layout.shared_trx_limit_merchant_item_view, parent, false);
         int i2 = R.id.brand;
-        TextView brand = (TextView) ViewFinder.findViewByIdRecursive(itemView2, R.id.brand);
+        TextView brand = (TextView) ViewBindings.findChildViewById(itemView2, R.id.brand);
         if (brand != null) {
             i2 = R.id.merchantId;
-            TextView merchantId = (TextView) ViewFinder.findViewByIdRecursive(itemView2, R.id.merchantId);
+            TextView merchantId = (TextView) ViewBindings.findChildViewById(itemView2, R.id.merchantId);
             if (merchantId != null) {
                 MerchantItemBinding merchantItemBinding = new MerchantItemBinding((ConstraintLayout) itemView2, brand, merchantId);
                 return new ViewHolderWrapper(merchantItemBinding, 5);
@@ -73,7 +75,7 @@ public final class TrxLimitAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        ListItem item = (ListItem) CollectionUtils2.getOrNull((List) this.limitItems.getValue(), position);
+        ListItem item = (ListItem) CollectionsKt.getOrNull((List) this.limitItems.getValue(), position);
         // A position with no item leaves the holder bound to its previous content.
         if (item == null) {
             return;

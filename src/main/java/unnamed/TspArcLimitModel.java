@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TspArcLimitModel {
     public final ArcLimitType limitType;
     public final String limitationExpiry;
@@ -25,7 +27,7 @@ public final class TspArcLimitModel {
         if (this.limitType != other.limitType) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.limitationExpiry, other.limitationExpiry)) {
+        if (!Intrinsics.areEqual(this.limitationExpiry, other.limitationExpiry)) {
             return false;
         }
         return true;

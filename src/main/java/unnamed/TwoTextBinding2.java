@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the root and two text views; getRoot always returns root.
  */
-public final class TwoTextBinding2 implements wq5 {
+public final class TwoTextBinding2 implements ViewBinding {
 
    public final ConstraintLayout root;
    public final TextView titleText;

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+import androidx.lifecycle.LifecycleOwner
 import retrofit2.HttpException
 import android.content.res.AssetManager
 import android.content.res.Resources
@@ -441,7 +443,7 @@ class TypedWrapper :
         return true
     }
 
-    override fun onResponse(call: Call, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         val value = value
         // Kind 9 completes a future. Every other kind resumes a continuation.
         if (kind == 9) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class UrlCodec {
     public static final char[] HEX_DIGITS;
     public static final int FLAG_NONE = 0;
@@ -63,7 +65,7 @@ public abstract class UrlCodec {
             // A '%' is kept only when input counts as already encoded and, in strict mode, only
             // when two hex digits follow it.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || allowUnicode)
-                    && !StringUtils3.contains(encodeSet, (char) codePoint)
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncoded(str, pos, i2)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 pos += Character.charCount(codePoint);
@@ -89,7 +91,7 @@ public abstract class UrlCodec {
                         }
                         out.writeUtf8(plus);
                     } else if (codePoint2 >= 32 && codePoint2 != 127 && (codePoint2 < 128 || allowUnicode)
-                            && !StringUtils3.contains(encodeSet, (char) codePoint2)
+                            && !StringsKt.contains(encodeSet, (char) codePoint2, false)
                             && (codePoint2 != 37 || alreadyEncoded && (!strict || isPercentEncoded(str, pos, i2)))) {
                         out.writeCodePoint(codePoint2);
                     } else {

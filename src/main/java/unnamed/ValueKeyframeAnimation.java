@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
 import android.graphics.PointF;
 
 import java.util.List;

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance yields one value chosen by type. Any type above 28 falls to the default branch.
@@ -98,7 +99,7 @@ public final class ValueSupplier implements Function0 {
                 case 28:
                     return hz4.b(7, null);
                 default:
-                    return CoroutineScopes.wrapScope(MessageFactory.create().z(IoDispatcher.MAIN));
+                    return CoroutineScopes.wrapScope(MessageFactory.create().z(Dispatchers.getMain()));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

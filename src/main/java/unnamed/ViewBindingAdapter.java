@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewBindingAdapter extends androidx.recyclerview.widget.j {
+public final class ViewBindingAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
    public final SettingSoundMenuItemBinding binding;
 

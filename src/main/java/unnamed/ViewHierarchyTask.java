@@ -25,7 +25,7 @@ public final class ViewHierarchyTask implements Runnable {
     public final Object secondArgument;
     public final Object thirdArgument;
 
-    public ViewHierarchyTask(nx0 styler, ab5 statusBarStyle, ab5 navigationBarStyle, androidx.fragment.app.t activity, View view) {
+    public ViewHierarchyTask(nx0 styler, ab5 statusBarStyle, ab5 navigationBarStyle, androidx.fragment.app.FragmentActivity activity, View view) {
         this.mode = 0;
         this.target = styler;
         this.firstArgument = statusBarStyle;
@@ -54,7 +54,7 @@ public final class ViewHierarchyTask implements Runnable {
                 nx0 windowStyler = (nx0) obj4;
                 ab5 mapHeaderInsets = (ab5) obj3;
                 ab5 mapBottomInsets = (ab5) obj2;
-                Window window = ((androidx.fragment.app.t) obj).getWindow();
+                Window window = ((androidx.fragment.app.FragmentActivity) obj).getWindow();
                 window.getClass();
                 Resources resources = this.view.getResources();
                 resources.getClass();

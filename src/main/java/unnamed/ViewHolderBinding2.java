@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +19,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * scrollView is an EditText for kind 0, a VersionItemBinding for kind 1 and a NestedScrollView for
  * kind 2.
  */
-public final class ViewHolderBinding2 implements wq5 {
+public final class ViewHolderBinding2 implements ViewBinding {
     public final int kind;
     public final ViewGroup root;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class ViewModelCoroutineScopes {
     public static final SharedFactories lock = new SharedFactories();
 
@@ -7,14 +11,14 @@ public abstract class ViewModelCoroutineScopes {
      * Holding the lock guarantees that each view model gets exactly one scope, created on first
      * use and stored under the fixed key.
      */
-    public static final ScopedRegistration getViewModelScope(CloseableViewModel closeableViewModel) {
+    public static final ScopedRegistration getViewModelScope(ViewModel closeableViewModel) {
         ScopedRegistration scopedRegistration;
         synchronized (lock) {
             scopedRegistration = (ScopedRegistration) closeableViewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scopedRegistration == null) {
                 ScopeContext scopeContext;
                 try {
-                    BaseDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // If the main dispatcher lookup throws IllegalStateException, the scope falls
                     // back to an empty context plus a new job.
                     scopeContext = MainDispatcherHolder.dispatcher.getImmediate();

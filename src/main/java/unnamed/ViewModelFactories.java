@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -7,13 +8,13 @@ public abstract class ViewModelFactories {
     /**
      * Walks the ContextWrapper chain and uses the first HostActivityBase it finds.
      */
-    public static final DelegatingViewModelFactory createHiltViewModelFactory(androidx.fragment.app.FragmentActivity activity, ViewModelFactory2 viewModelFactory2) {
+    public static final DelegatingViewModelFactory createHiltViewModelFactory(androidx.fragment.app.FragmentActivity activity, ViewModelProvider.Factory viewModelFactory2) {
         Context context = activity;
         while (context instanceof ContextWrapper) {
             if (context instanceof HostActivityBase) {
                 Tag2 tag2 = (Tag2) EntryPointAccessor.fromActivity((HostActivityBase) context, Tag2.class);
                 ScreenDelegate screenDelegate = (ScreenDelegate) tag2;
-                return new DelegatingViewModelFactory(screenDelegate.buildKeySet(), viewModelFactory2, new ActivityComponentBuilder(0, screenDelegate.navigator, screenDelegate.coordinator));
+                return new DelegatingViewModelFactory(screenDelegate.buildKeySet(), viewModelFactory2, new ViewModelComponentBuilder(screenDelegate.navigator, screenDelegate.coordinator));
             }
             context = ((ContextWrapper) context).getBaseContext();
         }

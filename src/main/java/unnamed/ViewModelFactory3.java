@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
-public class ViewModelFactory3 implements ViewModelFactory2 {
+public class ViewModelFactory3 implements ViewModelProvider.Factory {
     public static ViewModelFactory3 INSTANCE;
 
     /**
      * Converts the Kotlin class and reuses the Java-class path.
      */
     @Override
-    public final CloseableViewModel create(KClass kClass, ExtrasHolder extrasHolder) {
+    public final ViewModel create(KClass kClass, CreationExtras extrasHolder) {
         return create(ViewModelClassCreator.toJavaClass(kClass), extrasHolder);
     }
 
     @Override
-    public CloseableViewModel create(Class cls, ExtrasHolder extrasHolder) {
+    public ViewModel create(Class cls, CreationExtras extrasHolder) {
         // Extras must be non-null but are otherwise ignored, so creation depends on the class
         // alone.
         extrasHolder.getClass();
@@ -22,7 +25,7 @@ public class ViewModelFactory3 implements ViewModelFactory2 {
     }
 
     @Override
-    public CloseableViewModel create(Class cls) {
+    public ViewModel create(Class cls) {
         cls.getClass();
         return ViewModelInstanceCreator.createInstance(cls);
     }

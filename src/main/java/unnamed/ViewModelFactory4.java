@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelFactory4 implements ViewModelFactory2 {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory4 implements ViewModelProvider.Factory {
 
     public final int type;
 
@@ -12,7 +15,7 @@ public final class ViewModelFactory4 implements ViewModelFactory2 {
      * type 0 builds a b0 with argument true; every other value builds a ClearableViewModel.
      */
     @Override
-    public final CloseableViewModel create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (this.type) {
             case 0:
                 return new androidx.fragment.app.b0(true);

@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.EntryPoints;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import java.io.Closeable;
+import javax.inject.Provider;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,10 +20,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a view model in one of three ways chosen by kind: 0, 1, or any other value. The payload's
- * type must match the kind (a fragment, an ActivityComponentBuilder, or a ViewModelInitializer2
+ * type must match the kind (a fragment, a ViewModelComponentBuilder, or a ViewModelInitializer2
  * array), or the cast throws ClassCastException.
  */
-public final class ViewModelFactoryDispatcher implements ViewModelFactory2 {
+public final class ViewModelFactoryDispatcher implements ViewModelProvider.Factory {
   public final int kind;
   public final Object payload;
 
@@ -23,152 +33,151 @@ public final class ViewModelFactoryDispatcher implements ViewModelFactory2 {
   }
 
   @Override
-  public final BaseViewModel create(Class modelClass, ExtrasHolder extras) {
+  public final ViewModel create(Class modelClass, CreationExtras extras) {
     switch (kind) {
       case 0: {
-        MenuBeepHandler handler = new MenuBeepHandler();
+        MenuBeepHandler handler = new MenuBeepHandler(0);
         // The handler is marked busy only when extras were supplied. This branch accepts null
         // extras.
         handler.busy = extras != null;
         handler.target = extras;
 
-        AppComponent component = ((AppComponent) (ViewModelEntryPoint) TypefaceCreator.getService((androidx.fragment.app.t) payload, ViewModelEntryPoint.class)).component;
+        AppComponent component = ((AppComponent) (ViewModelEntryPoint) EntryPointAccessors.fromApplication((androidx.fragment.app.FragmentActivity) payload, ViewModelEntryPoint.class)).component;
         ComponentHolder2 holder = new ComponentHolder2(component);
         return new SharedViewModel(holder, handler);
       }
       case 1: {
         // A fresh registry is made on every call. It is tied to the returned view model by the
         // closeable added at the end.
-        CloseableRegistry closeables = new CloseableRegistry();
-        ActivityComponentBuilder componentBuilder = (ActivityComponentBuilder) payload;
-        SavedArgs savedArgs = SavedStateHandleFactory.createSavedArgs(extras);
-        FactoryHelper helper = new FactoryHelper((AppComponent) componentBuilder.appComponent, (ComponentHolder2) componentBuilder.componentHolder, new ApiLevelCheck(), new CommonFactory(10), savedArgs);
-        FactoryHelper viewModelComponent = (FactoryHelper) (ViewModelComponentEntryPoint) EntryPointAccessor.getEntryPoint(helper, ViewModelComponentEntryPoint.class);
+        RetainedLifecycleImpl closeables = new RetainedLifecycleImpl();
+        ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder) payload;
+        SavedStateHandle savedArgs = SavedStateHandleSupport.createSavedStateHandle(extras);
+        FactoryHelper helper = new FactoryHelper(componentBuilder.appComponent, componentBuilder.componentHolder, new ApiLevelCheck(), new CommonFactory(10), savedArgs);
+        FactoryHelper viewModelComponent = (FactoryHelper) (ViewModelComponentEntryPoint) EntryPoints.get(helper, ViewModelComponentEntryPoint.class);
         // Throws NullPointerException here if the entry point came back null, before any provider
         // field is read.
         viewModelComponent.getClass();
         // Providers keyed by the view model class name
-        OrderedMapBuilder mapBuilder = new OrderedMapBuilder(25);
-        // Arguments are provider first, class name second. The name string must equal
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(106);
+        // Arguments are class name first, provider second. The name string must equal
         // Class.getName() of the view model for the lookup below to find it.
-        mapBuilder.put(viewModelComponent.r3Provider, "r3");
-        mapBuilder.put(viewModelComponent.k4Provider, "k4");
-        mapBuilder.put(viewModelComponent.pxProvider, "px");
-        mapBuilder.put(viewModelComponent.fyProvider, "fy");
-        mapBuilder.put(viewModelComponent.jyProvider, "jy");
-        mapBuilder.put(viewModelComponent.pyProvider, "py");
-        mapBuilder.put(viewModelComponent.qyProvider, "qy");
-        mapBuilder.put(viewModelComponent.i10Provider, "i10");
-        mapBuilder.put(viewModelComponent.be0Provider, "be0");
-        mapBuilder.put(viewModelComponent.xg0Provider, "xg0");
-        mapBuilder.put(viewModelComponent.br0Provider, "br0");
-        mapBuilder.put(viewModelComponent.as0Provider, "as0");
-        mapBuilder.put(viewModelComponent.x11Provider, "x11");
-        mapBuilder.put(viewModelComponent.o21Provider, "o21");
-        mapBuilder.put(viewModelComponent.g31Provider, "g31");
-        mapBuilder.put(viewModelComponent.y41Provider, "y41");
-        mapBuilder.put(viewModelComponent.u51Provider, "u51");
-        mapBuilder.put(viewModelComponent.p61Provider, "p61");
-        mapBuilder.put(viewModelComponent.t71Provider, "t71");
-        mapBuilder.put(viewModelComponent.c81Provider, "c81");
-        mapBuilder.put(viewModelComponent.e81Provider, "e81");
-        mapBuilder.put(viewModelComponent.bf1Provider, "bf1");
-        mapBuilder.put(viewModelComponent.cf1Provider, "cf1");
-        mapBuilder.put(viewModelComponent.df1Provider, "df1");
-        mapBuilder.put(viewModelComponent.ef1Provider, "ef1");
-        mapBuilder.put(viewModelComponent.mk1Provider, "mk1");
-        mapBuilder.put(viewModelComponent.u02Provider, "u02");
-        mapBuilder.put(viewModelComponent.t12Provider, "t12");
-        mapBuilder.put(viewModelComponent.r62Provider, "r62");
-        mapBuilder.put(viewModelComponent.l72Provider, "l72");
-        mapBuilder.put(viewModelComponent.he2Provider, "he2");
-        mapBuilder.put(viewModelComponent.rl2Provider, "rl2");
-        mapBuilder.put(viewModelComponent.jm2Provider, "jm2");
-        mapBuilder.put(viewModelComponent.gn2Provider, "gn2");
-        mapBuilder.put(viewModelComponent.kn2Provider, "kn2");
-        mapBuilder.put(viewModelComponent.nn2Provider, "nn2");
-        mapBuilder.put(viewModelComponent.yn2Provider, "yn2");
-        mapBuilder.put(viewModelComponent.lo2Provider, "lo2");
-        mapBuilder.put(viewModelComponent.wo2Provider, "wo2");
-        mapBuilder.put(viewModelComponent.vr2Provider, "vr2");
-        mapBuilder.put(viewModelComponent.zr2Provider, "zr2");
-        mapBuilder.put(viewModelComponent.fx2Provider, "fx2");
-        mapBuilder.put(viewModelComponent.dy2Provider, "dy2");
-        mapBuilder.put(viewModelComponent.nz2Provider, "nz2");
-        mapBuilder.put(viewModelComponent.o03Provider, "o03");
-        mapBuilder.put(viewModelComponent.ad3Provider, "ad3");
-        mapBuilder.put(viewModelComponent.re3Provider, "re3");
-        mapBuilder.put(viewModelComponent.if3Provider, "if3");
-        mapBuilder.put(viewModelComponent.dg3Provider, "dg3");
-        mapBuilder.put(viewModelComponent.ek3Provider, "ek3");
-        mapBuilder.put(viewModelComponent.mk3Provider, "mk3");
-        mapBuilder.put(viewModelComponent.sl3Provider, "sl3");
-        mapBuilder.put(viewModelComponent.dm3Provider, "dm3");
-        mapBuilder.put(viewModelComponent.im3Provider, "im3");
-        mapBuilder.put(viewModelComponent.hn3Provider, "hn3");
-        mapBuilder.put(viewModelComponent.io3Provider, "io3");
-        mapBuilder.put(viewModelComponent.ap3Provider, "ap3");
-        mapBuilder.put(viewModelComponent.jp3Provider, "jp3");
-        mapBuilder.put(viewModelComponent.wp3Provider, "wp3");
-        mapBuilder.put(viewModelComponent.mq3Provider, "mq3");
-        mapBuilder.put(viewModelComponent.uq3Provider, "uq3");
-        mapBuilder.put(viewModelComponent.or3Provider, "or3");
-        mapBuilder.put(viewModelComponent.wr3Provider, "wr3");
-        mapBuilder.put(viewModelComponent.us3Provider, "us3");
-        mapBuilder.put(viewModelComponent.nt3Provider, "nt3");
-        mapBuilder.put(viewModelComponent.paymentMerchantQrViewModelProvider, "com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel");
-        mapBuilder.put(viewModelComponent.dv3Provider, "dv3");
-        mapBuilder.put(viewModelComponent.rv3Provider, "rv3");
-        mapBuilder.put(viewModelComponent.gw3Provider, "gw3");
-        mapBuilder.put(viewModelComponent.bx3Provider, "bx3");
-        mapBuilder.put(viewModelComponent.nx3Provider, "nx3");
-        mapBuilder.put(viewModelComponent.ox3Provider, "ox3");
-        mapBuilder.put(viewModelComponent.xy3Provider, "xy3");
-        mapBuilder.put(viewModelComponent.xb4Provider, "xb4");
-        mapBuilder.put(viewModelComponent.vc4Provider, "vc4");
-        mapBuilder.put(viewModelComponent.ld4Provider, "ld4");
-        mapBuilder.put(viewModelComponent.yd4Provider, "yd4");
-        mapBuilder.put(viewModelComponent.dk4Provider, "dk4");
-        mapBuilder.put(viewModelComponent.fl4Provider, "fl4");
-        mapBuilder.put(viewModelComponent.gl4Provider, "gl4");
-        mapBuilder.put(viewModelComponent.xq4Provider, "xq4");
-        mapBuilder.put(viewModelComponent.nr4Provider, "nr4");
-        mapBuilder.put(viewModelComponent.ws4Provider, "ws4");
-        mapBuilder.put(viewModelComponent.lt4Provider, "lt4");
-        mapBuilder.put(viewModelComponent.ot4Provider, "ot4");
-        mapBuilder.put(viewModelComponent.su4Provider, "su4");
-        mapBuilder.put(viewModelComponent.xu4Provider, "xu4");
-        mapBuilder.put(viewModelComponent.nv4Provider, "nv4");
-        mapBuilder.put(viewModelComponent.ex4Provider, "ex4");
-        mapBuilder.put(viewModelComponent.vx4Provider, "vx4");
-        mapBuilder.put(viewModelComponent.q35Provider, "q35");
-        mapBuilder.put(viewModelComponent.m45Provider, "m45");
-        mapBuilder.put(viewModelComponent.s45Provider, "s45");
-        mapBuilder.put(viewModelComponent.q55Provider, "q55");
-        mapBuilder.put(viewModelComponent.o85Provider, "o85");
-        mapBuilder.put(viewModelComponent.xd5Provider, "xd5");
-        mapBuilder.put(viewModelComponent.kh5Provider, "kh5");
-        mapBuilder.put(viewModelComponent.dw5Provider, "dw5");
-        mapBuilder.put(viewModelComponent.jw5Provider, "jw5");
-        mapBuilder.put(viewModelComponent.bx5Provider, "bx5");
-        mapBuilder.put(viewModelComponent.kx5Provider, "kx5");
-        mapBuilder.put(viewModelComponent.by5Provider, "by5");
-        mapBuilder.put(viewModelComponent.ny5Provider, "ny5");
-        mapBuilder.put(viewModelComponent.zy5Provider, "zy5");
-        mapBuilder.put(viewModelComponent.uz5Provider, "uz5");
-        mapBuilder.put(viewModelComponent.l16Provider, "l16");
-        Map providerMap = (LinkedHashMap) mapBuilder.map;
+        mapBuilder.put("unnamed.StateViewModel", viewModelComponent.r3Provider);
+        mapBuilder.put("unnamed.SharedBuffer", viewModelComponent.k4Provider);
+        mapBuilder.put("unnamed.CityListViewModel", viewModelComponent.pxProvider);
+        mapBuilder.put("unnamed.CampaignDetailViewModel", viewModelComponent.fyProvider);
+        mapBuilder.put("unnamed.CompositeVoucherViewModel", viewModelComponent.jyProvider);
+        mapBuilder.put("unnamed.ViewModelStateHolder", viewModelComponent.pyProvider);
+        mapBuilder.put("unnamed.DefaultViewModel", viewModelComponent.qyProvider);
+        mapBuilder.put("unnamed.MerchantListViewModel", viewModelComponent.i10Provider);
+        mapBuilder.put("unnamed.ApplicationFormViewModel", viewModelComponent.be0Provider);
+        mapBuilder.put("unnamed.BitmapStore", viewModelComponent.xg0Provider);
+        mapBuilder.put("unnamed.StateHolder", viewModelComponent.br0Provider);
+        mapBuilder.put("unnamed.StateHolderViewModel", viewModelComponent.as0Provider);
+        mapBuilder.put("unnamed.EpiApplicationViewModel", viewModelComponent.x11Provider);
+        mapBuilder.put("unnamed.PaymentStateChecker", viewModelComponent.o21Provider);
+        mapBuilder.put("unnamed.EpiTosViewModel", viewModelComponent.g31Provider);
+        mapBuilder.put("unnamed.EpiRefundViewModel", viewModelComponent.y41Provider);
+        mapBuilder.put("unnamed.RefundHistoryViewModel", viewModelComponent.u51Provider);
+        mapBuilder.put("unnamed.RefundRepository", viewModelComponent.p61Provider);
+        mapBuilder.put("unnamed.EpiRefundCheckViewModel", viewModelComponent.t71Provider);
+        mapBuilder.put("unnamed.ScopedViewModel", viewModelComponent.c81Provider);
+        mapBuilder.put("unnamed.EpiRefundHost", viewModelComponent.e81Provider);
+        mapBuilder.put("unnamed.TransactionFilterViewModel", viewModelComponent.bf1Provider);
+        mapBuilder.put("unnamed.IssueDateFilterViewModel", viewModelComponent.cf1Provider);
+        mapBuilder.put("unnamed.VoucherProductViewModel", viewModelComponent.df1Provider);
+        mapBuilder.put("unnamed.CalendarRangeViewModel", viewModelComponent.ef1Provider);
+        mapBuilder.put("unnamed.BindingHolder", viewModelComponent.mk1Provider);
+        mapBuilder.put("unnamed.BannerController", viewModelComponent.u02Provider);
+        mapBuilder.put("unnamed.HomeViewModel3", viewModelComponent.t12Provider);
+        mapBuilder.put("unnamed.LimitViewModel", viewModelComponent.r62Provider);
+        mapBuilder.put("unnamed.ApplicationFormViewModel2", viewModelComponent.l72Provider);
+        mapBuilder.put("unnamed.FilterStateViewModel", viewModelComponent.he2Provider);
+        mapBuilder.put("unnamed.BufferedOwner", viewModelComponent.rl2Provider);
+        mapBuilder.put("unnamed.CountDownViewModel", viewModelComponent.jm2Provider);
+        mapBuilder.put("unnamed.RegisterMasterStaffPresenter", viewModelComponent.gn2Provider);
+        mapBuilder.put("unnamed.StateFlowViewModel", viewModelComponent.kn2Provider);
+        mapBuilder.put("unnamed.LoginStepHandle", viewModelComponent.nn2Provider);
+        mapBuilder.put("unnamed.LoginViewModel2", viewModelComponent.yn2Provider);
+        mapBuilder.put("unnamed.VerifyAccountViewModel", viewModelComponent.lo2Provider);
+        mapBuilder.put("unnamed.LoginOtpViewModel", viewModelComponent.wo2Provider);
+        mapBuilder.put("unnamed.ObservableViewModel", viewModelComponent.vr2Provider);
+        mapBuilder.put("unnamed.NoticeViewModel", viewModelComponent.zr2Provider);
+        mapBuilder.put("unnamed.MerchantHomeViewModel", viewModelComponent.fx2Provider);
+        mapBuilder.put("unnamed.ShopModeViewModel", viewModelComponent.dy2Provider);
+        mapBuilder.put("unnamed.DateRangeFilterViewModel", viewModelComponent.nz2Provider);
+        mapBuilder.put("unnamed.StateFlowHolder2", viewModelComponent.o03Provider);
+        mapBuilder.put("unnamed.OrderViewModel", viewModelComponent.ad3Provider);
+        mapBuilder.put("unnamed.Pipeline", viewModelComponent.re3Provider);
+        mapBuilder.put("unnamed.RefundViewModel", viewModelComponent.if3Provider);
+        mapBuilder.put("unnamed.OtpCountdownViewModel", viewModelComponent.dg3Provider);
+        mapBuilder.put("unnamed.PermissionRequester", viewModelComponent.ek3Provider);
+        mapBuilder.put("unnamed.PasscodeViewModel", viewModelComponent.mk3Provider);
+        mapBuilder.put("unnamed.AccountViewModel", viewModelComponent.sl3Provider);
+        mapBuilder.put("unnamed.SampleViewModel", viewModelComponent.dm3Provider);
+        mapBuilder.put("unnamed.PayShopMainViewModel", viewModelComponent.im3Provider);
+        mapBuilder.put("unnamed.CouponViewModel", viewModelComponent.hn3Provider);
+        mapBuilder.put("unnamed.HomeViewModel2", viewModelComponent.io3Provider);
+        mapBuilder.put("unnamed.FilterViewModel", viewModelComponent.ap3Provider);
+        mapBuilder.put("unnamed.BranchViewModel", viewModelComponent.jp3Provider);
+        mapBuilder.put("unnamed.VoucherRepository", viewModelComponent.wp3Provider);
+        mapBuilder.put("unnamed.TransactionDetailViewModel", viewModelComponent.mq3Provider);
+        mapBuilder.put("unnamed.ResourceViewModel", viewModelComponent.uq3Provider);
+        mapBuilder.put("unnamed.VoucherTransactionViewModel", viewModelComponent.or3Provider);
+        mapBuilder.put("unnamed.PaymentSummaryState", viewModelComponent.wr3Provider);
+        mapBuilder.put("unnamed.PaymentViewModel", viewModelComponent.us3Provider);
+        mapBuilder.put("unnamed.TransactionHistoryViewModel", viewModelComponent.nt3Provider);
+        mapBuilder.put("com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel", viewModelComponent.paymentMerchantQrViewModelProvider);
+        mapBuilder.put("unnamed.PaymentCountDownViewModel", viewModelComponent.dv3Provider);
+        mapBuilder.put("unnamed.PaymentViewModel2", viewModelComponent.rv3Provider);
+        mapBuilder.put("unnamed.SettingsValueHolder", viewModelComponent.gw3Provider);
+        mapBuilder.put("unnamed.InitialViewModel", viewModelComponent.bx3Provider);
+        mapBuilder.put("unnamed.StatusViewModel", viewModelComponent.nx3Provider);
+        mapBuilder.put("unnamed.SelectionHolder", viewModelComponent.ox3Provider);
+        mapBuilder.put("unnamed.IdleViewModel", viewModelComponent.xy3Provider);
+        mapBuilder.put("unnamed.ReportViewModel", viewModelComponent.xb4Provider);
+        mapBuilder.put("unnamed.ConfirmViewModel2", viewModelComponent.vc4Provider);
+        mapBuilder.put("unnamed.DayRangeParams", viewModelComponent.ld4Provider);
+        mapBuilder.put("unnamed.ViewModelHolder", viewModelComponent.yd4Provider);
+        mapBuilder.put("unnamed.FinanceSearchViewModel", viewModelComponent.dk4Provider);
+        mapBuilder.put("unnamed.FlowHolder", viewModelComponent.fl4Provider);
+        mapBuilder.put("unnamed.DeviceSearchViewModel", viewModelComponent.gl4Provider);
+        mapBuilder.put("unnamed.LocaleViewModel", viewModelComponent.xq4Provider);
+        mapBuilder.put("unnamed.ToggleViewModel", viewModelComponent.nr4Provider);
+        mapBuilder.put("unnamed.PermissionViewModel", viewModelComponent.ws4Provider);
+        mapBuilder.put("unnamed.PasscodeSettingsViewModel", viewModelComponent.lt4Provider);
+        mapBuilder.put("unnamed.PaymentStateViewModel", viewModelComponent.ot4Provider);
+        mapBuilder.put("unnamed.SettlementHistoryViewModel", viewModelComponent.su4Provider);
+        mapBuilder.put("unnamed.DateTargetViewModel", viewModelComponent.xu4Provider);
+        mapBuilder.put("unnamed.DateRangeFilterFragment", viewModelComponent.nv4Provider);
+        mapBuilder.put("unnamed.ViewModelWithState", viewModelComponent.ex4Provider);
+        mapBuilder.put("unnamed.SettlementViewModel", viewModelComponent.vx4Provider);
+        mapBuilder.put("unnamed.PlayerViewModel", viewModelComponent.q35Provider);
+        mapBuilder.put("unnamed.StaffInfoViewModel", viewModelComponent.m45Provider);
+        mapBuilder.put("unnamed.QrScreenViewModel", viewModelComponent.s45Provider);
+        mapBuilder.put("unnamed.IntEventSource", viewModelComponent.q55Provider);
+        mapBuilder.put("unnamed.Repository", viewModelComponent.o85Provider);
+        mapBuilder.put("unnamed.SpeechPlaybackViewModel", viewModelComponent.xd5Provider);
+        mapBuilder.put("unnamed.TransactionLimitViewModel", viewModelComponent.kh5Provider);
+        mapBuilder.put("unnamed.ProductQueryViewModel", viewModelComponent.dw5Provider);
+        mapBuilder.put("unnamed.CachedVoucherViewModel", viewModelComponent.jw5Provider);
+        mapBuilder.put("unnamed.ActivityViewModel", viewModelComponent.bx5Provider);
+        mapBuilder.put("unnamed.VoucherViewModel", viewModelComponent.kx5Provider);
+        mapBuilder.put("unnamed.VoucherListViewModel", viewModelComponent.by5Provider);
+        mapBuilder.put("unnamed.StateFlowHolder", viewModelComponent.ny5Provider);
+        mapBuilder.put("unnamed.VoucherListViewModel2", viewModelComponent.zy5Provider);
+        mapBuilder.put("unnamed.SharedFlowHolder2", viewModelComponent.uz5Provider);
+        mapBuilder.put("unnamed.PaymentHomeViewModel", viewModelComponent.l16Provider);
+        Map providerMap = mapBuilder.build();
         // A class missing from the map yields a null provider. That case is handled by the checks
         // below, not here.
-        Provider2 viewModelProvider = (Provider2) (providerMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(providerMap))
-            .get(modelClass.getName());
+        Provider viewModelProvider = (Provider) providerMap.get(modelClass.getName());
         // Unlike kind 0, extras must be non-null here or this throws NullPointerException.
-        Function1 assistedCallback = (Function1) extras.getExtra(DelegatingViewModelFactory.POOL);
-        ((FactoryHelper) (ViewModelComponentEntryPoint) EntryPointAccessor.getEntryPoint(helper, ViewModelComponentEntryPoint.class)).getClass();
+        Function1 assistedCallback = (Function1) extras.get(DelegatingViewModelFactory.POOL);
+        ((FactoryHelper) (ViewModelComponentEntryPoint) EntryPoints.get(helper, ViewModelComponentEntryPoint.class)).getClass();
         // The assisted map is empty, so the lookup yields null. A view model must therefore come
         // from the provider map, and a callback found in extras is reported as an error.
         Object assistedFactory = Collections.EMPTY_MAP.get(modelClass);
-        BaseViewModel viewModel;
+        ViewModel viewModel;
         // Cases: provider only builds through the provider; callback only reports an error;
         // neither reports an error. With an assisted factory, the callback builds it only when no
         // provider exists.
@@ -178,7 +187,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelFactory2 {
               ErrorReporter.fail("Expected the @HiltViewModel-annotated class ", modelClass.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
               return null;
             } else {
-              viewModel = (BaseViewModel) viewModelProvider.get();
+              viewModel = (ViewModel) viewModelProvider.get();
             }
           } else {
             ErrorReporter.fail("Found creation callback but class ", modelClass.getName(), " does not have an assisted factory specified in @HiltViewModel.");
@@ -189,14 +198,14 @@ public final class ViewModelFactoryDispatcher implements ViewModelFactory2 {
             ErrorReporter.fail("Found @HiltViewModel-annotated class ", modelClass.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
             return null;
           } else {
-            viewModel = (BaseViewModel) assistedCallback.invoke(assistedFactory);
+            viewModel = (ViewModel) assistedCallback.invoke(assistedFactory);
           }
         } else {
           // Being in both maps is treated as impossible, so it throws instead of reporting.
           throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
         }
         // Closing the view model's closeables closes the registry created for this call.
-        Closeable closeable = closeables::close;
+        Closeable closeable = closeables::dispatchOnCleared;
         viewModel.addCloseable(closeable);
         return viewModel;
       }
@@ -224,9 +233,9 @@ public final class ViewModelFactoryDispatcher implements ViewModelFactory2 {
           }
           index++;
         }
-        BaseViewModel viewModel;
+        ViewModel viewModel;
         if (match != null) {
-          viewModel = (BaseViewModel) match.initializer.invoke(extras);
+          viewModel = (ViewModel) match.initializer.invoke(extras);
         } else {
           viewModel = null;
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
+import java.util.Map;
 import java.util.Objects;
 
 public abstract class ViewModelFactoryHelper {
@@ -11,11 +13,11 @@ public abstract class ViewModelFactoryHelper {
      * A null providersFactory throws NullPointerException. Each call builds a new key set and
      * value callback from the fragment's screen delegate.
      */
-    public static DelegatingViewModelFactory createViewModelFactory(Fragment fragment, ViewModelFactory2 providersFactory) {
+    public static DelegatingViewModelFactory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory providersFactory) {
         ScreenDelegate screenDelegate = ((ApplicationComponent) (FragmentEntryPoint) EntryPointAccessor.getEntryPoint(fragment, FragmentEntryPoint.class)).screenDelegate;
 
-        KeySet keySet = screenDelegate.buildKeySet();
-        LottieValueCallback valueCallback = new LottieValueCallback(0, screenDelegate.navigator, screenDelegate.coordinator);
+        Map keySet = screenDelegate.buildKeySet();
+        ViewModelComponentBuilder valueCallback = new ViewModelComponentBuilder(screenDelegate.navigator, screenDelegate.coordinator);
         return new DelegatingViewModelFactory(keySet, Objects.requireNonNull(providersFactory), valueCallback);
     }
 }

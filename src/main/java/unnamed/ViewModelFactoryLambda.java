@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.beltavik.tw.apppos.biz.setting.request.view.SettingRequestListFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +26,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelFactory2 factory;
+        ViewModelProvider.Factory factory;
         switch (this.variant) {
             case 0:
                 // The owner is fetched from the lazy delegate on every invoke, not stored.
@@ -33,7 +36,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = 
                     viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 if (hasDefaultViewModelProviderFactory2 != null) {
-                    ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         factory = defaultViewModelProviderFactory;
                         return factory;
@@ -46,7 +49,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = 
                     viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
                 if (hasDefaultViewModelProviderFactory3 != null) {
-                    ViewModelFactory2 defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory3.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory3.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory2 != null) {
                         factory = defaultViewModelProviderFactory2;
                         return factory;

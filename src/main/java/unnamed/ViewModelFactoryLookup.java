@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelFactory2 viewModelFactory;
+        ViewModelProvider.Factory viewModelFactory;
         switch (this.kind) {
             case 0:
                 PayshopTransactionListFragment payshopTransactionListFragment = this.owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -33,7 +36,7 @@ public final class ViewModelFactoryLookup2 extends Lambda implements Function0 {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;
          }
 
-         ViewModelFactory2 factory;
+         ViewModelProvider.Factory factory;
          // Falls back to the fragment's factory if the owner offers none or returns null.
          if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
@@ -52,7 +55,7 @@ public final class ViewModelFactoryLookup2 extends Lambda implements Function0 {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;
          }
 
-         ViewModelFactory2 factory;
+         ViewModelProvider.Factory factory;
          if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {

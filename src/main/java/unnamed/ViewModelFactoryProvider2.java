@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderManagementFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
                 ViewModelOwner owner = (ViewModelOwner)lazyOwner.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
                 if(factoryOwner != null) {
-                    ViewModelFactory2 factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if(factory != null) {
                         return factory;
                     }
@@ -48,7 +50,7 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
         ViewModelOwner owner = (ViewModelOwner)lazyOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
         if(factoryOwner != null) {
-            ViewModelFactory2 factory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
             if(factory != null) {
                 return factory;
             }

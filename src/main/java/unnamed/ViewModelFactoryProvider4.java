@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import com.beltavik.tw.apppos.biz.setting.merchantlist.view.MerchantListFragment;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -31,8 +33,8 @@ public final class ViewModelFactoryProvider4 extends re2 implements Function0 {
             // getValue forces the lazy value here, even when the fragment's own factory ends up
             // being used.
             Object value1 = value.getValue();
-            ut1 factoryOwner = value1 instanceof ut1 ? (ut1) value1 : null;
-            ks5 factory;
+            HasDefaultViewModelProviderFactory factoryOwner = value1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value1 : null;
+            ViewModelProvider.Factory factory;
             // The owner's factory wins if the value is a ut1 and its factory is non-null.
             // Otherwise the fragment's default factory is used.
             if (factoryOwner != null) {
@@ -48,8 +50,8 @@ public final class ViewModelFactoryProvider4 extends re2 implements Function0 {
             BaseFragment baseFragment = this.fragment;
             Lazy value = this.viewModelLazy;
             Object value1 = value.getValue();
-            ut1 factoryOwner = value1 instanceof ut1 ? (ut1) value1 : null;
-            ks5 factory;
+            HasDefaultViewModelProviderFactory factoryOwner = value1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value1 : null;
+            ViewModelProvider.Factory factory;
             if (factoryOwner != null) {
                factory = factoryOwner.getDefaultViewModelProviderFactory();
                if (factory != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -72,7 +75,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                 // An owner without a default factory leaves factoryOwner null, which sends control
                 // to the host fallback below.
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     // A null factory from the owner is treated the same as having no owner
@@ -87,7 +90,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 1: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -98,7 +101,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 2: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -109,7 +112,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 3: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -120,7 +123,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 4: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -131,7 +134,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 5: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -142,7 +145,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 6: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -153,7 +156,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 7: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -164,7 +167,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 8: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -175,7 +178,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 9: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -202,7 +205,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 11: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -215,7 +218,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 12: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -226,7 +229,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 13: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -237,7 +240,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 14: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -248,7 +251,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 15: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -259,7 +262,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 16: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -270,7 +273,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 17: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -281,7 +284,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 18: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -292,7 +295,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 19: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -303,7 +306,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 20: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -314,7 +317,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 21: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -325,7 +328,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 22: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -336,7 +339,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 23: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -347,7 +350,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 24: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -360,7 +363,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 26: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -371,7 +374,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 27: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -382,7 +385,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
             case 28: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;
@@ -404,7 +407,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
                 // Same owner-first lookup as the numbered cases.
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
-                ViewModelFactory2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) return factory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beltavik.tw.apppos.biz.main.epiapply.view.PrivateBusinessStep3Fragment;
@@ -20,6 +21,7 @@ import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * One function type serves many call sites. Id picks the branch and fixes the runtime types of
@@ -94,13 +96,13 @@ public final class ViewModelLambdaFactory implements Function0 {
                 PaymentCountDownViewModel viewModel = host.getViewModel();
                 PaymentEvent event = (PaymentEvent)second;
                 NavigationInvoker navigation = new NavigationInvoker(host, 7);
-                ViewModelScope.handlePaymentStateFlow(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new QrPushPaymentHandler(event, viewModel, navigation, null), 3);
+                ViewModelScope.handlePaymentStateFlow(ViewModelKt.getViewModelScope(viewModel), null, null, new QrPushPaymentHandler(event, viewModel, navigation, null), 3);
                 return Unit.INSTANCE;
             }
             case 11: {
                 PaymentViewModel2 viewModel = ((DeviceHostOwner)first).getViewModel();
                 PaymentEvent event = (PaymentEvent)second;
-                ViewModelScope.handlePaymentStateFlow(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda(event, viewModel, null, 23), 3);
+                ViewModelScope.handlePaymentStateFlow(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda(event, viewModel, null, 23), 3);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -128,7 +130,7 @@ public final class ViewModelLambdaFactory implements Function0 {
                 // String under this key.
                 String argument = staffId == null ? "" : staffId;
                 AccountInfoBottomSheetDialog dialog = new AccountInfoBottomSheetDialog();
-                dialog.setArguments(BundleUtils.bundleOf(new ValuePair("BUNDLE_EXTRA_STAFF_ID", argument)));
+                dialog.setArguments(BundleUtils.bundleOf(new Pair("BUNDLE_EXTRA_STAFF_ID", argument)));
                 // The dialog goes to the parent fragment manager under a fixed tag.
                 dialog.show(((StaffAddNormalAccountFragment)second).getParentFragmentManager(),
                         "ACCOUNT_INFO_BOTTOM_SHEET_DIALOG");
@@ -159,7 +161,7 @@ public final class ViewModelLambdaFactory implements Function0 {
                 // built, so later changes do not reach this instance.
                 FilterCondition condition = (FilterCondition)first;
                 StateFlowHolder holder = (StateFlowHolder)second;
-                return new VoucherPagingSource(condition.startTime, condition.endTime, holder.firstSource, holder.secondSource, holder.config.currentValue(), ViewModelCoroutineScopes.getViewModelScope(holder).coroutineContext);
+                return new VoucherPagingSource(condition.startTime, condition.endTime, holder.firstSource, holder.secondSource, holder.config.currentValue(), ViewModelKt.getViewModelScope(holder).coroutineContext);
             }
         }
     }

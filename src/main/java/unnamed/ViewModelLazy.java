@@ -6,10 +6,10 @@ import kotlin.reflect.KClass;
 public final class ViewModelLazy implements ComponentManager {
    public volatile ComponentHolder2 component;
    public final Object lock = new Object();
-   public final androidx.fragment.app.t fragment;
-   public final androidx.fragment.app.t owner;
+   public final androidx.fragment.app.FragmentActivity fragment;
+   public final androidx.fragment.app.FragmentActivity owner;
 
-   public ViewModelLazy(androidx.fragment.app.t fragment) {
+   public ViewModelLazy(androidx.fragment.app.FragmentActivity fragment) {
       this.fragment = fragment;
       this.owner = fragment;
    }
@@ -22,8 +22,8 @@ public final class ViewModelLazy implements ComponentManager {
          Object lock = this.lock;
          synchronized (lock) {
             if (this.component == null) {
-               androidx.fragment.app.t storeOwner = this.fragment;
-               androidx.fragment.app.t factoryOwner = this.owner;
+               androidx.fragment.app.FragmentActivity storeOwner = this.fragment;
+               androidx.fragment.app.FragmentActivity factoryOwner = this.owner;
                ViewModelFactoryDispatcher factory = new ViewModelFactoryDispatcher(0, factoryOwner);
                PosApiHelper provider = new PosApiHelper(storeOwner.getViewModelStore(), factory, storeOwner.getDefaultViewModelCreationExtras());
                KClass modelClass = Reflection.getOrCreateKotlinClass(SharedViewModel.class);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ViewModelStateHolder extends LoadingViewModel {
     public final CampaignApiClient repository;
     public final ObservableLiveData mutableState;
     public final ObservableLiveData state;
-    public final SafeMutableLiveData mutableEvents;
-    public final SafeMutableLiveData events;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
     public CpRejectReason viewState;
 
     public ViewModelStateHolder(CampaignApiClient campaignApiClient) {
@@ -16,7 +18,7 @@ public final class ViewModelStateHolder extends LoadingViewModel {
         // through state.
         this.state = observableLiveData;
         // viewState has not been assigned yet, so the events holder starts with null.
-        this.mutableEvents = new SafeMutableLiveData(this.viewState);
+        this.mutableEvents = new MutableLiveData(this.viewState);
         this.events = this.mutableEvents;
     }
 }

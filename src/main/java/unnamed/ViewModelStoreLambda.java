@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -26,49 +28,49 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         Lazy lazyValue = this.ownerLazy;
         switch (i) {
             case 0:
-                return ((ns5) lazyValue.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
             case 1:
-                ns5 viewModelStoreOwner = (ns5) lazyValue.getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazyValue.getValue();
                 // An owner that is not a ut1 has no default extras, so NullResultHandler.INSTANCE
                 // is returned instead.
-                ut1 hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof ut1 ? (ut1) viewModelStoreOwner : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : NullResultHandler.INSTANCE;
             case 2:
-                return ((ns5) lazyValue.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
             case 3:
-                ns5 viewModelStoreOwner2 = (ns5) lazyValue.getValue();
-                ut1 hasDefaultViewModelProviderFactory2 = viewModelStoreOwner2 instanceof ut1 ? (ut1) viewModelStoreOwner2 : null;
+                ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) lazyValue.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
                 return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : NullResultHandler.INSTANCE;
             case 4:
-                return ((ns5) lazyValue.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
             case 5:
-                ns5 viewModelStoreOwner3 = (ns5) lazyValue.getValue();
-                ut1 hasDefaultViewModelProviderFactory3 = viewModelStoreOwner3 instanceof ut1 ? (ut1) viewModelStoreOwner3 : null;
+                ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) lazyValue.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner3 : null;
                 return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras() : NullResultHandler.INSTANCE;
             case 6:
-                return ((ns5) lazyValue.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
             case 7:
-                ns5 viewModelStoreOwner4 = (ns5) lazyValue.getValue();
-                ut1 hasDefaultViewModelProviderFactory4 = viewModelStoreOwner4 instanceof ut1 ? (ut1) viewModelStoreOwner4 : null;
+                ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) lazyValue.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner4 : null;
                 return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : NullResultHandler.INSTANCE;
             case 8:
-                return ((ns5) lazyValue.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
             case 9:
-                ns5 viewModelStoreOwner5 = (ns5) lazyValue.getValue();
-                ut1 hasDefaultViewModelProviderFactory5 = viewModelStoreOwner5 instanceof ut1 ? (ut1) viewModelStoreOwner5 : null;
+                ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) lazyValue.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner5 : null;
                 return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras() : NullResultHandler.INSTANCE;
             case 10:
-                return ((ns5) lazyValue.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
             case 11:
-                ns5 viewModelStoreOwner6 = (ns5) lazyValue.getValue();
-                ut1 hasDefaultViewModelProviderFactory6 = viewModelStoreOwner6 instanceof ut1 ? (ut1) viewModelStoreOwner6 : null;
+                ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) lazyValue.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner6 : null;
                 return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : NullResultHandler.INSTANCE;
             case 12:
-                return ((ns5) lazyValue.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyValue.getValue()).getViewModelStore();
             default:
                 // Covers 13 and every unlisted index, negative ones included.
-                ns5 viewModelStoreOwner7 = (ns5) lazyValue.getValue();
-                ut1 hasDefaultViewModelProviderFactory7 = viewModelStoreOwner7 instanceof ut1 ? (ut1) viewModelStoreOwner7 : null;
+                ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) lazyValue.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner7 : null;
                 return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras() : NullResultHandler.INSTANCE;
         }
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Starts in EmptyState. liveData is the same object as stateLiveData.
  */
 public final class ViewModelWithState extends LoadingViewModel {
     public final SettlementRepository repository;
-    public final SafeMutableLiveData stateLiveData;
-    public final SafeMutableLiveData liveData;
+    public final MutableLiveData stateLiveData;
+    public final MutableLiveData liveData;
 
     public ViewModelWithState(SettlementRepository settlementRepository) {
         this.repository = settlementRepository;
-        this.stateLiveData = new SafeMutableLiveData(EmptyState.INSTANCE);
+        this.stateLiveData = new MutableLiveData(EmptyState.INSTANCE);
         this.liveData = this.stateLiveData;
     }
 }

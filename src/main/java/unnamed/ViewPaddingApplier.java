@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ViewPaddingApplier implements Function2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         View view = (View) obj1;
-        d36 insets = (d36) obj2;
+        WindowInsetsCompat insets = (WindowInsetsCompat) obj2;
         view.getClass();
         insets.getClass();
         InsetsConfig config = this.config;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ViewPagerViewHolder extends androidx.recyclerview.widget.j {
+public final class ViewPagerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final PosApiHelper binding;
     public final ViewPager2 viewPager;
 

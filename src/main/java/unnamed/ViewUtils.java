@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;

@@ -11,6 +11,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ViewUtils2 {
     public static final BigDecimal NEGATIVE_ONE;
@@ -26,7 +29,7 @@ public abstract class ViewUtils2 {
         if (filters != null && filters.length != 0) {
             InputFilter[] currentFilters = editText.getFilters();
             currentFilters.getClass();
-            ArrayList filterList = ListUtils2.toArrayList(currentFilters);
+            ArrayList filterList = CollectionsKt.arrayListOf(currentFilters);
             ListUtils.removeAll(filterList, new ItemPredicate(20, filter));
             filterList.add(filter);
             newFilters = (InputFilter[]) filterList.toArray(new InputFilter[0]);
@@ -104,17 +107,17 @@ public abstract class ViewUtils2 {
     public static final List toggleListItem(List list, Object element) {
         ArrayList result;
         if (!list.contains(element)) {
-            result = ListUtils.plus(list, element);
+            result = CollectionsKt.plus(list, element);
         } else {
             // Drop only the first occurrence of the element
-            result = new ArrayList(CollectionUtil.sizeOrDefault(list, 10));
+            result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             boolean removed = false;
 
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 boolean keep = true;
-                if (!removed && ObjectUtils.areEqual(item, element)) {
+                if (!removed && Intrinsics.areEqual(item, element)) {
                     removed = true;
                     keep = false;
                 }
@@ -125,7 +128,7 @@ public abstract class ViewUtils2 {
             }
         }
 
-        return ListUtils.toList(new LinkedHashSet(result));
+        return CollectionsKt.toList(new LinkedHashSet(result));
     }
 
     static {

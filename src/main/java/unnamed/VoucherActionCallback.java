@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -10,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the action: 0 opens voucher details, 1 loads the next page for a date, and any other
@@ -96,8 +100,8 @@ public final class VoucherActionCallback implements Function2 {
                     }
                 }
                 if (needsFetch) {
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(vm), null, null,
-                            new TimedRequestCoroutine(vm, dateKey, targetPage, null, 4), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new TimedRequestCoroutine(vm, dateKey, targetPage, null, 4));
                 }
                 return Unit.INSTANCE;
             }

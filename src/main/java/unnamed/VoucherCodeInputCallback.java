@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -71,7 +73,7 @@ public final class VoucherCodeInputCallback implements Function1 {
                         // The entered code is cleared before leaving for the list screen.
                         voucherInputBinding.pinCodeEditText.setText("");
                     }
-                    NavHandle navHandle = NavHelper.findController(paymentVoucherCodeInputFragment);
+                    NavController navHandle = NavHelper.findController(paymentVoucherCodeInputFragment);
                     // With no controller found, nothing navigates, but the entries and key set
                     // above remain.
                     if (navHandle != null) {
@@ -89,9 +91,9 @@ public final class VoucherCodeInputCallback implements Function1 {
                         // The settings are copied into the assembler. restoreState is always false
                         // here.
                         boolean launchSingleTop = settings.launchSingleTop;
-                        NavOptionsAssembler assembler = settings.assembler;
-                        assembler.launchSingleTop = launchSingleTop;
-                        assembler.restoreState = false;
+                        NavOptions.Builder assembler = settings.assembler;
+                        assembler.setLaunchSingleTop(launchSingleTop);
+                        assembler.setRestoreState(false);
                         assembler.setPopUpTo(settings.popUpToId, settings.popUpToInclusive, settings.popUpToSaveState);
                         NavHelper.navigate(navHandle, R.id.action_paymentVoucherCodeInputFragment_to_paymentVoucherListFragment, bundle,
                                 assembler.build(), true, 8);

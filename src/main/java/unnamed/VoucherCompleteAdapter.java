@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -124,28 +125,28 @@ public final class VoucherCompleteAdapter extends RecyclerView.Adapter {
             // so the failure names the first absent view.
             View view = StringUtils2.inflate(viewGroup, R.layout.voucher_complete_summary_item_view, viewGroup, false);
             int missingId = R.id.amountTextView;
-            TextView amountTextView = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.amountTextView);
+            TextView amountTextView = (TextView)ViewBindings.findChildViewById(view, R.id.amountTextView);
             if(amountTextView != null) {
                 missingId = R.id.amountTitleTextView;
-                if(((TextView)ViewFinder.findViewByIdRecursive(view, R.id.amountTitleTextView)) != null) {
+                if(((TextView)ViewBindings.findChildViewById(view, R.id.amountTitleTextView)) != null) {
                     missingId = R.id.dateTimeTextView;
-                    TextView dateTimeTextView = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.dateTimeTextView);
+                    TextView dateTimeTextView = (TextView)ViewBindings.findChildViewById(view, R.id.dateTimeTextView);
                     if(dateTimeTextView != null) {
                         missingId = R.id.dateTimeTitleTextView;
-                        if(((TextView)ViewFinder.findViewByIdRecursive(view, R.id.dateTimeTitleTextView)) != null) {
+                        if(((TextView)ViewBindings.findChildViewById(view, R.id.dateTimeTitleTextView)) != null) {
                             missingId = R.id.dividerView;
-                            if(ViewFinder.findViewByIdRecursive(view, R.id.dividerView) != null) {
+                            if(ViewBindings.findChildViewById(view, R.id.dividerView) != null) {
                                 missingId = R.id.merchantNameTextView;
-                                TextView merchantNameTextView = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.merchantNameTextView);
+                                TextView merchantNameTextView = (TextView)ViewBindings.findChildViewById(view, R.id.merchantNameTextView);
                                 if(merchantNameTextView != null) {
                                     missingId = R.id.merchantNameTitleTextView;
-                                    if(((TextView)ViewFinder.findViewByIdRecursive(view, R.id.merchantNameTitleTextView)) != null) {
+                                    if(((TextView)ViewBindings.findChildViewById(view, R.id.merchantNameTitleTextView)) != null) {
                                         missingId = R.id.paymentInfoFlow;
-                                        if(((Flow)ViewFinder.findViewByIdRecursive(view, R.id.paymentInfoFlow)) != null) {
+                                        if(((Flow)ViewBindings.findChildViewById(view, R.id.paymentInfoFlow)) != null) {
                                             missingId = R.id.redeemTitle;
-                                            if(((TextView)ViewFinder.findViewByIdRecursive(view, R.id.redeemTitle)) != null) {
+                                            if(((TextView)ViewBindings.findChildViewById(view, R.id.redeemTitle)) != null) {
                                                 missingId = R.id.successImageView;
-                                                if(((ImageView)ViewFinder.findViewByIdRecursive(view, R.id.successImageView)) != null) {
+                                                if(((ImageView)ViewBindings.findChildViewById(view, R.id.successImageView)) != null) {
                                                     ConstraintLayout layout = (ConstraintLayout) view;
                                                     // Only three of the checked views go into the
                                                     // binding. The rest are checked for presence only.
@@ -169,16 +170,16 @@ public final class VoucherCompleteAdapter extends RecyclerView.Adapter {
         // Any view type other than 0 inflates the voucher row.
         View view = StringUtils2.inflate(viewGroup, R.layout.voucher_complete_list_item_view, viewGroup, false);
         int missingId = R.id.productDiscountPrice;
-        TextView discountPriceView = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.productDiscountPrice);
+        TextView discountPriceView = (TextView)ViewBindings.findChildViewById(view, R.id.productDiscountPrice);
         if(discountPriceView != null) {
             missingId = R.id.productImage;
-            ImageView imageView = (ImageView)ViewFinder.findViewByIdRecursive(view, R.id.productImage);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.productImage);
             if(imageView != null) {
                 missingId = R.id.voucherPrice;
-                TextView priceView = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.voucherPrice);
+                TextView priceView = (TextView)ViewBindings.findChildViewById(view, R.id.voucherPrice);
                 if(priceView != null) {
                     missingId = R.id.voucherTitle;
-                    TextView titleView = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.voucherTitle);
+                    TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.voucherTitle);
                     if(titleView != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         TransactionItemBinding binding = new TransactionItemBinding(imageView, discountPriceView, priceView, titleView, layout);

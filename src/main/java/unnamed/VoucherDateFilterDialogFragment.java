@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveDataKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,6 +20,7 @@ import com.beltavik.tw.apppos.R;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for filtering vouchers by issue date and status. All dialog-state calls are
@@ -102,42 +106,42 @@ public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragme
         // checked, so the error path can name the view that was missing.
         View inflate = inflater.inflate(R.layout.voucher_by_date_filter_bottom_sheet_dialog, container, false);
         int i = R.id.applyButton;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.applyButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.applyButton);
         if (textView != null) {
             i = R.id.dateLayout;
-            View viewC = ViewFinder.findViewByIdRecursive(inflate, R.id.dateLayout);
+            View viewC = ViewBindings.findChildViewById(inflate, R.id.dateLayout);
             if (viewC != null) {
                 ContentBinding contentBindingC = ContentBinding.bind(viewC);
                 i = R.id.filterTitleText;
                 // The title is only checked for presence and is not kept in the binding.
-                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.filterTitleText)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.filterTitleText)) != null) {
                     i = R.id.statusLayout;
-                    View viewC2 = ViewFinder.findViewByIdRecursive(inflate, R.id.statusLayout);
+                    View viewC2 = ViewBindings.findChildViewById(inflate, R.id.statusLayout);
                     if (viewC2 != null) {
                         // From here on, ids are looked up inside statusLayout, so the error below
                         // resolves the name through viewC2.
                         int j = R.id.allButton;
-                        CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.allButton);
+                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(viewC2, R.id.allButton);
                         if (checkBox != null) {
                             j = R.id.canceledButton;
-                            CheckBox checkBox2 = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.canceledButton);
+                            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(viewC2, R.id.canceledButton);
                             if (checkBox2 != null) {
                                 j = R.id.expiredButton;
-                                CheckBox checkBox3 = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.expiredButton);
+                                CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(viewC2, R.id.expiredButton);
                                 if (checkBox3 != null) {
                                     j = R.id.flow2Buttons;
                                     // Both Flow helpers are only checked for presence.
-                                    if (((Flow) ViewFinder.findViewByIdRecursive(viewC2, R.id.flow2Buttons)) != null) {
+                                    if (((Flow) ViewBindings.findChildViewById(viewC2, R.id.flow2Buttons)) != null) {
                                         j = R.id.flow3Buttons;
-                                        if (((Flow) ViewFinder.findViewByIdRecursive(viewC2, R.id.flow3Buttons)) != null) {
+                                        if (((Flow) ViewBindings.findChildViewById(viewC2, R.id.flow3Buttons)) != null) {
                                             j = R.id.issuedButton;
-                                            CheckBox checkBox4 = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.issuedButton);
+                                            CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(viewC2, R.id.issuedButton);
                                             if (checkBox4 != null) {
                                                 j = R.id.redeemedButton;
-                                                CheckBox checkBox5 = (CheckBox) ViewFinder.findViewByIdRecursive(viewC2, R.id.redeemedButton);
+                                                CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(viewC2, R.id.redeemedButton);
                                                 if (checkBox5 != null) {
                                                     j = R.id.titleText;
-                                                    if (((TextView) ViewFinder.findViewByIdRecursive(viewC2, R.id.titleText)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(viewC2, R.id.titleText)) != null) {
                                                         AppInfo appInfo = new AppInfo((ConstraintLayout) viewC2, checkBox, checkBox2, checkBox3, checkBox4, checkBox5, 20);
                                                         ConstraintLayout rootView = (ConstraintLayout) inflate;
                                                         this.binding = new PosApiHelper(rootView, textView, contentBindingC, appInfo, 27);
@@ -187,13 +191,13 @@ public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragme
         RangeController rangeController = (RangeController) controllerLazy.getValue();
         PosApiHelper posApiHelper = this.binding;
         if (posApiHelper == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         rangeController.initialize((ContentBinding) posApiHelper.payload, R.string.pos_stl_search_condition);
         PosApiHelper posApiHelper1 = this.binding;
         if (posApiHelper1 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The five status check boxes get listener indices 0 to 4 in this statement order.
@@ -206,26 +210,26 @@ public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragme
         ((CheckBox) appInfo.second).setOnClickListener(new FilterCheckListener(this, 4));
         PosApiHelper posApiHelper2 = this.binding;
         if (posApiHelper2 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Apply-button action uses FilterStateProvider2 index 0.
         ViewExtensions.setClickAction((TextView) posApiHelper2.target, new FilterStateProvider2(this, 0));
         RangeController rangeController1 = (RangeController) controllerLazy.getValue();
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PosApiHelper posApiHelper3 = this.binding;
         if (posApiHelper3 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         rangeController1.bind(viewLifecycleOwner, (ContentBinding) posApiHelper3.payload);
         ObservableLiveData observableLiveData = getViewModel().statusEvent;
-        LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Observers use the view lifecycle owner, not the fragment, so they follow the view's
         // lifetime across view recreation.
-        LiveDataObserver.observe(observableLiveData, viewLifecycleOwner2, new FilterEventHandler(this, 0));
+        LiveDataKt.observe(observableLiveData, viewLifecycleOwner2, new FilterEventHandler(this, 0));
         StateData stateData = getViewModel().filterState;
-        LifecycleHost viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FilterEventHandler filterEventHandler = new FilterEventHandler(this, 1);
         stateData.observe(viewLifecycleOwner3, new FunctionAdapter(14, filterEventHandler));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -9,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tag 0 reacts to voucher side effects, tag 1 opens a transaction detail, and any other tag opens
@@ -38,7 +42,7 @@ public final class VoucherDetailCallback implements Function1 {
                if (viewModel.cachedVoucher) {
                   viewModel.voucherState.emit(new VoucherRefreshed(unit));
                } else {
-                  BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendLambdaDispatch(viewModel, null, 13), 3, null);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(viewModel, null, 13));
                }
             } else if (sideEffect instanceof VoucherRefreshed) {
                // A refresh rebuilds the list from the shared view model's voucher. With no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,10 +31,10 @@ public final class VoucherDetailInfoItemViewHolder implements RootViewProvider {
         View inflate = layoutInflater.inflate(R.layout.voucher_detail_info_item_view, viewGroup, false);
         // Holds the id being looked up, so the failure message names the missing view.
         int i = R.id.titleText;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.titleText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
         if (textView != null) {
             i = R.id.valueText;
-            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.valueText);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.valueText);
             if (textView2 != null) {
                 return new VoucherDetailInfoItemViewHolder((ConstraintLayout) inflate, textView, textView2);
             }

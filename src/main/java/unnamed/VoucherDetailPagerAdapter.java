@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,18 +8,20 @@ import androidx.fragment.app.Fragment;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherDetailTabContainerFragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class VoucherDetailPagerAdapter extends TabFragmentAdapter {
     /**
      * The fixed tab order is issued, used, expired, canceled. Positions index into this list, and
      * its size is the page count.
      */
-    public static final List TABS = CollectionUtils3.listOf(new BaseItem[]{IssuedVoucherStatus.ISSUED, UsedVoucherStatus.INSTANCE, ExpiredVoucherStatus.INSTANCE, CanceledVoucherStatus.INSTANCE});
+    public static final List TABS = ArraysKt.asList(new BaseItem[]{IssuedVoucherStatus.ISSUED, UsedVoucherStatus.INSTANCE, ExpiredVoucherStatus.INSTANCE, CanceledVoucherStatus.INSTANCE});
     public final String productKey;
     public final String startDate;
     public final String endDate;
 
-    public VoucherDetailPagerAdapter(String productKey, String startDate, String endDate, VoucherDetailTabContainerFragment fragment, Lifecycle2 lifecycle) {
+    public VoucherDetailPagerAdapter(String productKey, String startDate, String endDate, VoucherDetailTabContainerFragment fragment, Lifecycle lifecycle) {
         // Each getClass() call acts as a null check. A null argument throws NullPointerException
         // before the adapter is built.
         productKey.getClass();

@@ -14,6 +14,8 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Callback whose work depends on mode: 0 writes a statistics count into the subtitle, and any
@@ -82,7 +84,7 @@ public final class VoucherDetailTabUpdater implements Function1 {
                     AmountFormatter priceFormatter = fragment.priceConverter;
                     // priceConverter must be set before this runs, or this throws.
                     if (priceFormatter == null) {
-                        ObjectUtils.throwUninitialized("priceConverter");
+                        Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                         throw null;
                     }
                     ((TextView) viewBinding2.helpButton).setText(AmountFormatter.formatPrice(priceFormatter, price, null, null, 14));
@@ -94,7 +96,7 @@ public final class VoucherDetailTabUpdater implements Function1 {
                         ((TextView) viewBinding2.footerLayout).setVisibility(0);
                         AmountFormatter priceFormatter2 = fragment.priceConverter;
                         if (priceFormatter2 == null) {
-                            ObjectUtils.throwUninitialized("priceConverter");
+                            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
                         ((TextView) viewBinding2.footerLayout).setText(AmountFormatter.formatPrice(priceFormatter2, discountPrice, null, null, 14));
@@ -108,33 +110,33 @@ public final class VoucherDetailTabUpdater implements Function1 {
                     }
                     ProductStatus productStatus = product.productStatus;
 
-                    ValuePair pair;
+                    Pair pair;
                     // Each known status maps to a label and a colour. Any other status reports an
                     // unreachable case and returns null instead of Unit.
                     switch (productStatus) {
                         case PENDING:
-                            pair = new ValuePair(Integer.valueOf(R.string.pos_ps_product_status_pending), mutedColor);
+                            pair = new Pair(Integer.valueOf(R.string.pos_ps_product_status_pending), mutedColor);
                             break;
 
                         case ACTIVE:
                             // Active is the only status drawn in the background colour.
-                            pair = new ValuePair(Integer.valueOf(R.string.pos_ps_product_status_active), Integer.valueOf(R.color.app_background));
+                            pair = new Pair(Integer.valueOf(R.string.pos_ps_product_status_active), Integer.valueOf(R.color.app_background));
                             break;
 
                         case SUSPENDED:
-                            pair = new ValuePair(Integer.valueOf(R.string.pos_ps_product_status_suspended), mutedColor);
+                            pair = new Pair(Integer.valueOf(R.string.pos_ps_product_status_suspended), mutedColor);
                             break;
 
                         case RESTRICTED:
-                            pair = new ValuePair(Integer.valueOf(R.string.pos_ps_product_status_restricted), mutedColor);
+                            pair = new Pair(Integer.valueOf(R.string.pos_ps_product_status_restricted), mutedColor);
                             break;
 
                         case SOLD_OUT:
-                            pair = new ValuePair(Integer.valueOf(R.string.pos_ps_product_status_soldout), alertColor);
+                            pair = new Pair(Integer.valueOf(R.string.pos_ps_product_status_soldout), alertColor);
                             break;
 
                         case CLOSED:
-                            pair = new ValuePair(Integer.valueOf(R.string.pos_ps_product_status_closed), alertColor);
+                            pair = new Pair(Integer.valueOf(R.string.pos_ps_product_status_closed), alertColor);
                             break;
 
                         default:
@@ -143,8 +145,8 @@ public final class VoucherDetailTabUpdater implements Function1 {
                     }
 
                     // The pair holds boxed resource ids: first is the string, second the colour.
-                    int statusTextRes = ((Number) pair.first).intValue();
-                    int statusColorRes = ((Number) pair.second).intValue();
+                    int statusTextRes = ((Number) pair.getFirst()).intValue();
+                    int statusColorRes = ((Number) pair.getSecond()).intValue();
                     ((TextView) viewBinding2.recyclerView).setText(statusTextRes);
                     ((TextView) viewBinding2.recyclerView).setTextColor(((CoordinatorLayout) viewBinding2.rootLayout).getContext().getColor(statusColorRes));
                     // The display-on-page flag picks between two labels.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.beltavik.tw.apppos.R;
  * View holder for a voucher detail title, which has a title and a right-hand button shown as text
  * and as an image.
  */
-public final class VoucherDetailTitleBinding implements ViewBindingRoot {
+public final class VoucherDetailTitleBinding implements ViewBinding {
     public final TextView rightButton;
     public final ImageView rightButtonImg;
     public final ConstraintLayout rootLayout;
@@ -38,13 +40,13 @@ public final class VoucherDetailTitleBinding implements ViewBindingRoot {
         // i9 always holds the ID being looked up, so the error names the first view that is
         // missing.
         int i9 = R.id.rightButton;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.rightButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.rightButton);
         if (textView != null) {
             i9 = R.id.rightButtonImg;
-            ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.rightButtonImg);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rightButtonImg);
             if (imageView != null) {
                 i9 = R.id.titleText;
-                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.titleText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                 if (textView2 != null) {
                     return new VoucherDetailTitleBinding(imageView, textView, textView2, (ConstraintLayout) inflate);
                 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex picks the action: 0 applies the filter, and any other value returns the parent
@@ -36,7 +37,7 @@ public final class VoucherFilterAction implements Function0 {
             List statusFilters = (List)fragment.getViewModel().categoryFilter.getValue();
             String statusParam;
             if (statusFilters != null) {
-               ArrayList statusNames = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault((Iterable) statusFilters, 10));
+               ArrayList statusNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) statusFilters, 10));
                Iterator iterator = statusFilters.iterator();
 
                while(iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only productPrice, productDiscountPrice and voucherBalance may be null. equals and hashCode call
@@ -55,7 +56,7 @@ public final class VoucherInfoDataModel {
             VoucherInfoDataModel other = (VoucherInfoDataModel)obj;
             // The three nullable fields are compared through EqualityUtils.areEqual. The rest use
             // String.equals.
-            if (this.itemKey.equals(other.itemKey) && this.orderId.equals(other.orderId) && this.productKey.equals(other.productKey) && this.productName.equals(other.productName) && EqualityUtils.areEqual(this.productPrice, other.productPrice) && this.productImage.equals(other.productImage) && EqualityUtils.areEqual(this.productDiscountPrice, other.productDiscountPrice) && this.voucherType.equals(other.voucherType) && this.voucherNumber.equals(other.voucherNumber) && this.voucherStatus.equals(other.voucherStatus) && EqualityUtils.areEqual(this.voucherBalance, other.voucherBalance) && this.sellerKey.equals(other.sellerKey) && this.sellerName.equals(other.sellerName) && this.sellerImage.equals(other.sellerImage) && this.issueDate.equals(other.issueDate) && this.startDate.equals(other.startDate) && this.expireDate.equals(other.expireDate) && this.updateDate.equals(other.updateDate)) {
+            if (this.itemKey.equals(other.itemKey) && this.orderId.equals(other.orderId) && this.productKey.equals(other.productKey) && this.productName.equals(other.productName) && Intrinsics.areEqual(this.productPrice, other.productPrice) && this.productImage.equals(other.productImage) && Intrinsics.areEqual(this.productDiscountPrice, other.productDiscountPrice) && this.voucherType.equals(other.voucherType) && this.voucherNumber.equals(other.voucherNumber) && this.voucherStatus.equals(other.voucherStatus) && Intrinsics.areEqual(this.voucherBalance, other.voucherBalance) && this.sellerKey.equals(other.sellerKey) && this.sellerName.equals(other.sellerName) && this.sellerImage.equals(other.sellerImage) && this.issueDate.equals(other.issueDate) && this.startDate.equals(other.startDate) && this.expireDate.equals(other.expireDate) && this.updateDate.equals(other.updateDate)) {
                return true;
             }
          }

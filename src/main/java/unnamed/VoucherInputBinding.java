@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,22 +40,22 @@ public final class VoucherInputBinding implements ViewBinding {
     public static VoucherInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.voucher_input_fragment, viewGroup, false);
         int id = R.id.headerView;
-        TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(inflate, R.id.headerView);
+        TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(inflate, R.id.headerView);
         if (topHeaderView != null) {
             id = R.id.voucherInputLabel;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.voucherInputLabel);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.voucherInputLabel);
             if (textView != null) {
                 id = R.id.voucherPinCodeDesc;
                 // voucherPinCodeDesc must exist in the layout but is not kept in the binding.
-                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.voucherPinCodeDesc)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.voucherPinCodeDesc)) != null) {
                     id = R.id.voucherPinCodeEditText;
-                    EditText editText = (EditText) ViewFinder.findViewByIdRecursive(inflate, R.id.voucherPinCodeEditText);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.voucherPinCodeEditText);
                     if (editText != null) {
                         id = R.id.voucherPinCodeEditTextContainer;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.voucherPinCodeEditTextContainer);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.voucherPinCodeEditTextContainer);
                         if (constraintLayout != null) {
                             id = R.id.voucherSaveTextView;
-                            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.voucherSaveTextView);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.voucherSaveTextView);
                             if (textView2 != null) {
                                 // The cast assumes the layout root is a ConstraintLayout.
                                 return new VoucherInputBinding((ConstraintLayout) inflate, topHeaderView, textView, editText, constraintLayout, textView2);

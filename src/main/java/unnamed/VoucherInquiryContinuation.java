@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -15,12 +16,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Handles side effects for VoucherInquiryManuallyInputFragment: a fetched voucher opens the detail
  * screen, and a failure shows an alert or error dialog.
  */
-public final class VoucherInquiryContinuation extends SuspendLambda implements Function2 {
+public final class VoucherInquiryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object sideEffect;
 
@@ -52,7 +55,7 @@ public final class VoucherInquiryContinuation extends SuspendLambda implements F
         SideEffect sideEffect = (SideEffect) this.sideEffect;
         CoroutineState.suspendedMarker();
         // A failure passed in as the resume value is rethrown here.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VoucherInquiryManuallyInputFragment voucherInquiryManuallyInputFragment = this.fragment;
         Context context = voucherInquiryManuallyInputFragment.getContext();
         Unit unit = Unit.INSTANCE;
@@ -81,7 +84,7 @@ public final class VoucherInquiryContinuation extends SuspendLambda implements F
                 String errorMessage = ErrorTextMapper.map(statusException).resolve(context);
                 NamedCategory namedCategoryFindByName = FeatureRegistry.findByName(errorCode);
                 // The merchant alert gets its own dialog and skips the generic error dialog.
-                if (Checks.areEqual(VoucherMerchantAlert.MERCHANT_ALERT, namedCategoryFindByName)) {
+                if (Intrinsics.areEqual(VoucherMerchantAlert.MERCHANT_ALERT, namedCategoryFindByName)) {
                     AlertDialogData alertDialogData = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_voucher_merchant_alert), null, null, null, new Text.Resource(R.string.pos_ps_general_ok), new VoucherNavigationHandler(2, voucherInquiryManuallyInputFragment), null, null, null, null, false, null, 2094063);
                     voucherInquiryManuallyInputFragment.showAlert(voucherInquiryManuallyInputFragment, alertDialogData);
                     return unit;

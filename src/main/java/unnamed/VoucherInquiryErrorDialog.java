@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,28 +40,28 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
             // missingId always holds the id most recently looked up. If a lookup returns null, the
             // message below names that view, which is the first one missing from the layout.
             int missingId = R.id.bottomGuideline;
-            Guideline guideline = (Guideline) ViewFinder.findViewByIdRecursive(view, missingId);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, missingId);
             if (guideline != null) {
                 missingId = R.id.btnOk;
-                TextView btnOk = (TextView) ViewFinder.findViewByIdRecursive(view, missingId);
+                TextView btnOk = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (btnOk != null) {
                     missingId = R.id.endGuideline;
-                    Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(view, missingId);
+                    Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(view, missingId);
                     if (endGuideline != null) {
                         missingId = R.id.errorCode;
-                        TextView errorCode = (TextView) ViewFinder.findViewByIdRecursive(view, missingId);
+                        TextView errorCode = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (errorCode != null) {
                             missingId = R.id.failReason;
-                            TextView failReason = (TextView) ViewFinder.findViewByIdRecursive(view, missingId);
+                            TextView failReason = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (failReason != null) {
                                 missingId = R.id.message;
-                                TextView message = (TextView) ViewFinder.findViewByIdRecursive(view, missingId);
+                                TextView message = (TextView) ViewBindings.findChildViewById(view, missingId);
                                 if (message != null) {
                                     missingId = R.id.startGuideline;
-                                    Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(view, missingId);
+                                    Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(view, missingId);
                                     if (startGuideline != null) {
                                         missingId = R.id.topGuideline;
-                                        Guideline topGuideline = (Guideline) ViewFinder.findViewByIdRecursive(view, missingId);
+                                        Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(view, missingId);
                                         if (topGuideline != null) {
                                             // Only the root, btnOk, errorCode and failReason are
                                             // kept. The four guidelines are checked for presence

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * View holder for a voucher row. It keeps its binding, the voucher list and two callbacks.
  */
-public final class VoucherItemViewHolder extends androidx.recyclerview.widget.j {
+public final class VoucherItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     
     public final AppInfo binding;
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,33 +75,33 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
         View root = BundleUtils.inflateView(parent, R.layout.voucher_list_summary_layout, parent, false);
         int i = R.id.aggregateDetailLayout;
         View rootView = root;
-        View view = ViewFinder.findViewByIdRecursive(rootView, R.id.aggregateDetailLayout);
+        View view = ViewBindings.findChildViewById(rootView, R.id.aggregateDetailLayout);
         if (view != null) {
             i = R.id.canceledLayout;
             // The detail block is an included layout. Its children are searched under it, not
             // under the row root.
             View rootView2 = view;
-            View view2 = ViewFinder.findViewByIdRecursive(rootView2, R.id.canceledLayout);
+            View view2 = ViewBindings.findChildViewById(rootView2, R.id.canceledLayout);
             if (view2 != null) {
                 AmountBinding amountBinding = AmountBinding.bind(view2);
                 i = R.id.endGuideline;
                 // Both guidelines are checked for presence only and are not kept in the binding.
                 // The included layout and the outer row each must have their own pair.
-                if ((Guideline) ViewFinder.findViewByIdRecursive(rootView2, R.id.endGuideline) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(rootView2, R.id.endGuideline) != null) {
                     i = R.id.expiredLayout;
-                    View view3 = ViewFinder.findViewByIdRecursive(rootView2, R.id.expiredLayout);
+                    View view3 = ViewBindings.findChildViewById(rootView2, R.id.expiredLayout);
                     if (view3 != null) {
                         AmountBinding amountBinding2 = AmountBinding.bind(view3);
                         i = R.id.issuedLayout;
-                        View view4 = ViewFinder.findViewByIdRecursive(rootView2, R.id.issuedLayout);
+                        View view4 = ViewBindings.findChildViewById(rootView2, R.id.issuedLayout);
                         if (view4 != null) {
                             AmountBinding amountBinding3 = AmountBinding.bind(view4);
                             i = R.id.redeemedLayout;
-                            View view5 = ViewFinder.findViewByIdRecursive(rootView2, R.id.redeemedLayout);
+                            View view5 = ViewBindings.findChildViewById(rootView2, R.id.redeemedLayout);
                             if (view5 != null) {
                                 AmountBinding amountBinding4 = AmountBinding.bind(view5);
                                 i = R.id.startGuideline;
-                                if ((Guideline) ViewFinder.findViewByIdRecursive(rootView2, R.id.startGuideline) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(rootView2, R.id.startGuideline) != null) {
                                     // Bundles the detail block and its four amount rows in this
                                     // order: canceled, expired, issued, redeemed. Case 16 relies
                                     // on this order through first to fourth.
@@ -108,18 +110,18 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                                             amountBinding4, 27
                                     );
                                     i = R.id.caseCountText;
-                                    TextView caseCountText = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.caseCountText);
+                                    TextView caseCountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.caseCountText);
                                     if (caseCountText != null) {
                                         i = R.id.endGuideline;
-                                        if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.endGuideline) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(rootView, R.id.endGuideline) != null) {
                                             i = R.id.guideImage;
-                                            ImageView guideImage = (ImageView) ViewFinder.findViewByIdRecursive(rootView, R.id.guideImage);
+                                            ImageView guideImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.guideImage);
                                             if (guideImage != null) {
                                                 i = R.id.periodText;
-                                                TextView periodText = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.periodText);
+                                                TextView periodText = (TextView) ViewBindings.findChildViewById(rootView, R.id.periodText);
                                                 if (periodText != null) {
                                                     i = R.id.startGuideline;
-                                                    if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.startGuideline) != null) {
+                                                    if ((Guideline) ViewBindings.findChildViewById(rootView, R.id.startGuideline) != null) {
                                                         return new PosItemBinding(
                                                                 (ConstraintLayout) rootView, aggregateDetailLayoutBinding, caseCountText,
                                                                 guideImage, periodText
@@ -153,20 +155,20 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
         // later.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.voucher_transaction_detail_payment_info_item_view, parent, false);
         int id = R.id.amountText;
-        TextView amountText = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+        TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (amountText != null) {
             id = R.id.dateText;
-            TextView dateText = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateText != null) {
                 id = R.id.detailButton;
-                TextView detailButton = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                TextView detailButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (detailButton != null) {
                     id = R.id.endGuideline;
-                    if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, id) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                         id = R.id.startGuideline;
-                        if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, id) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                             id = R.id.transactionIdText;
-                            TextView transactionIdText = (TextView) ViewFinder.findViewByIdRecursive(rootView, id);
+                            TextView transactionIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (transactionIdText != null) {
                                 return new PaymentItemBinding((ConstraintLayout) rootView, amountText, dateText,
                                         detailButton, transactionIdText);
@@ -732,10 +734,10 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View contentView = inflater.inflate(R.layout.voucher_by_status_voucher_item_view, parent, false);
         int findId = R.id.issueDate;
-        TextView issueDate = (TextView) ViewFinder.findViewByIdRecursive(contentView, R.id.issueDate);
+        TextView issueDate = (TextView) ViewBindings.findChildViewById(contentView, R.id.issueDate);
         if (issueDate != null) {
             findId = R.id.voucherNumber;
-            TextView voucherNumber = (TextView) ViewFinder.findViewByIdRecursive(contentView, R.id.voucherNumber);
+            TextView voucherNumber = (TextView) ViewBindings.findChildViewById(contentView, R.id.voucherNumber);
             if (voucherNumber != null) {
                 return new VoucherItemBinding((ConstraintLayout) contentView, issueDate, voucherNumber);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import android.content.Context;
 
 import com.beltavik.tw.apppos.R;
@@ -11,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several handlers for PaymentVoucherListFragment, chosen by action. 0 handles a
@@ -127,7 +130,7 @@ public final class VoucherListActionHandler implements Function1 {
                                     // otherwise this throws.
                                     VoucherListAdapter voucherListAdapter = paymentVoucherListFragment.recyclerAdapter;
                                     if (voucherListAdapter == null) {
-                                        Checks.throwUninitialized("recyclerAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                                         throw null;
                                     }
                                     Object adapterEntry = voucherListAdapter.items.get(index);
@@ -190,9 +193,9 @@ public final class VoucherListActionHandler implements Function1 {
                             bottomNavState.inclusive = false;
                             bottomNavState.saveState = false;
                             boolean singleTop = bottomNavState.singleTop;
-                            BottomNavStack bottomNavStack = bottomNavState.builder;
-                            bottomNavStack.singleTop = singleTop;
-                            bottomNavStack.restoreState = false;
+                            NavOptions.Builder bottomNavStack = bottomNavState.builder;
+                            bottomNavStack.setLaunchSingleTop(singleTop);
+                            bottomNavStack.setRestoreState(false);
                             bottomNavStack.setPopUpTo(bottomNavState.popUpToId, bottomNavState.inclusive, bottomNavState.saveState);
                             NavControllerUtils.navigateWithDirections(navControllerFindNavController, paymentVoucherCompleteAction, bottomNavStack.build(), 4);
                         }
@@ -212,7 +215,7 @@ public final class VoucherListActionHandler implements Function1 {
                 }
                 VoucherListAdapter voucherListAdapter2 = paymentVoucherListFragment.recyclerAdapter;
                 if (voucherListAdapter2 == null) {
-                    Checks.throwUninitialized("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 // With exactly three items, deletion asks for confirmation first; Yes runs action
@@ -223,7 +226,7 @@ public final class VoucherListActionHandler implements Function1 {
                 } else {
                     VoucherListAdapter voucherListAdapter3 = paymentVoucherListFragment.recyclerAdapter;
                     if (voucherListAdapter3 == null) {
-                        Checks.throwUninitialized("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     ArrayList arrayList = voucherListAdapter3.items;

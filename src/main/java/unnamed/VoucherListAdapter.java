@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,22 +136,22 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             View itemView = BundleUtils.inflate(viewGroup, R.layout.voucher_list_item_view, viewGroup, false);
             int missingId = R.id.deleteButton;
-            TextView deleteButton = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.deleteButton);
+            TextView deleteButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.deleteButton);
             if (deleteButton != null) {
                 missingId = R.id.productDiscountPrice;
-                TextView discountPrice = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.productDiscountPrice);
+                TextView discountPrice = (TextView) ViewBindings.findChildViewById(itemView, R.id.productDiscountPrice);
                 if (discountPrice != null) {
                     missingId = R.id.productImage;
-                    ImageView productImage = (ImageView) ViewFinder.findViewByIdRecursive(itemView, R.id.productImage);
+                    ImageView productImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.productImage);
                     if (productImage != null) {
                         missingId = R.id.productPrice;
-                        TextView productPrice = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.productPrice);
+                        TextView productPrice = (TextView) ViewBindings.findChildViewById(itemView, R.id.productPrice);
                         if (productPrice != null) {
                             missingId = R.id.voucherContentError;
-                            TextView contentError = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.voucherContentError);
+                            TextView contentError = (TextView) ViewBindings.findChildViewById(itemView, R.id.voucherContentError);
                             if (contentError != null) {
                                 missingId = R.id.voucherTitle;
-                                TextView voucherTitle = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.voucherTitle);
+                                TextView voucherTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.voucherTitle);
                                 if (voucherTitle != null) {
                                     FilterControlsBinding filterControlsBinding = new FilterControlsBinding((ConstraintLayout) itemView, deleteButton, discountPrice, productImage, productPrice, contentError, voucherTitle, 20);
                                     ValueCallback listener = this.voucherListener;
@@ -165,7 +166,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             Failures.fail("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
         } else {
             View footerView = BundleUtils.inflate(viewGroup, R.layout.voucher_list_bottom_item_view, viewGroup, false);
-            TextView addButton = (TextView) ViewFinder.findViewByIdRecursive(footerView, R.id.addVoucherButton);
+            TextView addButton = (TextView) ViewBindings.findChildViewById(footerView, R.id.addVoucherButton);
             if (addButton != null) {
                 FooterBinding footer = new FooterBinding((ConstraintLayout) footerView, addButton, 5);
                 kotlin.jvm.functions.Function0 listener = this.addVoucherListener;

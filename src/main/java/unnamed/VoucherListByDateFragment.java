@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +19,7 @@ import java.util.Objects;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Lists vouchers by date using two lazily created view models: a date filter and the voucher list.
@@ -39,7 +43,7 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
         // LazyThreadSafetyMode.NONE creates the value without synchronization, so access must stay on one
         // thread.
         LazyHolder dateLazy = LazyKt.lazy(lazyMode, new LazyProvider(19, dateOwnerProvider));
-        ClassReference dateClass = Reflection.getOrCreateKotlinClass(IssueDateFilterViewModel.class);
+        KClass dateClass = Reflection.getOrCreateKotlinClass(IssueDateFilterViewModel.class);
         ViewStateHandler2 dateHandler = new ViewStateHandler2(dateLazy, 0);
         ViewStateHandler2 dateHandler2 = new ViewStateHandler2(dateLazy, 1);
         DefaultViewModelFactoryProvider dateFactoryProvider = new DefaultViewModelFactoryProvider(this, dateLazy, 1);
@@ -47,7 +51,7 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
         this.dateViewModel = new ComponentHolder(dateClass, dateHandler, dateFactoryProvider, dateHandler2);
         OwnerProvider listOwnerProvider = new OwnerProvider(this, 1);
         LazyHolder listLazy = LazyKt.lazy(lazyMode, new LazyProvider(20, listOwnerProvider));
-        ClassReference listClass = Reflection.getOrCreateKotlinClass(VoucherListViewModel.class);
+        KClass listClass = Reflection.getOrCreateKotlinClass(VoucherListViewModel.class);
         ViewStateHandler2 listHandler = new ViewStateHandler2(listLazy, 2);
         ViewStateHandler2 listHandler2 = new ViewStateHandler2(listLazy, 3);
         DefaultViewModelFactoryProvider listFactoryProvider = new DefaultViewModelFactoryProvider(this, listLazy, 0);
@@ -76,7 +80,7 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
         // returned view.
         View inflate = layoutInflater.inflate(R.layout.voucher_list_by_date_fragment, viewGroup, false);
         int id = R.id.voucherRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(inflate, R.id.voucherRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.voucherRecyclerView);
         if (recyclerView != null) {
             // The binding lives only between onCreateView and onDestroyView; code touching views
             // must handle null.
@@ -117,17 +121,17 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
             // A new adapter and decoration are created for each view, so a recreated view starts
             // clean.
             recyclerView.k0(viewStateHandler);
-            recyclerView.i(new SectionDividerDecoration(Objects.requireNonNull(context)));
+            recyclerView.addItemDecoration(new SectionDividerDecoration(Objects.requireNonNull(context)));
         }
         // Observing with the view lifecycle owner stops delivery when the view is destroyed and
         // avoids duplicate observers on recreation.
         ObservableLiveData observableLiveData = getDateViewModel().dateRangeFlow;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        observableLiveData.observe(viewLifecycleOwner, new Observer2(28, new ItemUpdateHandler(this, 0)));
+        observableLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(28, new ItemUpdateHandler(this, 0)));
         LiveData liveData = ((VoucherListViewModel) this.listViewModel.getValue()).stateFlowAlias;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // List state updates go through ItemUpdateHandler with mode 1, and date-range updates use
         // mode 0.
-        liveData.observe(viewLifecycleOwner2, new Observer2(28, new ItemUpdateHandler(this, 1)));
+        liveData.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(28, new ItemUpdateHandler(this, 1)));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +17,8 @@ import java.util.HashSet;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists vouchers grouped by product. Its own view model is the product one (see getViewModel), and
@@ -81,7 +86,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
         // attachToRoot is false because the fragment hands the root back itself.
         View root = inflater.inflate(R.layout.voucher_list_by_product_fragment, container, false);
         int id = R.id.voucherRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(root, R.id.voucherRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.voucherRecyclerView);
         // If the recycler view is absent, the error is reported and null is returned. binding then
         // stays null, and the null checks in the later lifecycle methods skip all view work.
         if (recyclerView != null) {
@@ -120,10 +125,10 @@ public final class VoucherListByProductFragment extends BaseFragment {
         ClickListener remove = this.removeListener;
         QuantityListener quantity = this.quantityListener;
         VoucherListAdapter listAdapter = new VoucherListAdapter(converter, quantity, toggle, remove);
-        LifecycleHost owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         // This collector runs in the view lifecycle scope, so it is cancelled with the view. It
         // receives the new adapter directly rather than through the field.
-        CoroutineLauncher.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new VoucherListByProductFragment$onViewCreated$1(this, listAdapter, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoucherListByProductFragment$onViewCreated$1(this, listAdapter, null));
         this.adapter = listAdapter;
         VoucherListBinding currentBinding = this.binding;
         if (currentBinding != null) {
@@ -142,13 +147,13 @@ public final class VoucherListByProductFragment extends BaseFragment {
         }
 
         owner = this.getViewLifecycleOwner();
-        CoroutineLauncher.launch$default(ScopeFactory.getLifecycleScope(owner), null, null, new LifecycleCollector2(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollector2(this, null, 1));
         // Events are observed with the view lifecycle owner, so a recreated view does not stack a
         // second observer.
         EventData events = ((FilterViewModel2) this.voucherViewModel$delegate.getValue()).events;
         owner = this.getViewLifecycleOwner();
         ProductManageActionHandler eventHandler = new ProductManageActionHandler(this, 0);
-        events.observe(owner, new ObserverWrapper(24, eventHandler));
+        events.observe(owner, new ObserverFunctionAdapter(24, eventHandler));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherListModel {
     public final List data;
@@ -20,10 +21,10 @@ public final class VoucherListModel {
             return false;
         }
         VoucherListModel voucherListModel = (VoucherListModel) other;
-        if (!EqualityUtils.areEqual(this.data, voucherListModel.data)) {
+        if (!Intrinsics.areEqual(this.data, voucherListModel.data)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.pagination, voucherListModel.pagination)) {
+        if (!Intrinsics.areEqual(this.pagination, voucherListModel.pagination)) {
             return false;
         }
         return true;

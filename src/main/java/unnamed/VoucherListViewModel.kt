@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class VoucherListViewModel(
     private val statisticApi: CouponApiClient,
     private val dateApi: CouponApiClient,
@@ -9,8 +11,8 @@ class VoucherListViewModel(
 
     // Loaded voucher lists per key; later pages are appended to the stored entry
     private val pendingEntries = LinkedHashMap<String, VoucherListModel>()
-    private val stateFlow = SafeMutableLiveData<CouponDisplayResult>(EmptyState)
-    val state: SafeMutableLiveData<CouponDisplayResult> = stateFlow
+    private val stateFlow = MutableLiveData<CouponDisplayResult>(EmptyState)
+    val state: MutableLiveData<CouponDisplayResult> = stateFlow
 
     private var pager = VoucherStatisticModel(0L, VoucherStatisticSummary())
     private var dateSelection = VoucherListDateModel(allDates = listOf())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.util.EnumSet;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -17,7 +18,7 @@ public final class VoucherListViewModel2 extends LoadingViewModel {
      * productKey, startDate and endDate are required, and missing any one of them stops
      * construction.
      */
-    public VoucherListViewModel2(SavedArgs savedArgs, CouponApiClient couponApiClient, TimeZoneProvider timeZoneProvider) {
+    public VoucherListViewModel2(SavedStateHandle savedArgs, CouponApiClient couponApiClient, TimeZoneProvider timeZoneProvider) {
         super();
         savedArgs.getClass();
         timeZoneProvider.getClass();

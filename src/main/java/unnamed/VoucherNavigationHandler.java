@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.os.Bundle;
 
 import com.beltavik.tw.apppos.R;
@@ -42,7 +43,7 @@ public final class VoucherNavigationHandler implements Function1 {
             }
             case 1: {
                 VoucherInquiryImageFragment fragment = (VoucherInquiryImageFragment) instance;
-                NavHandle navController = NavControllerUtils.findNavController(fragment);
+                NavController navController = NavControllerUtils.findNavController(fragment);
                 // With no nav controller found, this branch does nothing and still returns the
                 // unit value.
                 if (navController != null) {
@@ -99,7 +100,7 @@ public final class VoucherNavigationHandler implements Function1 {
                     ((LinkedHashMap) event.params).put("status", statusName);
                     event.send();
                 }
-                NavHandle navController = NavControllerUtils.findNavController(screen);
+                NavController navController = NavControllerUtils.findNavController(screen);
                 if (navController != null) {
                     // 6 & 4 = 4, which is non-zero, so optionFlag is always true.
                     boolean optionFlag = (6 & 4) != 0;
@@ -117,7 +118,7 @@ public final class VoucherNavigationHandler implements Function1 {
                 // The saved-state flag is written first and unconditionally, so it is stored even
                 // when no nav controller is found.
                 NavControllerUtils.setSavedStateValue(fragment, null, "should_pop_back_stack", Boolean.TRUE);
-                NavHandle navController = NavControllerUtils.findNavController(fragment);
+                NavController navController = NavControllerUtils.findNavController(fragment);
                 if (navController != null) {
                     navController.popBackStack();
                 }

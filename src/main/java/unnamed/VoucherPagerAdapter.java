@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 
 import com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view.VoucherManagementFragment;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Voucher pages. Tab order is fixed: by date at position 0, by product at position 1.
  */
 public final class VoucherPagerAdapter extends BaseFragmentAdapter {
 
-    public static final List tabs = CollectionUtils3.asList(new SortOption[]{ByDateSortOption.BY_DATE, ByProductSortOption.BY_PRODUCT});
+    public static final List tabs = ArraysKt.asList(new SortOption[]{ByDateSortOption.BY_DATE, ByProductSortOption.BY_PRODUCT});
     public final VoucherManagementFragment fragment;
 
-    public VoucherPagerAdapter(VoucherManagementFragment fragment, Lifecycle2 lifecycle) {
+    public VoucherPagerAdapter(VoucherManagementFragment fragment, Lifecycle lifecycle) {
         super(fragment.getChildFragmentManager(), lifecycle);
         lifecycle.getClass();
         this.fragment = fragment;

@@ -44,7 +44,7 @@ class VoucherRepository(
         response
     } catch (e: HttpException) {
         // Transport failures go through ErrorMapper instead of the generic NETWORK path below.
-        throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
+        throw ApiCallHelper.toApiError(e)
     } catch (ex: IOException) {
         // Any other IOException is logged, possibly reported, and rethrown as an ApiException of
         // type NETWORK.
@@ -76,7 +76,7 @@ class VoucherRepository(
         }
         response
     } catch (e: HttpException) {
-        throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
+        throw ApiCallHelper.toApiError(e)
     } catch (ex: IOException) {
         AppLogger.logThrowable(ex)
         logClientError(
@@ -115,7 +115,7 @@ class VoucherRepository(
         }
         response
     } catch (e: HttpException) {
-        throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
+        throw ApiCallHelper.toApiError(e)
     } catch (ex: IOException) {
         AppLogger.logThrowable(ex)
         logClientError(
@@ -150,7 +150,7 @@ class VoucherRepository(
         }
         response
     } catch (e: HttpException) {
-        throw ErrorMapper.toApiException(AppLogger, e, appContext, e)
+        throw ApiCallHelper.toApiError(e)
     } catch (ex: IOException) {
         AppLogger.logThrowable(ex)
         logClientError(

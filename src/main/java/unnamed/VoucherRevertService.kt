@@ -88,7 +88,7 @@ class VoucherRevertService(
         } catch (e: HttpException) {
             // Transport failures go through ErrorMapper and never reach the analytics reporting
             // below.
-            throw ErrorMapper.toApiException(ERROR_LOGGER, e, appContextHolder, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             ERROR_LOGGER.logError(e)
 

@@ -43,7 +43,7 @@ public abstract class VoucherStatusMessageResolver {
                     return R.string.pos_voucher_redeem_dynamic_invalid_alert;
                 }
                 // Reached only when no check matches; callers must also accept a null result.
-                og1.a();
+                Assertions.noWhenBranchMatched();
                 return null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,13 +35,13 @@ public final class VoucherSubinfoItemBinding implements RootViewProvider {
         // id tracks the view being checked, so the error names the first missing one.
         int id = R.id.depthImage;
         // Required although the binding does not keep it. Its absence still fails.
-        ImageView depthImage = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.depthImage);
+        ImageView depthImage = (ImageView) ViewBindings.findChildViewById(root, R.id.depthImage);
         if (depthImage != null) {
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.titleText);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.titleText);
             if (titleText != null) {
                 id = R.id.valueText;
-                TextView valueText = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.valueText);
+                TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.valueText);
                 if (valueText != null) {
                     // The root must be a ConstraintLayout, or the cast throws.
                     return new VoucherSubinfoItemBinding((ConstraintLayout) root, titleText, valueText);

@@ -14,6 +14,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VoucherTransactionMapper {
     /**
@@ -115,7 +116,7 @@ public abstract class VoucherTransactionMapper {
         String amountText = voucherTransactionInfoDto.amount;
         BigDecimal amount;
         // Amounts of non-redeem transactions are shown as negative values.
-        if (EqualityUtils.areEqual(transactionType, "REDEEM")) {
+        if (Intrinsics.areEqual(transactionType, "REDEEM")) {
             if (amountText != null) {
                 amount = AmountParser.parseDecimalOrNull(amountText);
                 if (amount == null) {

@@ -49,7 +49,7 @@ class VoucherTransactionRepository(
                 }
             }
         } catch (httpError: HttpException) {
-            throw ErrorMapper.toThrowable(logger, httpError, appContext, httpError)
+            throw ApiCallHelper.toApiError(httpError)
         } catch (e: IOException) {
             logger.error(e)
             // Reporting is wrapped so a failure while logging can never replace the network error
@@ -96,7 +96,7 @@ class VoucherTransactionRepository(
                 }
             }
         } catch (httpError: HttpException) {
-            throw ErrorMapper.toThrowable(logger, httpError, appContext, httpError)
+            throw ApiCallHelper.toApiError(httpError)
         } catch (e: IOException) {
             logger.error(e)
             try {
@@ -125,7 +125,7 @@ class VoucherTransactionRepository(
                 }
             }
         } catch (httpError: HttpException) {
-            throw ErrorMapper.toThrowable(logger, httpError, appContext, httpError)
+            throw ApiCallHelper.toApiError(httpError)
         } catch (e: IOException) {
             logger.error(e)
             try {
@@ -152,7 +152,7 @@ class VoucherTransactionRepository(
                 }
             }
         } catch (httpError: HttpException) {
-            throw ErrorMapper.toThrowable(logger, httpError,appContext, httpError)
+            throw ApiCallHelper.toApiError(httpError)
         } catch (e: IOException) {
             logger.error(e)
             try {

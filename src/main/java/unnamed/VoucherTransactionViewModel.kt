@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.util.LinkedHashMap
 import kotlinx.coroutines.launch
@@ -46,9 +47,9 @@ class VoucherTransactionViewModel(
      */
     private val pendingPagesByDate = LinkedHashMap<String, TransactionPage>()
 
-    private val mutableStatisticsFlow: SafeMutableLiveData<Any> =
-        SafeMutableLiveData(EmptyState.Idle)
-    val statisticsFlow: SafeMutableLiveData<Any> get() = mutableStatisticsFlow
+    private val mutableStatisticsFlow: MutableLiveData<Any> =
+        MutableLiveData(EmptyState.Idle)
+    val statisticsFlow: MutableLiveData<Any> get() = mutableStatisticsFlow
 
     init {
         viewModelScope.launch {

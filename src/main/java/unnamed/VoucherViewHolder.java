@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class VoucherViewHolder extends androidx.recyclerview.widget.j {
+public final class VoucherViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MerchantListAdapter adapter;
     public final ContentBinding binding;
 

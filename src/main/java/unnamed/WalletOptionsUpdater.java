@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single callback type whose behaviour on the filter sheet depends on kind. 0 handles filter
@@ -137,25 +138,25 @@ public final class WalletOptionsUpdater implements Function1 {
                 }
                 ActionBlock actionBlock = (ActionBlock) appInfo8.optionBlock;
                 CheckBox checkBox = (CheckBox) actionBlock.zeroOption;
-                DateFilterType2 dateFilterType2 = (DateFilterType2) CollectionUtils2.getOrNull(options, 0);
+                DateFilterType2 dateFilterType2 = (DateFilterType2) CollectionsKt.getOrNull(options, 0);
                 checkBox.setText((dateFilterType2 == null || (label = dateFilterType2.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox2 = (CheckBox) actionBlock.firstOption;
-                DateFilterType2 dateFilterType22 = (DateFilterType2) CollectionUtils2.getOrNull(options, 1);
+                DateFilterType2 dateFilterType22 = (DateFilterType2) CollectionsKt.getOrNull(options, 1);
                 checkBox2.setText((dateFilterType22 == null || (label = dateFilterType22.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox3 = (CheckBox) actionBlock.firstOptionAlt;
-                DateFilterType2 dateFilterType23 = (DateFilterType2) CollectionUtils2.getOrNull(options, 1);
+                DateFilterType2 dateFilterType23 = (DateFilterType2) CollectionsKt.getOrNull(options, 1);
                 checkBox3.setText((dateFilterType23 == null || (label = dateFilterType23.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox4 = (CheckBox) actionBlock.secondOption;
-                DateFilterType2 dateFilterType24 = (DateFilterType2) CollectionUtils2.getOrNull(options, 2);
+                DateFilterType2 dateFilterType24 = (DateFilterType2) CollectionsKt.getOrNull(options, 2);
                 checkBox4.setText((dateFilterType24 == null || (label = dateFilterType24.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox5 = (CheckBox) actionBlock.secondOptionAlt;
-                DateFilterType2 dateFilterType25 = (DateFilterType2) CollectionUtils2.getOrNull(options, 2);
+                DateFilterType2 dateFilterType25 = (DateFilterType2) CollectionsKt.getOrNull(options, 2);
                 checkBox5.setText((dateFilterType25 == null || (label = dateFilterType25.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox6 = (CheckBox) actionBlock.thirdOption;
-                DateFilterType2 dateFilterType26 = (DateFilterType2) CollectionUtils2.getOrNull(options, 3);
+                DateFilterType2 dateFilterType26 = (DateFilterType2) CollectionsKt.getOrNull(options, 3);
                 checkBox6.setText((dateFilterType26 == null || (label = dateFilterType26.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 CheckBox checkBox7 = (CheckBox) actionBlock.thirdOptionAlt;
-                DateFilterType2 dateFilterType27 = (DateFilterType2) CollectionUtils2.getOrNull(options, 3);
+                DateFilterType2 dateFilterType27 = (DateFilterType2) CollectionsKt.getOrNull(options, 3);
                 checkBox7.setText((dateFilterType27 == null || (label = dateFilterType27.getLabel()) == null) ? null : label.resolve(filterBottomSheetFragment.requireContext()));
                 AppInfo appInfo9 = filterBottomSheetFragment.binding;
                 if (appInfo9 == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
@@ -8,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Observes a LiveData for a RebindHost held only weakly. The lifecycle owner is held weakly too,
  * so neither is kept alive.
  */
-public final class WeakObserver implements ValueCallback2, StateObserver {
+public final class WeakObserver implements Observer, StateObserver {
     public WeakReference observedOwner = null;
     public final WeakFieldListener binding;
 
@@ -17,7 +20,7 @@ public final class WeakObserver implements ValueCallback2, StateObserver {
     }
 
     @Override
-    public final void accept(Object arg) {
+    public final void onChanged(Object arg) {
         WeakFieldListener weakListener = this.binding;
         RebindHost rebindingComponent = (RebindHost) weakListener.get();
         // Once the host has been collected, the listener unregisters itself and no change is

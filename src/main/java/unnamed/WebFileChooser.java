@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the file-chooser intent for a WebView upload request and keeps both the optional camera
@@ -57,7 +59,7 @@ public final class WebFileChooser {
         // nothing to match.
         ArrayList<String> nonBlankTypes = new ArrayList<>();
         for (String type : acceptTypes) {
-            if (!StringUtils3.isBlank(type)) {
+            if (!StringsKt.isBlank(type)) {
                 nonBlankTypes.add(type);
             }
         }

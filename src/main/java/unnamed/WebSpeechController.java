@@ -12,6 +12,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects text-to-speech to a web page. setActive decides whether the page supports the JS bridge
@@ -79,7 +80,7 @@ public final class WebSpeechController {
                 if (webView2 != null) {
                     EnumEntries entries = DisplayAction.getEntries();
                     // The capacity only presizes the list; the loop adds one name per entry.
-                    ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(entries, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Iterator it = entries.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((DisplayAction) it.next()).getName());

@@ -5,6 +5,8 @@ import com.beltavik.tw.apppos.common.web.js.WebJsInterface;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WebViewBridge {
     public CustomWebView webView;
@@ -50,12 +52,9 @@ public final class WebViewBridge {
         CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
         // Runs on the immediate main dispatcher, so a call made on the main thread proceeds
         // without being queued.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 scope,
-                ScopeProvider.mainDispatcherInstance.getImmediate(),
-                null,
-                new SuspendFileWriteTask(webViewBridge, id, "", payload, extra, null, 2),
-                2
-        , null);
+                ScopeProvider.mainDispatcherInstance.getImmediate(), CoroutineStart.DEFAULT,
+                new SuspendFileWriteTask(webViewBridge, id, "", payload, extra, null, 2));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;

@@ -5,6 +5,7 @@ import com.beltavik.tw.apppos.backend.http.dto.location.LocationResDto;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ZipDistrictMapper {
 
@@ -25,7 +26,7 @@ public final class ZipDistrictMapper {
                     // The key's upper zip code comes from the first district only. A missing list,
                     // first element or field yields "".
                     if (districtList == null
-                            || (districtDto = (LocationResDto.ZipListDto.ZipDto.DistrictDto) CollectionUtils.getOrNull(districtList, 0)) == null
+                            || (districtDto = (LocationResDto.ZipListDto.ZipDto.DistrictDto) CollectionsKt.getOrNull(districtList, 0)) == null
                             || (str = districtDto.upperZipCode) == null) {
                         str = "";
                     }

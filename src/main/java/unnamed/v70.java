@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -104,7 +105,7 @@ public final class v70 extends zm {
                 layer.t = parentLayer;
             }
         }
-        ba dropShadowEffect = this.p.x;
+        ViewModelLazy dropShadowEffect = this.p.x;
         if (dropShadowEffect != null) {
             this.K = new ew0(this, this, dropShadowEffect);
         } else {

@@ -1,12 +1,14 @@
 package com.beltavik.tw.apppos
 
+import androidx.lifecycle.lifecycleScope
+import unnamed.LocaleProvider
 import android.app.Application
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import io.sentry.android.core.s
-import io.sentry.android.core.x0
-import io.sentry.h4
+import io.sentry.Sentry
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 
 import java.nio.charset.Charset
 import java.util.Locale
@@ -16,27 +18,27 @@ import jp.quatenex.common.android.notice.model.LineNoticeDomain
 import jp.quatenex.common.android.notice.model.LineNoticePhase
 import jp.quatenex.common.android.notice.util.NoticePreference
 
+import dagger.Lazy
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.internal.DoubleCheck
+import timber.log.Timber
 import unnamed.AppComponent
+import unnamed.LanguageOption
 import unnamed.AppLifecycleObserver
 import unnamed.AnalyticsTracker
 import unnamed.AutoRefreshObserver
-import unnamed.BufferOverflow
-import unnamed.ChannelFactory
-import unnamed.ChannelFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.CollectionUtils3
-import unnamed.ComponentManager2
-import unnamed.CounterHolder
-import unnamed.DebugTree
 import unnamed.DispatchingCallback
 import unnamed.Defaults5
 import unnamed.DefaultAction
 import unnamed.ErrorLogger
 import unnamed.FlowBuilder
 import unnamed.FlowCollectorWrapper
-import unnamed.Forest
 import unnamed.GeneratedComponent
-import unnamed.IoDispatcher
-import unnamed.LazyUtils
+import kotlinx.coroutines.Dispatchers
 import unnamed.MerchantPreferences
 import unnamed.MultiCaseSuspendLambda
 import unnamed.PosApplication_GeneratedInjector
@@ -44,17 +46,15 @@ import unnamed.PosPreferences
 import unnamed.PushTokenRepository
 import unnamed.RatioUtils
 import unnamed.ScopeCallback
-import unnamed.ScopeFactory
 import unnamed.BannerLoadAction
-import unnamed.LocaleSettings
-import unnamed.LocaleType
 import unnamed.BuildStage
 import unnamed.UtsEventManager
 import unnamed.SentryLogger
 import unnamed.SentryOptionsConfigurator
 import unnamed.TextToSpeechHelper
 import unnamed.UtsConfig
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Application entry point. Every lateinit field is filled by injectDependencies, which must run
@@ -63,17 +63,17 @@ import unnamed.CoroutineLauncher
 class PosApplication : Application(), GeneratedComponent {
 
     @JvmField
-    val componentManager = ComponentManager2(CounterHolder(this))
+    val componentManager = ApplicationComponentManager { AppComponent(this) }
 
     @JvmField
     var injected = false
     lateinit var pushManager: PushTokenRepository
-    lateinit var ioDispatcher: LazyUtils
-    lateinit var defaultDispatcher: LazyUtils
+    lateinit var ioDispatcher: Lazy<Any>
+    lateinit var defaultDispatcher: Lazy<Any>
     lateinit var passcodeTimeChecker: AutoRefreshObserver
     lateinit var posPreferences: MerchantPreferences
     lateinit var persistentPreferences: PosPreferences
-    lateinit var languageSettingHelper: LocaleSettings
+    lateinit var languageSettingHelper: LocaleProvider
     lateinit var ttsHelper: TextToSpeechHelper
 
     @JvmField
@@ -82,37 +82,23 @@ class PosApplication : Application(), GeneratedComponent {
     val persistentPrefs: PosPreferences
         get() = persistentPreferences
 
-    override val component: Any
-        get() = componentManager.component
+    override fun getComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
         // This must come first: the rest of onCreate reads the lateinit fields, and reading one
         // before injection throws UninitializedPropertyAccessException.
         this.injectDependencies()
 
-        val tree = Forest.root
-        val newTree = DebugTree(0)
-        // The root tree dispatches to the planted trees, so planting it into itself would send
-        // each log call back to itself.
-        if (newTree === tree) {
-            throw IllegalArgumentException("Cannot plant Timber into itself.")
-        }
-
-        // The list and its array copy are updated under the same lock, so the array always matches
-        // the list.
-        synchronized(Forest.trees) {
-            Forest.trees.add(newTree)
-            Forest.treeArray = Forest.trees.toTypedArray()
-        }
-        val processLifecycleOwner = ProcessLifecycleOwner.S
-        val from = ScopeFactory.scopeOf(processLifecycleOwner)
+        Timber.plant(Timber.DebugTree())
+        val processLifecycleOwner = ProcessLifecycleOwner.get()
+        val from = processLifecycleOwner.lifecycleScope
         val defaultDispatcher = Defaults5.dispatcher
         // The banner load runs in the process lifecycle scope on the IO dispatcher, so it does not
         // block onCreate.
-        CoroutineLauncher.launch(from, IoDispatcher.instance, null, BannerLoadAction(this, null, 14), 2)
+        from.launch(Dispatchers.IO, block = BannerLoadAction(this, null, 14) as suspend CoroutineScope.() -> Unit)
         // The locale is set here, before language and country are read for the notice config
         // further down.
-        languageSettingHelper.setLocale(LocaleType.DEFAULT)
+        languageSettingHelper.setLanguage(LanguageOption.DEFAULT)
 
         val pushTokenEventFlow = this.pushManager.eventChannel
         val collector = MultiCaseSuspendLambda(this, null, 25)
@@ -120,7 +106,7 @@ class PosApplication : Application(), GeneratedComponent {
         // Push token events are collected in the process lifecycle scope, so collection lasts as
         // long as that owner.
         val delegate = FlowCollectorWrapper(pushTokenEventFlow, collector, 2)
-        val lifecycleScope = ScopeFactory.scopeOf(processLifecycleOwner)
+        val lifecycleScope = processLifecycleOwner.lifecycleScope
         FlowBuilder.launchIn(delegate, lifecycleScope)
         processLifecycleOwner.P.addObserver(this.passcodeTimeChecker)
         LineNoticeConfig.init(
@@ -150,13 +136,13 @@ class PosApplication : Application(), GeneratedComponent {
         }
 
         AnalyticsTracker.pendingList = CollectionUtils3.listOf(config)
-        AnalyticsTracker.setMerchantId("")
+        AnalyticsTracker.setMid("")
         AnalyticsTracker.setUserId(mid)
-        AnalyticsTracker.newSession(false)
+        AnalyticsTracker.setSessionId(false)
         // The observer is stored on the tracker first, so the instance registered below is the
         // same one the tracker holds.
-        AnalyticsTracker.lifeCycleObserver = AppLifecycleObserver(this, 1)
-        processLifecycleOwner.P.addObserver(AnalyticsTracker.lifeCycleObserver)
+        AnalyticsTracker.instance = AppLifecycleObserver(this, 1)
+        processLifecycleOwner.P.addObserver(AnalyticsTracker.instance)
         val prefs = persistentPrefs
         val enableLog = prefs.sentryEnableLog
         // Sentry setup runs only when logging is enabled. The logger's enabled flag is set below
@@ -182,7 +168,7 @@ class PosApplication : Application(), GeneratedComponent {
             // Outside the Android runtime the SDK setup is skipped, but the user id and trace flag
             // below are still applied.
             if (!SentryLogger.isAndroidRuntime) {
-                Forest.root.warn("SentryLoggerImpl is work properly under Android runtime only.")
+                Timber.w("SentryLoggerImpl is work properly under Android runtime only.")
             } else {
                 val optionsConfigurator = SentryOptionsConfigurator(
                     sampleRate,
@@ -195,9 +181,9 @@ class PosApplication : Application(), GeneratedComponent {
                     attachViewHierarchy,
                     logger
                 )
-                x0.b(this, s(3), optionsConfigurator)
+                SentryAndroid.init(this, AndroidLogger(), optionsConfigurator)
                 val scopeCallback = ScopeCallback(10, primaryHandler, secondaryHandler)
-                h4.b().n(scopeCallback)
+                Sentry.configureScope(scopeCallback)
             }
             // A null login id leaves the user id unset.
             if (loginId != null) {
@@ -224,7 +210,7 @@ class PosApplication : Application(), GeneratedComponent {
 
         // The text-to-speech helper has to be injected before its start is logged
         ttsHelper
-        Forest.root.debug("TextToSpeech init")
+        Timber.d("TextToSpeech init")
         // lifecycleObserver is declared below, but property initializers run in the constructor,
         // so it is already set before onCreate.
         processLifecycleOwner.P.addObserver(lifecycleObserver)
@@ -235,15 +221,15 @@ class PosApplication : Application(), GeneratedComponent {
         // The flag makes injection happen once. super.onCreate still runs on every call.
         if (!this.injected) {
             this.injected = true
-            val appComponent = (componentManager.component as PosApplication_GeneratedInjector) as AppComponent
+            val appComponent = (componentManager.generatedComponent() as PosApplication_GeneratedInjector) as AppComponent
 
             pushManager = appComponent.pushManagerProvider.get() as PushTokenRepository
-            ioDispatcher = LazyUtils.of(appComponent.ioDispatcherProvider)
-            defaultDispatcher = LazyUtils.of(appComponent.defaultDispatcherProvider)
+            ioDispatcher = DoubleCheck.lazy(appComponent.ioDispatcherProvider)
+            defaultDispatcher = DoubleCheck.lazy(appComponent.defaultDispatcherProvider)
             passcodeTimeChecker = appComponent.passcodeTimeCheckerProvider.get() as AutoRefreshObserver
-            posPreferences = appComponent.posPreferencesProvider.get() as MerchantPreferences
+            posPreferences = appComponent.merchantPreferencesProvider.get() as MerchantPreferences
             persistentPreferences = appComponent.persistentPreferencesProvider.get() as PosPreferences
-            languageSettingHelper = appComponent.languageSettingHelperProvider.get() as LocaleSettings
+            languageSettingHelper = appComponent.languageSettingHelperProvider.get() as LocaleProvider
             ttsHelper = appComponent.ttsHelperProvider.get() as TextToSpeechHelper
         }
         // The framework's onCreate is called here, so onCreate must not call super.onCreate again.
@@ -258,9 +244,9 @@ class PosApplication : Application(), GeneratedComponent {
         // The buffer holds one event and drops the oldest, so a newer event replaces one that has
         // not been read.
         @JvmField
-        val sharedEvents = ChannelFactory.create(1, BufferOverflow.DROP_OLDEST)
+        val sharedEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
         @JvmField
-        val sharedEventFlow = ChannelFlow(sharedEvents)
+        val sharedEventFlow = sharedEvents.asSharedFlow()
     }
 }

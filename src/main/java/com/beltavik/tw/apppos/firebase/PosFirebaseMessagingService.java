@@ -24,26 +24,26 @@ import unnamed.AnalyticsTracker;
 import unnamed.ApplicationEntryPoint;
 import unnamed.CompactHashMap2;
 import unnamed.ComponentProvider;
-import unnamed.CoroutineLauncher;
-import unnamed.DefaultDispatcher;
-import unnamed.DefaultDispatcherProvider;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.GeneratedComponent;
-import unnamed.GenericTypes;
-import unnamed.IoDispatcher;
 import unnamed.LoadCoroutine;
-import unnamed.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.NotificationCategory;
 import unnamed.NotificationHelper;
 import unnamed.NotificationType2;
-import unnamed.ObjectUtils;
 import unnamed.PushMessage;
 import unnamed.ServiceComponentManager;
 import unnamed.SessionStore;
 import unnamed.ActivityComponent;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Forwards each push with a known pushType to the event channel as a typed message. It then shows
  * a system notification when the session has credentials and the push carries content and a link.
@@ -70,7 +70,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
         // being dropped silently.
         AnalyticsTracker pushMessageManager = this.pushMessageManager;
         if (pushMessageManager == null) {
-            ObjectUtils.throwUninitialized("pushMessageManager");
+            Intrinsics.throwUninitializedPropertyAccessException("pushMessageManager");
             throw null;
         }
 
@@ -102,7 +102,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
             AdapterList adapters = new AdapterList();
             // The flat string map is serialized back to JSON so that the per-type adapter can turn
             // it into a typed message.
-            String json = new EntryRegistry(adapters).adapter(GenericTypes.newParameterizedType(Map.class, String.class, String.class), EmptySets.EMPTY, null)
+            String json = new Moshi(adapters).adapter(Types.newParameterizedType(Map.class, String.class, String.class), Util.NO_ANNOTATIONS, null)
                     .toJson(data);
             switch (notificationType2) {
                 case PAYMENT_COMPLETE:
@@ -111,24 +111,24 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
                 case PAYMENT_REQUEST_FAILED:
                 case PAYMENT_FAILED_BY_TRANSACTION_LIMIT:
                     adapters = new AdapterList();
-                    pushMessage = (PushMessage) new EntryRegistry(adapters).adapter(TransactionPushMessage.class).fromJson(json);
+                    pushMessage = (PushMessage) new Moshi(adapters).adapter(TransactionPushMessage.class).fromJson(json);
                     break;
                 case REQUESTED_STAFF_ADDED:
                     adapters = new AdapterList();
-                    pushMessage = (PushMessage) new EntryRegistry(adapters).adapter(StaffAddedPushMessage.class).fromJson(json);
+                    pushMessage = (PushMessage) new Moshi(adapters).adapter(StaffAddedPushMessage.class).fromJson(json);
                     break;
                 case TRANSACTION_LIMIT_USAGE:
                     adapters = new AdapterList();
-                    pushMessage = (PushMessage) new EntryRegistry(adapters).adapter(TransactionLimitWarningMessage.class).fromJson(json);
+                    pushMessage = (PushMessage) new Moshi(adapters).adapter(TransactionLimitWarningMessage.class).fromJson(json);
                     break;
                 case ARC_STAYING_EXPIRATION_DATE:
                     adapters = new AdapterList();
-                    pushMessage = (PushMessage) new EntryRegistry(adapters).adapter(ArcLimitWarningMessage.class).fromJson(json);
+                    pushMessage = (PushMessage) new Moshi(adapters).adapter(ArcLimitWarningMessage.class).fromJson(json);
                     break;
                 // Every known type not listed above is parsed as a generic notification message.
                 default:
                     adapters = new AdapterList();
-                    pushMessage = (PushMessage) new EntryRegistry(adapters).adapter(NotificationPushMessage.class).fromJson(json);
+                    pushMessage = (PushMessage) new Moshi(adapters).adapter(NotificationPushMessage.class).fromJson(json);
                     break;
             }
         }
@@ -141,7 +141,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
 
         NotificationHelper notificationHelper = this.notificationHelper;
         if (notificationHelper == null) {
-            ObjectUtils.throwUninitialized("notificationHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
             throw null;
         }
         Context context = notificationHelper.context;
@@ -263,10 +263,10 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
     public final void onNewToken(String token) {
         token.getClass();
 
-        DefaultDispatcher dispatcher = IoDispatcher.DEFAULT_VALUE;
-        MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         LoadCoroutine loadCoroutine = new LoadCoroutine(this, token, null, 20);
-        BuildersKt.launch$default(DefaultDispatcherProvider.INSTANCE, mainDispatcher, null, loadCoroutine, 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, loadCoroutine);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.speech
 
-import unnamed.zc2
-
+import com.squareup.moshi.JsonClass
 class AIInsightSpeechContentParser {
     /**
      * Lists are untyped and all fields nullable, so callers check both before use.
      */
-    @zc2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Payload(
         val content: kotlin.collections.List<*>? = null,
         val date: kotlin.String? = null,

@@ -5,32 +5,30 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-import unnamed.EmptyAnnotations;
-import unnamed.Errors;
-import unnamed.Format;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Generated JSON adapter for AIInsightSpeechContentParser.Payload.
  */
 public final class AIInsightSpeechContentParser_PayloadJsonAdapter extends JsonAdapter<AIInsightSpeechContentParser$Payload> {
 
-  public final JsonOptions jsonOptions;
+  public final JsonReader.Options jsonOptions;
   public final JsonAdapter<List<String>> listOfStringAdapter;
   public final JsonAdapter<String> stringAdapter;
 
   public AIInsightSpeechContentParser_PayloadJsonAdapter(Moshi moshi) {
     // The order of these names gives the indices selectName returns, so it must match the switch
     // cases 0 to 4.
-    this.jsonOptions = JsonOptions.of("content", "date", "weeklyContent", "monthlyContent", "monthlyReportUpdatedDate");
-    this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptyAnnotations.EMPTY, "content");
-    this.stringAdapter = moshi.adapter(String.class, EmptyAnnotations.EMPTY, "date");
+    this.jsonOptions = JsonReader.Options.of("content", "date", "weeklyContent", "monthlyContent", "monthlyReportUpdatedDate");
+    this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "content");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "date");
   }
 
   @Override
@@ -85,7 +83,7 @@ public final class AIInsightSpeechContentParser_PayloadJsonAdapter extends JsonA
       // which only repeats the same work.
       Constructor<AIInsightSpeechContentParser$Payload> localConstructor = this.cachedConstructor;
       if (localConstructor == null) {
-        localConstructor = AIInsightSpeechContentParser$Payload.class.getDeclaredConstructor(List.class, String.class, List.class, List.class, String.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        localConstructor = AIInsightSpeechContentParser$Payload.class.getDeclaredConstructor(List.class, String.class, List.class, List.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.cachedConstructor = localConstructor;
       }
       return localConstructor.newInstance(content, date, weeklyContent, monthlyContent, monthlyReportUpdatedDate, mask, null);
@@ -95,10 +93,10 @@ public final class AIInsightSpeechContentParser_PayloadJsonAdapter extends JsonA
   public volatile Constructor<AIInsightSpeechContentParser$Payload> cachedConstructor;
 
   @Override
-  public final void toJson(JsonWriter writer, AIInsightSpeechContentParser$Payload value_) {
+  public final void toJson(JsonWriter writer, AIInsightSpeechContentParser$Payload value_) throws java.io.IOException {
     // A null payload is rejected; callers wrap the adapter with nullSafe to write null.
     if (value_ == null) {
-      Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // All five names are always written, in the same order as the read options.
@@ -118,6 +116,6 @@ public final class AIInsightSpeechContentParser_PayloadJsonAdapter extends JsonA
 
   @Override
   public final String toString() {
-    return Format.withCapacity(58, "GeneratedJsonAdapter(AIInsightSpeechContentParser.Payload)");
+    return StringUtils2.buildString(58, "GeneratedJsonAdapter(AIInsightSpeechContentParser.Payload)");
   }
 }

@@ -2,33 +2,32 @@ package com.beltavik.tw.apppos.speech;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
 import unnamed.ErrorReporter;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
+import unnamed.StringUtils2;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 public final class AIWebSpeechDelegate_SentenceDataJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is content and index 1 is date; the branches below depend on this order.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("content", "date");
+    public final JsonReader.Options options = JsonReader.Options.of("content", "date");
     public final JsonAdapter contentAdapter;
     public final JsonAdapter dateAdapter;
 
-    public AIWebSpeechDelegate_SentenceDataJsonAdapter(EntryRegistry moshi) {
+    public AIWebSpeechDelegate_SentenceDataJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        this.contentAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), Annotations.NONE, "content");
-        this.dateAdapter = moshi.adapter(String.class, Annotations.NONE, "date");
+        this.contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "content");
+        this.dateAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "date");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         List content = null;
@@ -57,7 +56,7 @@ public final class AIWebSpeechDelegate_SentenceDataJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         AIWebSpeechDelegate$SentenceData data = (AIWebSpeechDelegate$SentenceData) obj;
         writer.getClass();
         if (data != null) {
@@ -76,6 +75,6 @@ public final class AIWebSpeechDelegate_SentenceDataJsonAdapter extends JsonAdapt
 
     @Override
     public final String toString() {
-        return ErrorMapper.buildString(54, "GeneratedJsonAdapter(AIWebSpeechDelegate.SentenceData)");
+        return StringUtils2.buildString(54, "GeneratedJsonAdapter(AIWebSpeechDelegate.SentenceData)");
     }
 }

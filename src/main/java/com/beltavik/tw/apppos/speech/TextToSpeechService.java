@@ -21,12 +21,9 @@ import unnamed.AnalyticsTracker2;
 import unnamed.ArrayUtils2;
 import unnamed.AudioFocusListener;
 import unnamed.AuthUtils;
-import unnamed.CollectionUtil;
 import unnamed.FragmentActionRunner;
 import unnamed.GeneratedComponent;
-import unnamed.ListUtils;
 import unnamed.LocaleProvider;
-import unnamed.ObjectUtils;
 import unnamed.ParcelableBase;
 import unnamed.PermissionHelper;
 import unnamed.PlatformImpl;
@@ -41,6 +38,9 @@ import unnamed.TtsBinder;
 import unnamed.TtsProgressListener;
 import unnamed.Utterance;
 import unnamed.HexUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Speaks a queue of text items through the platform engine. It tracks the current item and
@@ -163,7 +163,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
     public final float getSpeechRate() {
         PermissionHelper prefs = this.persistentPreferences;
         if (prefs == null) {
-            ObjectUtils.throwUninitialized("persistentPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
             throw null;
         }
         return ((Number) prefs.speechRate.getValue(prefs, PermissionHelper.PROPERTIES[26])).floatValue();
@@ -230,14 +230,14 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
                 Locale.Builder localeBuilder = new Locale.Builder();
                 LocaleProvider languageHelper = this.appLanguageSettingHelper;
                 if (languageHelper == null) {
-                    ObjectUtils.throwUninitialized("appLanguageSettingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                     throw null;
                 }
                 Locale.Builder languageBuilder = localeBuilder.setLanguage(languageHelper.getLanguage2());
 
                 LocaleProvider regionHelper = this.appLanguageSettingHelper;
                 if (regionHelper == null) {
-                    ObjectUtils.throwUninitialized("appLanguageSettingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                     throw null;
                 }
 
@@ -265,7 +265,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
 
             PushNoticeHelper dd = this.pushNoticeHelper;
             if (dd == null) {
-                ObjectUtils.throwUninitialized("pushNoticeHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("pushNoticeHelper");
                 throw null;
             }
             AuthUtils b0 = this.noticeCallback;
@@ -277,7 +277,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
             this.reportTtsError(status);
         }
 
-        Iterator iterator = ListUtils.toList(this.listeners).iterator();
+        Iterator iterator = CollectionsKt.toList(this.listeners).iterator();
 
         while (iterator.hasNext()) {
             PlayerCallback listener = (PlayerCallback) iterator.next();
@@ -292,7 +292,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
      */
     public final boolean speakFrom(ArrayList utterances, int startIndex, int startOffset) {
         if (this.hasAudioFocus) {
-            Iterable items = ListUtils.toList(utterances);
+            Iterable items = CollectionsKt.toList(utterances);
             TextToSpeech textToSpeech = this.textToSpeech;
             if (textToSpeech != null) {
                 int index = 0;
@@ -373,7 +373,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
     }
 
     public final void notifyStateChanged(int index, SpeechState state) {
-        Iterator iterator = ListUtils.toList(this.listeners).iterator();
+        Iterator iterator = CollectionsKt.toList(this.listeners).iterator();
 
         while (iterator.hasNext()) {
             PlayerCallback listener = (PlayerCallback) iterator.next();
@@ -383,7 +383,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
     }
 
     public final void dispatchPosition(int index, int offset, int length) {
-        Iterator iterator = ListUtils.toList(this.listeners).iterator();
+        Iterator iterator = CollectionsKt.toList(this.listeners).iterator();
 
         while (iterator.hasNext()) {
             PlayerCallback listener = (PlayerCallback) iterator.next();
@@ -557,7 +557,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         // Enqueue replaces the queue. clearQueue also resets the index, offsets, focus flag and
         // state.
         this.clearQueue();
-        int capacity = CollectionUtil.collectionSizeOrDefault(texts, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(texts, 10);
         ArrayList utterances = new ArrayList(capacity);
 
         for (String text : (List<String>) texts) {

@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.bank;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -62,28 +66,22 @@ import unnamed.ViewModelOwnerLambda2;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
 import unnamed.WebFileChooser;
-import unnamed.ba;
 import kotlin.Lazy;
-import unnamed.bw6;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.f33;
 import unnamed.h56;
-import unnamed.i33;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.pz6;
 import kotlin.reflect.KClass;
 import unnamed.qi1;
 import kotlin.Pair;
-import unnamed.ug2;
 import unnamed.uw6;
 import unnamed.vm6;
 import unnamed.w40;
-import unnamed.w84;
 import unnamed.z84;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
+import com.squareup.moshi.Moshi;
 public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     /**
      * Accepts names ending in .jpg, .jpeg or .png; the backslash makes each dot match a literal
@@ -108,7 +106,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
     public LimitAdapterHolder progressDialog;
 
     public final String screenName;
-    public final ba viewModel;
+    public final ViewModelLazy viewModel;
     public final BankEditAction imageClickListener;
     public final BankEditCallback imageDeleteListener;
 
@@ -120,7 +118,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
         ViewModelOwnerLambda2 storeProducer = new ViewModelOwnerLambda2(viewModelLazy, 2);
         ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(viewModelLazy, 3);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, viewModelLazy, 1);
-        this.viewModel = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.imageClickListener = new BankEditAction(this, 0);
         this.imageDeleteListener = new BankEditCallback(this, 3);
     }
@@ -135,100 +133,100 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
         int id;
         missing: {
             id = com.beltavik.tw.apppos.R.id.accountHolderNameLabel;
-            TextView accountHolderNameLabel = (TextView) bw6.a(view, id);
+            TextView accountHolderNameLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (accountHolderNameLabel == null) break missing;
             id = com.beltavik.tw.apppos.R.id.accountNumberLabel;
-            TextView accountNumberLabel = (TextView) bw6.a(view, id);
+            TextView accountNumberLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (accountNumberLabel == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankAccountCopyBarrier;
             // Views that are checked but not kept (barriers, dividers, guidelines, the header)
             // must still exist in the layout, or inflation is reported as failed.
-            if ((Barrier) bw6.a(view, id) == null) break missing;
+            if ((Barrier) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankAccountCopyGroup;
-            Group bankAccountCopyGroup = (Group) bw6.a(view, id);
+            Group bankAccountCopyGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (bankAccountCopyGroup == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankAccountCopyLabel;
-            if ((TextView) bw6.a(view, id) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankAccountCopyRemind;
-            if ((TextView) bw6.a(view, id) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankAccountCopyRemindDot;
-            if ((ImageView) bw6.a(view, id) == null) break missing;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankAccountImageRecyclerView;
-            RecyclerView bankAccountImageRecyclerView = (RecyclerView) bw6.a(view, id);
+            RecyclerView bankAccountImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (bankAccountImageRecyclerView == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankName;
-            TextView bankName = (TextView) bw6.a(view, id);
+            TextView bankName = (TextView) ViewBindings.findChildViewById(view, id);
             if (bankName == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankNameDivider;
-            if (bw6.a(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.bankNameLabel;
-            if ((TextView) bw6.a(view, id) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.branchName;
-            TextView branchName = (TextView) bw6.a(view, id);
+            TextView branchName = (TextView) ViewBindings.findChildViewById(view, id);
             if (branchName == null) break missing;
             id = com.beltavik.tw.apppos.R.id.branchNameDivider;
-            if (bw6.a(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.branchNameLabel;
-            TextView branchNameLabel = (TextView) bw6.a(view, id);
+            TextView branchNameLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (branchNameLabel == null) break missing;
             id = com.beltavik.tw.apppos.R.id.corporationAccountNumberLabel;
-            TextView corporationAccountNumberLabel = (TextView) bw6.a(view, id);
+            TextView corporationAccountNumberLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (corporationAccountNumberLabel == null) break missing;
             id = com.beltavik.tw.apppos.R.id.corporationAccountTypeDivider;
-            if (bw6.a(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.corporationAccountTypeLabel;
-            if ((TextView) bw6.a(view, id) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.corporationGroup;
-            Group corporationGroup = (Group) bw6.a(view, id);
+            Group corporationGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (corporationGroup == null) break missing;
             id = com.beltavik.tw.apppos.R.id.customAccountInfo;
-            CheckBox customAccountInfo = (CheckBox) bw6.a(view, id);
+            CheckBox customAccountInfo = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (customAccountInfo == null) break missing;
             id = com.beltavik.tw.apppos.R.id.dividerSpace;
-            if ((Space) bw6.a(view, id) == null) break missing;
+            if ((Space) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.editAccountHolderName;
-            EditText editAccountHolderName = (EditText) bw6.a(view, id);
+            EditText editAccountHolderName = (EditText) ViewBindings.findChildViewById(view, id);
             if (editAccountHolderName == null) break missing;
             id = com.beltavik.tw.apppos.R.id.editAccountNumber;
-            EditText editAccountNumber = (EditText) bw6.a(view, id);
+            EditText editAccountNumber = (EditText) ViewBindings.findChildViewById(view, id);
             if (editAccountNumber == null) break missing;
             id = com.beltavik.tw.apppos.R.id.editCorporationNumber;
-            EditText editCorporationNumber = (EditText) bw6.a(view, id);
+            EditText editCorporationNumber = (EditText) ViewBindings.findChildViewById(view, id);
             if (editCorporationNumber == null) break missing;
             id = com.beltavik.tw.apppos.R.id.editCorporationPrivateId;
-            EditText editCorporationPrivateId = (EditText) bw6.a(view, id);
+            EditText editCorporationPrivateId = (EditText) ViewBindings.findChildViewById(view, id);
             if (editCorporationPrivateId == null) break missing;
             id = com.beltavik.tw.apppos.R.id.editIndividualSocialId;
-            EditText editIndividualSocialId = (EditText) bw6.a(view, id);
+            EditText editIndividualSocialId = (EditText) ViewBindings.findChildViewById(view, id);
             if (editIndividualSocialId == null) break missing;
             id = com.beltavik.tw.apppos.R.id.endGuideline;
-            if ((Guideline) bw6.a(view, id) == null) break missing;
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.headerView;
-            if ((TopHeaderView) bw6.a(view, id) == null) break missing;
+            if ((TopHeaderView) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.individualGroup;
-            Group individualGroup = (Group) bw6.a(view, id);
+            Group individualGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (individualGroup == null) break missing;
             id = com.beltavik.tw.apppos.R.id.individualSocialIdLabel;
-            TextView individualSocialIdLabel = (TextView) bw6.a(view, id);
+            TextView individualSocialIdLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (individualSocialIdLabel == null) break missing;
             id = com.beltavik.tw.apppos.R.id.okButton;
-            TextView okButton = (TextView) bw6.a(view, id);
+            TextView okButton = (TextView) ViewBindings.findChildViewById(view, id);
             if (okButton == null) break missing;
             id = com.beltavik.tw.apppos.R.id.remindMessage;
-            if ((TextView) bw6.a(view, id) == null) break missing;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.saveBarrier;
-            if ((Barrier) bw6.a(view, id) == null) break missing;
+            if ((Barrier) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.beltavik.tw.apppos.R.id.searchBankName;
-            TextView searchBankName = (TextView) bw6.a(view, id);
+            TextView searchBankName = (TextView) ViewBindings.findChildViewById(view, id);
             if (searchBankName == null) break missing;
             id = com.beltavik.tw.apppos.R.id.searchBranchName;
-            TextView searchBranchName = (TextView) bw6.a(view, id);
+            TextView searchBranchName = (TextView) ViewBindings.findChildViewById(view, id);
             if (searchBranchName == null) break missing;
             id = com.beltavik.tw.apppos.R.id.selectCorporationAccountType;
-            TextView selectCorporationAccountType = (TextView) bw6.a(view, id);
+            TextView selectCorporationAccountType = (TextView) ViewBindings.findChildViewById(view, id);
             if (selectCorporationAccountType == null) break missing;
             id = com.beltavik.tw.apppos.R.id.startGuideline;
-            if ((Guideline) bw6.a(view, id) == null) break missing;
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) break missing;
 
             // The cast holds only while the root of the layout stays a ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) view;
@@ -301,8 +299,8 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
         // Collect the view model's events while the view lifecycle is active.
         qi1 eventCollector = new qi1(this.getLaunchTarget().eventFlow,
                 new SuspendActionLambda(this, binding, null, 0), 2);
-        ug2 lifecycleOwner = this.getViewLifecycleOwner();
-        uw6.l(eventCollector, pz6.a(lifecycleOwner));
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        uw6.l(eventCollector, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override
@@ -318,7 +316,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
             try {
                 // A result that fails to parse is swallowed and leaves value null, so that result
                 // is ignored for this resume.
-                value = (SelectFinanceData) new i33(new f33()).a(SelectFinanceData.class).b(bankId);
+                value = (SelectFinanceData) new Moshi(new f33()).a(SelectFinanceData.class).b(bankId);
             } catch (Exception ex) {}
         } else {
             value = null;
@@ -356,7 +354,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
         if (branchId != null) {
             try {
-                branch = (SelectFinanceData) new i33(new f33()).a(SelectFinanceData.class).b(branchId);
+                branch = (SelectFinanceData) new Moshi(new f33()).a(SelectFinanceData.class).b(branchId);
             } catch (Exception ex) {}
         }
 

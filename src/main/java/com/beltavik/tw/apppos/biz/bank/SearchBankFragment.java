@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.bank;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ObserverFunctionAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,33 +22,28 @@ import unnamed.BankBranchRepository2;
 import unnamed.BankRepository2;
 import unnamed.BaseFragment;
 import unnamed.BindingCallback;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ComponentHolder;
 import unnamed.EnterKeyListener;
-import unnamed.Equality;
 import unnamed.Errors;
 import unnamed.FinanceSearchViewModel;
 import unnamed.FragmentActionRunner;
 import unnamed.FragmentProvider;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleHost;
 import unnamed.LiveValue;
-import unnamed.Observer2;
 import unnamed.OkButtonClickListener;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenBinding3;
 import unnamed.SearchItemListener;
 import unnamed.SearchResultObserver;
 import unnamed.SelectableAdapter;
 import unnamed.TextWatcherAdapter;
 import unnamed.ViewClickBinder;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen for either banks or branches. The mode comes from the view model's searchMode:
@@ -63,7 +61,7 @@ public final class SearchBankFragment extends BaseFragment {
       // The store owner is wrapped in a lazy value, so nothing is resolved while the fragment is
       // being constructed.
       Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, fragmentProducer));
-      ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(FinanceSearchViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(FinanceSearchViewModel.class);
       ViewModelStoreDelegate storeDelegate = new ViewModelStoreDelegate(storeOwner, 2);
       ViewModelStoreDelegate extrasDelegate = new ViewModelStoreDelegate(storeOwner, 3);
       ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(14, this, storeOwner);
@@ -101,19 +99,19 @@ public final class SearchBankFragment extends BaseFragment {
       // first view that is absent, checked in the order deleteButton, editBankName, headerView,
       // okButton, searchResult.
       int missingId = R.id.deleteButton;
-      ImageView deleteButton = (ImageView)ViewFinder.findChildViewById(rootView, R.id.deleteButton);
+      ImageView deleteButton = (ImageView)ViewBindings.findChildViewById(rootView, R.id.deleteButton);
       if (deleteButton != null) {
          missingId = R.id.editBankName;
-         EditText editBankName = (EditText)ViewFinder.findChildViewById(rootView, R.id.editBankName);
+         EditText editBankName = (EditText)ViewBindings.findChildViewById(rootView, R.id.editBankName);
          if (editBankName != null) {
             missingId = R.id.headerView;
-            TopHeaderView headerView = (TopHeaderView)ViewFinder.findChildViewById(rootView, R.id.headerView);
+            TopHeaderView headerView = (TopHeaderView)ViewBindings.findChildViewById(rootView, R.id.headerView);
             if (headerView != null) {
                missingId = R.id.okButton;
-               TextView okButton = (TextView)ViewFinder.findChildViewById(rootView, R.id.okButton);
+               TextView okButton = (TextView)ViewBindings.findChildViewById(rootView, R.id.okButton);
                if (okButton != null) {
                   missingId = R.id.searchResult;
-                  RecyclerView searchResult = (RecyclerView)ViewFinder.findChildViewById(rootView, R.id.searchResult);
+                  RecyclerView searchResult = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.searchResult);
                   if (searchResult != null) {
                      // The layout root must be a ConstraintLayout, or this cast throws.
                      ConstraintLayout root = (ConstraintLayout)rootView;
@@ -161,7 +159,7 @@ public final class SearchBankFragment extends BaseFragment {
             String searchMode = this.getViewModel().searchMode;
             // Any mode other than the two bank modes, including an unknown string, is treated as a
             // branch search.
-            if (!Equality.areEqual(searchMode, "bank") && !Equality.areEqual(searchMode, "epiBank")) {
+            if (!Intrinsics.areEqual(searchMode, "bank") && !Intrinsics.areEqual(searchMode, "epiBank")) {
                headerView.setOptionText(context.getString(R.string.pos_search_branch));
                editBankName.setHint(R.string.pos_search_branch_hint);
                this.bindSearchInput(binding);
@@ -181,10 +179,10 @@ public final class SearchBankFragment extends BaseFragment {
          SelectableAdapter adapter = this.adapter;
          if (adapter != null) {
             LiveValue liveData;
-            LifecycleHost owner;
+            LifecycleOwner owner;
             SearchResultObserver observer;
             String searchMode = this.getViewModel().searchMode;
-            if (!Equality.areEqual(searchMode, "bank") && !Equality.areEqual(searchMode, "epiBank")) {
+            if (!Intrinsics.areEqual(searchMode, "bank") && !Intrinsics.areEqual(searchMode, "epiBank")) {
                liveData = ((BankBranchRepository2)this.getViewModel().branchState.getValue()).branchList;
                // Observers are tied to the view lifecycle, so they are removed in onDestroyView
                // and are not duplicated when the view is recreated.
@@ -196,14 +194,14 @@ public final class SearchBankFragment extends BaseFragment {
                observer = new SearchResultObserver(adapter, this, 0);
             }
 
-            liveData.observe(owner, new Observer2(16, observer));
+            liveData.observe(owner, new ObserverFunctionAdapter(16, observer));
 
             // selectable is observed only when an adapter exists, the same condition as the result
             // list.
             LiveValue selectable = this.getViewModel().selectable;
-            LifecycleHost selectableOwner = this.getViewLifecycleOwner();
+            LifecycleOwner selectableOwner = this.getViewLifecycleOwner();
             BindingCallback callback = new BindingCallback(22, binding);
-            selectable.observe(selectableOwner, new Observer2(16, callback));
+            selectable.observe(selectableOwner, new ObserverFunctionAdapter(16, callback));
          }
       }
 

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.crop;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,15 +22,14 @@ import unnamed.Exceptions;
 import unnamed.HostListener;
 import unnamed.ImageViewerActivityBinding;
 import unnamed.ImageViewerActivityEntryPoint;
-import unnamed.LateinitChecks;
 import unnamed.NavigationUtils;
 import unnamed.PaymentApi;
 import unnamed.PushTokenRepository;
 import unnamed.ScreenNavigator;
 import unnamed.SingletonComponentImpl;
 import unnamed.SystemBarHost;
-import unnamed.ViewFinder;
 import unnamed.WindowEdgeStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the image viewer inside a fragment container. If the launching intent carries a
@@ -59,7 +59,7 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
         if (applicator == null) {
             // edgeApplicator is assigned only in initLayout. Reading the style before injection
             // throws instead of returning null.
-            LateinitChecks.throwUninitialized("edgeApplicator");
+            Intrinsics.throwUninitializedPropertyAccessException("edgeApplicator");
             throw null;
         }
         return applicator;
@@ -104,7 +104,7 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
             return null;
         }
         if (binding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding.rootView;
@@ -120,7 +120,7 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
         super.onCreate(bundle);
         // The layout is inflated without a parent and attached afterwards through setContentView.
         View view = getLayoutInflater().inflate(com.beltavik.tw.apppos.R.layout.image_viewer_activity, null, false);
-        FragmentContainerView hostFragment = (FragmentContainerView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.hostFragment);
+        FragmentContainerView hostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.hostFragment);
         // If hostFragment is absent, no binding is stored and a null-pointer error naming that
         // resource id is raised.
         if (hostFragment != null) {
@@ -165,7 +165,7 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
         super.applyWindowStyle(applicator, window);
         ImageViewerActivityBinding binding = this.binding;
         if (binding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EdgeToEdgeApplicator.applyEdgeToEdge(applicator, window, binding.hostFragment, WindowEdgeStyle.OVERLAY);

@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.crop;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,22 +15,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityResultContractAdapter;
 import unnamed.AppDialog;
-import unnamed.ClassNames;
 import unnamed.ClickAction;
-import unnamed.CloseableViewModel;
 import unnamed.CropResultCallback;
 import unnamed.Exceptions;
 import unnamed.HiltBaseFragment;
 import unnamed.ImageViewerViewModel;
-import unnamed.LateinitChecks;
 import unnamed.LazyViewModel;
-import unnamed.ResultLauncher;
 import unnamed.ScreenHolder;
 import unnamed.SystemBarHost;
 import unnamed.ThemeMode;
-import unnamed.ViewFinder;
 import unnamed.ViewModelOwnerSupplier;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one image from ImageViewerViewModel. The edit button offers camera and gallery choices,
@@ -38,8 +38,8 @@ public final class ImageViewerFragment extends HiltBaseFragment {
     public String pageTitle;
     public AppDialog dialog;
     public final String screenName;
-    public final ResultLauncher cameraLauncher;
-    public final ResultLauncher galleryLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher galleryLauncher;
     public final LazyViewModel viewModel;
 
     public ImageViewerFragment() {
@@ -48,11 +48,11 @@ public final class ImageViewerFragment extends HiltBaseFragment {
         // registered before the fragment is created.
         cameraLauncher = registerForActivityResult(new ActivityResultContractAdapter(2), new CropResultCallback(this, 0));
         galleryLauncher = registerForActivityResult(new ActivityResultContractAdapter(6), new CropResultCallback(this, 1));
-        viewModel = new LazyViewModel(13, ClassNames.createKotlinClass(ImageViewerViewModel.class), new ViewModelOwnerSupplier(this, 23));
+        viewModel = new LazyViewModel(13, Reflection.getOrCreateKotlinClass(ImageViewerViewModel.class), new ViewModelOwnerSupplier(this, 23));
     }
 
     @Override
-    public final CloseableViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         return null;
     }
 
@@ -67,18 +67,18 @@ public final class ImageViewerFragment extends HiltBaseFragment {
         // For example, with back_button present and button_icon absent, the message names
         // button_icon.
         int missingId = com.beltavik.tw.apppos.R.id.back_button;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.back_button);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.back_button);
         if (backButton != null) {
             missingId = com.beltavik.tw.apppos.R.id.button_icon;
             // button_icon is only checked for presence and is not kept in the holder.
-            if ((ImageView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.button_icon) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.button_icon) != null) {
                 missingId = com.beltavik.tw.apppos.R.id.edit_button;
-                ConstraintLayout editButton = (ConstraintLayout) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.edit_button);
+                ConstraintLayout editButton = (ConstraintLayout) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.edit_button);
                 if (editButton != null) {
                     missingId = com.beltavik.tw.apppos.R.id.edit_header;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.edit_header) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.edit_header) != null) {
                         missingId = com.beltavik.tw.apppos.R.id.image_viewer_image;
-                        ImageView image = (ImageView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.image_viewer_image);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.image_viewer_image);
                         if (image != null) {
                             // Holder slots: primary is the root, secondary the back button,
                             // tertiary the edit button, quaternary the image. The code below reads
@@ -95,25 +95,25 @@ public final class ImageViewerFragment extends HiltBaseFragment {
                                     ? context1.getString(com.beltavik.tw.apppos.R.string.pos_gallery_btn) : null};
                             ScreenHolder binding = this.binding;
                             if (binding == null) {
-                                LateinitChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewUtils.loadImageWithDefaults(2131231101, 8, (ImageView) binding.quaternary, ((ImageViewerViewModel) viewModel.getValue()).imagePath);
                             ScreenHolder binding1 = this.binding;
                             if (binding1 == null) {
-                                LateinitChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewUtils.setClickAction((ImageView) binding1.secondary, new ClickAction(21, this));
                             ScreenHolder binding2 = this.binding;
                             if (binding2 == null) {
-                                LateinitChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewUtils.setClickAction((ConstraintLayout) binding2.tertiary, new ActionDispatcher(15, this, options));
                             ScreenHolder binding3 = this.binding;
                             if (binding3 == null) {
-                                LateinitChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             return (ConstraintLayout) binding3.primary;

@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.crop;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -22,12 +25,10 @@ import jp.quatenex.common.android.notice.util.UiUtils;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityHost;
-import unnamed.ActivityViewModelLazy;
 import unnamed.AlertDialogData;
 import unnamed.AppDialog;
 import unnamed.BitmapRotator;
 import unnamed.ButtonType;
-import unnamed.ClassNames;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailableListener;
@@ -40,7 +41,6 @@ import unnamed.EntryPointLookup;
 import unnamed.ExifReader;
 import unnamed.HostListener;
 import unnamed.InjectingViewModelFactory;
-import unnamed.LateinitChecks;
 import unnamed.LineCropViewModel;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFunctionAdapter;
@@ -48,13 +48,13 @@ import unnamed.SavedStateHolder;
 import unnamed.SupportActionBar;
 import unnamed.SuspendTask;
 import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelCoroutineScopes;
 import unnamed.ViewModelFactoryEntryPoint;
 import unnamed.ViewModelKeys;
 import unnamed.ViewModelLaunchers;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelProviderFactory;
 import unnamed.WindowEdgeStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Crop screen built on the library's CropImageActivity. The cropped file is decoded, rotated to
@@ -70,7 +70,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final DialogPresenterDelegate dialogDelegate;
-    public final ActivityViewModelLazy viewModel;
+    public final ViewModelLazy viewModel;
     public final LineCropImageActivity activity;
     public int cropResultCode;
     public Intent cropResultIntent;
@@ -83,7 +83,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
         addOnContextAvailableListener(new ContextAvailableListener(this, 4));
         dialogDelegate = new DialogPresenterDelegate();
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, 0);
-        viewModel = new ActivityViewModelLazy(ClassNames.createKotlinClass(LineCropViewModel.class), new ViewModelOwnerLambda(this, 1), factoryProducer, new ViewModelOwnerLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LineCropViewModel.class), new ViewModelOwnerLambda(this, 1), factoryProducer, new ViewModelOwnerLambda(this, 2));
         activity = this;
         // Until setResult runs, the stored result is Activity.RESULT_OK (-1) with an empty intent.
         cropResultCode = -1;
@@ -148,7 +148,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
         }
         LineCropViewModel value = (LineCropViewModel) viewModel.getValue();
         // The bitmap is handed to the view model even when it is null because decoding failed.
-        ViewModelLaunchers.launch(value, ViewModelCoroutineScopes.get(value), new SuspendTask(value, bitmap, null, 3));
+        ViewModelLaunchers.launch(value, ViewModelKt.getViewModelScope(value), new SuspendTask(value, bitmap, null, 3));
     }
 
     public final ComponentManager getComponentManager() {
@@ -207,8 +207,8 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory wraps the default one and builds view models from this activity's
         // singleton and retained components. requireNonNull fails at once if the base returns no
         // factory.
@@ -248,7 +248,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
             // Colour 0 is fully transparent ARGB, so the crop image shows through the action bar.
             supportActionBar.setBackgroundDrawable(new ColorDrawable(0));
         }
-        ActivityViewModelLazy lazyViewModel = viewModel;
+        ViewModelLazy lazyViewModel = viewModel;
         ObservableLiveData messageLiveData = ((LineCropViewModel) lazyViewModel.getValue()).messageLiveData;
         CropObserverLambda messageObserver = new CropObserverLambda(this, 0);
         // Both observers use this activity as lifecycle owner, one for messages and one for
@@ -276,7 +276,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
             EdgeToEdgeApplicator edgeApplicator = this.edgeApplicator;
             // edgeApplicator must already be injected when onStart runs; otherwise this throws.
             if (edgeApplicator == null) {
-                LateinitChecks.throwUninitialized("edgeApplicator");
+                Intrinsics.throwUninitializedPropertyAccessException("edgeApplicator");
                 throw null;
             }
             EdgeToEdgeApplicator.applyWindowInsets(edgeApplicator, window, WindowEdgeStyle.DEFAULT, null, 12);
@@ -286,7 +286,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
             if (view != null) {
                 EdgeToEdgeApplicator edgeApplicator1 = this.edgeApplicator;
                 if (edgeApplicator1 == null) {
-                    LateinitChecks.throwUninitialized("edgeApplicator");
+                    Intrinsics.throwUninitializedPropertyAccessException("edgeApplicator");
                     throw null;
                 }
                 EdgeToEdgeApplicator.applyEdgeToEdge(edgeApplicator1, window, view, new WindowEdgeStyle(true, false, false, false, null, null, null, 508));

@@ -3,7 +3,6 @@ package com.beltavik.tw.apppos.biz.filter;
 import com.beltavik.tw.apppos.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.TypefaceHelper;
 import kotlin.enums.EnumEntriesKt;
 
 /**

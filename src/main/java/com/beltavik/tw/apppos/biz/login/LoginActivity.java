@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.login;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,14 +36,12 @@ import unnamed.EdgeToEdgeApplicator;
 import unnamed.ForceUpdateData;
 import unnamed.HostListener;
 import unnamed.LimitHost;
-import unnamed.NavController;
 import unnamed.NavControllerUtils;
 import unnamed.SchemeRouter;
 import unnamed.SplashScreenDelegate;
 import unnamed.SplashScreenHelper;
 import unnamed.StatusBarStyles;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.WindowStylerRoot;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -192,7 +192,7 @@ public final class LoginActivity extends ActivityBase implements WindowStylerRoo
     super.onCreate(bundle);
     View contentView = getLayoutInflater().inflate(R.layout.login_activity, null, false);
     FragmentContainerView fragmentContainerView = (FragmentContainerView)
-        ViewFinder.findViewByIdRecursive(contentView, R.id.hostFragment);
+        ViewBindings.findChildViewById(contentView, R.id.hostFragment);
     // The layout must contain hostFragment; otherwise the missing view is reported by its resource
     // name and onCreate stops with no content set.
     if (fragmentContainerView == null) {

@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.login;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +26,6 @@ import unnamed.AnalyticsEventBuilder;
 import unnamed.AuthFlowStep;
 import unnamed.CallbackDispatcher;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineBuilders;
 import unnamed.CountDownViewModel;
 import unnamed.DelegateSupplier;
 import unnamed.EditorActionHandler;
@@ -36,26 +37,24 @@ import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.HiltInjectedFragment2;
 import unnamed.InjectedDependency;
 import unnamed.InjectedService;
-import unnamed.LateinitChecks;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LoadingViewModel;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.PosPreferences;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import unnamed.SuspendLambdaTask;
 import unnamed.SwitchingTextWatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding2;
-import unnamed.ViewModelCoroutineScopes;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelSuspendBlock;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 implements ScreenNamed {
     public FeatureToggle epiManager;
@@ -100,7 +99,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
         if (featureToggle != null) {
             return featureToggle;
         }
-        LateinitChecks.throwUninitialized("epiManager");
+        Intrinsics.throwUninitializedPropertyAccessException("epiManager");
         throw null;
     }
 
@@ -112,7 +111,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
         if (posPreferences != null) {
             return posPreferences;
         }
-        LateinitChecks.throwUninitialized("persistentPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
         throw null;
     }
 
@@ -131,19 +130,19 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
         }
         ViewHolderBinding2 viewHolderBinding2 = this.binding;
         if (viewHolderBinding2 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) viewHolderBinding2.amountView).setEnabled(false);
         ViewHolderBinding2 viewHolderBinding22 = this.binding;
         if (viewHolderBinding22 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) viewHolderBinding22.titleView).setVisibility(0);
         ViewHolderBinding2 viewHolderBinding23 = this.binding;
         if (viewHolderBinding23 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText verificationNumberEditText = (EditText) viewHolderBinding23.scrollView;
@@ -151,7 +150,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
         // first send.
         setEditTextEditable(verificationNumberEditText, true);
         CountDownViewModel viewModel = getViewModel();
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendLambdaTask(viewModel, false, null, 1), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, false, null, 1));
     }
 
     @Override
@@ -174,64 +173,64 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
         // absent, the loop falls through to the error below with the right resource name. Keep
         // each i assignment before its lookup when adding views.
         int i = R.id.codeResendButton;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.codeResendButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.codeResendButton);
         if (textView != null) {
             i = R.id.emailText;
-            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.emailText);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.emailText);
             if (textView2 != null) {
                 i = R.id.emailTextEndBarrier;
                 // Barriers, the header space, emailTitle and step2Text are only checked for
                 // presence and are not kept. A layout without them still fails here, even though
                 // nothing below touches them.
-                if (((Barrier) ViewFinder.findViewByIdRecursive(inflate, R.id.emailTextEndBarrier)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.emailTextEndBarrier)) != null) {
                     i = R.id.emailTitle;
-                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.emailTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.emailTitle)) != null) {
                         i = R.id.emailTitleBarrier;
-                        if (((Barrier) ViewFinder.findViewByIdRecursive(inflate, R.id.emailTitleBarrier)) != null) {
+                        if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.emailTitleBarrier)) != null) {
                             i = R.id.emailVerificationTitle;
-                            TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.emailVerificationTitle);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.emailVerificationTitle);
                             if (textView3 != null) {
                                 i = R.id.headerSpace;
-                                if (((Space) ViewFinder.findViewByIdRecursive(inflate, R.id.headerSpace)) != null) {
+                                if (((Space) ViewBindings.findChildViewById(inflate, R.id.headerSpace)) != null) {
                                     i = R.id.headerView;
-                                    TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(inflate, R.id.headerView);
+                                    TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(inflate, R.id.headerView);
                                     if (topHeaderView != null) {
                                         i = R.id.loginGoneGroup;
-                                        Group group = (Group) ViewFinder.findViewByIdRecursive(inflate, R.id.loginGoneGroup);
+                                        Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.loginGoneGroup);
                                         if (group != null) {
                                             i = R.id.loginVisibleGroup;
-                                            Group group2 = (Group) ViewFinder.findViewByIdRecursive(inflate, R.id.loginVisibleGroup);
+                                            Group group2 = (Group) ViewBindings.findChildViewById(inflate, R.id.loginVisibleGroup);
                                             if (group2 != null) {
                                                 i = R.id.sendCodeButton;
-                                                TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.sendCodeButton);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sendCodeButton);
                                                 if (textView4 != null) {
                                                     i = R.id.skipButton;
-                                                    TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.skipButton);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.skipButton);
                                                     if (textView5 != null) {
                                                         i = R.id.step1Text;
-                                                        TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.step1Text);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.step1Text);
                                                         if (textView6 != null) {
                                                             i = R.id.step2Text;
-                                                            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.step2Text)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.step2Text)) != null) {
                                                                 i = R.id.timerText;
-                                                                TextView textView7 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.timerText);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.timerText);
                                                                 if (textView7 != null) {
                                                                     i = R.id.topBarrier;
-                                                                    if (((Barrier) ViewFinder.findViewByIdRecursive(inflate, R.id.topBarrier)) != null) {
+                                                                    if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.topBarrier)) != null) {
                                                                         i = R.id.verificationDesc1;
-                                                                        TextView textView8 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.verificationDesc1);
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verificationDesc1);
                                                                         if (textView8 != null) {
                                                                             i = R.id.verificationDesc2;
-                                                                            TextView textView9 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.verificationDesc2);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verificationDesc2);
                                                                             if (textView9 != null) {
                                                                                 i = R.id.verificationEpiDesc;
-                                                                                TextView textView10 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.verificationEpiDesc);
+                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verificationEpiDesc);
                                                                                 if (textView10 != null) {
                                                                                     i = R.id.verificationNumberEditText;
-                                                                                    EditText editText = (EditText) ViewFinder.findViewByIdRecursive(inflate, R.id.verificationNumberEditText);
+                                                                                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.verificationNumberEditText);
                                                                                     if (editText != null) {
                                                                                         i = R.id.verificationTitle;
-                                                                                        TextView textView11 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.verificationTitle);
+                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verificationTitle);
                                                                                         if (textView11 != null) {
                                                                                             this.binding = new ViewHolderBinding2((ScrollView) inflate, textView, textView2, textView3, topHeaderView, group, group2, textView4, textView5, textView6, textView7, textView8, textView9, textView10, editText, textView11);
                                                                                             // A saved instance state takes priority over
@@ -257,19 +256,19 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
                                                                                             }
                                                                                             ViewHolderBinding2 viewHolderBinding2 = this.binding;
                                                                                             if (viewHolderBinding2 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((Group) viewHolderBinding2.sectionView).setVisibility(0);
                                                                                             ViewHolderBinding2 viewHolderBinding22 = this.binding;
                                                                                             if (viewHolderBinding22 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((Group) viewHolderBinding22.contentLayout).setVisibility(getViewModel().isInLoginStep ? 0 : 8);
                                                                                             ViewHolderBinding2 viewHolderBinding23 = this.binding;
                                                                                             if (viewHolderBinding23 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             TopHeaderView headerView = (TopHeaderView) viewHolderBinding23.headerView;
@@ -285,31 +284,31 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
                                                                                             }
                                                                                             ViewHolderBinding2 viewHolderBinding24 = this.binding;
                                                                                             if (viewHolderBinding24 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TopHeaderView) viewHolderBinding24.headerView).setCloseCallback(new FragmentCallback(this, 1));
                                                                                             ViewHolderBinding2 viewHolderBinding25 = this.binding;
                                                                                             if (viewHolderBinding25 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TopHeaderView) viewHolderBinding25.headerView).setCloseButtonVisible(getEpiManager().isEnabled() || !getViewModel().isInLoginStep);
                                                                                             ViewHolderBinding2 viewHolderBinding26 = this.binding;
                                                                                             if (viewHolderBinding26 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TextView) viewHolderBinding26.step1Text).setText(getString(R.string.pos_merchant_first_login_step, 1));
                                                                                             ViewHolderBinding2 viewHolderBinding27 = this.binding;
                                                                                             if (viewHolderBinding27 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TextView) viewHolderBinding27.footerView).setVisibility(getEpiManager().isEnabled() ? 0 : 8);
                                                                                             ViewHolderBinding2 viewHolderBinding28 = this.binding;
                                                                                             if (viewHolderBinding28 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TextView) viewHolderBinding28.descriptionView).setText(getString(getViewModel().isInLoginStep ? R.string.pos_step1_email_auth_title : R.string.pos_email_auth_title));
@@ -320,39 +319,39 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
                                                                                             if (getEpiManager().isEnabled()) {
                                                                                                 ViewHolderBinding2 viewHolderBinding29 = this.binding;
                                                                                                 if (viewHolderBinding29 == null) {
-                                                                                                    LateinitChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) viewHolderBinding29.priceView).setVisibility(8);
                                                                                                 ViewHolderBinding2 viewHolderBinding210 = this.binding;
                                                                                                 if (viewHolderBinding210 == null) {
-                                                                                                    LateinitChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) viewHolderBinding210.feeView).setVisibility(8);
                                                                                             } else {
                                                                                                 ViewHolderBinding2 viewHolderBinding211 = this.binding;
                                                                                                 if (viewHolderBinding211 == null) {
-                                                                                                    LateinitChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) viewHolderBinding211.priceView).setVisibility(0);
                                                                                                 ViewHolderBinding2 viewHolderBinding212 = this.binding;
                                                                                                 if (viewHolderBinding212 == null) {
-                                                                                                    LateinitChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) viewHolderBinding212.feeView).setVisibility(0);
                                                                                                 ViewHolderBinding2 viewHolderBinding213 = this.binding;
                                                                                                 if (viewHolderBinding213 == null) {
-                                                                                                    LateinitChecks.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) viewHolderBinding213.feeView).setText(getString(getViewModel().isInLoginStep ? R.string.pos_step1_email_auth_desc2 : getAuthFlowStep() == AuthFlowStep.PASSCODE_RESET ? R.string.pos_email_auth_desc3 : R.string.pos_email_auth_desc0));
                                                                                             }
                                                                                             ViewHolderBinding2 viewHolderBinding214 = this.binding;
                                                                                             if (viewHolderBinding214 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             // The code field starts locked and is unlocked only
@@ -361,43 +360,43 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
                                                                                             setEditTextEditable((EditText) viewHolderBinding214.scrollView, false);
                                                                                             ViewHolderBinding2 viewHolderBinding215 = this.binding;
                                                                                             if (viewHolderBinding215 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((EditText) viewHolderBinding215.scrollView).setOnEditorActionListener(new EditorActionHandler(this));
                                                                                             ViewHolderBinding2 viewHolderBinding216 = this.binding;
                                                                                             if (viewHolderBinding216 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((EditText) viewHolderBinding216.scrollView).addTextChangedListener(new SwitchingTextWatcher(3, this));
                                                                                             ViewHolderBinding2 viewHolderBinding217 = this.binding;
                                                                                             if (viewHolderBinding217 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TextView) viewHolderBinding217.amountView).setVisibility(getViewModel().isInLoginStep ? 0 : 8);
                                                                                             ViewHolderBinding2 viewHolderBinding218 = this.binding;
                                                                                             if (viewHolderBinding218 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ViewUtils.setClickAction((TextView) viewHolderBinding218.amountView, new FragmentCallback(this, 2));
                                                                                             ViewHolderBinding2 viewHolderBinding219 = this.binding;
                                                                                             if (viewHolderBinding219 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ViewUtils.setClickAction((TextView) viewHolderBinding219.titleView, new FragmentCallback(this, 3));
                                                                                             ViewHolderBinding2 viewHolderBinding220 = this.binding;
                                                                                             if (viewHolderBinding220 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TextView) viewHolderBinding220.noteView).setVisibility((getViewModel().isInLoginStep && !getEpiManager().isEnabled()) ? 0 : 8);
                                                                                             ViewHolderBinding2 viewHolderBinding221 = this.binding;
                                                                                             if (viewHolderBinding221 == null) {
-                                                                                                LateinitChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ViewUtils.setClickAction((TextView) viewHolderBinding221.noteView, new FragmentCallback(this, 4));
@@ -405,7 +404,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
                                                                                             // Starts the view model's initial work each time the
                                                                                             // view is created, so every recreation launches it
                                                                                             // again in the view model scope.
-                                                                                            LoadingViewModel.launchSafely(viewModel, ViewModelCoroutineScopes.getViewModelScope(viewModel), new ViewModelSuspendBlock(viewModel, null));
+                                                                                            LoadingViewModel.launchSafely(viewModel, ViewModelKt.getViewModelScope(viewModel), new ViewModelSuspendBlock(viewModel, null));
                                                                                             CountDownViewModel viewModel2 = getViewModel();
                                                                                             // The observers are tied to the view lifecycle, not
                                                                                             // the fragment, so they detach in onDestroyView.
@@ -434,7 +433,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
                                                                                             if (viewHolderBinding222 != null) {
                                                                                                 return (ScrollView) viewHolderBinding222.root;
                                                                                             }
-                                                                                            LateinitChecks.throwUninitialized("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     }

@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.login;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,14 +18,12 @@ import com.beltavik.tw.apppos.R;
 
 import unnamed.ActionDispatcher2;
 import unnamed.BaseFragment2;
-import unnamed.CloseableViewModel;
 import unnamed.ErrorUtils;
-import unnamed.LateinitChecks;
 import unnamed.LogoutReasonSwitchMap;
 import unnamed.LoginIntroBinding;
 import unnamed.NotificationType2;
-import unnamed.ViewFinder;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginIntroFragment extends BaseFragment2 {
     public final String screenName = "intro1";
@@ -72,7 +72,7 @@ public final class LoginIntroFragment extends BaseFragment2 {
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         // This screen has no view model, so callers must handle null.
         return null;
     }
@@ -83,25 +83,25 @@ public final class LoginIntroFragment extends BaseFragment2 {
         View inflate = inflater2.inflate(R.layout.login_intro_fragment, viewGroup, false);
         int i = R.id.descriptionTextView;
         // Views other than the start button are checked only for presence.
-        if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.descriptionTextView)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.descriptionTextView)) != null) {
             i = R.id.illustrationImageView;
-            if (((ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.illustrationImageView)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.illustrationImageView)) != null) {
                 i = R.id.infoScrollView;
-                if (((ScrollView) ViewFinder.findViewByIdRecursive(inflate, R.id.infoScrollView)) != null) {
+                if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.infoScrollView)) != null) {
                     i = R.id.logoImageView;
-                    if (((ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.logoImageView)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.logoImageView)) != null) {
                         i = R.id.startButtonView;
-                        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.startButtonView);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.startButtonView);
                         if (textView != null) {
                             i = R.id.titleTextView;
-                            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.titleTextView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.titleTextView)) != null) {
                                 this.binding = new LoginIntroBinding((ConstraintLayout) inflate, textView);
                                 ViewUtils.setClickAction(textView, new ActionDispatcher2(27, this));
                                 LoginIntroBinding loginIntroBinding = this.binding;
                                 if (loginIntroBinding != null) {
                                     return loginIntroBinding.root;
                                 }
-                                LateinitChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

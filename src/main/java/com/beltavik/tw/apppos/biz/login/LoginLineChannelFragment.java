@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.login;
 
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.ObserverFunctionAdapter;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,13 +22,10 @@ import java.util.Arrays;
 import unnamed.AuthFlowStep;
 import unnamed.Checks;
 import unnamed.ClassMethodMap;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineBuilders;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.KotlinClassMapping;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LoginChannelCoroutine;
@@ -32,19 +34,16 @@ import unnamed.LoginLineChannelArgs;
 import unnamed.LoginLineChannelObserver;
 import unnamed.NavArgsReflection;
 import unnamed.NavControllerUtils;
-import unnamed.NavHandle;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
-import unnamed.ReflectionHelper;
 import unnamed.RegisterMasterStaffPresenter;
 import unnamed.RequestResultListener;
-import unnamed.ResultLauncher;
-import unnamed.ViewModelCoroutineScopes;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login step that takes a channel from the navigation arguments, runs it through
@@ -56,7 +55,7 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
 
     public final ComponentHolder viewModelDelegate;
 
-    public final ResultLauncher activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     public LoginLineChannelFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(7, this);
@@ -71,7 +70,7 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (RegisterMasterStaffPresenter) this.viewModelDelegate.getValue();
     }
 
@@ -116,9 +115,9 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
                 proceedToNextStep();
                 return;
             }
-            NavHandle navHandle = NavControllerUtils.findNavController(this);
+            NavController navHandle = NavControllerUtils.findNavController(this);
             if (navHandle != null) {
-                navHandle.goBack();
+                navHandle.popBackStack();
                 return;
             }
             return;
@@ -166,12 +165,12 @@ public final class LoginLineChannelFragment extends LoginFlowBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((RegisterMasterStaffPresenter) this.viewModelDelegate.getValue()).stateAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(24, new LoginLineChannelObserver(this, 1)));
+        ((RegisterMasterStaffPresenter) this.viewModelDelegate.getValue()).stateAlias.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(24, new LoginLineChannelObserver(this, 1)));
         RegisterMasterStaffPresenter registerMasterStaffPresenter = (RegisterMasterStaffPresenter) this.viewModelDelegate.getValue();
         String channelArgument = getChannel();
         // Runs in the presenter's scope, so it is not cancelled with the view. It is launched
         // again each time onViewCreated runs.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.scopeOf(registerMasterStaffPresenter), null, null, new LoginChannelCoroutine(channelArgument, registerMasterStaffPresenter, false, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(registerMasterStaffPresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginChannelCoroutine(channelArgument, registerMasterStaffPresenter, false, null));
     }
 
     // Rethrows a checked exception without declaring it.

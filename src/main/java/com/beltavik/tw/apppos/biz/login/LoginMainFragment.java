@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.login;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -21,7 +24,6 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.BundleBuilder;
 import unnamed.Checks;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
 import unnamed.FeatureToggle;
 import unnamed.FlowBuilder;
@@ -31,11 +33,8 @@ import unnamed.FragmentRunnable;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.KeyValuePair;
 import kotlin.reflect.KClass;
-import unnamed.LateinitChecks;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleScopes;
 import unnamed.LoginClickHandler;
 import unnamed.LoginGuideTabFragment;
 import unnamed.LoginMainBinding;
@@ -44,16 +43,15 @@ import unnamed.MultiCaseSuspendLambda;
 import unnamed.NavControllerUtils;
 import unnamed.OwnerProducer;
 import unnamed.PosPreferences;
-import unnamed.ReflectionHelper;
 import unnamed.StateFlowViewModel;
 import unnamed.StringFunctions;
 import unnamed.SwitchingTextWatcher;
 import unnamed.TouchAreaDelegate;
-import unnamed.ViewFinder;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merchant-ID login screen. It prefills the ID from saved preferences, wires the links to the
@@ -79,7 +77,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (StateFlowViewModel) this.viewModelDelegate.getValue();
     }
 
@@ -91,39 +89,39 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
         // the failure names the first absent view. For example, if headerView is missing, the
         // message reports headerView even though the earlier views were found.
         int missingId = R.id.agreeCheckBox;
-        CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(inflate, R.id.agreeCheckBox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.agreeCheckBox);
         if (checkBox != null) {
             missingId = R.id.firstTimeArrow;
-            if (((ImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.firstTimeArrow)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.firstTimeArrow)) != null) {
                 missingId = R.id.firstTimeLabel;
-                TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.firstTimeLabel);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.firstTimeLabel);
                 if (textView != null) {
                     missingId = R.id.forgotMerchantIdTextView;
-                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.forgotMerchantIdTextView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.forgotMerchantIdTextView);
                     if (textView2 != null) {
                         missingId = R.id.headerView;
-                        TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(inflate, R.id.headerView);
+                        TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(inflate, R.id.headerView);
                         if (topHeaderView != null) {
                             missingId = R.id.loginLineAccountView;
-                            TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.loginLineAccountView);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loginLineAccountView);
                             if (textView3 != null) {
                                 missingId = R.id.loginMerchantAccountView;
-                                TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.loginMerchantAccountView);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loginMerchantAccountView);
                                 if (textView4 != null) {
                                     missingId = R.id.loginTitle;
-                                    TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.loginTitle);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.loginTitle);
                                     if (textView5 != null) {
                                         missingId = R.id.merchantIdEditText;
-                                        EditText editText = (EditText) ViewFinder.findViewByIdRecursive(inflate, R.id.merchantIdEditText);
+                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.merchantIdEditText);
                                         if (editText != null) {
                                             missingId = R.id.merchantIdEditTextContainer;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.merchantIdEditTextContainer);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.merchantIdEditTextContainer);
                                             if (constraintLayout != null) {
                                                 missingId = R.id.merchantIdFixedAddress;
-                                                TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.merchantIdFixedAddress);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.merchantIdFixedAddress);
                                                 if (textView6 != null) {
                                                     missingId = R.id.merchantIdTitle;
-                                                    TextView textView7 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.merchantIdTitle);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.merchantIdTitle);
                                                     if (textView7 != null) {
                                                         // The binding is assigned only once every view is
                                                         // present. Later methods treat a null binding as an
@@ -133,7 +131,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
                                                         if (featureToggle == null) {
                                                             // epiManager has to be injected before onCreateView;
                                                             // otherwise this throws.
-                                                            LateinitChecks.throwUninitialized("epiManager");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("epiManager");
                                                             throw null;
                                                         }
                                                         // Reset to disabled on every view creation, not only
@@ -141,7 +139,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
                                                         featureToggle.setEnabled(false);
                                                         LoginMainBinding loginMainBinding = this.binding;
                                                         if (loginMainBinding == null) {
-                                                            LateinitChecks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ConstraintLayout root = loginMainBinding.root;
@@ -190,14 +188,14 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
         if (context != null) {
             LoginMainBinding loginMainBinding = this.binding;
             if (loginMainBinding == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View merchantIdEditTextContainer = (ConstraintLayout) loginMainBinding.merchantIdEditTextContainer;
             Object defaultRect = TouchAreaDelegate.DEFAULT_RECT;
             LoginMainBinding loginMainBinding2 = this.binding;
             if (loginMainBinding2 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText merchantIdEditText = (EditText) loginMainBinding2.merchantIdEditText;
@@ -208,38 +206,38 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
             merchantIdEditTextContainer.setTouchDelegate(new TouchAreaDelegate(touchRect, merchantIdEditText));
             LoginMainBinding loginMainBinding3 = this.binding;
             if (loginMainBinding3 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EditText) loginMainBinding3.merchantIdEditText).addTextChangedListener(new SwitchingTextWatcher(4, this));
             LoginMainBinding loginMainBinding4 = this.binding;
             if (loginMainBinding4 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EditText) loginMainBinding4.merchantIdEditText).setOnFocusChangeListener(new FocusChangeListener(1, this));
             LoginMainBinding loginMainBinding5 = this.binding;
             if (loginMainBinding5 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText = (EditText) loginMainBinding5.merchantIdEditText;
             PosPreferences posPreferences = this.persistentPreferences;
             if (posPreferences == null) {
-                LateinitChecks.throwUninitialized("persistentPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                 throw null;
             }
             // Prefills the field with the last saved merchant ID.
             editText.setText((String) posPreferences.savedMerchantId.getValue(posPreferences, PosPreferences.PROPERTIES[24]));
             LoginMainBinding loginMainBinding6 = this.binding;
             if (loginMainBinding6 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CheckBox checkBox = (CheckBox) loginMainBinding6.agreeCheckBox;
             PosPreferences posPreferences2 = this.persistentPreferences;
             if (posPreferences2 == null) {
-                LateinitChecks.throwUninitialized("persistentPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                 throw null;
             }
             // Checked only when a non-blank merchant ID is saved, so a whitespace-only value
@@ -247,14 +245,14 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
             checkBox.setChecked(!StringFunctions.isBlank((String) posPreferences2.savedMerchantId.getValue(posPreferences2, PosPreferences.PROPERTIES[24])));
             LoginMainBinding loginMainBinding7 = this.binding;
             if (loginMainBinding7 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView firstTimeLabel = (TextView) loginMainBinding7.firstTimeLabel;
             ViewUtils.setClickAction(firstTimeLabel, new LoginClickHandler(this, 0));
             LoginMainBinding loginMainBinding8 = this.binding;
             if (loginMainBinding8 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView forgotMerchantIdTextView = (TextView) loginMainBinding8.forgotMerchantIdTextView;
@@ -277,7 +275,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
                 }
                 LoginMainBinding loginMainBinding9 = this.binding;
                 if (loginMainBinding9 == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) loginMainBinding9.loginLineAccountView).setText(spannableString);
@@ -287,40 +285,40 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
             // text was replaced.
             LoginMainBinding loginMainBinding10 = this.binding;
             if (loginMainBinding10 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView loginLineAccountView = (TextView) loginMainBinding10.loginLineAccountView;
             ViewUtils.setClickAction(loginLineAccountView, new LoginClickHandler(this, 2));
             LoginMainBinding loginMainBinding11 = this.binding;
             if (loginMainBinding11 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) loginMainBinding11.loginMerchantAccountView).setText(R.string.pos_login_id_new);
             LoginMainBinding loginMainBinding12 = this.binding;
             if (loginMainBinding12 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView loginMerchantAccountView = (TextView) loginMainBinding12.loginMerchantAccountView;
             ViewUtils.setClickAction(loginMerchantAccountView, new LoginClickHandler(this, 3));
             LoginMainBinding loginMainBinding13 = this.binding;
             if (loginMainBinding13 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EditText) loginMainBinding13.merchantIdEditText).requestFocus();
             LoginMainBinding loginMainBinding14 = this.binding;
             if (loginMainBinding14 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EditText) loginMainBinding14.merchantIdEditText).post(new FragmentRunnable(17, this));
         }
         // Collection is tied to the view lifecycle scope, so it is cancelled when the view is
         // destroyed and started again when the view is recreated.
-        FlowBuilder.launchIn(new FlowCollectorWrapper(((StateFlowViewModel) this.viewModelDelegate.getValue()).state, new MultiCaseSuspendLambda(this, null, 14), 2), LifecycleScopes.scopeOf(getViewLifecycleOwner()));
+        FlowBuilder.launchIn(new FlowCollectorWrapper(((StateFlowViewModel) this.viewModelDelegate.getValue()).state, new MultiCaseSuspendLambda(this, null, 14), 2), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override

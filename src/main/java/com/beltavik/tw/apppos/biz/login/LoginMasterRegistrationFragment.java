@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.login;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,23 +26,18 @@ import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.FunctionAdapter;
 import unnamed.IndexedLambda;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
 import unnamed.LoginBinding;
 import unnamed.LoginFragmentClickAction;
 import unnamed.LoginViewModel;
 import unnamed.BaseFragment2;
-import unnamed.ClassNames;
 import unnamed.ScreenNamed;
 import unnamed.ViewClickBinder;
-import unnamed.ViewFinder;
 import unnamed.ViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registration step of the login flow. Back handling and the reported step name both depend on
@@ -52,7 +51,7 @@ public final class LoginMasterRegistrationFragment extends BaseFragment2 impleme
      * Built in the constructor but resolved only on first read. It is therefore only read from
      * getViewModel, never at construction time.
      */
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public LoginMasterRegistrationFragment() {
         // The view model is resolved lazily from the owner produced below.
@@ -60,7 +59,7 @@ public final class LoginMasterRegistrationFragment extends BaseFragment2 impleme
         // The owner is computed once on first access without locking, so that first access has to
         // happen on a single thread.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(12, ownerProducer));
-        KClass viewModelClass = ClassNames.getOrCreateKotlinClass(LoginViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         // The store and the extras both come from the same lazy owner, so they always refer to one
         // owner instance.
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 24);
@@ -68,7 +67,7 @@ public final class LoginMasterRegistrationFragment extends BaseFragment2 impleme
         // The factory gets this fragment as well as the owner, unlike the store and extras
         // producers.
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazyOwner, 4);
-        viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -101,64 +100,64 @@ public final class LoginMasterRegistrationFragment extends BaseFragment2 impleme
         int i = R.id.agreeCheckBox;
         // Every view below is required. The first one not found in the layout stops the chain and
         // falls through to the error at the end.
-        CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(viewInflate, R.id.agreeCheckBox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(viewInflate, R.id.agreeCheckBox);
         if (checkBox != null) {
             i = R.id.agreeCheckBoxContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewByIdRecursive(viewInflate, R.id.agreeCheckBoxContainer);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.agreeCheckBoxContainer);
             if (constraintLayout != null) {
                 i = R.id.agreementDesc;
-                TextView textView = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.agreementDesc);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.agreementDesc);
                 if (textView != null) {
                     i = R.id.headerView;
-                    TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.headerView);
+                    TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(viewInflate, R.id.headerView);
                     if (topHeaderView != null) {
                         i = R.id.linePayTitle;
-                        TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.linePayTitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.linePayTitle);
                         if (textView2 != null) {
                             i = R.id.masterAccountInfoDesc;
-                            TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterAccountInfoDesc);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterAccountInfoDesc);
                             if (textView3 != null) {
                                 i = R.id.masterAccountInfoDesc2;
-                                TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterAccountInfoDesc2);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterAccountInfoDesc2);
                                 if (textView4 != null) {
                                     i = R.id.masterAccountInfoDesc3;
-                                    TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterAccountInfoDesc3);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterAccountInfoDesc3);
                                     if (textView5 != null) {
                                         i = R.id.masterAccountInfoDot;
-                                        TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterAccountInfoDot);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterAccountInfoDot);
                                         if (textView6 != null) {
                                             i = R.id.masterAccountInfoDot2;
-                                            TextView textView7 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterAccountInfoDot2);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterAccountInfoDot2);
                                             if (textView7 != null) {
                                                 i = R.id.masterAccountInfoDot3;
-                                                TextView textView8 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterAccountInfoDot3);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterAccountInfoDot3);
                                                 if (textView8 != null) {
                                                     i = R.id.masterAccountInfoTitle;
-                                                    TextView textView9 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterAccountInfoTitle);
+                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterAccountInfoTitle);
                                                     if (textView9 != null) {
                                                         i = R.id.masterRegistrationDesc;
-                                                        TextView textView10 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterRegistrationDesc);
+                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterRegistrationDesc);
                                                         if (textView10 != null) {
                                                             i = R.id.masterRegistrationTitle;
-                                                            TextView textView11 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.masterRegistrationTitle);
+                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.masterRegistrationTitle);
                                                             if (textView11 != null) {
                                                                 i = R.id.oaBadge;
-                                                                ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.oaBadge);
+                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.oaBadge);
                                                                 if (imageView != null) {
                                                                     i = R.id.registerButton;
-                                                                    TextView textView12 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.registerButton);
+                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.registerButton);
                                                                     if (textView12 != null) {
                                                                         i = R.id.scrollView;
-                                                                        ScrollView scrollView = (ScrollView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.scrollView);
+                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scrollView);
                                                                         if (scrollView != null) {
                                                                             i = R.id.skipButton;
-                                                                            TextView textView13 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.skipButton);
+                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.skipButton);
                                                                             if (textView13 != null) {
                                                                                 i = R.id.step1Text;
-                                                                                TextView textView14 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.step1Text);
+                                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.step1Text);
                                                                                 if (textView14 != null) {
                                                                                     i = R.id.step2Text;
-                                                                                    TextView textView15 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.step2Text);
+                                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.step2Text);
                                                                                     if (textView15 != null) {
                                                                                         // Only some of the found views go into the binding;
                                                                                         // the rest are only checked for presence. The root

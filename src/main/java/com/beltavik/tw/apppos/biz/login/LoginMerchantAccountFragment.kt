@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.login
 
+import unnamed.NavControllerUtils
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,9 +24,7 @@ import unnamed.HiltMerchantLoginFragment
 import unnamed.LoginTextWatcher
 import unnamed.LoginViewModel2
 import unnamed.NavigationHelper
-import unnamed.ViewLookup
 import unnamed.ViewModelFactory
-import unnamed.findNavControllerOrNull
 import unnamed.navigateSafely
 import unnamed.setClickAction
 
@@ -56,36 +56,36 @@ class LoginMerchantAccountFragment : HiltMerchantLoginFragment() {
         val rootView = inflater.inflate(R.layout.login_merchant_account_fragment, container, false)
         // every required child is looked up in turn; the first missing one is reported
         var missingId = R.id.dividerImageView
-        if ((ViewLookup.findChildViewById(rootView, R.id.dividerImageView) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(rootView, R.id.dividerImageView) as ImageView?) != null) {
             missingId = R.id.forgotMerchantIdTextView
             val forgotMerchantIdTextView =
-                ViewLookup.findChildViewById(rootView, R.id.forgotMerchantIdTextView) as TextView?
+                ViewBindings.findChildViewById(rootView, R.id.forgotMerchantIdTextView) as TextView?
             if (forgotMerchantIdTextView != null) {
                 missingId = R.id.headerView
-                if ((ViewLookup.findChildViewById(rootView, R.id.headerView) as TopHeaderView?) != null) {
+                if ((ViewBindings.findChildViewById(rootView, R.id.headerView) as TopHeaderView?) != null) {
                     missingId = R.id.loginBtnBarrier
-                    if ((ViewLookup.findChildViewById(rootView, R.id.loginBtnBarrier) as Barrier?) != null) {
+                    if ((ViewBindings.findChildViewById(rootView, R.id.loginBtnBarrier) as Barrier?) != null) {
                         missingId = R.id.loginTextView
-                        val loginTextView = ViewLookup.findChildViewById(rootView, R.id.loginTextView) as TextView?
+                        val loginTextView = ViewBindings.findChildViewById(rootView, R.id.loginTextView) as TextView?
                         if (loginTextView != null) {
                             missingId = R.id.merchantLoginTitle
                             val merchantLoginTitle =
-                                ViewLookup.findChildViewById(rootView, R.id.merchantLoginTitle) as TextView?
+                                ViewBindings.findChildViewById(rootView, R.id.merchantLoginTitle) as TextView?
                             if (merchantLoginTitle != null) {
                                 missingId = R.id.passwordEditText
                                 val passwordEditText =
-                                    ViewLookup.findChildViewById(rootView, R.id.passwordEditText) as EditText?
+                                    ViewBindings.findChildViewById(rootView, R.id.passwordEditText) as EditText?
                                 if (passwordEditText != null) {
                                     missingId = R.id.passwordErrorInfo
-                                    if ((ViewLookup.findChildViewById(rootView, R.id.passwordErrorInfo) as TextView?)
+                                    if ((ViewBindings.findChildViewById(rootView, R.id.passwordErrorInfo) as TextView?)
                                         != null
                                     ) {
                                         missingId = R.id.passwordTitle
                                         val passwordTitle =
-                                            ViewLookup.findChildViewById(rootView, R.id.passwordTitle) as TextView?
+                                            ViewBindings.findChildViewById(rootView, R.id.passwordTitle) as TextView?
                                         if (passwordTitle != null) {
                                             missingId = R.id.resetPasswordTextView
-                                            val resetPasswordTextView = ViewLookup.findChildViewById(
+                                            val resetPasswordTextView = ViewBindings.findChildViewById(
                                                 rootView,
                                                 R.id.resetPasswordTextView
                                             ) as TextView?
@@ -168,7 +168,7 @@ class LoginMerchantAccountFragment : HiltMerchantLoginFragment() {
             onLoginSuccess()
         } else {
             // If no NavController is found, a failed login leads nowhere and nothing else happens.
-            findNavControllerOrNull()?.also { navController ->
+            NavControllerUtils.findNavController(this)?.also { navController ->
                 val saveAccount = viewModel.saveAccount
 
                 navController.navigateSafely(

@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.login;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,18 +23,12 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import unnamed.AlertDialogData;
 import unnamed.BaseFragment;
-import unnamed.ClassNames;
-import unnamed.CoroutineLauncher;
 import unnamed.ErrorReporter;
 import unnamed.FragmentViewModelFactoryLambda;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
-import unnamed.LiveData;
 import unnamed.LiveDataHelper;
-import unnamed.LifecycleOwner;
 import unnamed.LoginMerchantListAction;
 import unnamed.LoginMerchantLambda;
 import unnamed.LoginMerchantViewModel;
@@ -36,16 +36,16 @@ import unnamed.LoginMerchantListBinding;
 import unnamed.MerchantAccountAdapter;
 import unnamed.IndexedLambda;
 import unnamed.FunctionAdapter;
-import unnamed.SafeMutableLiveData;
 import unnamed.ScreenNamed;
 import unnamed.SuspendTask2;
 import unnamed.ViewClickBinder;
-import unnamed.ViewFinder;
-import unnamed.ViewModelCoroutineScopes;
 import unnamed.ViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Merchant selection after login. Back never leaves directly; it always asks to confirm logout.
@@ -53,7 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class LoginMerchantListFragment extends BaseFragment implements ScreenNamed {
 
     public LoginMerchantListBinding binding;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     /**
      * Created once per fragment instance, so it outlives view recreation and is set on each new
      * RecyclerView in onViewCreated.
@@ -64,11 +64,11 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         // The view model is resolved lazily from the owner produced below.
         IndexedLambda ownerProducer = new IndexedLambda(15, this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(16, ownerProducer));
-        KClass viewModelClass = ClassNames.getOrCreateKotlinClass(LoginMerchantViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginMerchantViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 28);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 29);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, lazyOwner, 6);
-        viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         adapter = new MerchantAccountAdapter();
     }
 
@@ -97,28 +97,28 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         View viewInflate = layoutInflater.inflate(R.layout.login_merchant_list_fragment, viewGroup, false);
         // i tracks the ID being looked up, so the error below can name the missing view.
         int i = R.id.headerView;
-        TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.headerView);
+        TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(viewInflate, R.id.headerView);
         if (topHeaderView != null) {
             i = R.id.merchantListDesc;
-            TextView textView = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.merchantListDesc);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.merchantListDesc);
             if (textView != null) {
                 i = R.id.merchantListScrollView;
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.merchantListScrollView);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.merchantListScrollView);
                 if (nestedScrollView != null) {
                     i = R.id.merchantListTitle;
-                    TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.merchantListTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.merchantListTitle);
                     if (textView2 != null) {
                         i = R.id.nextButton;
-                        TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.nextButton);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nextButton);
                         if (textView3 != null) {
                             i = R.id.profileImageView;
-                            ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.profileImageView);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.profileImageView);
                             if (imageView != null) {
                                 i = R.id.profileName;
-                                TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.profileName);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.profileName);
                                 if (textView4 != null) {
                                     i = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.recyclerView);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         // The layout root must be a ConstraintLayout for this cast
                                         // to succeed.
@@ -155,8 +155,8 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         }
         RecyclerView recyclerView = (RecyclerView) loginMerchantListBinding2.recyclerView;
         // The same adapter instance is reused across view recreations.
-        recyclerView.k0(this.adapter);
-        recyclerView.l0();
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.setHasFixedSize(true);
         LoginMerchantListBinding loginMerchantListBinding3 = this.binding;
         if (loginMerchantListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +169,7 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
             throw null;
         }
         ViewClickBinder.setClickAction((TextView) loginMerchantListBinding4.nextButton, new LoginMerchantLambda(this, 1));
-        SafeMutableLiveData merchantList = getViewModel().merchantList;
+        MutableLiveData merchantList = getViewModel().merchantList;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Both observers are tied to the view lifecycle and are removed when the view is
@@ -182,7 +182,7 @@ public final class LoginMerchantListFragment extends BaseFragment implements Scr
         LoginMerchantViewModel viewModel = getViewModel();
         // Runs in the view model's scope, so the task is not cancelled with the view. It is
         // launched again on every onViewCreated, so each recreated view starts another run.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null, new SuspendTask2(viewModel, null, 16), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, null, 16));
     }
 
     @Override

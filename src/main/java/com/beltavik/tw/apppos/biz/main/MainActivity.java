@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.main;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +39,6 @@ import unnamed.ButtonType;
 import unnamed.ComponentHolder;
 import unnamed.ContextCompatHelper;
 import unnamed.ContextLaunchAction;
-import unnamed.CoroutineBuilders;
 import unnamed.DialogBase2;
 import unnamed.DialogHost;
 import unnamed.DialogHostImpl;
@@ -43,11 +48,10 @@ import unnamed.ErrorHelper;
 import unnamed.FeatureToggle;
 import unnamed.FragmentObserverBinder;
 import unnamed.HostListener;
-import unnamed.InjectionContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.InsetTargets;
 import unnamed.LaunchContexts;
 import unnamed.LazyUtils;
-import unnamed.LifecycleScopes;
 import unnamed.LimitHost;
 import unnamed.LoadingViewModel;
 import unnamed.MainActivityCallback;
@@ -65,9 +69,7 @@ import unnamed.ObserverFunctionAdapter;
 import unnamed.PasscodeState;
 import unnamed.PaymentSuspendLambda;
 import unnamed.PosPreferences;
-import unnamed.ReflectionHelper;
 import unnamed.ResultCallback;
-import unnamed.SafeMutableLiveData;
 import unnamed.SchedulerTaskLambda;
 import unnamed.SchemeRouter;
 import unnamed.ScreenHolder;
@@ -77,13 +79,12 @@ import unnamed.SplashScreenHelper;
 import unnamed.StateStore;
 import unnamed.TaskCompletionHelper;
 import unnamed.TaskDispatcher;
-import unnamed.ViewFinder;
-import unnamed.ViewModelCoroutineScopes;
 import unnamed.WindowStyler2;
-import unnamed.u53;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single host activity. It shows the splash animation, runs the passcode check, routes links
@@ -175,7 +176,7 @@ public final class MainActivity extends ActivityInjectorBase
     public MainActivity() {
         super(1);
         this.injected = false;
-        this.addOnContextAvailableListener(new InjectionContextListener(this, 6));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 6));
         this.dialogHost = new DialogHostImpl();
         this.hostActivity = this;
         final ActivityViewModelSource activityViewModelSource = new ActivityViewModelSource(this, 0);
@@ -211,7 +212,7 @@ public final class MainActivity extends ActivityInjectorBase
         cause.getClass();
         final NoticeViewModel mainViewModel = this.getMainViewModel();
         final NotificationType2 type = cause.getType();
-        final SafeMutableLiveData dialogEvents = mainViewModel.alerts;
+        final MutableLiveData dialogEvents = mainViewModel.dialogEvents;
         type.getClass();
         int agency = 0;
         switch (type) {
@@ -220,7 +221,7 @@ public final class MainActivity extends ActivityInjectorBase
                 break;
             case MERCHANT_TERMINATED: {
                 final MerchantTypeParser companion = AccountType.Companion;
-                final MerchantPreferences merchantPreferences = mainViewModel.merchantPreferences;
+                final MerchantPreferences merchantPreferences = mainViewModel.configStore;
                 final String merchantLevel = (String) merchantPreferences.merchantLevel.readValue(merchantPreferences, MerchantPreferences.$$delegatedProperties[54]);
                 companion.getClass();
                 // Agency merchants get a dialog titled with the logout string; every other level
@@ -237,7 +238,7 @@ public final class MainActivity extends ActivityInjectorBase
             case PAYSHOP_APPLICATION_REJECTED: {
                 mainViewModel.dispatchers.getClass();
                 final TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(mainViewModel), LaunchContexts.viewModelContext, null, new SchedulerTaskLambda(mainViewModel, null, 1), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), LaunchContexts.viewModelContext, CoroutineStart.DEFAULT, new SchedulerTaskLambda(mainViewModel, null, 1));
                 break;
             }
             default:
@@ -288,7 +289,7 @@ public final class MainActivity extends ActivityInjectorBase
                 }
                 // Runs in the lifecycle scope, so the work is cancelled if this activity is
                 // destroyed first.
-                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new PaymentSuspendLambda(this, resetPasscode, pushType, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentSuspendLambda(this, resetPasscode, pushType, null));
             }
         }
     }
@@ -406,13 +407,13 @@ public final class MainActivity extends ActivityInjectorBase
         // missingId is advanced before each lookup, so the failure at the end names the first view
         // not found. For example, a missing hostFragment reports hostFragment.
         int missingId = R.id.animationView;
-        final LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id.animationView);
+        final LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (animationView != null) {
             missingId = R.id.animationViewContainer;
-            final ConstraintLayout animationViewContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.animationViewContainer);
+            final ConstraintLayout animationViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.animationViewContainer);
             if (animationViewContainer != null) {
                 missingId = R.id.hostFragment;
-                final FragmentContainerView hostFragment = (FragmentContainerView) ViewFinder.findChildViewById(view, R.id.hostFragment);
+                final FragmentContainerView hostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.hostFragment);
                 if (hostFragment != null) {
                     final ConstraintLayout root = (ConstraintLayout) view;
                     // binding.secondary is the animation view, tertiary its container, quaternary
@@ -450,7 +451,7 @@ public final class MainActivity extends ActivityInjectorBase
                         throw null;
                     }
                     final SchemeRouter schemeRouter = (SchemeRouter) linkUrlExecutor.get();
-                    final u53 navController = NavControllerUtils.findNavHostController(this);
+                    final NavController navController = NavControllerUtils.findNavHostController(this);
                     schemeRouter.getClass();
                     final ScreenHolder urlHandler = new ScreenHolder(navController);
                     // Registered during onCreate, before the activity is started, as the Activity
@@ -464,7 +465,7 @@ public final class MainActivity extends ActivityInjectorBase
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) binding.secondary).f(true);
+                    ((LottieAnimationView) binding.secondary).setIgnoreDisabledSystemAnimations(true);
                     final ComponentHolder binding2 = this.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -472,7 +473,7 @@ public final class MainActivity extends ActivityInjectorBase
                     }
                     final LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.secondary;
                     final AnimatorCallbackAdapter animatorCallbackAdapter = new AnimatorCallbackAdapter(5, this);
-                    lottieAnimationView.O.L.addListener(animatorCallbackAdapter);
+                    lottieAnimationView.addAnimatorListener(animatorCallbackAdapter);
                     final StateStore splashScreen2 = this.splashScreen;
                     if (splashScreen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("splashScreen");
@@ -482,7 +483,7 @@ public final class MainActivity extends ActivityInjectorBase
                     ((SplashScreenHelper) splashScreen2.value).attachSplashScreen(mainActivityListener);
                     final NoticeViewModel mainViewModel = this.getMainViewModel();
                     mainViewModel.initialize();
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(mainViewModel), null, null, new MultiSuspendLambda(mainViewModel, null, 5), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(mainViewModel, null, 5));
                     final LoadingViewModel mainViewModel2 = this.getMainViewModel();
                     // Observed with this activity as lifecycle owner, so updates stop once it is
                     // destroyed.

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
@@ -92,7 +92,7 @@ public final class PasscodeActivity extends ActivityBase {
     public final void showPasscodeFragment() {
         FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         StreamLoaderRegistry factory = PasscodeFragment2.companion;
         PasscodeMode mode = this.mode;
         boolean couldClose = getIntent().getBooleanExtra("EXTRA_COULD_CLOSE_BACK", false);
@@ -100,8 +100,7 @@ public final class PasscodeActivity extends ActivityBase {
         boolean prioritizeForgotPassCode = isResetByForgetPasscode;
         transaction.replace(com.beltavik.tw.apppos.R.id.containerLayout,
                 factory.newPasscodeFragment(mode, couldClose, openLock, prioritizeForgotPassCode), null);
-        boolean optimize = true;
-        transaction.g(optimize, optimize);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

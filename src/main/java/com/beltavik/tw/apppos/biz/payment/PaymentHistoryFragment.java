@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.payment;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -55,23 +61,15 @@ import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewModelStoreGetter;
 import unnamed.ViewUtils;
 import unnamed.WebViewIntentFactory;
-import unnamed.ba;
 import kotlin.Lazy;
-import unnamed.bw6;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.kj2;
-import unnamed.ku2;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.pz6;
 import kotlin.reflect.KClass;
-import unnamed.qj6;
-import unnamed.ug2;
-import unnamed.v5;
-import unnamed.w84;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Payment history list. Its two view models resolve lazily. Results from the device-id and keyword
@@ -88,14 +86,14 @@ public final class PaymentHistoryFragment extends InjectableFragment {
     public LayoutBinding binding;
     public String merchantId;
     public final String screenName;
-    public final ba transactionViewModel;
-    public final ba paymentViewModel;
+    public final ViewModelLazy transactionViewModel;
+    public final ViewModelLazy paymentViewModel;
     public final PaymentHistoryCallback onHistoryItemClick;
     public final PaymentHistoryCallback onFilterClick;
     public final PaymentHistoryCallback onSearchClick;
     public final PaymentHistoryActionCallback onRetryClick;
     public final PaymentHistoryActionCallback onLoadMoreClick;
-    public final v5 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
     public final PaymentHistoryStateHandler onDeviceSearchResult;
     public final PaymentHistoryStateHandler onKeywordSearchResult;
     public final Lazy itemAdapter;
@@ -117,14 +115,14 @@ public final class PaymentHistoryFragment extends InjectableFragment {
         ViewModelStoreGetter storeProducer = new ViewModelStoreGetter(owner, 2);
         ViewModelStoreGetter extrasProducer = new ViewModelStoreGetter(owner, 3);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, owner, 1);
-        transactionViewModel = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        transactionViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ViewModelOwnerProducer ownerProducer2 = new ViewModelOwnerProducer(this, 1);
         Lazy owner2 = LazyKt.lazy(lazyMode, new LazyInitializer(7, ownerProducer2));
         KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(PaymentViewModel.class);
         ViewModelStoreGetter storeProducer2 = new ViewModelStoreGetter(owner2, 4);
         ViewModelStoreGetter extrasProducer2 = new ViewModelStoreGetter(owner2, 5);
         DefaultViewModelFactoryGetter factoryProducer2 = new DefaultViewModelFactoryGetter(this, owner2, 0);
-        paymentViewModel = new ba(viewModelClass2, storeProducer2, factoryProducer2, extrasProducer2);
+        paymentViewModel = new ViewModelLazy(viewModelClass2, storeProducer2, factoryProducer2, extrasProducer2);
         onHistoryItemClick = new PaymentHistoryCallback(this, 0);
         onFilterClick = new PaymentHistoryCallback(this, 7);
         onSearchClick = new PaymentHistoryCallback(this, 8);
@@ -226,25 +224,25 @@ public final class PaymentHistoryFragment extends InjectableFragment {
         // lookup fails, the error therefore names that view.
         View root = inflater.inflate(com.beltavik.tw.apppos.R.layout.payment_history_fragment, container, false);
         int i = com.beltavik.tw.apppos.R.id.authenticationText;
-        TextView authenticationText = (TextView) bw6.a(root, com.beltavik.tw.apppos.R.id.authenticationText);
+        TextView authenticationText = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.authenticationText);
         if (authenticationText != null) {
             i = com.beltavik.tw.apppos.R.id.endGuideline;
-            Guideline guideline = (Guideline) bw6.a(root, com.beltavik.tw.apppos.R.id.endGuideline);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline);
             if (guideline != null) {
                 i = com.beltavik.tw.apppos.R.id.headerView;
-                TopHeaderView topHeaderView = (TopHeaderView) bw6.a(root, com.beltavik.tw.apppos.R.id.headerView);
+                TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerView);
                 if (topHeaderView != null) {
                     i = com.beltavik.tw.apppos.R.id.noDataText;
-                    TextView textView = (TextView) bw6.a(root, com.beltavik.tw.apppos.R.id.noDataText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.noDataText);
                     if (textView != null) {
                         i = com.beltavik.tw.apppos.R.id.paymentHistoryRecyclerView;
-                        RecyclerView recyclerView = (RecyclerView) bw6.a(root, com.beltavik.tw.apppos.R.id.paymentHistoryRecyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.paymentHistoryRecyclerView);
                         if (recyclerView != null) {
                             i = com.beltavik.tw.apppos.R.id.refreshLayout;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bw6.a(root, com.beltavik.tw.apppos.R.id.refreshLayout);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.refreshLayout);
                             if (swipeRefreshLayout != null) {
                                 i = com.beltavik.tw.apppos.R.id.startGuideline;
-                                Guideline guideline2 = (Guideline) bw6.a(root, com.beltavik.tw.apppos.R.id.startGuideline);
+                                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.startGuideline);
                                 if (guideline2 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) root;
                                     binding = new LayoutBinding(constraintLayout, authenticationText, topHeaderView, textView,
@@ -291,8 +289,8 @@ public final class PaymentHistoryFragment extends InjectableFragment {
             boolean isMerchant = getEpiManager().isActivated() && AccountType.MERCHANT == getEpiManager().getAccountType();
             ((ImageView) headerView.binding.actionIcon).setVisibility(isMerchant ? 0 : 8);
             RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
-            recyclerView.k0((PaymentHistoryAdapter) itemAdapter.getValue());
-            recyclerView.i(new SectionDividerDecoration2((InflaterContextWrapper) context));
+            recyclerView.setAdapter((PaymentHistoryAdapter) itemAdapter.getValue());
+            recyclerView.addItemDecoration(new SectionDividerDecoration2((InflaterContextWrapper) context));
             TextView authenticationText = (TextView) currentBinding.messageView;
             String str = getString(com.beltavik.tw.apppos.R.string.pos_verify_now_link);
             str.getClass();
@@ -312,22 +310,22 @@ public final class PaymentHistoryFragment extends InjectableFragment {
         }
         // Observers are bound to the view lifecycle owner, not the fragment's, so they detach when
         // the view is destroyed and are added again with a new view.
-        kj2 loadState = getLaunchTarget().repository.loadState;
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData loadState = getLaunchTarget().repository.loadState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         loadState.e(viewLifecycleOwner, new FunctionObserver(8, new PaymentHistoryStateHandler(this, 0)));
-        kj2 events = getLaunchTarget().events;
-        ug2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData events = getLaunchTarget().events;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         events.e(viewLifecycleOwner2, new FunctionObserver(8, new PaymentHistoryStateHandler(this, 1)));
-        ku2 paymentFlow = getPaymentViewModel().paymentFlow;
-        ug2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LiveData paymentFlow = getPaymentViewModel().paymentFlow;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
         LiveDataExtensions.observeWithLifecycle(paymentFlow, viewLifecycleOwner3, new PaymentHistoryStateHandler(this, 2));
-        kj2 paymentEvents = getPaymentViewModel().paymentEvents;
-        ug2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LiveData paymentEvents = getPaymentViewModel().paymentEvents;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         paymentEvents.e(viewLifecycleOwner4, new FunctionObserver(8, new IgnoringCallback(14)));
-        ug2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         viewLifecycleOwner5.getClass();
-        BuildersKt.launch$default(pz6.a(viewLifecycleOwner5), null, null, new PaymentHistoryCoroutine(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentHistoryCoroutine(this, null, 1));
     }
 
     @Override

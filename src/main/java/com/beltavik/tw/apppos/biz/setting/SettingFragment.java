@@ -1,5 +1,14 @@
 package com.beltavik.tw.apppos.biz.setting;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,25 +43,15 @@ import unnamed.SuspendLambdaDispatch;
 import unnamed.TabSchemeBundle;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
-import unnamed.ba;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.kj2;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.o53;
 import kotlin.reflect.KClass;
-import unnamed.qj6;
-import unnamed.sg6;
-import unnamed.u53;
-import unnamed.ug2;
-import unnamed.v5;
-import unnamed.w43;
-import unnamed.w53;
-import unnamed.w84;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings root screen. Back presses never pop normally; they always lead to the bottom
@@ -69,9 +68,9 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
     public SettingFragmentBinding binding;
     public AppInfoData appInfoData;
     public final String screenName;
-    public final ba viewModelProvider;
-    public final v5 deviceLauncher;
-    public final v5 languageLauncher;
+    public final ViewModelLazy viewModelProvider;
+    public final ActivityResultLauncher deviceLauncher;
+    public final ActivityResultLauncher languageLauncher;
     public final SettingAction menuCallback;
 
     /**
@@ -86,7 +85,7 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 8);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 9);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(17, this, owner);
-        viewModelProvider = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         deviceLauncher = registerResultLauncher(new SettingAction(this, 0));
         languageLauncher = registerResultLauncher(new SettingAction(this, 3));
         menuCallback = new SettingAction(this, 4);
@@ -94,18 +93,18 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
 
     // Goes back when the bottom navigation is the current entry, otherwise navigates to its menu tab.
     public final void navigateToMenu() {
-        u53 navController = NavControllerUtils.findNavController(this);
+        NavController navController = NavControllerUtils.findNavController(this);
         if (navController != null) {
-            w43 backStackEntry = navController.b();
+            NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
             if (backStackEntry != null) {
-                o53 destination = backStackEntry.L;
-                if (destination != null && destination.L.b == com.beltavik.tw.apppos.R.id.mainBottomNav) {
+                NavDestination destination = backStackEntry.getDestination();
+                if (destination != null && destination.getId() == com.beltavik.tw.apppos.R.id.mainBottomNav) {
                     // The MENU tab is written under key "schemeType" before going back, so the
                     // entry returned to can read which tab to show.
                     NavControllerUtils.setSavedStateValue(this, null, "schemeType", TabScheme.MENU);
-                    u53 currentController = NavControllerUtils.findNavController(this);
+                    NavController currentController = NavControllerUtils.findNavController(this);
                     if (currentController != null) {
-                        currentController.e();
+                        currentController.popBackStack();
                         return;
                     }
                     // Once the bottom navigation was found as the entry, the method stops even if
@@ -117,14 +116,14 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
         }
         // Reached when there was no controller, no entry, or the entry was another destination.
         // The MENU tab then travels in the navigation arguments instead of saved state.
-        u53 currentController = NavControllerUtils.findNavController(this);
+        NavController currentController = NavControllerUtils.findNavController(this);
         if (currentController != null) {
             Bundle bundle = new TabSchemeBundle(TabScheme.MENU).toBundle();
-            w53 optionsBuilder = new w53();
-            optionsBuilder.a = true;
-            optionsBuilder.b = false;
-            optionsBuilder.b(com.beltavik.tw.apppos.R.id.mainBottomNav, false, false);
-            NavControllerUtils.navigateSafely(currentController, com.beltavik.tw.apppos.R.id.mainBottomNav, bundle, optionsBuilder.a(), false, 24);
+            NavOptions.Builder optionsBuilder = new NavOptions.Builder();
+            optionsBuilder.setLaunchSingleTop(true);
+            optionsBuilder.setRestoreState(false);
+            optionsBuilder.setPopUpTo(com.beltavik.tw.apppos.R.id.mainBottomNav, false, false);
+            NavControllerUtils.navigateSafely(currentController, com.beltavik.tw.apppos.R.id.mainBottomNav, bundle, optionsBuilder.build(), false, 24);
         }
     }
 
@@ -197,19 +196,19 @@ public final class SettingFragment extends SettingHiltFragment implements Screen
             throw null;
         }
         binding.headerView.rightCallback = new SettingMenuCallback(this, 0);
-        kj2 events = getViewModel().events;
+        LiveData events = getViewModel().events;
         // Uses the view's lifecycle owner, which is replaced each time the view is recreated, not
         // the fragment's own lifecycle.
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SettingAction eventAction = new SettingAction(this, 5);
         events.e(viewLifecycleOwner, new LambdaObserver(17, eventAction));
-        kj2 states = getViewModel().states;
-        ug2 stateLifecycleOwner = getViewLifecycleOwner();
+        LiveData states = getViewModel().states;
+        LifecycleOwner stateLifecycleOwner = getViewLifecycleOwner();
         SettingAction stateAction = new SettingAction(this, 6);
         states.e(stateLifecycleOwner, new LambdaObserver(17, stateAction));
         SettingViewModel viewModel = getViewModel();
         // Started only after both observers above are registered.
-        BuildersKt.launch$default(sg6.a(viewModel), null, null, new SuspendLambdaDispatch(viewModel, null, 4), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaDispatch(viewModel, null, 4));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.common.helper;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.common.linenotice;
 
+import unnamed.LocaleProvider;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +19,6 @@ import unnamed.ComponentAccessor;
 import unnamed.AppComponent;
 import unnamed.EdgeStyle;
 import unnamed.EdgeToEdgeApplicator;
-import unnamed.LocaleSettings;
 import unnamed.NoticeBoardHeaderFragment;
 import unnamed.InsetsListener;
 import unnamed.ThemeMode;
@@ -39,7 +39,7 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
      */
     public static final int defaultOpenType = 0;
 
-    public LocaleSettings appLanguageSettingHelper;
+    public LocaleProvider appLanguageSettingHelper;
     public EdgeToEdgeApplicator edgeApplicator;
 
     /**
@@ -111,11 +111,11 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
      */
     @Override
     public final void onCreate(Bundle bundle) {
-        LocaleSettings localeSettings = appLanguageSettingHelper;
+        LocaleProvider localeSettings = appLanguageSettingHelper;
         if (localeSettings == null) {
-            appLanguageSettingHelper = (LocaleSettings) ((AppComponent) TypefaceCreator.getService(this, ComponentAccessor.class)).localeProvider.get();
+            appLanguageSettingHelper = (LocaleProvider) ((AppComponent) TypefaceCreator.getService(this, ComponentAccessor.class)).localeProvider.get();
         }
-        LocaleSettings localeSettings2 = appLanguageSettingHelper;
+        LocaleProvider localeSettings2 = appLanguageSettingHelper;
         if (localeSettings2 == null) {
             // Reached only if the component lookup also gave null; it throws rather than
             // continuing without a locale.
@@ -123,7 +123,7 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
             throw null;
         }
         LineNoticeConfig.setLanguage(localeSettings2.getLanguage2());
-        LocaleSettings localeSettings3 = appLanguageSettingHelper;
+        LocaleProvider localeSettings3 = appLanguageSettingHelper;
         if (localeSettings3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
             throw null;

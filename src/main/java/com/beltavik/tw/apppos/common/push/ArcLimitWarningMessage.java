@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.JsonClass;
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Push payload for arc limit warnings. The generated adapter requires pushType; arcLimitUsage may
  * be null.

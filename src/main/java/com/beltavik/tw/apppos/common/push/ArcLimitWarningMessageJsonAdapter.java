@@ -1,35 +1,33 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
 import unnamed.NotificationType2;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ArcLimitWarningMessage. Unknown keys are skipped, and a repeated key keeps the
  * last value read.
  */
 public final class ArcLimitWarningMessageJsonAdapter extends JsonAdapter {
     public final JsonAdapter arcLimitUsageAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter pushTypeAdapter;
 
-    public ArcLimitWarningMessageJsonAdapter(EntryRegistry moshi) {
+    public ArcLimitWarningMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReaderOptions.of("pushType", "arcLimitUsage");
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Annotations.NONE, "pushType");
-        this.arcLimitUsageAdapter = moshi.adapter(String.class, Annotations.NONE, "arcLimitUsage");
+        this.options = JsonReader.Options.of("pushType", "arcLimitUsage");
+        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Util.NO_ANNOTATIONS, "pushType");
+        this.arcLimitUsageAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "arcLimitUsage");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         NotificationType2 str = null;
@@ -48,7 +46,7 @@ public final class ArcLimitWarningMessageJsonAdapter extends JsonAdapter {
                     if (str == null) {
                         // An explicit JSON null for pushType fails here at once. A missing
                         // pushType fails only after the object has been read.
-                        throw EmptySets.unexpectedNull("pushType", "pushType", reader);
+                        throw Util.unexpectedNull("pushType", "pushType", reader);
                     }
                 }
             } else {
@@ -60,11 +58,11 @@ public final class ArcLimitWarningMessageJsonAdapter extends JsonAdapter {
         if (str != null) {
             return new ArcLimitWarningMessage(str, str2);
         }
-        throw EmptySets.missingProperty("pushType", "pushType", reader);
+        throw Util.missingProperty("pushType", "pushType", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ArcLimitWarningMessage value_ = (ArcLimitWarningMessage) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
@@ -77,11 +75,11 @@ public final class ArcLimitWarningMessageJsonAdapter extends JsonAdapter {
             return;
         }
         // A null message is refused instead of being written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(44, "GeneratedJsonAdapter(ArcLimitWarningMessage)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(ArcLimitWarningMessage)");
     }
 }

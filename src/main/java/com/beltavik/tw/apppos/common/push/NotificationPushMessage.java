@@ -2,8 +2,8 @@ package com.beltavik.tw.apppos.common.push;
 
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
-import unnamed.JsonClass;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Push payload carrying only its type. Two messages are equal exactly when their pushType
  * constants are the same.

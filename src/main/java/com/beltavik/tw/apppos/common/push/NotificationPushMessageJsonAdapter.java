@@ -1,33 +1,31 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
 import unnamed.NotificationType2;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for the single-field push payload. Any key other than "pushType" is skipped, so extra
  * fields from other message kinds parse without error.
  */
 public final class NotificationPushMessageJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter pushTypeAdapter;
 
-    public NotificationPushMessageJsonAdapter(EntryRegistry moshi) {
+    public NotificationPushMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReaderOptions.of("pushType");
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Annotations.NONE, "pushType");
+        this.options = JsonReader.Options.of("pushType");
+        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Util.NO_ANNOTATIONS, "pushType");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         NotificationType2 notificationType2 = null;
@@ -38,7 +36,7 @@ public final class NotificationPushMessageJsonAdapter extends JsonAdapter {
                 if (selectName == 0) {
                     notificationType2 = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
                     if (notificationType2 == null) {
-                        throw EmptySets.unexpectedNull("pushType", "pushType", reader);
+                        throw Util.unexpectedNull("pushType", "pushType", reader);
                     }
                 }
             } else {
@@ -51,11 +49,11 @@ public final class NotificationPushMessageJsonAdapter extends JsonAdapter {
             return new NotificationPushMessage(notificationType2);
         }
         // Reached when the object had no "pushType" key, e.g. {} or {"staffId":"x"}.
-        throw EmptySets.missingProperty("pushType", "pushType", reader);
+        throw Util.missingProperty("pushType", "pushType", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         NotificationPushMessage value_ = (NotificationPushMessage) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
@@ -66,11 +64,11 @@ public final class NotificationPushMessageJsonAdapter extends JsonAdapter {
             return;
         }
         // Null messages are refused; wrap this adapter with nullSafe() to write JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(45, "GeneratedJsonAdapter(NotificationPushMessage)");
+        return StringUtils2.buildString(45, "GeneratedJsonAdapter(NotificationPushMessage)");
     }
 }

@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.Equality;
-import unnamed.JsonClass;
 import unnamed.PushMessage;
 import unnamed.PushType;
 
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Push payload for a transaction, with an optional transactionId and paymentNotification. Only
  * pushType is required.
@@ -41,10 +41,10 @@ public final class OtherMerchantTransactionPushMessage extends PushMessage {
         if (this.pushType != other.pushType) {
             return false;
         }
-        if (!Equality.areEqual(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
-        if (!Equality.areEqual(this.paymentNotification, other.paymentNotification)) {
+        if (!Intrinsics.areEqual(this.paymentNotification, other.paymentNotification)) {
             return false;
         }
 

@@ -1,15 +1,14 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.AdapterFactory;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.EmptyAnnotations;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
 import unnamed.JsonUtil;
-import unnamed.JsonWriter;
 import unnamed.PushType;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps OtherMerchantTransactionPushMessage to and from JSON with keys pushType, transactionId and
  * paymentNotification.
@@ -17,15 +16,15 @@ import unnamed.PushType;
 public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter pushTypeAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
-    public OtherMerchantTransactionPushMessageJsonAdapter(AdapterFactory moshi) {
+    public OtherMerchantTransactionPushMessageJsonAdapter(Moshi moshi) {
         // The order fixes the switch indices: 0 is pushType, 1 is transactionId and 2 is
         // paymentNotification.
-        this.options = JsonOptions.of("pushType", "transactionId",
+        this.options = JsonReader.Options.of("pushType", "transactionId",
                 "paymentNotification");
 
-        EmptyAnnotations emptySet = EmptyAnnotations.INSTANCE;
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
         this.pushTypeAdapter = moshi.adapter(PushType.class, emptySet, "pushType");
 
         // One String adapter serves both string fields. Giving either field a different type needs
@@ -34,7 +33,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
 
         PushType pushType = null;
@@ -77,7 +76,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         OtherMerchantTransactionPushMessage value_ = (OtherMerchantTransactionPushMessage) value;
         // Null messages are rejected. Callers must use nullSafe() to write null.
         if (value_ == null) {

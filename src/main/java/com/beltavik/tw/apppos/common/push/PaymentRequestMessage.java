@@ -3,11 +3,11 @@ package com.beltavik.tw.apppos.common.push;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.MessageCreator;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Payment request details, both Parcelable and mapped to JSON. Unlike the push messages it has no
  * pushType, and every field may be null.
@@ -76,7 +76,7 @@ public final class PaymentRequestMessage implements Parcelable {
 
     @Override
     public final String toString() {
-        return ErrorMapper.appendToString(new StringBuilder("PaymentRequestMessage(transactionLimitExceeded=").append(this.transactionLimitExceeded).append(", currencyTypeSymbol=").append(this.currencyTypeSymbol).append(", paymentAmount="),
+        return StringUtils2.appendToString(new StringBuilder("PaymentRequestMessage(transactionLimitExceeded=").append(this.transactionLimitExceeded).append(", currencyTypeSymbol=").append(this.currencyTypeSymbol).append(", paymentAmount="),
                 this.paymentAmount, ", transactionLimitProvider=", this.transactionLimitProvider, ")");
     }
 

@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Every field is optional: absent keys or JSON nulls leave a field null. Even {} yields a message
  * with all four fields null, and no error is raised.
  */
 public final class PaymentRequestMessageJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = JsonReaderOptions.of("transactionLimitExceeded", "currencyTypeSymbol", "paymentAmount", "transactionLimitProvider");
+    public final JsonReader.Options options = JsonReader.Options.of("transactionLimitExceeded", "currencyTypeSymbol", "paymentAmount", "transactionLimitProvider");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter transactionLimitExceededAdapter;
 
-    public PaymentRequestMessageJsonAdapter(EntryRegistry moshi) {
+    public PaymentRequestMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.transactionLimitExceededAdapter = moshi.adapter(Boolean.class, Annotations.NONE, "transactionLimitExceeded");
+        this.transactionLimitExceededAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "transactionLimitExceeded");
         // One String adapter serves all three string fields, so they share the same null and type
         // handling.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "currencyTypeSymbol");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "currencyTypeSymbol");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean bool = null;
@@ -60,7 +59,7 @@ public final class PaymentRequestMessageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         PaymentRequestMessage value_ = (PaymentRequestMessage) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
@@ -80,11 +79,11 @@ public final class PaymentRequestMessageJsonAdapter extends JsonAdapter {
             return;
         }
         // A null message is refused instead of being written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(43, "GeneratedJsonAdapter(PaymentRequestMessage)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(PaymentRequestMessage)");
     }
 }

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.common.push;
 
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Push payload announcing an added staff member. pushType is expected to be non-null; staffId may
  * be null.

@@ -1,34 +1,32 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
 import unnamed.NotificationType2;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Same contract as the other push adapters: pushType is required and non-null, staffId is
  * optional, and unknown keys are skipped.
  */
 public final class StaffAddedPushMessageJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = JsonReaderOptions.of("pushType", "staffId");
+    public final JsonReader.Options options = JsonReader.Options.of("pushType", "staffId");
     public final JsonAdapter pushTypeAdapter;
     public final JsonAdapter staffIdAdapter;
 
-    public StaffAddedPushMessageJsonAdapter(EntryRegistry moshi) {
+    public StaffAddedPushMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Annotations.NONE, "pushType");
-        this.staffIdAdapter = moshi.adapter(String.class, Annotations.NONE, "staffId");
+        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Util.NO_ANNOTATIONS, "pushType");
+        this.staffIdAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "staffId");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         NotificationType2 str = null;
@@ -45,7 +43,7 @@ public final class StaffAddedPushMessageJsonAdapter extends JsonAdapter {
                 } else {
                     str = (NotificationType2) this.pushTypeAdapter.fromJson(reader);
                     if (str == null) {
-                        throw EmptySets.unexpectedNull("pushType", "pushType", reader);
+                        throw Util.unexpectedNull("pushType", "pushType", reader);
                     }
                 }
             } else {
@@ -58,11 +56,11 @@ public final class StaffAddedPushMessageJsonAdapter extends JsonAdapter {
             return new StaffAddedPushMessage(str, str2);
         }
         // The object had no "pushType" key at all, e.g. {"staffId":"s1"}.
-        throw EmptySets.missingProperty("pushType", "pushType", reader);
+        throw Util.missingProperty("pushType", "pushType", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         StaffAddedPushMessage value_ = (StaffAddedPushMessage) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
@@ -75,11 +73,11 @@ public final class StaffAddedPushMessageJsonAdapter extends JsonAdapter {
             return;
         }
         // A null message is refused instead of being written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(43, "GeneratedJsonAdapter(StaffAddedPushMessage)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(StaffAddedPushMessage)");
     }
 }

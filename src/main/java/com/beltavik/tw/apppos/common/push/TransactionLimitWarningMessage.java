@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.common.push;
 
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Push payload for transaction limit warnings. The usage string is passed through unparsed and may
  * be null.

@@ -1,35 +1,33 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
 import unnamed.NotificationType2;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps TransactionLimitWarningMessage to JSON objects with "pushType" and "transactionLimitUsage"
  * keys. Other keys are read past and dropped.
  */
 public final class TransactionLimitWarningMessageJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter pushTypeAdapter;
     public final JsonAdapter transactionLimitUsageAdapter;
 
-    public TransactionLimitWarningMessageJsonAdapter(EntryRegistry moshi) {
+    public TransactionLimitWarningMessageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReaderOptions.of("pushType", "transactionLimitUsage");
-        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Annotations.NONE, "pushType");
-        this.transactionLimitUsageAdapter = moshi.adapter(String.class, Annotations.NONE, "transactionLimitUsage");
+        this.options = JsonReader.Options.of("pushType", "transactionLimitUsage");
+        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, Util.NO_ANNOTATIONS, "pushType");
+        this.transactionLimitUsageAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "transactionLimitUsage");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         NotificationType2 str = null;
@@ -48,7 +46,7 @@ public final class TransactionLimitWarningMessageJsonAdapter extends JsonAdapter
                     if (str == null) {
                         // A JSON null for pushType fails on the spot and names the field. An
                         // omitted pushType fails only once the object is fully read.
-                        throw EmptySets.unexpectedNull("pushType", "pushType", reader);
+                        throw Util.unexpectedNull("pushType", "pushType", reader);
                     }
                 }
             } else {
@@ -60,11 +58,11 @@ public final class TransactionLimitWarningMessageJsonAdapter extends JsonAdapter
         if (str != null) {
             return new TransactionLimitWarningMessage(str, str2);
         }
-        throw EmptySets.missingProperty("pushType", "pushType", reader);
+        throw Util.missingProperty("pushType", "pushType", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         TransactionLimitWarningMessage value_ = (TransactionLimitWarningMessage) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
@@ -77,11 +75,11 @@ public final class TransactionLimitWarningMessageJsonAdapter extends JsonAdapter
             return;
         }
         // Null messages are not written; wrap this adapter with nullSafe() for that.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(52, "GeneratedJsonAdapter(TransactionLimitWarningMessage)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(TransactionLimitWarningMessage)");
     }
 }

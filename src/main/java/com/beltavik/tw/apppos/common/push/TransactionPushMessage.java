@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.MessageCreator;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Transaction push payload that can also travel in a Parcel. Only pushType is checked non-null;
  * the three strings may be null.
@@ -84,7 +84,7 @@ public final class TransactionPushMessage extends PushMessage implements Parcela
 
     @Override
     public final String toString() {
-        return ErrorMapper.appendToString(new StringBuilder("TransactionPushMessage(pushType=").append(this.pushType).append(", transactionId=").append(this.transactionId).append(", oneTimeKey="),
+        return StringUtils2.appendToString(new StringBuilder("TransactionPushMessage(pushType=").append(this.pushType).append(", transactionId=").append(this.transactionId).append(", oneTimeKey="),
                 this.oneTimeKey, ", paymentRequest=", this.paymentRequest, ")");
     }
 

@@ -1,35 +1,34 @@
 package com.beltavik.tw.apppos.common.push;
 
 import unnamed.EmptyAnnotationSet;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
+import unnamed.StringUtils2;
 import unnamed.NotificationType2;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes a TransactionPushMessage as a JSON object with the keys pushType,
  * transactionId, oneTimeKey and paymentRequest.
  */
 public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter pushTypeAdapter;
    public final JsonAdapter stringAdapter;
 
    @Override
    public final String toString() {
-      return ErrorMapper.buildString(44, "GeneratedJsonAdapter(TransactionPushMessage)");
+      return StringUtils2.buildString(44, "GeneratedJsonAdapter(TransactionPushMessage)");
    }
 
-   public TransactionPushMessageJsonAdapter(EntryRegistry entryRegistry) {
+   public TransactionPushMessageJsonAdapter(Moshi entryRegistry) {
       super();
       // The order of these names fixes the index that selectName returns, so it must match the
       // case numbers in fromJson.
-      this.options = JsonReaderOptions.of("pushType", "transactionId", "oneTimeKey", "paymentRequest");
+      this.options = JsonReader.Options.of("pushType", "transactionId", "oneTimeKey", "paymentRequest");
       Class<NotificationType2> pushTypeClass = NotificationType2.class;
       EmptyAnnotationSet noAnnotations = EmptyAnnotationSet.INSTANCE;
       this.pushTypeAdapter = entryRegistry.adapter(pushTypeClass, noAnnotations, "pushType");
@@ -38,7 +37,7 @@ public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader jsonReader) {
+   public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       NotificationType2 pushType = null;
       String transactionId = null;
@@ -59,7 +58,7 @@ public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
                // An explicit JSON null for pushType fails here. A missing pushType fails after the
                // loop, so the two cases give different errors.
                if (pushType == null) {
-                  throw EmptySets.unexpectedNull("pushType", "pushType", jsonReader);
+                  throw Util.unexpectedNull("pushType", "pushType", jsonReader);
                }
                break;
             case 1:
@@ -79,14 +78,14 @@ public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
       jsonReader.endObject();
       // pushType is the only required key. The three strings stay null when they are absent.
       if (pushType == null) {
-         throw EmptySets.missingProperty("pushType", "pushType", jsonReader);
+         throw Util.missingProperty("pushType", "pushType", jsonReader);
       } else {
          return new TransactionPushMessage(pushType, transactionId, oneTimeKey, paymentRequest);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object object) {
+   public final void toJson(JsonWriter jsonWriter, Object object) throws java.io.IOException {
       if (object != null) {
          TransactionPushMessage message = (TransactionPushMessage) object;
          // All four names are always written, and null string values are passed on to the adapter.
@@ -102,7 +101,7 @@ public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
          jsonWriter.endObject();
       } else {
          // A null message itself is rejected rather than written as JSON null.
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

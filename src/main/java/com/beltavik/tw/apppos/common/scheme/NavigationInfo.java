@@ -1,12 +1,12 @@
 package com.beltavik.tw.apppos.common.scheme;
 
+import androidx.navigation.NavOptions;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.IndexedParcelableCreator;
 import unnamed.LambdaDispatcher;
-import unnamed.NavigationOptions;
 import unnamed.StateBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +102,7 @@ public final class NavigationInfo implements Parcelable {
       }
    }
 
-   public final NavigationOptions toNavOptions() {
+   public final NavOptions toNavOptions() {
       // Options are built only when singleTop or popUpTo is set. popUpToInclusive alone gives
       // null.
       if (this.shouldLaunchSingleTop == null && this.popUpTo == null) {

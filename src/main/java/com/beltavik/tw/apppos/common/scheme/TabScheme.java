@@ -2,7 +2,6 @@ package com.beltavik.tw.apppos.common.scheme;
 
 import kotlin.enums.EnumEntries;
 import unnamed.TabSchemeCompanion;
-import unnamed.TypefaceHelper;
 import kotlin.enums.EnumEntriesKt;
 
 public enum TabScheme {

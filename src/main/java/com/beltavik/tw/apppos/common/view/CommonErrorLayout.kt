@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.common.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import com.beltavik.tw.apppos.R
 import unnamed.ItemViewBinding3
 import unnamed.OneArgCallback
 import unnamed.ValueDispatcher
-import unnamed.ViewFinder
 import unnamed.setClickAction
 
 /**
@@ -31,11 +31,11 @@ class CommonErrorLayout @JvmOverloads constructor(
         addView(view)
         fun missingView(id: Int): Nothing =
             ValueDispatcher.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-        val errorDescTextView = ViewFinder.findChildViewById(view, R.id.errorDescTextView) as TextView?
+        val errorDescTextView = ViewBindings.findChildViewById(view, R.id.errorDescTextView) as TextView?
             ?: missingView(R.id.errorDescTextView)
-        val retryButton = ViewFinder.findChildViewById(view, R.id.retryButton) as TextView?
+        val retryButton = ViewBindings.findChildViewById(view, R.id.retryButton) as TextView?
             ?: missingView(R.id.retryButton)
-        ViewFinder.findChildViewById(view, R.id.topGuideline) as Guideline?
+        ViewBindings.findChildViewById(view, R.id.topGuideline) as Guideline?
             ?: missingView(R.id.topGuideline)
         // firstTextView holds the description and secondTextView the retry button.
         binding = ItemViewBinding3(view as ConstraintLayout, errorDescTextView, retryButton, 1)

@@ -104,15 +104,15 @@ public final class WebViewActivity extends ActivityInjectorBase {
 		overridePendingTransition(webViewParams.isBtt ? R.anim.slide_up : R.anim.slide_in, R.anim.fade_out);
 
 	    var supportFragmentManager = getSupportFragmentManager();
-	    var transaction = new androidx.fragment.app.a(supportFragmentManager);
+	    var transaction = supportFragmentManager.beginTransaction();
 	    
 	    // The transition is passed by enum name, or null when there is none.
 	    var fragment = AppRouter.createWebFragment(FragmentHost.Companion, url, transition  != null ? transition.name() : null, swipeEnable, fromPush, 56);
 
 		//이동
-		transaction.m(R.id.webFragmentContainerLayout, fragment, "WebViewFragment");
+		transaction.replace(R.id.webFragmentContainerLayout, fragment, "WebViewFragment");
 			
-	    transaction.f();
+	    transaction.commit();
 	}
 	
 	

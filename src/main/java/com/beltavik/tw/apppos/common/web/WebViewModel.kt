@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import me.DefaultDispatchers
 import pe.AuthTokenHolder
 import pe.LanguageSettingHelper
-import pe.TokenRefreshHelper
+import unnamed.TokenRefreshHelper
 import af.DownloadFileUseCase
 import yj.Logger
 import java.io.FileOutputStream

@@ -22,7 +22,7 @@ import jp.quatenex.common.android.notice.notification.util.NotificationUtil
 import jp.quatenex.common.android.notice.notification.view.EventPageBaseView
 import jp.quatenex.common.android.notice.notification.view.EventPageBottomSheetView
 
-import unnamed.WindowAppearanceHelper
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * 이 객체는 NoticeNotificationActivity 안에 생성되어 라이프 사이클과 액티비티의 처리를 위임받는다.
@@ -35,12 +35,12 @@ class NoticeNotificationActivityImpl(private val activity: Activity) {
 
     private val localizedContext = activity.createLocalizedContext(log)
     private val dialogCreator = DialogCreator(
-        activity = activity,
-        localizedContext = localizedContext,
-        showNoticesByOrder = ::showNoticesByOrder,
-        forceFinishApplication = ::forceFinishApplication,
-        isWhiteListMaintenance = { NotificationUtil.isWhiteListMaintenance(it) },
-        log = log,
+        activity,
+        localizedContext,
+        ::showNoticesByOrder,
+        ::forceFinishApplication,
+        { NotificationUtil.isWhiteListMaintenance(it as NotificationData) },
+        log,
     )
 
     private val eventPages = mutableMapOf<NotificationPageCoverRatio, EventPageBaseView>()
@@ -148,11 +148,10 @@ class NoticeNotificationActivityImpl(private val activity: Activity) {
     /**
      * 액티비티 윈도우의 상태 바 표시 형태를 다루는 헬퍼를 반환한다.
      */
-    private val windowInsetsControllerCompat: WindowAppearanceHelper
+    private val windowInsetsControllerCompat: WindowInsetsControllerCompat
         get() {
             val window = activity.window
-            activity.window.decorView
-            return WindowAppearanceHelper(window)
+            return WindowInsetsControllerCompat(window, activity.window.decorView)
         }
 
     @Synchronized
@@ -166,7 +165,7 @@ class NoticeNotificationActivityImpl(private val activity: Activity) {
     }
 
     private fun resetStatusBarTextColorIfEnabled() {
-        windowInsetsControllerCompat.setLightStatusBars(isLightStatusBarsAtFirst)
+        windowInsetsControllerCompat.isAppearanceLightStatusBars = isLightStatusBarsAtFirst
     }
 
     fun onConfigurationChanged(newConfig: Configuration) {
@@ -192,7 +191,7 @@ class NoticeNotificationActivityImpl(private val activity: Activity) {
 
         // This must be read before any page changes the status bar. It is restored for non-full
         // pages and on finish.
-        isLightStatusBarsAtFirst = windowInsetsControllerCompat.impl.isLightStatusBars
+        isLightStatusBarsAtFirst = windowInsetsControllerCompat.isAppearanceLightStatusBars
 
         activity.setContentView(R.layout.notice_notification_activity)
 
@@ -338,7 +337,7 @@ class NoticeNotificationActivityImpl(private val activity: Activity) {
             showingCoverRatio = data.pageCoverRatio
 
             eventPage.showView(
-                notificationData = data,
+                data = data,
                 listener = object : EventPageBaseView.EventPageListener {
                     // This flag lives with each shown page. The "notice" log is sent once per
                     // page, but readEventWebView runs on every read event.
@@ -388,7 +387,7 @@ class NoticeNotificationActivityImpl(private val activity: Activity) {
 
         val color = style.barColorIntId
         val isStatusBarWhite = style.isAppearanceLightStatusBar
-        windowInsetsControllerCompat.setLightStatusBars(isStatusBarWhite)
+        windowInsetsControllerCompat.isAppearanceLightStatusBars = isStatusBarWhite
         eventPages[NotificationPageCoverRatio.FULL]?.findViewById<View>(R.id.root_view)?.setBackgroundColor(color)
     }
 

@@ -349,7 +349,7 @@ public class DeviceParameterInjectionUtils {
 	 */
 	private static String makeCsParameterValueInjectionJs(String key, String value) {
 		// The key is inserted unescaped; only the value goes through escapeJsString.
-		return StringUtils2.concatenate(
+		return StringUtils2.concat(
 				"javascript:var i = document.createElement('input');i.type='hidden';i.name='",
 				key,
 				"';i.value='",

@@ -3,7 +3,9 @@ package jp.quatenex.common.android.notice.util;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import unnamed.ValueDispatcher;
+import jp.quatenex.common.android.notice.util.codec.ByteUtils;
+
+import jp.quatenex.common.android.notice.LineNoticeConsts;
 
 public class MessageDigestUtils {
 
@@ -33,7 +35,7 @@ public class MessageDigestUtils {
 				return "";
 			}
 		}
-		ValueDispatcher.log("str is null");
+		LineNoticeConsts.LOG.debug("str is null");
 		return null;
 	}
 

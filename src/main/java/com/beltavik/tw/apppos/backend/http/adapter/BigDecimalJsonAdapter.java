@@ -2,27 +2,25 @@ package com.beltavik.tw.apppos.backend.http.adapter;
 
 import java.math.BigDecimal;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonDataException;
-import unnamed.JsonReader;
-import unnamed.JsonToken;
-import unnamed.JsonValueWriter;
-import unnamed.JsonWriter;
 import unnamed.StringUtils2;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonDataException;
 /**
  * Moves decimals as JSON strings, so the exact decimal digits survive in both directions.
  */
 public final class BigDecimalJsonAdapter extends JsonAdapter {
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         toJson(jsonWriter, (BigDecimal) obj);
     }
 
-    @Override // unnamed.JsonAdapter
-    public BigDecimal fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public BigDecimal fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.nextNull();
                 return null;
             }
@@ -37,9 +35,9 @@ public final class BigDecimalJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, BigDecimal bigDecimal) {
+    public void toJson(JsonWriter writer, BigDecimal bigDecimal) throws java.io.IOException {
         if (bigDecimal == null) {
-            ((JsonValueWriter) writer).nullValue();
+            writer.nullValue();
         } else {
             // Plain form avoids exponent notation, e.g. 1E+3 is written as "1000".
             writer.value(bigDecimal.toPlainString());

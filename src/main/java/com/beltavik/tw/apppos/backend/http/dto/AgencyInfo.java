@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.JsonClass;
-import unnamed.ObjectUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * Value type whose fields may all be null, since its adapter never rejects missing or null
  * properties. Equality and hash cover all twelve fields.
@@ -51,7 +51,7 @@ public final class AgencyInfo {
             // equal.
             if (obj instanceof ContractChiefInfo) {
                 ContractChiefInfo contractChiefInfo = (ContractChiefInfo) obj;
-                return ObjectUtils.areEqual(this.managerType, contractChiefInfo.managerType) && ObjectUtils.areEqual(this.lastName, contractChiefInfo.lastName) && ObjectUtils.areEqual(this.firstName, contractChiefInfo.firstName) && ObjectUtils.areEqual(this.email, contractChiefInfo.email) && ObjectUtils.areEqual(this.tel, contractChiefInfo.tel);
+                return Intrinsics.areEqual(this.managerType, contractChiefInfo.managerType) && Intrinsics.areEqual(this.lastName, contractChiefInfo.lastName) && Intrinsics.areEqual(this.firstName, contractChiefInfo.firstName) && Intrinsics.areEqual(this.email, contractChiefInfo.email) && Intrinsics.areEqual(this.tel, contractChiefInfo.tel);
             }
             return false;
         }
@@ -117,7 +117,7 @@ public final class AgencyInfo {
         if (obj instanceof AgencyInfo) {
             AgencyInfo agencyInfo = (AgencyInfo) obj;
             // contractChiefInfo is compared through its own field-wise equals.
-            return ObjectUtils.areEqual(this.agencyId, agencyInfo.agencyId) && ObjectUtils.areEqual(this.brandName, agencyInfo.brandName) && ObjectUtils.areEqual(this.useStatusCode, agencyInfo.useStatusCode) && ObjectUtils.areEqual(this.corporationName, agencyInfo.corporationName) && ObjectUtils.areEqual(this.corporationEnglishName, agencyInfo.corporationEnglishName) && ObjectUtils.areEqual(this.email, agencyInfo.email) && ObjectUtils.areEqual(this.tel, agencyInfo.tel) && ObjectUtils.areEqual(this.ceoFirstname, agencyInfo.ceoFirstname) && ObjectUtils.areEqual(this.ceoLastname, agencyInfo.ceoLastname) && ObjectUtils.areEqual(this.contractChiefInfo, agencyInfo.contractChiefInfo) && ObjectUtils.areEqual(this.countryType, agencyInfo.countryType) && ObjectUtils.areEqual(this.currencyType, agencyInfo.currencyType);
+            return Intrinsics.areEqual(this.agencyId, agencyInfo.agencyId) && Intrinsics.areEqual(this.brandName, agencyInfo.brandName) && Intrinsics.areEqual(this.useStatusCode, agencyInfo.useStatusCode) && Intrinsics.areEqual(this.corporationName, agencyInfo.corporationName) && Intrinsics.areEqual(this.corporationEnglishName, agencyInfo.corporationEnglishName) && Intrinsics.areEqual(this.email, agencyInfo.email) && Intrinsics.areEqual(this.tel, agencyInfo.tel) && Intrinsics.areEqual(this.ceoFirstname, agencyInfo.ceoFirstname) && Intrinsics.areEqual(this.ceoLastname, agencyInfo.ceoLastname) && Intrinsics.areEqual(this.contractChiefInfo, agencyInfo.contractChiefInfo) && Intrinsics.areEqual(this.countryType, agencyInfo.countryType) && Intrinsics.areEqual(this.currencyType, agencyInfo.currencyType);
         }
         return false;
     }

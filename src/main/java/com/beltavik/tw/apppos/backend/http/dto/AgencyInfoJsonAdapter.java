@@ -1,26 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes AgencyInfo. Every property is optional and may be null.
  */
 public final class AgencyInfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter contractChiefInfoAdapter;
 
-    public AgencyInfoJsonAdapter(EntryRegistry entryRegistry) {
+    public AgencyInfoJsonAdapter(Moshi entryRegistry) {
         // Each name's position is the index that selectName returns, and the switch below depends
         // on it. Inserting a name shifts every later case.
-        JsonReaderOptions options = JsonReaderOptions.of("agencyId", "brandName", "useStatusCode", "corporationName", "corporationEnglishName", "email", "tel", "ceoFirstname", "ceoLastname", "contractChiefInfo", "countryType", "currencyType");
+        JsonReader.Options options = JsonReader.Options.of("agencyId", "brandName", "useStatusCode", "corporationName", "corporationEnglishName", "email", "tel", "ceoFirstname", "ceoLastname", "contractChiefInfo", "countryType", "currencyType");
         this.options = options;
         // One String adapter serves every string field. "agencyId" is only the name passed to the
         // lookup.
@@ -29,8 +28,8 @@ public final class AgencyInfoJsonAdapter extends JsonAdapter {
         this.contractChiefInfoAdapter = entryRegistry.adapter(AgencyInfo.ContractChiefInfo.class, EmptySet.INSTANCE, "contractChiefInfo");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // A property that is absent, or explicitly null, leaves its local as null.
         String currencyType = null;
         jsonReader.beginObject();
@@ -97,8 +96,8 @@ public final class AgencyInfoJsonAdapter extends JsonAdapter {
         return new AgencyInfo(agencyId, brandName, useStatusCode, corporationName, corporationEnglishName, email, tel, ceoFirstname, ceoLastname, contractChiefInfo, countryType, currencyType);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         AgencyInfo agencyInfo = (AgencyInfo) value;
         // All twelve names are always written. Null fields are written by the field adapters, and
         // a null top-level value is rejected below.
@@ -137,6 +136,6 @@ public final class AgencyInfoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 32 is the length of the label string, so it must change with the label.
-        return ErrorMapper.describeAdapter(32, "GeneratedJsonAdapter(AgencyInfo)");
+        return StringUtils2.buildString(32, "GeneratedJsonAdapter(AgencyInfo)");
     }
 }

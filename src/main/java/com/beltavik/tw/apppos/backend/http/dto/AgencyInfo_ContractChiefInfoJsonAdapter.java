@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes ContractChiefInfo. All five properties are optional and nullable, and unknown
  * keys are skipped.
  */
 public final class AgencyInfo_ContractChiefInfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public AgencyInfo_ContractChiefInfoJsonAdapter(EntryRegistry entryRegistry) {
+    public AgencyInfo_ContractChiefInfoJsonAdapter(Moshi entryRegistry) {
         // Indexes 0 to 4 follow this order, and the nested conditions below test them by number.
-        JsonReaderOptions options = JsonReaderOptions.of("managerType", "lastName", "firstName", "email", "tel");
+        JsonReader.Options options = JsonReader.Options.of("managerType", "lastName", "firstName", "email", "tel");
         this.options = options;
         JsonAdapter adapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "managerType");
         this.stringAdapter = adapter;
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         String tel = null;
         jsonReader.beginObject();
         String managerType = null;
@@ -67,8 +66,8 @@ public final class AgencyInfo_ContractChiefInfoJsonAdapter extends JsonAdapter {
         return new AgencyInfo.ContractChiefInfo(managerType, lastName, firstName, email, tel);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         AgencyInfo.ContractChiefInfo contractChiefInfo = (AgencyInfo.ContractChiefInfo) value;
         if (contractChiefInfo != null) {
             jsonWriter.beginObject();
@@ -92,6 +91,6 @@ public final class AgencyInfo_ContractChiefInfoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 50 is the length of the label string.
-        return ErrorMapper.describeAdapter(50, "GeneratedJsonAdapter(AgencyInfo.ContractChiefInfo)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(AgencyInfo.ContractChiefInfo)");
     }
 }

@@ -4,12 +4,11 @@ import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.regex.Pattern;
 
-import unnamed.BundleUtils;
-import unnamed.DateFormatter;
-import unnamed.JsonClass;
+import unnamed.DateAndTextUtils;
 import unnamed.Location;
 import unnamed.StringUtils2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * The adapter guarantees code, symbol and location are non-null. The constructor does not check
  * them, yet equals and hashCode dereference all three.
@@ -34,7 +33,7 @@ public final class Currency {
             String text = bigDecimal.toString();
             if (text != null) {
                 try {
-                    NumberFormat numberInstance = NumberFormat.getNumberInstance(DateFormatter.localeForCurrency(this.code));
+                    NumberFormat numberInstance = NumberFormat.getNumberInstance(DateAndTextUtils.localeForCurrency(this.code));
                     CharSequence trimSpaces = StringUtils2.trimSpaces(text);
                     // Everything except digits, '.' and '-' is removed before parsing. Only the
                     // part before the first '.' is kept, so the fraction is truncated, not
@@ -65,7 +64,7 @@ public final class Currency {
 
     @Override
     public final int hashCode() {
-        return this.location.hashCode() + BundleUtils.accumulateHash(this.symbol, this.code.hashCode() * 31, 31);
+        return this.location.hashCode() + StringUtils2.accumulateHash(this.symbol, this.code.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,27 +1,26 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import unnamed.Location;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes Currency, where all three properties are required. An explicit null fails as
  * soon as it is read, and an absent key fails after the object ends.
  */
 public final class CurrencyJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter vAdapter;
 
-    public CurrencyJsonAdapter(EntryRegistry entryRegistry) {
-        JsonReaderOptions options = JsonReaderOptions.of("code", "symbol", "location");
+    public CurrencyJsonAdapter(Moshi entryRegistry) {
+        JsonReader.Options options = JsonReader.Options.of("code", "symbol", "location");
         this.options = options;
         JsonAdapter adapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "code");
         this.stringAdapter = adapter;
@@ -30,8 +29,8 @@ public final class CurrencyJsonAdapter extends JsonAdapter {
         this.vAdapter = locationAdapter;
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         String code = null;
         jsonReader.beginObject();
         String symbol = null;
@@ -46,21 +45,21 @@ public final class CurrencyJsonAdapter extends JsonAdapter {
                             if (parsedLocation == null) {
                                 // Throwing here stops reading before any remaining keys are
                                 // consumed.
-                                throw EmptySets.unexpectedNull("location", "location", jsonReader);
+                                throw Util.unexpectedNull("location", "location", jsonReader);
                             }
                             location = parsedLocation;
                         }
                     } else {
                         String parsedSymbol = (String) this.stringAdapter.fromJson(jsonReader);
                         if (parsedSymbol == null) {
-                            throw EmptySets.unexpectedNull("symbol", "symbol", jsonReader);
+                            throw Util.unexpectedNull("symbol", "symbol", jsonReader);
                         }
                         symbol = parsedSymbol;
                     }
                 } else {
                     String parsedCode = (String) this.stringAdapter.fromJson(jsonReader);
                     if (parsedCode == null) {
-                        throw EmptySets.unexpectedNull("code", "code", jsonReader);
+                        throw Util.unexpectedNull("code", "code", jsonReader);
                     }
                     code = parsedCode;
                 }
@@ -73,18 +72,18 @@ public final class CurrencyJsonAdapter extends JsonAdapter {
         // Checks run in the order code, symbol, location, so when several are missing only the
         // first is reported.
         if (code == null) {
-            throw EmptySets.missingProperty("code", "code", jsonReader);
+            throw Util.missingProperty("code", "code", jsonReader);
         } else if (symbol == null) {
-            throw EmptySets.missingProperty("symbol", "symbol", jsonReader);
+            throw Util.missingProperty("symbol", "symbol", jsonReader);
         } else if (location != null) {
             return new Currency(code, symbol, location);
         } else {
-            throw EmptySets.missingProperty("location", "location", jsonReader);
+            throw Util.missingProperty("location", "location", jsonReader);
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Currency currency = (Currency) value;
         if (currency != null) {
             jsonWriter.beginObject();
@@ -105,6 +104,6 @@ public final class CurrencyJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 30 is the length of the label string.
-        return ErrorMapper.describeAdapter(30, "GeneratedJsonAdapter(Currency)");
+        return StringUtils2.buildString(30, "GeneratedJsonAdapter(Currency)");
     }
 }

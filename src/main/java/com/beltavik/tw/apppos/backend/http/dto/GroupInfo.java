@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto;
 
 import java.util.List;
 
-import unnamed.JsonClass;
-import unnamed.ObjectUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * Value type whose fields may all be null. Equality and hash cover all ten fields.
  */
@@ -52,7 +52,7 @@ public final class GroupInfo {
         public final boolean equals(Object obj) {
             if (obj instanceof ManagerInfo) {
                 ManagerInfo managerInfo = (ManagerInfo) obj;
-                return ObjectUtils.areEqual(this.managerType, managerInfo.managerType) && ObjectUtils.areEqual(this.lastName, managerInfo.lastName) && ObjectUtils.areEqual(this.firstName, managerInfo.firstName) && ObjectUtils.areEqual(this.telNumber, managerInfo.telNumber) && ObjectUtils.areEqual(this.email, managerInfo.email);
+                return Intrinsics.areEqual(this.managerType, managerInfo.managerType) && Intrinsics.areEqual(this.lastName, managerInfo.lastName) && Intrinsics.areEqual(this.firstName, managerInfo.firstName) && Intrinsics.areEqual(this.telNumber, managerInfo.telNumber) && Intrinsics.areEqual(this.email, managerInfo.email);
             }
             return false;
         }
@@ -115,7 +115,7 @@ public final class GroupInfo {
             GroupInfo groupInfo = (GroupInfo) obj;
             // managerList equality requires the same elements in the same order, with both lists
             // null also counting as equal.
-            return ObjectUtils.areEqual(this.groupId, groupInfo.groupId) && ObjectUtils.areEqual(this.brandName, groupInfo.brandName) && ObjectUtils.areEqual(this.companyName, groupInfo.companyName) && ObjectUtils.areEqual(this.businessNumber, groupInfo.businessNumber) && ObjectUtils.areEqual(this.email, groupInfo.email) && ObjectUtils.areEqual(this.tel, groupInfo.tel) && ObjectUtils.areEqual(this.homePageUrl, groupInfo.homePageUrl) && ObjectUtils.areEqual(this.managerList, groupInfo.managerList) && ObjectUtils.areEqual(this.countryType, groupInfo.countryType) && ObjectUtils.areEqual(this.currencyType, groupInfo.currencyType);
+            return Intrinsics.areEqual(this.groupId, groupInfo.groupId) && Intrinsics.areEqual(this.brandName, groupInfo.brandName) && Intrinsics.areEqual(this.companyName, groupInfo.companyName) && Intrinsics.areEqual(this.businessNumber, groupInfo.businessNumber) && Intrinsics.areEqual(this.email, groupInfo.email) && Intrinsics.areEqual(this.tel, groupInfo.tel) && Intrinsics.areEqual(this.homePageUrl, groupInfo.homePageUrl) && Intrinsics.areEqual(this.managerList, groupInfo.managerList) && Intrinsics.areEqual(this.countryType, groupInfo.countryType) && Intrinsics.areEqual(this.currencyType, groupInfo.currencyType);
         }
         return false;
     }

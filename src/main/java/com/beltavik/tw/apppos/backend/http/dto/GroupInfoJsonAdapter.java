@@ -2,39 +2,38 @@ package com.beltavik.tw.apppos.backend.http.dto;
 
 import java.util.List;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads and writes GroupInfo as a JSON object with ten fixed keys. Nine of them are strings, and
  * managerList is a list of GroupInfo.ManagerInfo.
  */
 public final class GroupInfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter managerListAdapter;
 
-    public GroupInfoJsonAdapter(EntryRegistry registry) {
+    public GroupInfoJsonAdapter(Moshi registry) {
         // Each name's position in this list is the index selectName returns. The switch cases in
         // fromJson must follow exactly this order.
-        this.options = JsonReaderOptions.of("groupId", "brandName", "companyName", "businessNumber", "email", "tel", "homePageUrl", "managerList", "countryType", "currencyType");
+        this.options = JsonReader.Options.of("groupId", "brandName", "companyName", "businessNumber", "email", "tel", "homePageUrl", "managerList", "countryType", "currencyType");
         // One String adapter serves all nine string fields. "groupId" is only the label passed
         // with the lookup.
         this.stringAdapter = registry.adapter(String.class, EmptySet.INSTANCE, "groupId");
         // managerList is looked up as a parameterized List of GroupInfo.ManagerInfo, so each
         // element goes through the ManagerInfo adapter.
-        this.managerListAdapter = registry.adapter(GenericTypes.newParameterizedType(List.class, GroupInfo.ManagerInfo.class), EmptySet.INSTANCE, "managerList");
+        this.managerListAdapter = registry.adapter(Types.newParameterizedType(List.class, GroupInfo.ManagerInfo.class), EmptySet.INSTANCE, "managerList");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // Calling getClass on a null reader throws NullPointerException before any input is
         // consumed.
         reader.getClass();
@@ -102,7 +101,7 @@ public final class GroupInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GroupInfo groupInfo = (GroupInfo) value;
 
         writer.getClass();
@@ -135,11 +134,11 @@ public final class GroupInfoJsonAdapter extends JsonAdapter {
         } else {
             // Writing null throws instead of emitting a JSON null. Callers with nullable values
             // must wrap this adapter, as the message says.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     public String toString() {
-        return ErrorMapper.buildString(31, "GeneratedJsonAdapter(GroupInfo)");
+        return StringUtils2.buildString(31, "GeneratedJsonAdapter(GroupInfo)");
     }
 }

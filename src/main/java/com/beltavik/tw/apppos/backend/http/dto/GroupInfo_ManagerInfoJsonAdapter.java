@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes GroupInfo.ManagerInfo as a JSON object with five string keys.
  */
 public final class GroupInfo_ManagerInfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public GroupInfo_ManagerInfoJsonAdapter(EntryRegistry registry) {
+    public GroupInfo_ManagerInfoJsonAdapter(Moshi registry) {
         // Positions here are the indices fromJson tests: 0 is managerType, 1 lastName, 2
         // firstName, 3 telNumber and 4 email.
-        this.options = JsonReaderOptions.of("managerType", "lastName", "firstName", "telNumber", "email");
+        this.options = JsonReader.Options.of("managerType", "lastName", "firstName", "telNumber", "email");
         this.stringAdapter = registry.adapter(String.class, EmptySet.INSTANCE, "managerType");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         // A missing key leaves its field null. A repeated key keeps its last value.
@@ -73,7 +72,7 @@ public final class GroupInfo_ManagerInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         GroupInfo.ManagerInfo value = (GroupInfo.ManagerInfo) value_;
         writer.getClass();
         if (value != null) {
@@ -92,11 +91,11 @@ public final class GroupInfo_ManagerInfoJsonAdapter extends JsonAdapter {
             writer.endObject();
         } else {
             // A null value throws rather than writing a JSON null.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     public String toString() {
-        return ErrorMapper.buildString(43, "GeneratedJsonAdapter(GroupInfo.ManagerInfo)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(GroupInfo.ManagerInfo)");
     }
 }

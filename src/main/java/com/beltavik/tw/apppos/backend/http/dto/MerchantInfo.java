@@ -1,10 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Holds 27 final String fields, any of which may be null. equals, hashCode and toString each cover
  * all of them.
@@ -253,18 +252,18 @@ public final class MerchantInfo {
      */
     public String toString() {
         StringBuilder sb = StringUtils2.builderOf("MerchantInfo(merchantId=", this.merchantId, ", staffGrade=", this.staffGrade, ", companyName=");
-        ErrorMapper.appendAll(sb, this.companyName, ", companyNameEn=", this.companyNameEn, ", phoneNumber=");
-        ErrorMapper.appendAll(sb, this.phoneNumber, ", brandName=", this.brandName, ", merchantRepImageUrl=");
-        ErrorMapper.appendAll(sb, this.merchantRepImageUrl, ", imageUrl=", this.imageUrl, ", merchantLevel=");
-        ErrorMapper.appendAll(sb, this.merchantLevel, ", serviceProviderCode=", this.serviceProviderCode, ", type=");
-        ErrorMapper.appendAll(sb, this.merchantType, ", merchantValidityStatus=", this.merchantValidityStatus, ", onlineMerchantYn=");
-        ErrorMapper.appendAll(sb, this.onlineMerchantYn, ", enableMarketingPlatformYn=", this.enableMarketingPlatformYn, ", zipCode=");
-        ErrorMapper.appendAll(sb, this.zipCode, ", addrDetail=", this.addrDetail, ", addrCity=");
-        ErrorMapper.appendAll(sb, this.addrCity, ", addrState=", this.addrState, ", merchantServiceType=");
-        ErrorMapper.appendAll(sb, this.merchantServiceType, ", emailAddress=", this.emailAddress, ", chiefEmail=");
-        ErrorMapper.appendAll(sb, this.chiefEmail, ", nationCode=", this.nationCode, ", contractCorpNation=");
-        ErrorMapper.appendAll(sb, this.contractCorpNation, ", crossborderYn=", this.crossborderYn, ", payShopApplyYn=");
-        ErrorMapper.appendAll(sb, this.payShopApplyYn, ", categoryName1=", this.categoryName1, ", categoryName2=");
-        return ErrorMapper.appendAndBuild(sb, this.categoryName2, ")");
+        StringUtils2.appendAll(sb, this.companyName, ", companyNameEn=", this.companyNameEn, ", phoneNumber=");
+        StringUtils2.appendAll(sb, this.phoneNumber, ", brandName=", this.brandName, ", merchantRepImageUrl=");
+        StringUtils2.appendAll(sb, this.merchantRepImageUrl, ", imageUrl=", this.imageUrl, ", merchantLevel=");
+        StringUtils2.appendAll(sb, this.merchantLevel, ", serviceProviderCode=", this.serviceProviderCode, ", type=");
+        StringUtils2.appendAll(sb, this.merchantType, ", merchantValidityStatus=", this.merchantValidityStatus, ", onlineMerchantYn=");
+        StringUtils2.appendAll(sb, this.onlineMerchantYn, ", enableMarketingPlatformYn=", this.enableMarketingPlatformYn, ", zipCode=");
+        StringUtils2.appendAll(sb, this.zipCode, ", addrDetail=", this.addrDetail, ", addrCity=");
+        StringUtils2.appendAll(sb, this.addrCity, ", addrState=", this.addrState, ", merchantServiceType=");
+        StringUtils2.appendAll(sb, this.merchantServiceType, ", emailAddress=", this.emailAddress, ", chiefEmail=");
+        StringUtils2.appendAll(sb, this.chiefEmail, ", nationCode=", this.nationCode, ", contractCorpNation=");
+        StringUtils2.appendAll(sb, this.contractCorpNation, ", crossborderYn=", this.crossborderYn, ", payShopApplyYn=");
+        StringUtils2.appendAll(sb, this.payShopApplyYn, ", categoryName1=", this.categoryName1, ", categoryName2=");
+        return StringUtils2.appendAndBuild(sb, this.categoryName2, ")");
     }
 }

@@ -1,26 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes MerchantInfo as a JSON object with 27 string keys.
  */
 public final class MerchantInfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public MerchantInfoJsonAdapter(EntryRegistry registry) {
+    public MerchantInfoJsonAdapter(Moshi registry) {
         // Each name's position is its case number in fromJson, from 0 for merchantId to 26 for
         // categoryName2. Inserting or removing a name shifts every later index, so the cases must
         // shift with it.
-        this.options = JsonReaderOptions.of(
+        this.options = JsonReader.Options.of(
                 "merchantId",
                 "staffGrade",
                 "companyName",
@@ -55,7 +54,7 @@ public final class MerchantInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // Calling getClass on a null reader throws NullPointerException before any input is
         // consumed.
         reader.getClass();
@@ -222,7 +221,7 @@ public final class MerchantInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MerchantInfo info = (MerchantInfo) value;
 
         writer.getClass();
@@ -293,11 +292,11 @@ public final class MerchantInfoJsonAdapter extends JsonAdapter {
         } else {
             // A null value throws rather than writing a JSON null. Wrap the adapter to allow
             // nulls.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     public String toString() {
-        return ErrorMapper.buildString(34, "GeneratedJsonAdapter(MerchantInfo)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(MerchantInfo)");
     }
 }

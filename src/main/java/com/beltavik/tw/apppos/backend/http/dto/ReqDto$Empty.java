@@ -1,7 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.JsonClass;
 
+
+import com.squareup.moshi.JsonClass;
 /**
  * Request body with no fields. Its adapter always writes it as an empty JSON object.
  */

@@ -1,23 +1,22 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class ReqDto_EmptyJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public ReqDto_EmptyJsonAdapter(EntryRegistry registry) {
+    public ReqDto_EmptyJsonAdapter(Moshi registry) {
         // With no names listed, no key can match, so every key read takes the -1 path.
-        this.options = JsonReaderOptions.of();
+        this.options = JsonReader.Options.of();
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
 
@@ -35,7 +34,7 @@ public final class ReqDto_EmptyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ReqDto$Empty empty = (ReqDto$Empty) value;
         writer.getClass();
 
@@ -47,10 +46,10 @@ public final class ReqDto_EmptyJsonAdapter extends JsonAdapter {
             return;
         }
 
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return ErrorMapper.buildString(34, "GeneratedJsonAdapter(ReqDto.Empty)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(ReqDto.Empty)");
     }
 }

@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for ResDto.Empty, which holds four nullable Strings under the
  * keys "returnCode", "code", "returnMessage" and "message".
@@ -22,8 +20,8 @@ public final class ResDto_EmptyJsonAdapter extends JsonAdapter {
      * The index selectName returns for each key follows this key order and picks the case label
      * below, so the list and the switch must change together.
      */
-    public final JsonReaderOptions options =
-            JsonReaderOptions.of("returnCode", "code", "returnMessage", "message");
+    public final JsonReader.Options options =
+            JsonReader.Options.of("returnCode", "code", "returnMessage", "message");
     public final JsonAdapter stringAdapter;
     /**
      * The constructor is looked up only when an object is first built with some key missing.
@@ -32,12 +30,12 @@ public final class ResDto_EmptyJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor cachedConstructor;
 
-    public ResDto_EmptyJsonAdapter(EntryRegistry registry) {
-        this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "returnCode");
+    public ResDto_EmptyJsonAdapter(Moshi registry) {
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -94,7 +92,7 @@ public final class ResDto_EmptyJsonAdapter extends JsonAdapter {
                             String.class,
                             String.class,
                             Integer.TYPE,
-                            EmptySets.MARKER_CLASS);
+                            Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.cachedConstructor = constructor;
                 }
                 // The mask is boxed to Integer for the reflective call, and the marker argument is
@@ -110,12 +108,12 @@ public final class ResDto_EmptyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ResDto.Empty struct = (ResDto.Empty) value;
         if (struct == null) {
             // A null value is rejected here; callers that need to write null must wrap the adapter
             // with nullSafe().
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -134,7 +132,7 @@ public final class ResDto_EmptyJsonAdapter extends JsonAdapter {
     public String toString() {
         // 34 equals the length of the string: 21 for "GeneratedJsonAdapter(", 12 for
         // "ResDto.Empty" and 1 for ")".
-        return ErrorMapper.buildString(34, "GeneratedJsonAdapter(ResDto.Empty)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(ResDto.Empty)");
     }
 
     /** Rethrows checked reflection exceptions without declaring them. */

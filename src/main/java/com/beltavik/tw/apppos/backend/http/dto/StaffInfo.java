@@ -3,16 +3,15 @@ package com.beltavik.tw.apppos.backend.http.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ErrorMapper;
-import unnamed.GenerateAdapter;
 import unnamed.StaffInfoCreator;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Staff profile. Only the id is required; every other field may be null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class StaffInfo implements Parcelable {
 
     /**
@@ -181,16 +180,16 @@ public final class StaffInfo implements Parcelable {
         );
         // Arguments alternate value and label, and each call ends with the label for the value the
         // next call starts with. A list that gets out of step pairs labels with the wrong values.
-        ErrorMapper.appendFields(builder, this.grade, ", profileImagePath=", this.profileImagePath, ", lineProfile=");
-        ErrorMapper.appendFields(
+        StringUtils2.appendFields(builder, this.grade, ", profileImagePath=", this.profileImagePath, ", lineProfile=");
+        StringUtils2.appendFields(
                 builder, this.lineProfile, ", cancelableYn=", this.cancelableYn, ", allowMarketingCenterYn="
         );
-        ErrorMapper.appendFields(
+        StringUtils2.appendFields(
                 builder, this.allowMarketingCenterYn, ", allowStoreYn=", this.allowStoreYn, ", allowMerchantInfoYn="
         );
-        ErrorMapper.appendFields(
+        StringUtils2.appendFields(
                 builder, this.allowMerchantInfoYn, ", settlementAccessYn=", this.settlementAccessYn, ", merchantListAccessYn="
         );
-        return ErrorMapper.appendClose(builder, this.merchantListAccessYn, ")");
+        return StringUtils2.appendClose(builder, this.merchantListAccessYn, ")");
     }
 }

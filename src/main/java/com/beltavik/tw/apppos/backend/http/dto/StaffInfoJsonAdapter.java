@@ -1,15 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Single required field: `id` (the staff ID). All else is nullable.
  */
@@ -19,8 +17,8 @@ public final class StaffInfoJsonAdapter extends JsonAdapter {
      * The position of each name is the index selectName returns and the case label below; "id"
      * fills staffId.
      */
-    public final JsonReaderOptions options =
-            JsonReaderOptions.of(
+    public final JsonReader.Options options =
+            JsonReader.Options.of(
                     "id",
                     "nickName",
                     "grade",
@@ -39,13 +37,13 @@ public final class StaffInfoJsonAdapter extends JsonAdapter {
      */
     public final JsonAdapter nullableStringAdapter;
 
-    public StaffInfoJsonAdapter(EntryRegistry registry) {
-        this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "id");
-        this.nullableStringAdapter = registry.adapter(String.class, Annotations.NONE, "nickName");
+    public StaffInfoJsonAdapter(Moshi registry) {
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "id");
+        this.nullableStringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "nickName");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String staffId = null;
         String nickName = null;
@@ -72,7 +70,7 @@ public final class StaffInfoJsonAdapter extends JsonAdapter {
                     // with unexpectedNull, even if an earlier "id" held a value.
                     staffId = (String) stringAdapter.fromJson(reader);
                     if (staffId == null) {
-                        throw EmptySets.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
@@ -115,7 +113,7 @@ public final class StaffInfoJsonAdapter extends JsonAdapter {
         // staffId is null here only when "id" never appeared, so this reports a missing property
         // rather than a null one.
         if (staffId == null) {
-            throw EmptySets.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else {
             return new StaffInfo(
                     staffId,
@@ -133,12 +131,12 @@ public final class StaffInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         StaffInfo struct = (StaffInfo) value;
         if (struct == null) {
             // A null StaffInfo is rejected; a nullable field holding one needs the adapter wrapped
             // with nullSafe().
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -173,6 +171,6 @@ public final class StaffInfoJsonAdapter extends JsonAdapter {
     public String toString() {
         // 31 equals the length of the string: 21 for "GeneratedJsonAdapter(", 9 for "StaffInfo"
         // and 1 for ")".
-        return ErrorMapper.buildString(31, "GeneratedJsonAdapter(StaffInfo)");
+        return StringUtils2.buildString(31, "GeneratedJsonAdapter(StaffInfo)");
     }
 }

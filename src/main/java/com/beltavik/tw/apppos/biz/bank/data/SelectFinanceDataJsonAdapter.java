@@ -3,16 +3,16 @@ package com.beltavik.tw.apppos.biz.bank.data;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.Errors;
 import unnamed.JsonConverter;
-import unnamed.JsonReaderOptions;
 import unnamed.JsonTokenReader;
 import unnamed.JsonTokenWriter;
 import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * JSON converter for SelectFinanceData. isUnauthorized is the only key that may be absent without
  * making the object incomplete.
@@ -23,20 +23,20 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
     * visible to other threads; a race only repeats the lookup.
     */
    public volatile Constructor constructorRef;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonConverter stringAdapter;
    public final JsonConverter booleanAdapter;
 
-   public SelectFinanceDataJsonAdapter(EntryRegistry registry) {
+   public SelectFinanceDataJsonAdapter(Moshi registry) {
       super();
       // The key order fixes the selectName indices 0–3 used in fromJson. Reordering the keys
       // breaks the switch.
-      options = JsonReaderOptions.of("uniqueId", "financeId", "financeName", "isUnauthorized");
+      options = JsonReader.Options.of("uniqueId", "financeId", "financeName", "isUnauthorized");
 
       // One string converter is shared by all three string fields.
-      stringAdapter = registry.adapter(String.class, EmptySets.INSTANCE, "uniqueId");
+      stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "uniqueId");
 
-      booleanAdapter = registry.adapter(Boolean.TYPE, EmptySets.INSTANCE, "isUnauthorized");
+      booleanAdapter = registry.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "isUnauthorized");
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
             case 0:
                uniqueId = (String)this.stringAdapter.fromJson(reader);
                if (uniqueId == null) {
-                  throw ErrorMapper.unexpectedNull("uniqueId", "uniqueId", reader);
+                  throw Util.unexpectedNull("uniqueId", "uniqueId", reader);
                }
 
                mask &= ~1;
@@ -69,7 +69,7 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
             case 1:
                financeId = (String)this.stringAdapter.fromJson(reader);
                if (financeId == null) {
-                  throw ErrorMapper.unexpectedNull("financeId", "financeId", reader);
+                  throw Util.unexpectedNull("financeId", "financeId", reader);
                }
 
                mask &= ~2;
@@ -77,7 +77,7 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
             case 2:
                financeName = (String)this.stringAdapter.fromJson(reader);
                if (financeName == null) {
-                  throw ErrorMapper.unexpectedNull("financeName", "financeName", reader);
+                  throw Util.unexpectedNull("financeName", "financeName", reader);
                }
 
                mask &= ~4;
@@ -85,7 +85,7 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
             case 3:
                isUnauthorized = (Boolean)this.booleanAdapter.fromJson(reader);
                if (isUnauthorized == null) {
-                  throw ErrorMapper.unexpectedNull("isUnauthorized", "isUnauthorized", reader);
+                  throw Util.unexpectedNull("isUnauthorized", "isUnauthorized", reader);
                }
 
                mask &= ~8;
@@ -101,7 +101,7 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
          } else {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = SelectFinanceData.class.getDeclaredConstructor(String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, ErrorMapper.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = SelectFinanceData.class.getDeclaredConstructor(String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -121,7 +121,7 @@ public final class SelectFinanceDataJsonAdapter extends JsonConverter {
       SelectFinanceData data = (SelectFinanceData)value;
       if (data == null) {
          // Null is not written here. A nullable value needs the nullSafe wrapper.
-         Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("uniqueId");

@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.biz.banner.data;
 
-import unnamed.Equality;
 import unnamed.HashUtils;
 import unnamed.JsonModel;
 import unnamed.NoticeCategory;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner value with field-by-field equality. bannerContent is the only field that may be null.
@@ -46,7 +46,7 @@ public final class BannerModel {
          } else if (!this.linkUrl.equals(model.linkUrl)) {
             return false;
          } else {
-            return Equality.areEqual(this.bannerContent, model.bannerContent);
+            return Intrinsics.areEqual(this.bannerContent, model.bannerContent);
          }
       }
    }

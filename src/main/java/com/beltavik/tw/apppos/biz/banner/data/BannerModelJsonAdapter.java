@@ -1,36 +1,35 @@
 package com.beltavik.tw.apppos.biz.banner.data;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.Errors;
 import unnamed.JsonConverter;
-import unnamed.JsonReaderOptions;
 import unnamed.JsonTokenReader;
 import unnamed.JsonTokenWriter;
 import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON converter for BannerModel. id, name, imageUrl and linkUrl are required; bannerContent is
  * optional.
  */
 public final class BannerModelJsonAdapter extends JsonConverter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonConverter longAdapter;
    public final JsonConverter stringAdapter;
    public final JsonConverter bannerContentAdapter;
 
-   public BannerModelJsonAdapter(EntryRegistry registry) {
+   public BannerModelJsonAdapter(Moshi registry) {
       super();
       // The key order fixes the indices 0–4 used in the fromJson switch.
-      options = JsonReaderOptions.of("id", "name", "imageUrl", "linkUrl", "bannerContent");
+      options = JsonReader.Options.of("id", "name", "imageUrl", "linkUrl", "bannerContent");
 
-      longAdapter = registry.adapter(Long.TYPE, EmptySets.INSTANCE, "id");
+      longAdapter = registry.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "id");
 
       // name, imageUrl and linkUrl share this string converter.
-      stringAdapter = registry.adapter(String.class, EmptySets.INSTANCE, "name");
+      stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "name");
 
-      bannerContentAdapter = registry.adapter(BannerModel.BannerContentModel.class, EmptySets.INSTANCE, "bannerContent");
+      bannerContentAdapter = registry.adapter(BannerModel.BannerContentModel.class, Util.NO_ANNOTATIONS, "bannerContent");
    }
 
    @Override
@@ -55,25 +54,25 @@ public final class BannerModelJsonAdapter extends JsonConverter {
             // An explicit JSON null fails at once with unexpectedNull. An absent key fails after
             // the loop with missingProperty.
             if (id == null) {
-               throw ErrorMapper.unexpectedNull("id", "id", reader);
+               throw Util.unexpectedNull("id", "id", reader);
             }
             break;
          case 1:
             name = (String) stringAdapter.fromJson(reader);
             if (name == null) {
-               throw ErrorMapper.unexpectedNull("name", "name", reader);
+               throw Util.unexpectedNull("name", "name", reader);
             }
             break;
          case 2:
             imageUrl = (String) stringAdapter.fromJson(reader);
             if (imageUrl == null) {
-               throw ErrorMapper.unexpectedNull("imageUrl", "imageUrl", reader);
+               throw Util.unexpectedNull("imageUrl", "imageUrl", reader);
             }
             break;
          case 3:
             linkUrl = (String) stringAdapter.fromJson(reader);
             if (linkUrl == null) {
-               throw ErrorMapper.unexpectedNull("linkUrl", "linkUrl", reader);
+               throw Util.unexpectedNull("linkUrl", "linkUrl", reader);
             }
             break;
          case 4:
@@ -86,15 +85,15 @@ public final class BannerModelJsonAdapter extends JsonConverter {
       // Missing keys are reported in the order id, name, imageUrl, linkUrl. Only the first one
       // missing is named.
       if (id == null) {
-         throw ErrorMapper.missingProperty("id", "id", reader);
+         throw Util.missingProperty("id", "id", reader);
       } else {
          long idValue = id.longValue();
          if (name == null) {
-            throw ErrorMapper.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
          } else if (imageUrl == null) {
-            throw ErrorMapper.missingProperty("imageUrl", "imageUrl", reader);
+            throw Util.missingProperty("imageUrl", "imageUrl", reader);
          } else if (linkUrl == null) {
-            throw ErrorMapper.missingProperty("linkUrl", "linkUrl", reader);
+            throw Util.missingProperty("linkUrl", "linkUrl", reader);
          } else {
             return new BannerModel(idValue, name, imageUrl, linkUrl, bannerContent);
          }
@@ -106,7 +105,7 @@ public final class BannerModelJsonAdapter extends JsonConverter {
       BannerModel model = (BannerModel)value;
       if (model == null) {
          // Null is not written here. A nullable value needs the nullSafe wrapper.
-         Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");

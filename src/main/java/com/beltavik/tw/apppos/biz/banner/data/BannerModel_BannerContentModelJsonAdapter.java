@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.biz.banner.data;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.Errors;
 import unnamed.JsonConverter;
-import unnamed.JsonReaderOptions;
 import unnamed.JsonTokenReader;
 import unnamed.JsonTokenWriter;
 import unnamed.NoticeCategory;
 import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON converter for BannerContentModel. Both keys are required and neither has a default.
  */
 public final class BannerModel_BannerContentModelJsonAdapter extends JsonConverter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonConverter noticeTypeAdapter;
    public final JsonConverter mainTextAdapter;
 
-   public BannerModel_BannerContentModelJsonAdapter(EntryRegistry registry) {
+   public BannerModel_BannerContentModelJsonAdapter(Moshi registry) {
       super();
       // The key order fixes the indices 0 and 1 used in fromJson.
-      options = JsonReaderOptions.of("noticeType", "mainText");
+      options = JsonReader.Options.of("noticeType", "mainText");
 
-      noticeTypeAdapter = registry.adapter(NoticeCategory.class, EmptySets.INSTANCE, "noticeType");
+      noticeTypeAdapter = registry.adapter(NoticeCategory.class, Util.NO_ANNOTATIONS, "noticeType");
 
-      mainTextAdapter = registry.adapter(String.class, EmptySets.INSTANCE, "mainText");
+      mainTextAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "mainText");
    }
 
    @Override
@@ -46,13 +45,13 @@ public final class BannerModel_BannerContentModelJsonAdapter extends JsonConvert
             // An explicit null fails here with unexpectedNull. An absent key fails after the loop
             // with missingProperty.
             if (noticeType == null) {
-               throw ErrorMapper.unexpectedNull("noticeType", "noticeType", reader);
+               throw Util.unexpectedNull("noticeType", "noticeType", reader);
             }
             break;
          case 1:
             mainText = (String) mainTextAdapter.fromJson(reader);
             if (mainText == null) {
-               throw ErrorMapper.unexpectedNull("mainText", "mainText", reader);
+               throw Util.unexpectedNull("mainText", "mainText", reader);
             }
          }
       }
@@ -60,9 +59,9 @@ public final class BannerModel_BannerContentModelJsonAdapter extends JsonConvert
       reader.endObject();
       // noticeType is checked first, so when both keys are absent only noticeType is reported.
       if (noticeType == null) {
-         throw ErrorMapper.missingProperty("noticeType", "noticeType", reader);
+         throw Util.missingProperty("noticeType", "noticeType", reader);
       } else if (mainText == null) {
-         throw ErrorMapper.missingProperty("mainText", "mainText", reader);
+         throw Util.missingProperty("mainText", "mainText", reader);
       } else {
          return new BannerModel.BannerContentModel(noticeType, mainText);
       }
@@ -73,7 +72,7 @@ public final class BannerModel_BannerContentModelJsonAdapter extends JsonConvert
       BannerModel.BannerContentModel model = (BannerModel.BannerContentModel)value;
       if (model == null) {
          // Null is not written here. A nullable value needs the nullSafe wrapper.
-         Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("noticeType");

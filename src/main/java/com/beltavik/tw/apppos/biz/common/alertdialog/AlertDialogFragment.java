@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.common.alertdialog;
 
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -33,20 +36,17 @@ import unnamed.Internal;
 import kotlin.reflect.KClass;
 import unnamed.LambdaFunction;
 import unnamed.LazyLambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LinkClickLambda;
 import unnamed.Logger;
 import unnamed.ObserverLambda;
-import unnamed.ObserverWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultCallbacks;
 import unnamed.SetsKt;
 import unnamed.StringsKt;
 import unnamed.ViewClicks;
-import unnamed.ViewFinder;
-import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -180,45 +180,45 @@ public class AlertDialogFragment extends BaseDialogFragment {
         // i always holds the id checked last, so the failure message names the first view missing
         // from the layout. Keep it assigned before each lookup.
         int i = R.id.bottomGuideline;
-        if (((Guideline)ViewFinder.findViewById(viewInflate, R.id.bottomGuideline)) != null) {
+        if (((Guideline)ViewBindings.findChildViewById(viewInflate, R.id.bottomGuideline)) != null) {
             i = R.id.endGuideline;
-            if (((Guideline)ViewFinder.findViewById(viewInflate, R.id.endGuideline)) != null) {
+            if (((Guideline)ViewBindings.findChildViewById(viewInflate, R.id.endGuideline)) != null) {
                 i = R.id.errorMessageTextView;
-                TextView errorMessageTextView = (TextView)ViewFinder.findViewById(viewInflate, R.id.errorMessageTextView);
+                TextView errorMessageTextView = (TextView)ViewBindings.findChildViewById(viewInflate, R.id.errorMessageTextView);
                 if (errorMessageTextView != null) {
                     i = R.id.horizontalButtonGroup;
-                    ConstraintLayout horizontalButtonGroup = (ConstraintLayout)ViewFinder.findViewById(viewInflate, R.id.horizontalButtonGroup);
+                    ConstraintLayout horizontalButtonGroup = (ConstraintLayout)ViewBindings.findChildViewById(viewInflate, R.id.horizontalButtonGroup);
                     if (horizontalButtonGroup != null) {
                         i = R.id.horizontalNegativeButton;
-                        TextView horizontalNegativeButton = (TextView)ViewFinder.findViewById(viewInflate, R.id.horizontalNegativeButton);
+                        TextView horizontalNegativeButton = (TextView)ViewBindings.findChildViewById(viewInflate, R.id.horizontalNegativeButton);
                         if (horizontalNegativeButton != null) {
                             i = R.id.horizontalPositiveButton;
-                            TextView horizontalPositiveButton = (TextView)ViewFinder.findViewById(viewInflate, R.id.horizontalPositiveButton);
+                            TextView horizontalPositiveButton = (TextView)ViewBindings.findChildViewById(viewInflate, R.id.horizontalPositiveButton);
                             if (horizontalPositiveButton != null) {
                                 i = R.id.iconImageView;
-                                ImageView iconImageView = (ImageView)ViewFinder.findViewById(viewInflate, R.id.iconImageView);
+                                ImageView iconImageView = (ImageView)ViewBindings.findChildViewById(viewInflate, R.id.iconImageView);
                                 if (iconImageView != null) {
                                     i = R.id.linkTextView;
-                                    TextView linkTextView = (TextView)ViewFinder.findViewById(viewInflate, R.id.linkTextView);
+                                    TextView linkTextView = (TextView)ViewBindings.findChildViewById(viewInflate, R.id.linkTextView);
                                     if (linkTextView != null) {
                                         i = R.id.messageTextView;
-                                        TextView messageTextView = (TextView)ViewFinder.findViewById(viewInflate, R.id.messageTextView);
+                                        TextView messageTextView = (TextView)ViewBindings.findChildViewById(viewInflate, R.id.messageTextView);
                                         if (messageTextView != null) {
                                             i = R.id.startGuideline;
-                                            if (((Guideline)ViewFinder.findViewById(viewInflate, R.id.startGuideline)) != null) {
+                                            if (((Guideline)ViewBindings.findChildViewById(viewInflate, R.id.startGuideline)) != null) {
                                                 i = R.id.titleTextView;
-                                                TextView titleTextView = (TextView)ViewFinder.findViewById(viewInflate, R.id.titleTextView);
+                                                TextView titleTextView = (TextView)ViewBindings.findChildViewById(viewInflate, R.id.titleTextView);
                                                 if (titleTextView != null) {
                                                     i = R.id.topGuideline;
-                                                    if (((Guideline)ViewFinder.findViewById(viewInflate, R.id.topGuideline)) != null) {
+                                                    if (((Guideline)ViewBindings.findChildViewById(viewInflate, R.id.topGuideline)) != null) {
                                                         i = R.id.verticalButtonGroup;
-                                                        ConstraintLayout verticalButtonGroup = (ConstraintLayout)ViewFinder.findViewById(viewInflate, R.id.verticalButtonGroup);
+                                                        ConstraintLayout verticalButtonGroup = (ConstraintLayout)ViewBindings.findChildViewById(viewInflate, R.id.verticalButtonGroup);
                                                         if (verticalButtonGroup != null) {
                                                             i = R.id.verticalNegativeButton;
-                                                            TextView verticalNegativeButton = (TextView)ViewFinder.findViewById(viewInflate, R.id.verticalNegativeButton);
+                                                            TextView verticalNegativeButton = (TextView)ViewBindings.findChildViewById(viewInflate, R.id.verticalNegativeButton);
                                                             if (verticalNegativeButton != null) {
                                                                 i = R.id.verticalPositiveButton;
-                                                                TextView verticalPositiveButton = (TextView)ViewFinder.findViewById(viewInflate, R.id.verticalPositiveButton);
+                                                                TextView verticalPositiveButton = (TextView)ViewBindings.findChildViewById(viewInflate, R.id.verticalPositiveButton);
                                                                 if (verticalPositiveButton != null) {
                                                                     this.binding = new AlertDialogFragmentBinding((FrameLayout)viewInflate, errorMessageTextView, horizontalButtonGroup, horizontalNegativeButton, horizontalPositiveButton, iconImageView, linkTextView, messageTextView, titleTextView, verticalButtonGroup, verticalNegativeButton, verticalPositiveButton);
                                                                     ((AlertDialogViewModel)this.viewModel.getValue()).init(this.attachedContext, alertDialogArgsFromBundle);
@@ -246,15 +246,15 @@ public class AlertDialogFragment extends BaseDialogFragment {
                                                                     // Observers are tied to the view lifecycle, so they
                                                                     // stop with the view and are added again on the next
                                                                     // onCreateView without piling up.
-                                                                    alertDialogViewModel.title.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 2)));
-                                                                    alertDialogViewModel.message.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 3)));
-                                                                    alertDialogViewModel.link.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 4)));
-                                                                    alertDialogViewModel.errorMessage.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 5)));
-                                                                    alertDialogViewModel.icon.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 6)));
-                                                                    alertDialogViewModel.positiveButtonText.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 7)));
-                                                                    alertDialogViewModel.dismiss.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 8)));
-                                                                    alertDialogViewModel.verticalButtons.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 0)));
-                                                                    alertDialogViewModel.negativeButtonText.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new ObserverLambda(this, 1)));
+                                                                    alertDialogViewModel.title.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 2)));
+                                                                    alertDialogViewModel.message.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 3)));
+                                                                    alertDialogViewModel.link.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 4)));
+                                                                    alertDialogViewModel.errorMessage.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 5)));
+                                                                    alertDialogViewModel.icon.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 6)));
+                                                                    alertDialogViewModel.positiveButtonText.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 7)));
+                                                                    alertDialogViewModel.dismiss.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 8)));
+                                                                    alertDialogViewModel.verticalButtons.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 0)));
+                                                                    alertDialogViewModel.negativeButtonText.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new ObserverLambda(this, 1)));
 
                                                                     return (FrameLayout)this.getBinding().root;
                                                                 }

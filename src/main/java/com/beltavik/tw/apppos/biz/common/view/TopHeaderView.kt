@@ -17,7 +17,6 @@ import unnamed.BaseActivity
 import unnamed.ConfigFetcher
 import unnamed.HeaderAction
 import unnamed.NavControllerUtils
-import unnamed.NoArgFunction
 import unnamed.PayShopTabAction
 import unnamed.PaymentHistoryAction
 import unnamed.ResultSupplierWrapper
@@ -33,10 +32,10 @@ class TopHeaderView @JvmOverloads constructor(
     private val binding: ConfigFetcher
 
     var titleListener: PaymentHistoryAction? = null
-    var rightCallback: NoArgFunction? = null
-    var secondaryCallback: NoArgFunction? = null
+    var rightCallback: (() -> Any?)? = null
+    var secondaryCallback: (() -> Any?)? = null
     private var transparent = false
-    private var closeCallback: NoArgFunction? = null
+    private var closeCallback: (() -> Any?)? = null
     var customCallback: PayShopTabAction? = null
     var headerLabel: String? = null
 
@@ -122,12 +121,12 @@ class TopHeaderView @JvmOverloads constructor(
         (binding.rootView as ConstraintLayout).setBackgroundColor(resources.getColor(if (transparent) android.R.color.transparent else R.color.app_ffffff, null))
     }
 
-    fun setCloseCallback(callback: NoArgFunction) {
+    fun setCloseCallback(callback: () -> Any?) {
         this.closeCallback = callback
         ViewUtils.setClickAction(binding.closeButtonView as ImageView, ResultSupplierWrapper(callback, 1))
     }
 
-    fun setTitleClickListener(listener: NoArgFunction) {
+    fun setTitleClickListener(listener: () -> Any?) {
         ViewUtils.setClickAction(binding.optionButtonView as TextView, ResultSupplierWrapper(listener, 2))
     }
 

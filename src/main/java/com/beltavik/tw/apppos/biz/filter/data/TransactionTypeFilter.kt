@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.common.helper.Text
 import unnamed.ParcelCreator
-import unnamed.PaymentItem
+import unnamed.PaymentType
 import unnamed.SelectableOption
 
 /**
@@ -15,7 +15,7 @@ enum class TransactionTypeFilter(
     override val label: Text?,
     override val isDefault: Boolean = false,
     val logParameter: String,
-    val type: PaymentItem? = null
+    val type: PaymentType? = null
 ) : Parcelable, SelectableOption {
     /**
      * ALL leaves type null, so it selects every payment item. It is the only default entry, so a
@@ -29,17 +29,17 @@ enum class TransactionTypeFilter(
     PAYMENT(
         label = Text.Resource(id = R.string.pos_status_term_PAYMENT),
         logParameter = "payment",
-        type = PaymentItem.PAYMENT
+        type = PaymentType.PAYMENT
     ),
     PAYMENT_CANCEL(
         label = Text.Resource(id = R.string.pos_status_term_PAYMENT_CANCEL),
         logParameter = "payment_cancel",
-        type = PaymentItem.PAYMENT_CANCEL
+        type = PaymentType.PAYMENT_CANCEL
     ),
     PARTIAL_CANCEL(
         label = Text.Resource(id = R.string.pos_status_term_PARTIAL_CANCEL),
         logParameter = "partial_cancel",
-        type = PaymentItem.PARTIAL_CANCEL
+        type = PaymentType.PARTIAL_CANCEL
     );
 
     override fun describeContents(): Int = 0

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.core
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,8 +13,6 @@ import unnamed.BannerBinding
 import unnamed.BottomNavigationIconView
 import unnamed.BottomNavigationTab
 import unnamed.TabSelectionListener
-import unnamed.ViewFinder
-
 class BottomNavigationBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -35,8 +34,8 @@ class BottomNavigationBar @JvmOverloads constructor(
         val view = LayoutInflater.from(getContext())
             .inflate(R.layout.bottom_navigation_bar, this, false)
         addView(view)
-        val linearLayout = ViewFinder.findViewByIdRecursive(view, R.id.iconContainerLayout) as LinearLayout?
-        val findViewByIdRecursive = ViewFinder.findViewByIdRecursive(view, R.id.topDividerView)
+        val linearLayout = ViewBindings.findChildViewById(view, R.id.iconContainerLayout) as LinearLayout?
+        val findViewByIdRecursive = ViewBindings.findChildViewById(view, R.id.topDividerView)
         // Fails on the first missing view, naming the container before the divider when both are
         // absent.
         if (linearLayout == null || findViewByIdRecursive == null) {

@@ -1,5 +1,12 @@
 package com.beltavik.tw.apppos.biz.main.core;
 
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +21,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -33,7 +40,6 @@ import unnamed.AppLogger;
 import unnamed.AppRouter;
 import unnamed.BottomNavInitializer;
 import unnamed.BottomNavState;
-import unnamed.BottomNavStack;
 import unnamed.BottomNavTab;
 import unnamed.CollectionUtils2;
 import unnamed.ComponentHolder;
@@ -45,7 +51,6 @@ import unnamed.FragmentViewModelSource;
 import unnamed.HomeFragment;
 import unnamed.HomeTab;
 import unnamed.InjectableBottomNavFragment;
-import unnamed.LifecycleState;
 import unnamed.MainNavClickHandler;
 import unnamed.MainNavListener;
 import unnamed.MainNavTab;
@@ -55,19 +60,13 @@ import unnamed.MerchantPreferences;
 import unnamed.NavControllerUtils;
 import unnamed.NoSuchElementThrower;
 import unnamed.ObservableViewModel;
-import unnamed.ObserverAdapter;
-import unnamed.ReflectionHelper;
 import unnamed.ReportFragment;
 import unnamed.ReportTab;
 import unnamed.ScreenNamed;
 import unnamed.SettlementTab;
 import unnamed.StringUtils2;
-import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.kj2;
-import unnamed.u53;
-import unnamed.ug2;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -119,7 +118,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
         } else {
             FragmentManager childFragmentManager = getChildFragmentManager();
             childFragmentManager.getClass();
-            BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+            FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
             if (qr2Var.equals(HomeTab.HOME)) {
                 homeFragment = new HomeFragment();
             } else if (qr2Var.equals(SettlementTab.SETTLEMENT)) {
@@ -143,26 +142,26 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             }
             // The tag written here is the same key findFragmentByType reads, so the fragment can
             // be found on later switches.
-            backStackRecord.i(R.id.fragmentContainerLayout, homeFragment, qr2Var.toString(), 1);
-            backStackRecord.h();
+            backStackRecord.add(R.id.fragmentContainerLayout, homeFragment, qr2Var.toString());
+            backStackRecord.commitNow();
             z = true;
         }
         FragmentManager childFragmentManager2 = getChildFragmentManager();
         childFragmentManager2.getClass();
-        BackStackRecord backStackRecord2 = new BackStackRecord(childFragmentManager2);
+        FragmentTransaction backStackRecord2 = childFragmentManager2.beginTransaction();
         // Null on the first switch, when there is no previous tab to treat.
         if (qr2Var2 != null) {
             Fragment fragmentFindFragmentByType2 = findFragmentByType(qr2Var2);
             if (fragmentFindFragmentByType2 != null) {
-                backStackRecord2.k(fragmentFindFragmentByType2);
-                backStackRecord2.n(fragmentFindFragmentByType2, LifecycleState.STARTED);
+                backStackRecord2.hide(fragmentFindFragmentByType2);
+                backStackRecord2.setMaxLifecycle(fragmentFindFragmentByType2, Lifecycle.State.STARTED);
             }
         }
         // Looked up again, because the first transaction may have just added this fragment.
         Fragment fragmentFindFragmentByType3 = findFragmentByType(qr2Var);
         if (fragmentFindFragmentByType3 != null) {
             AppLogger.log.info("show " + qr2Var);
-            backStackRecord2.p(fragmentFindFragmentByType3);
+            backStackRecord2.show(fragmentFindFragmentByType3);
             Activity activity = fragmentFindFragmentByType3.getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
@@ -176,7 +175,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
                     window.setSoftInputMode(num.intValue());
                 }
             }
-            backStackRecord2.n(fragmentFindFragmentByType3, LifecycleState.RESUMED);
+            backStackRecord2.setMaxLifecycle(fragmentFindFragmentByType3, Lifecycle.State.RESUMED);
         } else {
             AppLogger.log.warn("Fragment with " + qr2Var + " not found!");
         }
@@ -191,7 +190,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
                 fragmentHost.reload(null);
             }
         }
-        backStackRecord2.f();
+        backStackRecord2.commit();
         // Assigned only after the commit call, so until here currentFragmentType still names the
         // previous tab.
         this.currentFragmentType = qr2Var;
@@ -227,17 +226,17 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
      * when no nav controller is found.
      */
     public final void openQrScan() {
-        u53 navControllerFindNavController = NavControllerUtils.findNavController(this);
+        NavController navControllerFindNavController = NavControllerUtils.findNavController(this);
         if (navControllerFindNavController != null) {
             BottomNavState bottomNavState = new BottomNavState();
-            BottomNavStack bottomNavStack = bottomNavState.stack;
-            bottomNavStack.enterAnim = R.anim.slide_up;
-            bottomNavStack.exitAnim = -1;
-            bottomNavStack.popEnterAnim = -1;
-            bottomNavStack.popExitAnim = R.anim.slide_down;
-            bottomNavStack.isLoading = bottomNavState.isLoading;
-            bottomNavStack.restoreState = false;
-            bottomNavStack.applyState(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
+            NavOptions.Builder bottomNavStack = bottomNavState.stack;
+            bottomNavStack.setEnterAnim(R.anim.slide_up);
+            bottomNavStack.setExitAnim(-1);
+            bottomNavStack.setPopEnterAnim(-1);
+            bottomNavStack.setPopExitAnim(R.anim.slide_down);
+            bottomNavStack.setLaunchSingleTop(bottomNavState.isLoading);
+            bottomNavStack.setRestoreState(false);
+            bottomNavStack.setPopUpTo(bottomNavState.selectedMenuId, bottomNavState.isBottomNavVisible, bottomNavState.isBackEnabled);
             NavControllerUtils.navigateSafely(navControllerFindNavController, R.id.qrScanNavigation, null, bottomNavStack.build(), false, 26);
         }
     }
@@ -309,19 +308,19 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
                     Fragment fragment3 = (Fragment) it2.next();
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     childFragmentManager.getClass();
-                    BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+                    FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
                     AppLogger.log.debug(StringUtils2.concat("Removing fragment ", fragment3.getClass().getSimpleName(), "."));
-                    backStackRecord.l(fragment3);
-                    backStackRecord.h();
+                    backStackRecord.remove(fragment3);
+                    backStackRecord.commitNow();
                 }
                 Fragment fragmentFindFragmentByType = findFragmentByType(ReportTab.report);
                 if (fragmentFindFragmentByType != null && fragmentFindFragmentByType.isAdded()) {
                     FragmentManager childFragmentManager2 = getChildFragmentManager();
                     childFragmentManager2.getClass();
-                    BackStackRecord backStackRecord2 = new BackStackRecord(childFragmentManager2);
+                    FragmentTransaction backStackRecord2 = childFragmentManager2.beginTransaction();
                     AppLogger.log.debug(StringUtils2.concat("Removing fragment ", fragmentFindFragmentByType.getClass().getSimpleName(), "."));
-                    backStackRecord2.l(fragmentFindFragmentByType);
-                    backStackRecord2.h();
+                    backStackRecord2.remove(fragmentFindFragmentByType);
+                    backStackRecord2.commitNow();
                 }
             }
             View viewInflate = layoutInflater.inflate(R.layout.main_bottom_nav_fragment, viewGroup, false);
@@ -329,23 +328,23 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             int i = R.id.blockingView;
             bindViews:
             {
-                View viewFindViewByIdRecursive = ViewFinder.findViewByIdRecursive(viewInflate, R.id.blockingView);
+                View viewFindViewByIdRecursive = ViewBindings.findChildViewById(viewInflate, R.id.blockingView);
                 if (viewFindViewByIdRecursive != null) {
                     i = R.id.bottomNavigationBar;
-                    BottomNavigationBar bottomNavigationBar = (BottomNavigationBar) ViewFinder.findViewByIdRecursive(viewInflate, R.id.bottomNavigationBar);
+                    BottomNavigationBar bottomNavigationBar = (BottomNavigationBar) ViewBindings.findChildViewById(viewInflate, R.id.bottomNavigationBar);
                     if (bottomNavigationBar != null) {
                         i = R.id.endDividerImageView;
-                        if (((ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.endDividerImageView)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.endDividerImageView)) != null) {
                             i = R.id.fragmentContainerLayout;
-                            if (((FrameLayout) ViewFinder.findViewByIdRecursive(viewInflate, R.id.fragmentContainerLayout)) != null) {
+                            if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.fragmentContainerLayout)) != null) {
                                 i = R.id.paymentContainerFlow;
-                                Flow flow = (Flow) ViewFinder.findViewByIdRecursive(viewInflate, R.id.paymentContainerFlow);
+                                Flow flow = (Flow) ViewBindings.findChildViewById(viewInflate, R.id.paymentContainerFlow);
                                 if (flow != null) {
                                     i = R.id.paymentImageButton;
-                                    ImageButton imageButton = (ImageButton) ViewFinder.findViewByIdRecursive(viewInflate, R.id.paymentImageButton);
+                                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.paymentImageButton);
                                     if (imageButton != null) {
                                         i = R.id.startDividerImageView;
-                                        if (((ImageView) ViewFinder.findViewByIdRecursive(viewInflate, R.id.startDividerImageView)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.startDividerImageView)) != null) {
                                             // endDividerImageView, fragmentContainerLayout and
                                             // startDividerImageView are only checked for presence
                                             // and are not kept in the binding.
@@ -381,7 +380,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
         setBottomNavEnabled(false);
         ObservableViewModel launchTarget = getLaunchTarget();
         BottomNavInitializer bottomNavInitializer = new BottomNavInitializer(this, 2);
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Bound to the view lifecycle owner, so the request is scoped to this view instance.
         launchTarget.requestOnce(viewLifecycleOwner, bottomNavInitializer);
@@ -425,13 +424,13 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             throw null;
         }
         ViewUtils.setClickAction((ImageButton) componentHolder.provider, new BottomNavInitializer(this, 0));
-        kj2 toastMessage = getLaunchTarget().toastMessage;
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData toastMessage = getLaunchTarget().toastMessage;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainNavListener mainNavListener = new MainNavListener(this, 1);
         // Observed with the view lifecycle owner, so the observer lives only as long as this view.
-        toastMessage.e(viewLifecycleOwner, new ObserverAdapter(28, mainNavListener));
+        toastMessage.observe(viewLifecycleOwner, new ObserverFunctionAdapter(28, mainNavListener));
         ObservableViewModel launchTarget = getLaunchTarget();
-        ug2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
         launchTarget.requestOnce(viewLifecycleOwner2, new BottomNavInitializer(this, 1));
     }

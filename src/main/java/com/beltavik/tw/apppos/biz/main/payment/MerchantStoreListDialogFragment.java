@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +14,6 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.EdgeToEdgeApplicator;
@@ -30,22 +34,18 @@ import unnamed.ValueDispatcher;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelSupplier;
 import unnamed.ViewUtils;
-import unnamed.ba;
 import kotlin.Lazy;
-import unnamed.bw6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.e44;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.pz6;
 import kotlin.reflect.KClass;
-import unnamed.qj6;
-import unnamed.ug2;
 import unnamed.w84;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog listing merchant stores. It preselects the store whose code arrives in the fragment
@@ -64,7 +64,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
     public int selectedIndex;
 
     public StoreListAdapter adapter;
-    public final ba viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final TaggedHolder selectedStoreCodeArgument;
     public static final KProperty[] propertyDelegates;
     public static final RequestBodyFactory listItemFactory;
@@ -90,7 +90,7 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
         ViewModelSupplier extrasGetter = new ViewModelSupplier(lazyOwner, 11);
         ViewModelFactoryResolver factoryResolver = new ViewModelFactoryResolver(2, this, lazyOwner);
 
-        this.viewModelDelegate = new ba(viewModelClass, storeGetter, factoryResolver, extrasGetter);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeGetter, factoryResolver, extrasGetter);
 
         // Callers must store the selected store code under this argument key. onViewCreated reads
         // it back through propertyDelegates[0].
@@ -98,11 +98,11 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
         // If the activity is absent or is not a LimitHost, the listener stays null and the
         // selected index starts at 0.
-        t activity = getActivity();
+        FragmentActivity activity = getActivity();
         LimitHost parent = activity instanceof LimitHost ? (LimitHost) activity : null;
         this.listener = parent != null ? parent.getListener() : null;
 
-        t activity2 = getActivity();
+        FragmentActivity activity2 = getActivity();
         LimitHost parent2 = activity2 instanceof LimitHost ? (LimitHost) activity2 : null;
         this.selectedIndex = parent2 != null ? parent2.getSelectedIndex() : 0;
     }
@@ -154,19 +154,19 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
         // them.
         String viewId = "Missing required view with ID: ";
         int imageView = com.beltavik.tw.apppos.R.id.closeImageView;
-        ImageView closeButton = (ImageView) bw6.a(inflated, imageView);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflated, imageView);
         if (closeButton != null) {
             imageView = com.beltavik.tw.apppos.R.id.okTextView;
-            TextView okButton = (TextView) bw6.a(inflated, imageView);
+            TextView okButton = (TextView) ViewBindings.findChildViewById(inflated, imageView);
             if (okButton != null) {
                 imageView = com.beltavik.tw.apppos.R.id.storeListRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) bw6.a(inflated, imageView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, imageView);
                 if (recyclerView != null) {
                     imageView = com.beltavik.tw.apppos.R.id.titleView;
-                    TextView titleTextView = (TextView) bw6.a(inflated, imageView);
+                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(inflated, imageView);
                     if (titleTextView != null) {
                         imageView = com.beltavik.tw.apppos.R.id.topSpace;
-                        Space topSpace = (Space) bw6.a(inflated, imageView);
+                        Space topSpace = (Space) ViewBindings.findChildViewById(inflated, imageView);
                         if (topSpace != null) {
                             this.binding = new MerchantStoreListDialogBinding(
                                     (ConstraintLayout) inflated,
@@ -205,26 +205,24 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
 
         RecyclerView rv = ((MerchantStoreListDialogBinding) NonNullSupplier.super.computeNonNullValue()).storeListRecyclerView;
 
-        rv.l0();
+        rv.setHasFixedSize(true);
         KProperty kProp = propertyDelegates[0];
         String selectedCode = (String) selectedStoreCodeArgument.getArgument(this, kProp);
 
         StoreListAdapter templateClass = new StoreListAdapter(selectedCode);
 
-        ug2 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         // The collector is launched from the view lifecycle owner, so every new view starts its
         // own collector for its own adapter.
-        BuildersKt.launch$default(
-                pz6.a(lifecycleOwner),
-                null, null,
-                new LifecycleCollector(this, templateClass, null),
-                3, null);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LifecycleCollector(this, templateClass, null));
 
         // The adapter is kept in a field as well as set on the RecyclerView. Each onViewCreated
         // replaces it with a fresh adapter built from the same argument code.
         this.adapter = templateClass;
-        rv.k0(templateClass);
+        rv.setAdapter(templateClass);
 
         // Close and OK share StoreSelectionResultAction and differ only by the index, 0 or 1.
         ViewUtils.setClickAction(
@@ -235,13 +233,11 @@ public final class MerchantStoreListDialogFragment extends HiltFragmentBase7 imp
                 ((MerchantStoreListDialogBinding) NonNullSupplier.super.computeNonNullValue()).okTextView,
                 new StoreSelectionResultAction(this, 1));
 
-        ug2 stateOwner = getViewLifecycleOwner();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
 
-        BuildersKt.launch$default(
-                pz6.a(stateOwner),
-                null, null,
-                new PaymentListCollector(this, null, 1),
-                3, null);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(stateOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PaymentListCollector(this, null, 1));
     }
 
     // ── NonNullSupplier ──────────────────────────────────────────────────────

@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,27 +22,21 @@ import com.beltavik.tw.apppos.common.scheme.TabScheme;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActionDispatcher3;
-import unnamed.BottomNavStack;
 import unnamed.BottomNavState;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.HiltPaymentCompleteBase;
 import unnamed.IndexedProducer;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.NavController;
 import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
 import unnamed.PaymentCompleteFragmentBinding;
 import unnamed.PaymentSummaryState;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import unnamed.TabSchemeBundle;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
@@ -70,7 +68,7 @@ public final class PaymentCompleteFragment extends HiltPaymentCompleteBase imple
     }
 
     @Override
-    public final CloseableViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         // The cast always holds because the holder was built with the PaymentSummaryState class.
         return (PaymentSummaryState) viewModel.getValue();
     }
@@ -91,10 +89,10 @@ public final class PaymentCompleteFragment extends HiltPaymentCompleteBase imple
             // pop-up target and flags.
             options.prepare();
             boolean singleTop = options.launchSingleTop;
-            BottomNavStack builder = options.builder;
-            builder.singleTop = singleTop;
+            NavOptions.Builder builder = options.builder;
+            builder.setLaunchSingleTop(singleTop);
             // Home is opened fresh rather than restored to its saved tab state.
-            builder.restoreState = false;
+            builder.setRestoreState(false);
             builder.setPopUpTo(options.popUpToId, options.popUpToInclusive, options.popUpToSaveState);
             NavControllerUtils.navigate(navController, R.id.mainBottomNav, arguments, builder.build(), false, 24);
         }
@@ -113,41 +111,41 @@ public final class PaymentCompleteFragment extends HiltPaymentCompleteBase imple
         View root = inflater.inflate(R.layout.payment_complete_fragment, container, false);
         // Tracks the id of the first required child that is not found.
         int missingId = R.id.amountTextView;
-        TextView amountTextView = (TextView) ViewFinder.findChildViewById(root, R.id.amountTextView);
+        TextView amountTextView = (TextView) ViewBindings.findChildViewById(root, R.id.amountTextView);
         if (amountTextView != null) {
             missingId = R.id.amountTitleTextView;
-            if ((TextView) ViewFinder.findChildViewById(root, R.id.amountTitleTextView) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.amountTitleTextView) != null) {
                 missingId = R.id.dateTimeTextView;
-                TextView dateTimeTextView = (TextView) ViewFinder.findChildViewById(root, R.id.dateTimeTextView);
+                TextView dateTimeTextView = (TextView) ViewBindings.findChildViewById(root, R.id.dateTimeTextView);
                 if (dateTimeTextView != null) {
                     missingId = R.id.dateTimeTitleTextView;
-                    if ((TextView) ViewFinder.findChildViewById(root, R.id.dateTimeTitleTextView) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.dateTimeTitleTextView) != null) {
                         missingId = R.id.descTextView;
-                        if ((TextView) ViewFinder.findChildViewById(root, R.id.descTextView) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.descTextView) != null) {
                             missingId = R.id.dividerSpace;
-                            if ((Space) ViewFinder.findChildViewById(root, R.id.dividerSpace) != null) {
+                            if ((Space) ViewBindings.findChildViewById(root, R.id.dividerSpace) != null) {
                                 missingId = R.id.dividerView;
-                                if (ViewFinder.findChildViewById(root, R.id.dividerView) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.dividerView) != null) {
                                     missingId = R.id.mainAmountTextView;
-                                    TextView mainAmountTextView = (TextView) ViewFinder.findChildViewById(root,
+                                    TextView mainAmountTextView = (TextView) ViewBindings.findChildViewById(root,
                                             R.id.mainAmountTextView);
                                     if (mainAmountTextView != null) {
                                         missingId = R.id.merchantNameTextView;
-                                        TextView merchantNameTextView = (TextView) ViewFinder.findChildViewById(root,
+                                        TextView merchantNameTextView = (TextView) ViewBindings.findChildViewById(root,
                                                 R.id.merchantNameTextView);
                                         if (merchantNameTextView != null) {
                                             missingId = R.id.merchantNameTitleTextView;
-                                            if ((TextView) ViewFinder.findChildViewById(root,
+                                            if ((TextView) ViewBindings.findChildViewById(root,
                                                     R.id.merchantNameTitleTextView) != null) {
                                                 missingId = R.id.okTextView;
-                                                TextView okTextView = (TextView) ViewFinder.findChildViewById(root,
+                                                TextView okTextView = (TextView) ViewBindings.findChildViewById(root,
                                                         R.id.okTextView);
                                                 if (okTextView != null) {
                                                     missingId = R.id.paymentInfoFlow;
-                                                    if ((Flow) ViewFinder.findChildViewById(root,
+                                                    if ((Flow) ViewBindings.findChildViewById(root,
                                                             R.id.paymentInfoFlow) != null) {
                                                         missingId = R.id.successImageView;
-                                                        if ((ImageView) ViewFinder.findChildViewById(root,
+                                                        if ((ImageView) ViewBindings.findChildViewById(root,
                                                                 R.id.successImageView) != null) {
                                                             // Only six views are kept. The title, divider, flow
                                                             // and image views are only checked for presence, so

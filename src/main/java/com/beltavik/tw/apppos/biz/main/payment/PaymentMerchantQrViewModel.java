@@ -1,18 +1,19 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
-import unnamed.CoroutineBuilders;
-import unnamed.JsonClass;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoadingViewModel;
 import unnamed.MerchantPreferences;
 import unnamed.PaymentQrRepository;
 import unnamed.RetrieveStoreRepository;
-import unnamed.SafeMutableLiveData;
 import unnamed.SessionStore;
 import unnamed.StringUtils2;
-import unnamed.ViewModelCoroutineScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
+import com.squareup.moshi.JsonClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Exposes merchant name, QR code and status as LiveData. Each public field is the same object as
  * its mutable counterpart.
@@ -20,14 +21,14 @@ import kotlinx.coroutines.BuildersKt;
 public final class PaymentMerchantQrViewModel extends LoadingViewModel {
     public final PaymentQrRepository paymentQrRepository;
     public final RetrieveStoreRepository merchantRepository;
-    public final SafeMutableLiveData mutableMerchantName;
-    public final SafeMutableLiveData merchantName;
-    public final SafeMutableLiveData mutableQrCode;
-    public final SafeMutableLiveData qrCode;
-    public final SafeMutableLiveData mutableStatus;
-    public final SafeMutableLiveData status;
+    public final MutableLiveData mutableMerchantName;
+    public final MutableLiveData merchantName;
+    public final MutableLiveData mutableQrCode;
+    public final MutableLiveData qrCode;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
     public final MerchantPreferences posPreferences;
-    public final SafeMutableLiveData sharedData;
+    public final MutableLiveData sharedData;
     public final SessionStore paymentRepository;
 
     public PaymentMerchantQrViewModel(RetrieveStoreRepository merchantRepository,
@@ -42,21 +43,21 @@ public final class PaymentMerchantQrViewModel extends LoadingViewModel {
         this.paymentQrRepository = paymentQrRepository;
         this.paymentRepository = paymentRepository;
         this.posPreferences = posPreferences;
-        this.mutableQrCode = new SafeMutableLiveData();
+        this.mutableQrCode = new MutableLiveData();
         this.qrCode = this.mutableQrCode;
-        this.mutableStatus = new SafeMutableLiveData();
+        this.mutableStatus = new MutableLiveData();
         this.status = this.mutableStatus;
         // This is the session store's live data, not a copy. The cast fails if it is not a
         // SafeMutableLiveData.
-        this.sharedData = (SafeMutableLiveData) paymentRepository.sessionData;
-        this.mutableMerchantName = new SafeMutableLiveData();
+        this.sharedData = (MutableLiveData) paymentRepository.sessionData;
+        this.mutableMerchantName = new MutableLiveData();
         this.merchantName = this.mutableMerchantName;
     }
 
     public final void fetchQrCode() {
         // Runs in the view model scope, so the work stops once the view model is cleared.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(this), null, null,
-                new GenerateStaticQrLambda(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new GenerateStaticQrLambda(this, null));
     }
 
     /**

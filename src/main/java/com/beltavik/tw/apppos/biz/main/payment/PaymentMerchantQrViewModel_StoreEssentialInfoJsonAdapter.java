@@ -1,30 +1,28 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes {"code": ..., "name": ...}. Both keys are required, and extra keys are ignored.
  */
 public final class PaymentMerchantQrViewModel_StoreEssentialInfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public PaymentMerchantQrViewModel_StoreEssentialInfoJsonAdapter(EntryRegistry moshi) {
+    public PaymentMerchantQrViewModel_StoreEssentialInfoJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = JsonReaderOptions.of("code", "name");
-        this.stringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "code");
+        this.options = JsonReader.Options.of("code", "name");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "code");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
 
@@ -45,13 +43,13 @@ public final class PaymentMerchantQrViewModel_StoreEssentialInfoJsonAdapter exte
                     // An explicit JSON null is rejected here, rather than being treated as a
                     // missing key.
                     if (code == null) {
-                        throw JsonErrors.unexpectedNull("code", "code", reader);
+                        throw Util.unexpectedNull("code", "code", reader);
                     }
                     continue;
                 case 1:
                     name = (String) this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     continue;
             }
@@ -61,22 +59,22 @@ public final class PaymentMerchantQrViewModel_StoreEssentialInfoJsonAdapter exte
 
         // These checks catch keys that are absent from the object altogether.
         if (code == null) {
-            throw JsonErrors.missingProperty("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         }
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
 
         return new PaymentMerchantQrViewModel.StoreEssentialInfo(code, name);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object _value) {
+    public void toJson(JsonWriter writer, Object _value) throws java.io.IOException {
         PaymentMerchantQrViewModel.StoreEssentialInfo value = (PaymentMerchantQrViewModel.StoreEssentialInfo) _value;
         writer.getClass();
         // A null value is rejected. Nullable values need the nullSafe wrapper.
         if (value == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("code");
@@ -88,6 +86,6 @@ public final class PaymentMerchantQrViewModel_StoreEssentialInfoJsonAdapter exte
 
     @Override
     public String toString() {
-        return ErrorMapper.build(67, "GeneratedJsonAdapter(PaymentMerchantQrViewModel.StoreEssentialInfo)");
+        return StringUtils2.buildString(67, "GeneratedJsonAdapter(PaymentMerchantQrViewModel.StoreEssentialInfo)");
     }
 }

@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ActionDispatcher3;
 import unnamed.BaseFragment;
-import unnamed.CloseableViewModel;
 import unnamed.InternalFailureException;
 import unnamed.NonNullSupplier;
 import unnamed.PaymentRequestPagerAdapter;
@@ -23,7 +24,6 @@ import unnamed.TabLayoutBinding;
 import unnamed.TabStyleListener;
 import unnamed.TabTitleConfigurer;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewPagerTabMediator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
     }
 
     @Override
-    public final CloseableViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         return null;
     }
 
@@ -76,13 +76,13 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
         View root = inflater.inflate(R.layout.payment_request_tab_container_fragment, container, false);
         // Tracks the id of the first required child that is not found.
         int missingId = R.id.contentViewPager;
-        ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.contentViewPager);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.contentViewPager);
         if (pager != null) {
             missingId = R.id.headerView;
-            TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildViewById(root, R.id.headerView);
+            TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(root, R.id.headerView);
             if (headerView != null) {
                 missingId = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(root, R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
                 if (tabLayout != null) {
                     binding = new TabLayoutBinding((ConstraintLayout) root, pager, headerView, tabLayout);
                     ConstraintLayout layout = ((TabLayoutBinding) NonNullSupplier.super.computeNonNullValue()).rootLayout;

@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -15,29 +18,24 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ChannelConfig;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentContainer;
 import unnamed.ComponentHolder;
 import unnamed.HiltPaymentTabFragmentBase;
 import unnamed.IndexedProducer;
 import unnamed.InternalFailureException;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerProvider;
 import kotlin.Lazy;
 import unnamed.MerchantPreferences;
-import unnamed.NavController;
 import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
 import unnamed.PaymentTabAdapter;
-import unnamed.ReflectionHelper;
 import unnamed.SettingsValueHolder;
 import unnamed.SpecialType;
 import unnamed.TabPagerBinding;
 import unnamed.TabStyleListener;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewPagerTabMediator;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +74,7 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
     }
 
     @Override
-    public final CloseableViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         return (SettingsValueHolder) viewModel.getValue();
     }
 
@@ -96,13 +94,13 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
         View root = inflater.inflate(R.layout.payment_tab_container_fragment, container, false);
         // Tracks the id of the first required child that is not found.
         int missingId = R.id.contentViewPager;
-        ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.contentViewPager);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.contentViewPager);
         if (pager != null) {
             missingId = R.id.headerView;
-            TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildViewById(root, R.id.headerView);
+            TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(root, R.id.headerView);
             if (headerView != null) {
                 missingId = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(root, R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
                 if (tabLayout != null) {
                     binding = new TabPagerBinding((ConstraintLayout) root, pager, headerView, tabLayout);
                     ConstraintLayout layout = ((TabPagerBinding) NonNullSupplier.super.computeNonNullValue()).rootLayout;

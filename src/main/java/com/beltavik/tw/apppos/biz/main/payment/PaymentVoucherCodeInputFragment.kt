@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.payment
 
+import unnamed.NavControllerUtils
 import unnamed.ErrorType
 import android.os.Bundle
 import android.text.Editable
@@ -12,7 +13,6 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import dd.PaymentViewModel
 import dd.VoucherViewModel
 import ed.PaymentVoucher
-import gh.findNavController
 import gh.navigateSafely
 import p1.navOptions
 import rb.BaseFragment
@@ -88,7 +88,7 @@ class PaymentVoucherCodeInputFragment: BaseFragment(), BindingFragment<CreatePay
     }
 
     private fun onBackPressed() {
-        findNavController(this)?.M()
+        NavControllerUtils.findNavController(this)?.popBackStack()
     }
 
     private fun observeViewModel() {
@@ -127,7 +127,7 @@ class PaymentVoucherCodeInputFragment: BaseFragment(), BindingFragment<CreatePay
                     )
                 )
                 // If no nav controller is found, this quietly does nothing.
-                findNavController(this)?.navigateSafely(
+                NavControllerUtils.findNavController(this)?.navigateSafely(
                     PaymentVoucherCodeInputFragmentDirections.actionVoucherConfirmed(), configureNavOptions()
                 )
             }

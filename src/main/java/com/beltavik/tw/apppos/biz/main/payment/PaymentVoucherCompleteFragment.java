@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,11 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AmountParser;
-import unnamed.CloseableViewModel;
-import unnamed.CollectionUtils2;
 import unnamed.ComponentHolder;
 import unnamed.DateAndTextUtils;
 import unnamed.DynamicHolder;
 import unnamed.ErrorMapper;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerAccessor;
 import kotlin.Lazy;
@@ -34,11 +33,9 @@ import unnamed.PaymentVoucherCompleteBaseFragment;
 import unnamed.PaymentVoucherCompleteFragmentBinding;
 import unnamed.PaymentVoucherCompleteViewModel;
 import unnamed.PriceConverter;
-import unnamed.ReflectionHelper;
 import unnamed.StringUtils2;
 import unnamed.TimeZoneProvider;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelOwnerProducer;
 import unnamed.ViewUtils;
@@ -49,6 +46,7 @@ import unnamed.VoucherCompleteItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result screen after a voucher redeem. It lists the redeemed vouchers from the "redeemInfo"
@@ -76,7 +74,7 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (PaymentVoucherCompleteViewModel) this.viewModel.getValue();
     }
 
@@ -87,13 +85,13 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
         // missing, the error message names the view that was not found.
         View view = inflater.inflate(R.layout.payment_voucher_complete_fragment, container, false);
         int i = R.id.additionalPaymentView;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.additionalPaymentView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.additionalPaymentView);
         if (textView != null) {
             i = R.id.okTextView;
-            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.okTextView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.okTextView);
             if (textView2 != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     this.binding = new PaymentVoucherCompleteFragmentBinding((ConstraintLayout) view, textView, textView2, recyclerView);
                     // With no arguments, or no "redeemInfo", the list is null. The header then
@@ -189,7 +187,7 @@ public final class PaymentVoucherCompleteFragment extends PaymentVoucherComplete
                     } else if (voucherInfoBusinessModelList != null) {
                         List voucherContentsList3 = voucherInfoBusinessModelList.voucherInfoList;
                         if (voucherContentsList3 != null) {
-                            VoucherRedeemResDto.VoucherInfoBusinessModel modelItem = (VoucherRedeemResDto.VoucherInfoBusinessModel) CollectionUtils2.getOrNull(voucherContentsList3, 0);
+                            VoucherRedeemResDto.VoucherInfoBusinessModel modelItem = (VoucherRedeemResDto.VoucherInfoBusinessModel) CollectionsKt.getOrNull(voucherContentsList3, 0);
                             if (modelItem != null) {
                                 str2 = modelItem.voucherName;
                                 if (str2 == null) {

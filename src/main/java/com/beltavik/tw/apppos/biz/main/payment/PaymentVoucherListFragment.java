@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,15 +20,12 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import unnamed.AlertDialogData;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
 import unnamed.FragmentObserverBinder;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerAccessor;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner;
 import unnamed.ListFooterItem;
 import unnamed.ListHeaderBinding;
 import unnamed.NonNullSupplier;
@@ -33,14 +33,12 @@ import unnamed.ObservableLiveData;
 import unnamed.PaymentVoucherListAction;
 import unnamed.PaymentVoucherListBaseFragment;
 import unnamed.PriceConverter;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import unnamed.SelectionHolder;
 import unnamed.SettlementEmptyState;
 import unnamed.SharedFlowHolder2;
 import unnamed.SharedOwnerProducer;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelOwnerProducer;
@@ -91,7 +89,7 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (SharedFlowHolder2) this.viewModel.getValue();
     }
 
@@ -166,23 +164,23 @@ public final class PaymentVoucherListFragment extends PaymentVoucherListBaseFrag
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.payment_voucher_list_fragment, container, false);
         int i = R.id.dynamicVoucherHint;
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.dynamicVoucherHint);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dynamicVoucherHint);
         if (textView != null) {
             i = R.id.headerView;
-            TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(view, R.id.headerView);
+            TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(view, R.id.headerView);
             if (topHeaderView != null) {
                 i = R.id.okTextView;
-                TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.okTextView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.okTextView);
                 if (textView2 != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         i = R.id.totalAmountText;
                         // totalAmountText must exist in the layout even though it is not kept in
                         // the binding.
-                        if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.totalAmountText) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.totalAmountText) != null) {
                             i = R.id.totalAmountTextValue;
-                            TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.totalAmountTextValue);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.totalAmountTextValue);
                             if (textView4 != null) {
                                 this.binding = new ListHeaderBinding((ConstraintLayout) view, textView, topHeaderView, textView2, recyclerView, textView4);
                                 return ((ListHeaderBinding) NonNullSupplier.super.computeNonNullValue()).rootLayout;

@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.main.payment
 
+import androidx.viewbinding.ViewBindings
+import androidx.lifecycle.ViewModel
+import unnamed.ObserverFunctionAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,18 +18,15 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView
 import unnamed.BarcodeScannerBinding
-import unnamed.CloseableViewModel
 import unnamed.CodeFormat
 import unnamed.FragmentActionRunner
 import unnamed.HiltPaymentQrScanBase
 import unnamed.LayoutChangeCallback
 import unnamed.MessengerIpcClient
 import unnamed.NonNullSupplier
-import unnamed.Observer2
 import unnamed.SelectionHolder
 import unnamed.StatusViewModel
 import unnamed.ThemeMode
-import unnamed.ViewFinder
 import unnamed.ViewUtils
 import unnamed.VoucherScanCallback
 
@@ -40,7 +40,7 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<Ba
     private val qrViewModel: StatusViewModel by viewModels()
     val voucherViewModel: SelectionHolder by activityViewModels()
 
-    override val viewModel: CloseableViewModel
+    override val viewModel: ViewModel
         get() = qrViewModel
 
     override val type: String = "voucher"
@@ -64,36 +64,36 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<Ba
         // The base result is discarded, and this fragment returns its own layout.
         super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater.inflate(R.layout.payment_voucher_qr_scan_fragment, container, false)
-        val codeGuideFlow = ViewFinder.findViewByIdRecursive(view, R.id.codeGuideFlow) as Flow?
+        val codeGuideFlow = ViewBindings.findChildViewById(view, R.id.codeGuideFlow) as Flow?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.codeGuideFlow)}")
 
         // These views are looked up only to check that they exist. A layout missing one fails here
         // with its resource name instead of later.
-        ViewFinder.findViewByIdRecursive(view, R.id.descTextView) as TextView?
+        ViewBindings.findChildViewById(view, R.id.descTextView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.descTextView)}")
 
-        ViewFinder.findViewByIdRecursive(view, R.id.descTextView2) as TextView?
+        ViewBindings.findChildViewById(view, R.id.descTextView2) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.descTextView2)}")
 
-        ViewFinder.findViewByIdRecursive(view, R.id.endBottomGuideImageView) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.endBottomGuideImageView) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.endBottomGuideImageView)}")
 
-        ViewFinder.findViewByIdRecursive(view, R.id.endTopGuideImageView) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.endTopGuideImageView) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.endTopGuideImageView)}")
 
-        val headerView = ViewFinder.findViewByIdRecursive(view, R.id.headerView) as TopHeaderView?
+        val headerView = ViewBindings.findChildViewById(view, R.id.headerView) as TopHeaderView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.headerView)}")
 
-        val paymentDecoratedBarcodeView = ViewFinder.findViewByIdRecursive(view, R.id.paymentDecoratedBarcodeView) as DecoratedBarcodeView?
+        val paymentDecoratedBarcodeView = ViewBindings.findChildViewById(view, R.id.paymentDecoratedBarcodeView) as DecoratedBarcodeView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.paymentDecoratedBarcodeView)}")
 
-        ViewFinder.findViewByIdRecursive(view, R.id.startBottomGuideImageView) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.startBottomGuideImageView) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.startBottomGuideImageView)}")
 
-        ViewFinder.findViewByIdRecursive(view, R.id.startTopGuideImageView) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.startTopGuideImageView) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.startTopGuideImageView)}")
 
-        val voucherNumberButton = ViewFinder.findViewByIdRecursive(view, R.id.voucherNumberButton) as TextView?
+        val voucherNumberButton = ViewBindings.findChildViewById(view, R.id.voucherNumberButton) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.voucherNumberButton)}")
         // The layout root must be a ConstraintLayout, or this cast throws.
         val constraintLayout = view as ConstraintLayout
@@ -111,11 +111,11 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<Ba
     override fun observeViewModels() {
         // Both observers use the view lifecycle, so they stop with the view when the binding is
         // cleared.
-        voucherViewModel.selection.observe(viewLifecycleOwner, Observer2(12, VoucherScanCallback(this, 0)))
+        voucherViewModel.selection.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, VoucherScanCallback(this, 0)))
 
         qrViewModel.updateLoading(voucherViewModel)
 
-        qrViewModel.state.observe(viewLifecycleOwner, Observer2(12, VoucherScanCallback(this, 1)))
+        qrViewModel.state.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, VoucherScanCallback(this, 1)))
     }
 
     override fun startScanner() {

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.payment;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -18,7 +19,6 @@ import unnamed.StoreDiffCallback;
 import unnamed.StoreViewHolder;
 import unnamed.StringUtils2;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 
 /**
  * Store picker list. The stores are shown after one extra leading row for the merchant QR code.
@@ -86,10 +86,10 @@ public final class StoreListAdapter extends DiffListAdapter {
         View view = StringUtils2.inflate(viewGroup, R.layout.payment_merchant_store_list_item, viewGroup, false);
         int id = R.id.radioButton;
         // id follows each lookup so the error names the missing view.
-        RadioButton r = (RadioButton) ViewFinder.findViewByIdRecursive(view, R.id.radioButton);
+        RadioButton r = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton);
         if (r != null) {
             id = R.id.valueTextView;
-            TextView valueTextView = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.valueTextView);
+            TextView valueTextView = (TextView) ViewBindings.findChildViewById(view, R.id.valueTextView);
             if (valueTextView != null) {
                 BannerItemBinding2 binding = new BannerItemBinding2((ConstraintLayout) view, r, valueTextView, 15);
                 return new StoreViewHolder(this, binding);

@@ -1,5 +1,14 @@
 package com.beltavik.tw.apppos.biz.main.settlement;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import unnamed.ObserverFunctionAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.a0;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,9 +31,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import unnamed.ViewModelStoreGetter;
-import unnamed.ba;
 import unnamed.SettlementAdapter;
-import unnamed.bw6;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AccountType;
 import unnamed.ValueDispatcher;
@@ -36,7 +42,6 @@ import unnamed.HomeFragmentCallbacks;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.OffsetChangedListener2;
 import unnamed.MerchantPreferences;
-import unnamed.kj2;
 import unnamed.ObservableLiveData;
 import unnamed.ResumableRequest;
 import unnamed.mz6;
@@ -49,24 +54,20 @@ import unnamed.AnalyticsEvent;
 import unnamed.ConfigFetcher;
 import unnamed.SettlementCallback;
 import unnamed.HiltSettlementBase;
-import unnamed.pz6;
 import kotlin.reflect.KClass;
-import unnamed.qj6;
 import unnamed.SettlementFragmentCallbacks;
 import unnamed.LiveDataExtensions;
-import unnamed.sg6;
-import unnamed.ug2;
-import unnamed.v5;
 import unnamed.SettlementViewModel;
-import unnamed.w84;
 import unnamed.SettlementFragmentCoroutine;
 import unnamed.FeatureToggle;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.Observer2;
 import unnamed.SettlementFragmentProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settlement list screen. It drives a SettlementViewModel and a DateRangeFilterFragment-typed
@@ -85,14 +86,14 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
     public MerchantPreferences settlementRouter;
 
     public PriceConverter settlementNavigator;
-    public final v5 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     // UI 컴포넌트 초기화를 위한 Lazy 위임 설정
     public final kotlin.Lazy appBarLayoutLazy;
     public final kotlin.Lazy shadowViewLazy;
 
-    public final ba settlementViewModelDelegate;
-    public final ba searchViewModelDelegate;
+    public final ViewModelLazy settlementViewModelDelegate;
+    public final ViewModelLazy searchViewModelDelegate;
     public final kotlin.Lazy adapterLazy;
     public final kotlin.Lazy loadingLiveDataLazy;
     public final HashSet pendingTags;
@@ -116,7 +117,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         ViewModelStoreDelegate settlementStoreGetter = new ViewModelStoreDelegate(ownerLazy, 28);
         ViewModelStoreDelegate settlementExtrasGetter = new ViewModelStoreDelegate(ownerLazy, 29);
         ViewModelFactoryProvider settlementFactory = new ViewModelFactoryProvider(this, ownerLazy, 1);
-        this.settlementViewModelDelegate = new ba(
+        this.settlementViewModelDelegate = new ViewModelLazy(
                 settlementViewModelClass,
                 settlementStoreGetter,
                 settlementFactory,
@@ -129,7 +130,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         ViewModelStoreGetter searchStoreGetter = new ViewModelStoreGetter(searchOwnerLazy, 0);
         ViewModelStoreGetter searchExtrasGetter = new ViewModelStoreGetter(searchOwnerLazy, 1);
         ViewModelFactoryProvider searchFactory = new ViewModelFactoryProvider(this, searchOwnerLazy, 0);
-        this.searchViewModelDelegate = new ba(
+        this.searchViewModelDelegate = new ViewModelLazy(
                 searchViewModelClass,
                 searchStoreGetter,
                 searchFactory,
@@ -199,11 +200,11 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a0 fragMgr = getHostFragmentManager();
+        FragmentManager fragMgr = getHostFragmentManager();
         // Without a host fragment manager the "requestSearchKeyword" listener is never registered,
         // and search keyword results do not reach this fragment.
         if (fragMgr != null) {
-            fragMgr.c0("requestSearchKeyword", this, new SettlementFragmentCallbacks(this));
+            fragMgr.setFragmentResultListener("requestSearchKeyword", this, new SettlementFragmentCallbacks(this));
         }
     }
 
@@ -222,34 +223,34 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         // the first missing view. All ten views are required, though the guidelines and the
         // toolbar are not passed to the binding.
         int viewCount = com.beltavik.tw.apppos.R.id.appbar;
-        AppBarLayout appBar = (AppBarLayout) bw6.a(inflated, viewCount);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(inflated, viewCount);
         if (appBar != null) {
             viewCount = com.beltavik.tw.apppos.R.id.collapsingToolbar;
-            CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout) bw6.a(inflated, viewCount);
+            CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflated, viewCount);
             if (toolbar != null) {
                 viewCount = com.beltavik.tw.apppos.R.id.endGuideline;
-                Guideline endGuideline = (Guideline) bw6.a(inflated, viewCount);
+                Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(inflated, viewCount);
                 if (endGuideline != null) {
                     viewCount = com.beltavik.tw.apppos.R.id.errorLayout;
-                    CommonErrorLayout errLayout = (CommonErrorLayout) bw6.a(inflated, viewCount);
+                    CommonErrorLayout errLayout = (CommonErrorLayout) ViewBindings.findChildViewById(inflated, viewCount);
                     if (errLayout != null) {
                         viewCount = com.beltavik.tw.apppos.R.id.menuNotice;
-                        TextView notice = (TextView) bw6.a(inflated, viewCount);
+                        TextView notice = (TextView) ViewBindings.findChildViewById(inflated, viewCount);
                         if (notice != null) {
                             viewCount = com.beltavik.tw.apppos.R.id.refreshLayout;
-                            SwipeRefreshLayout refresh = (SwipeRefreshLayout) bw6.a(inflated, viewCount);
+                            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflated, viewCount);
                             if (refresh != null) {
                                 viewCount = com.beltavik.tw.apppos.R.id.settlementRecyclerView;
-                                RecyclerView rv = (RecyclerView) bw6.a(inflated, viewCount);
+                                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(inflated, viewCount);
                                 if (rv != null) {
                                     viewCount = com.beltavik.tw.apppos.R.id.shadowView;
-                                    View shadow = bw6.a(inflated, viewCount);
+                                    View shadow = ViewBindings.findChildViewById(inflated, viewCount);
                                     if (shadow != null) {
                                         viewCount = com.beltavik.tw.apppos.R.id.startGuideline;
-                                        Guideline startGuideline = (Guideline) bw6.a(inflated, viewCount);
+                                        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(inflated, viewCount);
                                         if (startGuideline != null) {
                                             viewCount = com.beltavik.tw.apppos.R.id.toolbar;
-                                            Toolbar tb = (Toolbar) bw6.a(inflated, viewCount);
+                                            Toolbar tb = (Toolbar) ViewBindings.findChildViewById(inflated, viewCount);
                                             if (tb != null) {
                                                 ConfigFetcher binding = new ConfigFetcher(
                                                         (CoordinatorLayout) inflated,
@@ -289,7 +290,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
     public final void onDestroyView() {
         ConfigFetcher local = this.binding;
         if (local == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-        ((RecyclerView) local.recyclerView).k0((SettlementAdapter) null);
+        ((RecyclerView) local.recyclerView).setAdapter((SettlementAdapter) null);
         super.onDestroyView();
     }
 
@@ -311,7 +312,7 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         ViewUtils.setClickAction(menuNotice, new SettlementFragmentSupplier(this, 0));
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        recyclerView.k0((SettlementAdapter) this.adapterLazy.getValue());
+        recyclerView.setAdapter((SettlementAdapter) this.adapterLazy.getValue());
         // A divider is added once per view. The RecyclerView is new each time, so decorations do
         // not pile up.
         recyclerView.i(new ItemDividerDecoration(Objects.requireNonNull(requireContext())));
@@ -333,32 +334,30 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
 
         // Set up observers via launchTarget
         getLaunchTarget().settlementList.e(getViewLifecycleOwner(),
-                new Observer2(21, new SettlementCallback(this, 4)));
+                new ObserverFunctionAdapter(21, new SettlementCallback(this, 4)));
 
         // Like the settlementList observer, these observers are bound to the view lifecycle owner.
         // SettlementCallback indices 5 to 8 select each handler.
         getLaunchTarget().errorEvent.e(getViewLifecycleOwner(),
-                new Observer2(21, new SettlementCallback(this, 5)));
+                new ObserverFunctionAdapter(21, new SettlementCallback(this, 5)));
 
-        ((kj2) this.loadingLiveDataLazy.getValue())
-                .e(getViewLifecycleOwner(), new Observer2(21, new SettlementCallback(this, 6)));
+        ((LiveData) this.loadingLiveDataLazy.getValue())
+                .observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(21, new SettlementCallback(this, 6)));
 
         getLaunchTarget().refreshingState.e(getViewLifecycleOwner(),
-                new Observer2(21, new SettlementCallback(this, 7)));
+                new ObserverFunctionAdapter(21, new SettlementCallback(this, 7)));
 
         getLaunchTarget().noticeMessage.e(getViewLifecycleOwner(),
-                new Observer2(21, new SettlementCallback(this, 8)));
+                new ObserverFunctionAdapter(21, new SettlementCallback(this, 8)));
 
-        ug2 stateOwner = getViewLifecycleOwner();
-        BuildersKt.launch$default(
-                pz6.a(stateOwner),
-                null, null,
-                new SettlementFragmentCoroutine(this, null, 2),
-                3, null);
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(stateOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SettlementFragmentCoroutine(this, null, 2));
 
         // Filter state changes go to SettlementCallback index 2.
         ObservableLiveData ol = getSearchViewModel().filterState;
-        ug2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LiveDataExtensions.observe(ol, owner, new SettlementCallback(this, 2));
 
         // The search model is refreshed with false on every view creation, not only the first.
@@ -370,11 +369,9 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
             // ResumableRequest is launched from the view model rather than from the view lifecycle
             // owner.
             SettlementViewModel vm = getLaunchTarget();
-            BuildersKt.launch$default(
-                    sg6.a(vm),
-                    null, null,
-                    new ResumableRequest(vm, null, 2),
-                    3, null);
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ResumableRequest(vm, null, 2));
         }
     }
 }

@@ -1,5 +1,12 @@
 package com.beltavik.tw.apppos.biz.menu.payshop;
 
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.style.StyleSpan;
@@ -25,7 +32,6 @@ import unnamed.InternalFailureException;
 import unnamed.NavControllerUtils;
 import unnamed.NavigationInvoker;
 import unnamed.NonNullSupplier;
-import unnamed.ObserverAdapter;
 import unnamed.PayShopTabAction;
 import unnamed.PayShopTabFragmentBase;
 import unnamed.ResultBase;
@@ -36,18 +42,10 @@ import unnamed.ValueDispatcher;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelStoreAccessor;
-import unnamed.ba;
 import kotlin.Lazy;
-import unnamed.bw6;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.kg2;
-import unnamed.kj2;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
-import unnamed.u53;
-import unnamed.ug2;
-import unnamed.w84;
 import unnamed.xb5;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -58,8 +56,8 @@ import kotlin.jvm.internal.Reflection;
  * computeNonNullValue is how it is read in between.
  */
 public final class PayShopTabContainerFragment extends PayShopTabFragmentBase implements NonNullSupplier {
-    public final ba payShopViewModel;
-    public final ba tabViewModel;
+    public final ViewModelLazy payShopViewModel;
+    public final ViewModelLazy tabViewModel;
 
     public HomeTabsBinding binding;
     public GuidePagerAdapter contentViewPagerAdapter;
@@ -80,14 +78,14 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         ViewModelExtrasProvider viewModelStoreProvider = new ViewModelExtrasProvider(lazy, 18);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(lazy, 19);
         FragmentViewModelFactoryLambda factoryLambda = new FragmentViewModelFactoryLambda(this, lazy, 25);
-        this.payShopViewModel = new ba(payShopKClass, viewModelStoreProvider, factoryLambda, extrasProducer);
+        this.payShopViewModel = new ViewModelLazy(payShopKClass, viewModelStoreProvider, factoryLambda, extrasProducer);
         final NavigationInvoker ownerInvoker = new NavigationInvoker(this, 6);
         final Lazy lazy2 = LazyKt.lazy(ownerInvoker);
         ViewModelStoreAccessor initializer = new ViewModelStoreAccessor(lazy2, 6);
         KClass tabKClass = Reflection.getOrCreateKotlinClass(TabViewModel.class);
         ViewModelStoreAccessor storeAccessor = new ViewModelStoreAccessor(lazy2, 7);
         ViewModelLambdaFactory lambdaFactory = new ViewModelLambdaFactory(9, this, lazy2);
-        this.tabViewModel = new ba(tabKClass, initializer, lambdaFactory, storeAccessor);
+        this.tabViewModel = new ViewModelLazy(tabKClass, initializer, lambdaFactory, storeAccessor);
     }
 
     @Override
@@ -100,13 +98,13 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         // viewId is updated before each lookup, so if a view is missing, the error names the first
         // absent view rather than the last one checked.
         int viewId = R.id.contentViewPager;
-        ViewPager2 contentViewPager = (ViewPager2) bw6.a(view, R.id.contentViewPager);
+        ViewPager2 contentViewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.contentViewPager);
         if (contentViewPager != null) {
             viewId = R.id.headerView;
-            TopHeaderView headerView = (TopHeaderView) bw6.a(view, R.id.headerView);
+            TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(view, R.id.headerView);
             if (headerView != null) {
                 viewId = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) bw6.a(view, R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                 if (tabLayout != null) {
                     this.binding = new HomeTabsBinding((ConstraintLayout) view, contentViewPager, headerView, tabLayout);
                     ConstraintLayout rootLayout = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).rootLayout;
@@ -127,7 +125,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         super.onViewCreated(view, savedInstanceState);
 
         Object tabs = GuidePagerAdapter.tabs;
-        kg2 lifecycle = getViewLifecycleOwner().getLifecycle();
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         lifecycle.getClass();
         FragmentManager manager = getChildFragmentManager();
 
@@ -178,11 +176,11 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
 
         // Observed with the view lifecycle owner, so updates follow the current view and not the
         // fragment instance.
-        kj2 launchFlow = getLaunchTarget().branchFlow;
-        ug2 owner = getViewLifecycleOwner();
+        LiveData launchFlow = getLaunchTarget().branchFlow;
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         TabContainerObserverAction target = new TabContainerObserverAction(17, this);
-        launchFlow.e(owner, new ObserverAdapter(6, target));
+        launchFlow.observe(owner, new ObserverFunctionAdapter(6, target));
     }
 
     @Override
@@ -243,10 +241,10 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         // screen is shown again. Unboxing needs a non-null Boolean.
         boolean shouldPopBackStack = (Boolean) NavControllerUtils.getSavedStateOrDefault(this, "should_pop_back_stack");
         if (shouldPopBackStack) {
-            u53 navController = NavControllerUtils.findNavController(this);
+            NavController navController = NavControllerUtils.findNavController(this);
             // Without a nav controller the request is ignored.
             if (navController != null) {
-                navController.e();
+                navController.popBackStack();
             }
         }
     }

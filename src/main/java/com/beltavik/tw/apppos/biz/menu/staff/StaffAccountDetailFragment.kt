@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.staff
 
+import unnamed.NavControllerUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import fc.AccountInfo.StaffLevel
 
 import gh.bindClick
-import gh.findNavController
 import gh.safeNavigate
 
 import gf.StaffAccountViewModel
@@ -119,7 +119,7 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
         // Account name
         bindClick(requireBinding.accountNameContainer) {
             trackEvent(tag= "menu", name = "account_name")
-            findNavController()?.safeNavigate(StaffAccountDetailFragmentDirections.actionToAccountName())
+            NavControllerUtils.findNavController(this)?.safeNavigate(StaffAccountDetailFragmentDirections.actionToAccountName())
         }
 
         // Level (only for normal users)
@@ -128,7 +128,7 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
             // authority screen to NORMAL staff; bindStaffInfo shows the button only in that case.
             if (requireBinding.authorityButton.visibility == View.VISIBLE) {
                 trackEvent(tag= "menu", name = "change_level")
-                findNavController()?.safeNavigate(StaffAccountDetailFragmentDirections.actionToAuthority())
+                NavControllerUtils.findNavController(this)?.safeNavigate(StaffAccountDetailFragmentDirections.actionToAuthority())
             }
         }
 
@@ -199,7 +199,7 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
         }
 
         viewModel.navigateBackEvent.observe(viewLifecycleOwner) {
-            findNavController()?.popBackStack()
+            NavControllerUtils.findNavController(this)?.popBackStack()
         }
     }
 

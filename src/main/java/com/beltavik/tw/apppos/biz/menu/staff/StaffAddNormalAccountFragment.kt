@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.staff
 
+import unnamed.NavControllerUtils
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import androidx.lifecycle.withResumed
 import com.beltavik.tw.apppos.common.push.PushMessage
 import com.beltavik.tw.apppos.common.push.StaffAddedPushMessage
 import viewmodel.StaffAddNormalAccountViewModel
-import util.findNavControllerOrNull
 import util.isTrue
 import util.setOnClick
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class StaffAddNormalAccountFragment : StaffBaseFragment(), BindingFragment<Staff
 
 	private fun onCloseClicked() {
 		sendTrackingEvent(TrackingEvent("header", "close"))
-		findNavControllerOrNull()?.M()
+		NavControllerUtils.findNavController(this)?.popBackStack()
 	}
 
 	private fun onRetryClicked() {
@@ -126,7 +126,7 @@ class StaffAddNormalAccountFragment : StaffBaseFragment(), BindingFragment<Staff
 	}
 
 	private fun onAddAccountResult(requestKey: String, bundle: Bundle) {
-		findNavControllerOrNull()?.M()
+		NavControllerUtils.findNavController(this)?.popBackStack()
 	}
 
 	override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.staff
 
+import unnamed.NavControllerUtils
 import ab.AuthorityLevel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.fragment.app.activityViewModels
 import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs
 import com.beltavik.tw.apppos.common.helper.Text
 import gf.StaffAccountViewModel
-import gh.findNavController
 import gh.onClick
 import rb.BindingFragment
 import tg.TrackingEvent
@@ -88,7 +88,7 @@ class StaffAuthorityFragment : StaffBaseFragment(), BindingFragment<StaffAuthori
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state == StaffAccountViewModel.AccountState.Completed) {
                 // If no nav controller is found, nothing happens and the screen stays.
-                findNavController()?.M()
+                NavControllerUtils.findNavController(this)?.popBackStack()
             } else {
                 requireBinding().normalCheckButton.visibility = View.VISIBLE
                 requireBinding().masterCheckButton.visibility = View.GONE

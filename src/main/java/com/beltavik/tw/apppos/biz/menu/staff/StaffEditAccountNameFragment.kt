@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.staff
 
+import unnamed.NavControllerUtils
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import com.beltavik.tw.apppos.backend.http.dto.StaffInfo
 import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs
 import com.beltavik.tw.apppos.common.helper.Text
 import gf.StaffAccountViewModel
-import gh.findNavController
 import gh.onClick
 import rb.BindingFragment
 import tg.TrackingEvent
@@ -103,7 +103,7 @@ class StaffEditAccountNameFragment : StaffNameBaseFragment(),
                 return@observe
             }
 
-            findNavController()?.M()
+            NavControllerUtils.findNavController(this)?.popBackStack()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.setting.about
 
+import unnamed.NavControllerUtils
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,7 +12,6 @@ import bf.SettingAboutPosBinding
 import ce.TrackEvent
 import id.SettingAboutViewModel
 import jp.quatenex.common.android.notice.appinfo.dto.AppInfoData
-import oe.findNavControllerOrNull
 import oe.navigateSafe
 import oe.setOnSingleClickListener
 import pe.TermsPageLauncher
@@ -66,7 +66,7 @@ class SettingAboutPosFragment : BaseSettingAboutFragment() {
 
     private fun onTermsClick(view: View) {
         trackMenuClick("tos")
-        findNavControllerOrNull()?.navigateSafe(SettingAboutDirections.tos())
+        NavControllerUtils.findNavController(this)?.navigateSafe(SettingAboutDirections.tos())
     }
 
     private fun onLicenceClick(view: View) {

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.setting.language;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,14 +27,11 @@ import unnamed.PreferenceDelegate;
 import unnamed.SettingsListAdapter;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
-import unnamed.ba;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
-import unnamed.w84;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -43,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 public final class SettingLanguageFragment extends BaseSettingFragment {
     public FilterBinding binding;
     public final String screenName;
-    public final ba viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
     public final SettingsListAdapter languageAdapter;
 
     public SettingLanguageFragment() {
@@ -54,7 +52,7 @@ public final class SettingLanguageFragment extends BaseSettingFragment {
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 10);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 11);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(18, this, owner);
-        viewModelProvider = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         languageAdapter = new SettingsListAdapter(0);
     }
 

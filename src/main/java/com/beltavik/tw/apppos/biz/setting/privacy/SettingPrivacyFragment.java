@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.setting.privacy;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.ObserverFunctionAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,27 +35,19 @@ import unnamed.FeatureToggle;
 import unnamed.FragmentLambda;
 import unnamed.GenericViewBinding;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
-import unnamed.NullChecks;
-import unnamed.Observer2;
 import unnamed.PasscodeAction;
 import unnamed.PosPreferences;
 import unnamed.PrivacyClickListener;
 import unnamed.PrivacyFragmentCallback;
-import unnamed.ReflectionHelper;
-import unnamed.ResultLauncher;
-import unnamed.SafeMutableLiveData;
 import unnamed.ToggleViewModel;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy settings screen. The view model is resolved lazily, and passcode setup is launched from
@@ -70,7 +68,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
 
     public final ComponentHolder viewModel;
 
-    public final ResultLauncher passcodeLauncher;
+    public final ActivityResultLauncher passcodeLauncher;
 
     public SettingPrivacyFragment() {
         screenName = "privacy";
@@ -100,7 +98,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
             // when the fragment is detached.
             PosPreferences preferences = fragment.persistentPreferences;
             if (preferences == null) {
-                NullChecks.throwUninitialized("persistentPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
                 throw null;
             }
             isOpenAppLock = preferences.isAppLock();
@@ -154,41 +152,41 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
         // description texts, divider, guidelines and header are only checked for presence and are
         // not kept in the binding.
         int missingId = com.beltavik.tw.apppos.R.id.appLockDescriptionText;
-        if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.appLockDescriptionText) != null) {
+        if ((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.appLockDescriptionText) != null) {
             missingId = com.beltavik.tw.apppos.R.id.bioDescriptionText;
-            if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.bioDescriptionText) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.bioDescriptionText) != null) {
                 missingId = com.beltavik.tw.apppos.R.id.dividerViewChangePW;
-                if (ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.dividerViewChangePW) != null) {
+                if (ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.dividerViewChangePW) != null) {
                     missingId = com.beltavik.tw.apppos.R.id.endGuideline;
-                    if ((Guideline) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline) != null) {
                         missingId = com.beltavik.tw.apppos.R.id.headerView;
-                        if ((TopHeaderView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerView) != null) {
+                        if ((TopHeaderView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerView) != null) {
                             missingId = com.beltavik.tw.apppos.R.id.lockAppSwitch;
-                            Switch lockAppSwitch = (Switch) ViewFinder.findChildViewById(root,
+                            Switch lockAppSwitch = (Switch) ViewBindings.findChildViewById(root,
                                     com.beltavik.tw.apppos.R.id.lockAppSwitch);
                             if (lockAppSwitch != null) {
                                 missingId = com.beltavik.tw.apppos.R.id.lockAppTitleText;
-                                TextView lockAppTitleText = (TextView) ViewFinder.findChildViewById(root,
+                                TextView lockAppTitleText = (TextView) ViewBindings.findChildViewById(root,
                                         com.beltavik.tw.apppos.R.id.lockAppTitleText);
                                 if (lockAppTitleText != null) {
                                     missingId = com.beltavik.tw.apppos.R.id.lockBioSwitch;
-                                    Switch lockBioSwitch = (Switch) ViewFinder.findChildViewById(root,
+                                    Switch lockBioSwitch = (Switch) ViewBindings.findChildViewById(root,
                                             com.beltavik.tw.apppos.R.id.lockBioSwitch);
                                     if (lockBioSwitch != null) {
                                         missingId = com.beltavik.tw.apppos.R.id.lockBioTitleText;
-                                        TextView lockBioTitleText = (TextView) ViewFinder.findChildViewById(root,
+                                        TextView lockBioTitleText = (TextView) ViewBindings.findChildViewById(root,
                                                 com.beltavik.tw.apppos.R.id.lockBioTitleText);
                                         if (lockBioTitleText != null) {
                                             missingId = com.beltavik.tw.apppos.R.id.lockChangeDescriptionText;
-                                            TextView lockChangeDescriptionText = (TextView) ViewFinder.findChildViewById(root,
+                                            TextView lockChangeDescriptionText = (TextView) ViewBindings.findChildViewById(root,
                                                     com.beltavik.tw.apppos.R.id.lockChangeDescriptionText);
                                             if (lockChangeDescriptionText != null) {
                                                 missingId = com.beltavik.tw.apppos.R.id.lockChangeTitleText;
-                                                TextView lockChangeTitleText = (TextView) ViewFinder.findChildViewById(root,
+                                                TextView lockChangeTitleText = (TextView) ViewBindings.findChildViewById(root,
                                                         com.beltavik.tw.apppos.R.id.lockChangeTitleText);
                                                 if (lockChangeTitleText != null) {
                                                     missingId = com.beltavik.tw.apppos.R.id.startGuideline;
-                                                    if ((Guideline) ViewFinder.findChildViewById(root,
+                                                    if ((Guideline) ViewBindings.findChildViewById(root,
                                                             com.beltavik.tw.apppos.R.id.startGuideline) != null) {
                                                         ConstraintLayout layout = (ConstraintLayout) root;
                                                         binding = new GenericViewBinding(layout, lockAppSwitch,
@@ -217,7 +215,7 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
         // Values are re-read from preferences on every resume, so changes made in PasscodeActivity
         // show when the user returns to this screen.
         ToggleViewModel vm = getViewModel();
-        SafeMutableLiveData passcodeSet = vm.passcodeSet;
+        MutableLiveData passcodeSet = vm.passcodeSet;
         PosPreferences preferences = vm.preferences;
         passcodeSet.setValue(preferences.hasPasscode());
         vm.passcodeLockEnabled.setValue(preferences.isPasscodeLockEnabled());
@@ -231,37 +229,37 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
         // thrown.
         GenericViewBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setClickActionTo((TextView) binding.quaternary, new PrivacyClickListener(this, 0));
         GenericViewBinding binding1 = this.binding;
         if (binding1 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setClickActionTo((TextView) binding1.quinary, new PrivacyClickListener(this, 1));
         GenericViewBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.setClickActionTo((TextView) binding2.tertiary, new PrivacyClickListener(this, 2));
         // epiManager must be injected before the view is created, or this throws.
         FeatureToggle epiManager = this.epiManager;
         if (epiManager == null) {
-            NullChecks.throwUninitialized("epiManager");
+            Intrinsics.throwUninitializedPropertyAccessException("epiManager");
             throw null;
         }
         boolean enabled = epiManager.isEnabled();
         GenericViewBinding binding3 = this.binding;
         if (enabled) {
             if (binding3 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (binding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Observers are bound to the view lifecycle owner, so they stop when the view is
@@ -270,15 +268,15 @@ public final class SettingPrivacyFragment extends BaseSettingFragment {
         LiveData loading = vm.loading;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         PrivacyFragmentCallback onLoading = new PrivacyFragmentCallback(this, 0);
-        loading.observe(lifecycleOwner, new Observer2(18, onLoading));
+        loading.observe(lifecycleOwner, new ObserverFunctionAdapter(18, onLoading));
         LiveData error = vm.error;
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         PrivacyFragmentCallback onError = new PrivacyFragmentCallback(this, 3);
-        error.observe(lifecycleOwner1, new Observer2(18, onError));
+        error.observe(lifecycleOwner1, new ObserverFunctionAdapter(18, onError));
         LiveData ready = vm.ready;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         PrivacyFragmentCallback onReady = new PrivacyFragmentCallback(this, 4);
-        ready.observe(lifecycleOwner2, new Observer2(18, onReady));
+        ready.observe(lifecycleOwner2, new ObserverFunctionAdapter(18, onReady));
     }
 
     @Override

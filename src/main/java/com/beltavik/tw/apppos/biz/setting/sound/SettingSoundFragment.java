@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.setting.sound;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import unnamed.ObserverFunctionAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,17 +21,13 @@ import unnamed.ActivityResultContractAdapter;
 import unnamed.ActivityResultLauncher;
 import unnamed.AlertDialogData;
 import unnamed.BaseSettingFragment;
-import unnamed.ClassNames;
 import unnamed.ComponentHolder;
 import unnamed.InstallState;
 import unnamed.ItemType;
 import unnamed.FragmentProvider;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LiveData;
 import unnamed.ObservableLiveData;
-import unnamed.Observer2;
 import kotlin.Pair;
 import unnamed.PermissionViewModel;
 import unnamed.SettingFragmentBinding;
@@ -39,9 +39,9 @@ import unnamed.SoundSettingAction;
 import unnamed.SoundSettingCallback;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
-import unnamed.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sound and notification settings screen. Its menu depends on the install state and the
@@ -58,7 +58,7 @@ public final class SettingSoundFragment extends BaseSettingFragment {
     public SettingSoundFragment() {
         super();
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(19, new FragmentProvider(18, this)));
-        this.viewModel$delegate = new ComponentHolder(ClassNames.createKotlinClass(PermissionViewModel.class),
+        this.viewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(PermissionViewModel.class),
                 new ViewModelStoreDelegate(viewModelLazy, 18),
                 new ViewModelFactoryResolver(20, this, viewModelLazy),
                 new ViewModelStoreDelegate(viewModelLazy, 19));
@@ -162,7 +162,7 @@ public final class SettingSoundFragment extends BaseSettingFragment {
         // no dialog is shown.
         Pair pair = (Pair)this.getViewModel().permissionDeniedEvent.getValue();
         if (pair != null) {
-            String permission = (String)pair.first;
+            String permission = (String)pair.getFirst();
             // When the system will no longer show a rationale after a denial, the dialog offers a
             // route to the app settings instead of asking again.
             if (permission != null && !this.shouldShowRequestPermissionRationale(permission)) {
@@ -239,27 +239,27 @@ public final class SettingSoundFragment extends BaseSettingFragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // All of these observers use the view lifecycle owner, so they detach when the view is
         // destroyed.
-        permissionDeniedEvent.observe(viewLifecycleOwner, new Observer2(19, new SoundSettingCallback(this, 1)));
+        permissionDeniedEvent.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, new SoundSettingCallback(this, 1)));
 
         viewModel = this.getViewModel();
         LiveData permissionState = viewModel.permissionState;
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        permissionState.observe(viewLifecycleOwner, new Observer2(19, new SoundSettingCallback(this, 2)));
+        permissionState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, new SoundSettingCallback(this, 2)));
 
         viewModel = this.getViewModel();
         ObservableLiveData permissionRequestEvent = viewModel.permissionRequestEventView;
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        permissionRequestEvent.observe(viewLifecycleOwner, new Observer2(19, new SoundSettingCallback(this, 3)));
+        permissionRequestEvent.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, new SoundSettingCallback(this, 3)));
 
         viewModel = this.getViewModel();
         ObservableLiveData readPermissionEvent = viewModel.readPermissionEvent;
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        readPermissionEvent.observe(viewLifecycleOwner, new Observer2(19, new SoundSettingCallback(this, 4)));
+        readPermissionEvent.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, new SoundSettingCallback(this, 4)));
 
         viewModel = this.getViewModel();
         ObservableLiveData writePermissionEvent = viewModel.writePermissionEvent;
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        writePermissionEvent.observe(viewLifecycleOwner, new Observer2(19, new SoundSettingCallback(this, 5)));
+        writePermissionEvent.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, new SoundSettingCallback(this, 5)));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.setting.terms;
 
+import unnamed.ObserverFunctionAdapter;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,19 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.CloseableViewModel;
 import unnamed.FragmentProvider;
 import kotlin.reflect.KClass;
 import unnamed.LambdaDispatcher;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
-import unnamed.ObserverWrapper;
 import unnamed.PosApiHelper;
-import unnamed.ReflectionHelper;
 import unnamed.SettingTermsBaseFragment;
 import unnamed.SettingTermsViewModel;
 import unnamed.SettingsListAdapter;
@@ -50,7 +48,7 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
      */
     public final SettingsListAdapter adapter = new SettingsListAdapter(2);
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public SettingTermsFragment() {
         FragmentProvider ownerFactory = new FragmentProvider(20, this);
@@ -62,11 +60,11 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 21);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(21, this, owner);
         // Only wires up the producers; the view model is created on the first getValue().
-        this.viewModel = new LazyViewModel(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (SettingTermsViewModel) this.viewModel.getValue();
     }
 
@@ -114,6 +112,6 @@ public final class SettingTermsFragment extends SettingTermsBaseFragment {
         // destroyed and a recreated view does not stack observers.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         LambdaDispatcher observer = new LambdaDispatcher(26, this);
-        termsData.observe(viewLifecycleOwner, new ObserverWrapper(15, observer));
+        termsData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(15, observer));
     }
 }

@@ -1,12 +1,12 @@
 package com.beltavik.tw.apppos.common.push.data;
 
 import unnamed.eb2;
-import unnamed.zc2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Push other merchant transaction notification dto.
  */
-@zc2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PushOtherMerchantTransactionDto {
 
     public final String merchantId;

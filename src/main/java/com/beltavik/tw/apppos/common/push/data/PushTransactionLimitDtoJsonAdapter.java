@@ -1,37 +1,36 @@
 package com.beltavik.tw.apppos.common.push.data;
 
 import unnamed.EmptyAnnotationSet;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Maps PushTransactionLimitDto to and from a flat JSON object of five string keys.
  */
 public final class PushTransactionLimitDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    @Override
    public final String toString() {
-      return ErrorMapper.buildString(45, "GeneratedJsonAdapter(PushTransactionLimitDto)");
+      return StringUtils2.buildString(45, "GeneratedJsonAdapter(PushTransactionLimitDto)");
    }
 
-   public PushTransactionLimitDtoJsonAdapter(EntryRegistry entryRegistry) {
+   public PushTransactionLimitDtoJsonAdapter(Moshi entryRegistry) {
       super();
       // Each name's position must equal its case number in fromJson. Reordering the names without
       // the cases would swap fields.
-      this.options = JsonReaderOptions.of("limitType", "transactionLimitProvider", "currencyTypeSymbol", "remainingAmount", "totalAmount");
+      this.options = JsonReader.Options.of("limitType", "transactionLimitProvider", "currencyTypeSymbol", "remainingAmount", "totalAmount");
       // Every field is a String, so one adapter is shared by all five.
       this.stringAdapter = entryRegistry.adapter(String.class, EmptyAnnotationSet.INSTANCE, "limitType");
    }
 
    @Override
-   public final Object fromJson(JsonReader jsonReader) {
+   public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String limitType = null;
       String transactionLimitProvider = null;
@@ -75,7 +74,7 @@ public final class PushTransactionLimitDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object object) {
+   public final void toJson(JsonWriter jsonWriter, Object object) throws java.io.IOException {
       // All five names are written even when their values are null, so the output always has the
       // same key set.
       if (object != null) {
@@ -93,7 +92,7 @@ public final class PushTransactionLimitDtoJsonAdapter extends JsonAdapter {
          this.stringAdapter.toJson(jsonWriter, dto.totalAmount);
          jsonWriter.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

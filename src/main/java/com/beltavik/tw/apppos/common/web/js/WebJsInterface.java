@@ -15,16 +15,17 @@ import org.json.JSONObject;
 
 import unnamed.AdapterList;
 import unnamed.AppLogger;
-import unnamed.CollectionUtils2;
 import unnamed.DisplayAction;
-import unnamed.EntryRegistry;
 import unnamed.MarginTrimmer;
 import unnamed.SpeechStateData;
 import unnamed.SupportLevel;
 import unnamed.WebViewBridge;
 import kotlin.Pair;
-import unnamed.vb2;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Entry point for JavaScript. Messages are routed by key; callbackId and funcName are only logged.
  */
@@ -72,10 +73,10 @@ public final class WebJsInterface {
 				// A parse error, missing data or a missing "normal" list drops the message. A
 				// missing date becomes today as eight digits, year-month-day.
 				if (json != null) {
-					vb2 adapter = new EntryRegistry(new AdapterList())
+					JsonAdapter adapter = new Moshi(new AdapterList())
 						.adapter(AIWebSpeechDelegate.SentenceData.class);
 					try {
-						var sentenceData = (AIWebSpeechDelegate.SentenceData) adapter.b(json);
+						var sentenceData = (AIWebSpeechDelegate.SentenceData) adapter.fromJson(json);
 						if (sentenceData != null) {
 							List sentenceList = sentenceData.normal;
 							if (sentenceList != null) {
@@ -138,7 +139,7 @@ public final class WebJsInterface {
 
 				listener.onDisplay.invoke(new SpeechStateData(
 					date,
-					CollectionUtils2.toList(pendingItems),
+					CollectionsKt.toList(pendingItems),
 					currentIndex, currentOffet, bundle,
 					speechRate));
 

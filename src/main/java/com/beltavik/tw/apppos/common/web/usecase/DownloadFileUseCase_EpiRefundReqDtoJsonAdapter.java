@@ -1,33 +1,31 @@
 package com.beltavik.tw.apppos.common.web.usecase;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class DownloadFileUseCase_EpiRefundReqDtoJsonAdapter extends JsonAdapter {
     /**
      * The order of these names sets the index selectName returns: 0 is merchantId, 1 is
      * transactionDate and 2 is amount. Reordering them changes which field each branch below
      * fills.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("merchantId", "transactionDate", "amount");
+    public final JsonReader.Options options = JsonReader.Options.of("merchantId", "transactionDate", "amount");
     public final JsonAdapter stringAdapter;
 
-    public DownloadFileUseCase_EpiRefundReqDtoJsonAdapter(EntryRegistry moshi) {
+    public DownloadFileUseCase_EpiRefundReqDtoJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
         // One String adapter serves all three fields, because all three are strings.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "merchantId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String merchantId = null;
@@ -49,18 +47,18 @@ public final class DownloadFileUseCase_EpiRefundReqDtoJsonAdapter extends JsonAd
                         // simply absent is reported after the object closes.
                         amount = (String) stringAdapter.fromJson(reader);
                         if (amount == null) {
-                            throw EmptySets.unexpectedNull("amount", "amount", reader);
+                            throw Util.unexpectedNull("amount", "amount", reader);
                         }
                     } else {
                         transactionDate = (String) stringAdapter.fromJson(reader);
                         if (transactionDate == null) {
-                            throw EmptySets.unexpectedNull("transactionDate", "transactionDate", reader);
+                            throw Util.unexpectedNull("transactionDate", "transactionDate", reader);
                         }
                     }
                 } else {
                     merchantId = (String) stringAdapter.fromJson(reader);
                     if (merchantId == null) {
-                        throw EmptySets.unexpectedNull("merchantId", "merchantId", reader);
+                        throw Util.unexpectedNull("merchantId", "merchantId", reader);
                     }
                 }
             } else {
@@ -72,18 +70,18 @@ public final class DownloadFileUseCase_EpiRefundReqDtoJsonAdapter extends JsonAd
         // A field never seen ends up here. The fields are checked in the order merchantId,
         // transactionDate, amount, so only the first missing one is reported.
         if (merchantId == null) {
-            throw EmptySets.missingProperty("merchantId", "merchantId", reader);
+            throw Util.missingProperty("merchantId", "merchantId", reader);
         } else if (transactionDate == null) {
-            throw EmptySets.missingProperty("transactionDate", "transactionDate", reader);
+            throw Util.missingProperty("transactionDate", "transactionDate", reader);
         } else if (amount != null) {
             return new DownloadFileUseCase$EpiRefundReqDto(merchantId, transactionDate, amount);
         } else {
-            throw EmptySets.missingProperty("amount", "amount", reader);
+            throw Util.missingProperty("amount", "amount", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         DownloadFileUseCase$EpiRefundReqDto dto = (DownloadFileUseCase$EpiRefundReqDto) obj;
         writer.getClass();
         if (dto != null) {
@@ -107,6 +105,6 @@ public final class DownloadFileUseCase_EpiRefundReqDtoJsonAdapter extends JsonAd
     @Override
     public final String toString() {
         // 57 is the length of the literal: 21 + 19 + 1 + 15 + 1.
-        return ErrorMapper.buildString(57, "GeneratedJsonAdapter(DownloadFileUseCase.EpiRefundReqDto)");
+        return StringUtils2.buildString(57, "GeneratedJsonAdapter(DownloadFileUseCase.EpiRefundReqDto)");
     }
 }

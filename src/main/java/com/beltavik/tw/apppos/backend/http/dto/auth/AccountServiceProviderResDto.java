@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Every field may be null: the shown adapter requires none of them, so absent keys and JSON nulls
  * both arrive as null here.

@@ -1,24 +1,23 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes AccountServiceProviderResDto. No key is required, and a JSON null is accepted
  * for every field.
  */
 public final class AccountServiceProviderResDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableServiceProviderDtoAdapter;
 
    @Override
-   public Object fromJson(JsonReader jsonReader) {
+   public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String returnCode = null;
       String code = null;
@@ -56,11 +55,11 @@ public final class AccountServiceProviderResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter jsonWriter, Object value) {
+   public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       // Only the fields may be null. A null top-level value is refused and must be handled by
       // wrapping with nullSafe().
       if (value == null) {
-         Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          AccountServiceProviderResDto dto = (AccountServiceProviderResDto)value;
          jsonWriter.beginObject();
@@ -93,7 +92,7 @@ public final class AccountServiceProviderResDtoJsonAdapter extends JsonAdapter {
    public AccountServiceProviderResDtoJsonAdapter(Moshi moshi) {
       // The order here fixes the selectName indices, 0 for returnCode through 4 for info. Any
       // reordering must be mirrored in the switch cases.
-      this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+      this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
       this.nullableServiceProviderDtoAdapter = moshi.adapter(AccountServiceProviderResDto.ServiceProviderDto.class, EmptySet.INSTANCE, "info");
    }

@@ -1,18 +1,17 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Neither field is required, so a missing key and an explicit JSON null both yield null.
  */
 public final class AccountServiceProviderResDto_ServiceProviderDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    @Override
@@ -27,7 +26,7 @@ public final class AccountServiceProviderResDto_ServiceProviderDtoJsonAdapter ex
    }
 
    @Override
-   public Object fromJson(JsonReader jsonReader) {
+   public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String serviceProviderCode = null;
       String merchantLevel = null;
@@ -53,9 +52,9 @@ public final class AccountServiceProviderResDto_ServiceProviderDtoJsonAdapter ex
    }
 
    @Override
-   public void toJson(JsonWriter jsonWriter, Object value) {
+   public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       if (value == null) {
-         Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          AccountServiceProviderResDto.ServiceProviderDto dto = (AccountServiceProviderResDto.ServiceProviderDto)value;
          jsonWriter.beginObject();
@@ -70,7 +69,7 @@ public final class AccountServiceProviderResDto_ServiceProviderDtoJsonAdapter ex
    public AccountServiceProviderResDto_ServiceProviderDtoJsonAdapter(Moshi moshi) {
       // Index 0 is serviceProviderCode and index 1 is merchantLevel. The switch cases must stay in
       // step with this order.
-      this.options = JsonReaderOptions.of("serviceProviderCode", "merchantLevel");
+      this.options = JsonReader.Options.of("serviceProviderCode", "merchantLevel");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "serviceProviderCode");
    }
 }

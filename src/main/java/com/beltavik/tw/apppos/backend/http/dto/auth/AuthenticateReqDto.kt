@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import moshi.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * challenge and signature default to null, so a request may omit both.
  */
 @JsonClass(generateAdapter = true)
 data class AuthenticateReqDto(
-    val loginId: String,
-    val password: String,
-    val challenge: String? = null,
-    val signature: String? = null
+    @JvmField val loginId: String,
+    @JvmField val password: String,
+    @JvmField val challenge: String? = null,
+    @JvmField val signature: String? = null
 )

@@ -1,9 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import unnamed.ApiResponse
 import auth.AuthToken
-import moshi.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only returnCode and returnMessage are required; every other field may be absent or null.
  */
@@ -17,7 +16,12 @@ data class AuthenticateResDto(
     val tokenId: String?,
     val tokenSequence: Int?,
     val info: Info?
-) : ResDto {
+) : ApiResponse {
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = null
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = null
+
     @JsonClass(generateAdapter = true)
     data class Info(
         val emailAddress: String?,
@@ -27,7 +31,7 @@ data class AuthenticateResDto(
     /**
      * message() and code() expose the raw return fields through ResDto.
      */
-    override fun message(): String { return returnMessage }
+    fun message(): String { return returnMessage }
 
-    override fun code(): String { return returnCode }
+    fun code(): String { return returnCode }
 }

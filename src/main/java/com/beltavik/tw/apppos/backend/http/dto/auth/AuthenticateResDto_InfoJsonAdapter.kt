@@ -1,10 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class AuthenticateResDto_InfoJsonAdapter(moshi: Moshi) :
         JsonAdapter<AuthenticateResDto.Info>() {
     private val options: JsonReader.Options =

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
 import unnamed.StringUtils2;
-import unnamed.wb2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * All three fields feed equals, hashCode and toString, so a field added here must be added to all
  * three.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChangeMerchantReqDto {
     public final String centerId;
     public final String challenge;
@@ -48,6 +47,6 @@ public final class ChangeMerchantReqDto {
     public final String toString() {
         // The printed form holds challenge and signature in full.
         StringBuilder s = StringUtils2.builderOf("ChangeMerchantReqDto(centerId=", this.centerId, ", challenge=", this.challenge, ", signature=");
-        return ErrorMapper.appendAndBuild(s, this.signature, ")");
+        return StringUtils2.appendAndBuild(s, this.signature, ")");
     }
 }

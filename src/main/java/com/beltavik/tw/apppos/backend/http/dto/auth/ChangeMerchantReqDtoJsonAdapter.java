@@ -1,24 +1,23 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * All three fields are required and may not be null. A body lacking any of them fails to parse
  * instead of producing a partial object.
  */
 public final class ChangeMerchantReqDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    @Override
-   public Object fromJson(JsonReader jsonReader) {
+   public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String centerId = null;
       String challenge = null;
@@ -67,9 +66,9 @@ public final class ChangeMerchantReqDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter jsonWriter, Object value) {
+   public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       if (value == null) {
-         Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          ChangeMerchantReqDto dto = (ChangeMerchantReqDto)value;
          jsonWriter.beginObject();
@@ -97,7 +96,7 @@ public final class ChangeMerchantReqDtoJsonAdapter extends JsonAdapter {
    public ChangeMerchantReqDtoJsonAdapter(Moshi moshi) {
       // These indices, 0 centerId, 1 challenge and 2 signature, must match the switch cases. The
       // one string adapter serves all three fields.
-      this.options = JsonReaderOptions.of("centerId", "challenge", "signature");
+      this.options = JsonReader.Options.of("centerId", "challenge", "signature");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "centerId");
    }
 }

@@ -1,10 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
 import unnamed.StringUtils2;
-import unnamed.wb2;
 
-@wb2(generateAdapter = true)
+import com.squareup.moshi.JsonClass;
+@JsonClass(generateAdapter = true)
 public final class ChangeTokenScopeReqDto {
     public final String challenge;
     public final String publicKey;
@@ -48,6 +47,6 @@ public final class ChangeTokenScopeReqDto {
     public final String toString() {
         // The printed form holds the key, challenge and signature in full.
         StringBuilder s = StringUtils2.builderOf("ChangeTokenScopeReqDto(publicKey=", this.publicKey, ", challenge=", this.challenge, ", signature=");
-        return ErrorMapper.appendAndBuild(s, this.signature, ")");
+        return StringUtils2.appendAndBuild(s, this.signature, ")");
     }
 }

@@ -1,24 +1,23 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * publicKey, challenge and signature are all required and may not be null. A missing key or a JSON
  * null makes reading fail.
  */
 public final class ChangeTokenScopeReqDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    @Override
-   public Object fromJson(JsonReader jsonReader) {
+   public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String publicKey = null;
       String challenge = null;
@@ -67,9 +66,9 @@ public final class ChangeTokenScopeReqDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter jsonWriter, Object value) {
+   public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       if (value == null) {
-         Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          ChangeTokenScopeReqDto dto = (ChangeTokenScopeReqDto)value;
          jsonWriter.beginObject();
@@ -97,7 +96,7 @@ public final class ChangeTokenScopeReqDtoJsonAdapter extends JsonAdapter {
    public ChangeTokenScopeReqDtoJsonAdapter(Moshi moshi) {
       // The order fixes the indices, 0 publicKey, 1 challenge and 2 signature. The switch must be
       // kept in step if a field is added.
-      this.options = JsonReaderOptions.of("publicKey", "challenge", "signature");
+      this.options = JsonReader.Options.of("publicKey", "challenge", "signature");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "publicKey");
    }
 }

@@ -1,9 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import unnamed.ApiResponse
 import auth.AuthToken
-import moshi.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Same shape as AuthenticateResDto without info; only returnCode and returnMessage are non-null.
  */
@@ -16,8 +15,13 @@ data class ChangeTokenScopeResDto(
     val scope: AuthToken?,
     val tokenId: String?,
     val tokenSequence: Int?
-) : ResDto {
-    override fun message(): String { return returnMessage }
+) : ApiResponse {
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = null
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = null
 
-    override fun code(): String { return returnCode }
+    fun message(): String { return returnMessage }
+
+    fun code(): String { return returnCode }
 }

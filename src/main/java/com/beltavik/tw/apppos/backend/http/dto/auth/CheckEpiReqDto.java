@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.wb2;
 
-@wb2(generateAdapter = true)
+import com.squareup.moshi.JsonClass;
+@JsonClass(generateAdapter = true)
 public final class CheckEpiReqDto {
     public final String merchantId;
 

@@ -1,24 +1,23 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * merchantId is required. It fails as unexpectedNull when it is JSON null and as missingProperty
  * when its key is absent.
  */
 public final class CheckEpiReqDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    @Override
-   public Object fromJson(JsonReader jsonReader) {
+   public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String merchantId = null;
 
@@ -47,9 +46,9 @@ public final class CheckEpiReqDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter jsonWriter, Object value) {
+   public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       if (value == null) {
-         Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          CheckEpiReqDto dto = (CheckEpiReqDto)value;
          jsonWriter.beginObject();
@@ -71,7 +70,7 @@ public final class CheckEpiReqDtoJsonAdapter extends JsonAdapter {
    }
 
    public CheckEpiReqDtoJsonAdapter(Moshi moshi) {
-      this.options = JsonReaderOptions.of("merchantId");
+      this.options = JsonReader.Options.of("merchantId");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "merchantId");
    }
 }

@@ -1,7 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 
+
+import com.squareup.moshi.JsonClass;
 /**
  * merchantId must be non-null because hashCode and equals call methods on it directly. The adapter
  * guarantees this for parsed instances, but the constructor does not check it.

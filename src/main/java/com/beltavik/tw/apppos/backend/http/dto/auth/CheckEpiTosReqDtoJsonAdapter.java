@@ -1,24 +1,23 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * All four fields are required. The three flags are read with the same boolean adapter.
  */
 public final class CheckEpiTosReqDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter booleanAdapter;
 
    @Override
-   public Object fromJson(JsonReader jsonReader) {
+   public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String merchantId = null;
       // Boxed locals let a missing key, left as null, be told apart from false. A primitive would
@@ -85,9 +84,9 @@ public final class CheckEpiTosReqDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter jsonWriter, Object value) {
+   public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       if (value == null) {
-         Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          CheckEpiTosReqDto dto = (CheckEpiTosReqDto)value;
          jsonWriter.beginObject();
@@ -118,7 +117,7 @@ public final class CheckEpiTosReqDtoJsonAdapter extends JsonAdapter {
       // The indices run 0 merchantId through 3 isEpiTos3Agree, and the switch must match them. The
       // name passed with the boolean adapter is only the first flag's, even though all three flags
       // share it.
-      this.options = JsonReaderOptions.of("merchantId", "isEpiTos1Agree", "isEpiTos2Agree", "isEpiTos3Agree");
+      this.options = JsonReader.Options.of("merchantId", "isEpiTos1Agree", "isEpiTos2Agree", "isEpiTos3Agree");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "merchantId");
       // Boolean.TYPE asks for the adapter of the primitive boolean.
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isEpiTos1Agree");

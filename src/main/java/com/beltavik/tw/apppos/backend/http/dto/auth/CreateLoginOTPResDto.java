@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Every field may be null, and info holds the OTP details when it is present.
  */

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes CreateLoginOTPResDto. Every field is optional, so an absent name or a JSON null
  * leaves that field null instead of failing.
@@ -18,21 +17,21 @@ public final class CreateLoginOTPResDtoJsonAdapter extends JsonAdapter<CreateLog
    * selectName returns a position in this list, and the switch cases 0 to 4 rely on that order. A
    * new name must be appended with its own case.
    */
-  public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+  public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
   public final JsonAdapter<String> stringAdapter;
 
   public final JsonAdapter<CreateLoginOTPResDto.OtpDto> otpDtoAdapter;
 
-  public CreateLoginOTPResDtoJsonAdapter(EntryRegistry moshi) {
-    Annotations emptySet = Annotations.EMPTY;
+  public CreateLoginOTPResDtoJsonAdapter(Moshi moshi) {
+    java.util.Set emptySet = Util.NO_ANNOTATIONS;
     // This single String adapter is shared by all four string fields.
     this.stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
     this.otpDtoAdapter = moshi.adapter(CreateLoginOTPResDto.OtpDto.class, emptySet, "info");
   }
 
   @Override
-  public CreateLoginOTPResDto fromJson(JsonReader reader) {
+  public CreateLoginOTPResDto fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String returnCode = null;
     String code = null;
@@ -69,11 +68,11 @@ public final class CreateLoginOTPResDtoJsonAdapter extends JsonAdapter<CreateLog
   }
 
   @Override
-  public void toJson(JsonWriter writer, CreateLoginOTPResDto value_) {
+  public void toJson(JsonWriter writer, CreateLoginOTPResDto value_) throws java.io.IOException {
     // A null top-level value is rejected. Callers holding a nullable value must wrap this adapter
     // with nullSafe().
     if (value_ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -92,6 +91,6 @@ public final class CreateLoginOTPResDtoJsonAdapter extends JsonAdapter<CreateLog
 
   @Override
   public String toString() {
-    return ErrorMapper.withCapacity(42, "GeneratedJsonAdapter(CreateLoginOTPResDto)");
+    return StringUtils2.buildString(42, "GeneratedJsonAdapter(CreateLoginOTPResDto)");
   }
 }

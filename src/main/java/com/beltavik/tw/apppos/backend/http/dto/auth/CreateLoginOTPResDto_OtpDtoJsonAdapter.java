@@ -1,29 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes the single expireDatetime string. An absent name leaves it null, and any other
  * name is skipped.
  */
 public final class CreateLoginOTPResDto_OtpDtoJsonAdapter extends JsonAdapter<CreateLoginOTPResDto.OtpDto> {
-  public final JsonReaderOptions options = JsonReaderOptions.of("expireDatetime");
+  public final JsonReader.Options options = JsonReader.Options.of("expireDatetime");
 
   public final JsonAdapter<String> stringAdapter;
 
-  public CreateLoginOTPResDto_OtpDtoJsonAdapter(EntryRegistry moshi) {
-    this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "expireDatetime");
+  public CreateLoginOTPResDto_OtpDtoJsonAdapter(Moshi moshi) {
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "expireDatetime");
   }
 
   @Override
-  public CreateLoginOTPResDto.OtpDto fromJson(JsonReader reader) {
+  public CreateLoginOTPResDto.OtpDto fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String expireDatetime = null;
     while (reader.hasNext()) {
@@ -44,10 +43,10 @@ public final class CreateLoginOTPResDto_OtpDtoJsonAdapter extends JsonAdapter<Cr
   }
 
   @Override
-  public void toJson(JsonWriter writer, CreateLoginOTPResDto.OtpDto value_) {
+  public void toJson(JsonWriter writer, CreateLoginOTPResDto.OtpDto value_) throws java.io.IOException {
     // A null top-level value throws. Wrap the adapter with nullSafe() to write nullable values.
     if (value_ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -58,6 +57,6 @@ public final class CreateLoginOTPResDto_OtpDtoJsonAdapter extends JsonAdapter<Cr
 
   @Override
   public String toString() {
-    return ErrorMapper.withCapacity(49, "GeneratedJsonAdapter(CreateLoginOTPResDto.OtpDto)");
+    return StringUtils2.buildString(49, "GeneratedJsonAdapter(CreateLoginOTPResDto.OtpDto)");
   }
 }

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
-@wb2(generateAdapter = true)
+import com.squareup.moshi.JsonClass;
+@JsonClass(generateAdapter = true)
 public final class CreateOTPReqDto {
     public final String otpToken;
 

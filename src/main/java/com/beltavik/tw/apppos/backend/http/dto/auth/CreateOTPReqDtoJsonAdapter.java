@@ -1,29 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * otpToken is required. An explicit JSON null and an absent name both throw, and no DTO is built.
  */
 public final class CreateOTPReqDtoJsonAdapter extends JsonAdapter<CreateOTPReqDto> {
-  public final JsonReaderOptions options = JsonReaderOptions.of("otpToken");
+  public final JsonReader.Options options = JsonReader.Options.of("otpToken");
 
   public final JsonAdapter<String> stringAdapter;
 
-  public CreateOTPReqDtoJsonAdapter(EntryRegistry moshi) {
-    this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "otpToken");
+  public CreateOTPReqDtoJsonAdapter(Moshi moshi) {
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "otpToken");
   }
 
   @Override
-  public CreateOTPReqDto fromJson(JsonReader reader) {
+  public CreateOTPReqDto fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String otpToken = null;
     while (reader.hasNext()) {
@@ -33,7 +31,7 @@ public final class CreateOTPReqDtoJsonAdapter extends JsonAdapter<CreateOTPReqDt
           // An explicit null fails here, while the value is being read, as unexpectedNull. This is
           // reported differently from a missing name.
           if (otpToken == null) {
-            throw EmptySets.unexpectedNull("otpToken", "otpToken", reader);
+            throw Util.unexpectedNull("otpToken", "otpToken", reader);
           }
           break;
         case -1:
@@ -47,15 +45,15 @@ public final class CreateOTPReqDtoJsonAdapter extends JsonAdapter<CreateOTPReqDt
     // Reached only when the name never appeared. It is checked after endObject, so the reader has
     // consumed the whole object.
     if (otpToken == null) {
-      throw EmptySets.missingRequired("otpToken", "otpToken", reader);
+      throw Util.missingProperty("otpToken", "otpToken", reader);
     }
     return new CreateOTPReqDto(otpToken);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CreateOTPReqDto value_) {
+  public void toJson(JsonWriter writer, CreateOTPReqDto value_) throws java.io.IOException {
     if (value_ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -66,6 +64,6 @@ public final class CreateOTPReqDtoJsonAdapter extends JsonAdapter<CreateOTPReqDt
 
   @Override
   public String toString() {
-    return ErrorMapper.withCapacity(37, "GeneratedJsonAdapter(CreateOTPReqDto)");
+    return StringUtils2.buildString(37, "GeneratedJsonAdapter(CreateOTPReqDto)");
   }
 }

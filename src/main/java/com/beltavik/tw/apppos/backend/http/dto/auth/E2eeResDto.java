@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response whose info carries a publicKey and challenge. Every field may be null, and nothing here
  * checks returnCode.
@@ -87,7 +86,7 @@ public final class E2eeResDto implements TransactionStatusSource {
     // Produces text like E2eeResDto(returnCode=..., code=..., returnMessage=..., message=...,
     // info=...). A null field prints as null.
     StringBuilder builder = StringUtils2.builderOf("E2eeResDto(returnCode=", returnCode, ", code=", code, ", returnMessage=");
-    ErrorMapper.appendAll(builder, returnMessage, ", message=", message, ", info=");
+    StringUtils2.appendAll(builder, returnMessage, ", message=", message, ", info=");
     return builder.append(info).append(")").toString();
   }
 

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes E2eeResDto. All fields are optional, and unknown names are skipped.
  */
@@ -16,21 +15,21 @@ public final class E2eeResDtoJsonAdapter extends JsonAdapter<E2eeResDto> {
   /**
    * The index order here must match the switch cases 0 to 4 in fromJson.
    */
-  public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+  public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
   public final JsonAdapter<String> stringAdapter;
 
   public final JsonAdapter<E2eeResDto.E2eeDto> e2eeDtoAdapter;
 
-  public E2eeResDtoJsonAdapter(EntryRegistry moshi) {
-    Annotations emptySet = Annotations.EMPTY;
+  public E2eeResDtoJsonAdapter(Moshi moshi) {
+    java.util.Set emptySet = Util.NO_ANNOTATIONS;
     // One String adapter serves returnCode, code, returnMessage and message.
     this.stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
     this.e2eeDtoAdapter = moshi.adapter(E2eeResDto.E2eeDto.class, emptySet, "info");
   }
 
   @Override
-  public E2eeResDto fromJson(JsonReader reader) {
+  public E2eeResDto fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String returnCode = null;
     String code = null;
@@ -68,10 +67,10 @@ public final class E2eeResDtoJsonAdapter extends JsonAdapter<E2eeResDto> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, E2eeResDto value_) {
+  public void toJson(JsonWriter writer, E2eeResDto value_) throws java.io.IOException {
     // A null top-level value throws. Wrap the adapter with nullSafe() to write nullable values.
     if (value_ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -90,6 +89,6 @@ public final class E2eeResDtoJsonAdapter extends JsonAdapter<E2eeResDto> {
 
   @Override
   public String toString() {
-    return ErrorMapper.withCapacity(32, "GeneratedJsonAdapter(E2eeResDto)");
+    return StringUtils2.buildString(32, "GeneratedJsonAdapter(E2eeResDto)");
   }
 }

@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes publicKey and challenge. Both are optional, so an absent name leaves the field
  * null.
  */
 public final class E2eeResDto_E2eeDtoJsonAdapter extends JsonAdapter<E2eeResDto.E2eeDto> {
-  public final JsonReaderOptions options = JsonReaderOptions.of("publicKey", "challenge");
+  public final JsonReader.Options options = JsonReader.Options.of("publicKey", "challenge");
 
   public final JsonAdapter<String> stringAdapter;
 
-  public E2eeResDto_E2eeDtoJsonAdapter(EntryRegistry moshi) {
+  public E2eeResDto_E2eeDtoJsonAdapter(Moshi moshi) {
     // This one String adapter is used for both publicKey and challenge.
-    this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "publicKey");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "publicKey");
   }
 
   @Override
-  public E2eeResDto.E2eeDto fromJson(JsonReader reader) {
+  public E2eeResDto.E2eeDto fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String publicKey = null;
     String challenge = null;
@@ -49,10 +48,10 @@ public final class E2eeResDto_E2eeDtoJsonAdapter extends JsonAdapter<E2eeResDto.
   }
 
   @Override
-  public void toJson(JsonWriter writer, E2eeResDto.E2eeDto value_) {
+  public void toJson(JsonWriter writer, E2eeResDto.E2eeDto value_) throws java.io.IOException {
     // A null top-level value throws. Wrap the adapter with nullSafe() to write nullable values.
     if (value_ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -65,6 +64,6 @@ public final class E2eeResDto_E2eeDtoJsonAdapter extends JsonAdapter<E2eeResDto.
 
   @Override
   public String toString() {
-    return ErrorMapper.withCapacity(40, "GeneratedJsonAdapter(E2eeResDto.E2eeDto)");
+    return StringUtils2.buildString(40, "GeneratedJsonAdapter(E2eeResDto.E2eeDto)");
   }
 }

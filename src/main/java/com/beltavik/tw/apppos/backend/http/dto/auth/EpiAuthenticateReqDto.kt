@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EpiAuthenticateReqDto(
-    val centerId: String,
-    val encryptedCurrentPassword: String,
-    val challenge: String? = null,
-    val signature: String? = null
+    @JvmField val centerId: String,
+    @JvmField val encryptedCurrentPassword: String,
+    @JvmField val challenge: String? = null,
+    @JvmField val signature: String? = null
 )

@@ -2,22 +2,20 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * centerId and encryptedCurrentPassword are required and must not be null. challenge and signature
  * take the constructor's defaults, but only when their names are absent.
  */
 public final class EpiAuthenticateReqDtoJsonAdapter extends JsonAdapter<EpiAuthenticateReqDto> {
-  public final JsonReaderOptions options = JsonReaderOptions.of("centerId", "encryptedCurrentPassword", "challenge", "signature");
+  public final JsonReader.Options options = JsonReader.Options.of("centerId", "encryptedCurrentPassword", "challenge", "signature");
 
   /**
    * centerIdAdapter serves both required fields, and challengeAdapter serves both defaulted ones.
@@ -32,14 +30,14 @@ public final class EpiAuthenticateReqDtoJsonAdapter extends JsonAdapter<EpiAuthe
    */
   public volatile Constructor<EpiAuthenticateReqDto> constructorCache;
 
-  public EpiAuthenticateReqDtoJsonAdapter(EntryRegistry moshi) {
-    Annotations emptySet = Annotations.EMPTY;
+  public EpiAuthenticateReqDtoJsonAdapter(Moshi moshi) {
+    java.util.Set emptySet = Util.NO_ANNOTATIONS;
     this.centerIdAdapter = moshi.adapter(String.class, emptySet, "centerId");
     this.challengeAdapter = moshi.adapter(String.class, emptySet, "challenge");
   }
 
   @Override
-  public EpiAuthenticateReqDto fromJson(JsonReader reader) {
+  public EpiAuthenticateReqDto fromJson(JsonReader reader) throws java.io.IOException {
     String centerId = null;
     String encryptedCurrentPassword = null;
     String challenge = null;
@@ -54,13 +52,13 @@ public final class EpiAuthenticateReqDtoJsonAdapter extends JsonAdapter<EpiAuthe
         case 0:
           centerId = centerIdAdapter.fromJson(reader);
           if (centerId == null) {
-            throw EmptySets.unexpectedNull("centerId", "centerId", reader);
+            throw Util.unexpectedNull("centerId", "centerId", reader);
           }
           break;
         case 1:
           encryptedCurrentPassword = centerIdAdapter.fromJson(reader);
           if (encryptedCurrentPassword == null) {
-            throw EmptySets.unexpectedNull("encryptedCurrentPassword", "encryptedCurrentPassword", reader);
+            throw Util.unexpectedNull("encryptedCurrentPassword", "encryptedCurrentPassword", reader);
           }
 
           break;
@@ -87,10 +85,10 @@ public final class EpiAuthenticateReqDtoJsonAdapter extends JsonAdapter<EpiAuthe
     if (mask0 == 0xfffffff3) {
       // All parameters with defaults are set, invoke the constructor directly
       if (centerId == null) {
-        throw EmptySets.missingRequired("centerId", "centerId", reader);
+        throw Util.missingProperty("centerId", "centerId", reader);
       }
       if (encryptedCurrentPassword == null) {
-        throw EmptySets.missingRequired("encryptedCurrentPassword", "encryptedCurrentPassword", reader);
+        throw Util.missingProperty("encryptedCurrentPassword", "encryptedCurrentPassword", reader);
       }
       return new EpiAuthenticateReqDto(centerId, encryptedCurrentPassword, challenge, signature);
     } else {
@@ -101,7 +99,7 @@ public final class EpiAuthenticateReqDtoJsonAdapter extends JsonAdapter<EpiAuthe
           // The parameter list is four Strings, then the mask int, then a marker parameter passed
           // as null. Any change to the DTO's parameters must update this list and the bit
           // positions.
-          localConstructor = EpiAuthenticateReqDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, int.class, EmptySets.markerType);
+          localConstructor = EpiAuthenticateReqDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         } catch (NoSuchMethodException e) {
           throw sneakyThrow(e);
         }
@@ -110,10 +108,10 @@ public final class EpiAuthenticateReqDtoJsonAdapter extends JsonAdapter<EpiAuthe
       // The required fields are checked after the constructor lookup. A failed lookup therefore
       // throws before a missing required name is reported.
       if (centerId == null) {
-        throw EmptySets.missingRequired("centerId", "centerId", reader);
+        throw Util.missingProperty("centerId", "centerId", reader);
       }
       if (encryptedCurrentPassword == null) {
-        throw EmptySets.missingRequired("encryptedCurrentPassword", "encryptedCurrentPassword", reader);
+        throw Util.missingProperty("encryptedCurrentPassword", "encryptedCurrentPassword", reader);
       }
       try {
         // If only challenge was present, mask0 is 0xfffffffb. Bit 3 is still set, so signature
@@ -127,9 +125,9 @@ public final class EpiAuthenticateReqDtoJsonAdapter extends JsonAdapter<EpiAuthe
   }
 
   @Override
-  public void toJson(JsonWriter writer, EpiAuthenticateReqDto value_) {
+  public void toJson(JsonWriter writer, EpiAuthenticateReqDto value_) throws java.io.IOException {
     if (value_ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -146,7 +144,7 @@ public final class EpiAuthenticateReqDtoJsonAdapter extends JsonAdapter<EpiAuthe
 
   @Override
   public String toString() {
-    return ErrorMapper.withCapacity(43, "GeneratedJsonAdapter(EpiAuthenticateReqDto)");
+    return StringUtils2.buildString(43, "GeneratedJsonAdapter(EpiAuthenticateReqDto)");
   }
 
   // Rethrows a checked exception unchanged without declaring it.

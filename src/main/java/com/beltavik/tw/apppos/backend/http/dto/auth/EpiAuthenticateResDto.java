@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Authentication response whose info carries tokens. Every field may be null, and nothing here
  * checks returnCode.
@@ -84,7 +83,7 @@ public final class EpiAuthenticateResDto implements TransactionStatusSource {
   @Override
   public String toString() {
     StringBuilder builder = StringUtils2.builderOf("EpiAuthenticateResDto(returnCode=", returnCode, ", code=", code, ", returnMessage=");
-    ErrorMapper.appendAll(builder, returnMessage, ", message=", message, ", info=");
+    StringUtils2.appendAll(builder, returnMessage, ", message=", message, ", info=");
     return builder.append(info).append(")").toString();
   }
 

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes EpiAuthenticateResDto as a JSON object with five members. Every member is
  * optional and may be null.
@@ -18,19 +17,19 @@ public final class EpiAuthenticateResDtoJsonAdapter extends JsonAdapter {
      * The order of these names sets the index that selectName returns, so it must match the switch
      * cases in fromJson (0 returnCode through 4 info).
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter nullableStringAdapter;
     public final JsonAdapter nullableTokenInfoDtoAdapter;
 
-    public EpiAuthenticateResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public EpiAuthenticateResDtoJsonAdapter(Moshi entryRegistry) {
         super();
         // This one String adapter serves all four string members.
-        this.nullableStringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "returnCode");
-        this.nullableTokenInfoDtoAdapter = entryRegistry.adapter(EpiAuthenticateResDto.TokenInfoDto.class, Annotations.NONE, "info");
+        this.nullableStringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.nullableTokenInfoDtoAdapter = entryRegistry.adapter(EpiAuthenticateResDto.TokenInfoDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override  // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String returnCode = null;
         String code = null;
@@ -69,8 +68,8 @@ public final class EpiAuthenticateResDtoJsonAdapter extends JsonAdapter {
         return new EpiAuthenticateResDto(returnCode, code, returnMessage, message, info);
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    @Override  // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws java.io.IOException {
         EpiAuthenticateResDto dto = (EpiAuthenticateResDto)value_;
         if (dto != null) {
             jsonWriter.beginObject();
@@ -87,7 +86,7 @@ public final class EpiAuthenticateResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
         } else {
             // A null DTO is not written as JSON null. It is passed to throwNullPointer instead.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
@@ -95,6 +94,6 @@ public final class EpiAuthenticateResDtoJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 43 is the length of the literal: 21 for "GeneratedJsonAdapter(", 21 for the class name
         // and 1 for ")". Keep the two in step if the name changes.
-        return ErrorMapper.buildString(43, "GeneratedJsonAdapter(EpiAuthenticateResDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(EpiAuthenticateResDto)");
     }
 }

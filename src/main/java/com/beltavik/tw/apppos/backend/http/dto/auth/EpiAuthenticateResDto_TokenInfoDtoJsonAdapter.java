@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes EpiAuthenticateResDto.TokenInfoDto. All three members are optional, and nothing
  * here rejects null.
@@ -18,21 +17,21 @@ public final class EpiAuthenticateResDto_TokenInfoDtoJsonAdapter extends JsonAda
      * The index order must match the switch below: 0 accessToken, 1 refreshToken, 2
      * passwordChangeDueDateExceed.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("accessToken", "refreshToken", "passwordChangeDueDateExceed");
+    public final JsonReader.Options options = JsonReader.Options.of("accessToken", "refreshToken", "passwordChangeDueDateExceed");
     public final JsonAdapter nullableStringAdapter;
     public final JsonAdapter nullableBooleanAdapter;
 
-    public EpiAuthenticateResDto_TokenInfoDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public EpiAuthenticateResDto_TokenInfoDtoJsonAdapter(Moshi entryRegistry) {
         super();
         // accessToken and refreshToken share this adapter.
-        this.nullableStringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "accessToken");
+        this.nullableStringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "accessToken");
         // The flag is read as a boxed Boolean. An absent or null member therefore stays null and
         // is not turned into false.
-        this.nullableBooleanAdapter = entryRegistry.adapter(Boolean.class, Annotations.NONE, "passwordChangeDueDateExceed");
+        this.nullableBooleanAdapter = entryRegistry.adapter(Boolean.class, Util.NO_ANNOTATIONS, "passwordChangeDueDateExceed");
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override  // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String accessToken = null;
         String refreshToken = null;
@@ -60,8 +59,8 @@ public final class EpiAuthenticateResDto_TokenInfoDtoJsonAdapter extends JsonAda
         return new EpiAuthenticateResDto.TokenInfoDto(accessToken, refreshToken, passwordChangeDueDateExceed);
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    @Override  // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws java.io.IOException {
         EpiAuthenticateResDto.TokenInfoDto dto = (EpiAuthenticateResDto.TokenInfoDto)value_;
         if (dto != null) {
             jsonWriter.beginObject();
@@ -73,13 +72,13 @@ public final class EpiAuthenticateResDto_TokenInfoDtoJsonAdapter extends JsonAda
             this.nullableBooleanAdapter.toJson(jsonWriter, dto.passwordChangeDueDateExceed);
             jsonWriter.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 56 is the length of the literal: 21 + 34 for "EpiAuthenticateResDto.TokenInfoDto" + 1.
-        return ErrorMapper.buildString(56, "GeneratedJsonAdapter(EpiAuthenticateResDto.TokenInfoDto)");
+        return StringUtils2.buildString(56, "GeneratedJsonAdapter(EpiAuthenticateResDto.TokenInfoDto)");
     }
 }

@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * A response body with two status codes, two messages and an optional token pair in info. The
  * generated adapter treats every member as optional, so any field may be null.
@@ -119,7 +118,7 @@ public final class EpiChangeTokenScopeResDto implements TransactionStatusSource 
     public final String toString() {
         // The result embeds info's toString, which contains both token values.
         StringBuilder builder = StringUtils2.startBuilder("EpiChangeTokenScopeResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
+        StringUtils2.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
         return builder.append(this.info).append(")").toString();
     }
 

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes EpiChangeTokenScopeResDto. All five members are optional and may be null.
  */
@@ -16,19 +15,19 @@ public final class EpiChangeTokenScopeResDtoJsonAdapter extends JsonAdapter {
     /**
      * The order of these names sets the selectName index, so it must match the switch cases below.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter nullableStringAdapter;
     public final JsonAdapter nullableEpiTokenDtoAdapter;
 
-    public EpiChangeTokenScopeResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public EpiChangeTokenScopeResDtoJsonAdapter(Moshi entryRegistry) {
         super();
         // This one String adapter is reused for all four string members.
-        this.nullableStringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "returnCode");
-        this.nullableEpiTokenDtoAdapter = entryRegistry.adapter(EpiChangeTokenScopeResDto.EpiTokenDto.class, Annotations.NONE, "info");
+        this.nullableStringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.nullableEpiTokenDtoAdapter = entryRegistry.adapter(EpiChangeTokenScopeResDto.EpiTokenDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override  // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String returnCode = null;
         String code = null;
@@ -65,8 +64,8 @@ public final class EpiChangeTokenScopeResDtoJsonAdapter extends JsonAdapter {
         return new EpiChangeTokenScopeResDto(returnCode, code, returnMessage, message, info);
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    @Override  // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws java.io.IOException {
         EpiChangeTokenScopeResDto dto = (EpiChangeTokenScopeResDto)value_;
         if (dto != null) {
             jsonWriter.beginObject();
@@ -83,13 +82,13 @@ public final class EpiChangeTokenScopeResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
         } else {
             // A null DTO is handed to throwNullPointer rather than written as JSON null.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 47 is the length of the literal: 21 + 25 for "EpiChangeTokenScopeResDto" + 1.
-        return ErrorMapper.buildString(47, "GeneratedJsonAdapter(EpiChangeTokenScopeResDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(EpiChangeTokenScopeResDto)");
     }
 }

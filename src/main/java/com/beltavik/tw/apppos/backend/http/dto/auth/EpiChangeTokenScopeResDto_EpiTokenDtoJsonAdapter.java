@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes EpiChangeTokenScopeResDto.EpiTokenDto. Both tokens are optional, and a JSON
  * null is kept as null.
@@ -17,16 +16,16 @@ public final class EpiChangeTokenScopeResDto_EpiTokenDtoJsonAdapter extends Json
     /**
      * Index 0 is accessToken and 1 is refreshToken. Keep this order in line with the switch.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("accessToken", "refreshToken");
+    public final JsonReader.Options options = JsonReader.Options.of("accessToken", "refreshToken");
     public final JsonAdapter nullableStringAdapter;
 
-    public EpiChangeTokenScopeResDto_EpiTokenDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public EpiChangeTokenScopeResDto_EpiTokenDtoJsonAdapter(Moshi entryRegistry) {
         super();
-        this.nullableStringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "accessToken");
+        this.nullableStringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "accessToken");
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override  // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String accessToken = null;
         String refreshToken = null;
@@ -50,8 +49,8 @@ public final class EpiChangeTokenScopeResDto_EpiTokenDtoJsonAdapter extends Json
         return new EpiChangeTokenScopeResDto.EpiTokenDto(accessToken, refreshToken);
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    @Override  // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws java.io.IOException {
         EpiChangeTokenScopeResDto.EpiTokenDto dto = (EpiChangeTokenScopeResDto.EpiTokenDto)value_;
         if (dto != null) {
             jsonWriter.beginObject();
@@ -61,7 +60,7 @@ public final class EpiChangeTokenScopeResDto_EpiTokenDtoJsonAdapter extends Json
             this.nullableStringAdapter.toJson(jsonWriter, dto.refreshToken);
             jsonWriter.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
@@ -69,6 +68,6 @@ public final class EpiChangeTokenScopeResDto_EpiTokenDtoJsonAdapter extends Json
     public final String toString() {
         // 59 is the length of the literal: 21 + 37 for "EpiChangeTokenScopeResDto.EpiTokenDto" +
         // 1.
-        return ErrorMapper.buildString(59, "GeneratedJsonAdapter(EpiChangeTokenScopeResDto.EpiTokenDto)");
+        return StringUtils2.buildString(59, "GeneratedJsonAdapter(EpiChangeTokenScopeResDto.EpiTokenDto)");
     }
 }

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * A request body. Both fields must be non-null, because equals calls signature.equals and hashCode
  * calls hashCode on both fields directly. The generated adapter enforces this when reading, but

@@ -1,15 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Unlike the response adapters, this one requires both members to be present and non-null.
  */
@@ -17,16 +15,16 @@ public final class EpiLineLoginReqDtoJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is challenge and 1 is signature. This order must match the switch.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("challenge", "signature");
+    public final JsonReader.Options options = JsonReader.Options.of("challenge", "signature");
     public final JsonAdapter stringAdapter;
 
-    public EpiLineLoginReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public EpiLineLoginReqDtoJsonAdapter(Moshi entryRegistry) {
         super();
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "challenge");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "challenge");
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override  // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String challenge = null;
         String signature = null;
@@ -42,13 +40,13 @@ public final class EpiLineLoginReqDtoJsonAdapter extends JsonAdapter {
                     challenge = (String)this.stringAdapter.fromJson(jsonReader);
                     // An explicit JSON null fails at once, and the error names the member.
                     if (challenge == null) {
-                        throw EmptySets.unexpectedNull("challenge", "challenge", jsonReader);
+                        throw Util.unexpectedNull("challenge", "challenge", jsonReader);
                     }
                     break;
                 case 1:
                     signature = (String)this.stringAdapter.fromJson(jsonReader);
                     if (signature == null) {
-                        throw EmptySets.unexpectedNull("signature", "signature", jsonReader);
+                        throw Util.unexpectedNull("signature", "signature", jsonReader);
                     }
                     break;
             }
@@ -58,16 +56,16 @@ public final class EpiLineLoginReqDtoJsonAdapter extends JsonAdapter {
         // Absence can only be judged after the whole object is read. If both members are missing,
         // the error names challenge.
         if (challenge == null) {
-            throw EmptySets.missingProperty("challenge", "challenge", jsonReader);
+            throw Util.missingProperty("challenge", "challenge", jsonReader);
         } else if (signature == null) {
-            throw EmptySets.missingProperty("signature", "signature", jsonReader);
+            throw Util.missingProperty("signature", "signature", jsonReader);
         } else {
             return new EpiLineLoginReqDto(challenge, signature);
         }
     }
 
-    @Override  // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    @Override  // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws java.io.IOException {
         EpiLineLoginReqDto dto = (EpiLineLoginReqDto)value_;
         if (dto != null) {
             jsonWriter.beginObject();
@@ -77,13 +75,13 @@ public final class EpiLineLoginReqDtoJsonAdapter extends JsonAdapter {
             this.stringAdapter.toJson(jsonWriter, dto.signature);
             jsonWriter.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 40 is the length of the literal: 21 + 18 for "EpiLineLoginReqDto" + 1.
-        return ErrorMapper.buildString(40, "GeneratedJsonAdapter(EpiLineLoginReqDto)");
+        return StringUtils2.buildString(40, "GeneratedJsonAdapter(EpiLineLoginReqDto)");
     }
 }

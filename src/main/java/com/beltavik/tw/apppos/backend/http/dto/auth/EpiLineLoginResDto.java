@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * A response body with two status codes, two messages and an optional token pair in info. Any
  * field may be null, since the generated adapter makes every member optional.
@@ -118,7 +117,7 @@ public final class EpiLineLoginResDto implements TransactionStatusSource {
     public final String toString() {
         // The output includes info's toString, and so both token strings.
         StringBuilder builder = StringUtils2.startBuilder("EpiLineLoginResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
+        StringUtils2.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
         return builder.append(this.info).append(")").toString();
     }
 

@@ -2,13 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Both fields must be non-null. hashCode calls hashCode on each of them directly, and equals calls
  * equals on this signature.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class EpiRefreshTokenReqDto {
   public final String challenge;
   public final String signature;

@@ -1,37 +1,36 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.cp5;
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Automatically generated.
  */
-public final class EpiRefreshTokenReqDtoJsonAdapter extends vb2 {
+public final class EpiRefreshTokenReqDtoJsonAdapter extends JsonAdapter {
 
-  public final ec2 options;
+  public final JsonReader.Options options;
 
-  public final vb2 stringAdapter;
+  public final JsonAdapter stringAdapter;
 
   /**
    * The order of names fixes the index: 0 is challenge and 1 is signature. The branches below
    * depend on that order.
    */
-  public EpiRefreshTokenReqDtoJsonAdapter(i33 moshi) {
+  public EpiRefreshTokenReqDtoJsonAdapter(Moshi moshi) {
     String[] names = new String[]{"challenge", "signature"};
-    this.options = ec2.a(names);
-    this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "challenge");
+    this.options = JsonReader.Options.of(names);
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "challenge");
   }
 
   @Override
-  public final Object a(hc2 reader) {
-    reader.h();
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
+    reader.beginObject();
     String signature = null;
 
     String challenge;
@@ -40,61 +39,61 @@ public final class EpiRefreshTokenReqDtoJsonAdapter extends vb2 {
     // The outer loop never repeats, because every path after the inner loop either returns or
     // throws.
     while (true) {
-      while (reader.p()) {
+      while (reader.hasNext()) {
 
-        index = reader.G(this.options);
+        index = reader.selectName(this.options);
         if (index == -1) {
-          reader.H();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
         } else if (index != 0) {
           if (index == 1) {
-            signature = (String) this.stringAdapter.a(reader);
-            // An explicit JSON null for either key fails at once through cp5.j, which names the
+            signature = (String) this.stringAdapter.fromJson(reader);
+            // An explicit JSON null for either key fails at once through Util.unexpectedNull, which names the
             // key.
             if (signature == null) {
-              throw cp5.j("signature", "signature", reader);
+              throw Util.unexpectedNull("signature", "signature", reader);
             }
           }
         } else {
-          challenge = (String) this.stringAdapter.a(reader);
+          challenge = (String) this.stringAdapter.fromJson(reader);
           if (challenge == null) {
-            throw cp5.j("challenge", "challenge", reader);
+            throw Util.unexpectedNull("challenge", "challenge", reader);
           }
         }
 
       }
 
-      reader.j();
-      // A key missing from the object fails only after the object is closed, through cp5.e. The
+      reader.endObject();
+      // A key missing from the object fails only after the object is closed, through Util.missingProperty. The
       // DTO is built only when both keys are present.
       if (challenge == null) {
-        throw cp5.e("challenge", "challenge", reader);
+        throw Util.missingProperty("challenge", "challenge", reader);
       } else if (signature != null) {
 
         return new EpiRefreshTokenReqDto(challenge, signature);
       } else {
-        throw cp5.e("signature", "signature", reader);
+        throw Util.missingProperty("signature", "signature", reader);
       }
     }
   }
 
   @Override
-  public final void e(qc2 writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiRefreshTokenReqDto info = (EpiRefreshTokenReqDto) value;
     if (info == null) {
-      ValueDispatcher.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
-    writer.h();
-    writer.l("challenge");
-    this.stringAdapter.e(writer, info.challenge);
-    writer.l("signature");
-    this.stringAdapter.e(writer, info.signature);
-    writer.i();
+    writer.beginObject();
+    writer.name("challenge");
+    this.stringAdapter.toJson(writer, info.challenge);
+    writer.name("signature");
+    this.stringAdapter.toJson(writer, info.signature);
+    writer.endObject();
   }
 
   @Override
   public final String toString() {
-    return ErrorMapper.f(43, "GeneratedJsonAdapter(EpiRefreshTokenReqDto)");
+    return StringUtils2.buildString(43, "GeneratedJsonAdapter(EpiRefreshTokenReqDto)");
   }
 }

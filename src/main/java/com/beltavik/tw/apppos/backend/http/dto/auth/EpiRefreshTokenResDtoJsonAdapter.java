@@ -1,83 +1,82 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Automatically generated.
  */
-public final class EpiRefreshTokenResDtoJsonAdapter extends vb2 {
+public final class EpiRefreshTokenResDtoJsonAdapter extends JsonAdapter {
 
-  public final ec2 options;
+  public final JsonReader.Options options;
 
-  public final vb2 stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final vb2 infoAdapter;
+  public final JsonAdapter infoAdapter;
 
   /**
    * The order of names fixes the index: returnCode 0, code 1, returnMessage 2, message 3, info 4.
    * The nested branches below rely on this order.
    */
-  public EpiRefreshTokenResDtoJsonAdapter(i33 moshi) {
+  public EpiRefreshTokenResDtoJsonAdapter(Moshi moshi) {
     String[] names = new String[]{"returnCode", "code", "returnMessage", "message", "info"};
-    this.options = ec2.a(names);
+    this.options = JsonReader.Options.of(names);
     // The four string keys share one adapter. info gets its own adapter for the nested type.
-    this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "returnCode");
-    this.infoAdapter = moshi.b(EpiRefreshTokenResDto.RefreshTokenDto.class, EmptySet.INSTANCE, "info");
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
+    this.infoAdapter = moshi.adapter(EpiRefreshTokenResDto.RefreshTokenDto.class, EmptySet.INSTANCE, "info");
   }
 
   @Override
-  public final Object a(hc2 reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     String rc = null;
     String code = null;
     String rm = null;
     String msg = null;
     EpiRefreshTokenResDto.RefreshTokenDto info = null;
-    reader.h();
+    reader.beginObject();
 
     // The outer loop runs once. The return follows the first exit from the inner loop.
     while (true) {
-      while (reader.p()) {
+      while (reader.hasNext()) {
 
-        int index = reader.G(this.options);
+        int index = reader.selectName(this.options);
         // An index of -1 means the name matched none of the options. That entry is stepped past
         // instead of stored.
         if (index == -1) {
-          reader.H();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
         } else if (index != 0) {
           if (index != 1) {
             if (index != 2) {
               if (index != 3) {
                 if (index == 4) {
-                  EpiRefreshTokenResDto.RefreshTokenDto value = (EpiRefreshTokenResDto.RefreshTokenDto) this.infoAdapter.a(reader);
+                  EpiRefreshTokenResDto.RefreshTokenDto value = (EpiRefreshTokenResDto.RefreshTokenDto) this.infoAdapter.fromJson(reader);
                   info = value;
                 }
               } else {
-                String value = (String) this.stringAdapter.a(reader);
+                String value = (String) this.stringAdapter.fromJson(reader);
                 msg = value;
               }
             } else {
-              String value = (String) this.stringAdapter.a(reader);
+              String value = (String) this.stringAdapter.fromJson(reader);
               rm = value;
             }
           } else {
-            String value = (String) this.stringAdapter.a(reader);
+            String value = (String) this.stringAdapter.fromJson(reader);
             code = value;
           }
         } else {
-          String value = (String) this.stringAdapter.a(reader);
+          String value = (String) this.stringAdapter.fromJson(reader);
           rc = value;
         }
       }
 
-      reader.j();
+      reader.endObject();
       // No key is required. Missing keys or JSON nulls leave fields null, and a repeated key keeps
       // its last value.
       return new EpiRefreshTokenResDto(rc, code, rm, msg, info);
@@ -85,31 +84,31 @@ public final class EpiRefreshTokenResDtoJsonAdapter extends vb2 {
   }
 
   @Override
-  public final void e(qc2 writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiRefreshTokenResDto info = (EpiRefreshTokenResDto) value;
     if (info == null) {
       // A null value is reported through ValueDispatcher.g and nothing is written.
-      ValueDispatcher.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // All five keys are always written in this order. Null fields are passed to their adapters as
     // they are.
-    writer.h();
-    writer.l("returnCode");
-    this.stringAdapter.e(writer, info.returnCode);
-    writer.l("code");
-    this.stringAdapter.e(writer, info.code);
-    writer.l("returnMessage");
-    this.stringAdapter.e(writer, info.returnMessage);
-    writer.l("message");
-    this.stringAdapter.e(writer, info.message);
-    writer.l("info");
-    this.infoAdapter.e(writer, info.info);
-    writer.i();
+    writer.beginObject();
+    writer.name("returnCode");
+    this.stringAdapter.toJson(writer, info.returnCode);
+    writer.name("code");
+    this.stringAdapter.toJson(writer, info.code);
+    writer.name("returnMessage");
+    this.stringAdapter.toJson(writer, info.returnMessage);
+    writer.name("message");
+    this.stringAdapter.toJson(writer, info.message);
+    writer.name("info");
+    this.infoAdapter.toJson(writer, info.info);
+    writer.endObject();
   }
 
   @Override
   public final String toString() {
-    return ErrorMapper.f(43, "GeneratedJsonAdapter(EpiRefreshTokenResDto)");
+    return StringUtils2.buildString(43, "GeneratedJsonAdapter(EpiRefreshTokenResDto)");
   }
 }

@@ -2,14 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 import unnamed.TransactionStatusSource;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Every field may be null, including info. getStatus and getMessage read returnCode and
  * returnMessage. The fallback getters read code and message.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class EpiRequestEmailOtpResDto
     implements TransactionStatusSource {
 
@@ -140,7 +140,7 @@ public final class EpiRequestEmailOtpResDto
   /**
    * expireDatetime is held as the raw string. Nothing here parses it or checks its format.
    */
-  @wb2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public static final class OtpDto {
 
     public final String otpToken;

@@ -1,59 +1,58 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Automatically generated.
  */
-public final class EpiRequestEmailOtpResDto_OtpDtoJsonAdapter extends vb2 {
+public final class EpiRequestEmailOtpResDto_OtpDtoJsonAdapter extends JsonAdapter {
 
-  public final ec2 options;
+  public final JsonReader.Options options;
 
-  public final vb2 stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public EpiRequestEmailOtpResDto_OtpDtoJsonAdapter(i33 moshi) {
+  public EpiRequestEmailOtpResDto_OtpDtoJsonAdapter(Moshi moshi) {
     // Index 0 is otpToken and index 1 is expireDatetime. Reordering the array without changing the
     // branches would swap the fields.
     String[] names = new String[]{"otpToken", "expireDatetime"};
-    this.options = ec2.a(names);
-    this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "otpToken");
+    this.options = JsonReader.Options.of(names);
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "otpToken");
   }
 
   @Override
-  public final Object a(hc2 reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     String otpToken = null;
     String expireDatetime = null;
-    reader.h();
+    reader.beginObject();
 
     // The outer loop runs once, because the return follows the first exit from the inner loop.
     while (true) {
-      while (reader.p()) {
+      while (reader.hasNext()) {
 
-        int index = reader.G(this.options);
+        int index = reader.selectName(this.options);
         // An index of -1 means the name matched none of the options. That entry is stepped past
         // instead of stored.
         if (index == -1) {
-          reader.H();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
         } else if (index != 0) {
           if (index == 1) {
-            String value = (String) this.stringAdapter.a(reader);
+            String value = (String) this.stringAdapter.fromJson(reader);
             expireDatetime = value;
           }
         } else {
-          String value = (String) this.stringAdapter.a(reader);
+          String value = (String) this.stringAdapter.fromJson(reader);
           otpToken = value;
         }
       }
 
-      reader.j();
+      reader.endObject();
       // Neither key is required. A missing key or a JSON null leaves it null, and expireDatetime
       // stays an unparsed string.
       return new EpiRequestEmailOtpResDto.OtpDto(otpToken, expireDatetime);
@@ -61,23 +60,23 @@ public final class EpiRequestEmailOtpResDto_OtpDtoJsonAdapter extends vb2 {
   }
 
   @Override
-  public final void e(qc2 writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiRequestEmailOtpResDto.OtpDto info = (EpiRequestEmailOtpResDto.OtpDto) value;
     if (info == null) {
       // A null value is reported through ValueDispatcher.g and nothing is written.
-      ValueDispatcher.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
-    writer.h();
-    writer.l("otpToken");
-    this.stringAdapter.e(writer, info.otpToken);
-    writer.l("expireDatetime");
-    this.stringAdapter.e(writer, info.expireDatetime);
-    writer.i();
+    writer.beginObject();
+    writer.name("otpToken");
+    this.stringAdapter.toJson(writer, info.otpToken);
+    writer.name("expireDatetime");
+    this.stringAdapter.toJson(writer, info.expireDatetime);
+    writer.endObject();
   }
 
   @Override
   public final String toString() {
-    return ErrorMapper.f(53, "GeneratedJsonAdapter(EpiRequestEmailOtpResDto.OtpDto)");
+    return StringUtils2.buildString(53, "GeneratedJsonAdapter(EpiRequestEmailOtpResDto.OtpDto)");
   }
 }

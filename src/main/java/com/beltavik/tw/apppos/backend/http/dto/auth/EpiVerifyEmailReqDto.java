@@ -2,13 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Both fields must be non-null. equals goes through Intrinsics.areEqual, but hashCode calls hashCode on each
  * field directly.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class EpiVerifyEmailReqDto {
   public final String otp;
   public final String otpToken;

@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes EpiVerifyEmailReqDto as a JSON object in which "otp" and "otpToken" must both
  * be present and non-null.
  */
 public final class EpiVerifyEmailReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public EpiVerifyEmailReqDtoJsonAdapter(Moshi moshi) {
         // selectName returns a key's position in this list, so the branches below depend on this
         // order: "otp" is 0 and "otpToken" is 1.
-        this.options = JsonReaderOptions.of("otp", "otpToken");
+        this.options = JsonReader.Options.of("otp", "otpToken");
         moshi.getClass();
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "otp");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // Calling getClass on a null reader throws NullPointerException before any parsing starts.
         reader.getClass();
         reader.beginObject();
@@ -73,7 +72,7 @@ public final class EpiVerifyEmailReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         EpiVerifyEmailReqDto epiVerifyEmailReqDto = (EpiVerifyEmailReqDto) value;
         writer.getClass();
         if (epiVerifyEmailReqDto != null) {
@@ -87,13 +86,13 @@ public final class EpiVerifyEmailReqDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 42 is the literal's length: 21 for "GeneratedJsonAdapter(", 20 for the class name and 1
         // for ")".
-        return ErrorMapper.describe(42, "GeneratedJsonAdapter(EpiVerifyEmailReqDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(EpiVerifyEmailReqDto)");
     }
 }

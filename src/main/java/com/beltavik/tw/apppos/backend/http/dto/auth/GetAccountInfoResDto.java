@@ -6,12 +6,11 @@ import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response body for account info. Every field may be null, and its adapter requires none of them.
  */
@@ -89,7 +88,7 @@ public final class GetAccountInfoResDto implements TransactionStatusSource {
         // Labels and values alternate, so each label string must stay just before the value it
         // names. The output reads "GetAccountInfoResDto(returnCode=..., code=..., ..., info=...)".
         StringBuilder sb = StringUtils2.startBuilder("GetAccountInfoResDto(returnCode=", returnCode, ", code=", code, ", returnMessage=");
-        ErrorMapper.appendPairs(sb, returnMessage, ", message=", message, ", info=");
+        StringUtils2.appendPairs(sb, returnMessage, ", message=", message, ", info=");
         return sb.append(info).append(")").toString();
     }
 
@@ -224,9 +223,9 @@ public final class GetAccountInfoResDto implements TransactionStatusSource {
                 // Labels alternate with values across the three helper calls, and the last call
                 // also closes the text with ")".
                 StringBuilder sb = StringUtils2.startBuilder("AccountPermission(grade=", grade, ", cancelableYn=", cancelableYn, ", allowMerchantInfoYn=");
-                ErrorMapper.appendPairs(sb, allowMerchantInfoYn, ", allowStoreYn=", allowStoreYn, ", allowMarketingCenterYn=");
-                ErrorMapper.appendPairs(sb, allowMarketingCenterYn, ", allowUpdateStoreYn=", allowUpdateStoreYn, ", settlementAccessYn=");
-                return ErrorMapper.appendPairsAndFinish(sb, settlementAccessYn, ", merchantListAccessYn=", merchantListAccessYn, ")");
+                StringUtils2.appendPairs(sb, allowMerchantInfoYn, ", allowStoreYn=", allowStoreYn, ", allowMarketingCenterYn=");
+                StringUtils2.appendPairs(sb, allowMarketingCenterYn, ", allowUpdateStoreYn=", allowUpdateStoreYn, ", settlementAccessYn=");
+                return StringUtils2.appendPairsAndFinish(sb, settlementAccessYn, ", merchantListAccessYn=", merchantListAccessYn, ")");
             }
         }
 

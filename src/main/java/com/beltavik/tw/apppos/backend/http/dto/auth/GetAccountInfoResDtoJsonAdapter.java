@@ -1,27 +1,26 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes GetAccountInfoResDto. No key is required, so an empty object {} yields a DTO
  * with every field null.
  */
 public final class GetAccountInfoResDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter infoAdapter;
 
     public GetAccountInfoResDtoJsonAdapter(Moshi moshi) {
         // The positions in this list are the selectName results tested below, from returnCode at 0
         // to info at 4. Reorder the list and the branches together.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         moshi.getClass();
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
@@ -29,7 +28,7 @@ public final class GetAccountInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // A null reader throws NullPointerException here.
         reader.getClass();
         reader.beginObject();
@@ -66,7 +65,7 @@ public final class GetAccountInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetAccountInfoResDto getAccountInfoResDto = (GetAccountInfoResDto) value;
         writer.getClass();
         if (getAccountInfoResDto != null) {
@@ -87,12 +86,12 @@ public final class GetAccountInfoResDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 42 is the literal's length: 21 + 20 for "GetAccountInfoResDto" + 1.
-        return ErrorMapper.describe(42, "GeneratedJsonAdapter(GetAccountInfoResDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(GetAccountInfoResDto)");
     }
 }

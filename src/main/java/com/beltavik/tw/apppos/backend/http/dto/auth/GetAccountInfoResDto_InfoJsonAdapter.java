@@ -7,22 +7,21 @@ import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads and writes GetAccountInfoResDto.Info and hands each nested object to its own adapter.
  * Every key is optional, and a missing one stays null.
  */
 public final class GetAccountInfoResDto_InfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter merchantInfoAdapter;
     public final JsonAdapter groupInfoAdapter;
@@ -33,7 +32,7 @@ public final class GetAccountInfoResDto_InfoJsonAdapter extends JsonAdapter {
     public GetAccountInfoResDto_InfoJsonAdapter(Moshi moshi) {
         // selectName returns the position in this list, and the switch cases 0 to 6 follow it. The
         // write order in toJson matches it too.
-        this.options = JsonReaderOptions.of("loginType", "merchantLevel", "merchantInfo", "groupInfo", "agencyInfo", "permissions", "listTermsConditions");
+        this.options = JsonReader.Options.of("loginType", "merchantLevel", "merchantInfo", "groupInfo", "agencyInfo", "permissions", "listTermsConditions");
         moshi.getClass();
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "loginType");
@@ -48,7 +47,7 @@ public final class GetAccountInfoResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         String loginType = null;
         // A null reader throws NullPointerException before beginObject is called.
         reader.getClass();
@@ -100,7 +99,7 @@ public final class GetAccountInfoResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetAccountInfoResDto.Info info = (GetAccountInfoResDto.Info) value;
         writer.getClass();
         if (info != null) {
@@ -125,12 +124,12 @@ public final class GetAccountInfoResDto_InfoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 47 is the literal's length: 21 + 25 for "GetAccountInfoResDto.Info" + 1.
-        return ErrorMapper.describe(47, "GeneratedJsonAdapter(GetAccountInfoResDto.Info)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(GetAccountInfoResDto.Info)");
     }
 }

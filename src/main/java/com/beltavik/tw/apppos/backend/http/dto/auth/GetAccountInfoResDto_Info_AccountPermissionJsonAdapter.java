@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes the eight permission strings. None of them is required: a missing key leaves
  * its field null, and a null read from stringAdapter is kept instead of rejected.
  */
 public final class GetAccountInfoResDto_Info_AccountPermissionJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public GetAccountInfoResDto_Info_AccountPermissionJsonAdapter(Moshi moshi) {
         // Switch cases 0 to 7 follow this order. A new name needs a case at the matching index and
         // a matching constructor argument.
-        this.options = JsonReaderOptions.of("grade", "cancelableYn", "allowMerchantInfoYn", "allowStoreYn", "allowMarketingCenterYn", "allowUpdateStoreYn", "settlementAccessYn", "merchantListAccessYn");
+        this.options = JsonReader.Options.of("grade", "cancelableYn", "allowMerchantInfoYn", "allowStoreYn", "allowMarketingCenterYn", "allowUpdateStoreYn", "settlementAccessYn", "merchantListAccessYn");
         moshi.getClass();
         // A single String adapter serves all eight fields.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "grade");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // A null reader throws NullPointerException here.
         reader.getClass();
         reader.beginObject();
@@ -81,7 +80,7 @@ public final class GetAccountInfoResDto_Info_AccountPermissionJsonAdapter extend
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetAccountInfoResDto.Info.AccountPermission accountPermission = (GetAccountInfoResDto.Info.AccountPermission) value;
         writer.getClass();
         if (accountPermission != null) {
@@ -108,13 +107,13 @@ public final class GetAccountInfoResDto_Info_AccountPermissionJsonAdapter extend
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 65 is the literal's length: 21 + 43 for "GetAccountInfoResDto.Info.AccountPermission" +
         // 1.
-        return ErrorMapper.describe(65, "GeneratedJsonAdapter(GetAccountInfoResDto.Info.AccountPermission)");
+        return StringUtils2.buildString(65, "GeneratedJsonAdapter(GetAccountInfoResDto.Info.AccountPermission)");
     }
 }

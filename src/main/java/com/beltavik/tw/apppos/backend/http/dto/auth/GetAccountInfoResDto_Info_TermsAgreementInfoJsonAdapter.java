@@ -1,31 +1,30 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes one terms entry. Both keys are optional, unlike the otp adapter, which rejects
  * missing or null values.
  */
 public final class GetAccountInfoResDto_Info_TermsAgreementInfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public GetAccountInfoResDto_Info_TermsAgreementInfoJsonAdapter(Moshi moshi) {
         // "type" is index 0 and "agreeYn" is index 1 in the branches below.
-        this.options = JsonReaderOptions.of("type", "agreeYn");
+        this.options = JsonReader.Options.of("type", "agreeYn");
         moshi.getClass();
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         // A null reader throws NullPointerException here.
         reader.getClass();
         reader.beginObject();
@@ -55,7 +54,7 @@ public final class GetAccountInfoResDto_Info_TermsAgreementInfoJsonAdapter exten
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetAccountInfoResDto.Info.TermsAgreementInfo termsAgreementInfo = (GetAccountInfoResDto.Info.TermsAgreementInfo) value;
         writer.getClass();
         if (termsAgreementInfo != null) {
@@ -69,13 +68,13 @@ public final class GetAccountInfoResDto_Info_TermsAgreementInfoJsonAdapter exten
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 66 is the literal's length: 21 + 44 for "GetAccountInfoResDto.Info.TermsAgreementInfo" +
         // 1.
-        return ErrorMapper.describe(66, "GeneratedJsonAdapter(GetAccountInfoResDto.Info.TermsAgreementInfo)");
+        return StringUtils2.buildString(66, "GeneratedJsonAdapter(GetAccountInfoResDto.Info.TermsAgreementInfo)");
     }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts GetOtpTokenResDto to and from JSON. No key is required, so any missing key leaves its
  * field null.
@@ -21,16 +20,16 @@ public final class GetOtpTokenResDtoJsonAdapter extends JsonAdapter {
      * returnMessage, 3 message, 4 info. Reordering them means renumbering the branches in
      * fromJson.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
-    public GetOtpTokenResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GetOtpTokenResDtoJsonAdapter(Moshi entryRegistry) {
         // A single String adapter serves all four string fields.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "returnCode");
-        this.infoDtoAdapter = entryRegistry.adapter(GetOtpTokenResDto.InfoDto.class, Annotations.NONE, "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoDtoAdapter = entryRegistry.adapter(GetOtpTokenResDto.InfoDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         GetOtpTokenResDto.InfoDto info = null;
         String message = null;
@@ -65,7 +64,7 @@ public final class GetOtpTokenResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         GetOtpTokenResDto getOtpTokenResDto = (GetOtpTokenResDto) obj;
         // A null DTO is rejected. Every key, including those with null fields, is passed to its
         // field adapter.
@@ -84,11 +83,11 @@ public final class GetOtpTokenResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(39, "GeneratedJsonAdapter(GetOtpTokenResDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(GetOtpTokenResDto)");
     }
 }

@@ -1,27 +1,26 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts InfoDto to and from JSON. otpToken is optional.
  */
 public final class GetOtpTokenResDto_InfoDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions options = JsonReaderOptions.of("otpToken");
+    public final JsonReader.Options options = JsonReader.Options.of("otpToken");
 
-    public GetOtpTokenResDto_InfoDtoJsonAdapter(EntryRegistry entryRegistry) {
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "otpToken");
+    public GetOtpTokenResDto_InfoDtoJsonAdapter(Moshi entryRegistry) {
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "otpToken");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String otpToken = null;
         // Only otpToken is kept and other keys are skipped. An empty object gives an InfoDto whose
@@ -42,7 +41,7 @@ public final class GetOtpTokenResDto_InfoDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         GetOtpTokenResDto.InfoDto infoDto = (GetOtpTokenResDto.InfoDto) obj;
         // A null InfoDto is rejected. The caller has to wrap the adapter in a null-safe one to
         // write null.
@@ -53,11 +52,11 @@ public final class GetOtpTokenResDto_InfoDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(47, "GeneratedJsonAdapter(GetOtpTokenResDto.InfoDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(GetOtpTokenResDto.InfoDto)");
     }
 }

@@ -2,13 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * The class name says merchant ID, but the only field sent is centerId. Equals and hashCode depend
  * on it alone.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MerchantIdReqDto {
     public final String centerId;
 

@@ -1,29 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Unlike the response adapters, this one requires centerId. Both an explicit null and an absent
  * key throw, so MerchantIdReqDto is never built with a null centerId.
  */
 public final class MerchantIdReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions options = JsonReaderOptions.of("centerId");
+    public final JsonReader.Options options = JsonReader.Options.of("centerId");
 
-    public MerchantIdReqDtoJsonAdapter(EntryRegistry entryRegistry) {
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "centerId");
+    public MerchantIdReqDtoJsonAdapter(Moshi entryRegistry) {
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "centerId");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String centerId = null;
         while (jsonReader.hasNext()) {
@@ -34,7 +32,7 @@ public final class MerchantIdReqDtoJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails here at once, before the rest of the object is
                     // read.
                     if (centerId == null) {
-                        throw EmptySets.unexpectedNull("centerId", "centerId", jsonReader);
+                        throw Util.unexpectedNull("centerId", "centerId", jsonReader);
                     }
                 }
             } else {
@@ -48,11 +46,11 @@ public final class MerchantIdReqDtoJsonAdapter extends JsonAdapter {
         if (centerId != null) {
             return new MerchantIdReqDto(centerId);
         }
-        throw EmptySets.missingProperty("centerId", "centerId", jsonReader);
+        throw Util.missingProperty("centerId", "centerId", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         MerchantIdReqDto merchantIdReqDto = (MerchantIdReqDto) obj;
         if (merchantIdReqDto != null) {
             jsonWriter.beginObject();
@@ -61,11 +59,11 @@ public final class MerchantIdReqDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(38, "GeneratedJsonAdapter(MerchantIdReqDto)");
+        return StringUtils2.buildString(38, "GeneratedJsonAdapter(MerchantIdReqDto)");
     }
 }

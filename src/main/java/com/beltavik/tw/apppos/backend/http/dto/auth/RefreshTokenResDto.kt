@@ -1,19 +1,23 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import unnamed.ApiResponse
 import token.AuthToken
-import moshi.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Only the two ResDto fields are required; token fields and scope may be null.
  */
 @JsonClass(generateAdapter = true)
 data class RefreshTokenResDto(
-    override val returnCode: String,
-    override val returnMessage: String,
+    val returnCode: String,
+    val returnMessage: String,
     val accessToken: String?,
     val refreshToken: String?,
     val scope: AuthToken?,
     val tokenId: String?,
     val tokenSequence: Int?,
-) : ResDto
+) : ApiResponse {
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = null
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = null
+}

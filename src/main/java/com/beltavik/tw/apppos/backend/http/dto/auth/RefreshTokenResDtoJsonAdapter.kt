@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
 import token.AuthToken
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 /**
  * JSON adapter for RefreshTokenResDto.
  * Only returnCode and returnMessage are required; the other fields may be missing or null.

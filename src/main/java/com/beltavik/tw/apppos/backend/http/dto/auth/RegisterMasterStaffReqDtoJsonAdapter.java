@@ -1,29 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * oaFriendYn is mandatory in both directions of failure. A JSON null value and a missing key each
  * throw, each with its own error.
  */
 public final class RegisterMasterStaffReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions options = JsonReaderOptions.of("oaFriendYn");
+    public final JsonReader.Options options = JsonReader.Options.of("oaFriendYn");
 
-    public RegisterMasterStaffReqDtoJsonAdapter(EntryRegistry entryRegistry) {
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "oaFriendYn");
+    public RegisterMasterStaffReqDtoJsonAdapter(Moshi entryRegistry) {
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "oaFriendYn");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String oaFriendYn = null;
         while (jsonReader.hasNext()) {
@@ -34,7 +32,7 @@ public final class RegisterMasterStaffReqDtoJsonAdapter extends JsonAdapter {
                     // The null check runs per occurrence, so a null in a repeated key fails even
                     // if an earlier value was valid.
                     if (oaFriendYn == null) {
-                        throw EmptySets.unexpectedNull("oaFriendYn", "oaFriendYn", jsonReader);
+                        throw Util.unexpectedNull("oaFriendYn", "oaFriendYn", jsonReader);
                     }
                 }
             } else {
@@ -48,11 +46,11 @@ public final class RegisterMasterStaffReqDtoJsonAdapter extends JsonAdapter {
         if (oaFriendYn != null) {
             return new RegisterMasterStaffReqDto(oaFriendYn);
         }
-        throw EmptySets.missingProperty("oaFriendYn", "oaFriendYn", jsonReader);
+        throw Util.missingProperty("oaFriendYn", "oaFriendYn", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         RegisterMasterStaffReqDto registerMasterStaffReqDto = (RegisterMasterStaffReqDto) obj;
         // A null DTO is rejected instead of being written as JSON null.
         if (registerMasterStaffReqDto != null) {
@@ -62,11 +60,11 @@ public final class RegisterMasterStaffReqDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(47, "GeneratedJsonAdapter(RegisterMasterStaffReqDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(RegisterMasterStaffReqDto)");
     }
 }

@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 import unnamed.PermissionLevel;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response to master staff registration. It has the same four status and message fields as
  * GetOtpTokenResDto, and info carries the registration payload. Every field can be null.

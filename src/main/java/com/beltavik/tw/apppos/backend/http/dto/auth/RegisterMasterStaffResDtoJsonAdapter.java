@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts RegisterMasterStaffResDto to and from JSON. No key is required, and unknown keys are
  * ignored.
@@ -20,16 +19,16 @@ public final class RegisterMasterStaffResDtoJsonAdapter extends JsonAdapter {
      * The indices follow this order: 0 returnCode, 1 code, 2 returnMessage, 3 message, 4 info. Any
      * change here has to match the branches in fromJson.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
-    public RegisterMasterStaffResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public RegisterMasterStaffResDtoJsonAdapter(Moshi entryRegistry) {
         // A single String adapter is shared by the four string fields.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "returnCode");
-        this.registerMasterDtoAdapter = entryRegistry.adapter(RegisterMasterStaffResDto.RegisterMasterDto.class, Annotations.NONE, "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.registerMasterDtoAdapter = entryRegistry.adapter(RegisterMasterStaffResDto.RegisterMasterDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String returnCode = null;
         String code = null;
@@ -65,7 +64,7 @@ public final class RegisterMasterStaffResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         RegisterMasterStaffResDto registerMasterStaffResDto = (RegisterMasterStaffResDto) obj;
         // A null DTO is rejected. A null info is still handed to the payload adapter.
         if (registerMasterStaffResDto != null) {
@@ -83,11 +82,11 @@ public final class RegisterMasterStaffResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(47, "GeneratedJsonAdapter(RegisterMasterStaffResDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(RegisterMasterStaffResDto)");
     }
 }

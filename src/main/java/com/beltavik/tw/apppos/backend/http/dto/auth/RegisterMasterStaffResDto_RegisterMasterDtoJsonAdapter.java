@@ -1,15 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
+import unnamed.StringUtils2;
 import unnamed.PermissionLevel;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts RegisterMasterDto to and from JSON. Every key is optional, so an empty object yields a
  * payload with all fields null.
@@ -23,20 +22,20 @@ public final class RegisterMasterStaffResDto_RegisterMasterDtoJsonAdapter extend
      * The order fixes the switch cases: 0 accessToken, 1 refreshToken, 2 scope, 3 tokenId, 4
      * tokenSequence, 5 alreadyRegisteredStaffGuide.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "alreadyRegisteredStaffGuide");
+    public final JsonReader.Options options = JsonReader.Options.of("accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "alreadyRegisteredStaffGuide");
 
-    public RegisterMasterStaffResDto_RegisterMasterDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public RegisterMasterStaffResDto_RegisterMasterDtoJsonAdapter(Moshi entryRegistry) {
         // One String adapter handles accessToken, refreshToken and tokenId.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "accessToken");
-        this.permissionLevelAdapter = entryRegistry.adapter(PermissionLevel.class, Annotations.NONE, "scope");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "accessToken");
+        this.permissionLevelAdapter = entryRegistry.adapter(PermissionLevel.class, Util.NO_ANNOTATIONS, "scope");
         // Using the boxed Integer adapter lets a missing tokenSequence remain null instead of
         // defaulting to 0.
-        this.integerAdapter = entryRegistry.adapter(Integer.class, Annotations.NONE, "tokenSequence");
-        this.errorInfoDtoAdapter = entryRegistry.adapter(RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto.class, Annotations.NONE, "alreadyRegisteredStaffGuide");
+        this.integerAdapter = entryRegistry.adapter(Integer.class, Util.NO_ANNOTATIONS, "tokenSequence");
+        this.errorInfoDtoAdapter = entryRegistry.adapter(RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto.class, Util.NO_ANNOTATIONS, "alreadyRegisteredStaffGuide");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String accessToken = null;
         String refreshToken = null;
@@ -79,7 +78,7 @@ public final class RegisterMasterStaffResDto_RegisterMasterDtoJsonAdapter extend
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         RegisterMasterStaffResDto.RegisterMasterDto registerMasterDto = (RegisterMasterStaffResDto.RegisterMasterDto) obj;
         // A null payload is rejected. All six keys are written in the same order as options.
         if (registerMasterDto != null) {
@@ -99,11 +98,11 @@ public final class RegisterMasterStaffResDto_RegisterMasterDtoJsonAdapter extend
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(65, "GeneratedJsonAdapter(RegisterMasterStaffResDto.RegisterMasterDto)");
+        return StringUtils2.buildString(65, "GeneratedJsonAdapter(RegisterMasterStaffResDto.RegisterMasterDto)");
     }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for ErrorInfoDto. Both fields are optional: an absent or null "code" or "message"
  * leaves that field null, and no missing-property error is raised.
@@ -16,18 +15,18 @@ import unnamed.JsonAdapter;
 public final class RegisterMasterStaffResDto_RegisterMasterDto_ErrorInfoDtoJsonAdapter
         extends JsonAdapter<RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto> {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public RegisterMasterStaffResDto_RegisterMasterDto_ErrorInfoDtoJsonAdapter(Moshi moshi) {
         // selectName returns the position in this list, so 0 is "code" and 1 is "message".
         // Reordering the names means reordering the branches in fromJson.
-        this.options = JsonReaderOptions.of("code", "message");
-        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.NONE, "code");
+        this.options = JsonReader.Options.of("code", "message");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "code");
     }
 
     @Override
-    public RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto fromJson(JsonReader jsonReader) {
+    public RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -52,7 +51,7 @@ public final class RegisterMasterStaffResDto_RegisterMasterDto_ErrorInfoDtoJsonA
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto errorInfoDto) {
+    public void toJson(JsonWriter jsonWriter, RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto errorInfoDto) throws java.io.IOException {
         if (errorInfoDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("code");
@@ -64,10 +63,10 @@ public final class RegisterMasterStaffResDto_RegisterMasterDto_ErrorInfoDtoJsonA
         }
         // A null value is rejected here; callers writing a nullable value must wrap this adapter
         // with nullSafe().
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return ErrorMapper.describe(78, "GeneratedJsonAdapter(RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto)");
+        return StringUtils2.buildString(78, "GeneratedJsonAdapter(RegisterMasterStaffResDto.RegisterMasterDto.ErrorInfoDto)");
     }
 }

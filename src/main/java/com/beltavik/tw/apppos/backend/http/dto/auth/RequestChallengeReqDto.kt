@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import moshi.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RequestChallengeReqDto(
-    val loginId: String? = null,
-    val publicKey: String? = null,
-    val requesterType: RequesterType,
+    @JvmField val loginId: String? = null,
+    @JvmField val publicKey: String? = null,
+    @JvmField val requesterType: RequesterType,
 ) {
     /**
      * Moshi matches enum constants by name, so renaming a constant changes its JSON string.

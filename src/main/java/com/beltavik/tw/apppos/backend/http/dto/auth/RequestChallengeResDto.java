@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.ApiResponse;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response to a challenge request. Every field is nullable, and the generated adapter builds it
  * even from an empty JSON object.
@@ -139,7 +138,7 @@ public final class RequestChallengeResDto implements ApiResponse {
 
     public String toString() {
         StringBuilder r0 = StringUtils2.startBuilder("RequestChallengeResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendPairs(r0, this.returnMessage, ", message=", this.message, ", info=");
+        StringUtils2.appendPairs(r0, this.returnMessage, ", message=", this.message, ", info=");
         r0.append(this.info);
         r0.append(")");
         return r0.toString();

@@ -1,35 +1,34 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for RequestChallengeResDto. No field is required: any absent or null property
  * stays null, and an empty object yields a DTO with every field null.
  */
 public final class RequestChallengeResDtoJsonAdapter extends JsonAdapter<RequestChallengeResDto> {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<RequestChallengeResDto.Info> infoAdapter;
     public final JsonAdapter<String> stringAdapter;
 
     public RequestChallengeResDtoJsonAdapter(Moshi moshi) {
         // selectName returns the index in this list (0 returnCode through 4 info), and the nested
         // branches in fromJson depend on this order.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // A single String adapter serves all four string fields.
-        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.NONE, "returnCode");
-        this.infoAdapter = moshi.adapter(RequestChallengeResDto.Info.class, AnnotationSets.NONE, "info");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = moshi.adapter(RequestChallengeResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public RequestChallengeResDto fromJson(JsonReader jsonReader) {
+    public RequestChallengeResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -71,7 +70,7 @@ public final class RequestChallengeResDtoJsonAdapter extends JsonAdapter<Request
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RequestChallengeResDto requestChallengeResDto) {
+    public void toJson(JsonWriter jsonWriter, RequestChallengeResDto requestChallengeResDto) throws java.io.IOException {
         if (requestChallengeResDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("returnCode");
@@ -89,10 +88,10 @@ public final class RequestChallengeResDtoJsonAdapter extends JsonAdapter<Request
         }
         // A null value is rejected here; wrap this adapter with nullSafe() to write a nullable
         // DTO.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return ErrorMapper.describe(44, "GeneratedJsonAdapter(RequestChallengeResDto)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(RequestChallengeResDto)");
     }
 }

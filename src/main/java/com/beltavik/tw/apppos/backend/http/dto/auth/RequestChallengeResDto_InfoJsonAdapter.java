@@ -1,31 +1,30 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for RequestChallengeResDto.Info. "challenge" is optional: when it is absent or
  * null it stays null, and unknown properties are skipped.
  */
 public final class RequestChallengeResDto_InfoJsonAdapter extends JsonAdapter<RequestChallengeResDto.Info> {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public RequestChallengeResDto_InfoJsonAdapter(Moshi moshi) {
         // Index 0 from selectName means "challenge"; any other name yields -1.
-        this.options = JsonReaderOptions.of("challenge");
-        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.NONE, "challenge");
+        this.options = JsonReader.Options.of("challenge");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "challenge");
     }
 
     @Override
-    public RequestChallengeResDto.Info fromJson(JsonReader jsonReader) {
+    public RequestChallengeResDto.Info fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -44,7 +43,7 @@ public final class RequestChallengeResDto_InfoJsonAdapter extends JsonAdapter<Re
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RequestChallengeResDto.Info info) {
+    public void toJson(JsonWriter jsonWriter, RequestChallengeResDto.Info info) throws java.io.IOException {
         if (info != null) {
             jsonWriter.beginObject();
             jsonWriter.name("challenge");
@@ -53,10 +52,10 @@ public final class RequestChallengeResDto_InfoJsonAdapter extends JsonAdapter<Re
             return;
         }
         // A null value is rejected; use nullSafe() for nullable values.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return ErrorMapper.describe(49, "GeneratedJsonAdapter(RequestChallengeResDto.Info)");
+        return StringUtils2.buildString(49, "GeneratedJsonAdapter(RequestChallengeResDto.Info)");
     }
 }

@@ -1,30 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for RequestEmailOtpReqDto. "masterRegisterYn" is required and may not be null.
  */
 public final class RequestEmailOtpReqDtoJsonAdapter extends JsonAdapter<RequestEmailOtpReqDto> {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public RequestEmailOtpReqDtoJsonAdapter(Moshi moshi) {
-        this.options = JsonReaderOptions.of("masterRegisterYn");
-        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.NONE, "masterRegisterYn");
+        this.options = JsonReader.Options.of("masterRegisterYn");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "masterRegisterYn");
     }
 
     @Override
-    public RequestEmailOtpReqDto fromJson(JsonReader jsonReader) {
+    public RequestEmailOtpReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -50,7 +48,7 @@ public final class RequestEmailOtpReqDtoJsonAdapter extends JsonAdapter<RequestE
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RequestEmailOtpReqDto requestEmailOtpReqDto) {
+    public void toJson(JsonWriter jsonWriter, RequestEmailOtpReqDto requestEmailOtpReqDto) throws java.io.IOException {
         if (requestEmailOtpReqDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("masterRegisterYn");
@@ -59,10 +57,10 @@ public final class RequestEmailOtpReqDtoJsonAdapter extends JsonAdapter<RequestE
             return;
         }
         // A null DTO is rejected; wrap this adapter with nullSafe() to allow it.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return ErrorMapper.describe(43, "GeneratedJsonAdapter(RequestEmailOtpReqDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(RequestEmailOtpReqDto)");
     }
 }

@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import unnamed.ApiResponse
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,10 +8,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RequestEmailOtpResDto(
-    override val returnCode: String,
-    override val returnMessage: String,
+    val returnCode: String,
+    val returnMessage: String,
     val info: Info?
-) : ResDto {
+) : ApiResponse {
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = null
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = null
+
     @JsonClass(generateAdapter = true)
     data class Info(
         val otpToken: String,

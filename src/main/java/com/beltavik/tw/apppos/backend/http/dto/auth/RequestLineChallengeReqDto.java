@@ -1,17 +1,16 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.BannerRequest;
-import unnamed.JsonClass;
-
+import unnamed.RequestType;
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class RequestLineChallengeReqDto {
     /**
      * This field is compared by reference in equals and hashed without a null check, so it is
      * expected to be non-null. The adapter never builds an instance with null.
      */
-    public final BannerRequest requestType;
+    public final RequestType requestType;
 
-    public RequestLineChallengeReqDto(BannerRequest bannerRequest) {
+    public RequestLineChallengeReqDto(RequestType bannerRequest) {
         this.requestType = bannerRequest;
     }
 

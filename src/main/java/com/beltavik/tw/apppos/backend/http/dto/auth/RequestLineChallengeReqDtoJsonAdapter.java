@@ -1,45 +1,42 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
-import unnamed.BannerRequest;
-
+import unnamed.StringUtils2;
+import unnamed.RequestType;
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for RequestLineChallengeReqDto. "requestType" is required and may not be null.
  */
 public final class RequestLineChallengeReqDtoJsonAdapter extends JsonAdapter<RequestLineChallengeReqDto> {
 
-    public final JsonReaderOptions options;
-    public final JsonAdapter<BannerRequest> requestTypeAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<RequestType> requestTypeAdapter;
 
     public RequestLineChallengeReqDtoJsonAdapter(Moshi moshi) {
-        this.options = JsonReaderOptions.of("requestType");
-        // BannerRequest values are read and written by whatever adapter Moshi resolves for that
+        this.options = JsonReader.Options.of("requestType");
+        // RequestType values are read and written by whatever adapter Moshi resolves for that
         // type.
-        this.requestTypeAdapter = moshi.adapter(BannerRequest.class, AnnotationSets.NONE, "requestType");
+        this.requestTypeAdapter = moshi.adapter(RequestType.class, Util.NO_ANNOTATIONS, "requestType");
     }
 
     public String toString() {
-        return ErrorMapper.describe(48, "GeneratedJsonAdapter(RequestLineChallengeReqDto)");
+        return StringUtils2.buildString(48, "GeneratedJsonAdapter(RequestLineChallengeReqDto)");
     }
 
     @Override
-    public RequestLineChallengeReqDto fromJson(JsonReader jsonReader) {
+    public RequestLineChallengeReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
-        BannerRequest bannerRequest = null;
+        RequestType bannerRequest = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
             if (selectName != -1) {
                 // A JSON null fails here with unexpectedNull instead of being left for the
                 // missing-property check.
-                if (selectName == 0 && (bannerRequest = (BannerRequest) this.requestTypeAdapter.fromJson(jsonReader)) == null) {
+                if (selectName == 0 && (bannerRequest = (RequestType) this.requestTypeAdapter.fromJson(jsonReader)) == null) {
                     throw Util.unexpectedNull("requestType", "requestType", jsonReader);
                 }
             } else {
@@ -56,7 +53,7 @@ public final class RequestLineChallengeReqDtoJsonAdapter extends JsonAdapter<Req
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RequestLineChallengeReqDto requestLineChallengeReqDto) {
+    public void toJson(JsonWriter jsonWriter, RequestLineChallengeReqDto requestLineChallengeReqDto) throws java.io.IOException {
         if (requestLineChallengeReqDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("requestType");
@@ -64,6 +61,6 @@ public final class RequestLineChallengeReqDtoJsonAdapter extends JsonAdapter<Req
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

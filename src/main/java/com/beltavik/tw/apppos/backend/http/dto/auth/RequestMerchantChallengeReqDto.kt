@@ -9,7 +9,7 @@ import unnamed.RequestType
  */
 @JsonClass(generateAdapter = true)
 data class RequestMerchantChallengeReqDto(
-    val centerId: String? = null,
-    val publicKey: String? = null,
-    val requestType: RequestType
+    @JvmField val centerId: String? = null,
+    @JvmField val publicKey: String? = null,
+    @JvmField val requestType: RequestType
 )

@@ -2,17 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.MerchantRequestType;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
+import unnamed.RequestType;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for RequestMerchantChallengeReqDto. "centerId" and "publicKey" are optional and
  * take constructor defaults when absent; "requestType" is required and may not be null.
@@ -20,20 +18,20 @@ import unnamed.JsonAdapter;
 public final class RequestMerchantChallengeReqDtoJsonAdapter extends JsonAdapter<RequestMerchantChallengeReqDto> {
 
     public volatile Constructor<RequestMerchantChallengeReqDto> constructor;
-    public final JsonReaderOptions options;
-    public final JsonAdapter<MerchantRequestType> requestTypeAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<RequestType> requestTypeAdapter;
     public final JsonAdapter<String> stringAdapter;
 
     public RequestMerchantChallengeReqDtoJsonAdapter(Moshi moshi) {
-        this.options = JsonReaderOptions.of("centerId", "publicKey", "requestType");
+        this.options = JsonReader.Options.of("centerId", "publicKey", "requestType");
         Class<String> cls = String.class;
-        AnnotationSets annotationSets = AnnotationSets.NONE;
+        java.util.Set annotationSets = Util.NO_ANNOTATIONS;
         this.stringAdapter = moshi.adapter(cls, annotationSets, "centerId");
-        this.requestTypeAdapter = moshi.adapter(MerchantRequestType.class, annotationSets, "requestType");
+        this.requestTypeAdapter = moshi.adapter(RequestType.class, annotationSets, "requestType");
     }
 
     @Override
-    public RequestMerchantChallengeReqDto fromJson(JsonReader jsonReader) {
+    public RequestMerchantChallengeReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.beginObject();
             // Bit mask of optional parameters still unset: bit 0 is centerId and bit 1 is
@@ -41,7 +39,7 @@ public final class RequestMerchantChallengeReqDtoJsonAdapter extends JsonAdapter
             int i2 = -1;
             String str2 = null;
             String str3 = null;
-            MerchantRequestType merchantRequestType2 = null;
+            RequestType merchantRequestType2 = null;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
                 if (selectName == -1) {
@@ -56,7 +54,7 @@ public final class RequestMerchantChallengeReqDtoJsonAdapter extends JsonAdapter
                     str3 = (String) this.stringAdapter.fromJson(jsonReader);
                     // Clears bit 1 (-3 is ~2).
                     i2 &= -3;
-                } else if (selectName == 2 && (merchantRequestType2 = (MerchantRequestType) this.requestTypeAdapter.fromJson(jsonReader)) == null) {
+                } else if (selectName == 2 && (merchantRequestType2 = (RequestType) this.requestTypeAdapter.fromJson(jsonReader)) == null) {
                     throw Util.unexpectedNull("requestType", "requestType", jsonReader);
                 }
             }
@@ -74,7 +72,7 @@ public final class RequestMerchantChallengeReqDtoJsonAdapter extends JsonAdapter
             // The constructor is looked up lazily and cached in a volatile field. Concurrent first
             // calls may each look it up, which only repeats work.
             if (constructor2 == null) {
-                Class[] clsArr = {String.class, String.class, MerchantRequestType.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] clsArr = {String.class, String.class, RequestType.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor2 = RequestMerchantChallengeReqDto.class.getDeclaredConstructor(clsArr);
                 this.constructor = constructor2;
             }
@@ -92,7 +90,7 @@ public final class RequestMerchantChallengeReqDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RequestMerchantChallengeReqDto requestMerchantChallengeReqDto) {
+    public void toJson(JsonWriter jsonWriter, RequestMerchantChallengeReqDto requestMerchantChallengeReqDto) throws java.io.IOException {
         if (requestMerchantChallengeReqDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("centerId");
@@ -104,11 +102,11 @@ public final class RequestMerchantChallengeReqDtoJsonAdapter extends JsonAdapter
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return ErrorMapper.describe(52, "GeneratedJsonAdapter(RequestMerchantChallengeReqDto)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(RequestMerchantChallengeReqDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

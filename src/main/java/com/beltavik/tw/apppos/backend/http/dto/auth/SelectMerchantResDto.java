@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
-import unnamed.AccessMode;
-import unnamed.JsonClass;
+import unnamed.PermissionLevel;
 import unnamed.ApiResponse;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response to a merchant selection. All fields are nullable; tokenSequence is an Integer, so it
  * can be null rather than 0.
@@ -25,7 +24,7 @@ public final class SelectMerchantResDto implements ApiResponse {
     public final String refreshToken;
     public final String returnCode;
     public final String returnMessage;
-    public final AccessMode scope;
+    public final PermissionLevel scope;
     public final String tokenId;
     public final Integer tokenSequence;
 
@@ -71,7 +70,7 @@ public final class SelectMerchantResDto implements ApiResponse {
      * scope, tokenId, tokenSequence, info) differs from the field declaration order, so callers
      * must pass values positionally in this order.
      */
-    public SelectMerchantResDto(String str, String str2, String str3, String str4, String str5, String str6, AccessMode accessMode, String str7, Integer num, SelectMerchantResDto.EpiChallengeDto epiChallengeDto) {
+    public SelectMerchantResDto(String str, String str2, String str3, String str4, String str5, String str6, PermissionLevel accessMode, String str7, Integer num, SelectMerchantResDto.EpiChallengeDto epiChallengeDto) {
         this.returnCode = str;
         this.code = str2;
         this.returnMessage = str3;
@@ -169,7 +168,7 @@ public final class SelectMerchantResDto implements ApiResponse {
         int i6 = (i5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.refreshToken;
         int i7 = (i6 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        AccessMode accessMode = this.scope;
+        PermissionLevel accessMode = this.scope;
         int i8 = (i7 + (accessMode == null ? 0 : accessMode.hashCode())) * 31;
         String str7 = this.tokenId;
         int i9 = (i8 + (str7 == null ? 0 : str7.hashCode())) * 31;
@@ -187,8 +186,8 @@ public final class SelectMerchantResDto implements ApiResponse {
      */
     public String toString() {
         StringBuilder r0 = StringUtils2.startBuilder("SelectMerchantResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendPairs(r0, this.returnMessage, ", message=", this.message, ", accessToken=");
-        ErrorMapper.appendPairs(r0, this.accessToken, ", refreshToken=", this.refreshToken, ", scope=");
+        StringUtils2.appendPairs(r0, this.returnMessage, ", message=", this.message, ", accessToken=");
+        StringUtils2.appendPairs(r0, this.accessToken, ", refreshToken=", this.refreshToken, ", scope=");
         r0.append(this.scope);
         r0.append(", tokenId=");
         r0.append(this.tokenId);

@@ -1,15 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import unnamed.StringUtils2;
 import unnamed.PermissionLevel;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes SelectMerchantResDto. Every property is nullable, so a missing key or a JSON
  * null leaves that argument null and nothing is rejected.
@@ -21,13 +20,13 @@ public final class SelectMerchantResDtoJsonAdapter extends JsonAdapter {
 
    public final JsonAdapter stringAdapter;
 
-   public final Options options;
+   public final JsonReader.Options options;
 
    public SelectMerchantResDtoJsonAdapter(Moshi moshi) {
       super();
       // Each index in this list is a case number in fromJson's switch. Names must keep this order,
       // because inserting or moving one shifts every case after it.
-      this.options = Options.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "info");
+      this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "info");
       EmptySet annotations = EmptySet.INSTANCE;
       // This one String adapter serves all seven String properties. The name passed is only that
       // of the first property that uses it.
@@ -40,7 +39,7 @@ public final class SelectMerchantResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;
@@ -99,12 +98,12 @@ public final class SelectMerchantResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       SelectMerchantResDto value = (SelectMerchantResDto)value_;
       // A null value goes to Failures.raise rather than being written. The message points callers
       // to nullSafe() for nullable output.
       if (value_ == null) {
-         Failures.raise("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // All ten names are written on every call, in the same order as the options list.
          writer.beginObject();
@@ -136,6 +135,6 @@ public final class SelectMerchantResDtoJsonAdapter extends JsonAdapter {
    public String toString() {
       // 42 is the length of the text: 21 for "GeneratedJsonAdapter(", 20 for the class name and 1
       // for ")".
-      return ErrorMapper.buildSized(42, "GeneratedJsonAdapter(SelectMerchantResDto)");
+      return StringUtils2.buildString(42, "GeneratedJsonAdapter(SelectMerchantResDto)");
    }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Adapter for the one-field EpiChallengeDto. A missing or null "challenge" key yields a dto whose
  * challenge is null.
@@ -16,16 +15,16 @@ import kotlin.collections.EmptySet;
 public final class SelectMerchantResDto_EpiChallengeDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter challengeAdapter;
 
-   public final Options options;
+   public final JsonReader.Options options;
 
    public SelectMerchantResDto_EpiChallengeDtoJsonAdapter(Moshi moshi) {
       super();
-      this.options = Options.of("challenge");
+      this.options = JsonReader.Options.of("challenge");
       this.challengeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "challenge");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String challenge = null;
 
@@ -47,10 +46,10 @@ public final class SelectMerchantResDto_EpiChallengeDtoJsonAdapter extends JsonA
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       SelectMerchantResDto.EpiChallengeDto value = (SelectMerchantResDto.EpiChallengeDto)value_;
       if (value_ == null) {
-         Failures.raise("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("challenge");
@@ -62,6 +61,6 @@ public final class SelectMerchantResDto_EpiChallengeDtoJsonAdapter extends JsonA
    @Override
    public String toString() {
       // 58 is the text length: 21, plus 36 for "SelectMerchantResDto.EpiChallengeDto", plus 1.
-      return ErrorMapper.buildSized(58, "GeneratedJsonAdapter(SelectMerchantResDto.EpiChallengeDto)");
+      return StringUtils2.buildString(58, "GeneratedJsonAdapter(SelectMerchantResDto.EpiChallengeDto)");
    }
 }

@@ -1,7 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntriesList;
 import kotlin.enums.EnumEntriesKt;
 
 public enum ServicePlatform {

@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(
         generateAdapter = true
 )
@@ -52,7 +51,7 @@ public final class SwitchMerchantResDto implements TransactionStatusSource {
    @Override
    public String toString() {
       StringBuilder builder = StringUtils2.newBuilder("SwitchMerchantResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-      ErrorMapper.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
+      StringUtils2.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
       return builder.append(this.info).append(")").toString();
    }
 
@@ -122,8 +121,8 @@ public final class SwitchMerchantResDto implements TransactionStatusSource {
       @Override
       public String toString() {
          StringBuilder builder = StringUtils2.newBuilder("SwitchMerchantDto(challenge=", this.challenge, ", accessToken=", this.accessToken, ", refreshToken=");
-         ErrorMapper.appendAll(builder, this.refreshToken, ", scope=", this.scope, ", tokenId=");
-         return ErrorMapper.appendAndBuild(builder.append(this.tokenId).append(", tokenSequence=").append(this.tokenSequence).append(", serviceProviderCode="), this.serviceProviderCode, ")");
+         StringUtils2.appendAll(builder, this.refreshToken, ", scope=", this.scope, ", tokenId=");
+         return StringUtils2.appendAndBuild(builder.append(this.tokenId).append(", tokenSequence=").append(this.tokenSequence).append(", serviceProviderCode="), this.serviceProviderCode, ")");
       }
 
       /**

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes SwitchMerchantResDto. No field is required, so an empty object {} yields a dto
  * with all five fields null.
@@ -16,20 +15,20 @@ import kotlin.collections.EmptySet;
 public final class SwitchMerchantResDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter infoAdapter;
    public final JsonAdapter stringAdapter;
-   public final Options options;
+   public final JsonReader.Options options;
 
    public SwitchMerchantResDtoJsonAdapter(Moshi moshi) {
       super();
       // Indexes 0 to 4 of this list are the case numbers in fromJson, so the two must stay in
       // step.
-      this.options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+      this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       EmptySet annotations = EmptySet.INSTANCE;
       this.stringAdapter = moshi.adapter(String.class, annotations, "returnCode");
       this.infoAdapter = moshi.adapter(SwitchMerchantResDto.SwitchMerchantDto.class, annotations, "info");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;
@@ -68,12 +67,12 @@ public final class SwitchMerchantResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       SwitchMerchantResDto value = (SwitchMerchantResDto)value_;
       // A null value cannot be written directly. It goes to Failures.raise, whose message suggests
       // nullSafe().
       if (value_ == null) {
-         Failures.raise("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("returnCode");
@@ -93,6 +92,6 @@ public final class SwitchMerchantResDtoJsonAdapter extends JsonAdapter {
    @Override
    public String toString() {
       // 42 is the text length: 21, plus 20 for "SwitchMerchantResDto", plus 1.
-      return ErrorMapper.buildSized(42, "GeneratedJsonAdapter(SwitchMerchantResDto)");
+      return StringUtils2.buildString(42, "GeneratedJsonAdapter(SwitchMerchantResDto)");
    }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes SwitchMerchantDto. All seven properties are optional and nullable, so a missing
  * key or a JSON null leaves that property null.
@@ -16,13 +15,13 @@ import kotlin.collections.EmptySet;
 public final class SwitchMerchantResDto_SwitchMerchantDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter tokenSequenceAdapter;
    public final JsonAdapter stringAdapter;
-   public final Options options;
+   public final JsonReader.Options options;
 
    public SwitchMerchantResDto_SwitchMerchantDtoJsonAdapter(Moshi moshi) {
       super();
       // The position of each name here is its case number in fromJson. For example,
       // "tokenSequence" sits at index 5 and is read by case 5 with the Integer adapter.
-      this.options = Options.of("challenge", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "serviceProviderCode");
+      this.options = JsonReader.Options.of("challenge", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "serviceProviderCode");
       EmptySet annotations = EmptySet.INSTANCE;
       // Six String properties share this adapter, scope included, and only tokenSequence needs its
       // own.
@@ -31,7 +30,7 @@ public final class SwitchMerchantResDto_SwitchMerchantDtoJsonAdapter extends Jso
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String challenge = null;
       String accessToken = null;
@@ -79,10 +78,10 @@ public final class SwitchMerchantResDto_SwitchMerchantDtoJsonAdapter extends Jso
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       SwitchMerchantResDto.SwitchMerchantDto value = (SwitchMerchantResDto.SwitchMerchantDto)value_;
       if (value_ == null) {
-         Failures.raise("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("challenge");
@@ -106,6 +105,6 @@ public final class SwitchMerchantResDto_SwitchMerchantDtoJsonAdapter extends Jso
    @Override
    public String toString() {
       // 60 is the text length: 21, plus 38 for "SwitchMerchantResDto.SwitchMerchantDto", plus 1.
-      return ErrorMapper.buildSized(60, "GeneratedJsonAdapter(SwitchMerchantResDto.SwitchMerchantDto)");
+      return StringUtils2.buildString(60, "GeneratedJsonAdapter(SwitchMerchantResDto.SwitchMerchantDto)");
    }
 }

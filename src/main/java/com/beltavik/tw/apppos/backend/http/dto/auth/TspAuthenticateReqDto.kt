@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TspAuthenticateReqDto(
-    val loginId: String,
-    val password: String,
-    val challenge: String? = null,
-    val signature: String? = null
+    @JvmField val loginId: String,
+    @JvmField val password: String,
+    @JvmField val challenge: String? = null,
+    @JvmField val signature: String? = null
 )

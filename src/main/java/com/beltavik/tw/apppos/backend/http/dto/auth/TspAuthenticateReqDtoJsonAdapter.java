@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for TspAuthenticateReqDto. loginId and password are required, while challenge and
  * signature may be absent and then take the defaults declared on the dto.
@@ -27,11 +26,11 @@ public final class TspAuthenticateReqDtoJsonAdapter extends JsonAdapter {
     */
    public volatile Constructor constructorRef;
 
-   public final Options options;
+   public final JsonReader.Options options;
 
    public TspAuthenticateReqDtoJsonAdapter(Moshi moshi) {
       super();
-      this.options = Options.of("loginId", "password", "challenge", "signature");
+      this.options = JsonReader.Options.of("loginId", "password", "challenge", "signature");
       EmptySet annotations = EmptySet.INSTANCE;
       this.stringAdapter = moshi.adapter(String.class, annotations, "loginId");
       // challenge and signature share this adapter and accept null. loginId and password use
@@ -40,7 +39,7 @@ public final class TspAuthenticateReqDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       // Each optional property that was present clears its bit in the mask.
       int mask0 = -1;
@@ -122,10 +121,10 @@ public final class TspAuthenticateReqDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       TspAuthenticateReqDto value = (TspAuthenticateReqDto)value_;
       if (value_ == null) {
-         Failures.raise("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("loginId");
@@ -143,7 +142,7 @@ public final class TspAuthenticateReqDtoJsonAdapter extends JsonAdapter {
    @Override
    public String toString() {
       // 43 is the text length: 21, plus 21 for "TspAuthenticateReqDto", plus 1.
-      return ErrorMapper.buildSized(43, "GeneratedJsonAdapter(TspAuthenticateReqDto)");
+      return StringUtils2.buildString(43, "GeneratedJsonAdapter(TspAuthenticateReqDto)");
    }
 
    // Rethrows any throwable, checked ones included, without wrapping it.

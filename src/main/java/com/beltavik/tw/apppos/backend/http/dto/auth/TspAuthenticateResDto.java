@@ -1,14 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.GenerateAdapter;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Data holder for the authenticate response. Every field is nullable because the generated adapter
  * fills only the keys present and never requires any of them.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TspAuthenticateResDto implements TransactionStatusSource {
 
     public final String returnCode;
@@ -127,7 +127,7 @@ public final class TspAuthenticateResDto implements TransactionStatusSource {
      * Nested flag object. The Boolean has three states: true, false, and null when the key is
      * absent.
      */
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class AuthenticateExpiredDto {
 
         public final Boolean passwordChangeDueDateExceed;

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * @see TspAuthenticateResDto
  */
@@ -25,16 +24,16 @@ public final class TspAuthenticateResDtoJsonAdapter extends JsonAdapter {
      * Reordering or inserting keys means renumbering the cases, or values land in the wrong
      * fields.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "info");
 
     /**
      * One String adapter, requested under the name "returnCode", is reused for all eight string
      * fields.
      */
-    public TspAuthenticateResDtoJsonAdapter(final EntryRegistry moshi) {
-        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY, "returnCode");
-        this.integerAdapter = moshi.adapter(Integer.class, AnnotationSets.EMPTY, "tokenSequence");
-        this.expiredDtoAdapter = moshi.adapter(TspAuthenticateResDto.AuthenticateExpiredDto.class, AnnotationSets.EMPTY, "info");
+    public TspAuthenticateResDtoJsonAdapter(final Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.integerAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "tokenSequence");
+        this.expiredDtoAdapter = moshi.adapter(TspAuthenticateResDto.AuthenticateExpiredDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     /**
@@ -42,7 +41,7 @@ public final class TspAuthenticateResDtoJsonAdapter extends JsonAdapter {
      * earlier value, so the last occurrence wins.
      */
     @Override
-    public TspAuthenticateResDto fromJson(final JsonReader r) {
+    public TspAuthenticateResDto fromJson(final JsonReader r) throws java.io.IOException {
         r.beginObject();
         String returnCode = null;
         String returnMessage = null;
@@ -100,7 +99,7 @@ public final class TspAuthenticateResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(final JsonWriter w, final Object obj) {
+    public void toJson(final JsonWriter w, final Object obj) throws java.io.IOException {
         // Writes every key in a fixed order, including keys whose value is null. How a null
         // appears is left to the writer and the field adapters.
         final TspAuthenticateResDto _v = (TspAuthenticateResDto) obj;
@@ -131,7 +130,7 @@ public final class TspAuthenticateResDtoJsonAdapter extends JsonAdapter {
         } else {
             // A null root object is reported rather than written. Nullable use requires wrapping
             // this adapter with nullSafe().
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
@@ -139,7 +138,7 @@ public final class TspAuthenticateResDtoJsonAdapter extends JsonAdapter {
     public String toString() {
         // 43 is the length of the label: 21 characters for "GeneratedJsonAdapter(", 21 for the
         // class name and 1 for ")".
-        return ErrorMapper.buildString(43, "GeneratedJsonAdapter(TspAuthenticateResDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(TspAuthenticateResDto)");
     }
 
 }

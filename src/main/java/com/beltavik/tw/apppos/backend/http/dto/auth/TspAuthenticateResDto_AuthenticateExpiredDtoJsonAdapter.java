@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * @see TspAuthenticateResDto.AuthenticateExpiredDto
  */
@@ -19,10 +18,10 @@ public final class TspAuthenticateResDto_AuthenticateExpiredDtoJsonAdapter exten
     /**
      * The single known key sits at index 0. Any other key falls into case -1 and is skipped.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("passwordChangeDueDateExceed");
+    public final JsonReader.Options options = JsonReader.Options.of("passwordChangeDueDateExceed");
 
-    public TspAuthenticateResDto_AuthenticateExpiredDtoJsonAdapter(final EntryRegistry moshi) {
-        this.booleanAdapter = moshi.adapter(Boolean.class, AnnotationSets.EMPTY, "passwordChangeDueDateExceed");
+    public TspAuthenticateResDto_AuthenticateExpiredDtoJsonAdapter(final Moshi moshi) {
+        this.booleanAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "passwordChangeDueDateExceed");
     }
 
     /**
@@ -30,7 +29,7 @@ public final class TspAuthenticateResDto_AuthenticateExpiredDtoJsonAdapter exten
      * key keeps its last value.
      */
     @Override
-    public TspAuthenticateResDto.AuthenticateExpiredDto fromJson(final JsonReader r) {
+    public TspAuthenticateResDto.AuthenticateExpiredDto fromJson(final JsonReader r) throws java.io.IOException {
         r.beginObject();
         Boolean passwordChangeDueDateExceed = null;
         while (r.hasNext()) {
@@ -50,7 +49,7 @@ public final class TspAuthenticateResDto_AuthenticateExpiredDtoJsonAdapter exten
     }
 
     @Override
-    public void toJson(final JsonWriter w, final Object obj) {
+    public void toJson(final JsonWriter w, final Object obj) throws java.io.IOException {
         final TspAuthenticateResDto.AuthenticateExpiredDto _v = (TspAuthenticateResDto.AuthenticateExpiredDto) obj;
         
         if (_v != null) {
@@ -61,7 +60,7 @@ public final class TspAuthenticateResDto_AuthenticateExpiredDtoJsonAdapter exten
         } else {
             // A null root object is reported rather than written. Wrap the adapter with nullSafe()
             // for nullable values.
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
@@ -69,7 +68,7 @@ public final class TspAuthenticateResDto_AuthenticateExpiredDtoJsonAdapter exten
     public String toString() {
         // 66 is the label length: 21 for the prefix, 44 for the dotted nested class name and 1 for
         // ")".
-        return ErrorMapper.buildString(66, "GeneratedJsonAdapter(TspAuthenticateResDto.AuthenticateExpiredDto)");
+        return StringUtils2.buildString(66, "GeneratedJsonAdapter(TspAuthenticateResDto.AuthenticateExpiredDto)");
     }
 
 }

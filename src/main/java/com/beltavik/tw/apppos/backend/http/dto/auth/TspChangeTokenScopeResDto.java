@@ -1,14 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.GenerateAdapter;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response to a token scope change. It has the same shape as the authenticate response but without
  * the "info" object, and every field is nullable.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TspChangeTokenScopeResDto implements TransactionStatusSource {
 
     public final String returnCode;

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * @see TspChangeTokenScopeResDto
  */
@@ -22,14 +21,14 @@ public final class TspChangeTokenScopeResDtoJsonAdapter extends JsonAdapter {
      * Index order must match switch cases 0–8. Reordering keys without renumbering the cases
      * stores values in the wrong fields.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence");
 
     /**
      * One String adapter, requested under the name "returnCode", reads all eight string fields.
      */
-    public TspChangeTokenScopeResDtoJsonAdapter(final EntryRegistry moshi) {
-        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY, "returnCode");
-        this.integerAdapter = moshi.adapter(Integer.class, AnnotationSets.EMPTY, "tokenSequence");
+    public TspChangeTokenScopeResDtoJsonAdapter(final Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.integerAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "tokenSequence");
     }
 
     /**
@@ -37,7 +36,7 @@ public final class TspChangeTokenScopeResDtoJsonAdapter extends JsonAdapter {
      * value wins. Unlike the authenticate adapter, an "info" key is unknown here and gets skipped.
      */
     @Override
-    public TspChangeTokenScopeResDto fromJson(final JsonReader r) {
+    public TspChangeTokenScopeResDto fromJson(final JsonReader r) throws java.io.IOException {
         r.beginObject();
         String returnCode = null;
         String returnMessage = null;
@@ -91,7 +90,7 @@ public final class TspChangeTokenScopeResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(final JsonWriter w, final Object obj) {
+    public void toJson(final JsonWriter w, final Object obj) throws java.io.IOException {
         // Every key is written, whether null or not, in the same order as the options.
         final TspChangeTokenScopeResDto _v = (TspChangeTokenScopeResDto) obj;
         
@@ -119,14 +118,14 @@ public final class TspChangeTokenScopeResDtoJsonAdapter extends JsonAdapter {
         } else {
             // A null root object is reported rather than written. Wrap the adapter with nullSafe()
             // for nullable values.
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public String toString() {
         // 47 is the label length: 21 for the prefix, 25 for the class name and 1 for ")".
-        return ErrorMapper.buildString(47, "GeneratedJsonAdapter(TspChangeTokenScopeResDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(TspChangeTokenScopeResDto)");
     }
 
 }

@@ -1,13 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.GenerateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Refresh request. refreshToken and tokenId are dereferenced in equals and hashCode, so they must
  * be non-null, and the adapter enforces this. challenge and signature may be null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TspRefreshTokenReqDto {
 
     public final String refreshToken;

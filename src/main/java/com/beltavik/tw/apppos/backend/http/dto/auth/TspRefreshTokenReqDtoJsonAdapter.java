@@ -1,15 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.ErrorMapper;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
-import unnamed.JsonErrors;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * @see TspRefreshTokenReqDto
  */
@@ -26,16 +24,16 @@ public final class TspRefreshTokenReqDtoJsonAdapter extends JsonAdapter {
     /**
      * Index order 0–4 must match the switch cases below.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("refreshToken", "tokenId", "tokenSequence", "challenge", "signature");
+    public final JsonReader.Options options = JsonReader.Options.of("refreshToken", "tokenId", "tokenSequence", "challenge", "signature");
 
-    public TspRefreshTokenReqDtoJsonAdapter(final EntryRegistry moshi) {
-        this.stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY, "refreshToken");
-        this.intAdapter = moshi.adapter(int.class, AnnotationSets.EMPTY, "tokenSequence");
-        this.nullableStringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY, "challenge");
+    public TspRefreshTokenReqDtoJsonAdapter(final Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "refreshToken");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "tokenSequence");
+        this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "challenge");
     }
 
     @Override
-    public TspRefreshTokenReqDto fromJson(final JsonReader r) {
+    public TspRefreshTokenReqDto fromJson(final JsonReader r) throws java.io.IOException {
         r.beginObject();
         String refreshToken = null;
         String tokenId = null;
@@ -55,19 +53,19 @@ public final class TspRefreshTokenReqDtoJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails immediately with unexpectedNull, even when an
                     // earlier duplicate key held a value.
                     if (refreshToken == null) {
-                        throw JsonErrors.unexpectedNull("refreshToken", "refreshToken", r);
+                        throw Util.unexpectedNull("refreshToken", "refreshToken", r);
                     }
                     continue;
                 case 1:
                     tokenId = (String) this.stringAdapter.fromJson(r);
                     if (tokenId == null) {
-                        throw JsonErrors.unexpectedNull("tokenId", "tokenId", r);
+                        throw Util.unexpectedNull("tokenId", "tokenId", r);
                     }
                     continue;
                 case 2:
                     tokenSequence = (Integer) this.intAdapter.fromJson(r);
                     if (tokenSequence == null) {
-                        throw JsonErrors.unexpectedNull("tokenSequence", "tokenSequence", r);
+                        throw Util.unexpectedNull("tokenSequence", "tokenSequence", r);
                     }
                     continue;
                 case 3:
@@ -82,15 +80,15 @@ public final class TspRefreshTokenReqDtoJsonAdapter extends JsonAdapter {
         // Absent required keys can only be detected after the whole object is read, and these
         // checks raise missingProperty. challenge and signature have no such check and may stay
         // null.
-        if (refreshToken == null) throw JsonErrors.missingProperty("refreshToken", "refreshToken", r);
-        if (tokenId == null) throw JsonErrors.missingProperty("tokenId", "tokenId", r);
-        if (tokenSequence == null) throw JsonErrors.missingProperty("tokenSequence", "tokenSequence", r);
+        if (refreshToken == null) throw Util.missingProperty("refreshToken", "refreshToken", r);
+        if (tokenId == null) throw Util.missingProperty("tokenId", "tokenId", r);
+        if (tokenSequence == null) throw Util.missingProperty("tokenSequence", "tokenSequence", r);
         // tokenSequence is unboxed here. The checks above guarantee it is non-null at this point.
         return new TspRefreshTokenReqDto(tokenSequence, refreshToken, tokenId, challenge, signature);
     }
 
     @Override
-    public void toJson(final JsonWriter w, final Object obj) {
+    public void toJson(final JsonWriter w, final Object obj) throws java.io.IOException {
         final TspRefreshTokenReqDto _v = (TspRefreshTokenReqDto) obj;
         if (_v != null) {
             w.beginObject();
@@ -106,14 +104,14 @@ public final class TspRefreshTokenReqDtoJsonAdapter extends JsonAdapter {
             this.nullableStringAdapter.toJson(w, _v.signature);
             w.endObject();
         } else {
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public String toString() {
         // 43 is the label length: 21 for the prefix, 21 for the class name and 1 for ")".
-        return ErrorMapper.buildString(43, "GeneratedJsonAdapter(TspRefreshTokenReqDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(TspRefreshTokenReqDto)");
     }
 
 }

@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 import unnamed.PermissionLevel;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response to a token refresh. It carries two status/message pairs and the new access and refresh
  * tokens with their scope, id and sequence. Any field may be null, because the adapter sets only

@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import unnamed.PermissionLevel;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for TspRefreshTokenResDto. Every property is nullable: an absent key and a JSON
  * null both leave the field null, and a missing key never fails the parse.
@@ -16,7 +15,7 @@ public final class TspRefreshTokenResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableIntAdapter;
     public final JsonAdapter nullableStringAdapter;
     public final JsonAdapter nullablePermissionLevelAdapter;
-    public final JsonReaderOptions selectionOptions;
+    public final JsonReader.Options selectionOptions;
 
     /**
      * A null DTO throws NullPointerException, so a caller that may pass null must wrap this
@@ -24,7 +23,7 @@ public final class TspRefreshTokenResDtoJsonAdapter extends JsonAdapter {
      * writer's serializeNulls setting.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         TspRefreshTokenResDto dto = (TspRefreshTokenResDto) value;
         if (dto != null) {
             writer.beginObject();
@@ -53,18 +52,18 @@ public final class TspRefreshTokenResDtoJsonAdapter extends JsonAdapter {
     }
 
     public TspRefreshTokenResDtoJsonAdapter(Moshi moshi) {
-        EmptySets annotations = EmptySets.INSTANCE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One String adapter is shared by all seven string fields.
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "returnCode");
         this.nullablePermissionLevelAdapter = moshi.adapter(PermissionLevel.class, annotations, "scope");
         this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "tokenSequence");
         // The order of names here sets the indices that fromJson switches on: 0 is returnCode and
         // 8 is tokenSequence. Adding or reordering names requires renumbering the cases to match.
-        this.selectionOptions = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence");
+        this.selectionOptions = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         PermissionLevel scope = null;
         Integer tokenSequence = null;

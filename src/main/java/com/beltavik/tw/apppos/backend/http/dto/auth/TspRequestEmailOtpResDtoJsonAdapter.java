@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for TspRequestEmailOtpResDto. The nested info object is handed to the Info adapter
  * obtained from moshi.
@@ -14,14 +13,14 @@ import unnamed.Moshi;
 public final class TspRequestEmailOtpResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
     public final JsonAdapter nullableStringAdapter;
-    public final JsonReaderOptions selectionOptions;
+    public final JsonReader.Options selectionOptions;
 
     /**
      * A null DTO throws NullPointerException. Wrap this adapter with nullSafe() when the value may
      * be null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         TspRequestEmailOtpResDto dto = (TspRequestEmailOtpResDto) value;
         if (dto != null) {
             writer.beginObject();
@@ -42,15 +41,15 @@ public final class TspRequestEmailOtpResDtoJsonAdapter extends JsonAdapter {
     }
 
     public TspRequestEmailOtpResDtoJsonAdapter(Moshi moshi) {
-        EmptySets annotations = EmptySets.INSTANCE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "returnCode");
         this.infoAdapter = moshi.adapter(TspRequestEmailOtpResDto.Info.class, annotations, "info");
         // fromJson's indices follow this order: 0 through 3 are the status strings and 4 is info.
-        this.selectionOptions = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.selectionOptions = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;

@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for TspRequestEmailOtpResDto.Info. Both fields are optional, so an empty object {}
  * yields Info(null, null).
@@ -14,14 +13,14 @@ import unnamed.Moshi;
 public final class TspRequestEmailOtpResDto_InfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableLongAdapter;
     public final JsonAdapter nullableStringAdapter;
-    public final JsonReaderOptions selectionOptions;
+    public final JsonReader.Options selectionOptions;
 
     /**
      * A null Info throws NullPointerException. Wrap this adapter with nullSafe() when the value
      * may be null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         TspRequestEmailOtpResDto.Info info = (TspRequestEmailOtpResDto.Info) value;
         if (info != null) {
             writer.beginObject();
@@ -36,15 +35,15 @@ public final class TspRequestEmailOtpResDto_InfoJsonAdapter extends JsonAdapter 
     }
 
     public TspRequestEmailOtpResDto_InfoJsonAdapter(Moshi moshi) {
-        EmptySets annotations = EmptySets.INSTANCE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "otpToken");
         this.nullableLongAdapter = moshi.adapter(Long.class, annotations, "expiry");
         // Index 0 in fromJson is otpToken and index 1 is expiry.
-        this.selectionOptions = JsonReaderOptions.of("otpToken", "expiry");
+        this.selectionOptions = JsonReader.Options.of("otpToken", "expiry");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String otpToken = null;
         Long expiry = null;

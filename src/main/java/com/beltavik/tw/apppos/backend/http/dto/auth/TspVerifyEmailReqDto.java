@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body for email verification. The adapter rejects it unless both authCode and otpToken
  * are non-null.

@@ -1,27 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Both properties are required. A JSON null throws unexpectedNull as soon as it is read. An absent
  * key throws missingProperty after the object is closed.
  */
 public final class TspVerifyEmailReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions selectionOptions;
+    public final JsonReader.Options selectionOptions;
 
     /**
      * A null DTO throws NullPointerException. Wrap this adapter with nullSafe() when the value may
      * be null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         TspVerifyEmailReqDto dto = (TspVerifyEmailReqDto) value;
         if (dto != null) {
             writer.beginObject();
@@ -37,12 +35,12 @@ public final class TspVerifyEmailReqDtoJsonAdapter extends JsonAdapter {
 
     public TspVerifyEmailReqDtoJsonAdapter(Moshi moshi) {
         // One non-null String adapter serves both fields.
-        this.stringAdapter = moshi.adapter(String.class, EmptySets.INSTANCE, "authCode");
-        this.selectionOptions = JsonReaderOptions.of("authCode", "otpToken");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "authCode");
+        this.selectionOptions = JsonReader.Options.of("authCode", "otpToken");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String authCode = null;
         String otpToken = null;

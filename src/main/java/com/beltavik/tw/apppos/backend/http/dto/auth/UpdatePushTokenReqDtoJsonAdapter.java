@@ -1,27 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for UpdatePushTokenReqDto. pushToken is required: a null value fails inside the
  * read loop, and a missing key fails after endObject. Unknown keys are skipped.
  */
 public final class UpdatePushTokenReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions selectionOptions;
+    public final JsonReader.Options selectionOptions;
 
     /**
      * A null DTO throws NullPointerException. Wrap this adapter with nullSafe() when the value may
      * be null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         UpdatePushTokenReqDto dto = (UpdatePushTokenReqDto) value;
         if (dto != null) {
             writer.beginObject();
@@ -34,12 +32,12 @@ public final class UpdatePushTokenReqDtoJsonAdapter extends JsonAdapter {
     }
 
     public UpdatePushTokenReqDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySets.INSTANCE, "pushToken");
-        this.selectionOptions = JsonReaderOptions.of("pushToken");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "pushToken");
+        this.selectionOptions = JsonReader.Options.of("pushToken");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String pushToken = null;
         while (reader.hasNext()) {

@@ -1,27 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for UploadCdnPathReqDto. imageUrl is required: a null value fails inside the read
  * loop, and an absent key fails after endObject. Other keys are skipped.
  */
 public final class UploadCdnPathReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions selectionOptions;
+    public final JsonReader.Options selectionOptions;
 
     /**
      * A null DTO throws NullPointerException. Wrap this adapter with nullSafe() when the value may
      * be null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         UploadCdnPathReqDto dto = (UploadCdnPathReqDto) value;
         if (dto != null) {
             writer.beginObject();
@@ -34,12 +32,12 @@ public final class UploadCdnPathReqDtoJsonAdapter extends JsonAdapter {
     }
 
     public UploadCdnPathReqDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySets.INSTANCE, "imageUrl");
-        this.selectionOptions = JsonReaderOptions.of("imageUrl");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "imageUrl");
+        this.selectionOptions = JsonReader.Options.of("imageUrl");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String imageUrl = null;
         while (reader.hasNext()) {

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes UploadCdnPathResDto as a JSON object of four optional strings. Each field may
  * be absent or JSON null, and it stays null in the result.
@@ -20,7 +19,7 @@ public final class UploadCdnPathResDtoJsonAdapter extends JsonAdapter {
      * fromJson maps the index that selectName returns to a field by position. Reordering or
      * inserting names here moves values into the wrong fields unless the branches change too.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(
+    public final JsonReader.Options options = JsonReader.Options.of(
             "returnCode",
             "code",
             "returnMessage",
@@ -33,7 +32,7 @@ public final class UploadCdnPathResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         // Dereferences writer so that a null writer fails at once with NullPointerException.
         writer.getClass();
 
@@ -53,17 +52,17 @@ public final class UploadCdnPathResDtoJsonAdapter extends JsonAdapter {
         } else {
             // A null DTO is rejected rather than written as JSON null. A caller that needs null
             // output must wrap this adapter as the message says.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.format(41, "GeneratedJsonAdapter(UploadCdnPathResDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(UploadCdnPathResDto)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String returnCode = null;

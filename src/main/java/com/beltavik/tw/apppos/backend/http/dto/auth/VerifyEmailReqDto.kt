@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VerifyEmailReqDto(
-    val authCode: String,
-    val otpToken: String
+    @JvmField val authCode: String,
+    @JvmField val otpToken: String
 )

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Maps VerifyEmailResDto to a JSON object. All five fields are optional and stay null when their
  * key is absent.
@@ -21,7 +20,7 @@ public final class VerifyEmailResDtoJsonAdapter extends JsonAdapter {
      * The position of each name here is the index that the branches in fromJson test. Keep both in
      * the same order.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(
+    public final JsonReader.Options options = JsonReader.Options.of(
             "returnCode",
             "code",
             "returnMessage",
@@ -39,7 +38,7 @@ public final class VerifyEmailResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         writer.getClass();
 
         if (obj != null) {
@@ -60,17 +59,17 @@ public final class VerifyEmailResDtoJsonAdapter extends JsonAdapter {
         } else {
             // A null DTO is rejected rather than written as JSON null. Wrap the adapter to allow
             // null.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.format(39, "GeneratedJsonAdapter(VerifyEmailResDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(VerifyEmailResDto)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String returnCode = null;

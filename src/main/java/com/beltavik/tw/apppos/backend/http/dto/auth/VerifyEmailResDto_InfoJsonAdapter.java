@@ -1,22 +1,21 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Parses Info objects whose only field, challenge, is required.
  */
 public final class VerifyEmailResDto_InfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
-    public final JsonReaderOptions options = JsonReaderOptions.of("challenge");
+    public final JsonReader.Options options = JsonReader.Options.of("challenge");
 
     public VerifyEmailResDto_InfoJsonAdapter(Moshi moshi) {
         super();
@@ -24,7 +23,7 @@ public final class VerifyEmailResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         writer.getClass();
 
         if (obj != null) {
@@ -35,17 +34,17 @@ public final class VerifyEmailResDto_InfoJsonAdapter extends JsonAdapter {
             stringAdapter.toJson(writer, info.challenge);
             writer.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.format(44, "GeneratedJsonAdapter(VerifyEmailResDto.Info)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(VerifyEmailResDto.Info)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String challenge = null;

@@ -1,10 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class VerifyJcicReqDto {
     public final String companyTypeCode;
@@ -108,12 +107,12 @@ public final class VerifyJcicReqDto {
     @Override
     public String toString() {
         StringBuilder startBuilder = StringUtils2.startBuilder("VerifyJcicReqDto(companyTypeCode=", companyTypeCode, ", nid=", nid, ", arcNumber=");
-        ErrorMapper.appendFields(startBuilder, arcNumber, ", taxId=", taxId, ", birthdayYmd=");
-        ErrorMapper.appendFields(startBuilder, birthdayYmd, ", idIssueYmd=", idIssueYmd, ", nidIssuePlaceCode=");
-        ErrorMapper.appendFields(startBuilder, nidIssuePlaceCode, ", nidIssueTypeCode=", nidIssueTypeCode, ", ceoFirstName=");
-        ErrorMapper.appendFields(startBuilder, ceoFirstName, ", ceoFamilyName=", ceoFamilyName, ", nationalityCode=");
-        ErrorMapper.appendFields(startBuilder, nationalityCode, ", stayingLimitationYmd=", stayingLimitationYmd, ", bankAccountNo=");
-        ErrorMapper.appendFields(startBuilder, bankAccountNo, ", bankCode=", bankCode, ", bankBranchCode=");
-        return ErrorMapper.appendLast(startBuilder, bankBranchCode, ", phoneNumber=", phoneNumber, ")");
+        StringUtils2.appendFields(startBuilder, arcNumber, ", taxId=", taxId, ", birthdayYmd=");
+        StringUtils2.appendFields(startBuilder, birthdayYmd, ", idIssueYmd=", idIssueYmd, ", nidIssuePlaceCode=");
+        StringUtils2.appendFields(startBuilder, nidIssuePlaceCode, ", nidIssueTypeCode=", nidIssueTypeCode, ", ceoFirstName=");
+        StringUtils2.appendFields(startBuilder, ceoFirstName, ", ceoFamilyName=", ceoFamilyName, ", nationalityCode=");
+        StringUtils2.appendFields(startBuilder, nationalityCode, ", stayingLimitationYmd=", stayingLimitationYmd, ", bankAccountNo=");
+        StringUtils2.appendFields(startBuilder, bankAccountNo, ", bankCode=", bankCode, ", bankBranchCode=");
+        return StringUtils2.appendLast(startBuilder, bankBranchCode, ", phoneNumber=", phoneNumber, ")");
     }
 }

@@ -1,15 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for VerifyJcicReqDto. Nine keys are required: companyTypeCode, birthdayYmd,
  * ceoFirstName, ceoFamilyName, nationalityCode, bankAccountNo, bankCode, bankBranchCode and
@@ -23,7 +22,7 @@ public final class VerifyJcicReqDtoJsonAdapter extends JsonAdapter {
      * Indexes 0 to 15 of this list are the switch cases in fromJson. Reordering names without
      * renumbering the cases assigns values to the wrong fields.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(
+    public final JsonReader.Options options = JsonReader.Options.of(
             "companyTypeCode",
             "nid",
             "arcNumber",
@@ -50,7 +49,7 @@ public final class VerifyJcicReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         writer.getClass();
 
         if (obj != null) {
@@ -93,17 +92,17 @@ public final class VerifyJcicReqDtoJsonAdapter extends JsonAdapter {
             stringAdapter.toJson(writer, dto.phoneNumber);
             writer.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.format(38, "GeneratedJsonAdapter(VerifyJcicReqDto)");
+        return StringUtils2.buildString(38, "GeneratedJsonAdapter(VerifyJcicReqDto)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String companyTypeCode = null;

@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class VerifyJcicResDto implements TransactionStatusSource {
     public final String returnCode;
@@ -80,7 +79,7 @@ public final class VerifyJcicResDto implements TransactionStatusSource {
     @Override
     public String toString() {
         StringBuilder builder = StringUtils2.startBuilder("VerifyJcicResDto(returnCode=", returnCode, ", code=", code, ", returnMessage=");
-        ErrorMapper.appendFields(builder, returnMessage, ", message=", message, ", info=");
+        StringUtils2.appendFields(builder, returnMessage, ", message=", message, ", info=");
         return builder.append(info).append(")").toString();
     }
 

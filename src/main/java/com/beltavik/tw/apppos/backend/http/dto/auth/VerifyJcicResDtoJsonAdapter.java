@@ -1,27 +1,26 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes VerifyJcicResDto as a flat object. Every field is optional and is null when its
  * key is absent.
  */
 public final class VerifyJcicResDtoJsonAdapter extends JsonAdapter<VerifyJcicResDto> {
     public final JsonAdapter<VerifyJcicResDto.JcicResultDto> jcicResultDtoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public VerifyJcicResDtoJsonAdapter(Moshi moshi) {
         // The order of these names fixes the index selectName returns: returnCode is 0 and info is
         // 4. Reordering here without changing fromJson puts values in the wrong fields.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One String adapter serves all four string fields. The name passed only labels the first
         // of them.
@@ -30,7 +29,7 @@ public final class VerifyJcicResDtoJsonAdapter extends JsonAdapter<VerifyJcicRes
     }
 
     @Override
-    public final VerifyJcicResDto fromJson(JsonReader reader) {
+    public final VerifyJcicResDto fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -73,9 +72,9 @@ public final class VerifyJcicResDtoJsonAdapter extends JsonAdapter<VerifyJcicRes
     }
 
     @Override
-    public final void toJson(JsonWriter writer, VerifyJcicResDto value_) {
+    public final void toJson(JsonWriter writer, VerifyJcicResDto value_) throws java.io.IOException {
         if (value_ == null) {
-            Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -95,6 +94,6 @@ public final class VerifyJcicResDtoJsonAdapter extends JsonAdapter<VerifyJcicRes
     @Override
     public final String toString() {
         // 38 is the length of the literal.
-        return ErrorMapper.buildString(38, "GeneratedJsonAdapter(VerifyJcicResDto)");
+        return StringUtils2.buildString(38, "GeneratedJsonAdapter(VerifyJcicResDto)");
     }
 }

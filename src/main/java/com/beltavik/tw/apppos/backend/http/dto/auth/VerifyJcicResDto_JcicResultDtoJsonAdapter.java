@@ -1,29 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Maps JcicResultDto to an object with a single optional key, totalResult.
  */
 public final class VerifyJcicResDto_JcicResultDtoJsonAdapter extends JsonAdapter<VerifyJcicResDto.JcicResultDto> {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public VerifyJcicResDto_JcicResultDtoJsonAdapter(Moshi moshi) {
-        this.options = JsonReaderOptions.of("totalResult");
+        this.options = JsonReader.Options.of("totalResult");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "totalResult");
     }
 
     @Override
-    public final VerifyJcicResDto.JcicResultDto fromJson(JsonReader reader) {
+    public final VerifyJcicResDto.JcicResultDto fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String totalResult = null;
         while (reader.hasNext()) {
@@ -42,11 +41,11 @@ public final class VerifyJcicResDto_JcicResultDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, VerifyJcicResDto.JcicResultDto value_) {
+    public final void toJson(JsonWriter writer, VerifyJcicResDto.JcicResultDto value_) throws java.io.IOException {
         // Nothing is written for a null DTO. Callers needing JSON null wrap this adapter with
         // nullSafe.
         if (value_ == null) {
-            Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -58,6 +57,6 @@ public final class VerifyJcicResDto_JcicResultDtoJsonAdapter extends JsonAdapter
     @Override
     public final String toString() {
         // 52 is the length of the literal.
-        return ErrorMapper.buildString(52, "GeneratedJsonAdapter(VerifyJcicResDto.JcicResultDto)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(VerifyJcicResDto.JcicResultDto)");
     }
 }

@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class VerifyLineAccountResDto implements TransactionStatusSource {
     public final String code;
@@ -65,7 +64,7 @@ public final class VerifyLineAccountResDto implements TransactionStatusSource {
 
         @Override
         public final String toString() {
-            return ErrorMapper.appendAndBuild(
+            return StringUtils2.appendAndBuild(
                     StringUtils2.startBuilder("Info(mid=", this.mid, ", pictureUrl=", this.pictureUrl, ", displayName="),
                     this.displayName, ")");
         }
@@ -122,7 +121,7 @@ public final class VerifyLineAccountResDto implements TransactionStatusSource {
     }
 
     @Override
-    public final String getStatusMessage() {
+    public final String getMessage() {
         return this.returnMessage;
     }
 
@@ -150,7 +149,7 @@ public final class VerifyLineAccountResDto implements TransactionStatusSource {
     public final String toString() {
         // Lists the fields in constructor order; info is printed through Info.toString.
         StringBuilder builder = StringUtils2.startBuilder("VerifyLineAccountResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendFour(builder, this.returnMessage, ", message=", this.message, ", info=");
+        StringUtils2.appendFour(builder, this.returnMessage, ", message=", this.message, ", info=");
         return builder.append(this.info).append(")").toString();
     }
 }

@@ -1,26 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Same five-key layout as the Jcic response, with info read as VerifyLineAccountResDto.Info. No
  * key is required, and absent ones stay null.
  */
 public final class VerifyLineAccountResDtoJsonAdapter extends JsonAdapter<VerifyLineAccountResDto> {
     public final JsonAdapter<VerifyLineAccountResDto.Info> infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public VerifyLineAccountResDtoJsonAdapter(Moshi moshi) {
         // Indices follow this order and must match the else-if chain in fromJson.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         EmptySet emptySet = EmptySet.INSTANCE;
         // This single String adapter serves all four string fields.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
@@ -28,7 +27,7 @@ public final class VerifyLineAccountResDtoJsonAdapter extends JsonAdapter<Verify
     }
 
     @Override
-    public final VerifyLineAccountResDto fromJson(JsonReader reader) {
+    public final VerifyLineAccountResDto fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -58,11 +57,11 @@ public final class VerifyLineAccountResDtoJsonAdapter extends JsonAdapter<Verify
     }
 
     @Override
-    public final void toJson(JsonWriter writer, VerifyLineAccountResDto value_) {
+    public final void toJson(JsonWriter writer, VerifyLineAccountResDto value_) throws java.io.IOException {
         // Nothing is written for a null DTO. Callers needing JSON null wrap this adapter with
         // nullSafe.
         if (value_ == null) {
-            Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -82,6 +81,6 @@ public final class VerifyLineAccountResDtoJsonAdapter extends JsonAdapter<Verify
     @Override
     public final String toString() {
         // 45 is the length of the literal.
-        return ErrorMapper.buildString(45, "GeneratedJsonAdapter(VerifyLineAccountResDto)");
+        return StringUtils2.buildString(45, "GeneratedJsonAdapter(VerifyLineAccountResDto)");
     }
 }

@@ -1,29 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Maps Info to an object with mid, pictureUrl and displayName, all optional strings.
  */
 public final class VerifyLineAccountResDto_InfoJsonAdapter extends JsonAdapter<VerifyLineAccountResDto.Info> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public VerifyLineAccountResDto_InfoJsonAdapter(Moshi moshi) {
         // Indices 0 to 2 follow this order and pick the field in fromJson. Change both together.
-        this.options = JsonReaderOptions.of("mid", "pictureUrl", "displayName");
+        this.options = JsonReader.Options.of("mid", "pictureUrl", "displayName");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mid");
     }
 
     @Override
-    public final VerifyLineAccountResDto.Info fromJson(JsonReader reader) {
+    public final VerifyLineAccountResDto.Info fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String mid = null;
         String pictureUrl = null;
@@ -47,10 +46,10 @@ public final class VerifyLineAccountResDto_InfoJsonAdapter extends JsonAdapter<V
     }
 
     @Override
-    public final void toJson(JsonWriter writer, VerifyLineAccountResDto.Info value_) {
+    public final void toJson(JsonWriter writer, VerifyLineAccountResDto.Info value_) throws java.io.IOException {
         // Nothing is written for a null Info. Use nullSafe to emit JSON null.
         if (value_ == null) {
-            Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -66,6 +65,6 @@ public final class VerifyLineAccountResDto_InfoJsonAdapter extends JsonAdapter<V
     @Override
     public final String toString() {
         // 50 is the length of the literal.
-        return ErrorMapper.buildString(50, "GeneratedJsonAdapter(VerifyLineAccountResDto.Info)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(VerifyLineAccountResDto.Info)");
     }
 }

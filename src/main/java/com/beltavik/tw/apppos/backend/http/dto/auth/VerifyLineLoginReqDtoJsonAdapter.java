@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * idToken, publicKey, nonce and signature are required non-null strings. signatureKey is optional
  * and has a declared default.
@@ -22,12 +21,12 @@ public final class VerifyLineLoginReqDtoJsonAdapter extends JsonAdapter<VerifyLi
      * result gets stored.
      */
     public volatile Constructor<VerifyLineLoginReqDto> constructor;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<String> nullableStringAdapter;
 
     public VerifyLineLoginReqDtoJsonAdapter(Moshi moshi) {
-        this.options = JsonReaderOptions.of("idToken", "publicKey", "signatureKey", "nonce", "signature");
+        this.options = JsonReader.Options.of("idToken", "publicKey", "signatureKey", "nonce", "signature");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "idToken");
         // signatureKey has its own adapter because it alone may be null.
@@ -35,7 +34,7 @@ public final class VerifyLineLoginReqDtoJsonAdapter extends JsonAdapter<VerifyLi
     }
 
     @Override
-    public final VerifyLineLoginReqDto fromJson(JsonReader reader) {
+    public final VerifyLineLoginReqDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String idToken = null;
@@ -123,9 +122,9 @@ public final class VerifyLineLoginReqDtoJsonAdapter extends JsonAdapter<VerifyLi
     }
 
     @Override
-    public final void toJson(JsonWriter writer, VerifyLineLoginReqDto value_) {
+    public final void toJson(JsonWriter writer, VerifyLineLoginReqDto value_) throws java.io.IOException {
         if (value_ == null) {
-            Failures.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -145,7 +144,7 @@ public final class VerifyLineLoginReqDtoJsonAdapter extends JsonAdapter<VerifyLi
     @Override
     public final String toString() {
         // 43 is the length of the literal.
-        return ErrorMapper.buildString(43, "GeneratedJsonAdapter(VerifyLineLoginReqDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(VerifyLineLoginReqDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -3,12 +3,11 @@ package com.beltavik.tw.apppos.backend.http.dto.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class VerifyLineLoginResDto implements TransactionStatusSource {
     public final String accessToken;
@@ -94,7 +93,7 @@ public final class VerifyLineLoginResDto implements TransactionStatusSource {
 
         @Override
         public final String toString() {
-            return ErrorMapper.appendFourAndBuild(
+            return StringUtils2.appendFourAndBuild(
                     StringUtils2.startBuilder("Info(pictureUrl=", this.pictureUrl, ", email=", this.email, ", displayName="),
                     this.displayName, ", otpToken=", this.otpToken, ")");
         }
@@ -184,7 +183,7 @@ public final class VerifyLineLoginResDto implements TransactionStatusSource {
     }
 
     @Override
-    public final String getStatusMessage() {
+    public final String getMessage() {
         return this.returnMessage;
     }
 
@@ -222,9 +221,9 @@ public final class VerifyLineLoginResDto implements TransactionStatusSource {
     public final String toString() {
         // Prints all ten fields in constructor order; info is printed through its own toString.
         StringBuilder builder = StringUtils2.startBuilder("VerifyLineLoginResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendFour(builder, this.returnMessage, ", message=", this.message, ", accessToken=");
-        ErrorMapper.appendFour(builder, this.accessToken, ", refreshToken=", this.refreshToken, ", scope=");
-        ErrorMapper.appendFour(builder, this.scope, ", tokenId=", this.tokenId, ", tokenSequence=");
+        StringUtils2.appendFour(builder, this.returnMessage, ", message=", this.message, ", accessToken=");
+        StringUtils2.appendFour(builder, this.accessToken, ", refreshToken=", this.refreshToken, ", scope=");
+        StringUtils2.appendFour(builder, this.scope, ", tokenId=", this.tokenId, ", tokenSequence=");
         return builder.append(this.tokenSequence).append(", info=").append(this.info).append(")").toString();
     }
 }

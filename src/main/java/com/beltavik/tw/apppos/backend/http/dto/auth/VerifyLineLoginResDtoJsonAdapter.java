@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes VerifyLineLoginResDto. Every field is optional. An absent key leaves its
  * constructor argument null, and no field is checked for null.
  */
 public final class VerifyLineLoginResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter integerAdapter;
     public final JsonAdapter stringAdapter;
 
-    public VerifyLineLoginResDtoJsonAdapter(EntryRegistry moshi) {
+    public VerifyLineLoginResDtoJsonAdapter(Moshi moshi) {
         // Each name's position here is the index that selectName returns, so the switch cases in
         // fromJson must follow this order. Inserting a name shifts every later case.
-        JsonReaderOptions of = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "info");
+        JsonReader.Options of = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "accessToken", "refreshToken", "scope", "tokenId", "tokenSequence", "info");
         this.options = of;
         Class cls = String.class;
-        Annotations annotations = Annotations.EMPTY;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One String adapter serves all eight string fields. The "returnCode" label is just the
         // one passed when it is created.
         JsonAdapter adapter = moshi.adapter(cls, annotations, "returnCode");
@@ -41,7 +40,7 @@ public final class VerifyLineLoginResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
 
         String str = null;
@@ -102,7 +101,7 @@ public final class VerifyLineLoginResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VerifyLineLoginResDto verifyLineLoginResDto = (VerifyLineLoginResDto) value;
         // Every field is written in options order, whether or not it is null.
         if (verifyLineLoginResDto != null) {
@@ -141,6 +140,6 @@ public final class VerifyLineLoginResDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null top-level value is not written. It is handed to ErrorReporter.reportNull instead.
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,25 +1,24 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes VerifyLineLoginResDto.Info. All four string fields are optional and stay null
  * when their key is absent.
  */
 public final class VerifyLineLoginResDto_InfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public VerifyLineLoginResDto_InfoJsonAdapter(EntryRegistry moshi) {
-        JsonReaderOptions of = JsonReaderOptions.of("pictureUrl", "email", "displayName", "otpToken");
+    public VerifyLineLoginResDto_InfoJsonAdapter(Moshi moshi) {
+        JsonReader.Options of = JsonReader.Options.of("pictureUrl", "email", "displayName", "otpToken");
         this.options = of;
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.EMPTY, "pictureUrl");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "pictureUrl");
         this.stringAdapter = adapter;
     }
 
@@ -29,7 +28,7 @@ public final class VerifyLineLoginResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -69,7 +68,7 @@ public final class VerifyLineLoginResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VerifyLineLoginResDto.Info info = (VerifyLineLoginResDto.Info) value;
         if (info != null) {
             jsonWriter.beginObject();
@@ -85,6 +84,6 @@ public final class VerifyLineLoginResDto_InfoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is handed to ErrorReporter.reportNull rather than written.
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,7 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.JsonClass;
 
+
+import com.squareup.moshi.JsonClass;
 /**
  * Request body holding an OTP token and the code. Its adapter rejects a missing or null value for
  * either field.

@@ -1,26 +1,24 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth;
 
-import unnamed.EmptySets;
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Unlike the response adapters here, this one treats both fields as required. An explicit null or
  * a missing key ends parsing with an exception.
  */
 public final class VerifyOTPReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public VerifyOTPReqDtoJsonAdapter(EntryRegistry moshi) {
-        JsonReaderOptions of = JsonReaderOptions.of("otpToken", "otp");
+    public VerifyOTPReqDtoJsonAdapter(Moshi moshi) {
+        JsonReader.Options of = JsonReader.Options.of("otpToken", "otp");
         this.options = of;
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.EMPTY, "otpToken");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "otpToken");
         this.stringAdapter = adapter;
     }
 
@@ -30,7 +28,7 @@ public final class VerifyOTPReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
 
         String str = null;
@@ -44,14 +42,14 @@ public final class VerifyOTPReqDtoJsonAdapter extends JsonAdapter {
                     if (fromJson != null) {
                         str = fromJson;
                     } else {
-                        throw EmptySets.unexpectedNull("otpToken", "otpToken", jsonReader);
+                        throw Util.unexpectedNull("otpToken", "otpToken", jsonReader);
                     }
                 } else if (selectName == 1) {
                     String fromJson2 = (String) stringAdapter.fromJson(jsonReader);
                     if (fromJson2 != null) {
                         str2 = fromJson2;
                     } else {
-                        throw EmptySets.unexpectedNull("otp", "otp", jsonReader);
+                        throw Util.unexpectedNull("otp", "otp", jsonReader);
                     }
                 }
             } else {
@@ -65,16 +63,16 @@ public final class VerifyOTPReqDtoJsonAdapter extends JsonAdapter {
         // Checked only after the whole object is consumed. When both keys are missing, otpToken is
         // the one reported.
         if (str == null) {
-            throw EmptySets.missingProperty("otpToken", "otpToken", jsonReader);
+            throw Util.missingProperty("otpToken", "otpToken", jsonReader);
         } else if (str2 != null) {
             return new VerifyOTPReqDto(str, str2);
         } else {
-            throw EmptySets.missingProperty("otp", "otp", jsonReader);
+            throw Util.missingProperty("otp", "otp", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VerifyOTPReqDto verifyOTPReqDto = (VerifyOTPReqDto) value;
         if (verifyOTPReqDto != null) {
             jsonWriter.beginObject();
@@ -86,6 +84,6 @@ public final class VerifyOTPReqDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null request value goes to ErrorReporter.reportNull and nothing is written.
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.banner;
 
-import unnamed.ObjectUtils;
-import unnamed.JsonClass;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class BannerContentDto {
     public final String noticeType;
@@ -24,10 +24,10 @@ public final class BannerContentDto {
             return false;
         }
         BannerContentDto bannerContentDto = (BannerContentDto) obj;
-        if (!ObjectUtils.areEqual(this.noticeType, bannerContentDto.noticeType)) {
+        if (!Intrinsics.areEqual(this.noticeType, bannerContentDto.noticeType)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.mainText, bannerContentDto.mainText);
+        return Intrinsics.areEqual(this.mainText, bannerContentDto.mainText);
     }
 
     /**

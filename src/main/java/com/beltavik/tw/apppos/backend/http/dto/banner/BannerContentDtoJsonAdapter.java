@@ -1,24 +1,23 @@
 package com.beltavik.tw.apppos.backend.http.dto.banner;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Both fields are optional. A missing key and an explicit null both leave the field null.
  */
 public final class BannerContentDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public BannerContentDtoJsonAdapter(EntryRegistry moshi) {
-        JsonReaderOptions of = JsonReaderOptions.of("noticeType", "mainText");
+    public BannerContentDtoJsonAdapter(Moshi moshi) {
+        JsonReader.Options of = JsonReader.Options.of("noticeType", "mainText");
         this.options = of;
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.EMPTY, "noticeType");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "noticeType");
         this.stringAdapter = adapter;
     }
 
@@ -28,7 +27,7 @@ public final class BannerContentDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -55,7 +54,7 @@ public final class BannerContentDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         BannerContentDto bannerContentDto = (BannerContentDto) value;
         if (bannerContentDto != null) {
             // Both fields are always written, null or not, in options order.
@@ -68,6 +67,6 @@ public final class BannerContentDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is handed to ErrorReporter.reportNull rather than written.
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

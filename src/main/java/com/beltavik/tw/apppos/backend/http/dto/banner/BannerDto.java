@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.banner;
 
-import unnamed.ObjectUtils;
-import unnamed.JsonClass;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class BannerDto {
     public final Long id;
@@ -31,19 +31,19 @@ public final class BannerDto {
             return false;
         }
         BannerDto bannerDto = (BannerDto) obj;
-        if (!ObjectUtils.areEqual(this.id, bannerDto.id)) {
+        if (!Intrinsics.areEqual(this.id, bannerDto.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.name, bannerDto.name)) {
+        if (!Intrinsics.areEqual(this.name, bannerDto.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.imageUrl, bannerDto.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, bannerDto.imageUrl)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.linkUrl, bannerDto.linkUrl)) {
+        if (!Intrinsics.areEqual(this.linkUrl, bannerDto.linkUrl)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.bannerContent, bannerDto.bannerContent);
+        return Intrinsics.areEqual(this.bannerContent, bannerDto.bannerContent);
     }
 
     /**

@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.banner;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * All five fields are optional, and missing keys leave them null. The nested bannerContent is read
  * through its own adapter.
  */
 public final class BannerDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter bannerContentDtoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
-    public BannerDtoJsonAdapter(EntryRegistry moshi) {
+    public BannerDtoJsonAdapter(Moshi moshi) {
         // Index order is id 0, name 1, imageUrl 2, linkUrl 3, bannerContent 4. The nested ifs in
         // fromJson depend on it.
-        JsonReaderOptions of = JsonReaderOptions.of("id", "name", "imageUrl", "linkUrl", "bannerContent");
+        JsonReader.Options of = JsonReader.Options.of("id", "name", "imageUrl", "linkUrl", "bannerContent");
         this.options = of;
-        JsonAdapter adapter = moshi.adapter(Long.class, Annotations.EMPTY, "id");
+        JsonAdapter adapter = moshi.adapter(Long.class, Util.NO_ANNOTATIONS, "id");
         this.longAdapter = adapter;
         // This one String adapter is shared by name, imageUrl and linkUrl.
-        JsonAdapter adapter2 = moshi.adapter(String.class, Annotations.EMPTY, "name");
+        JsonAdapter adapter2 = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
         this.stringAdapter = adapter2;
-        JsonAdapter adapter3 = moshi.adapter(BannerContentDto.class, Annotations.EMPTY, "bannerContent");
+        JsonAdapter adapter3 = moshi.adapter(BannerContentDto.class, Util.NO_ANNOTATIONS, "bannerContent");
         this.bannerContentDtoAdapter = adapter3;
     }
 
@@ -38,7 +37,7 @@ public final class BannerDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Long l = null;
         String str = null;
@@ -79,7 +78,7 @@ public final class BannerDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         BannerDto bannerDto = (BannerDto) value;
         if (bannerDto != null) {
             // Every field is written in options order, whether or not it is null.
@@ -98,6 +97,6 @@ public final class BannerDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is handed to ErrorReporter.reportNull rather than written.
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

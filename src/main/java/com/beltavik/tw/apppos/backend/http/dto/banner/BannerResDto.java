@@ -3,10 +3,10 @@ package com.beltavik.tw.apppos.backend.http.dto.banner;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ObjectUtils;
-import unnamed.JsonClass;
 import unnamed.ApiResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * Banner response. info maps each string key to a list of banners.
  */
@@ -61,19 +61,19 @@ public final class BannerResDto implements ApiResponse {
             return false;
         }
         BannerResDto bannerResDto = (BannerResDto) obj;
-        if (!ObjectUtils.areEqual(this.returnCode, bannerResDto.returnCode)) {
+        if (!Intrinsics.areEqual(this.returnCode, bannerResDto.returnCode)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.code, bannerResDto.code)) {
+        if (!Intrinsics.areEqual(this.code, bannerResDto.code)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.returnMessage, bannerResDto.returnMessage)) {
+        if (!Intrinsics.areEqual(this.returnMessage, bannerResDto.returnMessage)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.message, bannerResDto.message)) {
+        if (!Intrinsics.areEqual(this.message, bannerResDto.message)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.info, bannerResDto.info);
+        return Intrinsics.areEqual(this.info, bannerResDto.info);
     }
 
     /**

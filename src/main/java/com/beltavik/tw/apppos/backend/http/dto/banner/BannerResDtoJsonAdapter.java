@@ -4,30 +4,29 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Every field is optional, and a missing key leaves it null.
  */
 public final class BannerResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public BannerResDtoJsonAdapter(EntryRegistry moshi) {
-        JsonReaderOptions of = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public BannerResDtoJsonAdapter(Moshi moshi) {
+        JsonReader.Options of = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.options = of;
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.EMPTY, "returnCode");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         this.stringAdapter = adapter;
         // The adapter is built for the full generic type Map<String, List<BannerDto>>, so list
         // elements are read as BannerDto.
-        JsonAdapter adapter2 = moshi.adapter(GenericTypes.newParameterizedType(Map.class, String.class, GenericTypes.newParameterizedType(List.class, BannerDto.class)), Annotations.EMPTY, "info");
+        JsonAdapter adapter2 = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, BannerDto.class)), Util.NO_ANNOTATIONS, "info");
         this.infoAdapter = adapter2;
     }
 
@@ -38,7 +37,7 @@ public final class BannerResDtoJsonAdapter extends JsonAdapter {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Map<String, List<BannerDto>> map = null;
         String str = null;
@@ -81,7 +80,7 @@ public final class BannerResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         BannerResDto bannerResDto = (BannerResDto) value;
         if (bannerResDto != null) {
             jsonWriter.beginObject();
@@ -100,6 +99,6 @@ public final class BannerResDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is handed to ErrorReporter.reportNull rather than written.
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

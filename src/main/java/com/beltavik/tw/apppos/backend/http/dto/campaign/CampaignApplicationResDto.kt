@@ -9,40 +9,40 @@ import unnamed.TransactionStatusSource
  */
 @JsonClass(generateAdapter = true)
 data class CampaignApplicationResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info? = null
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null
 ) : TransactionStatusSource {
     /**
      * returnCode is the status with code as its fallback; returnMessage is the primary message
      * with message as its fallback.
      */
-    override val status: String? get() = returnCode
-    override val fallbackStatus: String? get() = code
-    override val fallbackMessage: String? get() = message
-    override val primaryMessage: String? get() = returnMessage
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getFallbackMessage(): String? = message
+    override fun getMessage(): String? = returnMessage
 
     @JsonClass(generateAdapter = true)
     data class Info(
-        val status: String?,
-        val posms: List<POSM>?,
-        val receiverName: String?,
-        val receiverPhoneNumber: String?,
-        val deliveryAddressCity: String?,
-        val deliveryAddressDistrict: String?,
-        val deliveryAddressDetail: String?,
-        val deliveryPostalCode: String?,
-        val rejectReason: String?,
-        val declineReason: String?,
-        val reasonDetail: String?,
-        val requestedYmdt: String?
+        @JvmField val status: String?,
+        @JvmField val posms: List<POSM>?,
+        @JvmField val receiverName: String?,
+        @JvmField val receiverPhoneNumber: String?,
+        @JvmField val deliveryAddressCity: String?,
+        @JvmField val deliveryAddressDistrict: String?,
+        @JvmField val deliveryAddressDetail: String?,
+        @JvmField val deliveryPostalCode: String?,
+        @JvmField val rejectReason: String?,
+        @JvmField val declineReason: String?,
+        @JvmField val reasonDetail: String?,
+        @JvmField val requestedYmdt: String?
     ) {
         @JsonClass(generateAdapter = true)
         data class POSM(
-            val name: String?,
-            val count: Int?
+            @JvmField val name: String?,
+            @JvmField val count: Int?
         )
     }
 }

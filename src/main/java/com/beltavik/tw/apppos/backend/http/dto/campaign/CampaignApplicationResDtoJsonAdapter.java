@@ -2,22 +2,20 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StringHelper;
-import unnamed.ThrowHelper;
-import unnamed.Util;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes CampaignApplicationResDto as one JSON object with five fields. The names in
  * options must stay in the order that the switch cases in fromJson number them.
  */
 public final class CampaignApplicationResDtoJsonAdapter extends JsonAdapter<CampaignApplicationResDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     /**
      * This is filled in on first use. It is volatile so other threads see a fully published
@@ -26,9 +24,9 @@ public final class CampaignApplicationResDtoJsonAdapter extends JsonAdapter<Camp
     public volatile Constructor<CampaignApplicationResDto> constructorRef;
     public final JsonAdapter<CampaignApplicationResDto.Info> infoAdapter;
     public CampaignApplicationResDtoJsonAdapter(Moshi moshi) {
-        JsonReaderOptions readerOptions = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        JsonReader.Options readerOptions = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.options = readerOptions;
-        EmptySets emptySet = EmptySets.INSTANCE;
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
         this.stringAdapter = stringAdapter;
         JsonAdapter<CampaignApplicationResDto.Info> infoAdapter = moshi.adapter(CampaignApplicationResDto.Info.class, emptySet, "info");
@@ -36,11 +34,11 @@ public final class CampaignApplicationResDtoJsonAdapter extends JsonAdapter<Camp
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CampaignApplicationResDto campaignApplicationResDto) {
+    public final void toJson(JsonWriter jsonWriter, CampaignApplicationResDto campaignApplicationResDto) throws java.io.IOException {
         if (campaignApplicationResDto == null) {
             // A null DTO is refused here. Callers that must write null have to wrap this adapter
             // with nullSafe(), as the message says.
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -58,7 +56,7 @@ public final class CampaignApplicationResDtoJsonAdapter extends JsonAdapter<Camp
     }
 
     @Override
-    public final CampaignApplicationResDto fromJson(JsonReader jsonReader) {
+    public final CampaignApplicationResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.beginObject();
             String returnCode = null;
@@ -122,7 +120,7 @@ public final class CampaignApplicationResDtoJsonAdapter extends JsonAdapter<Camp
     @Override
     public final String toString() {
         // 47 is the length of the literal.
-        return StringHelper.build(47, "GeneratedJsonAdapter(CampaignApplicationResDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(CampaignApplicationResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

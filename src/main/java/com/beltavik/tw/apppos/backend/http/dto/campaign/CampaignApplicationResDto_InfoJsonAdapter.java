@@ -2,44 +2,43 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StringHelper;
-import unnamed.ThrowHelper;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for Info, which has eleven string fields and one list of POSM entries. Every field is
  * optional.
  */
 public final class CampaignApplicationResDto_InfoJsonAdapter extends JsonAdapter<CampaignApplicationResDto.Info> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<CampaignApplicationResDto.Info.POSM>> listOfPOSMAdapter;
     public CampaignApplicationResDto_InfoJsonAdapter(Moshi moshi) {
         // Indices 0 to 11 match the cases in fromJson. Reordering or inserting a name means
         // renumbering the cases.
-        JsonReaderOptions readerOptions = JsonReaderOptions.of("status", "posms", "receiverName", "receiverPhoneNumber", "deliveryAddressCity", "deliveryAddressDistrict", "deliveryAddressDetail", "deliveryPostalCode", "rejectReason", "declineReason", "reasonDetail", "requestedYmdt");
+        JsonReader.Options readerOptions = JsonReader.Options.of("status", "posms", "receiverName", "receiverPhoneNumber", "deliveryAddressCity", "deliveryAddressDistrict", "deliveryAddressDetail", "deliveryPostalCode", "rejectReason", "declineReason", "reasonDetail", "requestedYmdt");
         this.options = readerOptions;
-        EmptySets emptySet = EmptySets.INSTANCE;
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
         // One String adapter serves all eleven string fields. The name "status" only labels it.
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "status");
         this.stringAdapter = stringAdapter;
         // Each list element goes through whatever adapter Moshi resolves for POSM.
-        JsonAdapter<List<CampaignApplicationResDto.Info.POSM>> posmListAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, CampaignApplicationResDto.Info.POSM.class), emptySet, "posms");
+        JsonAdapter<List<CampaignApplicationResDto.Info.POSM>> posmListAdapter = moshi.adapter(Types.newParameterizedType(List.class, CampaignApplicationResDto.Info.POSM.class), emptySet, "posms");
         this.listOfPOSMAdapter = posmListAdapter;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CampaignApplicationResDto.Info info) {
+    public final void toJson(JsonWriter jsonWriter, CampaignApplicationResDto.Info info) throws java.io.IOException {
         if (info == null) {
             // A null Info is refused. Callers that must write null have to wrap this adapter with
             // nullSafe().
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -71,7 +70,7 @@ public final class CampaignApplicationResDto_InfoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final CampaignApplicationResDto.Info fromJson(JsonReader jsonReader) {
+    public final CampaignApplicationResDto.Info fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String status = null;
         // This is kept as a raw List. The value is passed on exactly as the list adapter returned
@@ -142,6 +141,6 @@ public final class CampaignApplicationResDto_InfoJsonAdapter extends JsonAdapter
     @Override
     public final String toString() {
         // 52 is the length of the literal.
-        return StringHelper.build(52, "GeneratedJsonAdapter(CampaignApplicationResDto.Info)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(CampaignApplicationResDto.Info)");
     }
 }

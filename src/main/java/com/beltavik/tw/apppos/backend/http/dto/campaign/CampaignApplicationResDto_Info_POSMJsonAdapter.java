@@ -1,25 +1,24 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StringHelper;
-import unnamed.ThrowHelper;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for one POSM entry, which has a name and an optional count.
  */
 public final class CampaignApplicationResDto_Info_POSMJsonAdapter extends JsonAdapter<CampaignApplicationResDto.Info.POSM> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Integer> nullableIntAdapter;
     public CampaignApplicationResDto_Info_POSMJsonAdapter(Moshi moshi) {
-        JsonReaderOptions readerOptions = JsonReaderOptions.of("name", "count");
+        JsonReader.Options readerOptions = JsonReader.Options.of("name", "count");
         this.options = readerOptions;
-        EmptySets emptySet = EmptySets.INSTANCE;
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "name");
         this.stringAdapter = stringAdapter;
         // This is the boxed Integer adapter, so a null or absent "count" gives a null count rather
@@ -29,9 +28,9 @@ public final class CampaignApplicationResDto_Info_POSMJsonAdapter extends JsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CampaignApplicationResDto.Info.POSM posm) {
+    public final void toJson(JsonWriter jsonWriter, CampaignApplicationResDto.Info.POSM posm) throws java.io.IOException {
         if (posm == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -43,7 +42,7 @@ public final class CampaignApplicationResDto_Info_POSMJsonAdapter extends JsonAd
     }
 
     @Override
-    public final CampaignApplicationResDto.Info.POSM fromJson(JsonReader jsonReader) {
+    public final CampaignApplicationResDto.Info.POSM fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String name = null;
         Integer count = null;
@@ -63,13 +62,13 @@ public final class CampaignApplicationResDto_Info_POSMJsonAdapter extends JsonAd
             }
         }
         jsonReader.endObject();
-        // The arguments go in (count, name) order, which is the reverse of the JSON field order.
-        return new CampaignApplicationResDto.Info.POSM(count, name);
+        // The arguments follow POSM's constructor: name, then count.
+        return new CampaignApplicationResDto.Info.POSM(name, count);
     }
 
     @Override
     public final String toString() {
         // 57 is the length of the literal.
-        return StringHelper.build(57, "GeneratedJsonAdapter(CampaignApplicationResDto.Info.POSM)");
+        return StringUtils2.buildString(57, "GeneratedJsonAdapter(CampaignApplicationResDto.Info.POSM)");
     }
 }

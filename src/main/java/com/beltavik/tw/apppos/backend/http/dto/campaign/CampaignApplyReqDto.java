@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * The generateAdapter flag pairs this class with CampaignApplyReqDtoJsonAdapter. Changing the
  * fields means the adapter must change with them.

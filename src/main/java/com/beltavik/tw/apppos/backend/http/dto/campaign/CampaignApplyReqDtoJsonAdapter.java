@@ -2,43 +2,42 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StringHelper;
-import unnamed.ThrowHelper;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for CampaignApplyReqDto. The JSON field order does not match the constructor's argument
  * order.
  */
 public final class CampaignApplyReqDtoJsonAdapter extends JsonAdapter<CampaignApplyReqDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<CampaignApplicationResDto.Info.POSM>> listOfPOSMAdapter;
     public CampaignApplyReqDtoJsonAdapter(Moshi moshi) {
         // posms is index 0 here, so the case numbers follow this list and not the constructor.
         // Keep options and the switch in step.
-        JsonReaderOptions readerOptions = JsonReaderOptions.of("posms", "receiverName", "receiverPhoneNumber", "deliveryAddressCity", "deliveryAddressDistrict", "deliveryAddressDetail", "deliveryPostalCode", "agreeYn");
+        JsonReader.Options readerOptions = JsonReader.Options.of("posms", "receiverName", "receiverPhoneNumber", "deliveryAddressCity", "deliveryAddressDistrict", "deliveryAddressDetail", "deliveryPostalCode", "agreeYn");
         this.options = readerOptions;
-        JsonAdapter<List<CampaignApplicationResDto.Info.POSM>> posmListAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, CampaignApplicationResDto.Info.POSM.class), EmptySets.INSTANCE, "posms");
+        JsonAdapter<List<CampaignApplicationResDto.Info.POSM>> posmListAdapter = moshi.adapter(Types.newParameterizedType(List.class, CampaignApplicationResDto.Info.POSM.class), Util.NO_ANNOTATIONS, "posms");
         this.listOfPOSMAdapter = posmListAdapter;
         // One String adapter serves all seven string fields. The name "receiverName" only labels
         // it.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySets.INSTANCE, "receiverName");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "receiverName");
         this.stringAdapter = stringAdapter;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CampaignApplyReqDto campaignApplyReqDto) {
+    public final void toJson(JsonWriter jsonWriter, CampaignApplyReqDto campaignApplyReqDto) throws java.io.IOException {
         if (campaignApplyReqDto == null) {
             // A null request is refused. Callers that must write null have to wrap this adapter
             // with nullSafe().
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -63,7 +62,7 @@ public final class CampaignApplyReqDtoJsonAdapter extends JsonAdapter<CampaignAp
     }
 
     @Override
-    public final CampaignApplyReqDto fromJson(JsonReader jsonReader) {
+    public final CampaignApplyReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String receiverName = null;
         String receiverPhoneNumber = null;
@@ -116,6 +115,6 @@ public final class CampaignApplyReqDtoJsonAdapter extends JsonAdapter<CampaignAp
     @Override
     public final String toString() {
         // 41 is the length of the literal.
-        return StringHelper.build(41, "GeneratedJsonAdapter(CampaignApplyReqDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(CampaignApplyReqDto)");
     }
 }

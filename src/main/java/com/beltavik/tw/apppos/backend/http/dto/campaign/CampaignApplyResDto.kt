@@ -5,23 +5,23 @@ import unnamed.TransactionStatusSource
 
 @JsonClass(generateAdapter = true)
 data class CampaignApplyResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info? = null
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null
 ) : TransactionStatusSource {
     /**
      * Same mapping as the other campaign responses: returnCode over code for status, returnMessage
      * over message for text.
      */
-    override val status: String? get() = returnCode
-    override val fallbackStatus: String? get() = code
-    override val fallbackMessage: String? get() = message
-    override val primaryMessage: String? get() = returnMessage
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getFallbackMessage(): String? = message
+    override fun getMessage(): String? = returnMessage
 
     @JsonClass(generateAdapter = true)
     data class Info(
-        val status: String?
+        @JvmField val status: String?
     )
 }

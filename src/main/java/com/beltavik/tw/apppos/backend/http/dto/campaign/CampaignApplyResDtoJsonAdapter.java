@@ -2,22 +2,20 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StringHelper;
-import unnamed.ThrowHelper;
-import unnamed.Util;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * This has the same shape as CampaignApplicationResDtoJsonAdapter, but its info is
  * CampaignApplyResDto.Info.
  */
 public final class CampaignApplyResDtoJsonAdapter extends JsonAdapter<CampaignApplyResDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     /**
      * This is filled in on first use. It is volatile so other threads see a fully published
@@ -26,9 +24,9 @@ public final class CampaignApplyResDtoJsonAdapter extends JsonAdapter<CampaignAp
     public volatile Constructor<CampaignApplyResDto> constructorRef;
     public final JsonAdapter<CampaignApplyResDto.Info> infoAdapter;
     public CampaignApplyResDtoJsonAdapter(Moshi moshi) {
-        JsonReaderOptions readerOptions = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        JsonReader.Options readerOptions = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.options = readerOptions;
-        EmptySets emptySet = EmptySets.INSTANCE;
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
         this.stringAdapter = stringAdapter;
         JsonAdapter<CampaignApplyResDto.Info> infoAdapter = moshi.adapter(CampaignApplyResDto.Info.class, emptySet, "info");
@@ -36,11 +34,11 @@ public final class CampaignApplyResDtoJsonAdapter extends JsonAdapter<CampaignAp
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CampaignApplyResDto campaignApplyResDto) {
+    public final void toJson(JsonWriter jsonWriter, CampaignApplyResDto campaignApplyResDto) throws java.io.IOException {
         if (campaignApplyResDto == null) {
             // A null DTO is refused. Callers that must write null have to wrap this adapter with
             // nullSafe().
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -58,7 +56,7 @@ public final class CampaignApplyResDtoJsonAdapter extends JsonAdapter<CampaignAp
     }
 
     @Override
-    public final CampaignApplyResDto fromJson(JsonReader jsonReader) {
+    public final CampaignApplyResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.beginObject();
             String returnCode = null;
@@ -118,7 +116,7 @@ public final class CampaignApplyResDtoJsonAdapter extends JsonAdapter<CampaignAp
     @Override
     public final String toString() {
         // 41 is the length of the literal.
-        return StringHelper.build(41, "GeneratedJsonAdapter(CampaignApplyResDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(CampaignApplyResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,31 +1,30 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
-import unnamed.EmptySets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StringHelper;
-import unnamed.ThrowHelper;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for the apply result's Info, which holds only "status".
  */
 public final class CampaignApplyResDto_InfoJsonAdapter extends JsonAdapter<CampaignApplyResDto.Info> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public CampaignApplyResDto_InfoJsonAdapter(Moshi moshi) {
-        JsonReaderOptions readerOptions = JsonReaderOptions.of("status");
+        JsonReader.Options readerOptions = JsonReader.Options.of("status");
         this.options = readerOptions;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySets.INSTANCE, "status");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "status");
         this.stringAdapter = stringAdapter;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CampaignApplyResDto.Info info) {
+    public final void toJson(JsonWriter jsonWriter, CampaignApplyResDto.Info info) throws java.io.IOException {
         if (info == null) {
-            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -35,7 +34,7 @@ public final class CampaignApplyResDto_InfoJsonAdapter extends JsonAdapter<Campa
     }
 
     @Override
-    public final CampaignApplyResDto.Info fromJson(JsonReader jsonReader) {
+    public final CampaignApplyResDto.Info fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String status = null;
         while (jsonReader.hasNext()) {
@@ -58,6 +57,6 @@ public final class CampaignApplyResDto_InfoJsonAdapter extends JsonAdapter<Campa
     @Override
     public final String toString() {
         // 46 is the length of the literal.
-        return StringHelper.build(46, "GeneratedJsonAdapter(CampaignApplyResDto.Info)");
+        return StringUtils2.buildString(46, "GeneratedJsonAdapter(CampaignApplyResDto.Info)");
     }
 }

@@ -9,42 +9,42 @@ import unnamed.TransactionStatusSource
  */
 @JsonClass(generateAdapter = true)
 data class CampaignBannerResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info? = null
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null
 ) : TransactionStatusSource {
     /**
      * returnCode is the status, code its fallback; returnMessage the primary message, message its
      * fallback.
      */
-    override val status: String? get() = returnCode
-    override val fallbackStatus: String? get() = code
-    override val fallbackMessage: String? get() = message
-    override val primaryMessage: String? get() = returnMessage
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getFallbackMessage(): String? = message
+    override fun getMessage(): String? = returnMessage
 
     @JsonClass(generateAdapter = true)
     data class Info(
-        val title: String?,
-        val contents: List<Contents>?,
-        val posms: List<POSM>?,
-        val applicationStatus: String?,
-        val bannerStartDate: String?,
-        val bannerEndDate: String?,
-        val applicationStartDate: String?,
-        val applicationEndDate: String?
+        @JvmField val title: String?,
+        @JvmField val contents: List<Contents>?,
+        @JvmField val posms: List<POSM>?,
+        @JvmField val applicationStatus: String?,
+        @JvmField val bannerStartDate: String?,
+        @JvmField val bannerEndDate: String?,
+        @JvmField val applicationStartDate: String?,
+        @JvmField val applicationEndDate: String?
     ) {
         @JsonClass(generateAdapter = true)
         data class Contents(
-            val imageUrl: String?,
-            val text: String?
+            @JvmField val imageUrl: String?,
+            @JvmField val text: String?
         )
 
         @JsonClass(generateAdapter = true)
         data class POSM(
-            val name: String?,
-            val count: Int?
+            @JvmField val name: String?,
+            @JvmField val count: Int?
         )
     }
 }

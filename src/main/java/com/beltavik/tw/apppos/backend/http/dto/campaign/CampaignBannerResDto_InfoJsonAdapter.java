@@ -2,22 +2,21 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.util.List;
 
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Strings;
-import unnamed.Types;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads and writes CampaignBannerResDto.Info. Every key is optional and an absent key leaves its
  * field null, so no defaults constructor is involved.
  */
 public final class CampaignBannerResDto_InfoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter contentsListAdapter;
     public final JsonAdapter posmListAdapter;
@@ -26,7 +25,7 @@ public final class CampaignBannerResDto_InfoJsonAdapter extends JsonAdapter {
         moshi.getClass();
         // Indices: title 0, contents 1, posms 2, then the five remaining strings 3 to 7. The case
         // labels in fromJson depend on this order.
-        this.options = Options.of(
+        this.options = JsonReader.Options.of(
                 "title", "contents", "posms", "applicationStatus", "bannerStartDate", "bannerEndDate", "applicationStartDate", "applicationEndDate");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         // The parameterized List type keeps the element class, so each element is read by the
@@ -36,7 +35,7 @@ public final class CampaignBannerResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String str = null;
@@ -91,7 +90,7 @@ public final class CampaignBannerResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         CampaignBannerResDto.Info info = (CampaignBannerResDto.Info) obj;
         jsonWriter.getClass();
         if (info != null) {
@@ -116,11 +115,11 @@ public final class CampaignBannerResDto_InfoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return Strings.format(47, "GeneratedJsonAdapter(CampaignBannerResDto.Info)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(CampaignBannerResDto.Info)");
     }
 }

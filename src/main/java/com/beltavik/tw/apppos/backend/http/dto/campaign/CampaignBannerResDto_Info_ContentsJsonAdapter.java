@@ -1,31 +1,30 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Strings;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes CampaignBannerResDto.Info.Contents. Both keys are optional and stay null when
  * absent or null.
  */
 public final class CampaignBannerResDto_Info_ContentsJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public CampaignBannerResDto_Info_ContentsJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // "imageUrl" is index 0 and "text" is index 1 in the branches of fromJson.
-        this.options = Options.of("imageUrl", "text");
+        this.options = JsonReader.Options.of("imageUrl", "text");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imageUrl");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String str = null;
@@ -52,7 +51,7 @@ public final class CampaignBannerResDto_Info_ContentsJsonAdapter extends JsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         CampaignBannerResDto.Info.Contents contents = (CampaignBannerResDto.Info.Contents) obj;
         jsonWriter.getClass();
         if (contents != null) {
@@ -65,11 +64,11 @@ public final class CampaignBannerResDto_Info_ContentsJsonAdapter extends JsonAda
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return Strings.format(56, "GeneratedJsonAdapter(CampaignBannerResDto.Info.Contents)");
+        return StringUtils2.buildString(56, "GeneratedJsonAdapter(CampaignBannerResDto.Info.Contents)");
     }
 }

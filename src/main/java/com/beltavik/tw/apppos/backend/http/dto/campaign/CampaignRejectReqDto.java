@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import unnamed.CpRejectReason;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body carrying a required reject reason and an optional free-text detail. Equality and
  * hash cover both fields.

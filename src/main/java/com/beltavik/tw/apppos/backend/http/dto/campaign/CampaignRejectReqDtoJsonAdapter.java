@@ -1,35 +1,34 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import unnamed.CpRejectReason;
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Strings;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes CampaignRejectReqDto. "reason" must be present and non-null, while
  * "reasonDetail" may be absent or null.
  */
 public final class CampaignRejectReqDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter reasonAdapter;
     public final JsonAdapter reasonDetailAdapter;
 
     public CampaignRejectReqDtoJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = Options.of("reason", "reasonDetail");
+        this.options = JsonReader.Options.of("reason", "reasonDetail");
         // Reason values go through whatever adapter Moshi resolves for CpRejectReason.
         this.reasonAdapter = moshi.adapter(CpRejectReason.class, EmptySet.INSTANCE, "reason");
         this.reasonDetailAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "reasonDetail");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         CpRejectReason cpRejectReason = null;
@@ -63,7 +62,7 @@ public final class CampaignRejectReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         CampaignRejectReqDto campaignRejectReqDto = (CampaignRejectReqDto) obj;
         jsonWriter.getClass();
         if (campaignRejectReqDto != null) {
@@ -76,11 +75,11 @@ public final class CampaignRejectReqDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return Strings.format(42, "GeneratedJsonAdapter(CampaignRejectReqDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(CampaignRejectReqDto)");
     }
 }

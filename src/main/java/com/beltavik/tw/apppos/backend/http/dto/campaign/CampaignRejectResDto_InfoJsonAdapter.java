@@ -1,29 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Strings;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes CampaignRejectResDto.Info, which has a single optional "status" key.
  */
 public final class CampaignRejectResDto_InfoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public CampaignRejectResDto_InfoJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = Options.of("status");
+        this.options = JsonReader.Options.of("status");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String str = null;
@@ -45,7 +44,7 @@ public final class CampaignRejectResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         CampaignRejectResDto.Info info = (CampaignRejectResDto.Info) obj;
         jsonWriter.getClass();
         if (info != null) {
@@ -56,11 +55,11 @@ public final class CampaignRejectResDto_InfoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return Strings.format(47, "GeneratedJsonAdapter(CampaignRejectResDto.Info)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(CampaignRejectResDto.Info)");
     }
 }

@@ -1,16 +1,15 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign
 
 import unnamed.ApiResponse
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 // 取得城市清單 回應
 @JsonClass(generateAdapter = true)
 internal data class CityListResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : ApiResponse {
     /**
      * returnCode and returnMessage are the primary status and message; code and message are
@@ -18,7 +17,7 @@ internal data class CityListResDto(
      */
     override fun getStatus(): String? = returnCode
     override fun getFallbackStatus(): String? = code
-    override fun getDisplayMessage(): String? = returnMessage
+    override fun getMessage(): String? = returnMessage
     override fun getFallbackMessage(): String? = message
 
     /**
@@ -26,14 +25,14 @@ internal data class CityListResDto(
      */
     @JsonClass(generateAdapter = true)
     internal data class Info(
-        val status: String?,        // 狀態
-        val locale: String?,        // 語系
-        val items: List<City>?,     // 城市清單
+        @JvmField val status: String?,        // 狀態
+        @JvmField val locale: String?,        // 語系
+        @JvmField val items: List<City>?,     // 城市清單
     ) {
         @JsonClass(generateAdapter = true)
         internal data class City(
-            val cityCode: String?,  // 城市代碼 cityCode
-            val cityName: String?   // 城市名稱
+            @JvmField val cityCode: String?,  // 城市代碼 cityCode
+            @JvmField val cityName: String?   // 城市名稱
         )
     }
 }

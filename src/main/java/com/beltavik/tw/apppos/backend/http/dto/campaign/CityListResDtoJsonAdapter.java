@@ -2,22 +2,21 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Strings;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes CityListResDto as a JSON object with five keys. Unknown keys are skipped. Only
  * "info" is tracked for a constructor default.
  */
 public final class CityListResDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter infoAdapter;
     public volatile Constructor cachedConstructor;
@@ -26,7 +25,7 @@ public final class CityListResDtoJsonAdapter extends JsonAdapter {
         moshi.getClass();
         // The key order fixes the indices that selectName returns, so it must match the case
         // labels in fromJson.
-        this.options = Options.of(
+        this.options = JsonReader.Options.of(
                 "returnCode", "code", "returnMessage", "message", "info");
         // One String adapter serves all four string keys, because none of them has qualifier
         // annotations.
@@ -35,7 +34,7 @@ public final class CityListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.getClass();
             jsonReader.beginObject();
@@ -100,7 +99,7 @@ public final class CityListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         CityListResDto cityListResDto = (CityListResDto) obj;
         jsonWriter.getClass();
         if (cityListResDto != null) {
@@ -119,12 +118,12 @@ public final class CityListResDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return Strings.format(36, "GeneratedJsonAdapter(CityListResDto)");
+        return StringUtils2.buildString(36, "GeneratedJsonAdapter(CityListResDto)");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {

@@ -2,37 +2,36 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes CityListResDto.Info as a JSON object with the keys status, locale and items.
  */
 public final class CityListResDto_InfoJsonAdapter extends JsonAdapter<CityListResDto.Info> {
     public final JsonAdapter<List<CityListResDto.Info.City>> listAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public CityListResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
+    public CityListResDto_InfoJsonAdapter(Moshi entryRegistry) {
         // selectName returns a key's position in this list, so the branch numbers in fromJson
         // depend on this order.
-        this.options = JsonReaderOptions.of("status", "locale", "items");
-        Annotations annotations = Annotations.NONE;
+        this.options = JsonReader.Options.of("status", "locale", "items");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One String adapter serves both status and locale. The "status" label is only the name it
         // was requested under.
         this.stringAdapter = entryRegistry.adapter(String.class, annotations, "status");
-        this.listAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, CityListResDto.Info.City.class), annotations, "items");
+        this.listAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, CityListResDto.Info.City.class), annotations, "items");
     }
 
-    @Override // unnamed.JsonAdapter
-    public CityListResDto.Info fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public CityListResDto.Info fromJson(JsonReader reader) throws java.io.IOException {
         // Dereferencing reader makes a null reader fail here with a NullPointerException, before
         // any parsing starts.
         reader.getClass();
@@ -58,12 +57,12 @@ public final class CityListResDto_InfoJsonAdapter extends JsonAdapter<CityListRe
             }
         }
         reader.endObject();
-        // The constructor takes items first, then status, then locale, unlike the JSON key order.
-        return new CityListResDto.Info(list, str, str2);
+        // The arguments follow Info's constructor: status, locale, items.
+        return new CityListResDto.Info(str, str2, list);
     }
 
-    @Override // unnamed.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, CityListResDto.Info info) {
+    @Override // JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CityListResDto.Info info) throws java.io.IOException {
         jsonWriter.getClass();
         if (info != null) {
             jsonWriter.beginObject();
@@ -76,11 +75,11 @@ public final class CityListResDto_InfoJsonAdapter extends JsonAdapter<CityListRe
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.lookup(41, "GeneratedJsonAdapter(CityListResDto.Info)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(CityListResDto.Info)");
     }
 }

@@ -1,31 +1,30 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * This is a raw JsonAdapter, so toJson casts its argument to City and any other type fails with
  * ClassCastException.
  */
 public final class CityListResDto_Info_CityJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public CityListResDto_Info_CityJsonAdapter(EntryRegistry entryRegistry) {
+    public CityListResDto_Info_CityJsonAdapter(Moshi entryRegistry) {
         // Position 0 is cityCode and 1 is cityName, and the branches in fromJson rely on this
         // order.
-        this.options = JsonReaderOptions.of("cityCode", "cityName");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "cityCode");
+        this.options = JsonReader.Options.of("cityCode", "cityName");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "cityCode");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -50,7 +49,7 @@ public final class CityListResDto_Info_CityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         // Casting null succeeds, so a null argument reaches the null check below instead of
         // failing here.
         CityListResDto.Info.City city = (CityListResDto.Info.City) obj;
@@ -64,11 +63,11 @@ public final class CityListResDto_Info_CityJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.lookup(46, "GeneratedJsonAdapter(CityListResDto.Info.City)");
+        return StringUtils2.buildString(46, "GeneratedJsonAdapter(CityListResDto.Info.City)");
     }
 }

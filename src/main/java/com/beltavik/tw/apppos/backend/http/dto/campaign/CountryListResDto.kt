@@ -1,16 +1,15 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign
 
 import unnamed.ApiResponse
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 // 取得國家清單 回應
 @JsonClass(generateAdapter = true)
 internal data class CountryListResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : ApiResponse {
     /**
      * Same mapping as the city list: returnCode and returnMessage first, code and message as
@@ -18,7 +17,7 @@ internal data class CountryListResDto(
      */
     override fun getStatus(): String? = returnCode
     override fun getFallbackStatus(): String? = code
-    override fun getDisplayMessage(): String? = returnMessage
+    override fun getMessage(): String? = returnMessage
     override fun getFallbackMessage(): String? = message
 
     /**
@@ -26,13 +25,13 @@ internal data class CountryListResDto(
      */
     @JsonClass(generateAdapter = true)
     internal data class Info(
-        val locale: String?,              // 語系
-        val cityCode: String?,            // 城市代碼
-        val items: List<Country>?         // 國家清單
+        @JvmField val locale: String?,              // 語系
+        @JvmField val cityCode: String?,            // 城市代碼
+        @JvmField val items: List<Country>?         // 國家清單
     ) {
         @JsonClass(generateAdapter = true)
         internal data class Country(
-            val countyName: String?       // 國家名稱
+            @JvmField val countyName: String?       // 國家名稱
         )
     }
 }

@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Builds CountryListResDto, picking a constructor according to whether info appeared in the JSON.
  */
@@ -22,18 +20,18 @@ public final class CountryListResDtoJsonAdapter extends JsonAdapter {
      * stored reference, and two threads racing only repeat the lookup.
      */
     public volatile Constructor<CountryListResDto> constructorCache;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public CountryListResDtoJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        Annotations annotations = Annotations.NONE;
+    public CountryListResDtoJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.stringAdapter = entryRegistry.adapter(String.class, annotations, "returnCode");
         this.infoAdapter = entryRegistry.adapter(CountryListResDto.Info.class, annotations, "info");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // A null reader fails here with a NullPointerException, which the catch passes on
             // unchanged.
@@ -80,7 +78,7 @@ public final class CountryListResDtoJsonAdapter extends JsonAdapter {
                 // These are the five field types, then the int mask, then the marker type. They
                 // must match a declared constructor exactly, or getDeclaredConstructor throws
                 // NoSuchMethodException.
-                Class[] clsArr = {String.class, String.class, String.class, String.class, CountryListResDto.Info.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] clsArr = {String.class, String.class, String.class, String.class, CountryListResDto.Info.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = CountryListResDto.class.getDeclaredConstructor(clsArr);
                 this.constructorCache = constructor;
                 constructor.getClass();
@@ -104,7 +102,7 @@ public final class CountryListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         CountryListResDto countryListResDto = (CountryListResDto) obj;
         jsonWriter.getClass();
         if (countryListResDto != null) {
@@ -122,12 +120,12 @@ public final class CountryListResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.lookup(39, "GeneratedJsonAdapter(CountryListResDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(CountryListResDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

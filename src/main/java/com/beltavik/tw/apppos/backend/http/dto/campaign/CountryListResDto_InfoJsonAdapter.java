@@ -2,35 +2,34 @@ package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps CountryListResDto.Info to a JSON object with the keys locale, cityCode and items.
  */
 public final class CountryListResDto_InfoJsonAdapter extends JsonAdapter<CountryListResDto.Info> {
     public final JsonAdapter<List<CountryListResDto.Info.Country>> listAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public CountryListResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
+    public CountryListResDto_InfoJsonAdapter(Moshi entryRegistry) {
         // The order sets the selectName positions: 0 is locale, 1 is cityCode and 2 is items.
-        this.options = JsonReaderOptions.of("locale", "cityCode", "items");
-        Annotations annotations = Annotations.NONE;
+        this.options = JsonReader.Options.of("locale", "cityCode", "items");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // The same String adapter reads and writes both locale and cityCode.
         this.stringAdapter = entryRegistry.adapter(String.class, annotations, "locale");
-        this.listAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, CountryListResDto.Info.Country.class), annotations, "items");
+        this.listAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, CountryListResDto.Info.Country.class), annotations, "items");
     }
 
-    @Override // unnamed.JsonAdapter
-    public CountryListResDto.Info fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public CountryListResDto.Info fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -54,12 +53,12 @@ public final class CountryListResDto_InfoJsonAdapter extends JsonAdapter<Country
             }
         }
         reader.endObject();
-        // The constructor order is items, locale, cityCode, which differs from the key order.
-        return new CountryListResDto.Info(list, str, str2);
+        // The arguments follow Info's constructor: locale, cityCode, items.
+        return new CountryListResDto.Info(str, str2, list);
     }
 
-    @Override // unnamed.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, CountryListResDto.Info info) {
+    @Override // JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CountryListResDto.Info info) throws java.io.IOException {
         jsonWriter.getClass();
         if (info != null) {
             jsonWriter.beginObject();
@@ -72,11 +71,11 @@ public final class CountryListResDto_InfoJsonAdapter extends JsonAdapter<Country
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.lookup(44, "GeneratedJsonAdapter(CountryListResDto.Info)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(CountryListResDto.Info)");
     }
 }

@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.campaign;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Handles CountryListResDto.Info.Country, whose only field is countyName.
  */
 public final class CountryListResDto_Info_CountryJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public CountryListResDto_Info_CountryJsonAdapter(EntryRegistry entryRegistry) {
+    public CountryListResDto_Info_CountryJsonAdapter(Moshi entryRegistry) {
         // The key is spelled countyName, like the field. Any other key is skipped and leaves the
         // field null.
-        this.options = JsonReaderOptions.of("countyName");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "countyName");
+        this.options = JsonReader.Options.of("countyName");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "countyName");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -45,7 +44,7 @@ public final class CountryListResDto_Info_CountryJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         // Casting null succeeds, so a null argument reaches the null check below.
         CountryListResDto.Info.Country country = (CountryListResDto.Info.Country) obj;
         jsonWriter.getClass();
@@ -56,11 +55,11 @@ public final class CountryListResDto_Info_CountryJsonAdapter extends JsonAdapter
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.lookup(52, "GeneratedJsonAdapter(CountryListResDto.Info.Country)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(CountryListResDto.Info.Country)");
     }
 }

@@ -1,40 +1,55 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.BaseResponse;
-import unnamed.Equality;
-import unnamed.JsonClass;
+import unnamed.ApiResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * Response body of the new-member check. Every field may be null, because the adapter passes null
  * for any key that is absent or holds JSON null.
  */
 @JsonClass(generateAdapter = true)
-public final class CheckNewMemberResDto implements BaseResponse {
+public final class CheckNewMemberResDto implements ApiResponse {
     public final String code;
     public final Info info;
     public final String message;
     public final String returnCode;
     public final String returnMessage;
 
+
+    /** The envelope as ApiResponse reads it: returnCode and returnMessage first, code and message as fallbacks. */
     @Override
-    public String getReturnCode() {
+    public final String getStatus() {
         return this.returnCode;
     }
 
     @Override
-    public String getReturnMessage() {
-        return this.returnMessage;
-    }
-
-    @Override
-    public String getCode() {
+    public final String getFallbackStatus() {
         return this.code;
     }
 
     @Override
-    public String getMessage() {
+    public final String getMessage() {
+        return this.returnMessage;
+    }
+
+    @Override
+    public final String getFallbackMessage() {
         return this.message;
     }
+
+    public String getReturnCode() {
+        return this.returnCode;
+    }
+
+    public String getReturnMessage() {
+        return this.returnMessage;
+    }
+
+    public String getCode() {
+        return this.code;
+    }
+
 
     /**
      * Parameter order differs from the field declaration order. The adapter calls this
@@ -79,19 +94,19 @@ public final class CheckNewMemberResDto implements BaseResponse {
             return false;
         }
         CheckNewMemberResDto o = (CheckNewMemberResDto) other;
-        if (!Equality.equal(this.returnCode, o.returnCode)) {
+        if (!Intrinsics.areEqual(this.returnCode, o.returnCode)) {
             return false;
         }
-        if (!Equality.equal(this.code, o.code)) {
+        if (!Intrinsics.areEqual(this.code, o.code)) {
             return false;
         }
-        if (!Equality.equal(this.returnMessage, o.returnMessage)) {
+        if (!Intrinsics.areEqual(this.returnMessage, o.returnMessage)) {
             return false;
         }
-        if (!Equality.equal(this.message, o.message)) {
+        if (!Intrinsics.areEqual(this.message, o.message)) {
             return false;
         }
-        if (!Equality.equal(this.info, o.info)) {
+        if (!Intrinsics.areEqual(this.info, o.info)) {
             return false;
         }
         return true;
@@ -128,10 +143,10 @@ public final class CheckNewMemberResDto implements BaseResponse {
                 return false;
             }
             Info o = (Info) other;
-            if (!Equality.equal(this.result, o.result)) {
+            if (!Intrinsics.areEqual(this.result, o.result)) {
                 return false;
             }
-            if (!Equality.equal(this.aiInsightEligible, o.aiInsightEligible)) {
+            if (!Intrinsics.areEqual(this.aiInsightEligible, o.aiInsightEligible)) {
                 return false;
             }
             return true;

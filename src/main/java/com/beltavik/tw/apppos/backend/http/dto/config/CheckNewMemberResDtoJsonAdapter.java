@@ -1,41 +1,40 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.AdapterFactory;
-import unnamed.EmptyAnnotations;
-import unnamed.Format;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import unnamed.ErrorReporter;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class CheckNewMemberResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public CheckNewMemberResDtoJsonAdapter(AdapterFactory moshi) {
+    public CheckNewMemberResDtoJsonAdapter(Moshi moshi) {
         // A name's position in this list is its case number in fromJson. Reordering the names
         // means renumbering the switch.
-        this.options = JsonOptions.of(
+        this.options = JsonReader.Options.of(
                 "returnCode",
                 "code",
                 "returnMessage",
                 "message",
                 "info");
-        this.stringAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "returnCode");
-        this.infoAdapter = moshi.adapter(CheckNewMemberResDto.Info.class, EmptyAnnotations.INSTANCE, "info");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = moshi.adapter(CheckNewMemberResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
     public String toString() {
         // 42 equals the label's character count: 21 for "GeneratedJsonAdapter(", 20 for the class
         // name and 1 for ")".
-        return Format.describe(42, "GeneratedJsonAdapter(CheckNewMemberResDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(CheckNewMemberResDto)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -75,12 +74,12 @@ public final class CheckNewMemberResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CheckNewMemberResDto value_ = (CheckNewMemberResDto) value;
         // A null value is reported through JsonUtil.fail rather than written as JSON null. Callers
         // that need null output must wrap the adapter with nullSafe().
         if (value_ == null) {
-            JsonUtil.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -91,7 +90,7 @@ public final class CheckNewMemberResDtoJsonAdapter extends JsonAdapter {
         writer.name("returnMessage");
         this.stringAdapter.toJson(writer, value_.getReturnMessage());
         writer.name("message");
-        this.stringAdapter.toJson(writer, value_.getMessage());
+        this.stringAdapter.toJson(writer, value_.getFallbackMessage());
         writer.name("info");
         this.infoAdapter.toJson(writer, value_.info);
         writer.endObject();

@@ -1,35 +1,34 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.AdapterFactory;
-import unnamed.EmptyAnnotations;
-import unnamed.Format;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import unnamed.ErrorReporter;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class CheckNewMemberResDto_InfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableBooleanAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
-    public CheckNewMemberResDto_InfoJsonAdapter(AdapterFactory moshi) {
+    public CheckNewMemberResDto_InfoJsonAdapter(Moshi moshi) {
         // Index 0 selects result and index 1 selects aiInsightEligible in fromJson.
-        this.options = JsonOptions.of(
+        this.options = JsonReader.Options.of(
                 "result",
                 "aiInsightEligible");
-        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptyAnnotations.INSTANCE, "result");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "result");
     }
 
     @Override
     public String toString() {
         // 47 equals the label's length: 21 for the prefix, 25 for "CheckNewMemberResDto.Info" and
         // 1 for ")".
-        return Format.describe(47, "GeneratedJsonAdapter(CheckNewMemberResDto.Info)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(CheckNewMemberResDto.Info)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Boolean result = null;
         Boolean aiInsightEligible = null;
@@ -58,10 +57,10 @@ public final class CheckNewMemberResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CheckNewMemberResDto.Info value_ = (CheckNewMemberResDto.Info) value;
         if (value_ == null) {
-            JsonUtil.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

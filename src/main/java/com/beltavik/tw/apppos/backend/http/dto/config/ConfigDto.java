@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Holds three optional feature flags and a SentryConfigDto, and every field may be null.
  */

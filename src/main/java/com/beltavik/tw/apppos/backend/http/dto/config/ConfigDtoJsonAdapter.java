@@ -1,36 +1,35 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON form of ConfigDto with the keys sentry, supportEpiApplication, supportIPass and
  * supportEpiMyRequest.
  */
 public final class ConfigDtoJsonAdapter extends JsonAdapter<ConfigDto> {
     public final JsonAdapter<Boolean> booleanAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<SentryConfigDto> sentryAdapter;
 
-    public ConfigDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public ConfigDtoJsonAdapter(Moshi entryRegistry) {
         // Positions 0 to 3 in this list are the branch numbers in fromJson, and this order also
         // matches the constructor's parameters.
-        this.options = JsonReaderOptions.of("sentry", "supportEpiApplication", "supportIPass", "supportEpiMyRequest");
-        Annotations annotations = Annotations.NONE;
+        this.options = JsonReader.Options.of("sentry", "supportEpiApplication", "supportIPass", "supportEpiMyRequest");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.sentryAdapter = entryRegistry.adapter(SentryConfigDto.class, annotations, "sentry");
         // One Boolean adapter reads and writes all three flags. The label names only the first of
         // them.
         this.booleanAdapter = entryRegistry.adapter(Boolean.class, annotations, "supportEpiApplication");
     }
 
-    @Override // unnamed.JsonAdapter
-    public ConfigDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public ConfigDto fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         SentryConfigDto sentryConfigDto = null;
@@ -60,8 +59,8 @@ public final class ConfigDtoJsonAdapter extends JsonAdapter<ConfigDto> {
         return new ConfigDto(sentryConfigDto, bool, bool2, bool3);
     }
 
-    @Override // unnamed.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ConfigDto configDto) {
+    @Override // JsonAdapter
+    public void toJson(JsonWriter jsonWriter, ConfigDto configDto) throws java.io.IOException {
         jsonWriter.getClass();
         // All four keys are always written, and null field values are handed to the field adapters
         // as they are.
@@ -80,10 +79,10 @@ public final class ConfigDtoJsonAdapter extends JsonAdapter<ConfigDto> {
         }
         // A null ConfigDto is not written. It is passed to throwNullPointer with a message
         // pointing to nullSafe().
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public String toString() {
-        return ErrorMapper.lookup(31, "GeneratedJsonAdapter(ConfigDto)");
+        return StringUtils2.buildString(31, "GeneratedJsonAdapter(ConfigDto)");
     }
 }

@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
 import unnamed.ApiResponse;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope carrying two status and message pairs plus an Info that holds a configuration
  * string.
@@ -126,7 +125,7 @@ public final class ConfigResDto implements ApiResponse {
 
     public String toString() {
         StringBuilder sb = StringUtils2.builderOf("ConfigResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendPairs(sb, this.returnMessage, ", message=", this.message, ", info=");
+        StringUtils2.appendPairs(sb, this.returnMessage, ", message=", this.message, ", info=");
         sb.append(this.info);
         sb.append(")");
         return sb.toString();

@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON form of ConfigResDto. Both status pairs and info use their field names as keys.
  */
 public final class ConfigResDtoJsonAdapter extends JsonAdapter<ConfigResDto> {
     public final JsonAdapter<ConfigResDto.Info> infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public ConfigResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public ConfigResDtoJsonAdapter(Moshi entryRegistry) {
         // Positions 0 to 4 match the branches in fromJson and the constructor's parameter order.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        Annotations annotations = Annotations.NONE;
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One String adapter is shared by all four string fields.
         this.stringAdapter = entryRegistry.adapter(String.class, annotations, "returnCode");
         this.infoAdapter = entryRegistry.adapter(ConfigResDto.Info.class, annotations, "info");
     }
 
-    @Override // unnamed.JsonAdapter
-    public ConfigResDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public ConfigResDto fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -60,8 +59,8 @@ public final class ConfigResDtoJsonAdapter extends JsonAdapter<ConfigResDto> {
         return new ConfigResDto(str, str2, str3, str4, info);
     }
 
-    @Override // unnamed.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ConfigResDto configResDto) {
+    @Override // JsonAdapter
+    public void toJson(JsonWriter jsonWriter, ConfigResDto configResDto) throws java.io.IOException {
         jsonWriter.getClass();
         if (configResDto != null) {
             // Every key is written in the same order as options, and null values are written too.
@@ -81,11 +80,11 @@ public final class ConfigResDtoJsonAdapter extends JsonAdapter<ConfigResDto> {
         }
         // A null ConfigResDto is not written. It is passed to throwNullPointer with a message
         // pointing to nullSafe().
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.lookup(34, "GeneratedJsonAdapter(ConfigResDto)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(ConfigResDto)");
     }
 }

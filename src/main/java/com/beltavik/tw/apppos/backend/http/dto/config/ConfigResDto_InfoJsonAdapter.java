@@ -1,28 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ConfigResDto.Info as a JSON object whose only key is configuration.
  */
 public final class ConfigResDto_InfoJsonAdapter extends JsonAdapter<ConfigResDto.Info> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public ConfigResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("configuration");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "configuration");
+    public ConfigResDto_InfoJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("configuration");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "configuration");
     }
 
-    @Override // unnamed.JsonAdapter
-    public ConfigResDto.Info fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public ConfigResDto.Info fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -43,8 +42,8 @@ public final class ConfigResDto_InfoJsonAdapter extends JsonAdapter<ConfigResDto
         return new ConfigResDto.Info(str);
     }
 
-    @Override // unnamed.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ConfigResDto.Info info) {
+    @Override // JsonAdapter
+    public void toJson(JsonWriter jsonWriter, ConfigResDto.Info info) throws java.io.IOException {
         jsonWriter.getClass();
         // A null Info is not written. It is passed to throwNullPointer instead.
         if (info != null) {
@@ -54,11 +53,11 @@ public final class ConfigResDto_InfoJsonAdapter extends JsonAdapter<ConfigResDto
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.lookup(39, "GeneratedJsonAdapter(ConfigResDto.Info)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(ConfigResDto.Info)");
     }
 }

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Immutable config payload whose JSON adapter Moshi generates from this annotation. Every field is
  * a nullable box, so a key missing from the JSON leaves that field null rather than giving it a

@@ -1,16 +1,15 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class SentryConfigDtoJsonAdapter
    extends JsonAdapter {
    
-   public final Options options;
+   public final JsonReader.Options options;
    
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter stringAdapter;
@@ -18,7 +17,7 @@ public final class SentryConfigDtoJsonAdapter
    public SentryConfigDtoJsonAdapter(Moshi moshi) {
       // The order of these names fixes the indices that selectName returns, so the switch cases in
       // fromJson must follow this exact order.
-      this.options = Options.of(new String[]{
+      this.options = JsonReader.Options.of(new String[]{
          "enableLog", "enableUserInteractionLog", "samplingRatio",
          "traceSamplingRatio", "profileSamplingRatio", "enableAnrLog",
          "enableSentryNDKLog", "enablePerformanceLog", "attachScreenShot",
@@ -35,7 +34,7 @@ public final class SentryConfigDtoJsonAdapter
    }
    
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SentryConfigDto dto = (SentryConfigDto) value;
       // A null value is rejected instead of being written as JSON null. Callers that need null
       // output must wrap this adapter with nullSafe().
@@ -72,7 +71,7 @@ public final class SentryConfigDtoJsonAdapter
    }
    
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       
       Boolean enableLog = null;

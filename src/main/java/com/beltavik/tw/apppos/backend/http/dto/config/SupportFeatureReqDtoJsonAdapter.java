@@ -2,18 +2,17 @@ package com.beltavik.tw.apppos.backend.http.dto.config;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class SupportFeatureReqDtoJsonAdapter
    extends JsonAdapter {
    
-   public final Options options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    /**
     * Volatile so that a constructor cached by one thread is seen by the others. If two threads
@@ -22,13 +21,13 @@ public final class SupportFeatureReqDtoJsonAdapter
    public volatile Constructor constructorRef;
    
    public SupportFeatureReqDtoJsonAdapter(Moshi moshi) {
-      this.options = Options.of(new String[]{"featureId"});
+      this.options = JsonReader.Options.of(new String[]{"featureId"});
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
          "featureId");
    }
    
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SupportFeatureReqDto dto = (SupportFeatureReqDto) value;
       if (dto == null) {
          throw new NullPointerException(
@@ -42,7 +41,7 @@ public final class SupportFeatureReqDtoJsonAdapter
    }
    
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String featureId = null;

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * All five fields are nullable and are set only through the constructor.
  */
@@ -131,7 +131,7 @@ public final class SupportFeatureResDto
     }
     
     @Override
-    public final String getStatusMessage() {
+    public final String getMessage() {
         return this.returnMessage;
     }
     

@@ -1,16 +1,15 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class SupportFeatureResDtoJsonAdapter
    extends JsonAdapter {
    
-   public final Options options;
+   public final JsonReader.Options options;
    
    public final JsonAdapter stringAdapter;
    public final JsonAdapter allowanceDtoAdapter;
@@ -18,7 +17,7 @@ public final class SupportFeatureResDtoJsonAdapter
    public SupportFeatureResDtoJsonAdapter(Moshi moshi) {
       // These indices, from 0 for returnCode to 4 for info, are what the switch cases in fromJson
       // match on.
-      this.options = Options.of("returnCode", "code",
+      this.options = JsonReader.Options.of("returnCode", "code",
          "returnMessage", "message", "info");
       this.stringAdapter = moshi.adapter(String.class,
          EmptySet.INSTANCE, "returnCode");
@@ -30,7 +29,7 @@ public final class SupportFeatureResDtoJsonAdapter
    }
    
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SupportFeatureResDto dto = (SupportFeatureResDto) value;
       // A null value is rejected instead of being written as JSON null. Wrap the adapter with
       // nullSafe() to allow null.
@@ -54,7 +53,7 @@ public final class SupportFeatureResDtoJsonAdapter
    }
    
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;

@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.config;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class SupportFeatureResDto_AllowanceDtoJsonAdapter
    extends JsonAdapter {
    
-   public final Options options;
+   public final JsonReader.Options options;
    
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter stringAdapter;
    
    public SupportFeatureResDto_AllowanceDtoJsonAdapter(Moshi moshi) {
       // Index 0 is allowed and index 1 is reason, and the switch below depends on this order.
-      this.options = Options.of("allowed", "reason");
+      this.options = JsonReader.Options.of("allowed", "reason");
       this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE,
          "allowed");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "reason");
    }
    
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SupportFeatureResDto.AllowanceDto dto = (SupportFeatureResDto.AllowanceDto) value;
       if (dto == null) {
          throw new NullPointerException(
@@ -40,7 +39,7 @@ public final class SupportFeatureResDto_AllowanceDtoJsonAdapter
    }
    
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String reason = null;
       Boolean allowed = null;

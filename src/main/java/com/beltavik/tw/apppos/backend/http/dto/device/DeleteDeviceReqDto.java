@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.device;
 
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
-@wb2(generateAdapter = true)
+import com.squareup.moshi.JsonClass;
+@JsonClass(generateAdapter = true)
 public final class DeleteDeviceReqDto {
     public final String deviceId;
 

@@ -1,20 +1,19 @@
 package com.beltavik.tw.apppos.backend.http.dto.device;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes a DeleteDeviceReqDto whose single key, deviceId, is required.
  */
 public final class DeleteDeviceReqDtoJsonAdapter extends JsonAdapter {
-    public final Options options = Options.of("deviceId");
+    public final JsonReader.Options options = JsonReader.Options.of("deviceId");
     public final JsonAdapter stringAdapter;
 
     public DeleteDeviceReqDtoJsonAdapter(Moshi moshi) {
@@ -25,7 +24,7 @@ public final class DeleteDeviceReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonreader) {
+    public final Object fromJson(JsonReader jsonreader) throws java.io.IOException {
         jsonreader.beginObject();
         String deviceId = null;
 
@@ -57,7 +56,7 @@ public final class DeleteDeviceReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonwriter, Object value) {
+    public final void toJson(JsonWriter jsonwriter, Object value) throws java.io.IOException {
         DeleteDeviceReqDto deletedevicereqdto = (DeleteDeviceReqDto) value;
         if (deletedevicereqdto != null) {
             jsonwriter.beginObject();
@@ -68,12 +67,12 @@ public final class DeleteDeviceReqDtoJsonAdapter extends JsonAdapter {
         }
         // A null DTO is refused; callers that need null written must wrap this adapter in
         // nullSafe().
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.buildString(40, "GeneratedJsonAdapter(DeleteDeviceReqDto)");
+        return StringUtils2.buildString(40, "GeneratedJsonAdapter(DeleteDeviceReqDto)");
     }
 
 }

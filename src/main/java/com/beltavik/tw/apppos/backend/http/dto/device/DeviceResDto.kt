@@ -1,19 +1,18 @@
 package com.beltavik.tw.apppos.backend.http.dto.device
 
 import unnamed.ApiResponse
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class DeviceResDto (
-    val returnCode: String?,    // 狀態碼
-    val code: String?,          // 狀態碼
-    val returnMessage: String?, // 顯示訊息
-    val message: String?,
-    val info: Info?,
+    @JvmField val returnCode: String?,    // 狀態碼
+    @JvmField val code: String?,          // 狀態碼
+    @JvmField val returnMessage: String?, // 顯示訊息
+    @JvmField val message: String?,
+    @JvmField val info: Info?,
 ): ApiResponse {
     override fun getStatus(): String? = returnCode
     override fun getFallbackStatus(): String? = code
-    override fun getDisplayMessage(): String? = returnMessage
+    override fun getMessage(): String? = returnMessage
     override fun getFallbackMessage(): String? = message
 
     /**
@@ -22,21 +21,21 @@ internal data class DeviceResDto (
      */
     @JsonClass(generateAdapter = true)
     internal data class Info(
-        val maxLimitCount: Int? = 10,          // 最大裝置數量
-        val currentCount: Int? = 0,            // 目前裝置數量
-        val devices: List<Device>?,              // 裝置列表
+        @JvmField val maxLimitCount: Int? = 10,          // 最大裝置數量
+        @JvmField val currentCount: Int? = 0,            // 目前裝置數量
+        @JvmField val devices: List<Device>?,              // 裝置列表
     ) {
         /**
          * Only deviceId must be supplied; every other field defaults to null.
          */
         @JsonClass(generateAdapter = true)
         internal data class Device(
-            val deviceId: String?,                   // 裝置ID
-            val deviceType: String? = null,               // 裝置類型
-            val ipAddress: String? = null,                 // IP 地址
-            val createdDate: String? = null,               // 創建日期
-            val lastUpdatedDate: String? = null,           // 最後更新日期
-            val currentDeviceYn: String? = null             // 是否為目前裝置
+            @JvmField val deviceId: String?,                   // 裝置ID
+            @JvmField val deviceType: String? = null,               // 裝置類型
+            @JvmField val ipAddress: String? = null,                 // IP 地址
+            @JvmField val createdDate: String? = null,               // 創建日期
+            @JvmField val lastUpdatedDate: String? = null,           // 最後更新日期
+            @JvmField val currentDeviceYn: String? = null             // 是否為目前裝置
         )
     }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.device;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Maps DeviceResDto. All five keys are optional and stay null when absent, so the plain
  * constructor is always used and no bit mask is kept.
@@ -18,7 +17,7 @@ public final class DeviceResDtoJsonAdapter extends JsonAdapter {
      * The index of each name here is its case label below; reordering the names without the cases
      * puts values into the wrong fields.
      */
-    public final Options options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter infoAdapter;
 
@@ -32,7 +31,7 @@ public final class DeviceResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonreader) {
+    public final Object fromJson(JsonReader jsonreader) throws java.io.IOException {
         jsonreader.beginObject();
         // Holds the returnCode key despite its name.
         String returnRightCode = null;
@@ -71,7 +70,7 @@ public final class DeviceResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonwriter, Object value) {
+    public final void toJson(JsonWriter jsonwriter, Object value) throws java.io.IOException {
         DeviceResDto deviceresdto = (DeviceResDto) value;
         if (deviceresdto != null) {
             // Every key is written on each call, null fields included, in the same order as
@@ -90,13 +89,13 @@ public final class DeviceResDtoJsonAdapter extends JsonAdapter {
             jsonwriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 34 equals the character count of the literal.
-        return ErrorMapper.buildString(34, "GeneratedJsonAdapter(DeviceResDto)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(DeviceResDto)");
     }
 
 }

@@ -3,24 +3,24 @@ package com.beltavik.tw.apppos.backend.http.dto.device;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Types;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Maps DeviceResDto.Info. maxLimitCount and currentCount have constructor defaults, but devices
  * does not.
  */
 public final class DeviceResDto_InfoJsonAdapter extends JsonAdapter {
     public volatile Constructor defaultsConstructor;
-    public final Options options = Options.of("maxLimitCount", "currentCount", "devices");
+    public final JsonReader.Options options = JsonReader.Options.of("maxLimitCount", "currentCount", "devices");
     public final JsonAdapter integerAdapter;
     public final JsonAdapter devicesAdapter;
 
@@ -33,7 +33,7 @@ public final class DeviceResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonreader) {
+    public final Object fromJson(JsonReader jsonreader) throws java.io.IOException {
         try {
             jsonreader.beginObject();
             Integer maxLimitCount = null;
@@ -96,7 +96,7 @@ public final class DeviceResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonwriter, Object value) {
+    public final void toJson(JsonWriter jsonwriter, Object value) throws java.io.IOException {
         DeviceResDto.Info info = (DeviceResDto.Info) value;
         if (info != null) {
             jsonwriter.beginObject();
@@ -109,13 +109,13 @@ public final class DeviceResDto_InfoJsonAdapter extends JsonAdapter {
             jsonwriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 39 equals the character count of the literal.
-        return ErrorMapper.buildString(39, "GeneratedJsonAdapter(DeviceResDto.Info)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(DeviceResDto.Info)");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

@@ -2,22 +2,21 @@ package com.beltavik.tw.apppos.backend.http.dto.device;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps DeviceResDto.Info.Device. Every key except deviceId has a constructor default.
  */
 public final class DeviceResDto_Info_DeviceJsonAdapter extends JsonAdapter {
     public volatile Constructor defaultsConstructor;
-    public final Options options = Options.of("deviceId", "deviceType", "ipAddress", "createdDate", "lastUpdatedDate", "currentDeviceYn");
+    public final JsonReader.Options options = JsonReader.Options.of("deviceId", "deviceType", "ipAddress", "createdDate", "lastUpdatedDate", "currentDeviceYn");
     public final JsonAdapter stringAdapter;
 
     public DeviceResDto_Info_DeviceJsonAdapter(Moshi moshi) {
@@ -28,7 +27,7 @@ public final class DeviceResDto_Info_DeviceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonreader) {
+    public final Object fromJson(JsonReader jsonreader) throws java.io.IOException {
         try {
             jsonreader.beginObject();
             // Each cleared bit marks a parameter with a default that was read from the JSON.
@@ -113,7 +112,7 @@ public final class DeviceResDto_Info_DeviceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonwriter, Object value) {
+    public final void toJson(JsonWriter jsonwriter, Object value) throws java.io.IOException {
         DeviceResDto.Info.Device device = (DeviceResDto.Info.Device) value;
         if (device != null) {
             jsonwriter.beginObject();
@@ -133,13 +132,13 @@ public final class DeviceResDto_Info_DeviceJsonAdapter extends JsonAdapter {
             jsonwriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 46 equals the character count of the literal.
-        return ErrorMapper.buildString(46, "GeneratedJsonAdapter(DeviceResDto.Info.Device)");
+        return StringUtils2.buildString(46, "GeneratedJsonAdapter(DeviceResDto.Info.Device)");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

@@ -9,11 +9,11 @@ import unnamed.ApiResponse
  */
 @JsonClass(generateAdapter = true)
 data class EpiApplicationResDto(
-    private val returnCode: String?,
-    private val code: String?,
-    private val returnMessage: String?,
-    private val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : ApiResponse {
 
     /**
@@ -25,8 +25,7 @@ data class EpiApplicationResDto(
     override fun getFallbackStatus(): String? = code
 
     /**
-     * Message text follows the same pairing: returnMessage first, message as fallback. All four
-     * fields are private, so these overrides are their only getters.
+     * Message text follows the same pairing: returnMessage first, message as fallback.
      */
     override fun getMessage(): String? = returnMessage
 
@@ -47,16 +46,16 @@ data class EpiApplicationResDto(
      */
     @JsonClass(generateAdapter = true)
     data class Info(
-        val merchantId: String?,
-        val lineChannelMid: String?,
-        val epiUseStatusCode: String?,
-        val epiApplyStatusCode: String?,
-        val companyTypeCode: String?,
-        val isExistSameTaxId: Boolean?,
-        val isExistSameNidOrArcNo: Boolean?,
-        val applyRegisterYmdt: String?,
-        val applyRouteCode: String?,
-        val rejectReasonCode: String?,
-        val detailRejectReason: String?,
+        @JvmField val merchantId: String?,
+        @JvmField val lineChannelMid: String?,
+        @JvmField val epiUseStatusCode: String?,
+        @JvmField val epiApplyStatusCode: String?,
+        @JvmField val companyTypeCode: String?,
+        @JvmField val isExistSameTaxId: Boolean?,
+        @JvmField val isExistSameNidOrArcNo: Boolean?,
+        @JvmField val applyRegisterYmdt: String?,
+        @JvmField val applyRouteCode: String?,
+        @JvmField val rejectReasonCode: String?,
+        @JvmField val detailRejectReason: String?,
     )
 }

@@ -2,22 +2,22 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Maps EpiApplicationResDto. Only info has a constructor default; the four strings have none.
  */
 public final class EpiApplicationResDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor defaultsConstructor;
-    public final Options options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter infoAdapter;
 
@@ -30,7 +30,7 @@ public final class EpiApplicationResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonreader) {
+    public final Object fromJson(JsonReader jsonreader) throws java.io.IOException {
         try {
             jsonreader.beginObject();
             // Each cleared bit marks a parameter with a default that was read from the JSON.
@@ -97,7 +97,7 @@ public final class EpiApplicationResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonwriter, Object value) {
+    public final void toJson(JsonWriter jsonwriter, Object value) throws java.io.IOException {
         EpiApplicationResDto epiapplicationresdto = (EpiApplicationResDto) value;
         if (epiapplicationresdto != null) {
             jsonwriter.beginObject();
@@ -115,13 +115,13 @@ public final class EpiApplicationResDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // Null values are refused; wrap this adapter in nullSafe() to write them.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 42 equals the character count of the literal.
-        return ErrorMapper.buildString(42, "GeneratedJsonAdapter(EpiApplicationResDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(EpiApplicationResDto)");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

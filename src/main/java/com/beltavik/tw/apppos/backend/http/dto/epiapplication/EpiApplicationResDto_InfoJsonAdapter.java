@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Maps EpiApplicationResDto.Info. All eleven keys are optional and none has a default, so absent
  * keys stay null and the plain constructor is always used.
@@ -18,7 +17,7 @@ public final class EpiApplicationResDto_InfoJsonAdapter extends JsonAdapter {
      * The index in this list is the case label in fromJson, from merchantId at 0 to
      * detailRejectReason at 10. Changing the order means renumbering the cases.
      */
-    public final Options options = Options.of("merchantId", "lineChannelMid", "epiUseStatusCode", "epiApplyStatusCode", "companyTypeCode", "isExistSameTaxId", "isExistSameNidOrArcNo", "applyRegisterYmdt", "applyRouteCode", "rejectReasonCode", "detailRejectReason");
+    public final JsonReader.Options options = JsonReader.Options.of("merchantId", "lineChannelMid", "epiUseStatusCode", "epiApplyStatusCode", "companyTypeCode", "isExistSameTaxId", "isExistSameNidOrArcNo", "applyRegisterYmdt", "applyRouteCode", "rejectReasonCode", "detailRejectReason");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
 
@@ -33,7 +32,7 @@ public final class EpiApplicationResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonreader) {
+    public final Object fromJson(JsonReader jsonreader) throws java.io.IOException {
         jsonreader.beginObject();
         String merchantId = null;
         String lineChannelMid = null;
@@ -111,7 +110,7 @@ public final class EpiApplicationResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonwriter, Object value) {
+    public final void toJson(JsonWriter jsonwriter, Object value) throws java.io.IOException {
         EpiApplicationResDto.Info info = (EpiApplicationResDto.Info) value;
         if (info != null) {
             // All eleven keys are written on each call, null fields included, in options order.
@@ -143,13 +142,13 @@ public final class EpiApplicationResDto_InfoJsonAdapter extends JsonAdapter {
         }
         // A null Info is refused; callers that need null written must wrap this adapter in
         // nullSafe().
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 47 equals the character count of the literal.
-        return ErrorMapper.buildString(47, "GeneratedJsonAdapter(EpiApplicationResDto.Info)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(EpiApplicationResDto.Info)");
     }
 
 }

@@ -9,11 +9,11 @@ import unnamed.ApiResponse
  */
 @JsonClass(generateAdapter = true)
 data class EpiApplicationTosResDto(
-    private val returnCode: String?,
-    private val code: String?,
-    private val returnMessage: String?,
-    private val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : ApiResponse {
 
     /**
@@ -38,7 +38,7 @@ data class EpiApplicationTosResDto(
      */
     @JsonClass(generateAdapter = true)
     data class Info(
-        val tos: List<Tos>?,
+        @JvmField val tos: List<Tos>?,
     )
 
     /**
@@ -50,8 +50,8 @@ data class EpiApplicationTosResDto(
      */
     @JsonClass(generateAdapter = true)
     data class Tos(
-        val termsId: String?,
-        val title: String?,
-        val url: String?,
+        @JvmField val termsId: String?,
+        @JvmField val title: String?,
+        @JvmField val url: String?,
     )
 }

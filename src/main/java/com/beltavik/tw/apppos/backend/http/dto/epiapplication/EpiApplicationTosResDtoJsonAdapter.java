@@ -2,23 +2,22 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps EpiApplicationTosResDto with the same keys and mask scheme as EpiApplicationResDto; only
  * info has a default.
  */
 public final class EpiApplicationTosResDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor defaultsConstructor;
-    public final Options options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter infoAdapter;
 
@@ -31,7 +30,7 @@ public final class EpiApplicationTosResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonreader) {
+    public final Object fromJson(JsonReader jsonreader) throws java.io.IOException {
         try {
             jsonreader.beginObject();
             // Each cleared bit marks a parameter with a default that was read from the JSON.
@@ -95,7 +94,7 @@ public final class EpiApplicationTosResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonwriter, Object o) {
+    public final void toJson(JsonWriter jsonwriter, Object o) throws java.io.IOException {
         EpiApplicationTosResDto value = (EpiApplicationTosResDto) o;
         if (value != null) {
             // Every key is written on each call, null fields included, in options order.
@@ -115,13 +114,13 @@ public final class EpiApplicationTosResDtoJsonAdapter extends JsonAdapter {
         }
         // A null value is refused; callers needing null output must wrap the adapter in
         // nullSafe().
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 45 equals the character count of the literal.
-        return ErrorMapper.buildString(45, "GeneratedJsonAdapter(EpiApplicationTosResDto)");
+        return StringUtils2.buildString(45, "GeneratedJsonAdapter(EpiApplicationTosResDto)");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

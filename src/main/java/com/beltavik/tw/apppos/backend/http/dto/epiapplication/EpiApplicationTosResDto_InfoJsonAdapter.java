@@ -2,31 +2,30 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.StringBuilders;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes Info as a JSON object with the single key "tos". Any other key is skipped on
  * read.
  */
 public final class EpiApplicationTosResDto_InfoJsonAdapter extends JsonAdapter<EpiApplicationTosResDto.Info> {
     public final JsonAdapter<List<EpiApplicationTosResDto.Tos>> listOfTosAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public EpiApplicationTosResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("tos");
-        this.listOfTosAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, EpiApplicationTosResDto.Tos.class), Annotations.EMPTY, "tos");
+    public EpiApplicationTosResDto_InfoJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("tos");
+        this.listOfTosAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, EpiApplicationTosResDto.Tos.class), Util.NO_ANNOTATIONS, "tos");
     }
 
     @Override
-    public EpiApplicationTosResDto.Info fromJson(JsonReader jsonReader) {
+    public EpiApplicationTosResDto.Info fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         List<EpiApplicationTosResDto.Tos> list = null;
         while (jsonReader.hasNext()) {
@@ -48,9 +47,9 @@ public final class EpiApplicationTosResDto_InfoJsonAdapter extends JsonAdapter<E
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, EpiApplicationTosResDto.Info info) {
+    public void toJson(JsonWriter jsonWriter, EpiApplicationTosResDto.Info info) throws java.io.IOException {
         if (info == null) {
-            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -62,6 +61,6 @@ public final class EpiApplicationTosResDto_InfoJsonAdapter extends JsonAdapter<E
     @Override
     public String toString() {
         // 50 is the label's length in characters.
-        return StringBuilders.build(50, "GeneratedJsonAdapter(EpiApplicationTosResDto.Info)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(EpiApplicationTosResDto.Info)");
     }
 }

@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.StringBuilders;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps Tos to an object with termsId, title and url, all strings.
  */
 public final class EpiApplicationTosResDto_TosJsonAdapter extends JsonAdapter<EpiApplicationTosResDto.Tos> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     /**
      * One String adapter serves all three fields, though the name given at lookup is only the
      * first, "termsId".
      */
     public final JsonAdapter<String> stringAdapter;
 
-    public EpiApplicationTosResDto_TosJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("termsId", "title", "url");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.EMPTY, "termsId");
+    public EpiApplicationTosResDto_TosJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("termsId", "title", "url");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "termsId");
     }
 
     @Override
-    public EpiApplicationTosResDto.Tos fromJson(JsonReader jsonReader) {
+    public EpiApplicationTosResDto.Tos fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -55,9 +54,9 @@ public final class EpiApplicationTosResDto_TosJsonAdapter extends JsonAdapter<Ep
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, EpiApplicationTosResDto.Tos tos) {
+    public void toJson(JsonWriter jsonWriter, EpiApplicationTosResDto.Tos tos) throws java.io.IOException {
         if (tos == null) {
-            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -73,6 +72,6 @@ public final class EpiApplicationTosResDto_TosJsonAdapter extends JsonAdapter<Ep
     @Override
     public String toString() {
         // 49 is the label's length.
-        return StringBuilders.build(49, "GeneratedJsonAdapter(EpiApplicationTosResDto.Tos)");
+        return StringUtils2.buildString(49, "GeneratedJsonAdapter(EpiApplicationTosResDto.Tos)");
     }
 }

@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication
 
-import unnamed.zc2
-
+import com.squareup.moshi.JsonClass
 /**
  * Callers passing only merchantId still send isAssistTosAgree as true.
  */
-@zc2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EpiAssistedAuthorizationReqDto(
-    val merchantId: String,
-    val isAssistTosAgree: Boolean = true
+    @JvmField val merchantId: String,
+    @JvmField val isAssistTosAgree: Boolean = true
 )

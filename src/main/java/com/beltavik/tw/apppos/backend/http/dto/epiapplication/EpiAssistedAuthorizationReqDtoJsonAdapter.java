@@ -2,36 +2,34 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
-import unnamed.AdapterUtil;
-import unnamed.EmptyAnnotations;
-import unnamed.Format;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import unnamed.ErrorReporter;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class EpiAssistedAuthorizationReqDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter stringAdapter;
 
-    public EpiAssistedAuthorizationReqDtoJsonAdapter(AdapterFactory moshi) {
-        this.options = JsonOptions.of("merchantId",
+    public EpiAssistedAuthorizationReqDtoJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("merchantId",
                 "isAssistTosAgree");
-        this.stringAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "merchantId");
-        this.booleanAdapter = moshi.adapter(boolean.class, EmptyAnnotations.INSTANCE, "isAssistTosAgree");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
+        this.booleanAdapter = moshi.adapter(boolean.class, Util.NO_ANNOTATIONS, "isAssistTosAgree");
     }
 
     @Override
     public String toString() {
-        return Format.describe(52, "GeneratedJsonAdapter(EpiAssistedAuthorizationReqDto)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(EpiAssistedAuthorizationReqDto)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String merchantId;
             // Bit 1 (value 2) tracks isAssistTosAgree and is cleared when that key is read.
@@ -55,7 +53,7 @@ public final class EpiAssistedAuthorizationReqDtoJsonAdapter extends JsonAdapter
                         } else {
                             // An explicit JSON null for merchantId fails at once, before the rest
                             // of the object is read.
-                            throw AdapterUtil.unexpectedNull("merchantId", "merchantId", reader);
+                            throw Util.unexpectedNull("merchantId", "merchantId", reader);
                         }
                         break;
                     case 1:
@@ -65,7 +63,7 @@ public final class EpiAssistedAuthorizationReqDtoJsonAdapter extends JsonAdapter
                             // -3 is ~2, so this clears bit 1.
                             mask0 &= -3;
                         } else {
-                            throw AdapterUtil.unexpectedNull("isAssistTosAgree", "isAssistTosAgree", reader);
+                            throw Util.unexpectedNull("isAssistTosAgree", "isAssistTosAgree", reader);
                         }
                         break;
                 }
@@ -79,7 +77,7 @@ public final class EpiAssistedAuthorizationReqDtoJsonAdapter extends JsonAdapter
                     return new EpiAssistedAuthorizationReqDto(merchantId, isAssistTosAgree.booleanValue());
                 }
                 // A missing merchantId is detected only after the whole object has been consumed.
-                throw AdapterUtil.missingProperty("merchantId", "merchantId", reader);
+                throw Util.missingProperty("merchantId", "merchantId", reader);
             }
             // The constructor is looked up once and cached in the volatile field. Concurrent first
             // calls may each look it up and store the result.
@@ -87,7 +85,7 @@ public final class EpiAssistedAuthorizationReqDtoJsonAdapter extends JsonAdapter
             if (constructor == null) {
                 // Takes the declared parameters, then the int mask and a marker argument that is
                 // passed as null. The types listed must stay in step with the constructor.
-                constructor = EpiAssistedAuthorizationReqDto.class.getDeclaredConstructor(String.class, Boolean.TYPE, Integer.TYPE, AdapterUtil.markerClass);
+                constructor = EpiAssistedAuthorizationReqDto.class.getDeclaredConstructor(String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             Object[] objArr = new Object[4];
@@ -100,7 +98,7 @@ public final class EpiAssistedAuthorizationReqDtoJsonAdapter extends JsonAdapter
                 Object newInstance = constructor.newInstance(objArr);
                 return (EpiAssistedAuthorizationReqDto) newInstance;
             }
-            throw AdapterUtil.missingProperty("merchantId", "merchantId", reader);
+            throw Util.missingProperty("merchantId", "merchantId", reader);
         } catch (Throwable thrown) {
             // The adapter's own failures pass through unchanged. An exception thrown inside the
             // constructor arrives wrapped in InvocationTargetException.
@@ -109,7 +107,7 @@ public final class EpiAssistedAuthorizationReqDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         EpiAssistedAuthorizationReqDto value_ = (EpiAssistedAuthorizationReqDto) value;
         if (value_ != null) {
             writer.beginObject();
@@ -121,7 +119,7 @@ public final class EpiAssistedAuthorizationReqDtoJsonAdapter extends JsonAdapter
             writer.endObject();
             return;
         }
-        JsonUtil.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

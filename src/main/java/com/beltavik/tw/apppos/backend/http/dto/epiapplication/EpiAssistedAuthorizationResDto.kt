@@ -1,23 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication
 
 import unnamed.ApiResponse
-import unnamed.zc2
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field defaults to null, so absent keys leave nulls; check info for null before reading it.
  */
-@zc2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EpiAssistedAuthorizationResDto(
-    override val code: String? = null,
-    override val message: String? = null,
-    val info: Info? = null,
-    override val returnCode: String? = null,
-    override val returnMessage: String? = null
+    @JvmField val code: String? = null,
+    @JvmField val message: String? = null,
+    @JvmField val info: Info? = null,
+    @JvmField val returnCode: String? = null,
+    @JvmField val returnMessage: String? = null
 ) : ApiResponse {
-    @zc2(generateAdapter = true)
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = message
+
+    @JsonClass(generateAdapter = true)
     data class Info(
-        val merchantId: String? = null,
-        val applyMethod: String? = null,
-        val applyRouteCode: String? = null
+        @JvmField val merchantId: String? = null,
+        @JvmField val applyMethod: String? = null,
+        @JvmField val applyRouteCode: String? = null
     )
 }

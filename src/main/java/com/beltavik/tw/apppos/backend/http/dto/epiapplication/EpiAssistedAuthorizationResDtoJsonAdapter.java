@@ -2,39 +2,37 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
-import unnamed.AdapterUtil;
-import unnamed.EmptyAnnotations;
-import unnamed.Format;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import unnamed.ErrorReporter;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class EpiAssistedAuthorizationResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
     public volatile Constructor constructorRef;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public EpiAssistedAuthorizationResDtoJsonAdapter(AdapterFactory moshi) {
-        this.options = JsonOptions.of("code",
+    public EpiAssistedAuthorizationResDtoJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("code",
                 "message",
                 "info",
                 "returnCode",
                 "returnMessage");
-        this.stringAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "code");
-        this.infoAdapter = moshi.adapter(EpiAssistedAuthorizationResDto.Info.class, EmptyAnnotations.INSTANCE, "info");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "code");
+        this.infoAdapter = moshi.adapter(EpiAssistedAuthorizationResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
     public String toString() {
-        return Format.describe(52, "GeneratedJsonAdapter(EpiAssistedAuthorizationResDto)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(EpiAssistedAuthorizationResDto)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // Each parameter has one bit: code 1, message 2, info 4, returnCode 8, returnMessage
             // 16. A bit is cleared whenever its key appears, even when the value is JSON null.
@@ -83,7 +81,7 @@ public final class EpiAssistedAuthorizationResDtoJsonAdapter extends JsonAdapter
             if (constructor == null) {
                 // The parameter types must follow the constructor's order, then the int mask, then
                 // the marker class.
-                constructor = EpiAssistedAuthorizationResDto.class.getDeclaredConstructor(String.class, String.class, EpiAssistedAuthorizationResDto.Info.class, String.class, String.class, Integer.TYPE, AdapterUtil.markerClass);
+                constructor = EpiAssistedAuthorizationResDto.class.getDeclaredConstructor(String.class, String.class, EpiAssistedAuthorizationResDto.Info.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // A field whose bit is still set is passed as null for the constructor to replace with
@@ -98,7 +96,7 @@ public final class EpiAssistedAuthorizationResDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         EpiAssistedAuthorizationResDto value_ = (EpiAssistedAuthorizationResDto) value;
         if (value_ != null) {
             writer.beginObject();
@@ -116,7 +114,7 @@ public final class EpiAssistedAuthorizationResDtoJsonAdapter extends JsonAdapter
             return;
         }
         // A null value is reported through JsonUtil.fail instead of being written as JSON null.
-        JsonUtil.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -2,38 +2,36 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
-import unnamed.AdapterUtil;
-import unnamed.EmptyAnnotations;
-import unnamed.Format;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import unnamed.ErrorReporter;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class EpiAssistedAuthorizationResDto_InfoJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public EpiAssistedAuthorizationResDto_InfoJsonAdapter(AdapterFactory moshi) {
+    public EpiAssistedAuthorizationResDto_InfoJsonAdapter(Moshi moshi) {
         // The position of each name here is its case number in fromJson.
-        this.options = JsonOptions.of("merchantId",
+        this.options = JsonReader.Options.of("merchantId",
                 "applyMethod",
                 "applyRouteCode");
-        this.stringAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "merchantId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
     }
 
     @Override
     public String toString() {
         // 57 equals the label's length: 21 for the prefix, 35 for
         // "EpiAssistedAuthorizationResDto.Info" and 1 for ")".
-        return Format.describe(57, "GeneratedJsonAdapter(EpiAssistedAuthorizationResDto.Info)");
+        return StringUtils2.buildString(57, "GeneratedJsonAdapter(EpiAssistedAuthorizationResDto.Info)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // Bits: merchantId 1, applyMethod 2, applyRouteCode 4. No field is required, and JSON
             // nulls are kept as null.
@@ -72,7 +70,7 @@ public final class EpiAssistedAuthorizationResDto_InfoJsonAdapter extends JsonAd
             if (constructor == null) {
                 // The constructor is cached after the first lookup. The parameter types must match
                 // the three strings, the int mask and the marker class, in that order.
-                constructor = EpiAssistedAuthorizationResDto.Info.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, AdapterUtil.markerClass);
+                constructor = EpiAssistedAuthorizationResDto.Info.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The marker argument is always null here. Only the mask carries information.
@@ -84,7 +82,7 @@ public final class EpiAssistedAuthorizationResDto_InfoJsonAdapter extends JsonAd
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         EpiAssistedAuthorizationResDto.Info value_ = (EpiAssistedAuthorizationResDto.Info) value;
         if (value_ != null) {
             writer.beginObject();
@@ -98,7 +96,7 @@ public final class EpiAssistedAuthorizationResDto_InfoJsonAdapter extends JsonAd
             return;
         }
         // A null value is reported through JsonUtil.fail rather than written as JSON null.
-        JsonUtil.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

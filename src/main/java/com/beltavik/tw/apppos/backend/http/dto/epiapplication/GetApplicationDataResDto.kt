@@ -10,20 +10,20 @@ import unnamed.ApiResponse
  */
 @JsonClass(generateAdapter = true)
 internal data class GetApplicationDataResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: ApplicationDataDto?,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: ApplicationDataDto?,
 ) : ApiResponse {
     @JsonClass(generateAdapter = true)
     data class ApplicationDataDto(
-        val merchantApplyAccount: MerchantAccountDto?,
-        val merchantApplyCompany: MerchantCompanyDto?,
-        val merchantApplyRepresentativeApplicant: MerchantCEODto?,
-        val merchantApplyBankAccount: MerchantBankDto?,
-        val merchantApplyResubmissionCommentList: List<CommentDto>?,
-        val merchantApplyDocumentList: List<DocumentDto>?
+        @JvmField val merchantApplyAccount: MerchantAccountDto?,
+        @JvmField val merchantApplyCompany: MerchantCompanyDto?,
+        @JvmField val merchantApplyRepresentativeApplicant: MerchantCEODto?,
+        @JvmField val merchantApplyBankAccount: MerchantBankDto?,
+        @JvmField val merchantApplyResubmissionCommentList: List<CommentDto>?,
+        @JvmField val merchantApplyDocumentList: List<DocumentDto>?
     ) {
         /**
          * Moshi's generated adapter applies the applyRouteCode default only when the key is absent
@@ -31,31 +31,31 @@ internal data class GetApplicationDataResDto(
          */
         @JsonClass(generateAdapter = true)
         data class MerchantAccountDto(
-            val merchantId: String?,
-            val password: String?,
-            val companyTypeCode: String?,
-            val applyRouteCode: String? = "LPGP",
-            val clientApplyRouteCode: String?,
+            @JvmField val merchantId: String?,
+            @JvmField val password: String?,
+            @JvmField val companyTypeCode: String?,
+            @JvmField val applyRouteCode: String? = "LPGP",
+            @JvmField val clientApplyRouteCode: String?,
         )
 
         @JsonClass(generateAdapter = true)
         data class MerchantCEODto(
-            val firstName: String?,
-            val familyName: String?,
-            val countryTypeCode: String?,
-            val birthdayYmd: String?,
-            val nid: String?,
-            val arcNumber: String?,
-            val idIssueYmd: String?,
-            val idExpireYmd: String?,
-            val idRegistTypeCode: String?,
-            val nidIssueTypeCode: String?,
-            val nidIssuePlaceCode: String?,
-            val nidIssuePlaceName: String?,
-            val stayingPermanentYn: Boolean?,
-            val stayingLimitationYmd: String?,
-            val contactNumber: String?,
-            val ceoAddress: AddressDto?
+            @JvmField val firstName: String?,
+            @JvmField val familyName: String?,
+            @JvmField val countryTypeCode: String?,
+            @JvmField val birthdayYmd: String?,
+            @JvmField val nid: String?,
+            @JvmField val arcNumber: String?,
+            @JvmField val idIssueYmd: String?,
+            @JvmField val idExpireYmd: String?,
+            @JvmField val idRegistTypeCode: String?,
+            @JvmField val nidIssueTypeCode: String?,
+            @JvmField val nidIssuePlaceCode: String?,
+            @JvmField val nidIssuePlaceName: String?,
+            @JvmField val stayingPermanentYn: Boolean?,
+            @JvmField val stayingLimitationYmd: String?,
+            @JvmField val contactNumber: String?,
+            @JvmField val ceoAddress: AddressDto?
         )
 
         /**
@@ -64,51 +64,51 @@ internal data class GetApplicationDataResDto(
          */
         @JsonClass(generateAdapter = true)
         data class DocumentDto(
-            val documentSeq: Int?,
-            val documentTypeCode: String?,
-            val attachedFileList: List<AttachFileDto>?
+            @JvmField val documentSeq: Int?,
+            @JvmField val documentTypeCode: String?,
+            @JvmField val attachedFileList: List<AttachFileDto>?
         ) {
             @JsonClass(generateAdapter = true)
             data class AttachFileDto(
-                val attachedFileSeq: String?,
-                val attachedFileName: String?,
-                val attachedFileType: String?,
-                val attachedFileSize: String?,
-                val attachedFileUrl: String?,
+                @JvmField val attachedFileSeq: String?,
+                @JvmField val attachedFileName: String?,
+                @JvmField val attachedFileType: String?,
+                @JvmField val attachedFileSize: String?,
+                @JvmField val attachedFileUrl: String?,
             )
         }
 
         @JsonClass(generateAdapter = true)
         data class CommentDto(
-            val commentSeq: Int?,
-            val commentRegisterYmdt: String?,
-            val commentContents: String?,
+            @JvmField val commentSeq: Int?,
+            @JvmField val commentRegisterYmdt: String?,
+            @JvmField val commentContents: String?,
         )
 
         @JsonClass(generateAdapter = true)
         data class MerchantCompanyDto(
-            val companyName: String?,
-            val companyNameEng: String?,
-            val taxId: String?,
-            val brandName: String?,
-            val countryTypeCode: String?,
-            val contactNumber: String?,
-            val companyAddress: AddressDto?,
-            val email: String?,
+            @JvmField val companyName: String?,
+            @JvmField val companyNameEng: String?,
+            @JvmField val taxId: String?,
+            @JvmField val brandName: String?,
+            @JvmField val countryTypeCode: String?,
+            @JvmField val contactNumber: String?,
+            @JvmField val companyAddress: AddressDto?,
+            @JvmField val email: String?,
         )
 
         @JsonClass(generateAdapter = true)
         data class MerchantBankDto(
-            val isExistSameTaxId: Boolean?,
-            val verifyBankCode: String?,
-            val verifyBankBranchCode: String?,
-            val verifyAccountHolder: String?,
-            val verifyAccountNo: String?,
-            val depositBankCode: String?,
-            val depositBankBranchCode: String?,
-            val depositAccountHolder: String?,
-            val depositAccountNo: String?,
-            val depositAccountTaxId: String?,
+            @JvmField val isExistSameTaxId: Boolean?,
+            @JvmField val verifyBankCode: String?,
+            @JvmField val verifyBankBranchCode: String?,
+            @JvmField val verifyAccountHolder: String?,
+            @JvmField val verifyAccountNo: String?,
+            @JvmField val depositBankCode: String?,
+            @JvmField val depositBankBranchCode: String?,
+            @JvmField val depositAccountHolder: String?,
+            @JvmField val depositAccountNo: String?,
+            @JvmField val depositAccountTaxId: String?,
         )
     }
 
@@ -118,13 +118,13 @@ internal data class GetApplicationDataResDto(
      */
     @JsonClass(generateAdapter = true)
     data class AddressDto(
-        val addressSeq: Int?,
-        val addressGroupSeq: Int?,
-        val addressTypeCode: String?,
-        val postcode: String?,
-        val address1: String?,
-        val address2: String?,
-        val address3: String?,
+        @JvmField val addressSeq: Int?,
+        @JvmField val addressGroupSeq: Int?,
+        @JvmField val addressTypeCode: String?,
+        @JvmField val postcode: String?,
+        @JvmField val address1: String?,
+        @JvmField val address2: String?,
+        @JvmField val address3: String?,
     )
 
     /**
@@ -143,7 +143,7 @@ internal data class GetApplicationDataResDto(
         return code
     }
 
-    override fun getStatusMessage(): String? {
+    override fun getMessage(): String? {
         return returnMessage
     }
 

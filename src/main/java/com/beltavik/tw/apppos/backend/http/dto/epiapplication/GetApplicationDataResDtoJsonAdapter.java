@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.StringBuilders;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Top-level response with two code fields, two message fields and the info payload. returnCode and
  * code are separate fields, as are returnMessage and message, and neither fills in for the other.
  */
 public final class GetApplicationDataResDtoJsonAdapter extends JsonAdapter<GetApplicationDataResDto> {
     public final JsonAdapter<GetApplicationDataResDto.ApplicationDataDto> applicationDataDtoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public GetApplicationDataResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GetApplicationDataResDtoJsonAdapter(Moshi entryRegistry) {
         // Positions here are the indices tested in fromJson, from 0 returnCode through 4 info.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.EMPTY, "returnCode");
-        this.applicationDataDtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.class, Annotations.EMPTY, "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.applicationDataDtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public GetApplicationDataResDto fromJson(JsonReader jsonReader) {
+    public GetApplicationDataResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -59,11 +58,11 @@ public final class GetApplicationDataResDtoJsonAdapter extends JsonAdapter<GetAp
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto getApplicationDataResDto) {
+    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto getApplicationDataResDto) throws java.io.IOException {
         // A null response goes to ErrorMapper.nullValue and nothing is written. Wrap with
         // nullSafe() to allow null, as the message says.
         if (getApplicationDataResDto == null) {
-            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -84,6 +83,6 @@ public final class GetApplicationDataResDtoJsonAdapter extends JsonAdapter<GetAp
     @Override
     public String toString() {
         // 46 is the label's length.
-        return StringBuilders.build(46, "GeneratedJsonAdapter(GetApplicationDataResDto)");
+        return StringUtils2.buildString(46, "GeneratedJsonAdapter(GetApplicationDataResDto)");
     }
 }

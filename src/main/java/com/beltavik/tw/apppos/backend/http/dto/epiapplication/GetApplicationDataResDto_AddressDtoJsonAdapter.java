@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.StringBuilders;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps AddressDto: two Integer sequence numbers, a type code, a postcode and three address lines.
  */
@@ -17,19 +16,19 @@ public final class GetApplicationDataResDto_AddressDtoJsonAdapter extends JsonAd
      * Integer, not int, so a missing addressSeq or addressGroupSeq arrives as null instead of 0.
      */
     public final JsonAdapter<Integer> integerAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public GetApplicationDataResDto_AddressDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GetApplicationDataResDto_AddressDtoJsonAdapter(Moshi entryRegistry) {
         // Case numbers in fromJson are positions in this list, so the list and the switch must
         // stay in step.
-        this.options = JsonReaderOptions.of("addressSeq", "addressGroupSeq", "addressTypeCode", "postcode", "address1", "address2", "address3");
-        this.integerAdapter = entryRegistry.adapter(Integer.class, Annotations.EMPTY, "addressSeq");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.EMPTY, "addressTypeCode");
+        this.options = JsonReader.Options.of("addressSeq", "addressGroupSeq", "addressTypeCode", "postcode", "address1", "address2", "address3");
+        this.integerAdapter = entryRegistry.adapter(Integer.class, Util.NO_ANNOTATIONS, "addressSeq");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "addressTypeCode");
     }
 
     @Override
-    public GetApplicationDataResDto.AddressDto fromJson(JsonReader jsonReader) {
+    public GetApplicationDataResDto.AddressDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Integer num = null;
         Integer num2 = null;
@@ -77,9 +76,9 @@ public final class GetApplicationDataResDto_AddressDtoJsonAdapter extends JsonAd
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.AddressDto addressDto) {
+    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.AddressDto addressDto) throws java.io.IOException {
         if (addressDto == null) {
-            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -103,6 +102,6 @@ public final class GetApplicationDataResDto_AddressDtoJsonAdapter extends JsonAd
     @Override
     public String toString() {
         // 57 is the label's length.
-        return StringBuilders.build(57, "GeneratedJsonAdapter(GetApplicationDataResDto.AddressDto)");
+        return StringUtils2.buildString(57, "GeneratedJsonAdapter(GetApplicationDataResDto.AddressDto)");
     }
 }

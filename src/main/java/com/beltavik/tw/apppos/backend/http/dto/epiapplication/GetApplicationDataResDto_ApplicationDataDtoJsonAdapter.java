@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.StringBuilders;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps the application payload: four nested objects and two lists, each with its own adapter from
  * the registry.
@@ -19,30 +18,30 @@ import unnamed.StringBuilders;
 public final class GetApplicationDataResDto_ApplicationDataDtoJsonAdapter extends JsonAdapter<GetApplicationDataResDto.ApplicationDataDto> {
     public final JsonAdapter<List<GetApplicationDataResDto.ApplicationDataDto.CommentDto>> listOfCommentDtoAdapter;
     public final JsonAdapter<List<GetApplicationDataResDto.ApplicationDataDto.DocumentDto>> listOfDocumentDtoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<GetApplicationDataResDto.ApplicationDataDto.MerchantAccountDto> merchantAccountDtoAdapter;
     public final JsonAdapter<GetApplicationDataResDto.ApplicationDataDto.MerchantBankDto> merchantBankDtoAdapter;
     public final JsonAdapter<GetApplicationDataResDto.ApplicationDataDto.MerchantCEODto> merchantCEODtoAdapter;
     public final JsonAdapter<GetApplicationDataResDto.ApplicationDataDto.MerchantCompanyDto> merchantCompanyDtoAdapter;
 
-    public GetApplicationDataResDto_ApplicationDataDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GetApplicationDataResDto_ApplicationDataDtoJsonAdapter(Moshi entryRegistry) {
         // Indices 0 to 5 in fromJson follow this order. The key
         // "merchantApplyRepresentativeApplicant" feeds MerchantCEODto and
         // "merchantApplyBankAccount" feeds MerchantBankDto, so key names and type names differ.
         // Match them by position, not by name.
-        this.options = JsonReaderOptions.of("merchantApplyAccount", "merchantApplyCompany", "merchantApplyRepresentativeApplicant", "merchantApplyBankAccount", "merchantApplyResubmissionCommentList", "merchantApplyDocumentList");
-        this.merchantAccountDtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.MerchantAccountDto.class, Annotations.EMPTY, "merchantApplyAccount");
-        this.merchantCompanyDtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.MerchantCompanyDto.class, Annotations.EMPTY, "merchantApplyCompany");
-        this.merchantCEODtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.MerchantCEODto.class, Annotations.EMPTY, "merchantApplyRepresentativeApplicant");
-        this.merchantBankDtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.MerchantBankDto.class, Annotations.EMPTY, "merchantApplyBankAccount");
+        this.options = JsonReader.Options.of("merchantApplyAccount", "merchantApplyCompany", "merchantApplyRepresentativeApplicant", "merchantApplyBankAccount", "merchantApplyResubmissionCommentList", "merchantApplyDocumentList");
+        this.merchantAccountDtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.MerchantAccountDto.class, Util.NO_ANNOTATIONS, "merchantApplyAccount");
+        this.merchantCompanyDtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.MerchantCompanyDto.class, Util.NO_ANNOTATIONS, "merchantApplyCompany");
+        this.merchantCEODtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.MerchantCEODto.class, Util.NO_ANNOTATIONS, "merchantApplyRepresentativeApplicant");
+        this.merchantBankDtoAdapter = entryRegistry.adapter(GetApplicationDataResDto.ApplicationDataDto.MerchantBankDto.class, Util.NO_ANNOTATIONS, "merchantApplyBankAccount");
         // Element types are passed inside a parameterized List type, so the registry resolves an
         // adapter for the element class rather than a raw List.
-        this.listOfCommentDtoAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, GetApplicationDataResDto.ApplicationDataDto.CommentDto.class), Annotations.EMPTY, "merchantApplyResubmissionCommentList");
-        this.listOfDocumentDtoAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, GetApplicationDataResDto.ApplicationDataDto.DocumentDto.class), Annotations.EMPTY, "merchantApplyDocumentList");
+        this.listOfCommentDtoAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, GetApplicationDataResDto.ApplicationDataDto.CommentDto.class), Util.NO_ANNOTATIONS, "merchantApplyResubmissionCommentList");
+        this.listOfDocumentDtoAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, GetApplicationDataResDto.ApplicationDataDto.DocumentDto.class), Util.NO_ANNOTATIONS, "merchantApplyDocumentList");
     }
 
     @Override
-    public GetApplicationDataResDto.ApplicationDataDto fromJson(JsonReader jsonReader) {
+    public GetApplicationDataResDto.ApplicationDataDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         GetApplicationDataResDto.ApplicationDataDto.MerchantAccountDto merchantAccountDto = null;
         GetApplicationDataResDto.ApplicationDataDto.MerchantCompanyDto merchantCompanyDto = null;
@@ -85,10 +84,10 @@ public final class GetApplicationDataResDto_ApplicationDataDtoJsonAdapter extend
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.ApplicationDataDto applicationDataDto) {
+    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.ApplicationDataDto applicationDataDto) throws java.io.IOException {
         // A null payload goes to ErrorMapper.nullValue and nothing is written.
         if (applicationDataDto == null) {
-            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -112,6 +111,6 @@ public final class GetApplicationDataResDto_ApplicationDataDtoJsonAdapter extend
     @Override
     public String toString() {
         // 65 is the label's length.
-        return StringBuilders.build(65, "GeneratedJsonAdapter(GetApplicationDataResDto.ApplicationDataDto)");
+        return StringUtils2.buildString(65, "GeneratedJsonAdapter(GetApplicationDataResDto.ApplicationDataDto)");
     }
 }

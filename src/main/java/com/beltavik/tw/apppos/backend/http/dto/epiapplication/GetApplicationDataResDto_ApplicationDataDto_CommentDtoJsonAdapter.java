@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.StringBuilders;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps one resubmission comment: an Integer sequence number, a registration time string and the
  * comment text.
  */
 public final class GetApplicationDataResDto_ApplicationDataDto_CommentDtoJsonAdapter extends JsonAdapter<GetApplicationDataResDto.ApplicationDataDto.CommentDto> {
     public final JsonAdapter<Integer> integerAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public GetApplicationDataResDto_ApplicationDataDto_CommentDtoJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("commentSeq", "commentRegisterYmdt", "commentContents");
+    public GetApplicationDataResDto_ApplicationDataDto_CommentDtoJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("commentSeq", "commentRegisterYmdt", "commentContents");
         // commentSeq is boxed, so it is null when the key is absent.
-        this.integerAdapter = entryRegistry.adapter(Integer.class, Annotations.EMPTY, "commentSeq");
+        this.integerAdapter = entryRegistry.adapter(Integer.class, Util.NO_ANNOTATIONS, "commentSeq");
         // Shared by commentRegisterYmdt and commentContents. The time stays a raw string, and no
         // date parsing happens here.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.EMPTY, "commentRegisterYmdt");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "commentRegisterYmdt");
     }
 
     @Override
-    public GetApplicationDataResDto.ApplicationDataDto.CommentDto fromJson(JsonReader jsonReader) {
+    public GetApplicationDataResDto.ApplicationDataDto.CommentDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Integer num = null;
         String str = null;
@@ -56,9 +55,9 @@ public final class GetApplicationDataResDto_ApplicationDataDto_CommentDtoJsonAda
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.ApplicationDataDto.CommentDto commentDto) {
+    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.ApplicationDataDto.CommentDto commentDto) throws java.io.IOException {
         if (commentDto == null) {
-            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -74,6 +73,6 @@ public final class GetApplicationDataResDto_ApplicationDataDto_CommentDtoJsonAda
     @Override
     public String toString() {
         // 76 is the label's length.
-        return StringBuilders.build(76, "GeneratedJsonAdapter(GetApplicationDataResDto.ApplicationDataDto.CommentDto)");
+        return StringUtils2.buildString(76, "GeneratedJsonAdapter(GetApplicationDataResDto.ApplicationDataDto.CommentDto)");
     }
 }

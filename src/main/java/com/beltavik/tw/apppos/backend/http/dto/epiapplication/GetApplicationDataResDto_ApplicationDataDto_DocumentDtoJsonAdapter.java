@@ -2,36 +2,35 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.StringBuilders;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps one document entry: a sequence number, a type code and its list of attached files.
  */
 public final class GetApplicationDataResDto_ApplicationDataDto_DocumentDtoJsonAdapter extends JsonAdapter<GetApplicationDataResDto.ApplicationDataDto.DocumentDto> {
     public final JsonAdapter<Integer> integerAdapter;
     public final JsonAdapter<List<GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto>> listOfAttachFileDtoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public GetApplicationDataResDto_ApplicationDataDto_DocumentDtoJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("documentSeq", "documentTypeCode", "attachedFileList");
-        this.integerAdapter = entryRegistry.adapter(Integer.class, Annotations.EMPTY, "documentSeq");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.EMPTY, "documentTypeCode");
+    public GetApplicationDataResDto_ApplicationDataDto_DocumentDtoJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("documentSeq", "documentTypeCode", "attachedFileList");
+        this.integerAdapter = entryRegistry.adapter(Integer.class, Util.NO_ANNOTATIONS, "documentSeq");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "documentTypeCode");
         // The AttachFileDto element type is carried in the parameterized type, so each list item
         // is read by its own adapter.
-        this.listOfAttachFileDtoAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto.class), Annotations.EMPTY, "attachedFileList");
+        this.listOfAttachFileDtoAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto.class), Util.NO_ANNOTATIONS, "attachedFileList");
     }
 
     @Override
-    public GetApplicationDataResDto.ApplicationDataDto.DocumentDto fromJson(JsonReader jsonReader) {
+    public GetApplicationDataResDto.ApplicationDataDto.DocumentDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Integer num = null;
         String str = null;
@@ -59,10 +58,10 @@ public final class GetApplicationDataResDto_ApplicationDataDto_DocumentDtoJsonAd
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.ApplicationDataDto.DocumentDto documentDto) {
+    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.ApplicationDataDto.DocumentDto documentDto) throws java.io.IOException {
         // A null document goes to ErrorMapper.nullValue and nothing is written.
         if (documentDto == null) {
-            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -79,6 +78,6 @@ public final class GetApplicationDataResDto_ApplicationDataDto_DocumentDtoJsonAd
     @Override
     public String toString() {
         // 77 is the label's length.
-        return StringBuilders.build(77, "GeneratedJsonAdapter(GetApplicationDataResDto.ApplicationDataDto.DocumentDto)");
+        return StringUtils2.buildString(77, "GeneratedJsonAdapter(GetApplicationDataResDto.ApplicationDataDto.DocumentDto)");
     }
 }

@@ -1,29 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.StringBuilders;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps one attached file. All five fields are strings, including the sequence number and the size.
  */
 public final class GetApplicationDataResDto_ApplicationDataDto_DocumentDto_AttachFileDtoJsonAdapter extends JsonAdapter<GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public GetApplicationDataResDto_ApplicationDataDto_DocumentDto_AttachFileDtoJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("attachedFileSeq", "attachedFileName", "attachedFileType", "attachedFileSize", "attachedFileUrl");
+    public GetApplicationDataResDto_ApplicationDataDto_DocumentDto_AttachFileDtoJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("attachedFileSeq", "attachedFileName", "attachedFileType", "attachedFileSize", "attachedFileUrl");
         // One String adapter serves all five fields, looked up under the first name only.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.EMPTY, "attachedFileSeq");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "attachedFileSeq");
     }
 
     @Override
-    public GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto fromJson(JsonReader jsonReader) {
+    public GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -60,9 +59,9 @@ public final class GetApplicationDataResDto_ApplicationDataDto_DocumentDto_Attac
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto attachFileDto) {
+    public void toJson(JsonWriter jsonWriter, GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto attachFileDto) throws java.io.IOException {
         if (attachFileDto == null) {
-            ErrorMapper.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -83,6 +82,6 @@ public final class GetApplicationDataResDto_ApplicationDataDto_DocumentDto_Attac
     @Override
     public String toString() {
         // 91 is the label's length.
-        return StringBuilders.build(91, "GeneratedJsonAdapter(GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto)");
+        return StringUtils2.buildString(91, "GeneratedJsonAdapter(GetApplicationDataResDto.ApplicationDataDto.DocumentDto.AttachFileDto)");
     }
 }

@@ -2,15 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for MerchantAccountDto. All five fields are read and written as strings through
  * one shared adapter. Only applyRouteCode takes part in the defaults mask.
@@ -22,7 +21,7 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantAccountDt
      * The order here fixes the indices that selectName returns, and the switch cases in fromJson
      * must follow it.
      */
-    public final Options options = Options.of("merchantId", "password", "companyTypeCode", "applyRouteCode", "clientApplyRouteCode");
+    public final JsonReader.Options options = JsonReader.Options.of("merchantId", "password", "companyTypeCode", "applyRouteCode", "clientApplyRouteCode");
 
     /**
      * Looked up lazily and cached. It is volatile so other threads see the stored reference, and
@@ -45,8 +44,8 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantAccountDt
         return builder.toString();
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String merchantId = null;
@@ -116,8 +115,8 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantAccountDt
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetApplicationDataResDto.ApplicationDataDto.MerchantAccountDto value_ = (GetApplicationDataResDto.ApplicationDataDto.MerchantAccountDto) value;
         if (value_ != null) {
             // Every key is written, nulls included, so the output never omits a field.
@@ -135,7 +134,7 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantAccountDt
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows the reflection exceptions unchanged without declaring them

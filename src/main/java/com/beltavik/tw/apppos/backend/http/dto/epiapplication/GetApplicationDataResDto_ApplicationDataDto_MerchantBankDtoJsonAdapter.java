@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for MerchantBankDto. No field is required: an absent key leaves its argument null,
  * and nothing is checked before construction.
@@ -17,7 +16,7 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantBankDtoJs
      * Indices 0 to 9 here must match the switch cases. Index 0 is the only field decoded as a
      * boolean.
      */
-    public final Options options = Options.of("isExistSameTaxId", "verifyBankCode", "verifyBankBranchCode", "verifyAccountHolder", "verifyAccountNo", "depositBankCode", "depositBankBranchCode", "depositAccountHolder", "depositAccountNo", "depositAccountTaxId");
+    public final JsonReader.Options options = JsonReader.Options.of("isExistSameTaxId", "verifyBankCode", "verifyBankBranchCode", "verifyAccountHolder", "verifyAccountNo", "depositBankCode", "depositBankBranchCode", "depositAccountHolder", "depositAccountNo", "depositAccountTaxId");
 
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
@@ -40,8 +39,8 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantBankDtoJs
         return builder.toString();
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Boolean isExistSameTaxId = null;
         String verifyBankCode = null;
@@ -98,8 +97,8 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantBankDtoJs
         return new GetApplicationDataResDto.ApplicationDataDto.MerchantBankDto(isExistSameTaxId, verifyBankCode, verifyBankBranchCode, verifyAccountHolder, verifyAccountNo, depositBankCode, depositBankBranchCode, depositAccountHolder, depositAccountNo, depositAccountTaxId);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetApplicationDataResDto.ApplicationDataDto.MerchantBankDto value_ = (GetApplicationDataResDto.ApplicationDataDto.MerchantBankDto) value;
         if (value_ != null) {
             // All ten keys are written in options order, including null ones.
@@ -129,6 +128,6 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantBankDtoJs
         }
         // Only a null object is rejected. Callers needing to write null must wrap the adapter with
         // nullSafe().
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

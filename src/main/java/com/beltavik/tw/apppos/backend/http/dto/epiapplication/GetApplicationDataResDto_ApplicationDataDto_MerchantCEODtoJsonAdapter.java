@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for MerchantCEODto, with fourteen string fields, one boolean and a nested
  * AddressDto. No field is required, and absent keys pass null to the constructor.
@@ -17,7 +16,7 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantCEODtoJso
      * "stayingPermanentYn" is index 12 and "ceoAddress" is index 15, matching the switch cases.
      * Reordering these names means renumbering those cases.
      */
-    public final Options options = Options.of("firstName", "familyName", "countryTypeCode", "birthdayYmd", "nid", "arcNumber", "idIssueYmd", "idExpireYmd", "idRegistTypeCode", "nidIssueTypeCode", "nidIssuePlaceCode", "nidIssuePlaceName", "stayingPermanentYn", "stayingLimitationYmd", "contactNumber", "ceoAddress");
+    public final JsonReader.Options options = JsonReader.Options.of("firstName", "familyName", "countryTypeCode", "birthdayYmd", "nid", "arcNumber", "idIssueYmd", "idExpireYmd", "idRegistTypeCode", "nidIssueTypeCode", "nidIssuePlaceCode", "nidIssuePlaceName", "stayingPermanentYn", "stayingLimitationYmd", "contactNumber", "ceoAddress");
 
     public final JsonAdapter addressAdapter;
     public final JsonAdapter stringAdapter;
@@ -45,8 +44,8 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantCEODtoJso
         return builder.toString();
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String firstName = null;
         String familyName = null;
@@ -129,8 +128,8 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantCEODtoJso
         return new GetApplicationDataResDto.ApplicationDataDto.MerchantCEODto(firstName, familyName, countryTypeCode, birthdayYmd, nid, arcNumber, idIssueYmd, idExpireYmd, idRegistTypeCode, nidIssueTypeCode, nidIssuePlaceCode, nidIssuePlaceName, stayingPermanentYn, stayingLimitationYmd, contactNumber, addressDto);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetApplicationDataResDto.ApplicationDataDto.MerchantCEODto value_ = (GetApplicationDataResDto.ApplicationDataDto.MerchantCEODto) value;
         if (value_ != null) {
             // All sixteen keys are written, nulls included. The address goes out under
@@ -171,6 +170,6 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantCEODtoJso
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for MerchantCompanyDto. All eight fields are optional and may be null, and
  * companyAddress is a nested AddressDto.
@@ -18,7 +17,7 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantCompanyDt
      * "companyAddress" at index 6 sits between string fields, so case 6 is the only case that uses
      * the address adapter.
      */
-    public final Options options = Options.of("companyName", "companyNameEng", "taxId", "brandName", "countryTypeCode", "contactNumber", "companyAddress", "email");
+    public final JsonReader.Options options = JsonReader.Options.of("companyName", "companyNameEng", "taxId", "brandName", "countryTypeCode", "contactNumber", "companyAddress", "email");
     public final JsonAdapter stringAdapter;
 
     public GetApplicationDataResDto_ApplicationDataDto_MerchantCompanyDtoJsonAdapter(Moshi moshi) {
@@ -38,8 +37,8 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantCompanyDt
         return builder.toString();
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String companyName = null;
         String companyNameEng = null;
@@ -87,8 +86,8 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantCompanyDt
         return new GetApplicationDataResDto.ApplicationDataDto.MerchantCompanyDto(companyName, companyNameEng, taxId, brandName, countryTypeCode, contactNumber, addressDto, email);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetApplicationDataResDto.ApplicationDataDto.MerchantCompanyDto value_ = (GetApplicationDataResDto.ApplicationDataDto.MerchantCompanyDto) value;
         if (value_ != null) {
             // All eight keys are written in options order, nulls included.
@@ -112,6 +111,6 @@ public final class GetApplicationDataResDto_ApplicationDataDto_MerchantCompanyDt
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

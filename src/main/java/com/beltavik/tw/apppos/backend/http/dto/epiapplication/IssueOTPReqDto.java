@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.ErrorMapper;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
-@wb2(generateAdapter = true)
+import com.squareup.moshi.JsonClass;
+@JsonClass(generateAdapter = true)
 public final class IssueOTPReqDto {
     public final String lineChannelMid;
     public final String merchantId;
@@ -49,6 +48,6 @@ public final class IssueOTPReqDto {
     public final String toString() {
         // The printed form includes the full phone number.
         StringBuilder s = StringUtils2.builderOf("IssueOTPReqDto(merchantId=", this.merchantId, ", lineChannelMid=", this.lineChannelMid, ", phoneNumber=");
-        return ErrorMapper.appendAndBuild(s, this.phoneNumber, ")");
+        return StringUtils2.appendAndBuild(s, this.phoneNumber, ")");
     }
 }

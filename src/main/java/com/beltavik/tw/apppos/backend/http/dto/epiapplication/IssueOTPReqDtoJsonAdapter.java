@@ -1,19 +1,18 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for IssueOTPReqDto. All three fields are required and must not be null.
  */
 public final class IssueOTPReqDtoJsonAdapter extends JsonAdapter {
-    public final Options options = Options.of("merchantId", "lineChannelMid", "phoneNumber");
+    public final JsonReader.Options options = JsonReader.Options.of("merchantId", "lineChannelMid", "phoneNumber");
 
     public final JsonAdapter stringAdapter;
 
@@ -32,8 +31,8 @@ public final class IssueOTPReqDtoJsonAdapter extends JsonAdapter {
         return builder.toString();
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String merchantId = null;
         String lineChannelMid = null;
@@ -80,8 +79,8 @@ public final class IssueOTPReqDtoJsonAdapter extends JsonAdapter {
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         IssueOTPReqDto value_ = (IssueOTPReqDto) value;
         if (value_ != null) {
             writer.beginObject();
@@ -94,6 +93,6 @@ public final class IssueOTPReqDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,15 +1,15 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.JsonClass;
-import unnamed.TransactionStatusSource;
+import unnamed.ApiResponse;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response to an OTP request. The status fields are exposed through TransactionStatusSource, and
  * the OTP details are in info. Equality and hash cover all five fields.
  */
 @JsonClass(generateAdapter = true)
-public final class IssueOTPResDto implements TransactionStatusSource {
+public final class IssueOTPResDto implements ApiResponse {
     public final String returnCode;
     public final String code;
     public final String returnMessage;
@@ -24,22 +24,37 @@ public final class IssueOTPResDto implements TransactionStatusSource {
         this.info = info;
     }
 
-    @Override
-    public final String getMessage() {
-        return this.message;
-    }
 
-    @Override
     public final String getCode() {
         return this.code;
     }
 
-    @Override
     public final String getReturnMessage() {
         return this.returnMessage;
     }
 
+
+    /** The envelope as ApiResponse reads it: returnCode and returnMessage first, code and message as fallbacks. */
     @Override
+    public final String getStatus() {
+        return this.returnCode;
+    }
+
+    @Override
+    public final String getFallbackStatus() {
+        return this.code;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.returnMessage;
+    }
+
+    @Override
+    public final String getFallbackMessage() {
+        return this.message;
+    }
+
     public final String getReturnCode() {
         return this.returnCode;
     }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes IssueOTPResDto as a JSON object with five keys. Every key is optional on read,
  * and a missing or unknown key never fails the read; absent fields stay null.
@@ -18,21 +17,21 @@ public final class IssueOTPResDtoJsonAdapter extends JsonAdapter {
    * selectName returns a name's index in this list, so the order here must match the case numbers
    * in fromJson.
    */
-  public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code",
+  public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code",
       "returnMessage", "message", "info");
 
   public final JsonAdapter stringAdapter;
 
   public final JsonAdapter otpStatusAdapter;
 
-  public IssueOTPResDtoJsonAdapter(EntryRegistry entryRegistry) {
-    Annotations noAnnotations = Annotations.NONE;
+  public IssueOTPResDtoJsonAdapter(Moshi entryRegistry) {
+    java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
     this.stringAdapter = entryRegistry.adapter(String.class, noAnnotations, "returnCode");
     this.otpStatusAdapter = entryRegistry.adapter(IssueOTPResDto.OTPStatusDto.class, noAnnotations, "info");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String returnCode = null;
     String code = null;
@@ -71,12 +70,12 @@ public final class IssueOTPResDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     IssueOTPResDto value$ = (IssueOTPResDto) value;
     // A null top-level value is rejected; callers that need null must wrap the adapter with
     // nullSafe, as the message says.
     if (value$ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -96,6 +95,6 @@ public final class IssueOTPResDtoJsonAdapter extends JsonAdapter {
   @Override
   public String toString() {
     // 36 is the length of the text; change both together.
-    return ErrorMapper.buildString(36, "GeneratedJsonAdapter(IssueOTPResDto)");
+    return StringUtils2.buildString(36, "GeneratedJsonAdapter(IssueOTPResDto)");
   }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for the nested info object. Both keys are optional and are left null when absent.
  */
@@ -16,20 +15,20 @@ public final class IssueOTPResDto_OTPStatusDtoJsonAdapter extends JsonAdapter {
   /**
    * The order must match the case numbers in fromJson.
    */
-  public final JsonReaderOptions options = JsonReaderOptions.of("resendCount", "expireDatetime");
+  public final JsonReader.Options options = JsonReader.Options.of("resendCount", "expireDatetime");
 
   public final JsonAdapter integerAdapter;
 
   public final JsonAdapter stringAdapter;
 
-  public IssueOTPResDto_OTPStatusDtoJsonAdapter(EntryRegistry entryRegistry) {
-    Annotations noAnnotations = Annotations.NONE;
+  public IssueOTPResDto_OTPStatusDtoJsonAdapter(Moshi entryRegistry) {
+    java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
     this.integerAdapter = entryRegistry.adapter(Integer.class, noAnnotations, "resendCount");
     this.stringAdapter = entryRegistry.adapter(String.class, noAnnotations, "expireDatetime");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     Integer resendCount = null;
     String expireDatetime = null;
@@ -54,11 +53,11 @@ public final class IssueOTPResDto_OTPStatusDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     IssueOTPResDto.OTPStatusDto value$ = (IssueOTPResDto.OTPStatusDto) value;
     if (value$ == null) {
       // A null value is rejected; wrap with nullSafe to allow it.
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -72,6 +71,6 @@ public final class IssueOTPResDto_OTPStatusDtoJsonAdapter extends JsonAdapter {
   @Override
   public String toString() {
     // 49 is the length of the text; change both together.
-    return ErrorMapper.buildString(49, "GeneratedJsonAdapter(IssueOTPResDto.OTPStatusDto)");
+    return StringUtils2.buildString(49, "GeneratedJsonAdapter(IssueOTPResDto.OTPStatusDto)");
   }
 }

@@ -8,38 +8,38 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SubmitApplicationReqDto(
-    val saveTypeCode: String,
-    val merchantApplyAccount: MerchantAccountDto,
-    val merchantApplyCompany: MerchantCompanyDto,
-    val merchantApplyRepresentativeApplicant: MerchantCEODto,
-    val merchantApplyBankAccount: MerchantBankDto,
-    val merchantApplyResubmissionCommentList: List<CommentDto> = emptyList(),
-    val deleteFileSeqList: List<Int>? = null,
+    @JvmField val saveTypeCode: String,
+    @JvmField val merchantApplyAccount: MerchantAccountDto,
+    @JvmField val merchantApplyCompany: MerchantCompanyDto,
+    @JvmField val merchantApplyRepresentativeApplicant: MerchantCEODto,
+    @JvmField val merchantApplyBankAccount: MerchantBankDto,
+    @JvmField val merchantApplyResubmissionCommentList: List<CommentDto> = emptyList(),
+    @JvmField val deleteFileSeqList: List<Int>? = null,
 ) {
     /**
      * applyRouteCode takes its default unless the caller or JSON sets it.
      */
     @JsonClass(generateAdapter = true)
     data class MerchantAccountDto(
-        val merchantId: String,
-        val password: String,
-        val lineChannelMid: String,
-        val companyTypeCode: String,
-        val applyRouteCode: String = "LPGP",
-        val clientApplyRouteCode: String,
+        @JvmField val merchantId: String,
+        @JvmField val password: String,
+        @JvmField val lineChannelMid: String,
+        @JvmField val companyTypeCode: String,
+        @JvmField val applyRouteCode: String = "LPGP",
+        @JvmField val clientApplyRouteCode: String,
     )
 
     @JsonClass(generateAdapter = true)
     data class MerchantCompanyDto(
-        val companyName: String,
-        val companyNameEng: String,
-        val taxId: String? = null,
-        val brandName: String,
-        val countryTypeCode: String = "TW",
-        val contactNumber: String,
-        val companyAddress: AddressDto,
-        val email: String,
-        val homepageUrl: String,
+        @JvmField val companyName: String,
+        @JvmField val companyNameEng: String,
+        @JvmField val taxId: String? = null,
+        @JvmField val brandName: String,
+        @JvmField val countryTypeCode: String = "TW",
+        @JvmField val contactNumber: String,
+        @JvmField val companyAddress: AddressDto,
+        @JvmField val email: String,
+        @JvmField val homepageUrl: String,
     )
 
     /**
@@ -48,32 +48,32 @@ data class SubmitApplicationReqDto(
      */
     @JsonClass(generateAdapter = true)
     data class MerchantCEODto(
-        val firstName: String,
-        val familyName: String,
-        val countryTypeCode: String,
-        val birthdayYmd: String,
-        val nid: String? = null,
-        val arcNumber: String? = null,
-        val idIssueYmd: String,
-        val idExpireYmd: String? = null,
-        val idRegistTypeCode: String,
-        val nidIssueTypeCode: String? = null,
-        val nidIssuePlaceCode: String? = null,
-        val stayingPermanentYn: Boolean? = null,
-        val stayingLimitationYmd: String? = null,
-        val contactNumber: String,
-        val ceoAddress: AddressDto? = null,
+        @JvmField val firstName: String,
+        @JvmField val familyName: String,
+        @JvmField val countryTypeCode: String,
+        @JvmField val birthdayYmd: String,
+        @JvmField val nid: String? = null,
+        @JvmField val arcNumber: String? = null,
+        @JvmField val idIssueYmd: String,
+        @JvmField val idExpireYmd: String? = null,
+        @JvmField val idRegistTypeCode: String,
+        @JvmField val nidIssueTypeCode: String? = null,
+        @JvmField val nidIssuePlaceCode: String? = null,
+        @JvmField val stayingPermanentYn: Boolean? = null,
+        @JvmField val stayingLimitationYmd: String? = null,
+        @JvmField val contactNumber: String,
+        @JvmField val ceoAddress: AddressDto? = null,
     )
 
     @JsonClass(generateAdapter = true)
     data class AddressDto(
-        val addressSeq: Int,
-        val addressGroupSeq: Int,
-        val addressTypeCode: String,
-        val postcode: String,
-        val address1: String,
-        val address2: String,
-        val address3: String,
+        @JvmField val addressSeq: Int,
+        @JvmField val addressGroupSeq: Int,
+        @JvmField val addressTypeCode: String,
+        @JvmField val postcode: String,
+        @JvmField val address1: String,
+        @JvmField val address2: String,
+        @JvmField val address3: String,
     )
 
     /**
@@ -81,16 +81,16 @@ data class SubmitApplicationReqDto(
      */
     @JsonClass(generateAdapter = true)
     data class MerchantBankDto(
-        val isExistSameTaxId: Boolean = true,
-        val verifyBankCode: String,
-        val verifyBankBranchCode: String,
-        val verifyAccountHolder: String,
-        val verifyAccountNo: String,
-        val depositBankCode: String,
-        val depositBankBranchCode: String,
-        val depositAccountHolder: String,
-        val depositAccountNo: String,
-        val depositAccountTaxId: String? = null,
+        @JvmField val isExistSameTaxId: Boolean = true,
+        @JvmField val verifyBankCode: String,
+        @JvmField val verifyBankBranchCode: String,
+        @JvmField val verifyAccountHolder: String,
+        @JvmField val verifyAccountNo: String,
+        @JvmField val depositBankCode: String,
+        @JvmField val depositBankBranchCode: String,
+        @JvmField val depositAccountHolder: String,
+        @JvmField val depositAccountNo: String,
+        @JvmField val depositAccountTaxId: String? = null,
     )
 
     /**
@@ -98,8 +98,8 @@ data class SubmitApplicationReqDto(
      */
     @JsonClass(generateAdapter = true)
     data class CommentDto(
-        val commentSeq: Int? = null,
-        val commentRegisterYmdt: String? = null,
-        val commentContents: String,
+        @JvmField val commentSeq: Int? = null,
+        @JvmField val commentRegisterYmdt: String? = null,
+        @JvmField val commentContents: String,
     )
 }

@@ -4,17 +4,16 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * saveTypeCode and the four merchant objects are required and must not be null. The comment list
  * may be omitted but not null. deleteFileSeqList may be omitted or null. If either list is
@@ -22,7 +21,7 @@ import unnamed.ValueDispatcher;
  * supplied.
  */
 public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options = JsonReaderOptions.of("saveTypeCode",
+  public final JsonReader.Options options = JsonReader.Options.of("saveTypeCode",
       "merchantApplyAccount", "merchantApplyCompany", "merchantApplyRepresentativeApplicant",
       "merchantApplyBankAccount", "merchantApplyResubmissionCommentList", "deleteFileSeqList");
 
@@ -38,7 +37,7 @@ public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
 
   public final JsonAdapter listOfCommentDtoAdapter;
 
-  public final JsonAdapter listOfStringAdapter;
+  public final JsonAdapter listOfIntAdapter;
 
   /**
    * Looked up on first use and cached. It is volatile so other threads see the stored reference;
@@ -46,19 +45,19 @@ public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
    */
   public volatile Constructor<SubmitApplicationReqDto> constructorRef;
 
-  public SubmitApplicationReqDtoJsonAdapter(EntryRegistry entryRegistry) {
-    Annotations noAnnotations = Annotations.NONE;
+  public SubmitApplicationReqDtoJsonAdapter(Moshi entryRegistry) {
+    java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
     this.stringAdapter = entryRegistry.adapter(String.class, noAnnotations, "saveTypeCode");
     this.merchantAccountDtoAdapter = entryRegistry.adapter(SubmitApplicationReqDto.MerchantAccountDto.class, noAnnotations, "merchantApplyAccount");
     this.merchantCompanyDtoAdapter = entryRegistry.adapter(SubmitApplicationReqDto.MerchantCompanyDto.class, noAnnotations, "merchantApplyCompany");
     this.merchantCEODtoAdapter = entryRegistry.adapter(SubmitApplicationReqDto.MerchantCEODto.class, noAnnotations, "merchantApplyRepresentativeApplicant");
     this.merchantBankDtoAdapter = entryRegistry.adapter(SubmitApplicationReqDto.MerchantBankDto.class, noAnnotations, "merchantApplyBankAccount");
-    this.listOfCommentDtoAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, SubmitApplicationReqDto.CommentDto.class), noAnnotations, "merchantApplyResubmissionCommentList");
-    this.listOfStringAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, String.class), noAnnotations, "deleteFileSeqList");
+    this.listOfCommentDtoAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, SubmitApplicationReqDto.CommentDto.class), noAnnotations, "merchantApplyResubmissionCommentList");
+    this.listOfIntAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, Integer.class), noAnnotations, "deleteFileSeqList");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
     try {
       reader.beginObject();
       String saveTypeCode = null;
@@ -67,7 +66,7 @@ public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
       SubmitApplicationReqDto.MerchantCEODto merchantApplyRepresentativeApplicant = null;
       SubmitApplicationReqDto.MerchantBankDto merchantApplyBankAccount = null;
       List<SubmitApplicationReqDto.CommentDto> merchantApplyResubmissionCommentList = null;
-      List<String> deleteFileSeqList = null;
+      List<Integer> deleteFileSeqList = null;
       // Bit 5 tracks the comment list and bit 6 deleteFileSeqList. A bit that is still set means
       // that key never appeared.
       int mask0 = -1;
@@ -78,43 +77,43 @@ public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
             // An explicit JSON null fails here with missingProperty. An absent key is reported
             // after the loop with missingRequiredProperty.
             if (saveTypeCode == null) {
-              throw EmptySets.missingProperty("saveTypeCode", "saveTypeCode", reader);
+              throw Util.missingProperty("saveTypeCode", "saveTypeCode", reader);
             }
             continue;
           case 1:
             merchantApplyAccount = (SubmitApplicationReqDto.MerchantAccountDto) this.merchantAccountDtoAdapter.fromJson(reader);
             if (merchantApplyAccount == null) {
-              throw EmptySets.missingProperty("merchantApplyAccount", "merchantApplyAccount", reader);
+              throw Util.missingProperty("merchantApplyAccount", "merchantApplyAccount", reader);
             }
             continue;
           case 2:
             merchantApplyCompany = (SubmitApplicationReqDto.MerchantCompanyDto) this.merchantCompanyDtoAdapter.fromJson(reader);
             if (merchantApplyCompany == null) {
-              throw EmptySets.missingProperty("merchantApplyCompany", "merchantApplyCompany", reader);
+              throw Util.missingProperty("merchantApplyCompany", "merchantApplyCompany", reader);
             }
             continue;
           case 3:
             merchantApplyRepresentativeApplicant = (SubmitApplicationReqDto.MerchantCEODto) this.merchantCEODtoAdapter.fromJson(reader);
             if (merchantApplyRepresentativeApplicant == null) {
-              throw EmptySets.missingProperty("merchantApplyRepresentativeApplicant", "merchantApplyRepresentativeApplicant", reader);
+              throw Util.missingProperty("merchantApplyRepresentativeApplicant", "merchantApplyRepresentativeApplicant", reader);
             }
             continue;
           case 4:
             merchantApplyBankAccount = (SubmitApplicationReqDto.MerchantBankDto) this.merchantBankDtoAdapter.fromJson(reader);
             if (merchantApplyBankAccount == null) {
-              throw EmptySets.missingProperty("merchantApplyBankAccount", "merchantApplyBankAccount", reader);
+              throw Util.missingProperty("merchantApplyBankAccount", "merchantApplyBankAccount", reader);
             }
             continue;
           case 5:
             merchantApplyResubmissionCommentList = (List<SubmitApplicationReqDto.CommentDto>) this.listOfCommentDtoAdapter.fromJson(reader);
             if (merchantApplyResubmissionCommentList == null) {
-              throw EmptySets.missingProperty("merchantApplyResubmissionCommentList", "merchantApplyResubmissionCommentList", reader);
+              throw Util.missingProperty("merchantApplyResubmissionCommentList", "merchantApplyResubmissionCommentList", reader);
             }
             // -33 clears bit 5 (value 32).
             mask0 &= -33;
             continue;
           case 6:
-            deleteFileSeqList = (List<String>) this.listOfStringAdapter.fromJson(reader);
+            deleteFileSeqList = (List<Integer>) this.listOfIntAdapter.fromJson(reader);
             // -65 clears bit 6 (value 64). A null list is accepted here, unlike the comment list.
             mask0 &= -65;
             continue;
@@ -129,19 +128,19 @@ public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
       // constructor can take every value directly.
       if (mask0 == -97) {
         if (saveTypeCode == null) {
-          throw EmptySets.missingRequiredProperty("saveTypeCode", "saveTypeCode", reader);
+          throw Util.missingProperty("saveTypeCode", "saveTypeCode", reader);
         }
         if (merchantApplyAccount == null) {
-          throw EmptySets.missingRequiredProperty("merchantApplyAccount", "merchantApplyAccount", reader);
+          throw Util.missingProperty("merchantApplyAccount", "merchantApplyAccount", reader);
         }
         if (merchantApplyCompany == null) {
-          throw EmptySets.missingRequiredProperty("merchantApplyCompany", "merchantApplyCompany", reader);
+          throw Util.missingProperty("merchantApplyCompany", "merchantApplyCompany", reader);
         }
         if (merchantApplyRepresentativeApplicant == null) {
-          throw EmptySets.missingRequiredProperty("merchantApplyRepresentativeApplicant", "merchantApplyRepresentativeApplicant", reader);
+          throw Util.missingProperty("merchantApplyRepresentativeApplicant", "merchantApplyRepresentativeApplicant", reader);
         }
         if (merchantApplyBankAccount == null) {
-          throw EmptySets.missingRequiredProperty("merchantApplyBankAccount", "merchantApplyBankAccount", reader);
+          throw Util.missingProperty("merchantApplyBankAccount", "merchantApplyBankAccount", reader);
         }
         // requireNonNull cannot fail here, because bit 5 is cleared only after the comment list
         // was read as non-null.
@@ -166,26 +165,26 @@ public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
         arrayOfClass[5]=  List.class;
         arrayOfClass[6]=  List.class;
         arrayOfClass[7]=  int.class;
-        arrayOfClass[8]=  EmptySets.MARKER_TYPE;
+        arrayOfClass[8]=  Util.DEFAULT_CONSTRUCTOR_MARKER;
         localConstructor = SubmitApplicationReqDto.class.getDeclaredConstructor(arrayOfClass);
         this.constructorRef = localConstructor;
       }
       // The required-field checks are repeated because this path is taken whenever a list is
       // missing, whatever the other fields hold.
       if (saveTypeCode == null) {
-        throw EmptySets.missingRequiredProperty("saveTypeCode", "saveTypeCode", reader);
+        throw Util.missingProperty("saveTypeCode", "saveTypeCode", reader);
       }
       if (merchantApplyAccount == null) {
-        throw EmptySets.missingRequiredProperty("merchantApplyAccount", "merchantApplyAccount", reader);
+        throw Util.missingProperty("merchantApplyAccount", "merchantApplyAccount", reader);
       }
       if (merchantApplyCompany == null) {
-        throw EmptySets.missingRequiredProperty("merchantApplyCompany", "merchantApplyCompany", reader);
+        throw Util.missingProperty("merchantApplyCompany", "merchantApplyCompany", reader);
       }
       if (merchantApplyRepresentativeApplicant == null) {
-        throw EmptySets.missingRequiredProperty("merchantApplyRepresentativeApplicant", "merchantApplyRepresentativeApplicant", reader);
+        throw Util.missingProperty("merchantApplyRepresentativeApplicant", "merchantApplyRepresentativeApplicant", reader);
       }
       if (merchantApplyBankAccount == null) {
-        throw EmptySets.missingRequiredProperty("merchantApplyBankAccount", "merchantApplyBankAccount", reader);
+        throw Util.missingProperty("merchantApplyBankAccount", "merchantApplyBankAccount", reader);
       }
       Object[] arrayOfObject = new Object[9];
       arrayOfObject[0]=saveTypeCode;
@@ -207,10 +206,10 @@ public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     SubmitApplicationReqDto value$ = (SubmitApplicationReqDto) value;
     if (value$ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -225,18 +224,17 @@ public final class SubmitApplicationReqDtoJsonAdapter extends JsonAdapter {
     writer.name("merchantApplyBankAccount");
     this.merchantBankDtoAdapter.toJson(writer, value$.merchantApplyBankAccount);
     writer.name("merchantApplyResubmissionCommentList");
-    // The JSON keys differ from the field names resubmissionComments and deleteFileSeqs. Keep
-    // these keys in step with the options list so the output reads back.
-    this.listOfCommentDtoAdapter.toJson(writer, value$.resubmissionComments);
+    // Keep these keys in step with the options list so the output reads back.
+    this.listOfCommentDtoAdapter.toJson(writer, value$.merchantApplyResubmissionCommentList);
     writer.name("deleteFileSeqList");
-    this.listOfStringAdapter.toJson(writer, value$.deleteFileSeqs);
+    this.listOfIntAdapter.toJson(writer, value$.deleteFileSeqList);
     writer.endObject();
   }
 
   @Override
   public String toString() {
     // 45 is the length of the text; change both together.
-    return ErrorMapper.buildString(45,"GeneratedJsonAdapter(SubmitApplicationReqDto)");
+    return StringUtils2.buildString(45,"GeneratedJsonAdapter(SubmitApplicationReqDto)");
     }
 
   // Rethrows checked reflection exceptions without declaring them.

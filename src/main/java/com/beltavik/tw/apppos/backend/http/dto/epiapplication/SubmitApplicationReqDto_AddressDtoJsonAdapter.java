@@ -1,29 +1,26 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import unnamed.StringUtils2;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * All seven keys are required. An explicit null fails inside the loop, and an absent key fails
  * after it. The two sequence numbers are ints in the DTO.
  */
 public final class SubmitApplicationReqDto_AddressDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options = JsonReaderOptions.of("addressSeq", "addressGroupSeq", "addressTypeCode", "postcode", "address1", "address2", "address3");
+  public final JsonReader.Options options = JsonReader.Options.of("addressSeq", "addressGroupSeq", "addressTypeCode", "postcode", "address1", "address2", "address3");
 
   public final JsonAdapter integerAdapter;
 
   public final JsonAdapter stringAdapter;
 
-  public SubmitApplicationReqDto_AddressDtoJsonAdapter(EntryRegistry entryRegistry) {
-    Annotations noAnnotations = Annotations.NONE;
+  public SubmitApplicationReqDto_AddressDtoJsonAdapter(Moshi entryRegistry) {
+    java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
     // One int adapter serves both sequence numbers, and one String adapter serves all five text
     // fields.
     this.integerAdapter = entryRegistry.adapter(int.class, noAnnotations, "addressSeq");
@@ -31,7 +28,7 @@ public final class SubmitApplicationReqDto_AddressDtoJsonAdapter extends JsonAda
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     Integer addressSeq = null;
     Integer addressGroupSeq = null;
@@ -46,43 +43,43 @@ public final class SubmitApplicationReqDto_AddressDtoJsonAdapter extends JsonAda
           addressSeq = (Integer) this.integerAdapter.fromJson(reader);
           // The check also guards the intValue() calls made when the DTO is built.
           if (addressSeq == null) {
-            throw EmptySets.missingProperty("addressSeq", "addressSeq", reader);
+            throw Util.missingProperty("addressSeq", "addressSeq", reader);
           }
           continue;
         case 1:
           addressGroupSeq = (Integer) this.integerAdapter.fromJson(reader);
           if (addressGroupSeq == null) {
-            throw EmptySets.missingProperty("addressGroupSeq", "addressGroupSeq", reader);
+            throw Util.missingProperty("addressGroupSeq", "addressGroupSeq", reader);
           }
           continue;
         case 2:
           addressTypeCode = (String) this.stringAdapter.fromJson(reader);
           if (addressTypeCode == null) {
-            throw EmptySets.missingProperty("addressTypeCode", "addressTypeCode", reader);
+            throw Util.missingProperty("addressTypeCode", "addressTypeCode", reader);
           }
           continue;
         case 3:
           postcode = (String) this.stringAdapter.fromJson(reader);
           if (postcode == null) {
-            throw EmptySets.missingProperty("postcode", "postcode", reader);
+            throw Util.missingProperty("postcode", "postcode", reader);
           }
           continue;
         case 4:
           address1 = (String) this.stringAdapter.fromJson(reader);
           if (address1 == null) {
-            throw EmptySets.missingProperty("address1", "address1", reader);
+            throw Util.missingProperty("address1", "address1", reader);
           }
           continue;
         case 5:
           address2 = (String) this.stringAdapter.fromJson(reader);
           if (address2 == null) {
-            throw EmptySets.missingProperty("address2", "address2", reader);
+            throw Util.missingProperty("address2", "address2", reader);
           }
           continue;
         case 6:
           address3 = (String) this.stringAdapter.fromJson(reader);
           if (address3 == null) {
-            throw EmptySets.missingProperty("address3", "address3", reader);
+            throw Util.missingProperty("address3", "address3", reader);
           }
           continue;
         case -1:
@@ -95,34 +92,34 @@ public final class SubmitApplicationReqDto_AddressDtoJsonAdapter extends JsonAda
     // Absent keys leave their locals null and are reported here with missingRequiredProperty, not
     // missingProperty.
     if (addressSeq == null) {
-      throw EmptySets.missingRequiredProperty("addressSeq", "addressSeq", reader);
+      throw Util.missingProperty("addressSeq", "addressSeq", reader);
     }
     if (addressGroupSeq == null) {
-      throw EmptySets.missingRequiredProperty("addressGroupSeq", "addressGroupSeq", reader);
+      throw Util.missingProperty("addressGroupSeq", "addressGroupSeq", reader);
     }
     if (addressTypeCode == null) {
-      throw EmptySets.missingRequiredProperty("addressTypeCode", "addressTypeCode", reader);
+      throw Util.missingProperty("addressTypeCode", "addressTypeCode", reader);
     }
     if (postcode == null) {
-      throw EmptySets.missingRequiredProperty("postcode", "postcode", reader);
+      throw Util.missingProperty("postcode", "postcode", reader);
     }
     if (address1 == null) {
-      throw EmptySets.missingRequiredProperty("address1", "address1", reader);
+      throw Util.missingProperty("address1", "address1", reader);
     }
     if (address2 == null) {
-      throw EmptySets.missingRequiredProperty("address2", "address2", reader);
+      throw Util.missingProperty("address2", "address2", reader);
     }
     if (address3 == null) {
-      throw EmptySets.missingRequiredProperty("address3", "address3", reader);
+      throw Util.missingProperty("address3", "address3", reader);
     }
     return new SubmitApplicationReqDto.AddressDto(addressSeq.intValue(), addressGroupSeq.intValue(),addressTypeCode, postcode, address1, address2, address3);
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     SubmitApplicationReqDto.AddressDto value$ = (SubmitApplicationReqDto.AddressDto) value;
     if (value$ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -147,6 +144,6 @@ public final class SubmitApplicationReqDto_AddressDtoJsonAdapter extends JsonAda
   @Override
   public String toString() {
     // 56 is the length of the text; change both together.
-    return ErrorMapper.buildString(56,"GeneratedJsonAdapter(SubmitApplicationReqDto.AddressDto)");
+    return StringUtils2.buildString(56,"GeneratedJsonAdapter(SubmitApplicationReqDto.AddressDto)");
   }
 }

@@ -2,22 +2,21 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * commentSeq and commentRegisterYmdt are optional and may be null. commentContents is required and
  * must not be null. Omitting either optional key builds the DTO through the masked constructor.
  */
 public final class SubmitApplicationReqDto_CommentDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options = JsonReaderOptions.of("commentSeq", "commentRegisterYmdt", "commentContents");
+  public final JsonReader.Options options = JsonReader.Options.of("commentSeq", "commentRegisterYmdt", "commentContents");
 
   public final JsonAdapter nullableIntegerAdapter;
 
@@ -25,15 +24,15 @@ public final class SubmitApplicationReqDto_CommentDtoJsonAdapter extends JsonAda
 
   public final JsonAdapter stringAdapter;
   public volatile Constructor<SubmitApplicationReqDto.CommentDto> constructorRef;
-  public SubmitApplicationReqDto_CommentDtoJsonAdapter(EntryRegistry entryRegistry) {
-    Annotations noAnnotations = Annotations.NONE;
+  public SubmitApplicationReqDto_CommentDtoJsonAdapter(Moshi entryRegistry) {
+    java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
     this.nullableIntegerAdapter = entryRegistry.adapter(Integer.class, noAnnotations, "commentSeq");
     this.nullableStringAdapter = entryRegistry.adapter(String.class, noAnnotations, "commentRegisterYmdt");
     this.stringAdapter = entryRegistry.adapter(String.class, noAnnotations, "commentContents");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws java.io.IOException {
     try {
       reader.beginObject();
       Integer commentSeq = null;
@@ -55,7 +54,7 @@ public final class SubmitApplicationReqDto_CommentDtoJsonAdapter extends JsonAda
           case 2:
             commentContents = (String) this.stringAdapter.fromJson(reader);
             if (commentContents == null) {
-              throw EmptySets.missingProperty("commentContents", "commentContents", reader);
+              throw Util.missingProperty("commentContents", "commentContents", reader);
             }
             continue;
           case -1:
@@ -69,7 +68,7 @@ public final class SubmitApplicationReqDto_CommentDtoJsonAdapter extends JsonAda
       // were null. If only commentSeq appeared, mask0 is -2 and the reflective path is taken.
       if (mask0 == -4) {
         if (commentContents == null) {
-          throw EmptySets.missingRequiredProperty("commentContents", "commentContents", reader);
+          throw Util.missingProperty("commentContents", "commentContents", reader);
         }
         return new SubmitApplicationReqDto.CommentDto(commentSeq, commentRegisterYmdt, commentContents);
       }
@@ -82,12 +81,12 @@ public final class SubmitApplicationReqDto_CommentDtoJsonAdapter extends JsonAda
           arrayOfClass[1]=String.class;
           arrayOfClass[2]=String.class;
           arrayOfClass[3]=int.class;
-          arrayOfClass[4]=EmptySets.MARKER_TYPE;
+          arrayOfClass[4]=Util.DEFAULT_CONSTRUCTOR_MARKER;
         localConstructor = SubmitApplicationReqDto.CommentDto.class.getDeclaredConstructor(arrayOfClass);
         this.constructorRef = localConstructor;
       }
       if (commentContents == null) {
-        throw EmptySets.missingRequiredProperty("commentContents", "commentContents", reader);
+        throw Util.missingProperty("commentContents", "commentContents", reader);
       }
       Object[] arrayOfObject = new Object[5];
       arrayOfObject[0]=commentSeq;
@@ -103,10 +102,10 @@ public final class SubmitApplicationReqDto_CommentDtoJsonAdapter extends JsonAda
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     SubmitApplicationReqDto.CommentDto value$ = (SubmitApplicationReqDto.CommentDto) value;
     if (value$ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -122,7 +121,7 @@ public final class SubmitApplicationReqDto_CommentDtoJsonAdapter extends JsonAda
   @Override
   public String toString() {
     // 56 is the length of the text; change both together.
-    return ErrorMapper.buildString(56,"GeneratedJsonAdapter(SubmitApplicationReqDto.CommentDto)");
+    return StringUtils2.buildString(56,"GeneratedJsonAdapter(SubmitApplicationReqDto.CommentDto)");
   }
 
   // Rethrows checked reflection exceptions without declaring them.

@@ -3,38 +3,36 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SubmitApplicationReqDto.MerchantAccountDto as a JSON object of six string keys.
  * Every key must hold a non-null string. Only applyRouteCode may be left out of the payload.
  */
 public final class SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter stringAdapter;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    /**
     * Looked up on first need and then reused. It is volatile so other threads see the stored
     * value. Concurrent first calls may each look it up, and either result works.
     */
    public volatile Constructor constructorRef;
 
-   public SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter(EntryRegistry moshi) {
+   public SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter(Moshi moshi) {
       super();
-      EmptySets emptySet = EmptySets.INSTANCE;
+      java.util.Set emptySet = Util.NO_ANNOTATIONS;
       this.stringAdapter = moshi.adapter(String.class, emptySet, "merchantId");
       // The position of each name here is the case number selectName returns below, so reordering
       // these names means renumbering the cases.
-      this.options = JsonReaderOptions.of("merchantId", "password", "lineChannelMid", "companyTypeCode", "applyRouteCode", "clientApplyRouteCode");
+      this.options = JsonReader.Options.of("merchantId", "password", "lineChannelMid", "companyTypeCode", "applyRouteCode", "clientApplyRouteCode");
    }
 
    @Override
-   public final SubmitApplicationReqDto.MerchantAccountDto fromJson(JsonReader reader) {
+   public final SubmitApplicationReqDto.MerchantAccountDto fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String merchantId = null;
@@ -58,31 +56,31 @@ public final class SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter extends
                case 0:
                   merchantId = (String)this.stringAdapter.fromJson(reader);
                   if (merchantId == null) {
-                     throw ErrorMapper.unexpectedNull("merchantId", "merchantId", reader);
+                     throw Util.unexpectedNull("merchantId", "merchantId", reader);
                   }
                   break;
                case 1:
                   password = (String)this.stringAdapter.fromJson(reader);
                   if (password == null) {
-                     throw ErrorMapper.unexpectedNull("password", "password", reader);
+                     throw Util.unexpectedNull("password", "password", reader);
                   }
                   break;
                case 2:
                   lineChannelMid = (String)this.stringAdapter.fromJson(reader);
                   if (lineChannelMid == null) {
-                     throw ErrorMapper.unexpectedNull("lineChannelMid", "lineChannelMid", reader);
+                     throw Util.unexpectedNull("lineChannelMid", "lineChannelMid", reader);
                   }
                   break;
                case 3:
                   companyTypeCode = (String)this.stringAdapter.fromJson(reader);
                   if (companyTypeCode == null) {
-                     throw ErrorMapper.unexpectedNull("companyTypeCode", "companyTypeCode", reader);
+                     throw Util.unexpectedNull("companyTypeCode", "companyTypeCode", reader);
                   }
                   break;
                case 4:
                   applyRouteCode = (String)this.stringAdapter.fromJson(reader);
                   if (applyRouteCode == null) {
-                     throw ErrorMapper.unexpectedNull("applyRouteCode", "applyRouteCode", reader);
+                     throw Util.unexpectedNull("applyRouteCode", "applyRouteCode", reader);
                   }
 
                   // -17 is ~16, clearing bit 4, which matches applyRouteCode's place as the fifth
@@ -92,7 +90,7 @@ public final class SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter extends
                case 5:
                   clientApplyRouteCode = (String)this.stringAdapter.fromJson(reader);
                   if (clientApplyRouteCode == null) {
-                     throw ErrorMapper.unexpectedNull("clientApplyRouteCode", "clientApplyRouteCode", reader);
+                     throw Util.unexpectedNull("clientApplyRouteCode", "clientApplyRouteCode", reader);
                   }
                   break;
             }
@@ -106,16 +104,16 @@ public final class SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter extends
             // never appeared. Keys are checked in parameter order, so only the first missing one
             // is reported.
             if (merchantId == null) {
-               throw ErrorMapper.missingProperty("merchantId", "merchantId", reader);
+               throw Util.missingProperty("merchantId", "merchantId", reader);
             } else if (password == null) {
-               throw ErrorMapper.missingProperty("password", "password", reader);
+               throw Util.missingProperty("password", "password", reader);
             } else if (lineChannelMid == null) {
-               throw ErrorMapper.missingProperty("lineChannelMid", "lineChannelMid", reader);
+               throw Util.missingProperty("lineChannelMid", "lineChannelMid", reader);
             } else if (companyTypeCode == null) {
-               throw ErrorMapper.missingProperty("companyTypeCode", "companyTypeCode", reader);
+               throw Util.missingProperty("companyTypeCode", "companyTypeCode", reader);
             } else {
                if (clientApplyRouteCode == null) {
-                  throw ErrorMapper.missingProperty("clientApplyRouteCode", "clientApplyRouteCode", reader);
+                  throw Util.missingProperty("clientApplyRouteCode", "clientApplyRouteCode", reader);
                } else {
                   return new SubmitApplicationReqDto.MerchantAccountDto(merchantId, password, lineChannelMid, companyTypeCode, applyRouteCode, clientApplyRouteCode);
                }
@@ -123,7 +121,7 @@ public final class SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter extends
          } else {
             // Six strings, then the int mask and the marker type. This must match a declared
             // constructor exactly, or getDeclaredConstructor throws NoSuchMethodException.
-            Class[] constructorParams = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, ErrorMapper.DEFAULT_CONSTRUCTOR_MARKER};
+            Class[] constructorParams = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                constructor = SubmitApplicationReqDto.MerchantAccountDto.class.getDeclaredConstructor(constructorParams);
@@ -131,15 +129,15 @@ public final class SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter extends
             }
 
             if (merchantId == null) {
-               throw ErrorMapper.missingProperty("merchantId", "merchantId", reader);
+               throw Util.missingProperty("merchantId", "merchantId", reader);
             } else if (password == null) {
-               throw ErrorMapper.missingProperty("password", "password", reader);
+               throw Util.missingProperty("password", "password", reader);
             } else if (lineChannelMid == null) {
-               throw ErrorMapper.missingProperty("lineChannelMid", "lineChannelMid", reader);
+               throw Util.missingProperty("lineChannelMid", "lineChannelMid", reader);
             } else if (companyTypeCode == null) {
-               throw ErrorMapper.missingProperty("companyTypeCode", "companyTypeCode", reader);
+               throw Util.missingProperty("companyTypeCode", "companyTypeCode", reader);
             } else if (clientApplyRouteCode == null) {
-               throw ErrorMapper.missingProperty("clientApplyRouteCode", "clientApplyRouteCode", reader);
+               throw Util.missingProperty("clientApplyRouteCode", "clientApplyRouteCode", reader);
             } else {
                Object[] instance = new Object[8];
                instance[0] = merchantId;
@@ -165,7 +163,7 @@ public final class SubmitApplicationReqDto_MerchantAccountDtoJsonAdapter extends
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SubmitApplicationReqDto.MerchantAccountDto dto = (SubmitApplicationReqDto.MerchantAccountDto)value;
       // A null DTO is refused; to write JSON null, wrap this adapter with nullSafe(), as the
       // message says.

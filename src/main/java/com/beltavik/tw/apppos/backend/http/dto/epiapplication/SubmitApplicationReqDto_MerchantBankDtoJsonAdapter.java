@@ -3,14 +3,13 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 public final class SubmitApplicationReqDto_MerchantBankDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter stringAdapter;
@@ -19,23 +18,23 @@ public final class SubmitApplicationReqDto_MerchantBankDtoJsonAdapter extends Js
     * makes that field nullable here.
     */
    public final JsonAdapter taxIdAdapter;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public volatile Constructor constructorRef;
 
-   public SubmitApplicationReqDto_MerchantBankDtoJsonAdapter(EntryRegistry moshi) {
+   public SubmitApplicationReqDto_MerchantBankDtoJsonAdapter(Moshi moshi) {
       super();
-      EmptySets emptySet = EmptySets.INSTANCE;
+      java.util.Set emptySet = Util.NO_ANNOTATIONS;
       // Boolean.TYPE, the primitive, matching the primitive first parameter in the constructor
       // types listed below.
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "isExistSameTaxId");
       this.stringAdapter = moshi.adapter(String.class, emptySet, "verifyBankCode");
       this.taxIdAdapter = moshi.adapter(String.class, emptySet, "depositAccountTaxId");
       // The position of each name here is the case number selectName returns below.
-      this.options = JsonReaderOptions.of("isExistSameTaxId", "verifyBankCode", "verifyBankBranchCode", "verifyAccountHolder", "verifyAccountNo", "depositBankCode", "depositBankBranchCode", "depositAccountHolder", "depositAccountNo", "depositAccountTaxId");
+      this.options = JsonReader.Options.of("isExistSameTaxId", "verifyBankCode", "verifyBankBranchCode", "verifyAccountHolder", "verifyAccountNo", "depositBankCode", "depositBankBranchCode", "depositAccountHolder", "depositAccountNo", "depositAccountTaxId");
    }
 
    @Override
-   public final SubmitApplicationReqDto.MerchantBankDto fromJson(JsonReader reader) {
+   public final SubmitApplicationReqDto.MerchantBankDto fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String depositAccountTaxId = null;
@@ -65,7 +64,7 @@ public final class SubmitApplicationReqDto_MerchantBankDtoJsonAdapter extends Js
                   isExistSameTaxId = (Boolean)this.booleanAdapter.fromJson(reader);
                   // An explicit null is rejected even though the key itself is optional.
                   if (isExistSameTaxId == null) {
-                     throw ErrorMapper.unexpectedNull("isExistSameTaxId", "isExistSameTaxId", reader);
+                     throw Util.unexpectedNull("isExistSameTaxId", "isExistSameTaxId", reader);
                   }
 
                   // -2 is ~1, clearing bit 0.
@@ -74,49 +73,49 @@ public final class SubmitApplicationReqDto_MerchantBankDtoJsonAdapter extends Js
                case 1:
                   verifyBankCode = (String)this.stringAdapter.fromJson(reader);
                   if (verifyBankCode == null) {
-                     throw ErrorMapper.unexpectedNull("verifyBankCode", "verifyBankCode", reader);
+                     throw Util.unexpectedNull("verifyBankCode", "verifyBankCode", reader);
                   }
                   break;
                case 2:
                   verifyBankBranchCode = (String)this.stringAdapter.fromJson(reader);
                   if (verifyBankBranchCode == null) {
-                     throw ErrorMapper.unexpectedNull("verifyBankBranchCode", "verifyBankBranchCode", reader);
+                     throw Util.unexpectedNull("verifyBankBranchCode", "verifyBankBranchCode", reader);
                   }
                   break;
                case 3:
                   verifyAccountHolder = (String)this.stringAdapter.fromJson(reader);
                   if (verifyAccountHolder == null) {
-                     throw ErrorMapper.unexpectedNull("verifyAccountHolder", "verifyAccountHolder", reader);
+                     throw Util.unexpectedNull("verifyAccountHolder", "verifyAccountHolder", reader);
                   }
                   break;
                case 4:
                   verifyAccountNo = (String)this.stringAdapter.fromJson(reader);
                   if (verifyAccountNo == null) {
-                     throw ErrorMapper.unexpectedNull("verifyAccountNo", "verifyAccountNo", reader);
+                     throw Util.unexpectedNull("verifyAccountNo", "verifyAccountNo", reader);
                   }
                   break;
                case 5:
                   depositBankCode = (String)this.stringAdapter.fromJson(reader);
                   if (depositBankCode == null) {
-                     throw ErrorMapper.unexpectedNull("depositBankCode", "depositBankCode", reader);
+                     throw Util.unexpectedNull("depositBankCode", "depositBankCode", reader);
                   }
                   break;
                case 6:
                   depositBankBranchCode = (String)this.stringAdapter.fromJson(reader);
                   if (depositBankBranchCode == null) {
-                     throw ErrorMapper.unexpectedNull("depositBankBranchCode", "depositBankBranchCode", reader);
+                     throw Util.unexpectedNull("depositBankBranchCode", "depositBankBranchCode", reader);
                   }
                   break;
                case 7:
                   depositAccountHolder = (String)this.stringAdapter.fromJson(reader);
                   if (depositAccountHolder == null) {
-                     throw ErrorMapper.unexpectedNull("depositAccountHolder", "depositAccountHolder", reader);
+                     throw Util.unexpectedNull("depositAccountHolder", "depositAccountHolder", reader);
                   }
                   break;
                case 8:
                   depositAccountNo = (String)this.stringAdapter.fromJson(reader);
                   if (depositAccountNo == null) {
-                     throw ErrorMapper.unexpectedNull("depositAccountNo", "depositAccountNo", reader);
+                     throw Util.unexpectedNull("depositAccountNo", "depositAccountNo", reader);
                   }
                   break;
                case 9:
@@ -135,21 +134,21 @@ public final class SubmitApplicationReqDto_MerchantBankDtoJsonAdapter extends Js
             // Null means the key never appeared, since present values were null-checked while
             // reading. Checked in parameter order, so only the first missing key is reported.
             if (verifyBankCode == null) {
-               throw ErrorMapper.missingProperty("verifyBankCode", "verifyBankCode", reader);
+               throw Util.missingProperty("verifyBankCode", "verifyBankCode", reader);
             } else if (verifyBankBranchCode == null) {
-               throw ErrorMapper.missingProperty("verifyBankBranchCode", "verifyBankBranchCode", reader);
+               throw Util.missingProperty("verifyBankBranchCode", "verifyBankBranchCode", reader);
             } else if (verifyAccountHolder == null) {
-               throw ErrorMapper.missingProperty("verifyAccountHolder", "verifyAccountHolder", reader);
+               throw Util.missingProperty("verifyAccountHolder", "verifyAccountHolder", reader);
             } else if (verifyAccountNo == null) {
-               throw ErrorMapper.missingProperty("verifyAccountNo", "verifyAccountNo", reader);
+               throw Util.missingProperty("verifyAccountNo", "verifyAccountNo", reader);
             } else if (depositBankCode == null) {
-               throw ErrorMapper.missingProperty("depositBankCode", "depositBankCode", reader);
+               throw Util.missingProperty("depositBankCode", "depositBankCode", reader);
             } else if (depositBankBranchCode == null) {
-               throw ErrorMapper.missingProperty("depositBankBranchCode", "depositBankBranchCode", reader);
+               throw Util.missingProperty("depositBankBranchCode", "depositBankBranchCode", reader);
             } else if (depositAccountHolder == null) {
-               throw ErrorMapper.missingProperty("depositAccountHolder", "depositAccountHolder", reader);
+               throw Util.missingProperty("depositAccountHolder", "depositAccountHolder", reader);
             } else if (depositAccountNo == null) {
-               throw ErrorMapper.missingProperty("depositAccountNo", "depositAccountNo", reader);
+               throw Util.missingProperty("depositAccountNo", "depositAccountNo", reader);
             } else {
                return new SubmitApplicationReqDto.MerchantBankDto(isExistSameTaxId, verifyBankCode, verifyBankBranchCode, verifyAccountHolder, verifyAccountNo, depositBankCode, depositBankBranchCode, depositAccountHolder, depositAccountNo, depositAccountTaxId);
             }
@@ -157,7 +156,7 @@ public final class SubmitApplicationReqDto_MerchantBankDtoJsonAdapter extends Js
             // Ten value types, then the int mask and the marker type. This must match a declared
             // constructor exactly, or getDeclaredConstructor throws NoSuchMethodException, which
             // sneakyThrow passes on.
-            Class[] constructorParams = new Class[]{Boolean.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, ErrorMapper.DEFAULT_CONSTRUCTOR_MARKER};
+            Class[] constructorParams = new Class[]{Boolean.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                constructor = SubmitApplicationReqDto.MerchantBankDto.class.getDeclaredConstructor(constructorParams);
@@ -165,21 +164,21 @@ public final class SubmitApplicationReqDto_MerchantBankDtoJsonAdapter extends Js
             }
 
             if (verifyBankCode == null) {
-               throw ErrorMapper.missingProperty("verifyBankCode", "verifyBankCode", reader);
+               throw Util.missingProperty("verifyBankCode", "verifyBankCode", reader);
             } else if (verifyBankBranchCode == null) {
-               throw ErrorMapper.missingProperty("verifyBankBranchCode", "verifyBankBranchCode", reader);
+               throw Util.missingProperty("verifyBankBranchCode", "verifyBankBranchCode", reader);
             } else if (verifyAccountHolder == null) {
-               throw ErrorMapper.missingProperty("verifyAccountHolder", "verifyAccountHolder", reader);
+               throw Util.missingProperty("verifyAccountHolder", "verifyAccountHolder", reader);
             } else if (verifyAccountNo == null) {
-               throw ErrorMapper.missingProperty("verifyAccountNo", "verifyAccountNo", reader);
+               throw Util.missingProperty("verifyAccountNo", "verifyAccountNo", reader);
             } else if (depositBankCode == null) {
-               throw ErrorMapper.missingProperty("depositBankCode", "depositBankCode", reader);
+               throw Util.missingProperty("depositBankCode", "depositBankCode", reader);
             } else if (depositBankBranchCode == null) {
-               throw ErrorMapper.missingProperty("depositBankBranchCode", "depositBankBranchCode", reader);
+               throw Util.missingProperty("depositBankBranchCode", "depositBankBranchCode", reader);
             } else if (depositAccountHolder == null) {
-               throw ErrorMapper.missingProperty("depositAccountHolder", "depositAccountHolder", reader);
+               throw Util.missingProperty("depositAccountHolder", "depositAccountHolder", reader);
             } else if (depositAccountNo == null) {
-               throw ErrorMapper.missingProperty("depositAccountNo", "depositAccountNo", reader);
+               throw Util.missingProperty("depositAccountNo", "depositAccountNo", reader);
             } else {
                Object[] instance = new Object[12];
                // Still the false placeholder unless the key was read; bit 0 of mask0 records
@@ -208,7 +207,7 @@ public final class SubmitApplicationReqDto_MerchantBankDtoJsonAdapter extends Js
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SubmitApplicationReqDto.MerchantBankDto dto = (SubmitApplicationReqDto.MerchantBankDto)value;
       // A null DTO is refused; wrap this adapter with nullSafe() to write JSON null.
       if (dto == null) {

@@ -3,14 +3,13 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Reads and writes SubmitApplicationReqDto.MerchantCEODto. Seven string keys are required and must
  * be non-null. nid, arcNumber, idExpireYmd, nidIssueTypeCode, nidIssuePlaceCode,
@@ -21,12 +20,12 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter nullableStringAdapter;
    public final JsonAdapter stringAdapter;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public volatile Constructor constructorRef;
 
-   public SubmitApplicationReqDto_MerchantCEODtoJsonAdapter(EntryRegistry moshi) {
+   public SubmitApplicationReqDto_MerchantCEODtoJsonAdapter(Moshi moshi) {
       super();
-      EmptySets emptySet = EmptySets.INSTANCE;
+      java.util.Set emptySet = Util.NO_ANNOTATIONS;
       this.stringAdapter = moshi.adapter(String.class, emptySet, "firstName");
       // Same lookup as stringAdapter. The split only marks which fields skip the null check below.
       this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "nid");
@@ -36,11 +35,11 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
       this.addressAdapter = moshi.adapter(SubmitApplicationReqDto.AddressDto.class, emptySet, "ceoAddress");
       // The position of each name here is the case number selectName returns below; reordering
       // means renumbering the cases.
-      this.options = JsonReaderOptions.of("firstName", "familyName", "countryTypeCode", "birthdayYmd", "nid", "arcNumber", "idIssueYmd", "idExpireYmd", "idRegistTypeCode", "nidIssueTypeCode", "nidIssuePlaceCode", "stayingPermanentYn", "stayingLimitationYmd", "contactNumber", "ceoAddress");
+      this.options = JsonReader.Options.of("firstName", "familyName", "countryTypeCode", "birthdayYmd", "nid", "arcNumber", "idIssueYmd", "idExpireYmd", "idRegistTypeCode", "nidIssueTypeCode", "nidIssuePlaceCode", "stayingPermanentYn", "stayingLimitationYmd", "contactNumber", "ceoAddress");
    }
 
    @Override
-   public final SubmitApplicationReqDto.MerchantCEODto fromJson(JsonReader reader) {
+   public final SubmitApplicationReqDto.MerchantCEODto fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String firstName = null;
@@ -72,25 +71,25 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
                case 0:
                   firstName = (String)this.stringAdapter.fromJson(reader);
                   if (firstName == null) {
-                     throw ErrorMapper.unexpectedNull("firstName", "firstName", reader);
+                     throw Util.unexpectedNull("firstName", "firstName", reader);
                   }
                   break;
                case 1:
                   familyName = (String)this.stringAdapter.fromJson(reader);
                   if (familyName == null) {
-                     throw ErrorMapper.unexpectedNull("familyName", "familyName", reader);
+                     throw Util.unexpectedNull("familyName", "familyName", reader);
                   }
                   break;
                case 2:
                   countryTypeCode = (String)this.stringAdapter.fromJson(reader);
                   if (countryTypeCode == null) {
-                     throw ErrorMapper.unexpectedNull("countryTypeCode", "countryTypeCode", reader);
+                     throw Util.unexpectedNull("countryTypeCode", "countryTypeCode", reader);
                   }
                   break;
                case 3:
                   birthdayYmd = (String)this.stringAdapter.fromJson(reader);
                   if (birthdayYmd == null) {
-                     throw ErrorMapper.unexpectedNull("birthdayYmd", "birthdayYmd", reader);
+                     throw Util.unexpectedNull("birthdayYmd", "birthdayYmd", reader);
                   }
                   break;
                case 4:
@@ -111,7 +110,7 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
                   // Required fields reject an explicit null while reading, before the missing-key
                   // checks run.
                   if (idIssueYmd == null) {
-                     throw ErrorMapper.unexpectedNull("idIssueYmd", "idIssueYmd", reader);
+                     throw Util.unexpectedNull("idIssueYmd", "idIssueYmd", reader);
                   }
                   break;
                case 7:
@@ -121,7 +120,7 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
                case 8:
                   idRegistTypeCode = (String)this.stringAdapter.fromJson(reader);
                   if (idRegistTypeCode == null) {
-                     throw ErrorMapper.unexpectedNull("idRegistTypeCode", "idRegistTypeCode", reader);
+                     throw Util.unexpectedNull("idRegistTypeCode", "idRegistTypeCode", reader);
                   }
                   break;
                case 9:
@@ -143,7 +142,7 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
                case 13:
                   contactNumber = (String)this.stringAdapter.fromJson(reader);
                   if (contactNumber == null) {
-                     throw ErrorMapper.unexpectedNull("contactNumber", "contactNumber", reader);
+                     throw Util.unexpectedNull("contactNumber", "contactNumber", reader);
                   }
                   break;
                case 14:
@@ -162,19 +161,19 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
             // while reading. Checked in parameter order, so only the first missing key is
             // reported.
             if (firstName == null) {
-               throw ErrorMapper.missingProperty("firstName", "firstName", reader);
+               throw Util.missingProperty("firstName", "firstName", reader);
             } else if (familyName == null) {
-               throw ErrorMapper.missingProperty("familyName", "familyName", reader);
+               throw Util.missingProperty("familyName", "familyName", reader);
             } else if (countryTypeCode == null) {
-               throw ErrorMapper.missingProperty("countryTypeCode", "countryTypeCode", reader);
+               throw Util.missingProperty("countryTypeCode", "countryTypeCode", reader);
             } else if (birthdayYmd == null) {
-               throw ErrorMapper.missingProperty("birthdayYmd", "birthdayYmd", reader);
+               throw Util.missingProperty("birthdayYmd", "birthdayYmd", reader);
             } else if (idIssueYmd == null) {
-               throw ErrorMapper.missingProperty("idIssueYmd", "idIssueYmd", reader);
+               throw Util.missingProperty("idIssueYmd", "idIssueYmd", reader);
             } else if (idRegistTypeCode == null) {
-               throw ErrorMapper.missingProperty("idRegistTypeCode", "idRegistTypeCode", reader);
+               throw Util.missingProperty("idRegistTypeCode", "idRegistTypeCode", reader);
             } else if (contactNumber == null) {
-               throw ErrorMapper.missingProperty("contactNumber", "contactNumber", reader);
+               throw Util.missingProperty("contactNumber", "contactNumber", reader);
             } else {
                return new SubmitApplicationReqDto.MerchantCEODto(firstName, familyName, countryTypeCode, birthdayYmd, nid, arcNumber, idIssueYmd, idExpireYmd, idRegistTypeCode, nidIssueTypeCode, nidIssuePlaceCode, stayingPermanentYn, stayingLimitationYmd, contactNumber, ceoAddress);
             }
@@ -182,7 +181,7 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
             // Fifteen value types, then the int mask and the marker type. This must match a
             // declared constructor exactly, or getDeclaredConstructor throws
             // NoSuchMethodException.
-            Class[] constructorParams = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, String.class, String.class, SubmitApplicationReqDto.AddressDto.class, Integer.TYPE, ErrorMapper.DEFAULT_CONSTRUCTOR_MARKER};
+            Class[] constructorParams = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, String.class, String.class, SubmitApplicationReqDto.AddressDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                constructor = SubmitApplicationReqDto.MerchantCEODto.class.getDeclaredConstructor(constructorParams);
@@ -190,19 +189,19 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
             }
 
             if (firstName == null) {
-               throw ErrorMapper.missingProperty("firstName", "firstName", reader);
+               throw Util.missingProperty("firstName", "firstName", reader);
             } else if (familyName == null) {
-               throw ErrorMapper.missingProperty("familyName", "familyName", reader);
+               throw Util.missingProperty("familyName", "familyName", reader);
             } else if (countryTypeCode == null) {
-               throw ErrorMapper.missingProperty("countryTypeCode", "countryTypeCode", reader);
+               throw Util.missingProperty("countryTypeCode", "countryTypeCode", reader);
             } else if (birthdayYmd == null) {
-               throw ErrorMapper.missingProperty("birthdayYmd", "birthdayYmd", reader);
+               throw Util.missingProperty("birthdayYmd", "birthdayYmd", reader);
             } else if (idIssueYmd == null) {
-               throw ErrorMapper.missingProperty("idIssueYmd", "idIssueYmd", reader);
+               throw Util.missingProperty("idIssueYmd", "idIssueYmd", reader);
             } else if (idRegistTypeCode == null) {
-               throw ErrorMapper.missingProperty("idRegistTypeCode", "idRegistTypeCode", reader);
+               throw Util.missingProperty("idRegistTypeCode", "idRegistTypeCode", reader);
             } else if (contactNumber == null) {
-               throw ErrorMapper.missingProperty("contactNumber", "contactNumber", reader);
+               throw Util.missingProperty("contactNumber", "contactNumber", reader);
             } else {
                // 17 slots: 15 values, the mask and the marker.
                Object[] instance = new Object[17];
@@ -237,7 +236,7 @@ public final class SubmitApplicationReqDto_MerchantCEODtoJsonAdapter extends Jso
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SubmitApplicationReqDto.MerchantCEODto dto = (SubmitApplicationReqDto.MerchantCEODto)value;
       // A null DTO is refused; wrap this adapter with nullSafe() to write JSON null.
       if (dto == null) {

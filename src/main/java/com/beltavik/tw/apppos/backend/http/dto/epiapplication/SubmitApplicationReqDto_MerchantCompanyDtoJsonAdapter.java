@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts SubmitApplicationReqDto.MerchantCompanyDto to and from JSON. Every property except
  * taxId must be non-null. taxId and countryTypeCode may be left out of the JSON, and the DTO then
@@ -27,7 +26,7 @@ public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends
      * A name's position here is its case number in fromJson. Reordering or inserting a name means
      * renumbering the switch cases and the mask bits to match.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("companyName", "companyNameEng", "taxId", "brandName", "countryTypeCode", "contactNumber", "companyAddress", "email", "homepageUrl");
+    public final JsonReader.Options options = JsonReader.Options.of("companyName", "companyNameEng", "taxId", "brandName", "countryTypeCode", "contactNumber", "companyAddress", "email", "homepageUrl");
     public final JsonAdapter stringAdapter;
     /**
      * taxId has its own adapter. It is also the one property whose explicit null value is kept
@@ -43,9 +42,9 @@ public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             // Bits are cleared for optional properties that were present
             int mask = -1;
             String companyName = null;
@@ -57,27 +56,27 @@ public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends
             SubmitApplicationReqDto.AddressDto addressDto = null;
             String email = null;
             String homepageUrl = null;
-            while (reader.p()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // -1 is a name that matches none of options. Both the name and its value are
                     // passed over, so unknown properties are ignored rather than rejected.
                     case -1:
-                        reader.H();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        // An explicit JSON null fails here through Util.j. A property that never
-                        // appears is caught only after the loop, through Util.e. If a name
+                        // An explicit JSON null fails here through Util.unexpectedNull. A property that never
+                        // appears is caught only after the loop, through Util.missingProperty. If a name
                         // repeats, the later value overwrites the earlier one.
                         companyName = (String) this.stringAdapter.fromJson(reader);
                         if (companyName == null) {
-                            throw Util.j("companyName", "companyName", reader);
+                            throw Util.unexpectedNull("companyName", "companyName", reader);
                         }
                         break;
                     case 1:
                         companyNameEng = (String) this.stringAdapter.fromJson(reader);
                         if (companyNameEng == null) {
-                            throw Util.j("companyNameEng", "companyNameEng", reader);
+                            throw Util.unexpectedNull("companyNameEng", "companyNameEng", reader);
                         }
                         break;
                     case 2:
@@ -90,13 +89,13 @@ public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends
                     case 3:
                         brandName = (String) this.stringAdapter.fromJson(reader);
                         if (brandName == null) {
-                            throw Util.j("brandName", "brandName", reader);
+                            throw Util.unexpectedNull("brandName", "brandName", reader);
                         }
                         break;
                     case 4:
                         countryTypeCode = (String) this.stringAdapter.fromJson(reader);
                         if (countryTypeCode == null) {
-                            throw Util.j("countryTypeCode", "countryTypeCode", reader);
+                            throw Util.unexpectedNull("countryTypeCode", "countryTypeCode", reader);
                         }
                         // Clears bit 4 (value 16), the countryTypeCode slot. It runs only after
                         // the null check, so a null never marks the property present. With both
@@ -107,84 +106,84 @@ public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends
                     case 5:
                         contactNumber = (String) this.stringAdapter.fromJson(reader);
                         if (contactNumber == null) {
-                            throw Util.j("contactNumber", "contactNumber", reader);
+                            throw Util.unexpectedNull("contactNumber", "contactNumber", reader);
                         }
                         break;
                     case 6:
                         addressDto = (SubmitApplicationReqDto.AddressDto) this.companyAddressAdapter.fromJson(reader);
                         if (addressDto == null) {
-                            throw Util.j("companyAddress", "companyAddress", reader);
+                            throw Util.unexpectedNull("companyAddress", "companyAddress", reader);
                         }
                         break;
                     case 7:
                         email = (String) this.stringAdapter.fromJson(reader);
                         if (email == null) {
-                            throw Util.j("email", "email", reader);
+                            throw Util.unexpectedNull("email", "email", reader);
                         }
                         break;
                     case 8:
                         homepageUrl = (String) this.stringAdapter.fromJson(reader);
                         if (homepageUrl == null) {
-                            throw Util.j("homepageUrl", "homepageUrl", reader);
+                            throw Util.unexpectedNull("homepageUrl", "homepageUrl", reader);
                         }
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // All optional properties present: use the primary constructor
             if (mask == -21) {
                 // Required properties are checked only here, after the whole object has been
-                // consumed. A missing one is reported by name through Util.e.
+                // consumed. A missing one is reported by name through Util.missingProperty.
                 if (companyName == null) {
-                    throw Util.e("companyName", "companyName", reader);
+                    throw Util.missingProperty("companyName", "companyName", reader);
                 }
                 if (companyNameEng == null) {
-                    throw Util.e("companyNameEng", "companyNameEng", reader);
+                    throw Util.missingProperty("companyNameEng", "companyNameEng", reader);
                 }
                 if (brandName == null) {
-                    throw Util.e("brandName", "brandName", reader);
+                    throw Util.missingProperty("brandName", "brandName", reader);
                 }
                 if (contactNumber == null) {
-                    throw Util.e("contactNumber", "contactNumber", reader);
+                    throw Util.missingProperty("contactNumber", "contactNumber", reader);
                 }
                 if (addressDto == null) {
-                    throw Util.e("companyAddress", "companyAddress", reader);
+                    throw Util.missingProperty("companyAddress", "companyAddress", reader);
                 }
                 if (email == null) {
-                    throw Util.e("email", "email", reader);
+                    throw Util.missingProperty("email", "email", reader);
                 }
                 if (homepageUrl != null) {
                     return new SubmitApplicationReqDto.MerchantCompanyDto(companyName, companyNameEng, taxId, brandName, countryTypeCode, contactNumber, addressDto, email, homepageUrl);
                 }
-                throw Util.e("homepageUrl", "homepageUrl", reader);
+                throw Util.missingProperty("homepageUrl", "homepageUrl", reader);
             }
             // Otherwise use the synthetic constructor that fills in defaults from the mask
             Constructor<SubmitApplicationReqDto.MerchantCompanyDto> constructor = this.constructorRef;
             if (constructor == null) {
                 // Besides the nine property parameters, this constructor takes the int mask and a
-                // final Util.c parameter, which is always passed as null.
-                constructor = SubmitApplicationReqDto.MerchantCompanyDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, SubmitApplicationReqDto.AddressDto.class, String.class, String.class, Integer.TYPE, Util.c);
+                // final Util.DEFAULT_CONSTRUCTOR_MARKER parameter, which is always passed as null.
+                constructor = SubmitApplicationReqDto.MerchantCompanyDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, SubmitApplicationReqDto.AddressDto.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // These are the same required checks as the primary path. A missing property still
-            // fails with Util.e even when the defaulting constructor is used.
+            // fails with Util.missingProperty even when the defaulting constructor is used.
             if (companyName == null) {
-                throw Util.e("companyName", "companyName", reader);
+                throw Util.missingProperty("companyName", "companyName", reader);
             }
             if (companyNameEng == null) {
-                throw Util.e("companyNameEng", "companyNameEng", reader);
+                throw Util.missingProperty("companyNameEng", "companyNameEng", reader);
             }
             if (brandName == null) {
-                throw Util.e("brandName", "brandName", reader);
+                throw Util.missingProperty("brandName", "brandName", reader);
             }
             if (contactNumber == null) {
-                throw Util.e("contactNumber", "contactNumber", reader);
+                throw Util.missingProperty("contactNumber", "contactNumber", reader);
             }
             if (addressDto == null) {
-                throw Util.e("companyAddress", "companyAddress", reader);
+                throw Util.missingProperty("companyAddress", "companyAddress", reader);
             }
             if (email == null) {
-                throw Util.e("email", "email", reader);
+                throw Util.missingProperty("email", "email", reader);
             }
             if (homepageUrl != null) {
                 // The mask is passed unchanged, so a bit still set for taxId or countryTypeCode
@@ -192,7 +191,7 @@ public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends
                 SubmitApplicationReqDto.MerchantCompanyDto newInstance = constructor.newInstance(companyName, companyNameEng, taxId, brandName, countryTypeCode, contactNumber, addressDto, email, homepageUrl, Integer.valueOf(mask), null);
                 return newInstance;
             }
-            throw Util.e("homepageUrl", "homepageUrl", reader);
+            throw Util.missingProperty("homepageUrl", "homepageUrl", reader);
         } catch (Throwable throwable) {
             // rethrow never returns; the throw keyword only satisfies the compiler. Checked
             // reflection exceptions leave fromJson without being wrapped.
@@ -201,37 +200,37 @@ public final class SubmitApplicationReqDto_MerchantCompanyDtoJsonAdapter extends
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SubmitApplicationReqDto.MerchantCompanyDto merchantCompanyDto = (SubmitApplicationReqDto.MerchantCompanyDto) value;
         if (merchantCompanyDto != null) {
-            writer.h();
-            writer.l("companyName");
+            writer.beginObject();
+            writer.name("companyName");
             this.stringAdapter.toJson(writer, merchantCompanyDto.companyName);
-            writer.l("companyNameEng");
+            writer.name("companyNameEng");
             this.stringAdapter.toJson(writer, merchantCompanyDto.companyNameEng);
-            writer.l("taxId");
+            writer.name("taxId");
             this.taxIdAdapter.toJson(writer, merchantCompanyDto.taxId);
-            writer.l("brandName");
+            writer.name("brandName");
             this.stringAdapter.toJson(writer, merchantCompanyDto.brandName);
-            writer.l("countryTypeCode");
+            writer.name("countryTypeCode");
             this.stringAdapter.toJson(writer, merchantCompanyDto.countryTypeCode);
-            writer.l("contactNumber");
+            writer.name("contactNumber");
             this.stringAdapter.toJson(writer, merchantCompanyDto.contactNumber);
-            writer.l("companyAddress");
+            writer.name("companyAddress");
             this.companyAddressAdapter.toJson(writer, merchantCompanyDto.companyAddress);
-            writer.l("email");
+            writer.name("email");
             this.stringAdapter.toJson(writer, merchantCompanyDto.email);
-            writer.l("homepageUrl");
+            writer.name("homepageUrl");
             this.stringAdapter.toJson(writer, merchantCompanyDto.homepageUrl);
-            writer.i();
+            writer.endObject();
             return;
         }
-        ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.buildString(64, "GeneratedJsonAdapter(SubmitApplicationReqDto.MerchantCompanyDto)");
+        return StringUtils2.buildString(64, "GeneratedJsonAdapter(SubmitApplicationReqDto.MerchantCompanyDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class TSPMerchantInfoResDto implements TransactionStatusSource {
     public final String returnCode;

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Adapter with no required properties. A missing or null value leaves its field null, so {} yields
  * a DTO with all five fields null.
@@ -18,7 +17,7 @@ public final class TSPMerchantInfoResDtoJsonAdapter extends JsonAdapter {
      * A name's position here is the index handled in fromJson; reordering names means reordering
      * those branches.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter merchantInfoAdapter;
 
@@ -28,16 +27,16 @@ public final class TSPMerchantInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        reader.h();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String returnCode = null;
         String code = null;
         String returnMessage = null;
         String message = null;
         TSPMerchantInfoResDto.MerchantInfoDto merchantInfoDto = null;
         // A repeated name overwrites the earlier value, so the last occurrence wins.
-        while (reader.p()) {
-            int index = reader.G(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -61,38 +60,38 @@ public final class TSPMerchantInfoResDtoJsonAdapter extends JsonAdapter {
             }
             // Reached only for -1, a name outside options. The name and its value are passed over,
             // so unknown properties are ignored.
-            reader.H();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.j();
+        reader.endObject();
         // Built with the plain constructor, with no mask or reflection, because none of its
         // parameters has a default.
         return new TSPMerchantInfoResDto(returnCode, code, returnMessage, message, merchantInfoDto);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         TSPMerchantInfoResDto tSPMerchantInfoResDto = (TSPMerchantInfoResDto) value;
         if (tSPMerchantInfoResDto != null) {
-            writer.h();
-            writer.l("returnCode");
+            writer.beginObject();
+            writer.name("returnCode");
             this.stringAdapter.toJson(writer, tSPMerchantInfoResDto.returnCode);
-            writer.l("code");
+            writer.name("code");
             this.stringAdapter.toJson(writer, tSPMerchantInfoResDto.code);
-            writer.l("returnMessage");
+            writer.name("returnMessage");
             this.stringAdapter.toJson(writer, tSPMerchantInfoResDto.returnMessage);
-            writer.l("message");
+            writer.name("message");
             this.stringAdapter.toJson(writer, tSPMerchantInfoResDto.message);
-            writer.l("info");
+            writer.name("info");
             this.merchantInfoAdapter.toJson(writer, tSPMerchantInfoResDto.info);
-            writer.i();
+            writer.endObject();
             return;
         }
-        ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.buildString(43, "GeneratedJsonAdapter(TSPMerchantInfoResDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(TSPMerchantInfoResDto)");
     }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes MerchantInfoDto as a JSON object with five keys. Every field is optional, and a
  * field stays null when its key is absent.
@@ -24,15 +23,15 @@ public final class TSPMerchantInfoResDto_MerchantInfoDtoJsonAdapter
    public final JsonAdapter nullableCompanyDtoAdapter;
    public final JsonAdapter nullableCeoDtoAdapter;
    public final JsonAdapter nullableBankAccountDtoAdapter;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
-   public TSPMerchantInfoResDto_MerchantInfoDtoJsonAdapter(EntryRegistry registry)
+   public TSPMerchantInfoResDto_MerchantInfoDtoJsonAdapter(Moshi registry)
    {
       // Each name's position here is the index selectName returns. Reordering this list means
       // renumbering the switch cases in fromJson.
-      this.options = JsonReaderOptions.of("nationCode", "company", "ceo", "account", "clientApplyRouteCode");
+      this.options = JsonReader.Options.of("nationCode", "company", "ceo", "account", "clientApplyRouteCode");
       Class<String> stringClass = String.class;
-      Annotations instructionAnnotations = Annotations.NONE;
+      java.util.Set instructionAnnotations = Util.NO_ANNOTATIONS;
       this.nullableStringAdapter = registry.adapter(stringClass, instructionAnnotations, "nationCode");
       this.nullableCompanyDtoAdapter = registry.adapter(TSPMerchantInfoResDto.MerchantInfoDto.CompanyDto.class, instructionAnnotations, "company");
       this.nullableCeoDtoAdapter = registry.adapter(TSPMerchantInfoResDto.MerchantInfoDto.CeoDto.class, instructionAnnotations, "ceo");
@@ -40,8 +39,7 @@ public final class TSPMerchantInfoResDto_MerchantInfoDtoJsonAdapter
    }
 
    @Override
-   public Object fromJson(JsonReader reader)
-   {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String nationCode = null;
       // Locals are declared in a different order from the keys. The constructor call below still
@@ -82,12 +80,11 @@ public final class TSPMerchantInfoResDto_MerchantInfoDtoJsonAdapter
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value)
-   {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // A null top-level value is reported rather than written as JSON null. Null nested fields
       // are handed on to the field adapters.
       if(value == null) {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
       TSPMerchantInfoResDto.MerchantInfoDto merchantInfo = (TSPMerchantInfoResDto.MerchantInfoDto)value;
@@ -111,6 +108,6 @@ public final class TSPMerchantInfoResDto_MerchantInfoDtoJsonAdapter
    {
       // The number equals the literal's length, 59 characters. Keep the two in step if the text
       // changes.
-      return ErrorMapper.buildString(59, "GeneratedJsonAdapter(TSPMerchantInfoResDto.MerchantInfoDto)");
+      return StringUtils2.buildString(59, "GeneratedJsonAdapter(TSPMerchantInfoResDto.MerchantInfoDto)");
    }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps BankAccountDto to a JSON object of six string keys. Every key is optional, and a missing
  * one leaves its field null.
@@ -17,20 +16,19 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_BankAccountDtoJsonAdapt
       extends JsonAdapter
 {
    public final JsonAdapter nullableStringAdapter;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
-   public TSPMerchantInfoResDto_MerchantInfoDto_BankAccountDtoJsonAdapter(EntryRegistry registry)
+   public TSPMerchantInfoResDto_MerchantInfoDto_BankAccountDtoJsonAdapter(Moshi registry)
    {
       // Each name's index is its case number in fromJson, so keep both in the same order.
-      this.options = JsonReaderOptions.of("bankCode", "branchCode", "holderName", "number", "einvoiceEmail", "taxId");
+      this.options = JsonReader.Options.of("bankCode", "branchCode", "holderName", "number", "einvoiceEmail", "taxId");
       // One string adapter serves all six fields. The "bankCode" label does not limit it to that
       // key.
-      this.nullableStringAdapter = registry.adapter(String.class, Annotations.NONE, "bankCode");
+      this.nullableStringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "bankCode");
    }
 
    @Override
-   public Object fromJson(JsonReader reader)
-   {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String bankCode = null;
       String branchCode = null;
@@ -72,12 +70,11 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_BankAccountDtoJsonAdapt
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value)
-   {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // A null top-level value is reported and nothing is written. Callers must wrap the adapter
       // as the message says before passing null.
       if(value == null) {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
       TSPMerchantInfoResDto.MerchantInfoDto.BankAccountDto bankAccount = (TSPMerchantInfoResDto.MerchantInfoDto.BankAccountDto)value;
@@ -102,6 +99,6 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_BankAccountDtoJsonAdapt
    public String toString()
    {
       // 74 is the length of the literal in characters.
-      return ErrorMapper.buildString(74, "GeneratedJsonAdapter(TSPMerchantInfoResDto.MerchantInfoDto.BankAccountDto)");
+      return StringUtils2.buildString(74, "GeneratedJsonAdapter(TSPMerchantInfoResDto.MerchantInfoDto.BankAccountDto)");
    }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps CeoDto to a JSON object of eleven optional string keys. Absent keys leave their fields
  * null, and no field is validated.
@@ -17,20 +16,19 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_CeoDtoJsonAdapter
       extends JsonAdapter
 {
    public final JsonAdapter nullableStringAdapter;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
-   public TSPMerchantInfoResDto_MerchantInfoDto_CeoDtoJsonAdapter(EntryRegistry registry)
+   public TSPMerchantInfoResDto_MerchantInfoDto_CeoDtoJsonAdapter(Moshi registry)
    {
       // List order defines the indices 0 to 10 used by the switch. Adding or moving a name means
       // renumbering the cases and checking the constructor arguments.
-      this.options = JsonReaderOptions.of("lastName", "firstName", "birthDate", "nationalityCode", "cityCode", "districtCode", "districtName", "detailAddress", "postalCode", "nid", "arcno");
+      this.options = JsonReader.Options.of("lastName", "firstName", "birthDate", "nationalityCode", "cityCode", "districtCode", "districtName", "detailAddress", "postalCode", "nid", "arcno");
       // A single string adapter is reused for all eleven fields.
-      this.nullableStringAdapter = registry.adapter(String.class, Annotations.NONE, "lastName");
+      this.nullableStringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "lastName");
    }
 
    @Override
-   public Object fromJson(JsonReader reader)
-   {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String lastName = null;
       String firstName = null;
@@ -93,11 +91,10 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_CeoDtoJsonAdapter
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value)
-   {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // A null top-level value is reported instead of being written.
       if(value == null) {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
       TSPMerchantInfoResDto.MerchantInfoDto.CeoDto ceo = (TSPMerchantInfoResDto.MerchantInfoDto.CeoDto)value;
@@ -132,6 +129,6 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_CeoDtoJsonAdapter
    public String toString()
    {
       // 66 equals the length of the literal.
-      return ErrorMapper.buildString(66, "GeneratedJsonAdapter(TSPMerchantInfoResDto.MerchantInfoDto.CeoDto)");
+      return StringUtils2.buildString(66, "GeneratedJsonAdapter(TSPMerchantInfoResDto.MerchantInfoDto.CeoDto)");
    }
 }

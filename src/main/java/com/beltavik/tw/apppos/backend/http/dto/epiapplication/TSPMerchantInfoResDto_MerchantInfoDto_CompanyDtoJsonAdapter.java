@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps CompanyDto to a JSON object of eleven optional string keys. A missing key leaves its field
  * null.
@@ -17,20 +16,19 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_CompanyDtoJsonAdapter
       extends JsonAdapter
 {
    public final JsonAdapter nullableStringAdapter;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
-   public TSPMerchantInfoResDto_MerchantInfoDto_CompanyDtoJsonAdapter(EntryRegistry registry)
+   public TSPMerchantInfoResDto_MerchantInfoDto_CompanyDtoJsonAdapter(Moshi registry)
    {
       // Indices 0 to 10 follow this list. The switch cases and the write order in toJson use the
       // same sequence.
-      this.options = JsonReaderOptions.of("name", "enName", "businessNumber", "brandName", "telNumber", "email", "cityCode", "districtCode", "districtName", "detailAddress", "postalCode");
+      this.options = JsonReader.Options.of("name", "enName", "businessNumber", "brandName", "telNumber", "email", "cityCode", "districtCode", "districtName", "detailAddress", "postalCode");
       // A single string adapter handles all eleven fields.
-      this.nullableStringAdapter = registry.adapter(String.class, Annotations.NONE, "name");
+      this.nullableStringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "name");
    }
 
    @Override
-   public Object fromJson(JsonReader reader)
-   {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String name = null;
       String enName = null;
@@ -93,11 +91,10 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_CompanyDtoJsonAdapter
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value)
-   {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // A null top-level value is reported, not serialised.
       if(value == null) {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
       TSPMerchantInfoResDto.MerchantInfoDto.CompanyDto company = (TSPMerchantInfoResDto.MerchantInfoDto.CompanyDto)value;
@@ -132,6 +129,6 @@ public final class TSPMerchantInfoResDto_MerchantInfoDto_CompanyDtoJsonAdapter
    public String toString()
    {
       // 70 equals the length of the literal.
-      return ErrorMapper.buildString(70, "GeneratedJsonAdapter(TSPMerchantInfoResDto.MerchantInfoDto.CompanyDto)");
+      return StringUtils2.buildString(70, "GeneratedJsonAdapter(TSPMerchantInfoResDto.MerchantInfoDto.CompanyDto)");
    }
 }

@@ -1,10 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body for OTP verification. All four fields are expected non-null, since its adapter
  * rejects a null or missing key.
@@ -59,6 +58,6 @@ public final class VerifyOTPReqDto
    @Override
    public String toString()
    {
-      return ErrorMapper.finishString(StringUtils2.startBuilder("VerifyOTPReqDto(merchantId=", this.merchantId, ", lineChannelMid=", this.lineChannelMid, ", phoneNumber="), this.phoneNumber, ", smsCode=", this.smsCode, ")");
+      return StringUtils2.finishString(StringUtils2.startBuilder("VerifyOTPReqDto(merchantId=", this.merchantId, ", lineChannelMid=", this.lineChannelMid, ", phoneNumber="), this.phoneNumber, ", smsCode=", this.smsCode, ")");
    }
 }

@@ -1,15 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Parses VerifyOTPReqDto with all four keys required and non-null. Unknown keys are ignored.
  */
@@ -17,18 +15,17 @@ public final class VerifyOTPReqDtoJsonAdapter
       extends JsonAdapter
 {
    public final JsonAdapter stringAdapter;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
-   public VerifyOTPReqDtoJsonAdapter(EntryRegistry registry)
+   public VerifyOTPReqDtoJsonAdapter(Moshi registry)
    {
       // Indices 0 to 3 follow this order and drive the nested index checks in fromJson.
-      this.options = JsonReaderOptions.of("merchantId", "lineChannelMid", "phoneNumber", "smsCode");
-      this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "merchantId");
+      this.options = JsonReader.Options.of("merchantId", "lineChannelMid", "phoneNumber", "smsCode");
+      this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
    }
 
    @Override
-   public Object fromJson(JsonReader reader)
-   {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String merchantId = null;
       String lineChannelMid = null;
@@ -49,7 +46,7 @@ public final class VerifyOTPReqDtoJsonAdapter
                         // An explicit JSON null fails at once with unexpectedNull. A key that is
                         // absent fails later, after the object ends.
                         if(readSmsCode == null) {
-                           throw EmptySets.unexpectedNull("smsCode", "smsCode", reader);
+                           throw Util.unexpectedNull("smsCode", "smsCode", reader);
                         }
                      }
                   }
@@ -57,7 +54,7 @@ public final class VerifyOTPReqDtoJsonAdapter
                      String readPhoneNumber = (String)adapter.fromJson(reader);
                      phoneNumber = readPhoneNumber;
                      if(readPhoneNumber == null) {
-                        throw EmptySets.unexpectedNull("phoneNumber", "phoneNumber", reader);
+                        throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader);
                      }
                   }
                }
@@ -65,7 +62,7 @@ public final class VerifyOTPReqDtoJsonAdapter
                   String readLineChannelMid = (String)adapter.fromJson(reader);
                   lineChannelMid = readLineChannelMid;
                   if(readLineChannelMid == null) {
-                     throw EmptySets.unexpectedNull("lineChannelMid", "lineChannelMid", reader);
+                     throw Util.unexpectedNull("lineChannelMid", "lineChannelMid", reader);
                   }
                }
             }
@@ -73,7 +70,7 @@ public final class VerifyOTPReqDtoJsonAdapter
                String readMerchantId = (String)adapter.fromJson(reader);
                merchantId = readMerchantId;
                if(readMerchantId == null) {
-                  throw EmptySets.unexpectedNull("merchantId", "merchantId", reader);
+                  throw Util.unexpectedNull("merchantId", "merchantId", reader);
                }
             }
          }
@@ -88,26 +85,25 @@ public final class VerifyOTPReqDtoJsonAdapter
       // Checks run in key order. When several keys are missing, only the first is reported,
       // merchantId first.
       if(merchantId == null) {
-         throw EmptySets.missingProperty("merchantId", "merchantId", reader);
+         throw Util.missingProperty("merchantId", "merchantId", reader);
       }
       if(lineChannelMid == null) {
-         throw EmptySets.missingProperty("lineChannelMid", "lineChannelMid", reader);
+         throw Util.missingProperty("lineChannelMid", "lineChannelMid", reader);
       }
       if(phoneNumber == null) {
-         throw EmptySets.missingProperty("phoneNumber", "phoneNumber", reader);
+         throw Util.missingProperty("phoneNumber", "phoneNumber", reader);
       }
       if(smsCode == null) {
-         throw EmptySets.missingProperty("smsCode", "smsCode", reader);
+         throw Util.missingProperty("smsCode", "smsCode", reader);
       }
       return new VerifyOTPReqDto(merchantId, lineChannelMid, phoneNumber, smsCode);
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value)
-   {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // A null top-level value is reported instead of being written.
       if(value == null) {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
       VerifyOTPReqDto request = (VerifyOTPReqDto)value;
@@ -127,6 +123,6 @@ public final class VerifyOTPReqDtoJsonAdapter
    public String toString()
    {
       // 37 equals the length of the literal.
-      return ErrorMapper.buildString(37, "GeneratedJsonAdapter(VerifyOTPReqDto)");
+      return StringUtils2.buildString(37, "GeneratedJsonAdapter(VerifyOTPReqDto)");
    }
 }

@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response for OTP verification. Every field may be null, and equals, hashCode and toString all
  * handle that.
@@ -147,7 +146,7 @@ public final class VerifyOTPResDto
    public String toString()
    {
       StringBuilder builder = StringUtils2.startBuilder("VerifyOTPResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-      ErrorMapper.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
+      StringUtils2.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
       // info goes through append(Object), so a null info prints as "null".
       return builder.append(this.info).append(")").toString();
    }

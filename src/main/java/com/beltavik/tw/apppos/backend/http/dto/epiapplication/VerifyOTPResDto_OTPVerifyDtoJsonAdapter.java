@@ -1,57 +1,56 @@
 package com.beltavik.tw.apppos.backend.http.dto.epiapplication;
 
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Maps OTPVerifyDto to a JSON object holding only failCount, which may be absent or null.
  */
-public final class VerifyOTPResDto_OTPVerifyDtoJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("failCount");
-   public final vb2 integerAdapter;
+public final class VerifyOTPResDto_OTPVerifyDtoJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("failCount");
+   public final JsonAdapter integerAdapter;
 
-   public VerifyOTPResDto_OTPVerifyDtoJsonAdapter(i33 moshi) {
+   public VerifyOTPResDto_OTPVerifyDtoJsonAdapter(Moshi moshi) {
       super();
       // Boxed Integer, so failCount stays null when the key is missing.
-      this.integerAdapter = moshi.b(Integer.class, EmptySet.INSTANCE, "failCount");
+      this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "failCount");
    }
 
    @Override
-   public final Object a(hc2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Integer failCount = null;
-      reader.h();
+      reader.beginObject();
 
-      while(reader.p()) {
-         switch (reader.G(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // Keys other than failCount are skipped together with their value.
             case -1:
-               reader.H();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               failCount = (Integer)this.integerAdapter.a(reader);
+               failCount = (Integer)this.integerAdapter.fromJson(reader);
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new VerifyOTPResDto.OTPVerifyDto(failCount);
    }
 
    @Override
-   public final void e(qc2 writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       VerifyOTPResDto.OTPVerifyDto value = (VerifyOTPResDto.OTPVerifyDto)value_;
       if (value != null) {
-         writer.h();
-         writer.l("failCount");
-         this.integerAdapter.e(writer, value.failCount);
-         writer.i();
+         writer.beginObject();
+         writer.name("failCount");
+         this.integerAdapter.toJson(writer, value.failCount);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

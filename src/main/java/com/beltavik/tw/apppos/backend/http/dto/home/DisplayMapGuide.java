@@ -1,7 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EntriesListImpl;
 import kotlin.enums.EnumEntriesKt;
 
 /**

@@ -9,10 +9,10 @@ import java.util.EnumSet;
 import java.util.List;
 
 import unnamed.EnumLookup;
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Settings response carrying two status/message pairs: returnCode and returnMessage are the
  * primary status and message, while code and message are the fallback pair.
@@ -132,7 +132,7 @@ public final class GetSettingResDto implements TransactionStatusSource {
         }
 
         // Builds the model of the first web metadata entry whose key resolves to the given key; null if none matches.
-        public final WebMetaInfo findWebMeta(WebMetaKey key) {
+        public final WebMetaModel findWebMetaData(WebMetaKey key) {
             List<WebMetaData> list = this.webMetaData;
             if (list == null) {
                 return null;
@@ -141,7 +141,7 @@ public final class GetSettingResDto implements TransactionStatusSource {
             // to a different constant are passed over.
             WebMetaData found = null;
             for (WebMetaData data : list) {
-                if ((WebMetaKey) EnumLookup.find(EnumSet.allOf(WebMetaKey.class), data.key) == key) {
+                if ((WebMetaKey) EnumLookup.findEnumByName(EnumSet.allOf(WebMetaKey.class), data.key) == key) {
                     found = data;
                     break;
                 }
@@ -151,17 +151,17 @@ public final class GetSettingResDto implements TransactionStatusSource {
             }
             // The key is resolved again for the model. A null key never yields a model: a match
             // implies the lookup equalled key, so foundKey is null exactly when key is.
-            WebMetaKey foundKey = (WebMetaKey) EnumLookup.find(EnumSet.allOf(WebMetaKey.class), found.key);
+            WebMetaKey foundKey = (WebMetaKey) EnumLookup.findEnumByName(EnumSet.allOf(WebMetaKey.class), found.key);
             if (foundKey == null) {
                 return null;
             }
             // Type is resolved the same way as key, but its result is passed on without a null
             // check.
-            WebMetaType type = (WebMetaType) EnumLookup.find(EnumSet.allOf(WebMetaType.class), found.type);
+            SwipeDirection type = (SwipeDirection) EnumLookup.findEnumByName(EnumSet.allOf(SwipeDirection.class), found.type);
             Boolean swipeMode = found.swipeMode;
             // An absent swipeMode defaults to true.
             boolean swipe = swipeMode != null ? swipeMode.booleanValue() : true;
-            return new WebMetaInfo(foundKey, found.url, type, swipe);
+            return new WebMetaModel(foundKey, found.url, type, swipe);
         }
 
         /**

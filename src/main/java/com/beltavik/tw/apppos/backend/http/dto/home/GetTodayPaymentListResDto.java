@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.home;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope for the today payment list. Every field may be null, because its adapter
  * requires none of them.

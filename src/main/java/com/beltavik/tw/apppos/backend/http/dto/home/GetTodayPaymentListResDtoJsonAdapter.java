@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps GetTodayPaymentListResDto to and from a JSON object with the five keys named in options.
  */
 public final class GetTodayPaymentListResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public GetTodayPaymentListResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GetTodayPaymentListResDtoJsonAdapter(Moshi entryRegistry) {
         // The order of names here fixes the indices selectName returns, from 0 for returnCode to 4
         // for info. Reordering the names means reordering the branches in fromJson too.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = entryRegistry.adapter(String.class, NoAnnotations.INSTANCE, "returnCode");
-        this.infoAdapter = entryRegistry.adapter(GetTodayPaymentListResDto.Info.class, NoAnnotations.INSTANCE, "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = entryRegistry.adapter(GetTodayPaymentListResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // Throws NullPointerException at once if the reader is null.
         jsonReader.getClass();
         jsonReader.beginObject();
@@ -61,7 +60,7 @@ public final class GetTodayPaymentListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GetTodayPaymentListResDto getTodayPaymentListResDto = (GetTodayPaymentListResDto) value;
         jsonWriter.getClass();
         // A null DTO is rejected. Callers that need to write null must wrap this adapter with
@@ -81,11 +80,11 @@ public final class GetTodayPaymentListResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(47, "GeneratedJsonAdapter(GetTodayPaymentListResDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(GetTodayPaymentListResDto)");
     }
 }

@@ -4,34 +4,32 @@ import com.beltavik.tw.apppos.backend.http.dto.payment.Transaction;
 
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps GetTodayPaymentListResDto.Info. Its only key, contents, is a list of Transaction and is
  * required.
  */
 public final class GetTodayPaymentListResDto_InfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter contentsAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public GetTodayPaymentListResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("contents");
+    public GetTodayPaymentListResDto_InfoJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("contents");
         // The parameterized type makes the registry supply an adapter for List of Transaction, so
         // each element is read as a Transaction.
-        this.contentsAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, Transaction.class), NoAnnotations.INSTANCE, "contents");
+        this.contentsAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, Transaction.class), Util.NO_ANNOTATIONS, "contents");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         List list = null;
@@ -45,7 +43,7 @@ public final class GetTodayPaymentListResDto_InfoJsonAdapter extends JsonAdapter
                 // An explicit JSON null fails here at once. A repeated contents key is checked on
                 // every read, so a null in any occurrence still fails.
                 if (list == null) {
-                    throw EmptySets.unexpectedNull("contents", "contents", jsonReader);
+                    throw Util.unexpectedNull("contents", "contents", jsonReader);
                 }
             }
         }
@@ -55,11 +53,11 @@ public final class GetTodayPaymentListResDto_InfoJsonAdapter extends JsonAdapter
         if (list != null) {
             return new GetTodayPaymentListResDto.Info(list);
         }
-        throw EmptySets.missingProperty("contents", "contents", jsonReader);
+        throw Util.missingProperty("contents", "contents", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GetTodayPaymentListResDto.Info info = (GetTodayPaymentListResDto.Info) value;
         jsonWriter.getClass();
         if (info != null) {
@@ -69,11 +67,11 @@ public final class GetTodayPaymentListResDto_InfoJsonAdapter extends JsonAdapter
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(52, "GeneratedJsonAdapter(GetTodayPaymentListResDto.Info)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(GetTodayPaymentListResDto.Info)");
     }
 }

@@ -1,30 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps GetTransactionHomeTopReqDto to and from a JSON object whose single key, requestDate, is
  * required.
  */
 public final class GetTransactionHomeTopReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter requestDateAdapter;
 
-    public GetTransactionHomeTopReqDtoJsonAdapter(EntryRegistry entryRegistry) {
-        this.options = JsonReaderOptions.of("requestDate");
-        this.requestDateAdapter = entryRegistry.adapter(String.class, NoAnnotations.INSTANCE, "requestDate");
+    public GetTransactionHomeTopReqDtoJsonAdapter(Moshi entryRegistry) {
+        this.options = JsonReader.Options.of("requestDate");
+        this.requestDateAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "requestDate");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String requestDate = null;
@@ -38,7 +36,7 @@ public final class GetTransactionHomeTopReqDtoJsonAdapter extends JsonAdapter {
                 requestDate = (String) this.requestDateAdapter.fromJson(jsonReader);
                 // A JSON null for requestDate fails here, before any later keys are read.
                 if (requestDate == null) {
-                    throw EmptySets.unexpectedNull("requestDate", "requestDate", jsonReader);
+                    throw Util.unexpectedNull("requestDate", "requestDate", jsonReader);
                 }
             }
         }
@@ -49,11 +47,11 @@ public final class GetTransactionHomeTopReqDtoJsonAdapter extends JsonAdapter {
         if (requestDate != null) {
             return new GetTransactionHomeTopReqDto(requestDate);
         }
-        throw EmptySets.missingProperty("requestDate", "requestDate", jsonReader);
+        throw Util.missingProperty("requestDate", "requestDate", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GetTransactionHomeTopReqDto getTransactionHomeTopReqDto = (GetTransactionHomeTopReqDto) value;
         jsonWriter.getClass();
         // Null input throws. Wrap the adapter with nullSafe to allow it.
@@ -64,11 +62,11 @@ public final class GetTransactionHomeTopReqDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(49, "GeneratedJsonAdapter(GetTransactionHomeTopReqDto)");
+        return StringUtils2.buildString(49, "GeneratedJsonAdapter(GetTransactionHomeTopReqDto)");
     }
 }

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request for one page of today's transaction list. transactionDate may be null; page and size are
  * plain ints that the adapter requires.

@@ -1,31 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps GetTransactionListHomeTodayReqDto. transactionDate is optional; page and size are required.
  */
 public final class GetTransactionListHomeTodayReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = JsonReaderOptions.of("transactionDate", "page", "size");
+    public final JsonReader.Options options = JsonReader.Options.of("transactionDate", "page", "size");
     public final JsonAdapter intAdapter;
     public final JsonAdapter transactionDateAdapter;
 
-    public GetTransactionListHomeTodayReqDtoJsonAdapter(EntryRegistry moshi) {
-        this.transactionDateAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "transactionDate");
+    public GetTransactionListHomeTodayReqDtoJsonAdapter(Moshi moshi) {
+        this.transactionDateAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "transactionDate");
         // A single int adapter serves both page and size.
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "page");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "page");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String transactionDate = null;
@@ -46,12 +44,12 @@ public final class GetTransactionListHomeTodayReqDtoJsonAdapter extends JsonAdap
                     page = (Integer) this.intAdapter.fromJson(reader);
                     // A JSON null for a required int fails at once rather than defaulting to 0.
                     if (page == null) {
-                        throw EmptySets.unexpectedNull("page", "page", reader);
+                        throw Util.unexpectedNull("page", "page", reader);
                     }
                 } else if (selectName == 2) {
                     size = (Integer) this.intAdapter.fromJson(reader);
                     if (size == null) {
-                        throw EmptySets.unexpectedNull("size", "size", reader);
+                        throw Util.unexpectedNull("size", "size", reader);
                     }
                 }
             }
@@ -59,17 +57,17 @@ public final class GetTransactionListHomeTodayReqDtoJsonAdapter extends JsonAdap
         reader.endObject();
         // page is checked before size, so when both are missing the error names page.
         if (page == null) {
-            throw EmptySets.missingProperty("page", "page", reader);
+            throw Util.missingProperty("page", "page", reader);
         }
         int pageValue = page.intValue();
         if (size != null) {
             return new GetTransactionListHomeTodayReqDto(transactionDate, pageValue, size.intValue());
         }
-        throw EmptySets.missingProperty("size", "size", reader);
+        throw Util.missingProperty("size", "size", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetTransactionListHomeTodayReqDto dto = (GetTransactionListHomeTodayReqDto) value;
         writer.getClass();
         // Null input throws. Wrap the adapter with nullSafe to allow it.
@@ -84,11 +82,11 @@ public final class GetTransactionListHomeTodayReqDtoJsonAdapter extends JsonAdap
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(55, "GeneratedJsonAdapter(GetTransactionListHomeTodayReqDto)");
+        return StringUtils2.buildString(55, "GeneratedJsonAdapter(GetTransactionListHomeTodayReqDto)");
     }
 }

@@ -6,10 +6,10 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import unnamed.DateAndTextUtils;
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope for today's transaction summary. The top-level fields may be null, because the
  * adapter requires none of them. returnCode and returnMessage are the primary status pair; code
@@ -77,7 +77,7 @@ public final class GetTransactionSummaryResDto implements TransactionStatusSourc
             // week, whatever the device locale.
             GregorianCalendar calendar = new GregorianCalendar(Locale.US);
             if (dateText != null) {
-                Date date = DateAndTextUtils.parseDateInDefaultZone(2, dateText);
+                Date date = DateAndTextUtils.parseDateInDefaultZone$default(2, dateText);
                 calendar.setTime(date);
             } else {
                 // 명시되지 않은 경우 현재 시간 사용

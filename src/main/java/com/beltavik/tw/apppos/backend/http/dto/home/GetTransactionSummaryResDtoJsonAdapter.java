@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.home;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps GetTransactionSummaryResDto to and from JSON using the five keys in options.
  */
 public final class GetTransactionSummaryResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public GetTransactionSummaryResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GetTransactionSummaryResDtoJsonAdapter(Moshi entryRegistry) {
         // The index order here must match the selectName branches in fromJson: 0 returnCode, 1
         // code, 2 returnMessage, 3 message, 4 info.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // One string adapter reads and writes all four string fields.
-        this.stringAdapter = entryRegistry.adapter(String.class, NoAnnotations.INSTANCE, "returnCode");
-        this.infoAdapter = entryRegistry.adapter(GetTransactionSummaryResDto.Info.class, NoAnnotations.INSTANCE, "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = entryRegistry.adapter(GetTransactionSummaryResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // Throws NullPointerException at once for a null reader.
         jsonReader.getClass();
         jsonReader.beginObject();
@@ -61,7 +60,7 @@ public final class GetTransactionSummaryResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GetTransactionSummaryResDto getTransactionSummaryResDto = (GetTransactionSummaryResDto) value;
         jsonWriter.getClass();
         // Null input throws. Callers that need to write null must wrap the adapter with nullSafe.
@@ -80,11 +79,11 @@ public final class GetTransactionSummaryResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(49, "GeneratedJsonAdapter(GetTransactionSummaryResDto)");
+        return StringUtils2.buildString(49, "GeneratedJsonAdapter(GetTransactionSummaryResDto)");
     }
 }

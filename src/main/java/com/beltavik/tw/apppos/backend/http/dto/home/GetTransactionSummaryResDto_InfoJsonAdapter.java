@@ -2,40 +2,38 @@ package com.beltavik.tw.apppos.backend.http.dto.home;
 
 import java.math.BigDecimal;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes GetTransactionSummaryResDto.Info. When reading, every field except requestDate
  * must be present and non-null, or parsing fails.
  */
 public final class GetTransactionSummaryResDto_InfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter requestMonthAdapter;
     public final JsonAdapter requestDateAdapter;
     public final JsonAdapter decimalAdapter;
 
-    public GetTransactionSummaryResDto_InfoJsonAdapter(EntryRegistry moshi) {
+    public GetTransactionSummaryResDto_InfoJsonAdapter(Moshi moshi) {
         super();
         // selectName returns the position of the matched name in this list, and switch cases 0 to
         // 7 depend on that order. Reorder the names and the cases together.
-        this.options = JsonReaderOptions.of("requestMonth", "requestDate", "dailyTotalAmount", "dailyPaymentAmount", "dailyCancelAmount", "dailyPaymentCount", "dailyCancelCount", "monthlyTransactionAmount");
-        this.requestMonthAdapter = moshi.adapter(String.class, Annotations.NONE, "requestMonth");
-        this.requestDateAdapter = moshi.adapter(String.class, Annotations.NONE, "requestDate");
+        this.options = JsonReader.Options.of("requestMonth", "requestDate", "dailyTotalAmount", "dailyPaymentAmount", "dailyCancelAmount", "dailyPaymentCount", "dailyCancelCount", "monthlyTransactionAmount");
+        this.requestMonthAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "requestMonth");
+        this.requestDateAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "requestDate");
         // One BigDecimal adapter serves all six numeric fields, so the two counts are also read as
         // BigDecimal. Values such as 3 and 3.0 are both accepted.
-        this.decimalAdapter = moshi.adapter(BigDecimal.class, Annotations.NONE, "dailyTotalAmount");
+        this.decimalAdapter = moshi.adapter(BigDecimal.class, Util.NO_ANNOTATIONS, "dailyTotalAmount");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String requestMonth = null;
         String requestDate = null;
@@ -59,7 +57,7 @@ public final class GetTransactionSummaryResDto_InfoJsonAdapter extends JsonAdapt
                     // An explicit JSON null fails here with the field name. A key that is absent
                     // is caught after the loop instead.
                     if (requestMonth == null) {
-                        throw EmptySets.unexpectedNull("requestMonth", "requestMonth", reader);
+                        throw Util.unexpectedNull("requestMonth", "requestMonth", reader);
                     }
                     break;
                 case 1:
@@ -69,37 +67,37 @@ public final class GetTransactionSummaryResDto_InfoJsonAdapter extends JsonAdapt
                 case 2:
                     dailyTotalAmount = (BigDecimal) this.decimalAdapter.fromJson(reader);
                     if (dailyTotalAmount == null) {
-                        throw EmptySets.unexpectedNull("dailyTotalAmount", "dailyTotalAmount", reader);
+                        throw Util.unexpectedNull("dailyTotalAmount", "dailyTotalAmount", reader);
                     }
                     break;
                 case 3:
                     dailyPaymentAmount = (BigDecimal) this.decimalAdapter.fromJson(reader);
                     if (dailyPaymentAmount == null) {
-                        throw EmptySets.unexpectedNull("dailyPaymentAmount", "dailyPaymentAmount", reader);
+                        throw Util.unexpectedNull("dailyPaymentAmount", "dailyPaymentAmount", reader);
                     }
                     break;
                 case 4:
                     dailyCancelAmount = (BigDecimal) this.decimalAdapter.fromJson(reader);
                     if (dailyCancelAmount == null) {
-                        throw EmptySets.unexpectedNull("dailyCancelAmount", "dailyCancelAmount", reader);
+                        throw Util.unexpectedNull("dailyCancelAmount", "dailyCancelAmount", reader);
                     }
                     break;
                 case 5:
                     dailyPaymentCount = (BigDecimal) this.decimalAdapter.fromJson(reader);
                     if (dailyPaymentCount == null) {
-                        throw EmptySets.unexpectedNull("dailyPaymentCount", "dailyPaymentCount", reader);
+                        throw Util.unexpectedNull("dailyPaymentCount", "dailyPaymentCount", reader);
                     }
                     break;
                 case 6:
                     dailyCancelCount = (BigDecimal) this.decimalAdapter.fromJson(reader);
                     if (dailyCancelCount == null) {
-                        throw EmptySets.unexpectedNull("dailyCancelCount", "dailyCancelCount", reader);
+                        throw Util.unexpectedNull("dailyCancelCount", "dailyCancelCount", reader);
                     }
                     break;
                 case 7:
                     monthlyTransactionAmount = (BigDecimal) this.decimalAdapter.fromJson(reader);
                     if (monthlyTransactionAmount == null) {
-                        throw EmptySets.unexpectedNull("monthlyTransactionAmount", "monthlyTransactionAmount", reader);
+                        throw Util.unexpectedNull("monthlyTransactionAmount", "monthlyTransactionAmount", reader);
                     }
                     break;
             }
@@ -108,13 +106,13 @@ public final class GetTransactionSummaryResDto_InfoJsonAdapter extends JsonAdapt
 
         // These checks run only after the whole object has been consumed and report keys that
         // never appeared. If a key appears twice, the last value wins.
-        if (requestMonth == null) throw EmptySets.missingProperty("requestMonth", "requestMonth", reader);
-        if (dailyTotalAmount == null) throw EmptySets.missingProperty("dailyTotalAmount", "dailyTotalAmount", reader);
-        if (dailyPaymentAmount == null) throw EmptySets.missingProperty("dailyPaymentAmount", "dailyPaymentAmount", reader);
-        if (dailyCancelAmount == null) throw EmptySets.missingProperty("dailyCancelAmount", "dailyCancelAmount", reader);
-        if (dailyPaymentCount == null) throw EmptySets.missingProperty("dailyPaymentCount", "dailyPaymentCount", reader);
-        if (dailyCancelCount == null) throw EmptySets.missingProperty("dailyCancelCount", "dailyCancelCount", reader);
-        if (monthlyTransactionAmount == null) throw EmptySets.missingProperty("monthlyTransactionAmount", "monthlyTransactionAmount", reader);
+        if (requestMonth == null) throw Util.missingProperty("requestMonth", "requestMonth", reader);
+        if (dailyTotalAmount == null) throw Util.missingProperty("dailyTotalAmount", "dailyTotalAmount", reader);
+        if (dailyPaymentAmount == null) throw Util.missingProperty("dailyPaymentAmount", "dailyPaymentAmount", reader);
+        if (dailyCancelAmount == null) throw Util.missingProperty("dailyCancelAmount", "dailyCancelAmount", reader);
+        if (dailyPaymentCount == null) throw Util.missingProperty("dailyPaymentCount", "dailyPaymentCount", reader);
+        if (dailyCancelCount == null) throw Util.missingProperty("dailyCancelCount", "dailyCancelCount", reader);
+        if (monthlyTransactionAmount == null) throw Util.missingProperty("monthlyTransactionAmount", "monthlyTransactionAmount", reader);
 
         return new GetTransactionSummaryResDto.Info(
                 requestMonth, requestDate, dailyTotalAmount, dailyPaymentAmount, dailyCancelAmount,
@@ -123,14 +121,14 @@ public final class GetTransactionSummaryResDto_InfoJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         // Casting null succeeds, so the check below still sees a null argument.
         GetTransactionSummaryResDto.Info value_ = (GetTransactionSummaryResDto.Info) value;
 
         if (value_ == null) {
             // A null Info is not written as JSON null. The message points callers who need that to
             // nullSafe().
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
@@ -158,6 +156,6 @@ public final class GetTransactionSummaryResDto_InfoJsonAdapter extends JsonAdapt
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(54, "GeneratedJsonAdapter(GetTransactionSummaryResDto.Info)");
+        return StringUtils2.buildString(54, "GeneratedJsonAdapter(GetTransactionSummaryResDto.Info)");
     }
 }

@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.location;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response whose info holds IssuePlaceDto elements, as its adapter declares. Every field may be
  * null, because that adapter never rejects a missing or null value.

@@ -2,39 +2,38 @@ package com.beltavik.tw.apppos.backend.http.dto.location;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Has no required fields. A key that is missing or null simply leaves its field null in the
  * result.
  */
 public final class IdCardIssuePlaceResDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter listAdapter;
 
-    public IdCardIssuePlaceResDtoJsonAdapter(EntryRegistry moshi) {
+    public IdCardIssuePlaceResDtoJsonAdapter(Moshi moshi) {
         super();
         // The switch cases 0 to 4 follow this name order, so change the two together.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // One String adapter is shared by returnCode, code, returnMessage and message.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         // Declared as a parameterized List of IssuePlaceDto so that each element is decoded into
         // that class rather than a generic map.
-        JsonAdapter listAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, IdCardIssuePlaceResDto.IssuePlaceDto.class), Annotations.NONE, "info");
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, IdCardIssuePlaceResDto.IssuePlaceDto.class), Util.NO_ANNOTATIONS, "info");
         this.listAdapter = listAdapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -72,11 +71,11 @@ public final class IdCardIssuePlaceResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         IdCardIssuePlaceResDto dto = (IdCardIssuePlaceResDto) value;
 
         if (dto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
@@ -97,6 +96,6 @@ public final class IdCardIssuePlaceResDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(44, "GeneratedJsonAdapter(IdCardIssuePlaceResDto)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(IdCardIssuePlaceResDto)");
     }
 }

@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.location;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Both fields are optional. An absent or null key leaves that field null.
  */
 public final class IdCardIssuePlaceResDto_IssuePlaceDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public IdCardIssuePlaceResDto_IssuePlaceDtoJsonAdapter(EntryRegistry moshi) {
+    public IdCardIssuePlaceResDto_IssuePlaceDtoJsonAdapter(Moshi moshi) {
         super();
         // Case 0 is value and case 1 is name, following this order.
-        this.options = JsonReaderOptions.of("value", "name");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "value");
+        this.options = JsonReader.Options.of("value", "name");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "value");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String value = null;
         String name = null;
@@ -50,11 +49,11 @@ public final class IdCardIssuePlaceResDto_IssuePlaceDtoJsonAdapter extends JsonA
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         IdCardIssuePlaceResDto.IssuePlaceDto dto = (IdCardIssuePlaceResDto.IssuePlaceDto) value;
 
         if (dto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
@@ -69,6 +68,6 @@ public final class IdCardIssuePlaceResDto_IssuePlaceDtoJsonAdapter extends JsonA
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(58, "GeneratedJsonAdapter(IdCardIssuePlaceResDto.IssuePlaceDto)");
+        return StringUtils2.buildString(58, "GeneratedJsonAdapter(IdCardIssuePlaceResDto.IssuePlaceDto)");
     }
 }

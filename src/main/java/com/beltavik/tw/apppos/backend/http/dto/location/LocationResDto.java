@@ -2,11 +2,11 @@ package com.beltavik.tw.apppos.backend.http.dto.location;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
+import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response whose info nests three levels deep. ZipListDto holds zipList of ZipDto, and each ZipDto
  * holds districtList of DistrictDto. Every field at every level may be null.
@@ -113,7 +113,7 @@ public final class LocationResDto implements TransactionStatusSource {
       }
 
       public String toString() {
-         return ErrorMapper.wrapValue(this.zipList, "ZipListDto(zipList=", ")");
+         return StringUtils2.wrapValue(this.zipList, "ZipListDto(zipList=", ")");
       }
 
       /**

@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.location;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes LocationResDto. Every field is nullable, so a missing key or an explicit null
  * leaves that field null, and no key is required.
  */
 public final class LocationResDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter zipListDtoAdapter;
 
    public LocationResDtoJsonAdapter(Moshi moshi) {
       // The order of these names fixes the index that selectName returns, so it must stay in step
       // with the case numbers in fromJson.
-      this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+      this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       // One String adapter serves all four string fields.
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
       this.zipListDtoAdapter = moshi.adapter(LocationResDto.ZipListDto.class, EmptySet.INSTANCE, "info");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;
@@ -65,7 +64,7 @@ public final class LocationResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       LocationResDto value = (LocationResDto)object;
       // Nullable values must go through nullSafe(); this adapter never writes a JSON null for the
       // whole object.

@@ -2,30 +2,29 @@ package com.beltavik.tw.apppos.backend.http.dto.location;
 
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads and writes the object that wraps zipList. A missing key leaves zipList null, not empty.
  */
 public final class LocationResDto_ZipListDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter zipListAdapter;
 
    public LocationResDto_ZipListDtoJsonAdapter(Moshi moshi) {
-      this.options = JsonReaderOptions.of("zipList");
+      this.options = JsonReader.Options.of("zipList");
       // The list adapter gets its element handling from the Moshi instance, which resolves the
       // ZipDto adapter.
       this.zipListAdapter = moshi.adapter(Types.newParameterizedType(List.class, LocationResDto.ZipListDto.ZipDto.class), EmptySet.INSTANCE, "zipList");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       List zipList = null;
 
@@ -46,7 +45,7 @@ public final class LocationResDto_ZipListDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       LocationResDto.ZipListDto value = (LocationResDto.ZipListDto)object;
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,26 +2,25 @@ package com.beltavik.tw.apppos.backend.http.dto.location;
 
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads and writes one city entry. All four fields are nullable, and keys may arrive in any order.
  */
 public final class LocationResDto_ZipListDto_ZipDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter districtListAdapter;
 
    public LocationResDto_ZipListDto_ZipDtoJsonAdapter(Moshi moshi) {
       // The indexes 0 to 3 map to the switch cases in fromJson, so reordering these names changes
       // which field each value lands in.
-      this.options = JsonReaderOptions.of("upperZipCode", "cityName", "cityNameEng", "districtList");
+      this.options = JsonReader.Options.of("upperZipCode", "cityName", "cityNameEng", "districtList");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "upperZipCode");
       // The district list is typed as List<DistrictDto> so that its elements go through their own
       // adapter.
@@ -29,7 +28,7 @@ public final class LocationResDto_ZipListDto_ZipDtoJsonAdapter extends JsonAdapt
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String upperZipCode = null;
       String cityName = null;
@@ -63,7 +62,7 @@ public final class LocationResDto_ZipListDto_ZipDtoJsonAdapter extends JsonAdapt
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       LocationResDto.ZipListDto.ZipDto value = (LocationResDto.ZipListDto.ZipDto)object;
       // A null entry cannot be written here; wrap the adapter in nullSafe() if it should be
       // allowed.

@@ -1,29 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.location;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes one district entry. All four string fields are optional and default to null
  * when their key is missing.
  */
 public final class LocationResDto_ZipListDto_ZipDto_DistrictDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    public LocationResDto_ZipListDto_ZipDto_DistrictDtoJsonAdapter(Moshi moshi) {
       // The order of these names gives the selectName indexes 0 to 3 used in fromJson.
-      this.options = JsonReaderOptions.of("upperZipCode", "districtName", "districtNameEng", "zipCode");
+      this.options = JsonReader.Options.of("upperZipCode", "districtName", "districtNameEng", "zipCode");
       // The single String adapter is shared by all four fields.
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "upperZipCode");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String upperZipCode = null;
       String districtName = null;
@@ -57,7 +56,7 @@ public final class LocationResDto_ZipListDto_ZipDto_DistrictDtoJsonAdapter exten
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       LocationResDto.ZipListDto.ZipDto.DistrictDto value = (LocationResDto.ZipListDto.ZipDto.DistrictDto)object;
       // Writing a null district throws; the adapter must be wrapped with nullSafe() to allow it.
       if (value == null) {

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.marketing
 
 import unnamed.FilterType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.PromotionKind
 
 /**
@@ -9,8 +9,8 @@ import unnamed.PromotionKind
  */
 @JsonClass(generateAdapter = true)
 data class GetMarketingProductListReqDto(
-    val filterType: FilterType = FilterType.APPLIED_DATE,
-    val periodStartDate: String = "20000101",
-    val periodEndDate: String,
-    val promotionTypes: List<PromotionKind> = listOf(PromotionKind.PAYSHOP_AD),
+    @JvmField val filterType: FilterType = FilterType.APPLIED_DATE,
+    @JvmField val periodStartDate: String = "20000101",
+    @JvmField val periodEndDate: String,
+    @JvmField val promotionTypes: List<PromotionKind> = listOf(PromotionKind.PAYSHOP_AD),
 )

@@ -4,23 +4,23 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.FilterType;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import unnamed.PromotionKind;
-import unnamed.Types;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Reads and writes the marketing product list request. periodEndDate is required. filterType,
  * periodStartDate and promotionTypes may be left out and then take their constructor defaults.
  * None of the four may be an explicit JSON null.
  */
 public final class GetMarketingProductListReqDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter filterTypeAdapter;
    public final JsonAdapter periodDateAdapter;
    public final JsonAdapter promotionTypesAdapter;
@@ -31,14 +31,14 @@ public final class GetMarketingProductListReqDtoJsonAdapter extends JsonAdapter 
    public volatile Constructor constructorRef;
 
    public GetMarketingProductListReqDtoJsonAdapter(Moshi moshi) {
-      this.options = JsonReaderOptions.of("filterType", "periodStartDate", "periodEndDate", "promotionTypes");
+      this.options = JsonReader.Options.of("filterType", "periodStartDate", "periodEndDate", "promotionTypes");
       this.filterTypeAdapter = moshi.adapter(FilterType.class, EmptySet.INSTANCE, "filterType");
       this.periodDateAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "periodStartDate");
       this.promotionTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, PromotionKind.class), EmptySet.INSTANCE, "promotionTypes");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          // Starts with every bit set. A cleared bit marks a defaulted parameter that was present:
@@ -126,7 +126,7 @@ public final class GetMarketingProductListReqDtoJsonAdapter extends JsonAdapter 
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       GetMarketingProductListReqDto value = (GetMarketingProductListReqDto)object;
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

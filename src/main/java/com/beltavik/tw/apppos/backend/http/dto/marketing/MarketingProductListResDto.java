@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.marketing;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * @param returnCode 결과 코드
  * @param code 상태 코드

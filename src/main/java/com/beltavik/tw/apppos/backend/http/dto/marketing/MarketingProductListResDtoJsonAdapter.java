@@ -2,33 +2,32 @@ package com.beltavik.tw.apppos.backend.http.dto.marketing;
 
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads and writes MarketingProductListResDto. No key is required, and a missing info stays null
  * rather than becoming an empty list.
  */
 public final class MarketingProductListResDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
 
    public MarketingProductListResDtoJsonAdapter(Moshi moshi) {
       // The name order gives the indexes 0 to 4 used by the switch cases in fromJson.
-      this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+      this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
       // The element type is MarketingProductDto, so each list item is read by that type's adapter.
       this.infoAdapter = moshi.adapter(Types.newParameterizedType(List.class, MarketingProductListResDto.MarketingProductDto.class), EmptySet.INSTANCE, "info");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;
@@ -66,7 +65,7 @@ public final class MarketingProductListResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       MarketingProductListResDto value = (MarketingProductListResDto)object;
       // A null object cannot be written; use nullSafe() to allow it.
       if (value == null) {

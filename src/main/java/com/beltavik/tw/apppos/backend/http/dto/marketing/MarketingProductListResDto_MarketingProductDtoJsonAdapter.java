@@ -1,26 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto.marketing;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes a single product entry. applySeq is the only field and may be absent or null.
  */
 public final class MarketingProductListResDto_MarketingProductDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    public MarketingProductListResDto_MarketingProductDtoJsonAdapter(Moshi moshi) {
-      this.options = JsonReaderOptions.of("applySeq");
+      this.options = JsonReader.Options.of("applySeq");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "applySeq");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String applySeq = null;
 
@@ -42,7 +41,7 @@ public final class MarketingProductListResDto_MarketingProductDtoJsonAdapter ext
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
       MarketingProductListResDto.MarketingProductDto value = (MarketingProductListResDto.MarketingProductDto)object;
       // Writing a null entry throws unless the adapter is wrapped with nullSafe().
       if (value == null) {

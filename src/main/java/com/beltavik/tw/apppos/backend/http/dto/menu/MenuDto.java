@@ -2,12 +2,11 @@ package com.beltavik.tw.apppos.backend.http.dto.menu;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope whose payload is the menu tree under info. Any field may be null, because the
  * adapter leaves absent keys unset and enforces no required keys.
@@ -106,7 +105,7 @@ public final class MenuDto implements TransactionStatusSource {
     public final String toString() {
         StringBuilder builder = StringUtils2.startBuilder("MenuDto(returnCode=", returnCode, ", code=", code,
                 ", returnMessage=");
-        ErrorMapper.appendAll(builder, returnMessage, ", message=", message, ", info=");
+        StringUtils2.appendAll(builder, returnMessage, ", message=", message, ", info=");
         return builder.append(info).append(")").toString();
     }
 
@@ -154,7 +153,7 @@ public final class MenuDto implements TransactionStatusSource {
 
         @Override
         public final String toString() {
-            return ErrorMapper.wrapValue(menus, "Info(menus=", ")");
+            return StringUtils2.wrapValue(menus, "Info(menus=", ")");
         }
 
         /**
@@ -223,7 +222,7 @@ public final class MenuDto implements TransactionStatusSource {
 
             @Override
             public final String toString() {
-                return ErrorMapper.appendPairToString(new StringBuilder("Menu(buttons=").append(buttons)
+                return StringUtils2.appendPairToString(new StringBuilder("Menu(buttons=").append(buttons)
                         .append(", imageUrl=").append(imageUrl).append(", key=").append(key)
                         .append(", priority=").append(priority).append(", titleXltKey="), titleXltKey, ")");
             }
@@ -319,8 +318,8 @@ public final class MenuDto implements TransactionStatusSource {
                 builder.append(", imageUrl=");
                 builder.append(imageUrl);
                 builder.append(", linkType=");
-                ErrorMapper.appendAll(builder, linkType, ", markType=", markType, ", priority=");
-                return ErrorMapper.appendAllToString(builder.append(priority).append(", titleXltKey=")
+                StringUtils2.appendAll(builder, linkType, ", markType=", markType, ", priority=");
+                return StringUtils2.appendAllToString(builder.append(priority).append(", titleXltKey=")
                         .append(titleXltKey).append(", url="), url, ", title=", title, ")");
             }
         }

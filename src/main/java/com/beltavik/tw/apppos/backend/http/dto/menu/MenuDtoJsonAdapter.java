@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.menu;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes MenuDto as a JSON object with the keys returnCode, code, returnMessage, message
  * and info.
@@ -16,24 +15,24 @@ import unnamed.ValueDispatcher;
 public final class MenuDtoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public MenuDtoJsonAdapter(EntryRegistry moshi) {
+    public MenuDtoJsonAdapter(Moshi moshi) {
         // Each name's position is the index selectName returns, so the branches in fromJson depend
         // on this order.
-        JsonReaderOptions of = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        JsonReader.Options of = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.options = of;
         // This single String adapter serves all four string fields, though it is requested under
         // the returnCode name.
-        JsonAdapter adapter = moshi.adapter(String.class, Annotations.EMPTY, "returnCode");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(MenuDto.Info.class, Annotations.EMPTY, "info");
+        JsonAdapter adapter2 = moshi.adapter(MenuDto.Info.class, Util.NO_ANNOTATIONS, "info");
         this.infoAdapter = adapter2;
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String returnCode = null;
         String code = null;
@@ -64,12 +63,12 @@ public final class MenuDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         MenuDto menuDto = (MenuDto) value;
         // A null MenuDto goes to failNull and nothing is written. The message points callers at
         // nullSafe for nullable values.
         if (menuDto == null) {
-            ValueDispatcher.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -89,6 +88,6 @@ public final class MenuDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 29 equals the length of the literal.
-        return ErrorMapper.sizedString(29, "GeneratedJsonAdapter(MenuDto)");
+        return StringUtils2.buildString(29, "GeneratedJsonAdapter(MenuDto)");
     }
 }

@@ -2,35 +2,34 @@ package com.beltavik.tw.apppos.backend.http.dto.menu;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps the info object, whose only recognised key is menus, to MenuDto.Info.
  */
 public final class MenuDto_InfoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter listOfMenuAdapter;
 
-    public MenuDto_InfoJsonAdapter(EntryRegistry moshi) {
-        JsonReaderOptions of = JsonReaderOptions.of("menus");
+    public MenuDto_InfoJsonAdapter(Moshi moshi) {
+        JsonReader.Options of = JsonReader.Options.of("menus");
         this.options = of;
         // Built for a List of Menu, so each array element is decoded as MenuDto.Info.Menu.
-        JsonAdapter adapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, MenuDto.Info.Menu.class),
-                Annotations.EMPTY, "menus");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, MenuDto.Info.Menu.class),
+                Util.NO_ANNOTATIONS, "menus");
         this.listOfMenuAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         List list = null;
         // Other keys are skipped. Without a menus key the Info holds a null list, not an empty
@@ -49,11 +48,11 @@ public final class MenuDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         MenuDto.Info info = (MenuDto.Info) value;
         // Null input goes to failNull and writes nothing.
         if (info == null) {
-            ValueDispatcher.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -65,6 +64,6 @@ public final class MenuDto_InfoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 34 equals the length of the literal.
-        return ErrorMapper.sizedString(34, "GeneratedJsonAdapter(MenuDto.Info)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(MenuDto.Info)");
     }
 }

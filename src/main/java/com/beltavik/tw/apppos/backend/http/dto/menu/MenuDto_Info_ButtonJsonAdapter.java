@@ -1,40 +1,39 @@
 package com.beltavik.tw.apppos.backend.http.dto.menu;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps a button object to MenuDto.Info.Button. All eight keys are optional, and absent ones leave
  * their fields null.
  */
 public final class MenuDto_Info_ButtonJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
 
-    public MenuDto_Info_ButtonJsonAdapter(EntryRegistry moshi) {
+    public MenuDto_Info_ButtonJsonAdapter(Moshi moshi) {
         // This order fixes the case numbers in fromJson, from 0 for buttonSequence through 7 for
         // title.
-        JsonReaderOptions of = JsonReaderOptions.of("buttonSequence", "imageUrl", "linkType", "markType", "priority",
+        JsonReader.Options of = JsonReader.Options.of("buttonSequence", "imageUrl", "linkType", "markType", "priority",
                 "titleXltKey", "url", "title");
         this.options = of;
         // Requested under the buttonSequence name but also used for priority. Likewise, one String
         // adapter covers all six string fields.
-        JsonAdapter adapter = moshi.adapter(Integer.class, Annotations.EMPTY, "buttonSequence");
+        JsonAdapter adapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "buttonSequence");
         this.intAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(String.class, Annotations.EMPTY, "imageUrl");
+        JsonAdapter adapter2 = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "imageUrl");
         this.stringAdapter = adapter2;
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Integer buttonSequence = null;
         String imageUrl = null;
@@ -84,11 +83,11 @@ public final class MenuDto_Info_ButtonJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         MenuDto.Info.Button button = (MenuDto.Info.Button) value;
         // Null input goes to failNull and writes nothing.
         if (button == null) {
-            ValueDispatcher.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Every key name is written in options order, whatever the field's value.
@@ -115,6 +114,6 @@ public final class MenuDto_Info_ButtonJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 41 equals the length of the literal.
-        return ErrorMapper.sizedString(41, "GeneratedJsonAdapter(MenuDto.Info.Button)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(MenuDto.Info.Button)");
     }
 }

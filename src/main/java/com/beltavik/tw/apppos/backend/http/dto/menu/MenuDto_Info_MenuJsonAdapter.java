@@ -2,47 +2,46 @@ package com.beltavik.tw.apppos.backend.http.dto.menu;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ParameterizedTypeImpl2;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 /**
  * Maps one menu object, including its nested button array, to MenuDto.Info.Menu.
  */
 public final class MenuDto_Info_MenuJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter listOfButtonAdapter;
     public final JsonAdapter stringAdapter;
 
-    public MenuDto_Info_MenuJsonAdapter(EntryRegistry moshi) {
+    public MenuDto_Info_MenuJsonAdapter(Moshi moshi) {
         // Indexes are 0 buttons, 1 imageUrl, 2 key, 3 priority and 4 titleXltKey. The nested
         // branches in fromJson rely on this order.
-        JsonReaderOptions of = JsonReaderOptions.of("buttons", "imageUrl", "key", "priority", "titleXltKey");
+        JsonReader.Options of = JsonReader.Options.of("buttons", "imageUrl", "key", "priority", "titleXltKey");
         this.options = of;
         // Giving Button as the element type makes the list adapter decode each entry as
         // MenuDto.Info.Button.
-        ParameterizedTypeImpl2 buttonListType = GenericTypes.newParameterizedType(List.class,
+        ParameterizedType buttonListType = Types.newParameterizedType(List.class,
                 MenuDto.Info.Button.class);
-        JsonAdapter adapter = moshi.adapter(buttonListType, Annotations.EMPTY, "buttons");
+        JsonAdapter adapter = moshi.adapter(buttonListType, Util.NO_ANNOTATIONS, "buttons");
         this.listOfButtonAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(String.class, Annotations.EMPTY, "imageUrl");
+        JsonAdapter adapter2 = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "imageUrl");
         this.stringAdapter = adapter2;
         // priority is the only Integer field in Menu.
-        JsonAdapter adapter3 = moshi.adapter(Integer.class, Annotations.EMPTY, "priority");
+        JsonAdapter adapter3 = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "priority");
         this.intAdapter = adapter3;
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         List list = null;
         String imageUrl = null;
@@ -82,11 +81,11 @@ public final class MenuDto_Info_MenuJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         MenuDto.Info.Menu menu = (MenuDto.Info.Menu) value;
         if (menu == null) {
             // Null input goes to failNull and writes nothing.
-            ValueDispatcher.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
@@ -106,6 +105,6 @@ public final class MenuDto_Info_MenuJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 39 equals the length of the literal.
-        return ErrorMapper.sizedString(39, "GeneratedJsonAdapter(MenuDto.Info.Menu)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(MenuDto.Info.Menu)");
     }
 }

@@ -4,12 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.StringUtils2;
-import unnamed.ErrorMapper;
-import unnamed.Json;
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 /**
  * Merchant detail response; its codes and messages are exposed as a {@link TransactionStatusSource}.
  */
@@ -91,9 +90,9 @@ public final class MerchantDetailResDto implements TransactionStatusSource {
             builder.append(", settlementPeriodMessage=");
             builder.append(settlementPeriodMessage);
             builder.append(", applyStartDate=");
-            ErrorMapper.appendFields(builder, applyStartDate, ", applyEndDate=", applyEndDate, ", cycleCode=");
-            ErrorMapper.appendFields(builder, cycleCode, ", rowTypeCode=", rowTypeCode, ", feeTypeCode=");
-            return ErrorMapper.appendAndBuild(builder, feeTypeCode, ")");
+            StringUtils2.appendFields(builder, applyStartDate, ", applyEndDate=", applyEndDate, ", cycleCode=");
+            StringUtils2.appendFields(builder, cycleCode, ", rowTypeCode=", rowTypeCode, ", feeTypeCode=");
+            return StringUtils2.appendAndBuild(builder, feeTypeCode, ")");
         }
 
         /**
@@ -201,11 +200,11 @@ public final class MerchantDetailResDto implements TransactionStatusSource {
         @Override
         public final String toString() {
             StringBuilder builder = StringUtils2.startBuilder("MerchantInfo(merchantId=", merchantId, ", brandName=", brandName, ", companyName=");
-            ErrorMapper.appendFields(builder, companyName, ", useStatCode=", useStatCode, ", activationDate=");
-            ErrorMapper.appendFields(builder, activationDate, ", businessNumber=", businessNumber, ", homePage=");
-            ErrorMapper.appendFields(builder, homePage, ", managerName=", managerName, ", lastName=");
-            ErrorMapper.appendFields(builder, lastName, ", firstName=", firstName, ", managerEmail=");
-            ErrorMapper.appendFields(builder, managerEmail, ", managerTelNumber=", managerTelNumber, ", contractInfo=");
+            StringUtils2.appendFields(builder, companyName, ", useStatCode=", useStatCode, ", activationDate=");
+            StringUtils2.appendFields(builder, activationDate, ", businessNumber=", businessNumber, ", homePage=");
+            StringUtils2.appendFields(builder, homePage, ", managerName=", managerName, ", lastName=");
+            StringUtils2.appendFields(builder, lastName, ", firstName=", firstName, ", managerEmail=");
+            StringUtils2.appendFields(builder, managerEmail, ", managerTelNumber=", managerTelNumber, ", contractInfo=");
             return builder.append(contractInfo).append(")").toString();
         }
     }
@@ -263,7 +262,7 @@ public final class MerchantDetailResDto implements TransactionStatusSource {
     @Override
     public final String toString() {
         StringBuilder builder = StringUtils2.startBuilder("MerchantDetailResDto(returnCode=", returnCode, ", code=", code, ", returnMessage=");
-        ErrorMapper.appendFields(builder, returnMessage, ", message=", message, ", info=");
+        StringUtils2.appendFields(builder, returnMessage, ", message=", message, ", info=");
         return builder.append(info).append(")").toString();
     }
 

@@ -1,42 +1,41 @@
 package com.beltavik.tw.apppos.backend.http.dto.merchant;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes MerchantDetailResDto as one JSON object with five keys. Writing a null value is
  * rejected.
  */
 public final class MerchantDetailResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
         // 42 is the length of the literal: 21 for "GeneratedJsonAdapter(", 20 for the class name,
         // 1 for ")".
-        return ErrorMapper.buildString(42, "GeneratedJsonAdapter(MerchantDetailResDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(MerchantDetailResDto)");
     }
 
-    public MerchantDetailResDtoJsonAdapter(EntryRegistry moshi) {
+    public MerchantDetailResDtoJsonAdapter(Moshi moshi) {
         // Each name's position here is the index selectName returns. The branches in fromJson rely
         // on this order, so inserting a name shifts every later index.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        Annotations annotations = Annotations.NONE;
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // This one String adapter serves all four string keys.
         this.stringAdapter = moshi.adapter(String.class, annotations, "returnCode");
         this.infoAdapter = moshi.adapter(MerchantDetailResDto.MerchantInfo.class, annotations, "info");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -70,8 +69,8 @@ public final class MerchantDetailResDtoJsonAdapter extends JsonAdapter {
         return new MerchantDetailResDto(returnCode, code, returnMessage, message, merchantInfo);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MerchantDetailResDto merchantDetailResDto = (MerchantDetailResDto) value;
         if (merchantDetailResDto != null) {
             writer.beginObject();
@@ -89,6 +88,6 @@ public final class MerchantDetailResDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null top-level value is refused instead of being written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

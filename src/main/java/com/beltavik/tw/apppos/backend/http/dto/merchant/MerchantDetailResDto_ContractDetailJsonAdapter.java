@@ -1,43 +1,42 @@
 package com.beltavik.tw.apppos.backend.http.dto.merchant;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps ContractDetail to a JSON object with eleven keys. The two commission fields go through a
  * Double adapter and the rest through a String adapter.
  */
 public final class MerchantDetailResDto_ContractDetailJsonAdapter extends JsonAdapter {
     public final JsonAdapter doubleAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
         // 57 is the literal's length: 21 + 20 for the outer class + 1 for "." + 14 for
         // "ContractDetail" + 1 for ")".
-        return ErrorMapper.buildString(57, "GeneratedJsonAdapter(MerchantDetailResDto.ContractDetail)");
+        return StringUtils2.buildString(57, "GeneratedJsonAdapter(MerchantDetailResDto.ContractDetail)");
     }
 
-    public MerchantDetailResDto_ContractDetailJsonAdapter(EntryRegistry moshi) {
+    public MerchantDetailResDto_ContractDetailJsonAdapter(Moshi moshi) {
         // Order must match the case labels in fromJson, where indices 3 and 4 are the Double
         // fields. A name inserted anywhere shifts every later case.
-        this.options = JsonReaderOptions.of("affiliateCategoryCode", "paymentCode", "paymentName", "commissionValue", "commissionRatio", "settlementPeriodMessage", "applyStartDate", "applyEndDate", "cycleCode", "rowTypeCode", "feeTypeCode");
-        Annotations annotations = Annotations.NONE;
+        this.options = JsonReader.Options.of("affiliateCategoryCode", "paymentCode", "paymentName", "commissionValue", "commissionRatio", "settlementPeriodMessage", "applyStartDate", "applyEndDate", "cycleCode", "rowTypeCode", "feeTypeCode");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.stringAdapter = moshi.adapter(String.class, annotations, "affiliateCategoryCode");
         // Both commission fields share this adapter. They stay boxed, so a missing key yields null
         // rather than 0.0.
         this.doubleAdapter = moshi.adapter(Double.class, annotations, "commissionValue");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String affiliateCategoryCode = null;
         String paymentCode = null;
@@ -104,8 +103,8 @@ public final class MerchantDetailResDto_ContractDetailJsonAdapter extends JsonAd
         return new MerchantDetailResDto.ContractDetail(affiliateCategoryCode, paymentCode, paymentName, commissionValue, commissionRatio, settlementPeriodMessage, applyStartDate, applyEndDate, cycleCode, rowTypeCode, feeTypeCode);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MerchantDetailResDto.ContractDetail contractDetail = (MerchantDetailResDto.ContractDetail) value;
         // Writes all eleven keys in options order, including null fields.
         if (contractDetail != null) {
@@ -136,6 +135,6 @@ public final class MerchantDetailResDto_ContractDetailJsonAdapter extends JsonAd
             return;
         }
         // A null top-level value is refused instead of being written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -3,48 +3,47 @@ package com.beltavik.tw.apppos.backend.http.dto.merchant;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.ParameterizedTypeImpl2;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 /**
  * Maps MerchantInfo to a JSON object with thirteen keys: twelve strings and contractInfo, a map
  * from string to a list of contract rows.
  */
 public final class MerchantDetailResDto_MerchantInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter mapAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
         // 55 is the literal's length: 21 + 20 for the outer class + 1 for "." + 12 for
         // "MerchantInfo" + 1 for ")".
-        return ErrorMapper.buildString(55, "GeneratedJsonAdapter(MerchantDetailResDto.MerchantInfo)");
+        return StringUtils2.buildString(55, "GeneratedJsonAdapter(MerchantDetailResDto.MerchantInfo)");
     }
 
-    public MerchantDetailResDto_MerchantInfoJsonAdapter(EntryRegistry moshi) {
+    public MerchantDetailResDto_MerchantInfoJsonAdapter(Moshi moshi) {
         // Index 12 is contractInfo and every other index is a String field. Case labels in
         // fromJson depend on this order.
-        this.options = JsonReaderOptions.of("merchantId", "brandName", "companyName", "useStatCode", "activationDate", "businessNumber", "homePage", "managerName", "lastName", "firstName", "managerEmail", "managerTelNumber", "contractInfo");
-        Annotations annotations = Annotations.NONE;
+        this.options = JsonReader.Options.of("merchantId", "brandName", "companyName", "useStatCode", "activationDate", "businessNumber", "homePage", "managerName", "lastName", "firstName", "managerEmail", "managerTelNumber", "contractInfo");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.stringAdapter = moshi.adapter(String.class, annotations, "merchantId");
         // Map<String, List<ContractDetail>>
-        ParameterizedTypeImpl2 listType = GenericTypes.newParameterizedType(List.class, MerchantDetailResDto.ContractDetail.class);
+        ParameterizedType listType = Types.newParameterizedType(List.class, MerchantDetailResDto.ContractDetail.class);
         // The list type carries ContractDetail as its element type, so each map value decodes into
         // ContractDetail rows rather than untyped objects.
-        this.mapAdapter = moshi.adapter(GenericTypes.newParameterizedType(Map.class, String.class, listType), annotations, "contractInfo");
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, listType), annotations, "contractInfo");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String merchantId = null;
         String brandName = null;
@@ -121,8 +120,8 @@ public final class MerchantDetailResDto_MerchantInfoJsonAdapter extends JsonAdap
         return new MerchantDetailResDto.MerchantInfo(merchantId, brandName, companyName, useStatCode, activationDate, businessNumber, homePage, managerName, lastName, firstName, managerEmail, managerTelNumber, contractInfo);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MerchantDetailResDto.MerchantInfo merchantInfo = (MerchantDetailResDto.MerchantInfo) value;
         // Writes all thirteen keys in options order. contractInfo is delegated whole to
         // mapAdapter.
@@ -158,6 +157,6 @@ public final class MerchantDetailResDto_MerchantInfoJsonAdapter extends JsonAdap
             return;
         }
         // A null top-level value is refused instead of being written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -7,20 +7,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes MerchantListResDto. Only the info key is tracked as present or absent; the four
  * string fields just stay null when missing.
  */
 public final class MerchantListResDtoJsonAdapter extends JsonAdapter<MerchantListResDto> {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter<String> stringAdapter;
   public final JsonAdapter<List<MerchantListResDto.MerchantInfo>> infoAdapter;
@@ -32,10 +31,10 @@ public final class MerchantListResDtoJsonAdapter extends JsonAdapter<MerchantLis
   public volatile Constructor<MerchantListResDto> constructorRef;
 
   public MerchantListResDtoJsonAdapter(Moshi moshi) {
-    JsonReaderOptions options;
+    JsonReader.Options options;
     // The position of each name is its case number in fromJson, so reordering this list without
     // the switch mixes up fields.
-    options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
     this.options = options;
     Class<String> stringType = String.class;
@@ -46,7 +45,7 @@ public final class MerchantListResDtoJsonAdapter extends JsonAdapter<MerchantLis
     this.stringAdapter = stringAdapter;
     ParameterizedType p = Types.newParameterizedType(List.class, MerchantListResDto.MerchantInfo.class);
     JsonAdapter<List<MerchantListResDto.MerchantInfo>> infoAdapter =
-        (JsonAdapter<List<MerchantListResDto.MerchantInfo>>) moshi.adapter(p, set, "info");
+        moshi.adapter(p, set, "info");
 
     this.infoAdapter = infoAdapter;
   }
@@ -57,7 +56,7 @@ public final class MerchantListResDtoJsonAdapter extends JsonAdapter<MerchantLis
   }
 
   @Override
-  public MerchantListResDto fromJson(JsonReader reader) {
+  public MerchantListResDto fromJson(JsonReader reader) throws java.io.IOException {
     try {
       reader.beginObject();
       // All bits start set. Reading info clears bit 4 (0x10), so -1 becomes 0xffffffef. An
@@ -134,7 +133,7 @@ public final class MerchantListResDtoJsonAdapter extends JsonAdapter<MerchantLis
   }
 
   @Override
-  public void toJson(JsonWriter writer, MerchantListResDto value) {
+  public void toJson(JsonWriter writer, MerchantListResDto value) throws java.io.IOException {
     if (value != null) {
       writer.beginObject();
       writer.name("returnCode");

@@ -4,26 +4,25 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes MerchantInfo. Every field is a string, and a key absent from the input leaves
  * its field null.
  */
 public final class MerchantListResDto_MerchantInfoJsonAdapter extends JsonAdapter<MerchantListResDto.MerchantInfo> {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter<String> stringAdapter;
 
   public MerchantListResDto_MerchantInfoJsonAdapter(Moshi moshi) {
-    JsonReaderOptions options;
+    JsonReader.Options options;
     // Names match by position: index 0 is case 0 in fromJson, so this order and the switch must
     // change together.
-    options = JsonReaderOptions.of(
+    options = JsonReader.Options.of(
             "merchantId",
             "brandName",
             "companyName",
@@ -46,7 +45,7 @@ public final class MerchantListResDto_MerchantInfoJsonAdapter extends JsonAdapte
   }
 
   @Override
-  public MerchantListResDto.MerchantInfo fromJson(JsonReader reader) {
+  public MerchantListResDto.MerchantInfo fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String merchantId = null;
     String brandName = null;
@@ -96,7 +95,7 @@ public final class MerchantListResDto_MerchantInfoJsonAdapter extends JsonAdapte
   }
 
   @Override
-  public void toJson(JsonWriter writer, MerchantListResDto.MerchantInfo value) {
+  public void toJson(JsonWriter writer, MerchantListResDto.MerchantInfo value) throws java.io.IOException {
     if (value != null) {
       writer.beginObject();
       writer.name("merchantId");

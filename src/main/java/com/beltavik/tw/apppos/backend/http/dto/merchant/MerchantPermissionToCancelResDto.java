@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.merchant;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * MerchantPermissionToCancelResDtoJsonAdapter passes the five values in this constructor order.
  */

@@ -4,26 +4,25 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes MerchantPermissionToCancelResDto. Here info is a single object, not a list, and
  * its absence is not tracked, so the plain constructor always runs.
  */
 public final class MerchantPermissionToCancelResDtoJsonAdapter extends JsonAdapter<MerchantPermissionToCancelResDto> {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter<String> stringAdapter;
   public final JsonAdapter<MerchantPermissionToCancelResDto.Info> infoAdapter;
 
   public MerchantPermissionToCancelResDtoJsonAdapter(Moshi moshi) {
     // Each name's position is its case number in fromJson, so change both together.
-    JsonReaderOptions options
-            = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    JsonReader.Options options
+            = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
     this.options = options;
     Class<String> stringType = String.class;
@@ -44,7 +43,7 @@ public final class MerchantPermissionToCancelResDtoJsonAdapter extends JsonAdapt
   }
 
   @Override
-  public MerchantPermissionToCancelResDto fromJson(JsonReader reader) {
+  public MerchantPermissionToCancelResDto fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String returnCode = null;
     String code = null;
@@ -87,7 +86,7 @@ public final class MerchantPermissionToCancelResDtoJsonAdapter extends JsonAdapt
   }
 
   @Override
-  public void toJson(JsonWriter writer, MerchantPermissionToCancelResDto value) {
+  public void toJson(JsonWriter writer, MerchantPermissionToCancelResDto value) throws java.io.IOException {
     if (value != null) {
       writer.beginObject();
       writer.name("returnCode");

@@ -4,23 +4,22 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes the Info payload nested under "info"; all four values are strings.
  */
 public final class MerchantPermissionToCancelResDto_InfoJsonAdapter extends JsonAdapter<MerchantPermissionToCancelResDto.Info> {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
 
   public final JsonAdapter<String> stringAdapter;
 
   public MerchantPermissionToCancelResDto_InfoJsonAdapter(Moshi moshi) {
     // The positions here are the case numbers in fromJson, so keep both in step.
-    JsonReaderOptions options = JsonReaderOptions.of(
+    JsonReader.Options options = JsonReader.Options.of(
             "merchantId",
             "merchantStatusType",
             "loginType",
@@ -41,7 +40,7 @@ public final class MerchantPermissionToCancelResDto_InfoJsonAdapter extends Json
   }
 
   @Override
-  public MerchantPermissionToCancelResDto.Info fromJson(JsonReader reader) {
+  public MerchantPermissionToCancelResDto.Info fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String merchantId = null;
     String merchantStatusType = null;
@@ -80,7 +79,7 @@ public final class MerchantPermissionToCancelResDto_InfoJsonAdapter extends Json
   }
 
   @Override
-  public void toJson(JsonWriter writer, MerchantPermissionToCancelResDto.Info value) {
+  public void toJson(JsonWriter writer, MerchantPermissionToCancelResDto.Info value) throws java.io.IOException {
     // This method rejects a null Info, while null fields inside it are handed to the String
     // adapter as they are.
     if (value != null) {

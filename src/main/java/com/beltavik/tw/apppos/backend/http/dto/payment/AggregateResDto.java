@@ -2,12 +2,11 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.util.Map;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response wrapper whose status and message come in pairs. returnCode and returnMessage feed
  * getStatus and getMessage, while code and message feed the fallback getters. Any field, including
@@ -104,7 +103,7 @@ public final class AggregateResDto implements TransactionStatusSource {
     public final String toString() {
         StringBuilder builder = StringUtils2.startBuilder("AggregateResDto(returnCode=", returnCode, ", code=", code,
                 ", returnMessage=");
-        ErrorMapper.appendAll(builder, returnMessage, ", message=", message, ", info=");
+        StringUtils2.appendAll(builder, returnMessage, ", message=", message, ", info=");
         return builder.append(info).append(")").toString();
     }
 
@@ -161,7 +160,7 @@ public final class AggregateResDto implements TransactionStatusSource {
 
         @Override
         public final String toString() {
-            return ErrorMapper.appendAndFinish(new StringBuilder("Aggregate(count=").append(count)
+            return StringUtils2.appendAndFinish(new StringBuilder("Aggregate(count=").append(count)
                     .append(", amount=").append(amount).append(", amountString="), amountString, ")");
         }
     }

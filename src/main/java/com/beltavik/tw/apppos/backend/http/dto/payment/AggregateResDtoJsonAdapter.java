@@ -3,16 +3,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Qualifiers;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes AggregateResDto by field name. No field is required, so absent or null values
  * simply stay null.
@@ -24,23 +23,23 @@ public final class AggregateResDtoJsonAdapter extends JsonAdapter {
      * Keep this order: selectName returns the index in this list, and the case labels in fromJson
      * depend on it.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(
+    public final JsonReader.Options options = JsonReader.Options.of(
         "returnCode", "code", "returnMessage", "message", "info"
     );
 
-    public AggregateResDtoJsonAdapter(EntryRegistry registry) {
+    public AggregateResDtoJsonAdapter(Moshi registry) {
         // The same String adapter serves all four string fields.
-        this.stringAdapter = registry.adapter(String.class, Qualifiers.NONE, "returnCode");
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
 
-        Type mapType = GenericTypes.newParameterizedType(
+        Type mapType = Types.newParameterizedType(
             Map.class, String.class, AggregateResDto.Aggregate.class
         );
-        this.mapAdapter = registry.adapter(mapType, Qualifiers.NONE, "info");
+        this.mapAdapter = registry.adapter(mapType, Util.NO_ANNOTATIONS, "info");
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         String returnCode = null;
         String code = null;
         String returnMessage = null;
@@ -70,11 +69,11 @@ public final class AggregateResDtoJsonAdapter extends JsonAdapter {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         // A null top-level value goes to failNull. Callers that need to write null must wrap the
         // adapter with nullSafe().
         if (value == null) {
-            ValueDispatcher.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
@@ -97,6 +96,6 @@ public final class AggregateResDtoJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 37 is the label's length: 21 for "GeneratedJsonAdapter(", 15 for the type name, 1 for
         // ")".
-        return ErrorMapper.buildString(37, "GeneratedJsonAdapter(AggregateResDto)");
+        return StringUtils2.buildString(37, "GeneratedJsonAdapter(AggregateResDto)");
     }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Qualifiers;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes AggregateResDto.Aggregate. count goes through an Integer adapter and both
  * amounts share one String adapter. No field is required.
@@ -19,15 +18,15 @@ public final class AggregateResDto_AggregateJsonAdapter extends JsonAdapter {
     /**
      * Order must match case indexes 0 to 2 in fromJson.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("count", "amount", "amountString");
+    public final JsonReader.Options options = JsonReader.Options.of("count", "amount", "amountString");
 
-    public AggregateResDto_AggregateJsonAdapter(EntryRegistry registry) {
-        this.countAdapter = registry.adapter(Integer.class, Qualifiers.NONE, "count");
-        this.stringAdapter = registry.adapter(String.class, Qualifiers.NONE, "amount");
+    public AggregateResDto_AggregateJsonAdapter(Moshi registry) {
+        this.countAdapter = registry.adapter(Integer.class, Util.NO_ANNOTATIONS, "count");
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "amount");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Integer count = null;
         String amount = null;
         String amountString = null;
@@ -51,9 +50,9 @@ public final class AggregateResDto_AggregateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            ValueDispatcher.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
@@ -72,6 +71,6 @@ public final class AggregateResDto_AggregateJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 47 is the label's length: 21 for "GeneratedJsonAdapter(", 25 for
         // "AggregateResDto.Aggregate", 1 for ")".
-        return ErrorMapper.buildString(47, "GeneratedJsonAdapter(AggregateResDto.Aggregate)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(AggregateResDto.Aggregate)");
     }
 }

@@ -2,28 +2,26 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericArrayTypeImpl;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
+import unnamed.StringUtils2;
 import unnamed.PaymentMethod;
 import unnamed.PaymentType;
-import unnamed.Qualifiers;
 import unnamed.TransferType;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.Lazy;
 /**
  * Reads and writes EpiPaymentAggregateReqDto. Both dates are required and non-null. deviceId and
  * transactionMerchantId have constructor defaults, and the three arrays are nullable and stay null
  * when absent.
  */
 public final class EpiPaymentAggregateReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter transactionStartDateAdapter;
     public final JsonAdapter transactionTypesAdapter;
     public final JsonAdapter paymentMethodTypesAdapter;
@@ -31,19 +29,19 @@ public final class EpiPaymentAggregateReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter payProviderTypeAdapter;
     public volatile Constructor constructor;
 
-    public EpiPaymentAggregateReqDtoJsonAdapter(EntryRegistry registry) {
+    public EpiPaymentAggregateReqDtoJsonAdapter(Moshi registry) {
         // This order fixes the selectName indexes and the mask bit of each defaulted property:
         // deviceId is index 4 (bit 16), transactionMerchantId is index 6 (bit 64).
-        this.options = JsonReaderOptions.of("transactionStartDate", "transactionEndDate", "transactionTypes", "paymentMethodTypes", "deviceId", "payProviderType", "transactionMerchantId");
-        this.transactionStartDateAdapter = registry.adapter(String.class, Qualifiers.NONE, "transactionStartDate");
-        this.transactionTypesAdapter = registry.adapter(new GenericArrayTypeImpl(GenericTypes.wildcardOf(PaymentType.class)), Qualifiers.NONE, "transactionTypes");
-        this.paymentMethodTypesAdapter = registry.adapter(new GenericArrayTypeImpl(GenericTypes.wildcardOf(PaymentMethod.class)), Qualifiers.NONE, "paymentMethodTypes");
-        this.deviceIdAdapter = registry.adapter(String.class, Qualifiers.NONE, "deviceId");
-        this.payProviderTypeAdapter = registry.adapter(new GenericArrayTypeImpl(GenericTypes.wildcardOf(TransferType.class)), Qualifiers.NONE, "payProviderType");
+        this.options = JsonReader.Options.of("transactionStartDate", "transactionEndDate", "transactionTypes", "paymentMethodTypes", "deviceId", "payProviderType", "transactionMerchantId");
+        this.transactionStartDateAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "transactionStartDate");
+        this.transactionTypesAdapter = registry.adapter(Types.arrayOf(Types.subtypeOf(PaymentType.class)), Util.NO_ANNOTATIONS, "transactionTypes");
+        this.paymentMethodTypesAdapter = registry.adapter(Types.arrayOf(Types.subtypeOf(PaymentMethod.class)), Util.NO_ANNOTATIONS, "paymentMethodTypes");
+        this.deviceIdAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "deviceId");
+        this.payProviderTypeAdapter = registry.adapter(Types.arrayOf(Types.subtypeOf(TransferType.class)), Util.NO_ANNOTATIONS, "payProviderType");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String transactionStartDate = null;
@@ -60,11 +58,11 @@ public final class EpiPaymentAggregateReqDtoJsonAdapter extends JsonAdapter {
                     case 0: transactionStartDate = (String) transactionStartDateAdapter.fromJson(reader);
                         // An explicit JSON null fails here as unexpectedNull; an absent date fails
                         // later as missingProperty.
-                        if (transactionStartDate == null) { throw EmptySets.unexpectedNull("transactionStartDate", "transactionStartDate", reader); }
+                        if (transactionStartDate == null) { throw Util.unexpectedNull("transactionStartDate", "transactionStartDate", reader); }
                         break;
                     // The end date reuses the start-date String adapter.
                     case 1: transactionEndDate = (String) transactionStartDateAdapter.fromJson(reader);
-                        if (transactionEndDate == null) { throw EmptySets.unexpectedNull("transactionEndDate", "transactionEndDate", reader); }
+                        if (transactionEndDate == null) { throw Util.unexpectedNull("transactionEndDate", "transactionEndDate", reader); }
                         break;
                     case 2: transactionTypes = (PaymentType[]) transactionTypesAdapter.fromJson(reader); break;
                     case 3: paymentMethodTypes = (PaymentMethod[]) paymentMethodTypesAdapter.fromJson(reader); break;
@@ -80,13 +78,12 @@ public final class EpiPaymentAggregateReqDtoJsonAdapter extends JsonAdapter {
             // constructor applies and no defaults are needed.
             if (mask == -81) {
                 if (transactionStartDate != null) {
-                    if (transactionEndDate == null) { throw EmptySets.missingProperty("transactionEndDate", "transactionEndDate", reader); }
-                    // These arguments follow the primary constructor's order, which differs from
-                    // the JSON and synthetic-constructor order. Keep them in step with that
-                    // constructor.
-                    return new EpiPaymentAggregateReqDto(transactionStartDate, transactionEndDate, deviceId, transactionMerchantId, payProviderType, paymentMethodTypes, transactionTypes);
+                    if (transactionEndDate == null) { throw Util.missingProperty("transactionEndDate", "transactionEndDate", reader); }
+                    // These arguments follow the constructor's declared order, the same as the
+                    // synthetic constructor's below.
+                    return new EpiPaymentAggregateReqDto(transactionStartDate, transactionEndDate, transactionTypes, paymentMethodTypes, deviceId, payProviderType, transactionMerchantId);
                 } else {
-                    throw EmptySets.missingProperty("transactionStartDate", "transactionStartDate", reader);
+                    throw Util.missingProperty("transactionStartDate", "transactionStartDate", reader);
                 }
             } else {
                 // Some defaulted properties are missing: use the synthetic constructor that fills in defaults
@@ -94,12 +91,12 @@ public final class EpiPaymentAggregateReqDtoJsonAdapter extends JsonAdapter {
                 // Lazy reflective lookup cached in a volatile field. Racing threads may each look
                 // it up, with the same outcome.
                 if (constructor == null) {
-                    constructor = EpiPaymentAggregateReqDto.class.getDeclaredConstructor(String.class, String.class, PaymentType[].class, PaymentMethod[].class, String.class, TransferType[].class, String.class, Integer.TYPE, EmptySets.defaultConstructorMarker);
+                    constructor = EpiPaymentAggregateReqDto.class.getDeclaredConstructor(String.class, String.class, PaymentType[].class, PaymentMethod[].class, String.class, TransferType[].class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructor = constructor;
                 }
                 Object[] objArr = new Object[9];
-                if (transactionStartDate == null) { throw EmptySets.missingProperty("transactionStartDate", "transactionStartDate", reader); }
-                if (transactionEndDate == null) { throw EmptySets.missingProperty("transactionEndDate", "transactionEndDate", reader); }
+                if (transactionStartDate == null) { throw Util.missingProperty("transactionStartDate", "transactionStartDate", reader); }
+                if (transactionEndDate == null) { throw Util.missingProperty("transactionEndDate", "transactionEndDate", reader); }
                 // Slots 0 to 6 follow the synthetic constructor's parameters. Slot 7 is the mask
                 // whose set bits tell it which properties to default, and slot 8 is the marker,
                 // always null.
@@ -113,9 +110,9 @@ public final class EpiPaymentAggregateReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            ValueDispatcher.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         EpiPaymentAggregateReqDto value_ = (EpiPaymentAggregateReqDto) value;
@@ -140,7 +137,7 @@ public final class EpiPaymentAggregateReqDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 47 is the label's length: 21 + 25 for "EpiPaymentAggregateReqDto" + 1.
-        return ErrorMapper.buildString(47, "GeneratedJsonAdapter(EpiPaymentAggregateReqDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(EpiPaymentAggregateReqDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -2,28 +2,24 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericArrayTypeImpl;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import unnamed.PaymentMethod;
 import unnamed.PaymentType;
-import unnamed.Qualifiers;
 import unnamed.StringUtils2;
 import unnamed.TransferType;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes EpiPaymentListReqDto. Only transactionDate is required; the other seven
  * properties have constructor defaults, tracked with one mask bit each.
  */
 public final class EpiPaymentListReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter transactionDateAdapter;
     public final JsonAdapter transactionTypesAdapter;
     public final JsonAdapter paymentMethodsAdapter;
@@ -32,22 +28,22 @@ public final class EpiPaymentListReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
     public volatile Constructor constructor;
 
-    public EpiPaymentListReqDtoJsonAdapter(EntryRegistry registry) {
+    public EpiPaymentListReqDtoJsonAdapter(Moshi registry) {
         // This order fixes the selectName indexes and the mask bits: option i clears bit i, from
         // transactionTypes (2) up to transactionMerchantId (128). transactionDate, at index 0, has
         // no default, so bit 0 is never cleared.
-        this.options = JsonReaderOptions.of("transactionDate", "transactionTypes", "paymentMethods", "deviceId", "payProviderType", "page", "size", "transactionMerchantId");
-        this.transactionDateAdapter = registry.adapter(String.class, Qualifiers.NONE, "transactionDate");
-        this.transactionTypesAdapter = registry.adapter(new GenericArrayTypeImpl(GenericTypes.wildcardOf(PaymentType.class)), Qualifiers.NONE, "transactionTypes");
-        this.paymentMethodsAdapter = registry.adapter(new GenericArrayTypeImpl(GenericTypes.wildcardOf(PaymentMethod.class)), Qualifiers.NONE, "paymentMethods");
-        this.deviceIdAdapter = registry.adapter(String.class, Qualifiers.NONE, "deviceId");
-        this.payProviderTypeAdapter = registry.adapter(new GenericArrayTypeImpl(GenericTypes.wildcardOf(TransferType.class)), Qualifiers.NONE, "payProviderType");
+        this.options = JsonReader.Options.of("transactionDate", "transactionTypes", "paymentMethods", "deviceId", "payProviderType", "page", "size", "transactionMerchantId");
+        this.transactionDateAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "transactionDate");
+        this.transactionTypesAdapter = registry.adapter(Types.arrayOf(Types.subtypeOf(PaymentType.class)), Util.NO_ANNOTATIONS, "transactionTypes");
+        this.paymentMethodsAdapter = registry.adapter(Types.arrayOf(Types.subtypeOf(PaymentMethod.class)), Util.NO_ANNOTATIONS, "paymentMethods");
+        this.deviceIdAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "deviceId");
+        this.payProviderTypeAdapter = registry.adapter(Types.arrayOf(Types.subtypeOf(TransferType.class)), Util.NO_ANNOTATIONS, "payProviderType");
         // One int adapter serves both page and size.
-        this.intAdapter = registry.adapter(Integer.TYPE, Qualifiers.NONE, "page");
+        this.intAdapter = registry.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "page");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // page and size start at a 0 placeholder so they can be unboxed into int parameters.
             // When absent, their bits stay set and the synthetic constructor replaces the
@@ -67,7 +63,7 @@ public final class EpiPaymentListReqDtoJsonAdapter extends JsonAdapter {
             while (reader.hasNext()) {
                 switch (reader.selectName(options)) {
                     case 0: transactionDate = (String) transactionDateAdapter.fromJson(reader);
-                        if (transactionDate == null) { throw EmptySets.unexpectedNull("transactionDate", "transactionDate", reader); }
+                        if (transactionDate == null) { throw Util.unexpectedNull("transactionDate", "transactionDate", reader); }
                         break;
                     case 1: transactionTypes = (PaymentType[]) transactionTypesAdapter.fromJson(reader); mask &= -3; break;
                     case 2: paymentMethods = (PaymentMethod[]) paymentMethodsAdapter.fromJson(reader); mask &= -5; break;
@@ -75,10 +71,10 @@ public final class EpiPaymentListReqDtoJsonAdapter extends JsonAdapter {
                     case 4: payProviderType = (TransferType[]) payProviderTypeAdapter.fromJson(reader); mask &= -17; break;
                     case 5: page = (Integer) intAdapter.fromJson(reader);
                         // A JSON null is rejected because the target parameter is a primitive int.
-                        if (page == null) { throw EmptySets.unexpectedNull("page", "page", reader); }
+                        if (page == null) { throw Util.unexpectedNull("page", "page", reader); }
                         mask &= -33; break;
                     case 6: size = (Integer) intAdapter.fromJson(reader);
-                        if (size == null) { throw EmptySets.unexpectedNull("size", "size", reader); }
+                        if (size == null) { throw Util.unexpectedNull("size", "size", reader); }
                         mask &= -65; break;
                     case 7: transactionMerchantId = (String) deviceIdAdapter.fromJson(reader); mask &= -129; break;
                     case -1: reader.skipName(); reader.skipValue(); break;
@@ -93,16 +89,16 @@ public final class EpiPaymentListReqDtoJsonAdapter extends JsonAdapter {
                     // values.
                     return new EpiPaymentListReqDto(transactionDate, transactionTypes, paymentMethods, deviceId, payProviderType, page.intValue(), size.intValue(), transactionMerchantId);
                 }
-                throw EmptySets.missingProperty("transactionDate", "transactionDate", reader);
+                throw Util.missingProperty("transactionDate", "transactionDate", reader);
             } else {
                 // Some defaulted properties are missing: use the synthetic constructor that fills in defaults
                 Constructor constructor = this.constructor;
                 if (constructor == null) {
-                    constructor = EpiPaymentListReqDto.class.getDeclaredConstructor(String.class, PaymentType[].class, PaymentMethod[].class, String.class, TransferType[].class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, EmptySets.defaultConstructorMarker);
+                    constructor = EpiPaymentListReqDto.class.getDeclaredConstructor(String.class, PaymentType[].class, PaymentMethod[].class, String.class, TransferType[].class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructor = constructor;
                 }
                 Object[] objArr = new Object[10];
-                if (transactionDate == null) { throw EmptySets.missingProperty("transactionDate", "transactionDate", reader); }
+                if (transactionDate == null) { throw Util.missingProperty("transactionDate", "transactionDate", reader); }
                 // Slots 0 to 7 follow the synthetic constructor's parameters, which match the JSON
                 // order here. Slot 8 carries the mask and slot 9 the marker, always null.
                 objArr[0] = transactionDate; objArr[1] = transactionTypes; objArr[2] = paymentMethods; objArr[3] = deviceId; objArr[4] = payProviderType; objArr[5] = page; objArr[6] = size; objArr[7] = transactionMerchantId; objArr[8] = Integer.valueOf(mask); objArr[9] = null;
@@ -116,9 +112,9 @@ public final class EpiPaymentListReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
-            ValueDispatcher.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         EpiPaymentListReqDto value_ = (EpiPaymentListReqDto) value;
@@ -145,7 +141,7 @@ public final class EpiPaymentListReqDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 42 is the label's length: 21 + 20 for "EpiPaymentListReqDto" + 1.
-        return ErrorMapper.buildString(42, "GeneratedJsonAdapter(EpiPaymentListReqDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(EpiPaymentListReqDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

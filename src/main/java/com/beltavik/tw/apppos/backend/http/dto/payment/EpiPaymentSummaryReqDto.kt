@@ -1,21 +1,20 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment
 
-import unnamed.JsonClass
-import unnamed.PaymentItem
+import com.squareup.moshi.JsonClass
+import unnamed.PaymentType
 import unnamed.PaymentMethod
-import unnamed.PaymentOption
-
+import unnamed.TransferType
 /**
  * Same filters as the aggregate request but named paymentMethods rather than paymentMethodTypes,
  * and arrays compare by identity.
  */
 @JsonClass(generateAdapter = true)
 data class EpiPaymentSummaryReqDto (
-    val transactionStartDate: String,
-    val transactionEndDate: String,
-    val transactionTypes: Array<PaymentItem>?,
-    val paymentMethods: Array<PaymentMethod>?,
-    val payProviderType: Array<PaymentOption>?,
-    val deviceId: String? = null,
-    val transactionMerchantId: String? = null,
+    @JvmField val transactionStartDate: String,
+    @JvmField val transactionEndDate: String,
+    @JvmField val transactionTypes: Array<PaymentType>?,
+    @JvmField val paymentMethods: Array<PaymentMethod>?,
+    @JvmField val payProviderType: Array<TransferType>?,
+    @JvmField val deviceId: String? = null,
+    @JvmField val transactionMerchantId: String? = null,
 )

@@ -2,29 +2,26 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericArrayTypeImpl;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
+import unnamed.StringUtils2;
 import unnamed.PaymentMethod;
 import unnamed.PaymentType;
 import unnamed.TransferType;
-import unnamed.ValueDispatcher;
-import unnamed.WildcardTypeImpl;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.WildcardType;
 /**
  * Reads and writes EpiPaymentSummaryReqDto as a JSON object with seven named properties. The two
  * dates are required; the rest may be absent or null.
  */
 public final class EpiPaymentSummaryReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter deviceIdAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter paymentMethodsAdapter;
     public final JsonAdapter payProviderTypeAdapter;
     /**
@@ -35,25 +32,25 @@ public final class EpiPaymentSummaryReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter transactionTypesAdapter;
 
-    public EpiPaymentSummaryReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public EpiPaymentSummaryReqDtoJsonAdapter(Moshi entryRegistry) {
         // This name order fixes the indices selectName returns, so the switch cases in fromJson
         // must follow it.
-        JsonReaderOptions jsonReaderOptions = JsonReaderOptions.of("transactionStartDate", "transactionEndDate", "transactionTypes", "paymentMethods", "payProviderType", "deviceId", "transactionMerchantId");
+        JsonReader.Options jsonReaderOptions = JsonReader.Options.of("transactionStartDate", "transactionEndDate", "transactionTypes", "paymentMethods", "payProviderType", "deviceId", "transactionMerchantId");
         this.options = jsonReaderOptions;
         entryRegistry.getClass();
         // This String adapter serves both transactionStartDate and transactionEndDate.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "transactionStartDate");
-        WildcardTypeImpl transactionTypeWildcard = GenericTypes.wildcardOf(PaymentType.class);
-        this.transactionTypesAdapter = entryRegistry.adapter(new GenericArrayTypeImpl(transactionTypeWildcard), Annotations.NONE, "transactionTypes");
-        WildcardTypeImpl paymentMethodWildcard = GenericTypes.wildcardOf(PaymentMethod.class);
-        this.paymentMethodsAdapter = entryRegistry.adapter(new GenericArrayTypeImpl(paymentMethodWildcard), Annotations.NONE, "paymentMethods");
-        this.payProviderTypeAdapter = entryRegistry.adapter(new GenericArrayTypeImpl(GenericTypes.wildcardOf(TransferType.class)), Annotations.NONE, "payProviderType");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "transactionStartDate");
+        WildcardType transactionTypeWildcard = Types.subtypeOf(PaymentType.class);
+        this.transactionTypesAdapter = entryRegistry.adapter(Types.arrayOf(transactionTypeWildcard), Util.NO_ANNOTATIONS, "transactionTypes");
+        WildcardType paymentMethodWildcard = Types.subtypeOf(PaymentMethod.class);
+        this.paymentMethodsAdapter = entryRegistry.adapter(Types.arrayOf(paymentMethodWildcard), Util.NO_ANNOTATIONS, "paymentMethods");
+        this.payProviderTypeAdapter = entryRegistry.adapter(Types.arrayOf(Types.subtypeOf(TransferType.class)), Util.NO_ANNOTATIONS, "payProviderType");
         // Also used for transactionMerchantId, which has no adapter of its own.
-        this.deviceIdAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "deviceId");
+        this.deviceIdAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "deviceId");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // The catch passes every throwable on unchanged. This lets the checked exceptions of
         // getDeclaredConstructor and newInstance escape without a throws clause.
         try {
@@ -79,13 +76,13 @@ public final class EpiPaymentSummaryReqDtoJsonAdapter extends JsonAdapter {
                         // An explicit JSON null fails here at once; an absent date is caught only
                         // after the object ends.
                         if (transactionStartDate == null) {
-                            throw EmptySets.unexpectedNull("transactionStartDate", "transactionStartDate", jsonReader);
+                            throw Util.unexpectedNull("transactionStartDate", "transactionStartDate", jsonReader);
                         }
                         continue;
                     case 1:
                         transactionEndDate = (String) this.stringAdapter.fromJson(jsonReader);
                         if (transactionEndDate == null) {
-                            throw EmptySets.unexpectedNull("transactionEndDate", "transactionEndDate", jsonReader);
+                            throw Util.unexpectedNull("transactionEndDate", "transactionEndDate", jsonReader);
                         }
                         continue;
                     case 2:
@@ -117,21 +114,21 @@ public final class EpiPaymentSummaryReqDtoJsonAdapter extends JsonAdapter {
             // the mask, so any absent array is simply passed as null.
             if (i == -97) {
                 if (transactionStartDate == null) {
-                    throw EmptySets.missingProperty("transactionStartDate", "transactionStartDate", jsonReader);
+                    throw Util.missingProperty("transactionStartDate", "transactionStartDate", jsonReader);
                 }
                 if (transactionEndDate == null) {
-                    throw EmptySets.missingProperty("transactionEndDate", "transactionEndDate", jsonReader);
+                    throw Util.missingProperty("transactionEndDate", "transactionEndDate", jsonReader);
                 }
-                // Arguments follow this constructor's own order, which differs from the reflective
+                // Arguments follow the constructor's declared order, the same as the reflective
                 // one below.
-                return new EpiPaymentSummaryReqDto(transactionStartDate, transactionEndDate, deviceId, transactionMerchantId, transferTypeArr, paymentMethodArr, paymentTypeArr);
+                return new EpiPaymentSummaryReqDto(transactionStartDate, transactionEndDate, paymentTypeArr, paymentMethodArr, transferTypeArr, deviceId, transactionMerchantId);
             }
             Constructor<EpiPaymentSummaryReqDto> constructor = this.stElemAdapter;
             if (constructor == null) {
                 // The types must match the declared parameter order exactly, or
                 // getDeclaredConstructor throws NoSuchMethodException.
                 Class<?>[] clsArr = {String.class, String.class, PaymentType[].class, PaymentMethod[].class, TransferType[].class, String.class,
-                        String.class, int.class, EmptySets.DEFAULT_CONSTRUCTOR_MARKER};
+                        String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = EpiPaymentSummaryReqDto.class.getDeclaredConstructor(clsArr);
                 this.stElemAdapter = constructor;
                 constructor.getClass();
@@ -139,10 +136,10 @@ public final class EpiPaymentSummaryReqDtoJsonAdapter extends JsonAdapter {
             // The required checks repeat here because this path runs whenever either optional
             // string was missing.
             if (transactionStartDate == null) {
-                throw EmptySets.missingProperty("transactionStartDate", "transactionStartDate", jsonReader);
+                throw Util.missingProperty("transactionStartDate", "transactionStartDate", jsonReader);
             }
             if (transactionEndDate == null) {
-                throw EmptySets.missingProperty("transactionEndDate", "transactionEndDate", jsonReader);
+                throw Util.missingProperty("transactionEndDate", "transactionEndDate", jsonReader);
             }
             Object[] objArr = new Object[9];
             objArr[0] = transactionStartDate;
@@ -166,7 +163,7 @@ public final class EpiPaymentSummaryReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         EpiPaymentSummaryReqDto dto = (EpiPaymentSummaryReqDto) value;
         jsonWriter.getClass();
         if (dto != null) {
@@ -189,13 +186,13 @@ public final class EpiPaymentSummaryReqDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is refused rather than written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 45 equals the length of the described string (21 + 23 + 1 characters).
-        return ErrorMapper.describe(45, "GeneratedJsonAdapter(EpiPaymentSummaryReqDto)");
+        return StringUtils2.buildString(45, "GeneratedJsonAdapter(EpiPaymentSummaryReqDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

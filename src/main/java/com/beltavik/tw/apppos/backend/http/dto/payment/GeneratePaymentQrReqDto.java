@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.math.BigDecimal;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class GeneratePaymentQrReqDto {
     public final BigDecimal amount;

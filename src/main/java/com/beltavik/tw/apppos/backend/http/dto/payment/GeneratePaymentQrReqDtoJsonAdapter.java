@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.math.BigDecimal;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps GeneratePaymentQrReqDto to and from a JSON object. Both properties are required, and
  * unknown names are skipped.
@@ -19,20 +17,20 @@ import unnamed.ValueDispatcher;
 public final class GeneratePaymentQrReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter amountAdapter;
     public final JsonAdapter currencyAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public GeneratePaymentQrReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GeneratePaymentQrReqDtoJsonAdapter(Moshi entryRegistry) {
         // Index 0 is amount and 1 is currency, matching the switch cases in fromJson.
-        JsonReaderOptions jsonReaderOptions = JsonReaderOptions.of("amount", "currency");
+        JsonReader.Options jsonReaderOptions = JsonReader.Options.of("amount", "currency");
         this.options = jsonReaderOptions;
         entryRegistry.getClass();
-        JsonAdapter bigDecimalAdapter = entryRegistry.adapter(BigDecimal.class, Annotations.NONE, "amount");
+        JsonAdapter bigDecimalAdapter = entryRegistry.adapter(BigDecimal.class, Util.NO_ANNOTATIONS, "amount");
         this.amountAdapter = bigDecimalAdapter;
-        this.currencyAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "currency");
+        this.currencyAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "currency");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         BigDecimal amountAtt = null;
@@ -48,13 +46,13 @@ public final class GeneratePaymentQrReqDtoJsonAdapter extends JsonAdapter {
                     // An explicit JSON null is rejected here; a property never seen is reported
                     // after endObject instead.
                     if (amountAtt == null) {
-                        throw EmptySets.unexpectedNull("amount", "amount", jsonReader);
+                        throw Util.unexpectedNull("amount", "amount", jsonReader);
                     }
                     break;
                 case 1:
                     currency = (String) this.currencyAdapter.fromJson(jsonReader);
                     if (currency == null) {
-                        throw EmptySets.unexpectedNull("currency", "currency", jsonReader);
+                        throw Util.unexpectedNull("currency", "currency", jsonReader);
                     }
                     break;
             }
@@ -62,16 +60,16 @@ public final class GeneratePaymentQrReqDtoJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
         // amount is checked first, so when both are missing the error names amount.
         if (amountAtt == null) {
-            throw EmptySets.missingProperty("amount", "amount", jsonReader);
+            throw Util.missingProperty("amount", "amount", jsonReader);
         } else if (currency != null) {
             return new GeneratePaymentQrReqDto(amountAtt, currency);
         } else {
-            throw EmptySets.missingProperty("currency", "currency", jsonReader);
+            throw Util.missingProperty("currency", "currency", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GeneratePaymentQrReqDto dto = (GeneratePaymentQrReqDto) value;
         jsonWriter.getClass();
         if (dto != null) {
@@ -84,12 +82,12 @@ public final class GeneratePaymentQrReqDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is refused rather than written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 45 equals the length of the described string.
-        return ErrorMapper.describe(45, "GeneratedJsonAdapter(GeneratePaymentQrReqDto)");
+        return StringUtils2.buildString(45, "GeneratedJsonAdapter(GeneratePaymentQrReqDto)");
     }
 }

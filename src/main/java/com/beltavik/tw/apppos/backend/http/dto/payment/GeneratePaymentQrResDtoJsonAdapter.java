@@ -1,35 +1,34 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads GeneratePaymentQrResDto leniently: any property may be absent or JSON null, and an object
  * is always built.
  */
 public final class GeneratePaymentQrResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public GeneratePaymentQrResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GeneratePaymentQrResDtoJsonAdapter(Moshi entryRegistry) {
         // Indices 0 to 4 follow this order and must match the switch cases in fromJson.
-        JsonReaderOptions jsonReaderOptions = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        JsonReader.Options jsonReaderOptions = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.options = jsonReaderOptions;
         entryRegistry.getClass();
         // One String adapter reads and writes all four string properties.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "returnCode");
-        this.infoAdapter = entryRegistry.adapter(GeneratePaymentQrResDto.Info.class, Annotations.NONE, "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = entryRegistry.adapter(GeneratePaymentQrResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String returnCode = null;
@@ -69,7 +68,7 @@ public final class GeneratePaymentQrResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GeneratePaymentQrResDto dto = (GeneratePaymentQrResDto) value;
         jsonWriter.getClass();
         if (dto != null) {
@@ -88,12 +87,12 @@ public final class GeneratePaymentQrResDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is refused rather than written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 45 equals the length of the described string.
-        return ErrorMapper.describe(45, "GeneratedJsonAdapter(GeneratePaymentQrResDto)");
+        return StringUtils2.buildString(45, "GeneratedJsonAdapter(GeneratePaymentQrResDto)");
     }
 }

@@ -1,32 +1,30 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps GeneratePaymentQrResDto.Info. Unlike the outer response, both of its properties are
  * required.
  */
 public final class GeneratePaymentQrResDto_InfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public GeneratePaymentQrResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
-        JsonReaderOptions jsonReaderOptions = JsonReaderOptions.of("transactionId", "paymentUrl");
+    public GeneratePaymentQrResDto_InfoJsonAdapter(Moshi entryRegistry) {
+        JsonReader.Options jsonReaderOptions = JsonReader.Options.of("transactionId", "paymentUrl");
         this.options = jsonReaderOptions;
         entryRegistry.getClass();
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "transactionId");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "transactionId");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String paymentUrl = null;
@@ -42,13 +40,13 @@ public final class GeneratePaymentQrResDto_InfoJsonAdapter extends JsonAdapter {
                     transactionId = (String) this.stringAdapter.fromJson(jsonReader);
                     // JSON null fails at once; an absent name is reported after endObject.
                     if (transactionId == null) {
-                        throw EmptySets.unexpectedNull("transactionId", "transactionId", jsonReader);
+                        throw Util.unexpectedNull("transactionId", "transactionId", jsonReader);
                     }
                     break;
                 case 1:
                     paymentUrl = (String) this.stringAdapter.fromJson(jsonReader);
                     if (paymentUrl == null) {
-                        throw EmptySets.unexpectedNull("paymentUrl", "paymentUrl", jsonReader);
+                        throw Util.unexpectedNull("paymentUrl", "paymentUrl", jsonReader);
                     }
                     break;
             }
@@ -57,16 +55,16 @@ public final class GeneratePaymentQrResDto_InfoJsonAdapter extends JsonAdapter {
         // transactionId is checked first, so it is the one named when both are missing. Requiring
         // both keeps null out of Info's unchecked equals and hashCode.
         if (transactionId == null) {
-            throw EmptySets.missingProperty("transactionId", "transactionId", jsonReader);
+            throw Util.missingProperty("transactionId", "transactionId", jsonReader);
         } else if (paymentUrl != null) {
             return new GeneratePaymentQrResDto.Info(transactionId, paymentUrl);
         } else {
-            throw EmptySets.missingProperty("paymentUrl", "paymentUrl", jsonReader);
+            throw Util.missingProperty("paymentUrl", "paymentUrl", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GeneratePaymentQrResDto.Info info = (GeneratePaymentQrResDto.Info) value;
         jsonWriter.getClass();
         if (info != null) {
@@ -78,12 +76,12 @@ public final class GeneratePaymentQrResDto_InfoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 50 equals the length of the described string.
-        return ErrorMapper.describe(50, "GeneratedJsonAdapter(GeneratePaymentQrResDto.Info)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(GeneratePaymentQrResDto.Info)");
     }
 }

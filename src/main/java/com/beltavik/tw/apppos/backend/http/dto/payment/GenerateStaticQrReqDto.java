@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.JsonClass;
 import unnamed.OperatorType;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class GenerateStaticQrReqDto {
     public final String shortLinkYn;

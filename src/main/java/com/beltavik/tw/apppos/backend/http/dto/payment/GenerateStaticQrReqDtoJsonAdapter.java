@@ -1,37 +1,35 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
+import unnamed.StringUtils2;
 import unnamed.OperatorType;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps GenerateStaticQrReqDto. type must be present and non-null, while storeCode and shortLinkYn
  * may be absent or JSON null.
  */
 public final class GenerateStaticQrReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter typeAdapter;
 
-    public GenerateStaticQrReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GenerateStaticQrReqDtoJsonAdapter(Moshi entryRegistry) {
         // Indices 0 to 2 follow this order, matching the switch cases in fromJson.
-        JsonReaderOptions jsonReaderOptions = JsonReaderOptions.of("type", "storeCode", "shortLinkYn");
+        JsonReader.Options jsonReaderOptions = JsonReader.Options.of("type", "storeCode", "shortLinkYn");
         this.options = jsonReaderOptions;
         entryRegistry.getClass();
-        this.typeAdapter = entryRegistry.adapter(OperatorType.class, Annotations.NONE, "type");
+        this.typeAdapter = entryRegistry.adapter(OperatorType.class, Util.NO_ANNOTATIONS, "type");
         // Registered under storeCode but also used for shortLinkYn.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "storeCode");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "storeCode");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String storeCode = null;
@@ -47,7 +45,7 @@ public final class GenerateStaticQrReqDtoJsonAdapter extends JsonAdapter {
                     type = (OperatorType) this.typeAdapter.fromJson(jsonReader);
                     // JSON null for type fails here; an absent type is reported after endObject.
                     if (type == null) {
-                        throw EmptySets.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                     break;
                 case 1:
@@ -62,11 +60,11 @@ public final class GenerateStaticQrReqDtoJsonAdapter extends JsonAdapter {
         if (type != null) {
             return new GenerateStaticQrReqDto(type, storeCode, shortLinkYn);
         }
-        throw EmptySets.missingProperty("type", "type", jsonReader);
+        throw Util.missingProperty("type", "type", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GenerateStaticQrReqDto dto = (GenerateStaticQrReqDto) value;
         jsonWriter.getClass();
         if (dto != null) {
@@ -81,12 +79,12 @@ public final class GenerateStaticQrReqDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is refused rather than written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 44 equals the length of the described string.
-        return ErrorMapper.describe(44, "GeneratedJsonAdapter(GenerateStaticQrReqDto)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(GenerateStaticQrReqDto)");
     }
 }

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response to a static QR request. Any field may be null after parsing, because the generated
  * adapter fills only the keys present in the JSON.

@@ -1,23 +1,22 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.EntryRegistry;
-import unnamed.ExceptionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class GenerateStaticQrResDtoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public GenerateStaticQrResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public GenerateStaticQrResDtoJsonAdapter(Moshi entryRegistry) {
         // selectName returns a key's position in this list. fromJson's branches 0 to 4 depend on
         // that order, so reorder the list and the branches together.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // One String adapter serves all four string fields; the last argument names only the first
         // of them.
         this.stringAdapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "returnCode");
@@ -25,7 +24,7 @@ public final class GenerateStaticQrResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // Keys may arrive in any order. A missing key leaves its field null, and a repeated key
         // keeps its last value. An unknown key is skipped together with its value, so nested
         // content does not break the read.
@@ -65,7 +64,7 @@ public final class GenerateStaticQrResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GenerateStaticQrResDto generateStaticQrResDto = (GenerateStaticQrResDto) value;
         if (generateStaticQrResDto != null) {
             jsonWriter.beginObject();
@@ -84,6 +83,6 @@ public final class GenerateStaticQrResDtoJsonAdapter extends JsonAdapter {
         }
         // A null root value is rejected; callers that need null must wrap this adapter with
         // nullSafe().
-        ExceptionUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,26 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.EntryRegistry;
-import unnamed.ExceptionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class GenerateStaticQrResDto_InfoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public GenerateStaticQrResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
+    public GenerateStaticQrResDto_InfoJsonAdapter(Moshi entryRegistry) {
         // Index 0 is qrCode and index 1 is shortLink; the branches in fromJson rely on this order.
-        this.options = JsonReaderOptions.of("qrCode", "shortLink");
+        this.options = JsonReader.Options.of("qrCode", "shortLink");
         this.stringAdapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "qrCode");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String shortLink = null;
         String qrCode = null;
@@ -49,7 +48,7 @@ public final class GenerateStaticQrResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GenerateStaticQrResDto.Info info = (GenerateStaticQrResDto.Info) value;
         if (info != null) {
             jsonWriter.beginObject();
@@ -60,6 +59,6 @@ public final class GenerateStaticQrResDto_InfoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ExceptionUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Payment response whose info is a TransactionHistory. Any field may be null after parsing, since
  * the adapter enforces no required keys.

@@ -1,23 +1,22 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.EntryRegistry;
-import unnamed.ExceptionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class PaymentResDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter transactionHistoryAdapter;
 
-    public PaymentResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public PaymentResDtoJsonAdapter(Moshi entryRegistry) {
         // selectName returns a key's position in this list. The if-chain in fromJson maps 0 to
         // returnCode through 4 to info, so the list and the chain must change together.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.stringAdapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "returnCode");
         // Parsing of the nested info object is delegated to the adapter the registry supplies for
         // TransactionHistory.
@@ -25,7 +24,7 @@ public final class PaymentResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String message = null;
         String returnMessage = null;
@@ -64,7 +63,7 @@ public final class PaymentResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         PaymentResDto paymentResDto = (PaymentResDto) value;
         if (paymentResDto != null) {
             jsonWriter.beginObject();
@@ -81,6 +80,6 @@ public final class PaymentResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ExceptionUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

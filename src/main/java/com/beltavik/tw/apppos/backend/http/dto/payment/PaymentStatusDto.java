@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Status payload carried in PaymentStatusResDto.info; all three strings may be null.
  */

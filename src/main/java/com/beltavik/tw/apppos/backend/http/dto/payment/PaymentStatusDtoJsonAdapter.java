@@ -1,27 +1,26 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.EntryRegistry;
-import unnamed.ExceptionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class PaymentStatusDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public PaymentStatusDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public PaymentStatusDtoJsonAdapter(Moshi entryRegistry) {
         // Indices 0, 1 and 2 from this list map to oneTimeKey, transactionId and
         // paymentRequestStatusType in fromJson; keep the list and the branches aligned.
-        this.options = JsonReaderOptions.of("oneTimeKey", "transactionId", "paymentRequestStatusType");
+        this.options = JsonReader.Options.of("oneTimeKey", "transactionId", "paymentRequestStatusType");
         this.stringAdapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "oneTimeKey");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String oneTimeKey = null;
         String transactionId = null;
@@ -54,7 +53,7 @@ public final class PaymentStatusDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         PaymentStatusDto paymentStatusDto = (PaymentStatusDto) value;
         if (paymentStatusDto != null) {
             jsonWriter.beginObject();
@@ -67,6 +66,6 @@ public final class PaymentStatusDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ExceptionUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

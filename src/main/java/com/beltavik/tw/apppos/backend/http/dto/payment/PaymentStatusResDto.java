@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response to a status query. Its fields are declared in a different order from the constructor,
  * which takes returnCode, code, returnMessage, message, info.

@@ -1,23 +1,22 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.EntryRegistry;
-import unnamed.ExceptionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 public final class PaymentStatusResDtoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter paymentStatusDtoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public PaymentStatusResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public PaymentStatusResDtoJsonAdapter(Moshi entryRegistry) {
         // A key's position in this list is the index selectName returns: 0 returnCode, 1 code, 2
         // returnMessage, 3 message, 4 info.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.stringAdapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "returnCode");
         // The nested info object is parsed by the adapter the registry supplies for
         // PaymentStatusDto.
@@ -25,7 +24,7 @@ public final class PaymentStatusResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String message = null;
         String returnMessage = null;
@@ -64,7 +63,7 @@ public final class PaymentStatusResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         PaymentStatusResDto paymentStatusResDto = (PaymentStatusResDto) value;
         if (paymentStatusResDto != null) {
             jsonWriter.beginObject();
@@ -81,6 +80,6 @@ public final class PaymentStatusResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ExceptionUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -2,38 +2,36 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.math.BigDecimal;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes RequestOneTimeKeyPaymentReqDto. All three fields are required, and none may be
  * null.
  */
 public final class RequestOneTimeKeyPaymentReqDtoJsonAdapter extends JsonAdapter<RequestOneTimeKeyPaymentReqDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<BigDecimal> amountAdapter;
     public final JsonAdapter<String> stringAdapter;
 
-    public RequestOneTimeKeyPaymentReqDtoJsonAdapter(EntryRegistry moshi) {
+    public RequestOneTimeKeyPaymentReqDtoJsonAdapter(Moshi moshi) {
         // Dereferences the registry so a null argument fails here with a NullPointerException.
         moshi.getClass();
         // Key order fixes the indexes selectName returns: 0 amount, 1 currency, 2 oneTimeKey.
-        this.options = JsonReaderOptions.of("amount", "currency", "oneTimeKey");
-        this.amountAdapter = moshi.adapter(BigDecimal.class, Annotations.EMPTY, "amount");
+        this.options = JsonReader.Options.of("amount", "currency", "oneTimeKey");
+        this.amountAdapter = moshi.adapter(BigDecimal.class, Util.NO_ANNOTATIONS, "amount");
         // One String adapter serves both currency and oneTimeKey. The "currency" label is only
         // passed at lookup.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "currency");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "currency");
     }
 
     @Override
-    public final RequestOneTimeKeyPaymentReqDto fromJson(JsonReader jsonReader) {
+    public final RequestOneTimeKeyPaymentReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         BigDecimal amount = null;
@@ -45,21 +43,21 @@ public final class RequestOneTimeKeyPaymentReqDtoJsonAdapter extends JsonAdapter
                 case 0:
                     BigDecimal fromJson = this.amountAdapter.fromJson(jsonReader);
                     if (fromJson == null) {
-                        throw EmptySets.unexpectedNull("amount", "amount", jsonReader);
+                        throw Util.unexpectedNull("amount", "amount", jsonReader);
                     }
                     amount = fromJson;
                     break;
                 case 1:
                     String fromJson2 = this.stringAdapter.fromJson(jsonReader);
                     if (fromJson2 == null) {
-                        throw EmptySets.unexpectedNull("currency", "currency", jsonReader);
+                        throw Util.unexpectedNull("currency", "currency", jsonReader);
                     }
                     currency = fromJson2;
                     break;
                 case 2:
                     String fromJson3 = this.stringAdapter.fromJson(jsonReader);
                     if (fromJson3 == null) {
-                        throw EmptySets.unexpectedNull("oneTimeKey", "oneTimeKey", jsonReader);
+                        throw Util.unexpectedNull("oneTimeKey", "oneTimeKey", jsonReader);
                     }
                     oneTimeKey = fromJson3;
                     break;
@@ -75,20 +73,20 @@ public final class RequestOneTimeKeyPaymentReqDtoJsonAdapter extends JsonAdapter
         // Presence checks run after endObject, so a missing field fails only once the whole object
         // has been consumed.
         if (amount == null) {
-            throw EmptySets.missingProperty("amount", "amount", jsonReader);
+            throw Util.missingProperty("amount", "amount", jsonReader);
         } else if (currency == null) {
-            throw EmptySets.missingProperty("currency", "currency", jsonReader);
+            throw Util.missingProperty("currency", "currency", jsonReader);
         } else if (oneTimeKey != null) {
             // Argument order is currency, oneTimeKey, amount, not the key order. Keep it matched
             // to the constructor.
             return new RequestOneTimeKeyPaymentReqDto(currency, oneTimeKey, amount);
         } else {
-            throw EmptySets.missingProperty("oneTimeKey", "oneTimeKey", jsonReader);
+            throw Util.missingProperty("oneTimeKey", "oneTimeKey", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, RequestOneTimeKeyPaymentReqDto requestOneTimeKeyPaymentReqDto) {
+    public final void toJson(JsonWriter jsonWriter, RequestOneTimeKeyPaymentReqDto requestOneTimeKeyPaymentReqDto) throws java.io.IOException {
         jsonWriter.getClass();
         if (requestOneTimeKeyPaymentReqDto != null) {
             jsonWriter.beginObject();
@@ -102,11 +100,11 @@ public final class RequestOneTimeKeyPaymentReqDtoJsonAdapter extends JsonAdapter
             return;
         }
         // A null DTO is never written as JSON null here. It goes to ErrorReporter.fail instead.
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.format(52, "GeneratedJsonAdapter(RequestOneTimeKeyPaymentReqDto)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(RequestOneTimeKeyPaymentReqDto)");
     }
 }

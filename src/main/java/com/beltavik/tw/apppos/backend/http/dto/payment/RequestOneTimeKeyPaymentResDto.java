@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import unnamed.ApiResponse;
-import unnamed.JsonClass;
-import unnamed.ObjectUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * Response body for a one-time-key payment. Every field may be null, since its adapter requires
  * none.
@@ -60,11 +60,11 @@ public final class RequestOneTimeKeyPaymentResDto implements ApiResponse {
 		if (this == other) return true;
 		if (!(other instanceof RequestOneTimeKeyPaymentResDto)) return false;
 		RequestOneTimeKeyPaymentResDto that = (RequestOneTimeKeyPaymentResDto) other;
-		if (!ObjectUtils.equal(returnCode, that.returnCode)) return false;
-		if (!ObjectUtils.equal(code, that.code)) return false;
-		if (!ObjectUtils.equal(returnMessage, that.returnMessage)) return false;
-		if (!ObjectUtils.equal(message, that.message)) return false;
-		if (!ObjectUtils.equal(info, that.info)) return false;
+		if (!Intrinsics.areEqual(returnCode, that.returnCode)) return false;
+		if (!Intrinsics.areEqual(code, that.code)) return false;
+		if (!Intrinsics.areEqual(returnMessage, that.returnMessage)) return false;
+		if (!Intrinsics.areEqual(message, that.message)) return false;
+		if (!Intrinsics.areEqual(info, that.info)) return false;
 		return true;
 	}
 

@@ -1,35 +1,34 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes RequestOneTimeKeyPaymentResDto. Unlike the request adapter, no field is
  * required, so absent or null keys leave the field null.
  */
 public final class RequestOneTimeKeyPaymentResDtoJsonAdapter extends JsonAdapter<RequestOneTimeKeyPaymentResDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<RequestOneTimeKeyPaymentResDto.Info> infoAdapter;
 
-    public RequestOneTimeKeyPaymentResDtoJsonAdapter(EntryRegistry moshi) {
+    public RequestOneTimeKeyPaymentResDtoJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // Key order fixes the selectName indexes 0 through 4. Adding a key means adding a matching
         // case.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // One String adapter serves all four string fields.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "returnCode");
-        this.infoAdapter = moshi.adapter(RequestOneTimeKeyPaymentResDto.Info.class, Annotations.EMPTY, "info");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = moshi.adapter(RequestOneTimeKeyPaymentResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final RequestOneTimeKeyPaymentResDto fromJson(JsonReader jsonReader) {
+    public final RequestOneTimeKeyPaymentResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String returnCode = null;
@@ -71,7 +70,7 @@ public final class RequestOneTimeKeyPaymentResDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, RequestOneTimeKeyPaymentResDto requestOneTimeKeyPaymentResDto) {
+    public final void toJson(JsonWriter jsonWriter, RequestOneTimeKeyPaymentResDto requestOneTimeKeyPaymentResDto) throws java.io.IOException {
         jsonWriter.getClass();
         if (requestOneTimeKeyPaymentResDto != null) {
             jsonWriter.beginObject();
@@ -89,11 +88,11 @@ public final class RequestOneTimeKeyPaymentResDtoJsonAdapter extends JsonAdapter
             return;
         }
         // A null response is not written. It goes to ErrorReporter.fail instead.
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.format(52, "GeneratedJsonAdapter(RequestOneTimeKeyPaymentResDto)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(RequestOneTimeKeyPaymentResDto)");
     }
 }

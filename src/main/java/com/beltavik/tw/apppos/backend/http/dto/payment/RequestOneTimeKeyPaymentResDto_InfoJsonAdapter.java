@@ -1,30 +1,28 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes RequestOneTimeKeyPaymentResDto.Info. orderNo is required and must be non-null.
  */
 public final class RequestOneTimeKeyPaymentResDto_InfoJsonAdapter extends JsonAdapter<RequestOneTimeKeyPaymentResDto.Info> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public RequestOneTimeKeyPaymentResDto_InfoJsonAdapter(EntryRegistry moshi) {
+    public RequestOneTimeKeyPaymentResDto_InfoJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = JsonReaderOptions.of("orderNo");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "orderNo");
+        this.options = JsonReader.Options.of("orderNo");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "orderNo");
     }
 
     @Override
-    public final RequestOneTimeKeyPaymentResDto.Info fromJson(JsonReader jsonReader) {
+    public final RequestOneTimeKeyPaymentResDto.Info fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String orderNo = null;
@@ -38,7 +36,7 @@ public final class RequestOneTimeKeyPaymentResDto_InfoJsonAdapter extends JsonAd
                         orderNo = fromJson;
                         break;
                     } else {
-                        throw EmptySets.unexpectedNull("orderNo", "orderNo", jsonReader);
+                        throw Util.unexpectedNull("orderNo", "orderNo", jsonReader);
                     }
                 // Unknown keys are skipped along with their value.
                 case -1:
@@ -54,11 +52,11 @@ public final class RequestOneTimeKeyPaymentResDto_InfoJsonAdapter extends JsonAd
         if (orderNo != null) {
             return new RequestOneTimeKeyPaymentResDto.Info(orderNo);
         }
-        throw EmptySets.missingProperty("orderNo", "orderNo", jsonReader);
+        throw Util.missingProperty("orderNo", "orderNo", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, RequestOneTimeKeyPaymentResDto.Info info) {
+    public final void toJson(JsonWriter jsonWriter, RequestOneTimeKeyPaymentResDto.Info info) throws java.io.IOException {
         jsonWriter.getClass();
         if (info != null) {
             jsonWriter.beginObject();
@@ -67,11 +65,11 @@ public final class RequestOneTimeKeyPaymentResDto_InfoJsonAdapter extends JsonAd
             jsonWriter.endObject();
             return;
         }
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.format(57, "GeneratedJsonAdapter(RequestOneTimeKeyPaymentResDto.Info)");
+        return StringUtils2.buildString(57, "GeneratedJsonAdapter(RequestOneTimeKeyPaymentResDto.Info)");
     }
 }

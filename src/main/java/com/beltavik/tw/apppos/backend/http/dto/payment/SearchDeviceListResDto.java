@@ -3,9 +3,9 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.JsonClass;
-import unnamed.ObjectUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * Response body for a device list search. All fields, including the nested info, may be null.
  */
@@ -61,11 +61,11 @@ public final class SearchDeviceListResDto implements ApiResponse {
 		if (this == other) return true;
 		if (!(other instanceof SearchDeviceListResDto)) return false;
 		SearchDeviceListResDto that = (SearchDeviceListResDto) other;
-		if (!ObjectUtils.equal(returnCode, that.returnCode)) return false;
-		if (!ObjectUtils.equal(code, that.code)) return false;
-		if (!ObjectUtils.equal(returnMessage, that.returnMessage)) return false;
-		if (!ObjectUtils.equal(message, that.message)) return false;
-		if (!ObjectUtils.equal(info, that.info)) return false;
+		if (!Intrinsics.areEqual(returnCode, that.returnCode)) return false;
+		if (!Intrinsics.areEqual(code, that.code)) return false;
+		if (!Intrinsics.areEqual(returnMessage, that.returnMessage)) return false;
+		if (!Intrinsics.areEqual(message, that.message)) return false;
+		if (!Intrinsics.areEqual(info, that.info)) return false;
 		return true;
 	}
 
@@ -120,12 +120,12 @@ public final class SearchDeviceListResDto implements ApiResponse {
 			if (this == other) return true;
 			if (!(other instanceof SearchDeviceListDto)) return false;
 			SearchDeviceListDto that = (SearchDeviceListDto) other;
-			if (!ObjectUtils.equal(totalCount, that.totalCount)) return false;
+			if (!Intrinsics.areEqual(totalCount, that.totalCount)) return false;
 			// List equality is order-sensitive and compares element by element through
 			// DeviceInfoDto.equals.
-			if (!ObjectUtils.equal(deviceList, that.deviceList)) return false;
-			if (!ObjectUtils.equal(perPage, that.perPage)) return false;
-			if (!ObjectUtils.equal(pageNo, that.pageNo)) return false;
+			if (!Intrinsics.areEqual(deviceList, that.deviceList)) return false;
+			if (!Intrinsics.areEqual(perPage, that.perPage)) return false;
+			if (!Intrinsics.areEqual(pageNo, that.pageNo)) return false;
 			return true;
 		}
 
@@ -171,8 +171,8 @@ public final class SearchDeviceListResDto implements ApiResponse {
 				if (this == other) return true;
 				if (!(other instanceof DeviceInfoDto)) return false;
 				DeviceInfoDto that = (DeviceInfoDto) other;
-				if (!ObjectUtils.equal(deviceId, that.deviceId)) return false;
-				if (!ObjectUtils.equal(storeName, that.storeName)) return false;
+				if (!Intrinsics.areEqual(deviceId, that.deviceId)) return false;
+				if (!Intrinsics.areEqual(storeName, that.storeName)) return false;
 				return true;
 			}
 

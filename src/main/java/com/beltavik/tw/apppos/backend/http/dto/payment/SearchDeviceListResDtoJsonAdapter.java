@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SearchDeviceListResDto. No field is required, so absent or null keys leave
  * fields null.
  */
 public final class SearchDeviceListResDtoJsonAdapter extends JsonAdapter<SearchDeviceListResDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<SearchDeviceListResDto.SearchDeviceListDto> infoAdapter;
 
-    public SearchDeviceListResDtoJsonAdapter(EntryRegistry moshi) {
+    public SearchDeviceListResDtoJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // Key order fixes the selectName indexes 0 through 4. A new key needs a matching case.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // One String adapter serves all four string fields.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "returnCode");
-        this.infoAdapter = moshi.adapter(SearchDeviceListResDto.SearchDeviceListDto.class, Annotations.EMPTY, "info");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = moshi.adapter(SearchDeviceListResDto.SearchDeviceListDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final SearchDeviceListResDto fromJson(JsonReader jsonReader) {
+    public final SearchDeviceListResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String returnCode = null;
@@ -69,7 +68,7 @@ public final class SearchDeviceListResDtoJsonAdapter extends JsonAdapter<SearchD
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, SearchDeviceListResDto searchDeviceListResDto) {
+    public final void toJson(JsonWriter jsonWriter, SearchDeviceListResDto searchDeviceListResDto) throws java.io.IOException {
         jsonWriter.getClass();
         if (searchDeviceListResDto != null) {
             jsonWriter.beginObject();
@@ -87,11 +86,11 @@ public final class SearchDeviceListResDtoJsonAdapter extends JsonAdapter<SearchD
             return;
         }
         // A null response is not written. It goes to ErrorReporter.fail instead.
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.format(44, "GeneratedJsonAdapter(SearchDeviceListResDto)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(SearchDeviceListResDto)");
     }
 }

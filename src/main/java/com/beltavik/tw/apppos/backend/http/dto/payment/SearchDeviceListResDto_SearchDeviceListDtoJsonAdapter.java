@@ -2,37 +2,36 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SearchDeviceListDto. No member is required.
  */
 public final class SearchDeviceListResDto_SearchDeviceListDtoJsonAdapter extends JsonAdapter<SearchDeviceListResDto.SearchDeviceListDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Integer> integerAdapter;
     public final JsonAdapter<List<SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto>> listAdapter;
 
-    public SearchDeviceListResDto_SearchDeviceListDtoJsonAdapter(EntryRegistry moshi) {
+    public SearchDeviceListResDto_SearchDeviceListDtoJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // Key order fixes the selectName indexes: 0 totalCount, 1 deviceList, 2 perPage, 3 pageNo.
-        this.options = JsonReaderOptions.of("totalCount", "deviceList", "perPage", "pageNo");
+        this.options = JsonReader.Options.of("totalCount", "deviceList", "perPage", "pageNo");
         // One Integer adapter serves totalCount, perPage and pageNo.
-        this.integerAdapter = moshi.adapter(Integer.class, Annotations.EMPTY, "totalCount");
+        this.integerAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "totalCount");
         // The element type is given as a parameterized type because List.class alone would lose
         // DeviceInfoDto to erasure.
-        this.listAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto.class), Annotations.EMPTY, "deviceList");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto.class), Util.NO_ANNOTATIONS, "deviceList");
     }
 
     @Override
-    public final SearchDeviceListResDto.SearchDeviceListDto fromJson(JsonReader jsonReader) {
+    public final SearchDeviceListResDto.SearchDeviceListDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         Integer totalCount = null;
@@ -67,7 +66,7 @@ public final class SearchDeviceListResDto_SearchDeviceListDtoJsonAdapter extends
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, SearchDeviceListResDto.SearchDeviceListDto searchDeviceListDto) {
+    public final void toJson(JsonWriter jsonWriter, SearchDeviceListResDto.SearchDeviceListDto searchDeviceListDto) throws java.io.IOException {
         jsonWriter.getClass();
         if (searchDeviceListDto != null) {
             jsonWriter.beginObject();
@@ -83,11 +82,11 @@ public final class SearchDeviceListResDto_SearchDeviceListDtoJsonAdapter extends
             return;
         }
         // A null value is not written. It goes to ErrorReporter.fail instead.
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.format(64, "GeneratedJsonAdapter(SearchDeviceListResDto.SearchDeviceListDto)");
+        return StringUtils2.buildString(64, "GeneratedJsonAdapter(SearchDeviceListResDto.SearchDeviceListDto)");
     }
 }

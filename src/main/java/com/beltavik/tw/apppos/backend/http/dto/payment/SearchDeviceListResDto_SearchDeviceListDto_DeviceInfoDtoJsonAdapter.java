@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes DeviceInfoDto. Both fields are optional and may be null.
  */
 public final class SearchDeviceListResDto_SearchDeviceListDto_DeviceInfoDtoJsonAdapter extends JsonAdapter<SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    public SearchDeviceListResDto_SearchDeviceListDto_DeviceInfoDtoJsonAdapter(EntryRegistry moshi) {
+    public SearchDeviceListResDto_SearchDeviceListDto_DeviceInfoDtoJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = JsonReaderOptions.of("deviceId", "storeName");
+        this.options = JsonReader.Options.of("deviceId", "storeName");
         // One String adapter serves both deviceId and storeName.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "deviceId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "deviceId");
     }
 
     @Override
-    public final SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto fromJson(JsonReader jsonReader) {
+    public final SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String deviceId = null;
@@ -48,7 +47,7 @@ public final class SearchDeviceListResDto_SearchDeviceListDto_DeviceInfoDtoJsonA
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto deviceInfoDto) {
+    public final void toJson(JsonWriter jsonWriter, SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto deviceInfoDto) throws java.io.IOException {
         jsonWriter.getClass();
         if (deviceInfoDto != null) {
             jsonWriter.beginObject();
@@ -60,11 +59,11 @@ public final class SearchDeviceListResDto_SearchDeviceListDto_DeviceInfoDtoJsonA
             return;
         }
         // A null entry is not written. It goes to ErrorReporter.fail instead.
-        ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.format(78, "GeneratedJsonAdapter(SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto)");
+        return StringUtils2.buildString(78, "GeneratedJsonAdapter(SearchDeviceListResDto.SearchDeviceListDto.DeviceInfoDto)");
     }
 }

@@ -3,22 +3,20 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import java.lang.reflect.Constructor;
 
 import unnamed.StringUtils2;
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.Annotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Reads and writes SearchDeviceReqDto as a JSON object with the keys deviceId, perPage and pageNo.
  * Keys it does not know are skipped when reading.
  */
 public final class SearchDeviceReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
     /**
@@ -27,15 +25,15 @@ public final class SearchDeviceReqDtoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public SearchDeviceReqDtoJsonAdapter(EntryRegistry moshi) {
-        this.options = JsonReaderOptions.of("deviceId", "perPage", "pageNo");
-        Annotations none = Annotations.NONE;
+    public SearchDeviceReqDtoJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("deviceId", "perPage", "pageNo");
+        java.util.Set none = Util.NO_ANNOTATIONS;
         this.stringAdapter = moshi.adapter(String.class, none, "deviceId");
         this.intAdapter = moshi.adapter(Integer.TYPE, none, "perPage");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String deviceId = null;
@@ -53,7 +51,7 @@ public final class SearchDeviceReqDtoJsonAdapter extends JsonAdapter {
                             if (selectName == 2) {
                                 pageNo = (Integer) this.intAdapter.fromJson(reader);
                                 if (pageNo == null) {
-                                    throw EmptySets.unexpectedNull("pageNo", "pageNo", reader);
+                                    throw Util.unexpectedNull("pageNo", "pageNo", reader);
                                 }
                                 // -5 clears bit 2 for pageNo. perPage clears bit 1 with -3, and
                                 // deviceId clears bit 0 with -2.
@@ -62,7 +60,7 @@ public final class SearchDeviceReqDtoJsonAdapter extends JsonAdapter {
                         } else {
                             perPage = (Integer) this.intAdapter.fromJson(reader);
                             if (perPage == null) {
-                                throw EmptySets.unexpectedNull("perPage", "perPage", reader);
+                                throw Util.unexpectedNull("perPage", "perPage", reader);
                             }
                             mask &= -3;
                         }
@@ -86,7 +84,7 @@ public final class SearchDeviceReqDtoJsonAdapter extends JsonAdapter {
             // Some values are missing: use the constructor that fills in defaults by mask.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = SearchDeviceReqDto.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, EmptySets.markerType);
+                constructor = SearchDeviceReqDto.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             Object newInstance = constructor.newInstance(deviceId, perPage, pageNo, Integer.valueOf(mask), null);
@@ -99,10 +97,10 @@ public final class SearchDeviceReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SearchDeviceReqDto searchDeviceReqDto = (SearchDeviceReqDto) value;
         if (searchDeviceReqDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("deviceId");
@@ -119,7 +117,7 @@ public final class SearchDeviceReqDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 40 is the length of the adapter name that follows.
-        return ErrorMapper.adapterName(40, "GeneratedJsonAdapter(SearchDeviceReqDto)");
+        return StringUtils2.buildString(40, "GeneratedJsonAdapter(SearchDeviceReqDto)");
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

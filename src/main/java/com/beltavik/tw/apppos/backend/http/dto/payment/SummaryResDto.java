@@ -3,9 +3,9 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import java.util.List;
 
 import unnamed.TransactionStatusSource;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * All five fields may be null, since SummaryResDtoJsonAdapter accepts a missing or null value for
  * each of them.

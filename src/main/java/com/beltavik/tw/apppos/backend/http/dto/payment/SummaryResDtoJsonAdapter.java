@@ -1,26 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.Annotations;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * No property is required. Anything missing or null stays null, so an empty JSON object yields a
  * SummaryResDto whose fields are all null.
  */
 public final class SummaryResDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter infoAdapter;
 
-    public SummaryResDtoJsonAdapter(EntryRegistry moshi) {
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        Annotations none = Annotations.NONE;
+    public SummaryResDtoJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        java.util.Set none = Util.NO_ANNOTATIONS;
         // One String adapter serves all four string properties. "returnCode" is only the name
         // passed for the lookup.
         this.stringAdapter = moshi.adapter(String.class, none, "returnCode");
@@ -28,7 +27,7 @@ public final class SummaryResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         String returnCode = null;
         reader.beginObject();
         SummaryResDto.Info info = null;
@@ -62,10 +61,10 @@ public final class SummaryResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SummaryResDto summaryResDto = (SummaryResDto) value;
         if (summaryResDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // All five names are always emitted. How a null value is written is left to the
             // adapter and the writer.
@@ -87,6 +86,6 @@ public final class SummaryResDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 35 is the length of the adapter name that follows.
-        return ErrorMapper.adapterName(35, "GeneratedJsonAdapter(SummaryResDto)");
+        return StringUtils2.buildString(35, "GeneratedJsonAdapter(SummaryResDto)");
     }
 }

@@ -2,35 +2,34 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.util.List;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Neither list is required. A missing or null list stays null.
  */
 public final class SummaryResDto_InfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter listOfStringAdapter;
     public final JsonAdapter listOfTransactionHistoryAdapter;
 
-    public SummaryResDto_InfoJsonAdapter(EntryRegistry moshi) {
-        this.options = JsonReaderOptions.of("transactionDates", "latestTransactionHistory");
-        Annotations none = Annotations.NONE;
+    public SummaryResDto_InfoJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("transactionDates", "latestTransactionHistory");
+        java.util.Set none = Util.NO_ANNOTATIONS;
         // The element type is carried in a parameterized type so that each element is converted,
         // not just the list.
-        this.listOfStringAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, String.class), none, "transactionDates");
-        this.listOfTransactionHistoryAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, TransactionHistory.class), none, "latestTransactionHistory");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), none, "transactionDates");
+        this.listOfTransactionHistoryAdapter = moshi.adapter(Types.newParameterizedType(List.class, TransactionHistory.class), none, "latestTransactionHistory");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List transactionDates = null;
         List latestTransactionHistory = null;
@@ -54,10 +53,10 @@ public final class SummaryResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SummaryResDto.Info info = (SummaryResDto.Info) value;
         if (info == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("transactionDates");
@@ -71,6 +70,6 @@ public final class SummaryResDto_InfoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 40 is the length of the adapter name that follows.
-        return ErrorMapper.adapterName(40, "GeneratedJsonAdapter(SummaryResDto.Info)");
+        return StringUtils2.buildString(40, "GeneratedJsonAdapter(SummaryResDto.Info)");
     }
 }

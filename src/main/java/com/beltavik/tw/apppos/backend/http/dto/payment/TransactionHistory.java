@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * contents may be null. pageSize, page, nextPageNo and hasNext must all be present when read
  * through TransactionHistoryJsonAdapter.

@@ -3,37 +3,34 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import java.util.List;
 
 import unnamed.StringUtils2;
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * contents may be absent or null. The three ints and hasNext are required.
  */
 public final class TransactionHistoryJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter listOfTransactionAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter booleanAdapter;
 
-    public TransactionHistoryJsonAdapter(EntryRegistry moshi) {
-        this.options = JsonReaderOptions.of("contents", "pageSize", "page", "nextPageNo", "hasNext");
-        Annotations none = Annotations.NONE;
-        this.listOfTransactionAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, Transaction.class), none, "contents");
+    public TransactionHistoryJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("contents", "pageSize", "page", "nextPageNo", "hasNext");
+        java.util.Set none = Util.NO_ANNOTATIONS;
+        this.listOfTransactionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Transaction.class), none, "contents");
         // One int adapter serves pageSize, page and nextPageNo.
         this.intAdapter = moshi.adapter(Integer.TYPE, none, "pageSize");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, none, "hasNext");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Boolean hasNext = null;
         reader.beginObject();
         List contents = null;
@@ -52,25 +49,25 @@ public final class TransactionHistoryJsonAdapter extends JsonAdapter {
                     // object is read. An absent key is caught after endObject instead.
                     Integer parsed = (Integer) this.intAdapter.fromJson(reader);
                     if (parsed == null) {
-                        throw EmptySets.unexpectedNull("pageSize", "pageSize", reader);
+                        throw Util.unexpectedNull("pageSize", "pageSize", reader);
                     }
                     pageSize = parsed;
                 } else if (selectName == 2) {
                     Integer parsed = (Integer) this.intAdapter.fromJson(reader);
                     if (parsed == null) {
-                        throw EmptySets.unexpectedNull("page", "page", reader);
+                        throw Util.unexpectedNull("page", "page", reader);
                     }
                     page = parsed;
                 } else if (selectName == 3) {
                     Integer parsed = (Integer) this.intAdapter.fromJson(reader);
                     if (parsed == null) {
-                        throw EmptySets.unexpectedNull("nextPageNo", "nextPageNo", reader);
+                        throw Util.unexpectedNull("nextPageNo", "nextPageNo", reader);
                     }
                     nextPageNo = parsed;
                 } else if (selectName == 4) {
                     Boolean parsedFlag = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (parsedFlag == null) {
-                        throw EmptySets.unexpectedNull("hasNext", "hasNext", reader);
+                        throw Util.unexpectedNull("hasNext", "hasNext", reader);
                     }
                     hasNext = parsedFlag;
                 }
@@ -83,28 +80,28 @@ public final class TransactionHistoryJsonAdapter extends JsonAdapter {
         // The checks run in this order. When several properties are missing, only the first is
         // reported: pageSize, then page, nextPageNo and hasNext.
         if (pageSize == null) {
-            throw EmptySets.missingProperty("pageSize", "pageSize", reader);
+            throw Util.missingProperty("pageSize", "pageSize", reader);
         }
         int pageSizeValue = pageSize;
         if (page == null) {
-            throw EmptySets.missingProperty("page", "page", reader);
+            throw Util.missingProperty("page", "page", reader);
         }
         int pageValue = page;
         if (nextPageNo == null) {
-            throw EmptySets.missingProperty("nextPageNo", "nextPageNo", reader);
+            throw Util.missingProperty("nextPageNo", "nextPageNo", reader);
         }
         int nextPageNoValue = nextPageNo;
         if (hasNext != null) {
             return new TransactionHistory(contents, pageSizeValue, pageValue, nextPageNoValue, hasNext);
         }
-        throw EmptySets.missingProperty("hasNext", "hasNext", reader);
+        throw Util.missingProperty("hasNext", "hasNext", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         TransactionHistory transactionHistory = (TransactionHistory) value;
         if (transactionHistory == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("contents");
@@ -123,6 +120,6 @@ public final class TransactionHistoryJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return ErrorMapper.adapterName(40, "GeneratedJsonAdapter(TransactionHistory)");
+        return StringUtils2.buildString(40, "GeneratedJsonAdapter(TransactionHistory)");
     }
 }

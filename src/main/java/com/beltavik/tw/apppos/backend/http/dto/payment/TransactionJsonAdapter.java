@@ -3,24 +3,23 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import unnamed.StringUtils2;
 import unnamed.PaymentType;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Six properties are required: transactionId, productName, transactionType, transactionYmdt,
  * transactionTotalAmount and transactionTotalAmountString. currencyType, transactionMerchantId and
  * payProviderType may be absent or null. cancelable may be absent but not null.
  */
 public final class TransactionJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter transactionTypeAdapter;
     public final JsonAdapter nullableStringAdapter;
@@ -32,11 +31,11 @@ public final class TransactionJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public TransactionJsonAdapter(EntryRegistry moshi) {
+    public TransactionJsonAdapter(Moshi moshi) {
         // Index order matters. cancelable is index 7, which is why bit 7 (value 128) is the one
         // cleared in the mask.
-        this.options = JsonReaderOptions.of("transactionId", "productName", "transactionType", "transactionYmdt", "currencyType", "transactionTotalAmount", "transactionTotalAmountString", "cancelable", "transactionMerchantId", "payProviderType");
-        Annotations none = Annotations.NONE;
+        this.options = JsonReader.Options.of("transactionId", "productName", "transactionType", "transactionYmdt", "currencyType", "transactionTotalAmount", "transactionTotalAmountString", "cancelable", "transactionMerchantId", "payProviderType");
+        java.util.Set none = Util.NO_ANNOTATIONS;
         this.stringAdapter = moshi.adapter(String.class, none, "transactionId");
         this.transactionTypeAdapter = moshi.adapter(PaymentType.class, none, "transactionType");
         // This is the same String type as stringAdapter, but its results are never null-checked
@@ -48,7 +47,7 @@ public final class TransactionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // FALSE is a placeholder for an absent cancelable. In that case the mask keeps bit 7
             // set for the defaulting constructor.
@@ -76,28 +75,28 @@ public final class TransactionJsonAdapter extends JsonAdapter {
                         // An explicit null for a required property fails at once. An absent one is
                         // reported after endObject.
                         if (transactionIdValue == null) {
-                            throw EmptySets.unexpectedNull("transactionId", "transactionId", reader);
+                            throw Util.unexpectedNull("transactionId", "transactionId", reader);
                         }
                         transactionId = transactionIdValue;
                         break;
                     case 1:
                         String productNameValue = (String) this.stringAdapter.fromJson(reader);
                         if (productNameValue == null) {
-                            throw EmptySets.unexpectedNull("productName", "productName", reader);
+                            throw Util.unexpectedNull("productName", "productName", reader);
                         }
                         productName = productNameValue;
                         break;
                     case 2:
                         PaymentType transactionTypeValue = (PaymentType) this.transactionTypeAdapter.fromJson(reader);
                         if (transactionTypeValue == null) {
-                            throw EmptySets.unexpectedNull("transactionType", "transactionType", reader);
+                            throw Util.unexpectedNull("transactionType", "transactionType", reader);
                         }
                         transactionType = transactionTypeValue;
                         break;
                     case 3:
                         String transactionYmdtValue = (String) this.stringAdapter.fromJson(reader);
                         if (transactionYmdtValue == null) {
-                            throw EmptySets.unexpectedNull("transactionYmdt", "transactionYmdt", reader);
+                            throw Util.unexpectedNull("transactionYmdt", "transactionYmdt", reader);
                         }
                         transactionYmdt = transactionYmdtValue;
                         break;
@@ -107,21 +106,21 @@ public final class TransactionJsonAdapter extends JsonAdapter {
                     case 5:
                         BigDecimal totalAmountValue = (BigDecimal) this.bigDecimalAdapter.fromJson(reader);
                         if (totalAmountValue == null) {
-                            throw EmptySets.unexpectedNull("transactionTotalAmount", "transactionTotalAmount", reader);
+                            throw Util.unexpectedNull("transactionTotalAmount", "transactionTotalAmount", reader);
                         }
                         totalAmount = totalAmountValue;
                         break;
                     case 6:
                         String totalAmountStringValue = (String) this.stringAdapter.fromJson(reader);
                         if (totalAmountStringValue == null) {
-                            throw EmptySets.unexpectedNull("transactionTotalAmountString", "transactionTotalAmountString", reader);
+                            throw Util.unexpectedNull("transactionTotalAmountString", "transactionTotalAmountString", reader);
                         }
                         totalAmountString = totalAmountStringValue;
                         break;
                     case 7:
                         Boolean cancelableValue = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (cancelableValue == null) {
-                            throw EmptySets.unexpectedNull("cancelable", "cancelable", reader);
+                            throw Util.unexpectedNull("cancelable", "cancelable", reader);
                         }
                         cancelable = cancelableValue;
                         // This is a plain assignment, not &=, because only one bit is tracked: -1
@@ -141,20 +140,20 @@ public final class TransactionJsonAdapter extends JsonAdapter {
             // in the list is the one reported.
             if (mask == -129) {
                 if (transactionId == null) {
-                    throw EmptySets.missingProperty("transactionId", "transactionId", reader);
+                    throw Util.missingProperty("transactionId", "transactionId", reader);
                 } else if (productName == null) {
-                    throw EmptySets.missingProperty("productName", "productName", reader);
+                    throw Util.missingProperty("productName", "productName", reader);
                 } else if (transactionType == null) {
-                    throw EmptySets.missingProperty("transactionType", "transactionType", reader);
+                    throw Util.missingProperty("transactionType", "transactionType", reader);
                 } else if (transactionYmdt == null) {
-                    throw EmptySets.missingProperty("transactionYmdt", "transactionYmdt", reader);
+                    throw Util.missingProperty("transactionYmdt", "transactionYmdt", reader);
                 } else if (totalAmount == null) {
-                    throw EmptySets.missingProperty("transactionTotalAmount", "transactionTotalAmount", reader);
+                    throw Util.missingProperty("transactionTotalAmount", "transactionTotalAmount", reader);
                 } else if (totalAmountString != null) {
                     // cancelable is unboxed here for the primitive boolean parameter.
                     return new Transaction(transactionId, productName, transactionType, transactionYmdt, currencyType, totalAmount, totalAmountString, cancelable.booleanValue(), merchantId, payProviderType);
                 } else {
-                    throw EmptySets.missingProperty("transactionTotalAmountString", "transactionTotalAmountString", reader);
+                    throw Util.missingProperty("transactionTotalAmountString", "transactionTotalAmountString", reader);
                 }
             } else {
                 // "cancelable" is missing: use the constructor that fills in defaults by mask.
@@ -162,27 +161,27 @@ public final class TransactionJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // The parameters are the ten properties in order, then the int mask, then the
                     // marker type. The marker argument is passed as null.
-                    constructor = Transaction.class.getDeclaredConstructor(String.class, String.class, PaymentType.class, String.class, String.class, BigDecimal.class, String.class, Boolean.TYPE, String.class, String.class, Integer.TYPE, EmptySets.markerType);
+                    constructor = Transaction.class.getDeclaredConstructor(String.class, String.class, PaymentType.class, String.class, String.class, BigDecimal.class, String.class, Boolean.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 // These checks come after the lookup, so the constructor gets cached even when a
                 // required property then turns out to be missing.
                 if (transactionId == null) {
-                    throw EmptySets.missingProperty("transactionId", "transactionId", reader);
+                    throw Util.missingProperty("transactionId", "transactionId", reader);
                 } else if (productName == null) {
-                    throw EmptySets.missingProperty("productName", "productName", reader);
+                    throw Util.missingProperty("productName", "productName", reader);
                 } else if (transactionType == null) {
-                    throw EmptySets.missingProperty("transactionType", "transactionType", reader);
+                    throw Util.missingProperty("transactionType", "transactionType", reader);
                 } else if (transactionYmdt == null) {
-                    throw EmptySets.missingProperty("transactionYmdt", "transactionYmdt", reader);
+                    throw Util.missingProperty("transactionYmdt", "transactionYmdt", reader);
                 } else if (totalAmount == null) {
-                    throw EmptySets.missingProperty("transactionTotalAmount", "transactionTotalAmount", reader);
+                    throw Util.missingProperty("transactionTotalAmount", "transactionTotalAmount", reader);
                 } else if (totalAmountString != null) {
                     // mask is -1 here, so bit 7 for cancelable is still set.
                     Object newInstance = constructor.newInstance(transactionId, productName, transactionType, transactionYmdt, currencyType, totalAmount, totalAmountString, cancelable, merchantId, payProviderType, Integer.valueOf(mask), null);
                     return (Transaction) newInstance;
                 } else {
-                    throw EmptySets.missingProperty("transactionTotalAmountString", "transactionTotalAmountString", reader);
+                    throw Util.missingProperty("transactionTotalAmountString", "transactionTotalAmountString", reader);
                 }
             }
         } catch (Throwable thrown) {
@@ -192,10 +191,10 @@ public final class TransactionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Transaction transaction = (Transaction) value;
         if (transaction == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("transactionId");
@@ -226,7 +225,7 @@ public final class TransactionJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 33 is the length of the adapter name that follows.
-        return ErrorMapper.adapterName(33, "GeneratedJsonAdapter(Transaction)");
+        return StringUtils2.buildString(33, "GeneratedJsonAdapter(Transaction)");
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

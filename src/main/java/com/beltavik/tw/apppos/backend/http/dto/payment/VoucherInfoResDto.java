@@ -3,9 +3,9 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto;
 
 import unnamed.ApiResponse;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class VoucherInfoResDto implements ApiResponse {
     public final String returnCode;

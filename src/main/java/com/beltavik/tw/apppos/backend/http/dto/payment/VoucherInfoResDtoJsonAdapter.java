@@ -2,33 +2,32 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto;
 
-import unnamed.EmptySets;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class VoucherInfoResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public VoucherInfoResDtoJsonAdapter(Moshi moshi) {
         // Option indices 0..4 map to the switch cases in fromJson. Reordering these names means
         // reordering the cases as well.
-        JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.options = options;
         // One String adapter serves all four string fields.
-        JsonAdapter adapter = moshi.adapter(String.class, EmptySets.INSTANCE, "returnCode");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(VoucherInfoDto.class, EmptySets.INSTANCE, "info");
+        JsonAdapter adapter2 = moshi.adapter(VoucherInfoDto.class, Util.NO_ANNOTATIONS, "info");
         this.infoAdapter = adapter2;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -67,12 +66,12 @@ public final class VoucherInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VoucherInfoResDto voucherInfoResDto = (VoucherInfoResDto) value;
         // A null DTO is rejected through Failures.throwNullPointer. The message points callers at
         // nullSafe() for nullable values.
         if (voucherInfoResDto == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // All five names are always written in this fixed order. Null fields are included as

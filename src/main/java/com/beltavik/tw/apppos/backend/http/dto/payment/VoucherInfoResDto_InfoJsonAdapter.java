@@ -1,15 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.Internal;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Strings;
-import unnamed.Util;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for VoucherInfoResDto.Info. Only productKey, productName, voucherNumber and
  * voucherStatus are required; every other field may be absent or JSON null and ends up null.
@@ -19,7 +17,7 @@ public final class VoucherInfoResDto_InfoJsonAdapter extends JsonAdapter {
      * selectName returns the position of a name in this list, and the switch in fromJson relies on
      * those positions. Adding or reordering a name here shifts every case after it.
      */
-    public final Options options = Options.of("itemKey", "orderId", "productKey", "productName", "productPrice", "productImage", "productDiscountPrice", "voucherType", "voucherNumber", "voucherStatus", "voucherBalance", "sellerKey", "sellerName", "sellerImage", "issueDate", "startDate", "expireDate", "updateDate");
+    public final JsonReader.Options options = JsonReader.Options.of("itemKey", "orderId", "productKey", "productName", "productPrice", "productImage", "productDiscountPrice", "voucherType", "voucherNumber", "voucherStatus", "voucherBalance", "sellerKey", "sellerName", "sellerImage", "issueDate", "startDate", "expireDate", "updateDate");
     public final JsonAdapter nullableStringAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter floatAdapter;
@@ -27,7 +25,7 @@ public final class VoucherInfoResDto_InfoJsonAdapter extends JsonAdapter {
         moshi.getClass();
         super();
         Class<String> cls = String.class;
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // Both String adapters read the same type. The only difference is that results from
         // stringAdapter are null-checked by the caller and rejected.
         this.nullableStringAdapter = moshi.adapter(cls, annotations, "itemKey");
@@ -36,7 +34,7 @@ public final class VoucherInfoResDto_InfoJsonAdapter extends JsonAdapter {
         this.floatAdapter = moshi.adapter(Float.class, annotations, "voucherBalance");
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String itemKey = null;
@@ -157,7 +155,7 @@ public final class VoucherInfoResDto_InfoJsonAdapter extends JsonAdapter {
         throw Util.missingProperty("voucherStatus", "voucherStatus", jsonReader);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         VoucherInfoResDto.Info info = (VoucherInfoResDto.Info)obj;
         jsonWriter.getClass();
         // A null Info is not written as JSON null. It fails, so callers must wrap the adapter with
@@ -203,12 +201,12 @@ public final class VoucherInfoResDto_InfoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        Internal.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     @Override
     public final String toString() {
         // 44 is the character count of the text: 21 for "GeneratedJsonAdapter(", 22 for the class
         // name, 1 for ")".
-        return Strings.format(44, "GeneratedJsonAdapter(VoucherInfoResDto.Info)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(VoucherInfoResDto.Info)");
     }
 }

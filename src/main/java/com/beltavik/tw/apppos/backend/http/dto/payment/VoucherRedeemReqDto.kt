@@ -1,17 +1,16 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class VoucherRedeemReqDto(
-    val items: List<VoucherReqData>,
+    @JvmField val items: List<VoucherReqData>,
 ) {
     /**
      * Each voucher redeems an amount of 1 unless one is given.
      */
     @JsonClass(generateAdapter = true)
     data class VoucherReqData (
-        val voucherNumber: String,
-        val redeemAmount: Int = 1,
+        @JvmField val voucherNumber: String,
+        @JvmField val redeemAmount: Int = 1,
     )
 }

@@ -3,32 +3,30 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.Failures;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 public final class VoucherRedeemReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter listAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public VoucherRedeemReqDtoJsonAdapter(Moshi moshi) {
-        JsonReaderOptions options = JsonReaderOptions.of("items");
+        JsonReader.Options options = JsonReader.Options.of("items");
         this.options = options;
         // Built as List<VoucherReqData>, so each element is read and written by the adapter Moshi
         // resolves for VoucherReqData.
-        Type typeNewParameterizedType = GenericTypes.newParameterizedType(List.class, VoucherRedeemReqDto.VoucherReqData.class);
-        JsonAdapter adapter = moshi.adapter(typeNewParameterizedType, EmptySets.INSTANCE, "items");
+        Type typeNewParameterizedType = Types.newParameterizedType(List.class, VoucherRedeemReqDto.VoucherReqData.class);
+        JsonAdapter adapter = moshi.adapter(typeNewParameterizedType, Util.NO_ANNOTATIONS, "items");
         this.listAdapter = adapter;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List items = null;
         // Unknown names are skipped along with their values. If items appears twice, the last
@@ -45,23 +43,23 @@ public final class VoucherRedeemReqDtoJsonAdapter extends JsonAdapter {
                     // missingProperty. An empty array is accepted.
                     items = (List) this.listAdapter.fromJson(reader);
                     if (items == null) {
-                        throw JsonUtil.unexpectedNull("items", "items", reader);
+                        throw Util.unexpectedNull("items", "items", reader);
                     }
                     break;
             }
         }
         reader.endObject();
         if (items == null) {
-            throw JsonUtil.missingProperty("items", "items", reader);
+            throw Util.missingProperty("items", "items", reader);
         }
         return new VoucherRedeemReqDto(items);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VoucherRedeemReqDto voucherRedeemReqDto = (VoucherRedeemReqDto) value;
         if (voucherRedeemReqDto == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -2,15 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.payment;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class VoucherRedeemReqDto_VoucherReqDataJsonAdapter extends JsonAdapter {
     /**
      * Caches the reflective lookup of the defaults constructor. It is volatile so other threads
@@ -18,22 +16,22 @@ public final class VoucherRedeemReqDto_VoucherReqDataJsonAdapter extends JsonAda
      */
     public volatile Constructor<VoucherRedeemReqDto.VoucherReqData> constructorRef;
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public VoucherRedeemReqDto_VoucherReqDataJsonAdapter(Moshi moshi) {
-        JsonReaderOptions options = JsonReaderOptions.of("voucherNumber", "redeemAmount");
+        JsonReader.Options options = JsonReader.Options.of("voucherNumber", "redeemAmount");
         this.options = options;
         // Integer.TYPE requests the adapter for primitive int rather than boxed Integer.
         Class cls = Integer.TYPE;
-        JsonAdapter adapter = moshi.adapter(String.class, EmptySets.INSTANCE, "voucherNumber");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "voucherNumber");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(cls, EmptySets.INSTANCE, "redeemAmount");
+        JsonAdapter adapter2 = moshi.adapter(cls, Util.NO_ANNOTATIONS, "redeemAmount");
         this.intAdapter = adapter2;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // This is a placeholder for the defaults path. When redeemAmount is absent, its bit
             // stays set and this value is ignored.
@@ -54,13 +52,13 @@ public final class VoucherRedeemReqDto_VoucherReqDataJsonAdapter extends JsonAda
                         // Both fields reject an explicit JSON null, but only voucherNumber is also
                         // required when absent.
                         if (voucherNumber == null) {
-                            throw JsonUtil.unexpectedNull("voucherNumber", "voucherNumber", reader);
+                            throw Util.unexpectedNull("voucherNumber", "voucherNumber", reader);
                         }
                         break;
                     case 1:
                         redeemAmount = (Integer) this.intAdapter.fromJson(reader);
                         if (redeemAmount == null) {
-                            throw JsonUtil.unexpectedNull("redeemAmount", "redeemAmount", reader);
+                            throw Util.unexpectedNull("redeemAmount", "redeemAmount", reader);
                         }
                         // -3 is ~2, so only bit 1 is cleared and the amount that was read is used
                         // instead of the default.
@@ -72,20 +70,20 @@ public final class VoucherRedeemReqDto_VoucherReqDataJsonAdapter extends JsonAda
             // redeemAmount was present, so the default value is not needed
             if (mask == -3) {
                 if (voucherNumber == null) {
-                    throw JsonUtil.missingProperty("voucherNumber", "voucherNumber", reader);
+                    throw Util.missingProperty("voucherNumber", "voucherNumber", reader);
                 }
                 return new VoucherRedeemReqDto.VoucherReqData(voucherNumber, redeemAmount.intValue());
             }
             // Reached only when redeemAmount was absent from the object.
             Constructor<VoucherRedeemReqDto.VoucherReqData> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = VoucherRedeemReqDto.VoucherReqData.class.getDeclaredConstructor(String.class, int.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VoucherRedeemReqDto.VoucherReqData.class.getDeclaredConstructor(String.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // voucherNumber is required on both paths. Here the constructor lookup may already
             // have happened before the check fails.
             if (voucherNumber == null) {
-                throw JsonUtil.missingProperty("voucherNumber", "voucherNumber", reader);
+                throw Util.missingProperty("voucherNumber", "voucherNumber", reader);
             }
             // redeemAmount is boxed here, and reflection unboxes it into the int parameter. The
             // null fills the marker slot.
@@ -98,10 +96,10 @@ public final class VoucherRedeemReqDto_VoucherReqDataJsonAdapter extends JsonAda
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VoucherRedeemReqDto.VoucherReqData voucherReqData = (VoucherRedeemReqDto.VoucherReqData) value;
         if (voucherReqData == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

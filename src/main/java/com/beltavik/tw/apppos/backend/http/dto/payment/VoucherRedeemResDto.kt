@@ -10,50 +10,46 @@ import unnamed.TransactionStatusSource
  */
 @JsonClass(generateAdapter = true)
 data class VoucherRedeemResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info?
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info?
 ) : TransactionStatusSource {
     /**
      * returnCode and returnMessage are the primary status and message. code and message are their
      * fallbacks, so a response can carry either naming.
      */
-    override val status: String?
-        get() = returnCode
+    override fun getStatus(): String? = returnCode
 
-    override val fallbackStatus: String?
-        get() = code
+    override fun getFallbackStatus(): String? = code
 
-    override val statusMessage: String?
-        get() = returnMessage
+    override fun getMessage(): String? = returnMessage
 
-    override val fallbackMessage: String?
-        get() = message
+    override fun getFallbackMessage(): String? = message
 
     @JsonClass(generateAdapter = true)
     data class Info(
-        val requestTransactionId: String? = null,
-        val transactionAmount: String? = null,
-        val items: List<VoucherInfoBusinessModelList>?
+        @JvmField val requestTransactionId: String? = null,
+        @JvmField val transactionAmount: String? = null,
+        @JvmField val items: List<VoucherInfoBusinessModelList>?
     )
 
     data class VoucherInfoBusinessModel(
-        val itemKey: String?,
-        val returnCode: String?,
-        val returnMessage: String?,
-        val voucherNumber: String?,
-        val voucherType: String?,
-        val voucherBalance: String?,
-        val redeemAmount: String?,
-        val productKey: String?,
-        val productName: String?,
-        val productImage: String?,
-        val sellerName: String?,
-        val sellerImage: String?,
-        val productPrice: String?,
-        val productDiscountPrice: String?
+        @JvmField val itemKey: String?,
+        @JvmField val returnCode: String?,
+        @JvmField val returnMessage: String?,
+        @JvmField val voucherNumber: String?,
+        @JvmField val voucherType: String?,
+        @JvmField val voucherBalance: String?,
+        @JvmField val redeemAmount: String?,
+        @JvmField val productKey: String?,
+        @JvmField val productName: String?,
+        @JvmField val productImage: String?,
+        @JvmField val sellerName: String?,
+        @JvmField val sellerImage: String?,
+        @JvmField val productPrice: String?,
+        @JvmField val productDiscountPrice: String?
     ) : Parcelable {
 
         /**
@@ -114,9 +110,9 @@ data class VoucherRedeemResDto(
     }
 
     class VoucherInfoBusinessModelList(
-        val items: List<VoucherInfoBusinessModel>,
-        val returnCode: String? = null,
-        val returnMessage: String? = null
+        @JvmField val items: List<VoucherInfoBusinessModel>,
+        @JvmField val returnCode: String? = null,
+        @JvmField val returnMessage: String? = null
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0

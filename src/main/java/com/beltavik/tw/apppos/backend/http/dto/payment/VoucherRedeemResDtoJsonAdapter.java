@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.EmptySets;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class VoucherRedeemResDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public VoucherRedeemResDtoJsonAdapter(Moshi moshi) {
         // Option indices 0..4 match the switch cases below, so names and cases must stay in the
         // same order.
-        JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.options = options;
         // One String adapter is shared by the four string fields. The info field goes through the
         // adapter Moshi resolves for VoucherRedeemResDto.Info.
-        JsonAdapter adapter = moshi.adapter(String.class, EmptySets.INSTANCE, "returnCode");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(VoucherRedeemResDto.Info.class, EmptySets.INSTANCE, "info");
+        JsonAdapter adapter2 = moshi.adapter(VoucherRedeemResDto.Info.class, Util.NO_ANNOTATIONS, "info");
         this.infoAdapter = adapter2;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -66,12 +65,12 @@ public final class VoucherRedeemResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VoucherRedeemResDto voucherRedeemResDto = (VoucherRedeemResDto) value;
         // Writing a null DTO is rejected. Nullable values need the nullSafe() wrapper that the
         // message names.
         if (voucherRedeemResDto == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Every field is emitted, even when null, in the same order as the read options.

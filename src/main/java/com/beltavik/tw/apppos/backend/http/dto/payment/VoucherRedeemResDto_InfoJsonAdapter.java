@@ -6,16 +6,14 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.Failures;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 public final class VoucherRedeemResDto_InfoJsonAdapter extends JsonAdapter {
     /**
      * Caches the defaults constructor after the first lookup. It is volatile so the cached value
@@ -23,22 +21,22 @@ public final class VoucherRedeemResDto_InfoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor<VoucherRedeemResDto.Info> constructorRef;
     public final JsonAdapter listAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public VoucherRedeemResDto_InfoJsonAdapter(Moshi moshi) {
         // Indices 0..2 feed the switch below. The items list is read as List<RedeemItemDto>.
-        JsonReaderOptions options = JsonReaderOptions.of("requestTransactionId", "transactionAmount", "items");
+        JsonReader.Options options = JsonReader.Options.of("requestTransactionId", "transactionAmount", "items");
         this.options = options;
-        JsonAdapter adapter = moshi.adapter(String.class, EmptySets.INSTANCE, "requestTransactionId");
+        JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "requestTransactionId");
         this.stringAdapter = adapter;
-        Type typeNewParameterizedType = GenericTypes.newParameterizedType(List.class, RedeemItemDto.class);
-        JsonAdapter adapter2 = moshi.adapter(typeNewParameterizedType, EmptySets.INSTANCE, "items");
+        Type typeNewParameterizedType = Types.newParameterizedType(List.class, RedeemItemDto.class);
+        JsonAdapter adapter2 = moshi.adapter(typeNewParameterizedType, Util.NO_ANNOTATIONS, "items");
         this.listAdapter = adapter2;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String requestTransactionId = null;
@@ -75,11 +73,11 @@ public final class VoucherRedeemResDto_InfoJsonAdapter extends JsonAdapter {
             reader.endObject();
             // Both defaulted properties were present, so the default values are not needed
             if (mask == -4) {
-                return new VoucherRedeemResDto.Info(items, requestTransactionId, transactionAmount);
+                return new VoucherRedeemResDto.Info(requestTransactionId, transactionAmount, items);
             }
             Constructor<VoucherRedeemResDto.Info> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = VoucherRedeemResDto.Info.class.getDeclaredConstructor(String.class, String.class, List.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VoucherRedeemResDto.Info.class.getDeclaredConstructor(String.class, String.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // mask records which of the two strings were absent. The null fills the marker
@@ -93,10 +91,10 @@ public final class VoucherRedeemResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VoucherRedeemResDto.Info info = (VoucherRedeemResDto.Info) value;
         if (info == null) {
-            Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.payment;
 
-import unnamed.Annotations;
-import unnamed.Internal;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Strings;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for VoucherRedeemResDto.RedeemItem. Every field is optional, so an empty JSON
  * object yields an item with all fields null.
@@ -18,17 +17,17 @@ public final class VoucherRedeemResDto_RedeemItemJsonAdapter extends JsonAdapter
      * The switch in fromJson relies on these positions. Inserting a name shifts the case numbers
      * that follow it.
      */
-    public final Options options = Options.of("itemKey", "returnCode", "returnMessage", "voucherNumber", "voucherType", "voucherBalance", "redeemAmount", "productKey", "productName", "productImage", "sellerName", "sellerImage", "productPrice", "productDiscountPrice");
+    public final JsonReader.Options options = JsonReader.Options.of("itemKey", "returnCode", "returnMessage", "voucherNumber", "voucherType", "voucherBalance", "redeemAmount", "productKey", "productName", "productImage", "sellerName", "sellerImage", "productPrice", "productDiscountPrice");
     public final JsonAdapter nullableStringAdapter;
     public VoucherRedeemResDto_RedeemItemJsonAdapter(Moshi moshi) {
         moshi.getClass();
         super();
         // One nullable String adapter serves every field. voucherBalance and redeemAmount are kept
         // as text here, unlike the Float balance in VoucherInfoResDto.Info.
-        this.nullableStringAdapter = moshi.adapter(String.class, Annotations.NONE, "itemKey");
+        this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "itemKey");
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String itemKey = null;
@@ -103,7 +102,7 @@ public final class VoucherRedeemResDto_RedeemItemJsonAdapter extends JsonAdapter
         return new VoucherRedeemResDto.RedeemItem(itemKey, returnCode, returnMessage, voucherNumber, voucherType, voucherBalance, redeemAmount, productKey, productName, productImage, sellerName, sellerImage, productPrice, productDiscountPrice);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         VoucherRedeemResDto.RedeemItem redeemItem = (VoucherRedeemResDto.RedeemItem)obj;
         jsonWriter.getClass();
         // Writing a null item fails instead of emitting JSON null; use nullSafe() where null is
@@ -141,12 +140,12 @@ public final class VoucherRedeemResDto_RedeemItemJsonAdapter extends JsonAdapter
             jsonWriter.endObject();
             return;
         }
-        Internal.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     @Override
     public final String toString() {
         // 52 is the character count of the text: 21 for the prefix, 30 for the class name, 1 for
         // the bracket.
-        return Strings.format(52, "GeneratedJsonAdapter(VoucherRedeemResDto.RedeemItem)");
+        return StringUtils2.buildString(52, "GeneratedJsonAdapter(VoucherRedeemResDto.RedeemItem)");
     }
 }

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BaseTransactionDto(
-    val requestTransactionId: String? = null,
-    val transactionDate: String? = null,
-    val transactionType: String? = null,
-    val transactionAmount: String? = null,
+    @JvmField val requestTransactionId: String? = null,
+    @JvmField val transactionDate: String? = null,
+    @JvmField val transactionType: String? = null,
+    @JvmField val transactionAmount: String? = null,
 )

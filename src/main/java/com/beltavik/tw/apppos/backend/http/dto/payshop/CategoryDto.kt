@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CategoryDto(
-    val id: String? = null,
-    val name: String? = null,
-    val image: String? = null,
-    val parentCategory: CategoryDto? = null,
+    @JvmField val id: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val image: String? = null,
+    @JvmField val parentCategory: CategoryDto? = null,
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CompanyDto(
-    val title: String? = null,
-    val taxId: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val taxId: String? = null,
 )

@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ContactInfoDto(
-    val name: String? = null,
-    val phone: String? = null,
-    val country: String? = null,
-    val state: String? = null,
-    val city: String? = null,
-    val address: String? = null,
-    val zipcode: String? = null,
-    val email: String? = null,
-    val nationalId: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val phone: String? = null,
+    @JvmField val country: String? = null,
+    @JvmField val state: String? = null,
+    @JvmField val city: String? = null,
+    @JvmField val address: String? = null,
+    @JvmField val zipcode: String? = null,
+    @JvmField val email: String? = null,
+    @JvmField val nationalId: String? = null,
 )

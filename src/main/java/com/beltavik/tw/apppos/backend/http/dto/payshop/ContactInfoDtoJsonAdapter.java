@@ -2,37 +2,36 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonErrors;
-import unnamed.TextBuilder;
-import unnamed.cp5;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Handles ContactInfoDto: nine string fields sharing one adapter, each with its own mask bit.
  */
-public final class ContactInfoDtoJsonAdapter extends vb2 {
-    public final vb2 stringAdapter;
+public final class ContactInfoDtoJsonAdapter extends JsonAdapter {
+    public final JsonAdapter stringAdapter;
     public volatile Constructor<ContactInfoDto> constructorCache;
-    public final ec2 options;
+    public final JsonReader.Options options;
 
-    public ContactInfoDtoJsonAdapter(i33 entryRegistry) {
+    public ContactInfoDtoJsonAdapter(Moshi entryRegistry) {
         // Positions here are both the switch cases and the mask bits, from name at 0 to nationalId
         // at 8. Adding a tenth field needs a name here, a case clearing with -513, and an all-seen
         // check of -1024.
-        this.options = ec2.a("name", "phone", "country", "state", "city", "address", "zipcode", "email", "nationalId");
-        vb2 adapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "name");
+        this.options = JsonReader.Options.of("name", "phone", "country", "state", "city", "address", "zipcode", "email", "nationalId");
+        JsonAdapter adapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "name");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public final Object a(hc2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             String name = null;
             String phone = null;
             String country = null;
@@ -44,56 +43,56 @@ public final class ContactInfoDtoJsonAdapter extends vb2 {
             String nationalId = null;
             // The mask starts at -1. Bit n stays set until the key at index n is read.
             int i = -1;
-            while (reader.p()) {
-                int index = reader.G(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
-                    vb2 jsonAdapter = this.stringAdapter;
+                    JsonAdapter jsonAdapter = this.stringAdapter;
                     // Case n clears bit n, from -2 for index 0 up to -257 for index 8. A repeated
                     // key clears an already cleared bit and keeps its last value.
                     switch (index) {
                         case 0:
-                            name = (String) jsonAdapter.a(reader);
+                            name = (String) jsonAdapter.fromJson(reader);
                             i &= -2;
                             break;
                         case 1:
-                            phone = (String) jsonAdapter.a(reader);
+                            phone = (String) jsonAdapter.fromJson(reader);
                             i &= -3;
                             break;
                         case 2:
-                            country = (String) jsonAdapter.a(reader);
+                            country = (String) jsonAdapter.fromJson(reader);
                             i &= -5;
                             break;
                         case 3:
-                            state = (String) jsonAdapter.a(reader);
+                            state = (String) jsonAdapter.fromJson(reader);
                             i &= -9;
                             break;
                         case 4:
-                            city = (String) jsonAdapter.a(reader);
+                            city = (String) jsonAdapter.fromJson(reader);
                             i &= -17;
                             break;
                         case 5:
-                            address = (String) jsonAdapter.a(reader);
+                            address = (String) jsonAdapter.fromJson(reader);
                             i &= -33;
                             break;
                         case 6:
-                            zipcode = (String) jsonAdapter.a(reader);
+                            zipcode = (String) jsonAdapter.fromJson(reader);
                             i &= -65;
                             break;
                         case 7:
-                            email = (String) jsonAdapter.a(reader);
+                            email = (String) jsonAdapter.fromJson(reader);
                             i &= -129;
                             break;
                         case 8:
-                            nationalId = (String) jsonAdapter.a(reader);
+                            nationalId = (String) jsonAdapter.fromJson(reader);
                             i &= -257;
                             break;
                     }
                 } else {
-                    reader.H();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.j();
+            reader.endObject();
             // -512 is -1 with bits 0 to 8 cleared, meaning every key was seen. Seeing only name,
             // phone and email gives -1 & -2 & -3 & -129 = -132. The six bits still set choose
             // which fields take defaults.
@@ -105,7 +104,7 @@ public final class ContactInfoDtoJsonAdapter extends vb2 {
             // Looked up once, then reused. volatile publishes the cached constructor across
             // threads.
             if (constructor == null) {
-                constructor = ContactInfoDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, cp5.c});
+                constructor = ContactInfoDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // Absent fields are passed as null. The mask, not those nulls, decides which get
@@ -120,40 +119,40 @@ public final class ContactInfoDtoJsonAdapter extends vb2 {
     }
 
     @Override
-    public final void e(qc2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ContactInfoDto contactInfoDto = (ContactInfoDto) value;
         if (contactInfoDto == null) {
-            JsonErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // All nine keys are always written, in options order, null values included.
-        writer.h();
-        writer.l("name");
+        writer.beginObject();
+        writer.name("name");
         String name = contactInfoDto.name;
-        vb2 jsonAdapter = this.stringAdapter;
-        jsonAdapter.e(writer, name);
-        writer.l("phone");
-        jsonAdapter.e(writer, contactInfoDto.phone);
-        writer.l("country");
-        jsonAdapter.e(writer, contactInfoDto.country);
-        writer.l("state");
-        jsonAdapter.e(writer, contactInfoDto.state);
-        writer.l("city");
-        jsonAdapter.e(writer, contactInfoDto.city);
-        writer.l("address");
-        jsonAdapter.e(writer, contactInfoDto.address);
-        writer.l("zipcode");
-        jsonAdapter.e(writer, contactInfoDto.zipcode);
-        writer.l("email");
-        jsonAdapter.e(writer, contactInfoDto.email);
-        writer.l("nationalId");
-        jsonAdapter.e(writer, contactInfoDto.nationalId);
-        writer.i();
+        JsonAdapter jsonAdapter = this.stringAdapter;
+        jsonAdapter.toJson(writer, name);
+        writer.name("phone");
+        jsonAdapter.toJson(writer, contactInfoDto.phone);
+        writer.name("country");
+        jsonAdapter.toJson(writer, contactInfoDto.country);
+        writer.name("state");
+        jsonAdapter.toJson(writer, contactInfoDto.state);
+        writer.name("city");
+        jsonAdapter.toJson(writer, contactInfoDto.city);
+        writer.name("address");
+        jsonAdapter.toJson(writer, contactInfoDto.address);
+        writer.name("zipcode");
+        jsonAdapter.toJson(writer, contactInfoDto.zipcode);
+        writer.name("email");
+        jsonAdapter.toJson(writer, contactInfoDto.email);
+        writer.name("nationalId");
+        jsonAdapter.toJson(writer, contactInfoDto.nationalId);
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return TextBuilder.build(36, "GeneratedJsonAdapter(ContactInfoDto)");
+        return StringUtils2.buildString(36, "GeneratedJsonAdapter(ContactInfoDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -2,15 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter mapping DateDto to and from a JSON object with one "date" string. Any other key is
  * skipped.
@@ -24,9 +24,9 @@ public final class DateDtoJsonAdapter extends JsonAdapter<DateDto> {
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
-        return ErrorMapper.describe(29, "GeneratedJsonAdapter(DateDto)");
+        return StringUtils2.buildString(29, "GeneratedJsonAdapter(DateDto)");
     }
 
     public DateDtoJsonAdapter(Moshi moshi) {
@@ -36,8 +36,8 @@ public final class DateDtoJsonAdapter extends JsonAdapter<DateDto> {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "date");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final DateDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final DateDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -76,8 +76,8 @@ public final class DateDtoJsonAdapter extends JsonAdapter<DateDto> {
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, DateDto dateDto) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, DateDto dateDto) throws java.io.IOException {
         if (dateDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -2,15 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for DonationDto, a JSON object with one "loveCode" string.
  */
@@ -19,9 +19,9 @@ public final class DonationDtoJsonAdapter extends JsonAdapter<DonationDto> {
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
-        return ErrorMapper.describe(33, "GeneratedJsonAdapter(DonationDto)");
+        return StringUtils2.buildString(33, "GeneratedJsonAdapter(DonationDto)");
     }
 
     public DonationDtoJsonAdapter(Moshi moshi) {
@@ -30,8 +30,8 @@ public final class DonationDtoJsonAdapter extends JsonAdapter<DonationDto> {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "loveCode");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final DonationDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final DonationDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -74,8 +74,8 @@ public final class DonationDtoJsonAdapter extends JsonAdapter<DonationDto> {
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, DonationDto donationDto) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, DonationDto donationDto) throws java.io.IOException {
         if (donationDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

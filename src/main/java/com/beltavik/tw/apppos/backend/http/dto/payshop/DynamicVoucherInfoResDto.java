@@ -3,11 +3,10 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.BundleUtils;
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response wrapper. Every field may be null, because the constructor checks none of them.
  */
@@ -103,8 +102,8 @@ public final class DynamicVoucherInfoResDto implements ApiResponse {
     public final String toString() {
         // The output reads DynamicVoucherInfoResDto(returnCode=..., code=..., returnMessage=...,
         // message=..., info=...), with fields in constructor order.
-        StringBuilder builder = BundleUtils.startBuilder("DynamicVoucherInfoResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendFields(builder, this.returnMessage, ", message=", this.message, ", info=");
-        return BundleUtils.finishBuilder(builder, this.info, ")");
+        StringBuilder builder = StringUtils2.startBuilder("DynamicVoucherInfoResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
+        StringUtils2.appendFields(builder, this.returnMessage, ", message=", this.message, ", info=");
+        return StringUtils2.finishBuilder(builder, this.info, ")");
     }
 }

@@ -2,15 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Always calls the public constructor. An absent key leaves its field null, so no presence mask is
  * kept.
@@ -20,9 +20,9 @@ public final class DynamicVoucherInfoResDtoJsonAdapter extends JsonAdapter<Dynam
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
-        return ErrorMapper.describe(46, "GeneratedJsonAdapter(DynamicVoucherInfoResDto)");
+        return StringUtils2.buildString(46, "GeneratedJsonAdapter(DynamicVoucherInfoResDto)");
     }
 
     public DynamicVoucherInfoResDtoJsonAdapter(Moshi moshi) {
@@ -35,8 +35,8 @@ public final class DynamicVoucherInfoResDtoJsonAdapter extends JsonAdapter<Dynam
         this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, VoucherInfoDto.class), EmptySet.INSTANCE, "info");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final DynamicVoucherInfoResDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final DynamicVoucherInfoResDto fromJson(JsonReader reader) throws java.io.IOException {
         // There is no try block here, so reader and nested adapter exceptions reach the caller as
         // thrown. A repeated key overwrites the earlier value.
         String returnCode = null;
@@ -72,8 +72,8 @@ public final class DynamicVoucherInfoResDtoJsonAdapter extends JsonAdapter<Dynam
         return new DynamicVoucherInfoResDto(returnCode, code, returnMessage, message, list);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, DynamicVoucherInfoResDto dynamicVoucherInfoResDto) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, DynamicVoucherInfoResDto dynamicVoucherInfoResDto) throws java.io.IOException {
         if (dynamicVoucherInfoResDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

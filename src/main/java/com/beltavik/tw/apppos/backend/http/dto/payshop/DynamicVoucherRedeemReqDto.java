@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.BundleUtils;
-import unnamed.JsonClass;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class DynamicVoucherRedeemReqDto {
     public final String oneTimeCode;
@@ -32,6 +32,6 @@ public final class DynamicVoucherRedeemReqDto {
 
     @Override // java.lang.Object
     public final String toString() {
-        return BundleUtils.concat3("DynamicVoucherRedeemReqDto(oneTimeCode=", this.oneTimeCode, ")");
+        return StringUtils2.concat("DynamicVoucherRedeemReqDto(oneTimeCode=", this.oneTimeCode, ")");
     }
 }

@@ -1,21 +1,21 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class DynamicVoucherRedeemReqDtoJsonAdapter extends JsonAdapter<DynamicVoucherRedeemReqDto> {
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
-        return ErrorMapper.describe(48, "GeneratedJsonAdapter(DynamicVoucherRedeemReqDto)");
+        return StringUtils2.buildString(48, "GeneratedJsonAdapter(DynamicVoucherRedeemReqDto)");
     }
 
     public DynamicVoucherRedeemReqDtoJsonAdapter(Moshi moshi) {
@@ -24,8 +24,8 @@ public final class DynamicVoucherRedeemReqDtoJsonAdapter extends JsonAdapter<Dyn
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "oneTimeCode");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final DynamicVoucherRedeemReqDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final DynamicVoucherRedeemReqDto fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String oneTimeCode = null;
         // A repeated key is read again, and the last value wins.
@@ -54,8 +54,8 @@ public final class DynamicVoucherRedeemReqDtoJsonAdapter extends JsonAdapter<Dyn
         throw Util.missingProperty("oneTimeCode", "oneTimeCode", reader);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, DynamicVoucherRedeemReqDto dynamicVoucherRedeemReqDto) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, DynamicVoucherRedeemReqDto dynamicVoucherRedeemReqDto) throws java.io.IOException {
         if (dynamicVoucherRedeemReqDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

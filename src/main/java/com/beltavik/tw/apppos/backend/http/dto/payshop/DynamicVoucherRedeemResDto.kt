@@ -8,19 +8,24 @@ import unnamed.ApiResponse
  */
 @JsonClass(generateAdapter = true)
 data class DynamicVoucherRedeemResDto(
-    override val returnCode: String?,
-    override val code: String?,
-    override val returnMessage: String?,
-    override val message: String?,
-    val info: RedeemResultDto?,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: RedeemResultDto?,
 ) : ApiResponse {
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = message
+
     /**
      * items has no element type, so entries arrive as generic JSON values.
      */
     @JsonClass(generateAdapter = true)
     data class RedeemResultDto(
-        val requestTransactionId: String? = null,
-        val transactionAmount: String? = null,
-        val items: List<*>?,
+        @JvmField val requestTransactionId: String? = null,
+        @JvmField val transactionAmount: String? = null,
+        @JvmField val items: List<*>?,
     )
 }

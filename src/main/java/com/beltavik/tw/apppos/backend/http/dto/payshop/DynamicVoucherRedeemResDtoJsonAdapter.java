@@ -1,13 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Uses the same five response keys as DynamicVoucherInfoResDto, but "info" here holds a single
  * RedeemResultDto object instead of a list.
@@ -17,9 +17,9 @@ public final class DynamicVoucherRedeemResDtoJsonAdapter extends JsonAdapter<Dyn
     public final JsonAdapter<DynamicVoucherRedeemResDto.RedeemResultDto> redeemResultAdapter;
     public final JsonAdapter<String> stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
-        return ErrorMapper.describe(48, "GeneratedJsonAdapter(DynamicVoucherRedeemResDto)");
+        return StringUtils2.buildString(48, "GeneratedJsonAdapter(DynamicVoucherRedeemResDto)");
     }
 
     public DynamicVoucherRedeemResDtoJsonAdapter(Moshi moshi) {
@@ -31,8 +31,8 @@ public final class DynamicVoucherRedeemResDtoJsonAdapter extends JsonAdapter<Dyn
         this.redeemResultAdapter = moshi.adapter(DynamicVoucherRedeemResDto.RedeemResultDto.class, EmptySet.INSTANCE, "info");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final DynamicVoucherRedeemResDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final DynamicVoucherRedeemResDto fromJson(JsonReader reader) throws java.io.IOException {
         String returnCode = null;
         String code = null;
         String returnMessage = null;
@@ -74,8 +74,8 @@ public final class DynamicVoucherRedeemResDtoJsonAdapter extends JsonAdapter<Dyn
         return new DynamicVoucherRedeemResDto(returnCode, code, returnMessage, message, redeemResultDto);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, DynamicVoucherRedeemResDto dynamicVoucherRedeemResDto) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, DynamicVoucherRedeemResDto dynamicVoucherRedeemResDto) throws java.io.IOException {
         if (dynamicVoucherRedeemResDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

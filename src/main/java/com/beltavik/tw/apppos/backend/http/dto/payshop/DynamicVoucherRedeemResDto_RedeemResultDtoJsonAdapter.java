@@ -3,16 +3,16 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Parses the redeem result object: requestTransactionId, transactionAmount held as a string, and
  * an items list.
@@ -23,9 +23,9 @@ public final class DynamicVoucherRedeemResDto_RedeemResultDtoJsonAdapter extends
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
-        return ErrorMapper.describe(64, "GeneratedJsonAdapter(DynamicVoucherRedeemResDto.RedeemResultDto)");
+        return StringUtils2.buildString(64, "GeneratedJsonAdapter(DynamicVoucherRedeemResDto.RedeemResultDto)");
     }
 
     public DynamicVoucherRedeemResDto_RedeemResultDtoJsonAdapter(Moshi moshi) {
@@ -35,8 +35,8 @@ public final class DynamicVoucherRedeemResDto_RedeemResultDtoJsonAdapter extends
         this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, RedeemItemDto.class), EmptySet.INSTANCE, "items");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final DynamicVoucherRedeemResDto.RedeemResultDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final DynamicVoucherRedeemResDto.RedeemResultDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -69,10 +69,10 @@ public final class DynamicVoucherRedeemResDto_RedeemResultDtoJsonAdapter extends
                 }
             }
             reader.endObject();
-            // The direct constructor takes the list first, unlike the reflective one below. Each
-            // argument list must follow its own signature.
+            // The direct constructor takes the arguments in declared order, like the reflective
+            // one below.
             if (i == -4) {
-                return new DynamicVoucherRedeemResDto.RedeemResultDto(list, requestTransactionId, transactionAmount);
+                return new DynamicVoucherRedeemResDto.RedeemResultDto(requestTransactionId, transactionAmount, list);
             }
             // Missing fields fall back to their defaults through the synthetic constructor.
             Constructor<DynamicVoucherRedeemResDto.RedeemResultDto> constructor = this.constructorRef;
@@ -95,8 +95,8 @@ public final class DynamicVoucherRedeemResDto_RedeemResultDtoJsonAdapter extends
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, DynamicVoucherRedeemResDto.RedeemResultDto redeemResultDto) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, DynamicVoucherRedeemResDto.RedeemResultDto redeemResultDto) throws java.io.IOException {
         if (redeemResultDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

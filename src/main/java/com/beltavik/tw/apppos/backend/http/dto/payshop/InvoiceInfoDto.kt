@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InvoiceInfoDto(
-    val type: String? = null,
-    val personal: PersonalDto? = null,
-    val company: CompanyDto? = null,
-    val donation: DonationDto? = null,
-    val contactInfo: ContactInfoDto? = null,
+    @JvmField val type: String? = null,
+    @JvmField val personal: PersonalDto? = null,
+    @JvmField val company: CompanyDto? = null,
+    @JvmField val donation: DonationDto? = null,
+    @JvmField val contactInfo: ContactInfoDto? = null,
 )

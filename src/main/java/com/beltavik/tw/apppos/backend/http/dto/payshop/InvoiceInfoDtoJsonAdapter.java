@@ -2,15 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for InvoiceInfoDto. Each of the five keys is optional and tracked in a presence mask, so
  * missing ones can take the constructor's defaults.
@@ -24,9 +24,9 @@ public final class InvoiceInfoDtoJsonAdapter extends JsonAdapter<InvoiceInfoDto>
     public final JsonAdapter<PersonalDto> personalAdapter;
     public final JsonAdapter<String> stringAdapter;
 
-    @Override // unnamed.JsonAdapter
+    @Override // JsonAdapter
     public final String toString() {
-        return ErrorMapper.describe(36, "GeneratedJsonAdapter(InvoiceInfoDto)");
+        return StringUtils2.buildString(36, "GeneratedJsonAdapter(InvoiceInfoDto)");
     }
 
     public InvoiceInfoDtoJsonAdapter(Moshi moshi) {
@@ -41,8 +41,8 @@ public final class InvoiceInfoDtoJsonAdapter extends JsonAdapter<InvoiceInfoDto>
         this.contactInfoAdapter = moshi.adapter(ContactInfoDto.class, EmptySet.INSTANCE, "contactInfo");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final InvoiceInfoDto fromJson(JsonReader reader) {
+    @Override // JsonAdapter
+    public final InvoiceInfoDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -114,8 +114,8 @@ public final class InvoiceInfoDtoJsonAdapter extends JsonAdapter<InvoiceInfoDto>
         }
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter writer, InvoiceInfoDto invoiceInfoDto) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter writer, InvoiceInfoDto invoiceInfoDto) throws java.io.IOException {
         if (invoiceInfoDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.BundleUtils;
-import unnamed.JsonClass;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class ItemRefundRequestDto {
     public final String amount;
@@ -33,6 +33,6 @@ public final class ItemRefundRequestDto {
 
     @Override // java.lang.Object
     public final String toString() {
-        return BundleUtils.concat5("ItemRefundRequestDto(id=", this.id, ", amount=", this.amount, ")");
+        return StringUtils2.concat("ItemRefundRequestDto(id=", this.id, ", amount=", this.amount, ")");
     }
 }

@@ -1,33 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
-import unnamed.Annotations;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ItemRefundRequestDto. Both "id" and "amount" must be present and non-null, or
  * reading fails.
  */
 public final class ItemRefundRequestDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public ItemRefundRequestDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public ItemRefundRequestDtoJsonAdapter(Moshi entryRegistry) {
         entryRegistry.getClass();
         // The option order fixes the indexes used in fromJson: 0 is "id" and 1 is "amount".
-        this.options = JsonReaderOptions.of("id", "amount");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "id");
+        this.options = JsonReader.Options.of("id", "amount");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "id");
 
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String id = null;
@@ -46,13 +44,13 @@ public final class ItemRefundRequestDtoJsonAdapter extends JsonAdapter {
                         if (amount == null) {
                             // A JSON null counts as an error here, separate from the property
                             // being absent.
-                            throw EmptySets.unexpectedNull("amount", "amount", jsonReader);
+                            throw Util.unexpectedNull("amount", "amount", jsonReader);
                         }
                     }
                 } else {
                     id = (String) jsonAdapter.fromJson(jsonReader);
                     if (id == null) {
-                        throw EmptySets.unexpectedNull("id", "id", jsonReader);
+                        throw Util.unexpectedNull("id", "id", jsonReader);
                     }
                 }
             } else {
@@ -63,16 +61,16 @@ public final class ItemRefundRequestDtoJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
         // "id" is checked first, so when both properties are absent the error names "id".
         if (id == null) {
-            throw EmptySets.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (amount != null) {
             return new ItemRefundRequestDto(id, amount);
         }
-        throw EmptySets.missingProperty("amount", "amount", jsonReader);
+        throw Util.missingProperty("amount", "amount", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         ItemRefundRequestDto itemRefundRequestDto = (ItemRefundRequestDto) obj;
         jsonWriter.getClass();
         if (itemRefundRequestDto != null) {
@@ -85,7 +83,7 @@ public final class ItemRefundRequestDtoJsonAdapter extends JsonAdapter {
             jsonAdapter.toJson(jsonWriter, itemRefundRequestDto.amount);
             jsonWriter.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         }
     }
@@ -93,6 +91,6 @@ public final class ItemRefundRequestDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // The first argument equals the length of the text, 42 characters.
-        return ErrorMapper.format(42, "GeneratedJsonAdapter(ItemRefundRequestDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(ItemRefundRequestDto)");
     }
 }

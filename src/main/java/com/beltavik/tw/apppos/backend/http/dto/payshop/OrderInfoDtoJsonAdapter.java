@@ -3,23 +3,21 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for OrderInfoDto with 22 properties. Any of them may be absent, and absent ones take the
  * class's defaults through a second constructor.
  */
 public final class OrderInfoDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter paymentInfoDtoAdapter;
     public final JsonAdapter contactInfoDtoAdapter;
@@ -34,25 +32,25 @@ public final class OrderInfoDtoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public OrderInfoDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public OrderInfoDtoJsonAdapter(Moshi entryRegistry) {
         entryRegistry.getClass();
         // A name's position in this list is its bit index in the mask: "orderId" is bit 0 and
         // "isGift" is bit 21. Reordering the list means changing every mask in fromJson.
-        this.options = JsonReaderOptions.of("orderId", "sellerKey", "type", "totalAmount", "discount", "tax", "shippingFee", "subtotalAmount", "currency", "status", "orderCreatedDate", "orderPaidDate", "orderCompletedDate", "payment", "buyerContactInfo", "receiverContactInfo", "invoiceId", "invoiceInfo", "itemSummary", "items", "refunds", "isGift");
+        this.options = JsonReader.Options.of("orderId", "sellerKey", "type", "totalAmount", "discount", "tax", "shippingFee", "subtotalAmount", "currency", "status", "orderCreatedDate", "orderPaidDate", "orderCompletedDate", "payment", "buyerContactInfo", "receiverContactInfo", "invoiceId", "invoiceInfo", "itemSummary", "items", "refunds", "isGift");
         // One String adapter serves all fourteen String properties, for both reading and writing.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "orderId");
-        this.paymentInfoDtoAdapter = entryRegistry.adapter(PaymentInfoDto.class, Annotations.NONE, "payment");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "orderId");
+        this.paymentInfoDtoAdapter = entryRegistry.adapter(PaymentInfoDto.class, Util.NO_ANNOTATIONS, "payment");
         // Shared by buyerContactInfo and receiverContactInfo.
-        this.contactInfoDtoAdapter = entryRegistry.adapter(ContactInfoDto.class, Annotations.NONE, "buyerContactInfo");
-        this.invoiceInfoDtoAdapter = entryRegistry.adapter(InvoiceInfoDto.class, Annotations.NONE, "invoiceInfo");
-        this.productSummaryListAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, OrderProductDto.class), Annotations.NONE, "itemSummary");
-        this.orderItemListAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, OrderItemDto.class), Annotations.NONE, "items");
-        this.refundListAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, OrderRefundDto.class), Annotations.NONE, "refunds");
-        this.isGiftAdapter = entryRegistry.adapter(Boolean.class, Annotations.NONE, "isGift");
+        this.contactInfoDtoAdapter = entryRegistry.adapter(ContactInfoDto.class, Util.NO_ANNOTATIONS, "buyerContactInfo");
+        this.invoiceInfoDtoAdapter = entryRegistry.adapter(InvoiceInfoDto.class, Util.NO_ANNOTATIONS, "invoiceInfo");
+        this.productSummaryListAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, OrderProductDto.class), Util.NO_ANNOTATIONS, "itemSummary");
+        this.orderItemListAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, OrderItemDto.class), Util.NO_ANNOTATIONS, "items");
+        this.refundListAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, OrderRefundDto.class), Util.NO_ANNOTATIONS, "refunds");
+        this.isGiftAdapter = entryRegistry.adapter(Boolean.class, Util.NO_ANNOTATIONS, "isGift");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.getClass();
             jsonReader.beginObject();
@@ -203,7 +201,7 @@ public final class OrderInfoDtoJsonAdapter extends JsonAdapter {
                 // The parameter list must match the 22 properties in order, followed by the int
                 // mask and the marker type.
                 constructor = OrderInfoDto.class.getDeclaredConstructor(
-                        new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, PaymentInfoDto.class, ContactInfoDto.class, ContactInfoDto.class, String.class, InvoiceInfoDto.class, List.class, List.class, List.class, Boolean.class, Integer.TYPE, EmptySets.DefaultConstructorMarker
+                        new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, PaymentInfoDto.class, ContactInfoDto.class, ContactInfoDto.class, String.class, InvoiceInfoDto.class, List.class, List.class, List.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                         });
                 this.constructorRef = constructor;
 
@@ -249,7 +247,7 @@ public final class OrderInfoDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         // Every one of the 22 names is written in this fixed order, and each value goes to its
         // property's adapter even when null.
         OrderInfoDto orderInfoDto = (OrderInfoDto) obj;
@@ -303,7 +301,7 @@ public final class OrderInfoDtoJsonAdapter extends JsonAdapter {
             this.isGiftAdapter.toJson(jsonWriter, orderInfoDto.isGift);
             jsonWriter.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         }
     }
@@ -311,7 +309,7 @@ public final class OrderInfoDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 34 equals the length of the text.
-        return ErrorMapper.format(34, "GeneratedJsonAdapter(OrderInfoDto)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(OrderInfoDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,25 +1,24 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
 import unnamed.ApiResponse
-import unnamed.wb2
-
+import com.squareup.moshi.JsonClass
 /**
  * Prices are strings rather than numbers. Every field defaults to null, including voucherInfo.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderInfoResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: OrderInfoDto? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: OrderInfoDto? = null,
 ) : ApiResponse {
     /**
      * getStatus and getStatusMessage read returnCode and returnMessage. The fallback getters
      * expose code and message unchanged.
      */
     override fun getStatus(): String? = returnCode
-    override fun getStatusMessage(): String? = returnMessage
+    override fun getMessage(): String? = returnMessage
     override fun getFallbackStatus(): String? = code
     override fun getFallbackMessage(): String? = message
 }

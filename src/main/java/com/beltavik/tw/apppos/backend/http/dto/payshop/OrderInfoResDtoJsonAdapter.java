@@ -2,35 +2,33 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for OrderInfoResDto with five properties, none of them required.
  */
 public final class OrderInfoResDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter orderInfoDtoAdapter;
     public volatile Constructor constructorRef;
 
-    public OrderInfoResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public OrderInfoResDtoJsonAdapter(Moshi entryRegistry) {
         entryRegistry.getClass();
         // "info" has index 4, so its bit is 1 << 4.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "returnCode");
-        this.orderInfoDtoAdapter = entryRegistry.adapter(OrderInfoDto.class, Annotations.NONE, "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.orderInfoDtoAdapter = entryRegistry.adapter(OrderInfoDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.getClass();
             jsonReader.beginObject();
@@ -86,7 +84,7 @@ public final class OrderInfoResDtoJsonAdapter extends JsonAdapter {
 
             if (constructor == null) {
                 constructor = OrderInfoResDto.class.getDeclaredConstructor(
-                        new Class[]{String.class, String.class, String.class, String.class, OrderInfoDto.class, Integer.TYPE, EmptySets.DefaultConstructorMarker
+                        new Class[]{String.class, String.class, String.class, String.class, OrderInfoDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                         });
                 this.constructorRef = constructor;
 
@@ -105,7 +103,7 @@ public final class OrderInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         OrderInfoResDto orderInfoResDto = (OrderInfoResDto) obj;
         jsonWriter.getClass();
         if (orderInfoResDto != null) {
@@ -123,7 +121,7 @@ public final class OrderInfoResDtoJsonAdapter extends JsonAdapter {
             this.orderInfoDtoAdapter.toJson(jsonWriter, orderInfoResDto.info);
             jsonWriter.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         }
     }
@@ -131,7 +129,7 @@ public final class OrderInfoResDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 37 equals the length of the text.
-        return ErrorMapper.format(37, "GeneratedJsonAdapter(OrderInfoResDto)");
+        return StringUtils2.buildString(37, "GeneratedJsonAdapter(OrderInfoResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

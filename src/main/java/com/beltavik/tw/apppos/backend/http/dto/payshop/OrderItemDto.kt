@@ -1,25 +1,24 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
-import unnamed.wb2
-
+import com.squareup.moshi.JsonClass
 /**
  * Prices and all refund fields are strings, not numbers, so parse them before doing arithmetic.
  * Every field defaults to null.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderItemDto(
-    val id: String? = null,
-    val key: String? = null,
-    val name: String? = null,
-    val image: String? = null,
-    val originalPrice: String? = null,
-    val price: String? = null,
-    val refundId: String? = null,
-    val refundAmount: String? = null,
-    val refundDate: String? = null,
-    val refundOperator: String? = null,
-    val refundReason: String? = null,
-    val type: String? = null,
-    val status: String? = null,
-    val voucherInfo: VoucherInfoDto? = null,
+    @JvmField val id: String? = null,
+    @JvmField val key: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val image: String? = null,
+    @JvmField val originalPrice: String? = null,
+    @JvmField val price: String? = null,
+    @JvmField val refundId: String? = null,
+    @JvmField val refundAmount: String? = null,
+    @JvmField val refundDate: String? = null,
+    @JvmField val refundOperator: String? = null,
+    @JvmField val refundReason: String? = null,
+    @JvmField val type: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val voucherInfo: VoucherInfoDto? = null,
 )

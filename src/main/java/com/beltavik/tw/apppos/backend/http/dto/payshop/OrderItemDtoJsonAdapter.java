@@ -2,21 +2,19 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for OrderItemDto with 14 optional properties: 13 strings and a VoucherInfoDto.
  */
 public final class OrderItemDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter voucherInfoDtoAdapter;
     /**
@@ -25,17 +23,17 @@ public final class OrderItemDtoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public OrderItemDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public OrderItemDtoJsonAdapter(Moshi entryRegistry) {
         entryRegistry.getClass();
         // A name's position in this list is its bit index: "id" is bit 0 through "voucherInfo" at
         // bit 13. Reordering the list means changing the masks.
-        this.options = JsonReaderOptions.of("id", "key", "name", "image", "originalPrice", "price", "refundId", "refundAmount", "refundDate", "refundOperator", "refundReason", "type", "status", "voucherInfo");
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "id");
-        this.voucherInfoDtoAdapter = entryRegistry.adapter(VoucherInfoDto.class, Annotations.NONE, "voucherInfo");
+        this.options = JsonReader.Options.of("id", "key", "name", "image", "originalPrice", "price", "refundId", "refundAmount", "refundDate", "refundOperator", "refundReason", "type", "status", "voucherInfo");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "id");
+        this.voucherInfoDtoAdapter = entryRegistry.adapter(VoucherInfoDto.class, Util.NO_ANNOTATIONS, "voucherInfo");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.getClass();
             jsonReader.beginObject();
@@ -139,7 +137,7 @@ public final class OrderItemDtoJsonAdapter extends JsonAdapter {
                 // The parameter list is the 14 properties in order, followed by the int mask and
                 // the marker type.
                 constructor = OrderItemDto.class.getDeclaredConstructor(
-                        new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, VoucherInfoDto.class, Integer.TYPE, EmptySets.DefaultConstructorMarker
+                        new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, VoucherInfoDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                         });
                 this.constructorRef = constructor;
 
@@ -158,7 +156,7 @@ public final class OrderItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         // Every one of the 14 names is written in this fixed order, null values included.
         OrderItemDto orderItemDto = (OrderItemDto) obj;
         jsonWriter.getClass();
@@ -195,7 +193,7 @@ public final class OrderItemDtoJsonAdapter extends JsonAdapter {
             this.voucherInfoDtoAdapter.toJson(jsonWriter, orderItemDto.voucherInfo);
             jsonWriter.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         }
     }
@@ -203,7 +201,7 @@ public final class OrderItemDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 34 equals the length of the text.
-        return ErrorMapper.format(34, "GeneratedJsonAdapter(OrderItemDto)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(OrderItemDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

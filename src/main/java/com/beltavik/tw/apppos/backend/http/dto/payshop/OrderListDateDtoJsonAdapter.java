@@ -3,22 +3,20 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for OrderListDateDto with a single optional list property, "data".
  */
 public final class OrderListDateDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter dateDtoListAdapter;
     /**
      * Cached after the first lookup. The field is volatile so the cached constructor is visible
@@ -26,14 +24,14 @@ public final class OrderListDateDtoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public OrderListDateDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public OrderListDateDtoJsonAdapter(Moshi entryRegistry) {
         entryRegistry.getClass();
-        this.options = JsonReaderOptions.of("data");
-        this.dateDtoListAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, DateDto.class), Annotations.NONE, "data");
+        this.options = JsonReader.Options.of("data");
+        this.dateDtoListAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, DateDto.class), Util.NO_ANNOTATIONS, "data");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.getClass();
             jsonReader.beginObject();
@@ -66,7 +64,7 @@ public final class OrderListDateDtoJsonAdapter extends JsonAdapter {
 
             if (constructor == null) {
                 constructor = OrderListDateDto.class.getDeclaredConstructor(
-                        new Class[]{List.class, Integer.TYPE, EmptySets.DefaultConstructorMarker
+                        new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                         });
                 this.constructorRef = constructor;
 
@@ -83,7 +81,7 @@ public final class OrderListDateDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         OrderListDateDto orderListDateDto = (OrderListDateDto) obj;
         jsonWriter.getClass();
         if (orderListDateDto != null) {
@@ -92,7 +90,7 @@ public final class OrderListDateDtoJsonAdapter extends JsonAdapter {
             this.dateDtoListAdapter.toJson(jsonWriter, orderListDateDto.data);
             jsonWriter.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         }
     }
@@ -100,7 +98,7 @@ public final class OrderListDateDtoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 38 equals the length of the text.
-        return ErrorMapper.format(38, "GeneratedJsonAdapter(OrderListDateDto)");
+        return StringUtils2.buildString(38, "GeneratedJsonAdapter(OrderListDateDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,22 +1,21 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
 import unnamed.ApiResponse
-import unnamed.wb2
-
-@wb2(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 data class OrderListDateResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: OrderListDateDto? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: OrderListDateDto? = null,
 ) : ApiResponse {
     /**
      * The status pair comes from returnCode and returnMessage. The fallback pair comes from code
      * and message, with both passed through as-is.
      */
     override fun getStatus(): String? = returnCode
-    override fun getStatusMessage(): String? = returnMessage
+    override fun getMessage(): String? = returnMessage
     override fun getFallbackStatus(): String? = code
     override fun getFallbackMessage(): String? = message
 }

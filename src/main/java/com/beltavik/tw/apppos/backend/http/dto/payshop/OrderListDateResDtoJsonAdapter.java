@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes OrderListDateResDto as one JSON object with the keys returnCode, code,
  * returnMessage, message and info.
@@ -25,19 +23,19 @@ public final class OrderListDateResDtoJsonAdapter extends JsonAdapter {
      * Each key's position in this list is the index tested in fromJson, so reordering the list
      * means reordering those branches too.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
     public final JsonAdapter stringAdapter;
 
-    public OrderListDateResDtoJsonAdapter(EntryRegistry registry) {
+    public OrderListDateResDtoJsonAdapter(Moshi registry) {
         registry.getClass();
         // This one string adapter is shared by all four string fields.
-        this.stringAdapter = registry.adapter(String.class, Annotations.EMPTY, "returnCode");
-        this.orderListDateDtoAdapter = registry.adapter(OrderListDateDto.class, Annotations.EMPTY, "info");
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.orderListDateDtoAdapter = registry.adapter(OrderListDateDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -84,7 +82,7 @@ public final class OrderListDateResDtoJsonAdapter extends JsonAdapter {
                 // These types must match the DTO's defaults constructor exactly: the five fields
                 // in order, then the int mask, then the marker. Otherwise the lookup throws
                 // NoSuchMethodException, which rethrow passes on unchecked.
-                constructor = OrderListDateResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, OrderListDateDto.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = OrderListDateResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, OrderListDateDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -98,7 +96,7 @@ public final class OrderListDateResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         OrderListDateResDto orderListDateResDto = (OrderListDateResDto) value;
         jsonWriter.getClass();
         if (orderListDateResDto != null) {
@@ -117,13 +115,13 @@ public final class OrderListDateResDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null DTO is rejected, not written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 41 is the length of the text.
-        return ErrorMapper.buildString(41, "GeneratedJsonAdapter(OrderListDateResDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(OrderListDateResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

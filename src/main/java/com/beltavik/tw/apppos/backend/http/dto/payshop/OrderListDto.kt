@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
-import unnamed.wb2
-
+import com.squareup.moshi.JsonClass
 /**
  * Both fields default to null, so callers must handle either one being absent.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderListDto(
-    val data: List<OrderItem>? = null,
-    val pagination: PaginationDto? = null,
+    @JvmField val data: List<OrderItemDto>? = null,
+    @JvmField val pagination: PaginationDto? = null,
 )

@@ -3,17 +3,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes OrderListDto as an object with a "data" list and a "pagination" object.
  */
@@ -24,17 +22,17 @@ public final class OrderListDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter paginationDtoAdapter;
     public volatile Constructor<OrderListDto> constructorCache;
 
-    public final JsonReaderOptions options = JsonReaderOptions.of("data", "pagination");
+    public final JsonReader.Options options = JsonReader.Options.of("data", "pagination");
 
-    public OrderListDtoJsonAdapter(EntryRegistry registry) {
+    public OrderListDtoJsonAdapter(Moshi registry) {
         registry.getClass();
         // The element type is fixed here, so each list item is read as OrderInfoDto.
-        this.listOfOrderInfoDtoAdapter = registry.adapter(GenericTypes.newParameterizedType(List.class, OrderInfoDto.class), Annotations.EMPTY, "data");
-        this.paginationDtoAdapter = registry.adapter(PaginationDto.class, Annotations.EMPTY, "pagination");
+        this.listOfOrderInfoDtoAdapter = registry.adapter(Types.newParameterizedType(List.class, OrderInfoDto.class), Util.NO_ANNOTATIONS, "data");
+        this.paginationDtoAdapter = registry.adapter(PaginationDto.class, Util.NO_ANNOTATIONS, "pagination");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -65,14 +63,14 @@ public final class OrderListDtoJsonAdapter extends JsonAdapter {
             // -4 means both keys were present. An explicit null counts as present, so it is kept
             // rather than defaulted.
             if (i == -4) {
-                return new OrderListDto(paginationDto, list);
+                return new OrderListDto(list, paginationDto);
             }
             // Missing fields are filled with defaults through the synthetic constructor and its bit mask
             Constructor<OrderListDto> constructor = this.constructorCache;
             if (constructor == null) {
                 // The parameters here are list, then pagination, then the mask, then the marker.
                 // They must match the DTO's defaults constructor.
-                constructor = OrderListDto.class.getDeclaredConstructor(new Class[]{List.class, PaginationDto.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = OrderListDto.class.getDeclaredConstructor(new Class[]{List.class, PaginationDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -87,7 +85,7 @@ public final class OrderListDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         OrderListDto orderListDto = (OrderListDto) value;
         jsonWriter.getClass();
         if (orderListDto != null) {
@@ -99,13 +97,13 @@ public final class OrderListDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 34 is the length of the text.
-        return ErrorMapper.buildString(34, "GeneratedJsonAdapter(OrderListDto)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(OrderListDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes OrderListResDto: four string fields plus an "info" object that holds an
  * OrderListDto.
@@ -24,19 +22,19 @@ public final class OrderListResDtoJsonAdapter extends JsonAdapter {
     /**
      * The fromJson branches depend on these positions: 0 is returnCode and 4 is info.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
     public final JsonAdapter stringAdapter;
 
-    public OrderListResDtoJsonAdapter(EntryRegistry registry) {
+    public OrderListResDtoJsonAdapter(Moshi registry) {
         registry.getClass();
         // All four string fields share this adapter.
-        this.stringAdapter = registry.adapter(String.class, Annotations.EMPTY, "returnCode");
-        this.orderListDtoAdapter = registry.adapter(OrderListDto.class, Annotations.EMPTY, "info");
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.orderListDtoAdapter = registry.adapter(OrderListDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -81,7 +79,7 @@ public final class OrderListResDtoJsonAdapter extends JsonAdapter {
                 // The signature must mirror the DTO's defaults constructor: the five fields, then
                 // the int mask, then the marker. A mismatch throws NoSuchMethodException at read
                 // time.
-                constructor = OrderListResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, OrderListDto.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = OrderListResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, OrderListDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -96,7 +94,7 @@ public final class OrderListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         OrderListResDto orderListResDto = (OrderListResDto) value;
         jsonWriter.getClass();
         if (orderListResDto != null) {
@@ -115,13 +113,13 @@ public final class OrderListResDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // Writing a null DTO throws instead of emitting null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 37 is the length of the text.
-        return ErrorMapper.buildString(37, "GeneratedJsonAdapter(OrderListResDto)");
+        return StringUtils2.buildString(37, "GeneratedJsonAdapter(OrderListResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,15 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
-import unnamed.wb2
-
+import com.squareup.moshi.JsonClass
 /**
  * quantity is numeric but unitPrice is a string, so parse it before multiplying.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderProductDto(
-    val key: String? = null,
-    val name: String? = null,
-    val image: String? = null,
-    val quantity: Int? = null,
-    val unitPrice: String? = null,
+    @JvmField val key: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val image: String? = null,
+    @JvmField val quantity: Int? = null,
+    @JvmField val unitPrice: String? = null,
 )

@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes OrderProductDto, with the fields key, name, image, quantity and unitPrice.
  */
@@ -20,23 +18,23 @@ public final class OrderProductDtoJsonAdapter extends JsonAdapter {
     /**
      * Positions 0 to 4 here match the index branches and the mask bits in fromJson.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("key", "name", "image", "quantity", "unitPrice");
+    public final JsonReader.Options options = JsonReader.Options.of("key", "name", "image", "quantity", "unitPrice");
 
     public final JsonAdapter stringAdapter;
 
     public final JsonAdapter integerAdapter;
     public volatile Constructor<OrderProductDto> constructorCache;
 
-    public OrderProductDtoJsonAdapter(EntryRegistry registry) {
+    public OrderProductDtoJsonAdapter(Moshi registry) {
         registry.getClass();
-        this.stringAdapter = registry.adapter(String.class, Annotations.EMPTY, "key");
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "key");
         // quantity is the only Integer field. key, name, image and unitPrice, which is held as a
         // string, all share the string adapter.
-        this.integerAdapter = registry.adapter(Integer.class, Annotations.EMPTY, "quantity");
+        this.integerAdapter = registry.adapter(Integer.class, Util.NO_ANNOTATIONS, "quantity");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -83,7 +81,7 @@ public final class OrderProductDtoJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The types must match the DTO's defaults constructor in order: the five fields,
                 // then the int mask, then the marker.
-                constructor = OrderProductDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.class, String.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = OrderProductDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -98,7 +96,7 @@ public final class OrderProductDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         OrderProductDto orderProductDto = (OrderProductDto) value;
         jsonWriter.getClass();
         if (orderProductDto != null) {
@@ -117,13 +115,13 @@ public final class OrderProductDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null DTO is rejected.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 37 is the length of the text.
-        return ErrorMapper.buildString(37, "GeneratedJsonAdapter(OrderProductDto)");
+        return StringUtils2.buildString(37, "GeneratedJsonAdapter(OrderProductDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
-import unnamed.wb2
-
+import com.squareup.moshi.JsonClass
 /**
  * amount and createDate are plain strings, so parse them before comparing or summing.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderRefundDto(
-    val orderRefundId: String? = null,
-    val amount: String? = null,
-    val createDate: String? = null,
+    @JvmField val orderRefundId: String? = null,
+    @JvmField val amount: String? = null,
+    @JvmField val createDate: String? = null,
 )

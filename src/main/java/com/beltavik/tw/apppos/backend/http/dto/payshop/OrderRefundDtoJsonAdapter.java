@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes OrderRefundDto, with the fields orderRefundId, amount and createDate.
  */
@@ -20,19 +18,19 @@ public final class OrderRefundDtoJsonAdapter extends JsonAdapter {
     /**
      * amount and createDate are read and written as strings and are not parsed here.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("orderRefundId", "amount", "createDate");
+    public final JsonReader.Options options = JsonReader.Options.of("orderRefundId", "amount", "createDate");
 
     public final JsonAdapter stringAdapter;
     public volatile Constructor<OrderRefundDto> constructorCache;
 
-    public OrderRefundDtoJsonAdapter(EntryRegistry registry) {
+    public OrderRefundDtoJsonAdapter(Moshi registry) {
         registry.getClass();
         // All three fields use this one string adapter.
-        this.stringAdapter = registry.adapter(String.class, Annotations.EMPTY, "orderRefundId");
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "orderRefundId");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -73,7 +71,7 @@ public final class OrderRefundDtoJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The parameter list must match the DTO's defaults constructor: three strings,
                 // then the int mask, then the marker.
-                constructor = OrderRefundDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = OrderRefundDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -88,7 +86,7 @@ public final class OrderRefundDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         OrderRefundDto orderRefundDto = (OrderRefundDto) value;
         jsonWriter.getClass();
         if (orderRefundDto != null) {
@@ -103,13 +101,13 @@ public final class OrderRefundDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // Writing a null DTO throws.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 36 is the length of the text.
-        return ErrorMapper.buildString(36, "GeneratedJsonAdapter(OrderRefundDto)");
+        return StringUtils2.buildString(36, "GeneratedJsonAdapter(OrderRefundDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

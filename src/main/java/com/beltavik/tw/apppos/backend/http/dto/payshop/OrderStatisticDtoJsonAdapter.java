@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes OrderStatisticDto, which holds four counts: total, completed, refund and
  * partialRefund.
@@ -24,17 +22,17 @@ public final class OrderStatisticDtoJsonAdapter extends JsonAdapter {
     /**
      * Positions 0 to 3 here are the indexes and mask bits used in fromJson.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("total", "completed", "refund", "partialRefund");
+    public final JsonReader.Options options = JsonReader.Options.of("total", "completed", "refund", "partialRefund");
 
-    public OrderStatisticDtoJsonAdapter(EntryRegistry registry) {
+    public OrderStatisticDtoJsonAdapter(Moshi registry) {
         registry.getClass();
         // All four counts share one Long adapter. They are boxed Long values, so each one can be
         // null.
-        this.longAdapter = registry.adapter(Long.class, Annotations.EMPTY, "total");
+        this.longAdapter = registry.adapter(Long.class, Util.NO_ANNOTATIONS, "total");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -81,7 +79,7 @@ public final class OrderStatisticDtoJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This signature must mirror the DTO's defaults constructor: four Long values,
                 // then the int mask, then the marker.
-                constructor = OrderStatisticDto.class.getDeclaredConstructor(new Class[]{Long.class, Long.class, Long.class, Long.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = OrderStatisticDto.class.getDeclaredConstructor(new Class[]{Long.class, Long.class, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -96,7 +94,7 @@ public final class OrderStatisticDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         OrderStatisticDto orderStatisticDto = (OrderStatisticDto) value;
         jsonWriter.getClass();
         if (orderStatisticDto != null) {
@@ -113,13 +111,13 @@ public final class OrderStatisticDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null DTO is rejected.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 39 is the length of the text.
-        return ErrorMapper.buildString(39, "GeneratedJsonAdapter(OrderStatisticDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(OrderStatisticDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PaginationDto(
-    val total: Long? = null,
-    val page: Long? = null,
-    val pageSize: Long? = null
+    @JvmField val total: Long? = null,
+    @JvmField val page: Long? = null,
+    @JvmField val pageSize: Long? = null
 )

@@ -3,33 +3,33 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringUtil;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Reads and writes PaginationDto as an object with "total", "page" and "pageSize", all through one
  * shared Long adapter.
  */
 public final class PaginationDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public volatile Constructor<PaginationDto> constructorRef;
 
     public PaginationDtoJsonAdapter(Moshi moshi) {
         // selectName returns an index into this list, so the branches in fromJson must keep the
         // same order.
-        this.options = Options.of("total", "page", "pageSize");
+        this.options = JsonReader.Options.of("total", "page", "pageSize");
         this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "total");
     }
 
     @Override
-    public final PaginationDto fromJson(JsonReader jsonReader) {
+    public final PaginationDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.beginObject();
             Long total = null;
@@ -79,7 +79,7 @@ public final class PaginationDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         PaginationDto paginationDto = (PaginationDto) value;
         if (paginationDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -97,7 +97,7 @@ public final class PaginationDtoJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 35 is the length of the text: 21 + 13 + 1.
-        return StringUtil.build(35, "GeneratedJsonAdapter(PaginationDto)");
+        return StringUtils2.buildString(35, "GeneratedJsonAdapter(PaginationDto)");
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PaymentInfoDto(
-    val type: String? = null,
-    val transactionId: String? = null
+    @JvmField val type: String? = null,
+    @JvmField val transactionId: String? = null
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PersonalDto(
-    val carrierType: String? = null,
-    val carrierId: String? = null
+    @JvmField val carrierType: String? = null,
+    @JvmField val carrierId: String? = null
 )

@@ -3,31 +3,30 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringUtil;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes PersonalDto as "carrierType" and "carrierId"; one String adapter serves both.
  */
 public final class PersonalDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public volatile Constructor<PersonalDto> constructorRef;
 
     public PersonalDtoJsonAdapter(Moshi moshi) {
         // The option order fixes the indices 0 and 1 that fromJson tests for.
-        this.options = Options.of("carrierType", "carrierId");
+        this.options = JsonReader.Options.of("carrierType", "carrierId");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "carrierType");
     }
 
     @Override
-    public final PersonalDto fromJson(JsonReader jsonReader) {
+    public final PersonalDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.beginObject();
             String carrierType = null;
@@ -72,7 +71,7 @@ public final class PersonalDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         PersonalDto personalDto = (PersonalDto) value;
         // Null is rejected; nullable values need the nullSafe wrapper named in the message.
         if (personalDto == null) {
@@ -89,7 +88,7 @@ public final class PersonalDtoJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 33 is the length of the text: 21 + 11 + 1.
-        return StringUtil.build(33, "GeneratedJsonAdapter(PersonalDto)");
+        return StringUtils2.buildString(33, "GeneratedJsonAdapter(PersonalDto)");
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

@@ -8,10 +8,10 @@ import unnamed.DiscountType
  */
 @JsonClass(generateAdapter = true)
 data class ProductBenefitDto(
-    val type: DiscountType? = null,
-    val instantAmount: String? = null,
-    val percentRate: String? = null,
-    val startDate: String? = null,
-    val endDate: String? = null,
-    val status: String? = null
+    @JvmField val type: DiscountType? = null,
+    @JvmField val instantAmount: String? = null,
+    @JvmField val percentRate: String? = null,
+    @JvmField val startDate: String? = null,
+    @JvmField val endDate: String? = null,
+    @JvmField val status: String? = null
 )

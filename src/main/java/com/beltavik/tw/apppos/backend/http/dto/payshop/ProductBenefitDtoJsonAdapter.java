@@ -4,34 +4,33 @@ import java.lang.reflect.Constructor;
 
 import unnamed.DiscountType;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringUtil;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ProductBenefitDto. "type" uses a DiscountType adapter, and the other five keys
  * share one String adapter.
  */
 public final class ProductBenefitDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter typeAdapter;
     public final JsonAdapter stringAdapter;
     public volatile Constructor<ProductBenefitDto> constructorRef;
 
     public ProductBenefitDtoJsonAdapter(Moshi moshi) {
         // The case labels 0 to 5 in fromJson follow this order.
-        this.options = Options.of("type", "instantAmount", "percentRate", "startDate", "endDate", "status");
+        this.options = JsonReader.Options.of("type", "instantAmount", "percentRate", "startDate", "endDate", "status");
         this.typeAdapter = moshi.adapter(DiscountType.class, EmptySet.INSTANCE, "type");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "instantAmount");
     }
 
     @Override
-    public final ProductBenefitDto fromJson(JsonReader jsonReader) {
+    public final ProductBenefitDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.beginObject();
             String instantAmount = null;
@@ -100,7 +99,7 @@ public final class ProductBenefitDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         ProductBenefitDto productBenefitDto = (ProductBenefitDto) value;
         if (productBenefitDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -125,7 +124,7 @@ public final class ProductBenefitDtoJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 39 is the length of the text: 21 + 17 + 1.
-        return StringUtil.build(39, "GeneratedJsonAdapter(ProductBenefitDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(ProductBenefitDto)");
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

@@ -8,9 +8,15 @@ import unnamed.ApiResponse
  */
 @JsonClass(generateAdapter = true)
 data class ProductDetailResDto(
-    override val returnCode: String?,
-    override val code: String?,
-    override val returnMessage: String?,
-    override val message: String?,
-    val info: ProductInfoDto? = null
-) : ApiResponse
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: ProductInfoDto? = null
+) : ApiResponse {
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = message
+}
+

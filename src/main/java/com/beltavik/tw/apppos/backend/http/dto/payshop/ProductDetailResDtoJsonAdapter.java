@@ -3,21 +3,21 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringUtil;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Reads and writes ProductDetailResDto. Four String fields share one adapter, and "info" has its
  * own ProductInfoDto adapter.
  */
 public final class ProductDetailResDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter productInfoDtoAdapter;
     public volatile Constructor<ProductDetailResDto> constructorRef;
@@ -25,13 +25,13 @@ public final class ProductDetailResDtoJsonAdapter extends JsonAdapter {
     public ProductDetailResDtoJsonAdapter(Moshi moshi) {
         // "returnCode" and "code", and likewise "returnMessage" and "message", are read into
         // separate fields; neither pair is merged here.
-        this.options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
         this.productInfoDtoAdapter = moshi.adapter(ProductInfoDto.class, EmptySet.INSTANCE, "info");
     }
 
     @Override
-    public final ProductDetailResDto fromJson(JsonReader jsonReader) {
+    public final ProductDetailResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.beginObject();
             String returnCode = null;
@@ -85,7 +85,7 @@ public final class ProductDetailResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         ProductDetailResDto productDetailResDto = (ProductDetailResDto) value;
         if (productDetailResDto == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -108,7 +108,7 @@ public final class ProductDetailResDtoJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 41 is the length of the text: 21 + 19 + 1.
-        return StringUtil.build(41, "GeneratedJsonAdapter(ProductDetailResDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(ProductDetailResDto)");
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

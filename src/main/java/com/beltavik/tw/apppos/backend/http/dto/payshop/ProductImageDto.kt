@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductImageDto(
-    val image: String? = null,
-    val position: String? = null
+    @JvmField val image: String? = null,
+    @JvmField val position: String? = null
 )

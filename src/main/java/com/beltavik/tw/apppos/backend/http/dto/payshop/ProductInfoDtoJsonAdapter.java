@@ -3,33 +3,32 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.cp5;
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
-import unnamed.ir6;
+import unnamed.StringUtils2;
 import unnamed.ItemCategory;
 import unnamed.VoucherType;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
 import unnamed.ShopStatus;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ProductInfoDto as a JSON object with the 32 properties named in options. When a
  * property is missing from the input, the DTO's defaults constructor fills it in, chosen through
  * the bit mask built in a().
  */
-public final class ProductInfoDtoJsonAdapter extends vb2 {
+public final class ProductInfoDtoJsonAdapter extends JsonAdapter {
 
     /**
      * Each name's position here is its case number in a() and its bit in mask0. Reordering,
      * inserting or removing a name shifts both, so the switch, the bit shifts and both constructor
      * argument lists must change with it. "name" fills productName and "url" fills contentUrl.
      */
-    public final ec2 options = ec2.a("key",
+    public final JsonReader.Options options = JsonReader.Options.of("key",
                                     "name",
                                     "customerServiceInfo",
                                     "image",
@@ -66,26 +65,26 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
      * One adapter serves all 21 String properties; registering it under "key" does not limit it to
      * that property.
      */
-    public final vb2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final vb2 typeAdapter;
+    public final JsonAdapter typeAdapter;
 
-    public final vb2 voucherTypeAdapter;
+    public final JsonAdapter voucherTypeAdapter;
 
-    public final vb2 statusAdapter;
+    public final JsonAdapter statusAdapter;
 
     /**
      * Shared by limitStock, minimumPurchaseEnable, maximumPurchaseEnable and limitSalePeriod.
      */
-    public final vb2 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final vb2 productBenefitAdapter;
+    public final JsonAdapter productBenefitAdapter;
 
-    public final vb2 productVoucherAdapter;
+    public final JsonAdapter productVoucherAdapter;
 
-    public final vb2 categoryAdapter;
+    public final JsonAdapter categoryAdapter;
 
-    public final vb2 productImagesAdapter;
+    public final JsonAdapter productImagesAdapter;
 
     /**
      * Looked up on first need and reused after that. Being volatile, a constructor stored by one
@@ -94,17 +93,17 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
      */
     public volatile Constructor<ProductInfoDto> constructorRef;
 
-    public ProductInfoDtoJsonAdapter(i33 registry) {
+    public ProductInfoDtoJsonAdapter(Moshi registry) {
         EmptySet annotations = EmptySet.INSTANCE;
-        this.stringAdapter = registry.b(String.class, annotations, "key");
-        this.typeAdapter = registry.b(ItemCategory.class, annotations, "type");
-        this.voucherTypeAdapter = registry.b(VoucherType.class, annotations, "voucherType");
-        this.statusAdapter = registry.b(ShopStatus.class, annotations, "status");
-        this.booleanAdapter = registry.b(Boolean.class, annotations, "limitStock");
-        this.productBenefitAdapter = registry.b(ProductBenefitDto.class, annotations, "productBenefit");
-        this.productVoucherAdapter = registry.b(ProductVoucherDto.class, annotations, "productVoucher");
-        this.categoryAdapter = registry.b(CategoryDto.class, annotations, "category");
-        this.productImagesAdapter = registry.b(ir6.d(List.class, ProductImageDto.class), annotations, "productImages");
+        this.stringAdapter = registry.adapter(String.class, annotations, "key");
+        this.typeAdapter = registry.adapter(ItemCategory.class, annotations, "type");
+        this.voucherTypeAdapter = registry.adapter(VoucherType.class, annotations, "voucherType");
+        this.statusAdapter = registry.adapter(ShopStatus.class, annotations, "status");
+        this.booleanAdapter = registry.adapter(Boolean.class, annotations, "limitStock");
+        this.productBenefitAdapter = registry.adapter(ProductBenefitDto.class, annotations, "productBenefit");
+        this.productVoucherAdapter = registry.adapter(ProductVoucherDto.class, annotations, "productVoucher");
+        this.categoryAdapter = registry.adapter(CategoryDto.class, annotations, "category");
+        this.productImagesAdapter = registry.adapter(Types.newParameterizedType(List.class, ProductImageDto.class), annotations, "productImages");
     }
 
     /**
@@ -113,9 +112,9 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
      * marks a property that never appeared.
      */
     @Override
-    public final Object a(hc2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             String key = null;
             String productName = null;
             String customerServiceInfo = null;
@@ -151,150 +150,150 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
             // -1 sets all 32 bits, one per property, so this int has no spare bit for another
             // property.
             int mask0 = -1;
-            while (reader.p()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // A -1 result changes no local and no bit.
                     case -1:
-                        reader.H();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // Bit 0 is never cleared for key, so it is set in every mask this method
                         // produces; the check after the loop depends on that.
-                        key = (String) this.stringAdapter.a(reader);
+                        key = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 1:
-                        productName = (String) this.stringAdapter.a(reader);
+                        productName = (String) this.stringAdapter.fromJson(reader);
                         // The bit is cleared even when the value read is null, so an explicit JSON
                         // null reaches the DTO as null, not as its default. A repeated name
                         // overwrites the earlier value and leaves the bit cleared.
                         mask0 = mask0 & ~(1 << 1);
                         break;
                     case 2:
-                        customerServiceInfo = (String) this.stringAdapter.a(reader);
+                        customerServiceInfo = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 2);
                         break;
                     case 3:
-                        image = (String) this.stringAdapter.a(reader);
+                        image = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 3);
                         break;
                     case 4:
-                        contentUrl = (String) this.stringAdapter.a(reader);
+                        contentUrl = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 4);
                         break;
                     case 5:
-                        currency = (String) this.stringAdapter.a(reader);
+                        currency = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 5);
                         break;
                     case 6:
-                        price = (String) this.stringAdapter.a(reader);
+                        price = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 6);
                         break;
                     case 7:
-                        discountPrice = (String) this.stringAdapter.a(reader);
+                        discountPrice = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 7);
                         break;
                     case 8:
-                        cost = (String) this.stringAdapter.a(reader);
+                        cost = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 8);
                         break;
                     case 9:
-                        type = (ItemCategory) this.typeAdapter.a(reader);
+                        type = (ItemCategory) this.typeAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 9);
                         break;
                     case 10:
-                        voucherType = (VoucherType) this.voucherTypeAdapter.a(reader);
+                        voucherType = (VoucherType) this.voucherTypeAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 10);
                         break;
                     case 11:
-                        status = (ShopStatus) this.statusAdapter.a(reader);
+                        status = (ShopStatus) this.statusAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 11);
                         break;
                     case 12:
-                        limitStock = (Boolean) this.booleanAdapter.a(reader);
+                        limitStock = (Boolean) this.booleanAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 12);
                         break;
                     case 13:
-                        currentStock = (String) this.stringAdapter.a(reader);
+                        currentStock = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 13);
                         break;
                     case 14:
-                        minimumPurchase = (String) this.stringAdapter.a(reader);
+                        minimumPurchase = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 14);
                         break;
                     case 15:
-                        maximumPurchase = (String) this.stringAdapter.a(reader);
+                        maximumPurchase = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 15);
                         break;
                     case 16:
-                        minimumPurchaseEnable = (Boolean) this.booleanAdapter.a(reader);
+                        minimumPurchaseEnable = (Boolean) this.booleanAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 16);
                         break;
                     case 17:
-                        maximumPurchaseEnable = (Boolean) this.booleanAdapter.a(reader);
+                        maximumPurchaseEnable = (Boolean) this.booleanAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 17);
                         break;
                     case 18:
-                        sellerProductCode = (String) this.stringAdapter.a(reader);
+                        sellerProductCode = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 18);
                         break;
                     case 19:
-                        position = (String) this.stringAdapter.a(reader);
+                        position = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 19);
                         break;
                     case 20:
-                        limitSalePeriod = (Boolean) this.booleanAdapter.a(reader);
+                        limitSalePeriod = (Boolean) this.booleanAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 20);
                         break;
                     case 21:
-                        productBenefit = (ProductBenefitDto) this.productBenefitAdapter.a(reader);
+                        productBenefit = (ProductBenefitDto) this.productBenefitAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 21);
                         break;
                     case 22:
-                        productVoucher = (ProductVoucherDto) this.productVoucherAdapter.a(reader);
+                        productVoucher = (ProductVoucherDto) this.productVoucherAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 22);
                         break;
                     case 23:
-                        startDate = (String) this.stringAdapter.a(reader);
+                        startDate = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 23);
                         break;
                     case 24:
-                        endDate = (String) this.stringAdapter.a(reader);
+                        endDate = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 24);
                         break;
                     case 25:
-                        display = (String) this.stringAdapter.a(reader);
+                        display = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 25);
                         break;
                     case 26:
-                        createDate = (String) this.stringAdapter.a(reader);
+                        createDate = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 26);
                         break;
                     case 27:
-                        updateDate = (String) this.stringAdapter.a(reader);
+                        updateDate = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 27);
                         break;
                     case 28:
-                        category = (CategoryDto) this.categoryAdapter.a(reader);
+                        category = (CategoryDto) this.categoryAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 28);
                         break;
                     case 29:
-                        description = (String) this.stringAdapter.a(reader);
+                        description = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 29);
                         break;
                     case 30:
-                        productImages = (List<ProductImageDto>) this.productImagesAdapter.a(reader);
+                        productImages = (List<ProductImageDto>) this.productImagesAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 30);
                         break;
                     case 31:
-                        totalIssued = (String) this.stringAdapter.a(reader);
+                        totalIssued = (String) this.stringAdapter.fromJson(reader);
                         // 1 << 31 is the sign bit (Integer.MIN_VALUE); clearing it makes mask0
                         // non-negative.
                         mask0 = mask0 & ~(1 << 31);
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
 
             // mask0 equals 1 only when bits 1 to 31 are all cleared, meaning every property except
             // key appeared. A missing "cost" alone leaves bit 8 set as well (1 | 256 = 257), which
@@ -338,7 +337,7 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
             Constructor<ProductInfoDto> constructor = this.constructorRef;
             if (constructor == null) {
                 // The types must match the DTO's constructor parameters in order, followed by int
-                // for the mask and cp5.c. Any mismatch makes this throw NoSuchMethodException,
+                // for the mask and Util.DEFAULT_CONSTRUCTOR_MARKER. Any mismatch makes this throw NoSuchMethodException,
                 // which leaves a() unwrapped.
                 constructor = this.constructorRef = ProductInfoDto.class.getDeclaredConstructor(
                         String.class,
@@ -374,7 +373,7 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
                         List.class,
                         String.class,
                         int.class,
-                        cp5.c);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
             }
             // Properties that were never read are still null here. mask0 is passed as built, with
             // bit 0 always set, and the last argument is always null. An exception thrown by the
@@ -427,80 +426,80 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
      * by a(). Null fields are passed to their adapters like any other.
      */
     @Override
-    public final void e(qc2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ProductInfoDto value_ = (ProductInfoDto) value;
         // A null value is reported with a message that points to nullSafe(). If the report
         // returns, nothing is written for this value.
         if (value_ == null) {
-            ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.h();
-        writer.l("key");
-        this.stringAdapter.e(writer, value_.key);
-        writer.l("name");
-        this.stringAdapter.e(writer, value_.name);
-        writer.l("customerServiceInfo");
-        this.stringAdapter.e(writer, value_.customerServiceInfo);
-        writer.l("image");
-        this.stringAdapter.e(writer, value_.image);
-        writer.l("url");
-        this.stringAdapter.e(writer, value_.url);
-        writer.l("currency");
-        this.stringAdapter.e(writer, value_.currency);
-        writer.l("price");
-        this.stringAdapter.e(writer, value_.price);
-        writer.l("discountPrice");
-        this.stringAdapter.e(writer, value_.discountPrice);
-        writer.l("cost");
-        this.stringAdapter.e(writer, value_.cost);
-        writer.l("type");
-        this.typeAdapter.e(writer, value_.type);
-        writer.l("voucherType");
-        this.voucherTypeAdapter.e(writer, value_.voucherType);
-        writer.l("status");
-        this.statusAdapter.e(writer, value_.status);
-        writer.l("limitStock");
-        this.booleanAdapter.e(writer, value_.limitStock);
-        writer.l("currentStock");
-        this.stringAdapter.e(writer, value_.currentStock);
-        writer.l("minimumPurchase");
-        this.stringAdapter.e(writer, value_.minimumPurchase);
-        writer.l("maximumPurchase");
-        this.stringAdapter.e(writer, value_.maximumPurchase);
-        writer.l("minimumPurchaseEnable");
-        this.booleanAdapter.e(writer, value_.minimumPurchaseEnable);
-        writer.l("maximumPurchaseEnable");
-        this.booleanAdapter.e(writer, value_.maximumPurchaseEnable);
-        writer.l("sellerProductCode");
-        this.stringAdapter.e(writer, value_.sellerProductCode);
-        writer.l("position");
-        this.stringAdapter.e(writer, value_.position);
-        writer.l("limitSalePeriod");
-        this.booleanAdapter.e(writer, value_.limitSalePeriod);
-        writer.l("productBenefit");
-        this.productBenefitAdapter.e(writer, value_.productBenefit);
-        writer.l("productVoucher");
-        this.productVoucherAdapter.e(writer, value_.productVoucher);
-        writer.l("startDate");
-        this.stringAdapter.e(writer, value_.startDate);
-        writer.l("endDate");
-        this.stringAdapter.e(writer, value_.endDate);
-        writer.l("display");
-        this.stringAdapter.e(writer, value_.display);
-        writer.l("createDate");
-        this.stringAdapter.e(writer, value_.createDate);
-        writer.l("updateDate");
-        this.stringAdapter.e(writer, value_.updateDate);
-        writer.l("category");
-        this.categoryAdapter.e(writer, value_.category);
-        writer.l("description");
-        this.stringAdapter.e(writer, value_.description);
-        writer.l("productImages");
-        this.productImagesAdapter.e(writer, value_.productImages);
-        writer.l("totalIssued");
-        this.stringAdapter.e(writer, value_.totalIssued);
-        writer.i();
+        writer.beginObject();
+        writer.name("key");
+        this.stringAdapter.toJson(writer, value_.key);
+        writer.name("name");
+        this.stringAdapter.toJson(writer, value_.name);
+        writer.name("customerServiceInfo");
+        this.stringAdapter.toJson(writer, value_.customerServiceInfo);
+        writer.name("image");
+        this.stringAdapter.toJson(writer, value_.image);
+        writer.name("url");
+        this.stringAdapter.toJson(writer, value_.url);
+        writer.name("currency");
+        this.stringAdapter.toJson(writer, value_.currency);
+        writer.name("price");
+        this.stringAdapter.toJson(writer, value_.price);
+        writer.name("discountPrice");
+        this.stringAdapter.toJson(writer, value_.discountPrice);
+        writer.name("cost");
+        this.stringAdapter.toJson(writer, value_.cost);
+        writer.name("type");
+        this.typeAdapter.toJson(writer, value_.type);
+        writer.name("voucherType");
+        this.voucherTypeAdapter.toJson(writer, value_.voucherType);
+        writer.name("status");
+        this.statusAdapter.toJson(writer, value_.status);
+        writer.name("limitStock");
+        this.booleanAdapter.toJson(writer, value_.limitStock);
+        writer.name("currentStock");
+        this.stringAdapter.toJson(writer, value_.currentStock);
+        writer.name("minimumPurchase");
+        this.stringAdapter.toJson(writer, value_.minimumPurchase);
+        writer.name("maximumPurchase");
+        this.stringAdapter.toJson(writer, value_.maximumPurchase);
+        writer.name("minimumPurchaseEnable");
+        this.booleanAdapter.toJson(writer, value_.minimumPurchaseEnable);
+        writer.name("maximumPurchaseEnable");
+        this.booleanAdapter.toJson(writer, value_.maximumPurchaseEnable);
+        writer.name("sellerProductCode");
+        this.stringAdapter.toJson(writer, value_.sellerProductCode);
+        writer.name("position");
+        this.stringAdapter.toJson(writer, value_.position);
+        writer.name("limitSalePeriod");
+        this.booleanAdapter.toJson(writer, value_.limitSalePeriod);
+        writer.name("productBenefit");
+        this.productBenefitAdapter.toJson(writer, value_.productBenefit);
+        writer.name("productVoucher");
+        this.productVoucherAdapter.toJson(writer, value_.productVoucher);
+        writer.name("startDate");
+        this.stringAdapter.toJson(writer, value_.startDate);
+        writer.name("endDate");
+        this.stringAdapter.toJson(writer, value_.endDate);
+        writer.name("display");
+        this.stringAdapter.toJson(writer, value_.display);
+        writer.name("createDate");
+        this.stringAdapter.toJson(writer, value_.createDate);
+        writer.name("updateDate");
+        this.stringAdapter.toJson(writer, value_.updateDate);
+        writer.name("category");
+        this.categoryAdapter.toJson(writer, value_.category);
+        writer.name("description");
+        this.stringAdapter.toJson(writer, value_.description);
+        writer.name("productImages");
+        this.productImagesAdapter.toJson(writer, value_.productImages);
+        writer.name("totalIssued");
+        this.stringAdapter.toJson(writer, value_.totalIssued);
+        writer.endObject();
     }
 
     /**
@@ -508,7 +507,7 @@ public final class ProductInfoDtoJsonAdapter extends vb2 {
      */
     @Override
     public final String toString() {
-        return ErrorMapper.format(36, "GeneratedJsonAdapter(ProductInfoDto)");
+        return StringUtils2.buildString(36, "GeneratedJsonAdapter(ProductInfoDto)");
     }
 
     // Passes checked reflection exceptions on unchanged without declaring them.

@@ -1,18 +1,17 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
 import unnamed.ApiResponse
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Status and message come from returnCode and returnMessage, with code and message as fallbacks.
  */
 @JsonClass(generateAdapter = true)
 data class ProductListResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: ProductListDto? = null
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: ProductListDto? = null
 ) : ApiResponse {
 
     /**
@@ -20,13 +19,13 @@ data class ProductListResDto(
      */
     @JsonClass(generateAdapter = true)
     data class ProductListDto(
-        val pagination: PaginationDto? = null,
-        val data: List<*>? = null
+        @JvmField val pagination: PaginationDto? = null,
+        @JvmField val data: List<*>? = null
     )
 
     override fun getStatus(): String? = returnCode
 
-    override fun getPrimaryMessage(): String? = returnMessage
+    override fun getMessage(): String? = returnMessage
 
     override fun getFallbackStatus(): String? = code
 

@@ -2,37 +2,36 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.cp5;
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.qc2;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ProductListResDto. Only "info" takes part in the mask; the other four
  * properties are read without touching it.
  */
-public final class ProductListResDtoJsonAdapter extends vb2 {
+public final class ProductListResDtoJsonAdapter extends JsonAdapter {
 
     /**
      * Positions here are the case numbers in a(); "info" at index 4 owns bit 4.
      */
-    public final ec2 options = ec2.a("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
-    public final vb2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final vb2 productListDtoAdapter;
+    public final JsonAdapter productListDtoAdapter;
 
     public volatile Constructor<ProductListResDto> constructorRef;
 
-    public ProductListResDtoJsonAdapter(i33 registry) {
+    public ProductListResDtoJsonAdapter(Moshi registry) {
         EmptySet annotations = EmptySet.INSTANCE;
-        this.stringAdapter = registry.b(String.class, annotations, "returnCode");
-        this.productListDtoAdapter = registry.b(ProductListResDto.ProductListDto.class, annotations, "info");
+        this.stringAdapter = registry.adapter(String.class, annotations, "returnCode");
+        this.productListDtoAdapter = registry.adapter(ProductListResDto.ProductListDto.class, annotations, "info");
     }
 
     /**
@@ -40,42 +39,42 @@ public final class ProductListResDtoJsonAdapter extends vb2 {
      * repeated name keeps its last value.
      */
     @Override
-    public final Object a(hc2 reader){
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             String returnCode = null;
             String code = null;
             String returnMessage = null;
             String message = null;
             ProductListResDto.ProductListDto info = null;
             int mask0 = -1;
-            while (reader.p()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.H();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     // No bit is cleared for cases 0 to 3, so whether these properties appear has
                     // no effect on which constructor runs.
                     case 0:
-                        returnCode = (String) this.stringAdapter.a(reader);
+                        returnCode = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 1:
-                        code = (String) this.stringAdapter.a(reader);
+                        code = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 2:
-                        returnMessage = (String) this.stringAdapter.a(reader);
+                        returnMessage = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 3:
-                        message = (String) this.stringAdapter.a(reader);
+                        message = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 4:
-                        info = (ProductListResDto.ProductListDto) this.productListDtoAdapter.a(reader);
+                        info = (ProductListResDto.ProductListDto) this.productListDtoAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 4);
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // ~(1 << 4) is -17. This holds exactly when "info" appeared, even as null, whatever
             // the other four did. Otherwise mask0 is still -1.
             if (mask0 == ~(1 << 4)) {
@@ -97,7 +96,7 @@ public final class ProductListResDtoJsonAdapter extends vb2 {
                         String.class,
                         ProductListResDto.ProductListDto.class,
                         int.class,
-                        cp5.c);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
             }
             // Reached only with mask0 = -1 and info null; the last argument is always null.
             return constructor.newInstance(
@@ -121,30 +120,30 @@ public final class ProductListResDtoJsonAdapter extends vb2 {
      * options.
      */
     @Override
-    public final void e(qc2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ProductListResDto value_ = (ProductListResDto) value;
         if (value_ == null) {
-            ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.h();
-        writer.l("returnCode");
-        this.stringAdapter.e(writer, value_.returnCode);
-        writer.l("code");
-        this.stringAdapter.e(writer, value_.code);
-        writer.l("returnMessage");
-        this.stringAdapter.e(writer, value_.returnMessage);
-        writer.l("message");
-        this.stringAdapter.e(writer, value_.message);
-        writer.l("info");
-        this.productListDtoAdapter.e(writer, value_.info);
-        writer.i();
+        writer.beginObject();
+        writer.name("returnCode");
+        this.stringAdapter.toJson(writer, value_.returnCode);
+        writer.name("code");
+        this.stringAdapter.toJson(writer, value_.code);
+        writer.name("returnMessage");
+        this.stringAdapter.toJson(writer, value_.returnMessage);
+        writer.name("message");
+        this.stringAdapter.toJson(writer, value_.message);
+        writer.name("info");
+        this.productListDtoAdapter.toJson(writer, value_.info);
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 39 is the length of the text.
-        return ErrorMapper.format(39, "GeneratedJsonAdapter(ProductListResDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(ProductListResDto)");
     }
 
     // Passes checked reflection exceptions on unchanged without declaring them.

@@ -3,34 +3,33 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.cp5;
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
-import unnamed.ir6;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.qc2;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ProductListResDto.ProductListDto. "pagination" owns bit 0 of the mask and
  * "data" owns bit 1.
  */
-public final class ProductListResDto_ProductListDtoJsonAdapter extends vb2 {
-    public final ec2 options = ec2.a("pagination", "data");
+public final class ProductListResDto_ProductListDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("pagination", "data");
 
-    public final vb2 paginationAdapter;
+    public final JsonAdapter paginationAdapter;
 
-    public final vb2 dataAdapter;
+    public final JsonAdapter dataAdapter;
 
     public volatile Constructor<ProductListResDto.ProductListDto> constructorRef;
 
-    public ProductListResDto_ProductListDtoJsonAdapter(i33 registry) {
+    public ProductListResDto_ProductListDtoJsonAdapter(Moshi registry) {
         EmptySet annotations = EmptySet.INSTANCE;
-        this.paginationAdapter = registry.b(PaginationDto.class, annotations, "pagination");
-        this.dataAdapter = registry.b(ir6.d(List.class, ProductInfoDto.class), annotations, "data");
+        this.paginationAdapter = registry.adapter(PaginationDto.class, annotations, "pagination");
+        this.dataAdapter = registry.adapter(Types.newParameterizedType(List.class, ProductInfoDto.class), annotations, "data");
     }
 
     /**
@@ -38,30 +37,30 @@ public final class ProductListResDto_ProductListDtoJsonAdapter extends vb2 {
      * earlier value.
      */
     @Override
-    public final Object a(hc2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             PaginationDto pagination = null;
             List<ProductInfoDto> data = null;
             // Only bits 0 and 1 are ever cleared; bits 2 to 31 stay set.
             int mask0 = -1;
-            while (reader.p()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.H();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        pagination = (PaginationDto) this.paginationAdapter.a(reader);
+                        pagination = (PaginationDto) this.paginationAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 0);
                         break;
                     case 1:
-                        data = (List<ProductInfoDto>) this.dataAdapter.a(reader);
+                        data = (List<ProductInfoDto>) this.dataAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 1);
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // ~((1 << 0) | (1 << 1)) is -4: both properties appeared, even if either was null.
             // Only "pagination" read leaves -2, only "data" read leaves -3, and neither leaves -1.
             if (mask0 == ~((1 << 0) | (1 << 1))) {
@@ -77,7 +76,7 @@ public final class ProductListResDto_ProductListDtoJsonAdapter extends vb2 {
                         PaginationDto.class,
                         List.class,
                         int.class,
-                        cp5.c);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
             }
             // mask0 here is -1, -2 or -3, and the last argument is always null.
             return constructor.newInstance(
@@ -95,24 +94,24 @@ public final class ProductListResDto_ProductListDtoJsonAdapter extends vb2 {
      * A null value is only reported. Otherwise "pagination" and "data" are written in that order.
      */
     @Override
-    public final void e(qc2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ProductListResDto.ProductListDto value_ = (ProductListResDto.ProductListDto) value;
         if (value_ == null) {
-            ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.h();
-        writer.l("pagination");
-        this.paginationAdapter.e(writer, value_.pagination);
-        writer.l("data");
-        this.dataAdapter.e(writer, value_.data);
-        writer.i();
+        writer.beginObject();
+        writer.name("pagination");
+        this.paginationAdapter.toJson(writer, value_.pagination);
+        writer.name("data");
+        this.dataAdapter.toJson(writer, value_.data);
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 54 is the length of the text.
-        return ErrorMapper.format(54, "GeneratedJsonAdapter(ProductListResDto.ProductListDto)");
+        return StringUtils2.buildString(54, "GeneratedJsonAdapter(ProductListResDto.ProductListDto)");
     }
 
     // Passes checked reflection exceptions on unchanged without declaring them.

@@ -1,22 +1,21 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
 import unnamed.DateUnit
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Every field is optional, and dates and durations stay unparsed strings.
  */
 @JsonClass(generateAdapter = true)
 data class ProductVoucherDto(
-    val type: String? = null,
-    val validType: DateUnit? = null,
-    val codeType: String? = null,
-    val issuerType: String? = null,
-    val issuerInfo: String? = null,
-    val validDuration: String? = null,
-    val validStartDate: String? = null,
-    val validEndDate: String? = null,
-    val escrowInfo: String? = null,
-    val redeemStoreInfo: String? = null,
-    val redeemStoreUrl: String? = null,
+    @JvmField val type: String? = null,
+    @JvmField val validType: DateUnit? = null,
+    @JvmField val codeType: String? = null,
+    @JvmField val issuerType: String? = null,
+    @JvmField val issuerInfo: String? = null,
+    @JvmField val validDuration: String? = null,
+    @JvmField val validStartDate: String? = null,
+    @JvmField val validEndDate: String? = null,
+    @JvmField val escrowInfo: String? = null,
+    @JvmField val redeemStoreInfo: String? = null,
+    @JvmField val redeemStoreUrl: String? = null,
 )

@@ -2,28 +2,27 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.cp5;
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
+import unnamed.StringUtils2;
 import unnamed.DateUnit;
 import kotlin.collections.EmptySet;
-import unnamed.qc2;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes ProductVoucherDto as eleven properties. Each one owns the bit of its index in
  * options.
  */
-public final class ProductVoucherDtoJsonAdapter extends vb2 {
+public final class ProductVoucherDtoJsonAdapter extends JsonAdapter {
 
     /**
      * Order sets each case number and bit. Adding a twelfth name means clearing bit 11 in its
      * case, changing the full-set check in a(), and extending both constructor argument lists.
      */
-    public final ec2 options = ec2.a(
+    public final JsonReader.Options options = JsonReader.Options.of(
             "type",
             "validType",
             "codeType",
@@ -39,16 +38,16 @@ public final class ProductVoucherDtoJsonAdapter extends vb2 {
     /**
      * Shared by the ten String properties; "validType" alone uses a DateUnit adapter.
      */
-    public final vb2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final vb2 validTypeAdapter;
+    public final JsonAdapter validTypeAdapter;
 
     public volatile Constructor<ProductVoucherDto> constructorRef;
 
-    public ProductVoucherDtoJsonAdapter(i33 registry) {
+    public ProductVoucherDtoJsonAdapter(Moshi registry) {
         EmptySet annotations = EmptySet.INSTANCE;
-        this.stringAdapter = registry.b(String.class, annotations, "type");
-        this.validTypeAdapter = registry.b(DateUnit.class, annotations, "validType");
+        this.stringAdapter = registry.adapter(String.class, annotations, "type");
+        this.validTypeAdapter = registry.adapter(DateUnit.class, annotations, "validType");
     }
 
     /**
@@ -56,9 +55,9 @@ public final class ProductVoucherDtoJsonAdapter extends vb2 {
      * marked absent in mask0.
      */
     @Override
-    public final Object a(hc2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             String type = null;
             DateUnit validType = null;
             String codeType = null;
@@ -72,62 +71,62 @@ public final class ProductVoucherDtoJsonAdapter extends vb2 {
             String redeemStoreUrl = null;
             // All bits start set; only bits 0 to 10 are ever cleared, so bits 11 to 31 remain set.
             int mask0 = -1;
-            while (reader.p()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.H();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     // The bit is cleared even for an explicit JSON null, so that null is passed on
                     // instead of a default. A repeated name keeps its last value.
                     case 0:
-                        type = (String) this.stringAdapter.a(reader);
+                        type = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 0);
                         break;
                     case 1:
-                        validType = (DateUnit) this.validTypeAdapter.a(reader);
+                        validType = (DateUnit) this.validTypeAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 1);
                         break;
                     case 2:
-                        codeType = (String) this.stringAdapter.a(reader);
+                        codeType = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 2);
                         break;
                     case 3:
-                        issuerType = (String) this.stringAdapter.a(reader);
+                        issuerType = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 3);
                         break;
                     case 4:
-                        issuerInfo = (String) this.stringAdapter.a(reader);
+                        issuerInfo = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 4);
                         break;
                     case 5:
-                        validDuration = (String) this.stringAdapter.a(reader);
+                        validDuration = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 5);
                         break;
                     case 6:
-                        validStartDate = (String) this.stringAdapter.a(reader);
+                        validStartDate = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 6);
                         break;
                     case 7:
-                        validEndDate = (String) this.stringAdapter.a(reader);
+                        validEndDate = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 7);
                         break;
                     case 8:
-                        escrowInfo = (String) this.stringAdapter.a(reader);
+                        escrowInfo = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 8);
                         break;
                     case 9:
-                        redeemStoreInfo = (String) this.stringAdapter.a(reader);
+                        redeemStoreInfo = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 9);
                         break;
                     case 10:
-                        redeemStoreUrl = (String) this.stringAdapter.a(reader);
+                        redeemStoreUrl = (String) this.stringAdapter.fromJson(reader);
                         mask0 = mask0 & ~(1 << 10);
                         break;
                 }
             }
 
-            reader.j();
+            reader.endObject();
             // (1 << 11) - 1 is 0x7FF, the low eleven bits, and its complement 0xFFFFF800 (-2048)
             // means all eleven properties appeared. A missing "escrowInfo" alone leaves bit 8 set:
             // -2048 | 256 = -1792.
@@ -151,7 +150,7 @@ public final class ProductVoucherDtoJsonAdapter extends vb2 {
             Constructor<ProductVoucherDto> constructor = this.constructorRef;
             if (constructor == null) {
                 // Parameter types must match the DTO's constructor in order, then int for the mask
-                // and cp5.c; otherwise NoSuchMethodException leaves a() unwrapped.
+                // and Util.DEFAULT_CONSTRUCTOR_MARKER; otherwise NoSuchMethodException leaves a() unwrapped.
                 constructor = this.constructorRef = ProductVoucherDto.class.getDeclaredConstructor(
                         String.class,
                         DateUnit.class,
@@ -165,7 +164,7 @@ public final class ProductVoucherDtoJsonAdapter extends vb2 {
                         String.class,
                         String.class,
                         int.class,
-                        cp5.c);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
             }
             // The mask passed here always has bits 11 to 31 set, and at least one of bits 0 to 10.
             // The last argument is always null.
@@ -195,36 +194,36 @@ public final class ProductVoucherDtoJsonAdapter extends vb2 {
      * nulls passed to their adapters.
      */
     @Override
-    public final void e(qc2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ProductVoucherDto value_ = (ProductVoucherDto) value;
         if (value_ == null) {
-            ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.h();
-        writer.l("type");
-        this.stringAdapter.e(writer, value_.type);
-        writer.l("validType");
-        this.validTypeAdapter.e(writer, value_.validType);
-        writer.l("codeType");
-        this.stringAdapter.e(writer, value_.codeType);
-        writer.l("issuerType");
-        this.stringAdapter.e(writer, value_.issuerType);
-        writer.l("issuerInfo");
-        this.stringAdapter.e(writer, value_.issuerInfo);
-        writer.l("validDuration");
-        this.stringAdapter.e(writer, value_.validDuration);
-        writer.l("validStartDate");
-        this.stringAdapter.e(writer, value_.validStartDate);
-        writer.l("validEndDate");
-        this.stringAdapter.e(writer, value_.validEndDate);
-        writer.l("escrowInfo");
-        this.stringAdapter.e(writer, value_.escrowInfo);
-        writer.l("redeemStoreInfo");
-        this.stringAdapter.e(writer, value_.redeemStoreInfo);
-        writer.l("redeemStoreUrl");
-        this.stringAdapter.e(writer, value_.redeemStoreUrl);
-        writer.i();
+        writer.beginObject();
+        writer.name("type");
+        this.stringAdapter.toJson(writer, value_.type);
+        writer.name("validType");
+        this.validTypeAdapter.toJson(writer, value_.validType);
+        writer.name("codeType");
+        this.stringAdapter.toJson(writer, value_.codeType);
+        writer.name("issuerType");
+        this.stringAdapter.toJson(writer, value_.issuerType);
+        writer.name("issuerInfo");
+        this.stringAdapter.toJson(writer, value_.issuerInfo);
+        writer.name("validDuration");
+        this.stringAdapter.toJson(writer, value_.validDuration);
+        writer.name("validStartDate");
+        this.stringAdapter.toJson(writer, value_.validStartDate);
+        writer.name("validEndDate");
+        this.stringAdapter.toJson(writer, value_.validEndDate);
+        writer.name("escrowInfo");
+        this.stringAdapter.toJson(writer, value_.escrowInfo);
+        writer.name("redeemStoreInfo");
+        this.stringAdapter.toJson(writer, value_.redeemStoreInfo);
+        writer.name("redeemStoreUrl");
+        this.stringAdapter.toJson(writer, value_.redeemStoreUrl);
+        writer.endObject();
     }
 
     /**
@@ -232,7 +231,7 @@ public final class ProductVoucherDtoJsonAdapter extends vb2 {
      */
     @Override
     public final String toString() {
-        return ErrorMapper.format(39, "GeneratedJsonAdapter(ProductVoucherDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(ProductVoucherDto)");
     }
 
     // Passes checked reflection exceptions on unchanged without declaring them.

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Every field is a nullable String, amounts and prices included. The adapter leaves any key
  * missing from the JSON as null, so readers must handle null for each field and parse numbers

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes RedeemItemDto as a flat JSON object whose keys equal the field names.
  */
@@ -18,17 +17,17 @@ public final class RedeemItemDtoJsonAdapter extends JsonAdapter {
      * "productDiscountPrice" at 13. The switch in fromJson depends on this order, so insert or
      * remove a name in both places.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(new String[]{"itemKey", "returnCode", "returnMessage", "voucherNumber", "voucherType", "voucherBalance", "redeemAmount", "productKey", "productName", "productImage", "sellerName", "sellerImage", "productPrice", "productDiscountPrice"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"itemKey", "returnCode", "returnMessage", "voucherNumber", "voucherType", "voucherBalance", "redeemAmount", "productKey", "productName", "productImage", "sellerName", "sellerImage", "productPrice", "productDiscountPrice"});
     public final JsonAdapter stringAdapter;
 
     public RedeemItemDtoJsonAdapter(Moshi moshi) {
         // One String adapter serves all fourteen fields; "itemKey" is just the first field name
         // passed with the lookup.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "itemKey");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "itemKey");
     }
 
     @Override
-    public RedeemItemDto fromJson(JsonReader jsonReader) {
+    public RedeemItemDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String itemKey = null;
         String returnCode = null;
@@ -105,7 +104,7 @@ public final class RedeemItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         RedeemItemDto redeemItemDto = (RedeemItemDto) value;
         // Writes all fourteen keys in fixed order, each passed to the String adapter even when the
         // field is null.
@@ -143,13 +142,13 @@ public final class RedeemItemDtoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value produces no output and is handed to reportNullValue.
-        ValueDispatcher.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 35 is the length of the text: 21 for "GeneratedJsonAdapter(", 13 for the class name, 1
         // for ")".
-        return ErrorMapper.buildString(35, "GeneratedJsonAdapter(RedeemItemDto)");
+        return StringUtils2.buildString(35, "GeneratedJsonAdapter(RedeemItemDto)");
     }
 }

@@ -1,12 +1,11 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * items has no default and must be supplied; reason may be omitted.
  */
 @JsonClass(generateAdapter = true)
 data class RefundOrderReqDto(
-    val reason: String? = null,
-    val items: List<*>
+    @JvmField val reason: String? = null,
+    @JvmField val items: List<*>
 )

@@ -3,17 +3,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads RefundOrderReqDto, where "items" is required and "reason" may be left out.
  */
@@ -23,17 +21,17 @@ public final class RefundOrderReqDtoJsonAdapter extends JsonAdapter {
      * repeats the lookup.
      */
     public volatile Constructor constructorRef;
-    public final JsonReaderOptions options = JsonReaderOptions.of(new String[]{"reason", "items"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"reason", "items"});
     public final JsonAdapter stringAdapter;
     public final JsonAdapter itemsAdapter;
 
     public RefundOrderReqDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "reason");
-        this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemRefundRequestDto.class), Annotations.NONE, "items");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "reason");
+        this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemRefundRequestDto.class), Util.NO_ANNOTATIONS, "items");
     }
 
     @Override
-    public RefundOrderReqDto fromJson(JsonReader jsonReader) {
+    public RefundOrderReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             List list;
             jsonReader.beginObject();
@@ -97,7 +95,7 @@ public final class RefundOrderReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         RefundOrderReqDto refundOrderReqDto = (RefundOrderReqDto) value;
         if (refundOrderReqDto != null) {
             jsonWriter.beginObject();
@@ -108,12 +106,12 @@ public final class RefundOrderReqDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.buildString(39, "GeneratedJsonAdapter(RefundOrderReqDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(RefundOrderReqDto)");
     }
 
     // Rethrows checked exceptions from reflection without declaring them.

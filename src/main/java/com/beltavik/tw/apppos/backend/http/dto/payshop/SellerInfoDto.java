@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class SellerInfoDto {
     public final String merchantId;

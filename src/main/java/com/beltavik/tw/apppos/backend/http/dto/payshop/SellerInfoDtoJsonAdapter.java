@@ -2,32 +2,31 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.util.List;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 public final class SellerInfoDtoJsonAdapter extends JsonAdapter {
     /**
      * Index from selectName: merchantId 0, sellerType 1, servicesList 2. The if-chain in fromJson
      * relies on this order.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(new String[]{"merchantId", "sellerType", "servicesList"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"merchantId", "sellerType", "servicesList"});
     public final JsonAdapter stringAdapter;
     public final JsonAdapter servicesListAdapter;
 
     public SellerInfoDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "merchantId");
-        this.servicesListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceListDto.class), Annotations.NONE, "servicesList");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
+        this.servicesListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceListDto.class), Util.NO_ANNOTATIONS, "servicesList");
     }
 
     @Override
-    public SellerInfoDto fromJson(JsonReader jsonReader) {
+    public SellerInfoDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String merchantId = null;
         String sellerType = null;
@@ -53,7 +52,7 @@ public final class SellerInfoDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         SellerInfoDto sellerInfoDto = (SellerInfoDto) value;
         // All three keys are written, null fields included. A null DTO writes nothing and goes to
         // reportNullValue.
@@ -68,12 +67,12 @@ public final class SellerInfoDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 35 = 21 for "GeneratedJsonAdapter(" + 13 for the class name + 1 for ")".
-        return ErrorMapper.buildString(35, "GeneratedJsonAdapter(SellerInfoDto)");
+        return StringUtils2.buildString(35, "GeneratedJsonAdapter(SellerInfoDto)");
     }
 }

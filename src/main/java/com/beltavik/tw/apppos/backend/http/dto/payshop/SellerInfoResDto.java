@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class SellerInfoResDto implements TransactionStatusSource {
     public final SellerInfoDto info;

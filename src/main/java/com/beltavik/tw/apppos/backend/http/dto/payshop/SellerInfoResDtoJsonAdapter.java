@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class SellerInfoResDtoJsonAdapter extends JsonAdapter {
     /**
      * Index from selectName: returnCode 0, code 1, returnMessage 2, message 3, info 4. The
      * if-chain in fromJson must follow this order.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(new String[]{"returnCode", "code", "returnMessage", "message", "info"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"returnCode", "code", "returnMessage", "message", "info"});
     public final JsonAdapter stringAdapter;
     public final JsonAdapter sellerInfoDtoAdapter;
 
     public SellerInfoResDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         // The nested "info" object is read and written through whatever adapter Moshi supplies for
         // SellerInfoDto.
-        this.sellerInfoDtoAdapter = moshi.adapter(SellerInfoDto.class, Annotations.NONE, "info");
+        this.sellerInfoDtoAdapter = moshi.adapter(SellerInfoDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public SellerInfoResDto fromJson(JsonReader jsonReader) {
+    public SellerInfoResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String returnCode = null;
         SellerInfoDto sellerInfoDto = null;
@@ -58,7 +57,7 @@ public final class SellerInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         SellerInfoResDto sellerInfoResDto = (SellerInfoResDto) value;
         // Writes all five keys, nulls included. A null DTO writes nothing and goes to
         // reportNullValue.
@@ -77,12 +76,12 @@ public final class SellerInfoResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 38 = 21 for "GeneratedJsonAdapter(" + 16 for "SellerInfoResDto" + 1 for ")".
-        return ErrorMapper.buildString(38, "GeneratedJsonAdapter(SellerInfoResDto)");
+        return StringUtils2.buildString(38, "GeneratedJsonAdapter(SellerInfoResDto)");
     }
 }

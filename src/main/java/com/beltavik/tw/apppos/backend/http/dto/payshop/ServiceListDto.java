@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class ServiceListDto {
     public final String serviceId;

@@ -1,31 +1,30 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.Moshi;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class ServiceListDtoJsonAdapter extends JsonAdapter {
     /**
      * Index from selectName: serviceId 0, sellerServiceSwitch 1, matching the branches in
      * fromJson.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of(new String[]{"serviceId", "sellerServiceSwitch"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"serviceId", "sellerServiceSwitch"});
     public final JsonAdapter stringAdapter;
     public final JsonAdapter switchDtoAdapter;
 
     public ServiceListDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "serviceId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "serviceId");
         // The nested switch object goes through whatever adapter Moshi supplies for SwitchDto.
-        this.switchDtoAdapter = moshi.adapter(SwitchDto.class, Annotations.NONE, "sellerServiceSwitch");
+        this.switchDtoAdapter = moshi.adapter(SwitchDto.class, Util.NO_ANNOTATIONS, "sellerServiceSwitch");
     }
 
     @Override
-    public ServiceListDto fromJson(JsonReader jsonReader) {
+    public ServiceListDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String serviceId = null;
         SwitchDto switchDto = null;
@@ -47,7 +46,7 @@ public final class ServiceListDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         ServiceListDto serviceListDto = (ServiceListDto) value;
         // Both keys are written even when null. A null DTO writes nothing and goes to
         // reportNullValue.
@@ -60,12 +59,12 @@ public final class ServiceListDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 36 = 21 + 14 for "ServiceListDto" + 1.
-        return ErrorMapper.buildString(36, "GeneratedJsonAdapter(ServiceListDto)");
+        return StringUtils2.buildString(36, "GeneratedJsonAdapter(ServiceListDto)");
     }
 }

@@ -1,13 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Read and written by SwitchDtoJsonAdapter. Both flags are nullable, and a key absent from the
  * JSON leaves its flag null.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SwitchDto {
 
     public final Boolean giftEnabled;

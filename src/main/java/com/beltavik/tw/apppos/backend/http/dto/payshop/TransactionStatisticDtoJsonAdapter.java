@@ -2,39 +2,38 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.cp5;
-import unnamed.d33;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i1;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
-public final class TransactionStatisticDtoJsonAdapter extends vb2 {
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+public final class TransactionStatisticDtoJsonAdapter extends JsonAdapter {
 
-    public final ec2 options;
+    public final JsonReader.Options options;
 
-    public final vb2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final vb2 intAdapter;
+    public final JsonAdapter intAdapter;
 
     public volatile Constructor<TransactionStatisticDto> constructorRef;
 
-    public TransactionStatisticDtoJsonAdapter(i33 entryRegistry) {
+    public TransactionStatisticDtoJsonAdapter(Moshi entryRegistry) {
         // A name's position here is its selectName value and the mask bit it clears: redeemAmount
         // 0, redeemCount 1, reverseAmount 2, reverseCount 3.
-        this.options = ec2.a("redeemAmount", "redeemCount", "reverseAmount", "reverseCount");
-        this.stringAdapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "redeemAmount");
-        this.intAdapter = entryRegistry.b(Integer.class, EmptySet.INSTANCE, "redeemCount");
+        this.options = JsonReader.Options.of("redeemAmount", "redeemCount", "reverseAmount", "reverseCount");
+        this.stringAdapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "redeemAmount");
+        this.intAdapter = entryRegistry.adapter(Integer.class, EmptySet.INSTANCE, "redeemCount");
     }
 
     @Override
-    public Object a(hc2 jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Constructor<TransactionStatisticDto> constructor;
         int i;
-        jsonReader.h();
+        jsonReader.beginObject();
         String str = null;
         String str2 = null;
         Integer num = null;
@@ -43,26 +42,26 @@ public final class TransactionStatisticDtoJsonAdapter extends vb2 {
         // redeemCount gives -1 & -3 = -3. A key present with a JSON null still clears its bit, so
         // an explicit null differs from an absent key.
         int i2 = -1;
-        while (jsonReader.p()) {
-            int selectName = jsonReader.G(this.options);
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
             if (selectName == -1) {
-                jsonReader.H();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (selectName == 0) {
-                str = (String) this.stringAdapter.a(jsonReader);
+                str = (String) this.stringAdapter.fromJson(jsonReader);
                 i2 &= -2;
             } else if (selectName == 1) {
-                num = (Integer) this.intAdapter.a(jsonReader);
+                num = (Integer) this.intAdapter.fromJson(jsonReader);
                 i2 &= -3;
             } else if (selectName == 2) {
-                str2 = (String) this.stringAdapter.a(jsonReader);
+                str2 = (String) this.stringAdapter.fromJson(jsonReader);
                 i2 &= -5;
             } else if (selectName == 3) {
-                num2 = (Integer) this.intAdapter.a(jsonReader);
+                num2 = (Integer) this.intAdapter.fromJson(jsonReader);
                 i2 &= -9;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // -16 is -1 with bits 0–3 cleared, meaning all four keys were seen. Only then is the
         // public constructor used.
         if (i2 == -16) {
@@ -74,7 +73,7 @@ public final class TransactionStatisticDtoJsonAdapter extends vb2 {
             // visible to other threads.
             Constructor<TransactionStatisticDto> constructor2 = this.constructorRef;
             if (constructor2 == null) {
-                Constructor<TransactionStatisticDto> declaredConstructor = TransactionStatisticDto.class.getDeclaredConstructor(String.class, Integer.class, String.class, Integer.class, Integer.TYPE, cp5.c);
+                Constructor<TransactionStatisticDto> declaredConstructor = TransactionStatisticDto.class.getDeclaredConstructor(String.class, Integer.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
                 constructor = declaredConstructor;
                 i = 6;
@@ -100,28 +99,28 @@ public final class TransactionStatisticDtoJsonAdapter extends vb2 {
     }
 
     @Override
-    public void e(qc2 jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         TransactionStatisticDto transactionStatisticDto2 = (TransactionStatisticDto) value;
         if (transactionStatisticDto2 == null) {
-            d33.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        jsonWriter.h();
-        jsonWriter.l("redeemAmount");
-        this.stringAdapter.e(jsonWriter, transactionStatisticDto2.redeemAmount);
-        jsonWriter.l("redeemCount");
-        this.intAdapter.e(jsonWriter, transactionStatisticDto2.redeemCount);
-        jsonWriter.l("reverseAmount");
-        this.stringAdapter.e(jsonWriter, transactionStatisticDto2.reverseAmount);
-        jsonWriter.l("reverseCount");
-        this.intAdapter.e(jsonWriter, transactionStatisticDto2.reverseCount);
-        jsonWriter.i();
+        jsonWriter.beginObject();
+        jsonWriter.name("redeemAmount");
+        this.stringAdapter.toJson(jsonWriter, transactionStatisticDto2.redeemAmount);
+        jsonWriter.name("redeemCount");
+        this.intAdapter.toJson(jsonWriter, transactionStatisticDto2.redeemCount);
+        jsonWriter.name("reverseAmount");
+        this.stringAdapter.toJson(jsonWriter, transactionStatisticDto2.reverseAmount);
+        jsonWriter.name("reverseCount");
+        this.intAdapter.toJson(jsonWriter, transactionStatisticDto2.reverseCount);
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // 45 is this string's length, so keep the two in step.
-        return i1.f(45, "GeneratedJsonAdapter(TransactionStatisticDto)");
+        return StringUtils2.buildString(45, "GeneratedJsonAdapter(TransactionStatisticDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

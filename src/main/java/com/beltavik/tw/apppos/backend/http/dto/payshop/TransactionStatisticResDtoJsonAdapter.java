@@ -2,75 +2,74 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.cp5;
-import unnamed.d33;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i1;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
-public final class TransactionStatisticResDtoJsonAdapter extends vb2 {
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+public final class TransactionStatisticResDtoJsonAdapter extends JsonAdapter {
 
-    public final ec2 options;
+    public final JsonReader.Options options;
 
-    public final vb2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final vb2 transactionStatisticDtoAdapter;
+    public final JsonAdapter transactionStatisticDtoAdapter;
 
     public volatile Constructor<TransactionStatisticResDto> constructorRef;
 
-    public TransactionStatisticResDtoJsonAdapter(i33 entryRegistry) {
+    public TransactionStatisticResDtoJsonAdapter(Moshi entryRegistry) {
         // Only info (index 4, bit 4) is tracked in the mask. The four strings are passed as read,
         // or null when absent.
-        this.options = ec2.a("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "returnCode");
-        this.transactionStatisticDtoAdapter = entryRegistry.b(TransactionStatisticDto.class, EmptySet.INSTANCE, "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "returnCode");
+        this.transactionStatisticDtoAdapter = entryRegistry.adapter(TransactionStatisticDto.class, EmptySet.INSTANCE, "info");
     }
 
     @Override
-    public Object a(hc2 jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Constructor<TransactionStatisticResDto> constructor;
         int i;
-        jsonReader.h();
+        jsonReader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
         TransactionStatisticDto transactionStatisticDto = null;
         int i2 = -1;
-        while (jsonReader.p()) {
-            int selectName = jsonReader.G(this.options);
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
             if (selectName == -1) {
-                jsonReader.H();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) {
                             if (selectName == 4) {
-                                transactionStatisticDto = (TransactionStatisticDto) this.transactionStatisticDtoAdapter.a(jsonReader);
+                                transactionStatisticDto = (TransactionStatisticDto) this.transactionStatisticDtoAdapter.fromJson(jsonReader);
                                 // Assigning -17 (-1 with bit 4 cleared) outright works only while
                                 // info is the sole tracked field. A second tracked field would
                                 // need the &= form.
                                 i2 = -17;
                             }
                         } else {
-                            str4 = (String) this.stringAdapter.a(jsonReader);
+                            str4 = (String) this.stringAdapter.fromJson(jsonReader);
                         }
                     } else {
-                        str3 = (String) this.stringAdapter.a(jsonReader);
+                        str3 = (String) this.stringAdapter.fromJson(jsonReader);
                     }
                 } else {
-                    str2 = (String) this.stringAdapter.a(jsonReader);
+                    str2 = (String) this.stringAdapter.fromJson(jsonReader);
                 }
             } else {
-                str = (String) this.stringAdapter.a(jsonReader);
+                str = (String) this.stringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // info was present, so the public constructor takes all five values directly.
         if (i2 == -17) {
             return new TransactionStatisticResDto(str, str2, str3, str4, transactionStatisticDto);
@@ -83,7 +82,7 @@ public final class TransactionStatisticResDtoJsonAdapter extends vb2 {
             // lookup.
             Constructor<TransactionStatisticResDto> constructor2 = this.constructorRef;
             if (constructor2 == null) {
-                Constructor<TransactionStatisticResDto> declaredConstructor = TransactionStatisticResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, TransactionStatisticDto.class, Integer.TYPE, cp5.c);
+                Constructor<TransactionStatisticResDto> declaredConstructor = TransactionStatisticResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, TransactionStatisticDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
                 constructor = declaredConstructor;
                 i = 7;
@@ -110,32 +109,32 @@ public final class TransactionStatisticResDtoJsonAdapter extends vb2 {
     }
 
     @Override
-    public void e(qc2 jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         TransactionStatisticResDto transactionStatisticResDto2 = (TransactionStatisticResDto) value;
         if (transactionStatisticResDto2 == null) {
-            d33.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Every key is written in fixed order, whatever the fields hold, using the same names as
         // options.
-        jsonWriter.h();
-        jsonWriter.l("returnCode");
-        this.stringAdapter.e(jsonWriter, transactionStatisticResDto2.returnCode);
-        jsonWriter.l("code");
-        this.stringAdapter.e(jsonWriter, transactionStatisticResDto2.code);
-        jsonWriter.l("returnMessage");
-        this.stringAdapter.e(jsonWriter, transactionStatisticResDto2.returnMessage);
-        jsonWriter.l("message");
-        this.stringAdapter.e(jsonWriter, transactionStatisticResDto2.message);
-        jsonWriter.l("info");
-        this.transactionStatisticDtoAdapter.e(jsonWriter, transactionStatisticResDto2.info);
-        jsonWriter.i();
+        jsonWriter.beginObject();
+        jsonWriter.name("returnCode");
+        this.stringAdapter.toJson(jsonWriter, transactionStatisticResDto2.returnCode);
+        jsonWriter.name("code");
+        this.stringAdapter.toJson(jsonWriter, transactionStatisticResDto2.code);
+        jsonWriter.name("returnMessage");
+        this.stringAdapter.toJson(jsonWriter, transactionStatisticResDto2.returnMessage);
+        jsonWriter.name("message");
+        this.stringAdapter.toJson(jsonWriter, transactionStatisticResDto2.message);
+        jsonWriter.name("info");
+        this.transactionStatisticDtoAdapter.toJson(jsonWriter, transactionStatisticResDto2.info);
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // 48 is this string's length, so keep the two in step.
-        return i1.f(48, "GeneratedJsonAdapter(TransactionStatisticResDto)");
+        return StringUtils2.buildString(48, "GeneratedJsonAdapter(TransactionStatisticResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Each count is an optional Long and defaults to null.
  */
 @JsonClass(generateAdapter = true)
 data class VoucherCaseCountDto(
-    val issued: Long? = null,
-    val redeemed: Long? = null,
-    val expired: Long? = null,
-    val canceled: Long? = null
+    @JvmField val issued: Long? = null,
+    @JvmField val redeemed: Long? = null,
+    @JvmField val expired: Long? = null,
+    @JvmField val canceled: Long? = null
 )

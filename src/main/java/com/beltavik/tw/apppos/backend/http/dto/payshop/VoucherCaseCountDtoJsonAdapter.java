@@ -2,36 +2,35 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.cp5;
-import unnamed.d33;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i1;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
-public final class VoucherCaseCountDtoJsonAdapter extends vb2 {
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+public final class VoucherCaseCountDtoJsonAdapter extends JsonAdapter {
 
-    public final ec2 options;
+    public final JsonReader.Options options;
 
-    public final vb2 longAdapter;
+    public final JsonAdapter longAdapter;
 
     public volatile Constructor<VoucherCaseCountDto> constructorRef;
 
-    public VoucherCaseCountDtoJsonAdapter(i33 entryRegistry) {
+    public VoucherCaseCountDtoJsonAdapter(Moshi entryRegistry) {
         // A name's position here is its selectName value and the mask bit it clears: issued 0,
         // redeemed 1, expired 2, canceled 3.
-        this.options = ec2.a("issued", "redeemed", "expired", "canceled");
-        this.longAdapter = entryRegistry.b(Long.class, EmptySet.INSTANCE, "issued");
+        this.options = JsonReader.Options.of("issued", "redeemed", "expired", "canceled");
+        this.longAdapter = entryRegistry.adapter(Long.class, EmptySet.INSTANCE, "issued");
     }
 
     @Override
-    public Object a(hc2 jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Constructor<VoucherCaseCountDto> constructor;
         int i;
-        jsonReader.h();
+        jsonReader.beginObject();
         Long l = null;
         Long l2 = null;
         Long l3 = null;
@@ -39,32 +38,32 @@ public final class VoucherCaseCountDtoJsonAdapter extends vb2 {
         // The mask starts at -1, and each count read clears its bit. Reading issued and canceled
         // gives -1 & -2 & -9 = -10. A JSON null still counts as seen.
         int i2 = -1;
-        while (jsonReader.p()) {
-            int selectName = jsonReader.G(this.options);
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
             if (selectName == -1) {
-                jsonReader.H();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName == 3) {
-                            l4 = (Long) this.longAdapter.a(jsonReader);
+                            l4 = (Long) this.longAdapter.fromJson(jsonReader);
                             i2 &= -9;
                         }
                     } else {
-                        l3 = (Long) this.longAdapter.a(jsonReader);
+                        l3 = (Long) this.longAdapter.fromJson(jsonReader);
                         i2 &= -5;
                     }
                 } else {
-                    l2 = (Long) this.longAdapter.a(jsonReader);
+                    l2 = (Long) this.longAdapter.fromJson(jsonReader);
                     i2 &= -3;
                 }
             } else {
-                l = (Long) this.longAdapter.a(jsonReader);
+                l = (Long) this.longAdapter.fromJson(jsonReader);
                 i2 &= -2;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // -16 means all four counts were present, so the public constructor is used without
         // reflection.
         if (i2 == -16) {
@@ -75,7 +74,7 @@ public final class VoucherCaseCountDtoJsonAdapter extends vb2 {
             // the lookup harmlessly, and volatile publishes the reference.
             Constructor<VoucherCaseCountDto> constructor2 = this.constructorRef;
             if (constructor2 == null) {
-                Constructor<VoucherCaseCountDto> declaredConstructor = VoucherCaseCountDto.class.getDeclaredConstructor(Long.class, Long.class, Long.class, Long.class, Integer.TYPE, cp5.c);
+                Constructor<VoucherCaseCountDto> declaredConstructor = VoucherCaseCountDto.class.getDeclaredConstructor(Long.class, Long.class, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
                 constructor = declaredConstructor;
                 i = 6;
@@ -101,28 +100,28 @@ public final class VoucherCaseCountDtoJsonAdapter extends vb2 {
     }
 
     @Override
-    public void e(qc2 jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VoucherCaseCountDto voucherCaseCountDto2 = (VoucherCaseCountDto) value;
         if (voucherCaseCountDto2 == null) {
-            d33.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        jsonWriter.h();
-        jsonWriter.l("issued");
-        this.longAdapter.e(jsonWriter, voucherCaseCountDto2.issued);
-        jsonWriter.l("redeemed");
-        this.longAdapter.e(jsonWriter, voucherCaseCountDto2.redeemed);
-        jsonWriter.l("expired");
-        this.longAdapter.e(jsonWriter, voucherCaseCountDto2.expired);
-        jsonWriter.l("canceled");
-        this.longAdapter.e(jsonWriter, voucherCaseCountDto2.canceled);
-        jsonWriter.i();
+        jsonWriter.beginObject();
+        jsonWriter.name("issued");
+        this.longAdapter.toJson(jsonWriter, voucherCaseCountDto2.issued);
+        jsonWriter.name("redeemed");
+        this.longAdapter.toJson(jsonWriter, voucherCaseCountDto2.redeemed);
+        jsonWriter.name("expired");
+        this.longAdapter.toJson(jsonWriter, voucherCaseCountDto2.expired);
+        jsonWriter.name("canceled");
+        this.longAdapter.toJson(jsonWriter, voucherCaseCountDto2.canceled);
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // 41 is this string's length, so keep the two in step.
-        return i1.f(41, "GeneratedJsonAdapter(VoucherCaseCountDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(VoucherCaseCountDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

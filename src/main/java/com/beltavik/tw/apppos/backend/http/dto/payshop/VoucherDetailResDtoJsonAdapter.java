@@ -2,75 +2,74 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.cp5;
-import unnamed.d33;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i1;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
-public final class VoucherDetailResDtoJsonAdapter extends vb2 {
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+public final class VoucherDetailResDtoJsonAdapter extends JsonAdapter {
 
-    public final ec2 options;
+    public final JsonReader.Options options;
 
-    public final vb2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final vb2 voucherInfoDtoAdapter;
+    public final JsonAdapter voucherInfoDtoAdapter;
 
     public volatile Constructor<VoucherDetailResDto> constructorRef;
 
-    public VoucherDetailResDtoJsonAdapter(i33 entryRegistry) {
+    public VoucherDetailResDtoJsonAdapter(Moshi entryRegistry) {
         // Only info (index 4, bit 4) is tracked in the mask. The four strings are passed as read,
         // or null when absent.
-        this.options = ec2.a("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = entryRegistry.b(String.class, EmptySet.INSTANCE, "returnCode");
-        this.voucherInfoDtoAdapter = entryRegistry.b(VoucherInfoDto.class, EmptySet.INSTANCE, "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.stringAdapter = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "returnCode");
+        this.voucherInfoDtoAdapter = entryRegistry.adapter(VoucherInfoDto.class, EmptySet.INSTANCE, "info");
     }
 
     @Override
-    public Object a(hc2 jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Constructor<VoucherDetailResDto> constructor;
         int i;
-        jsonReader.h();
+        jsonReader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
         VoucherInfoDto voucherInfoDto = null;
         int i2 = -1;
-        while (jsonReader.p()) {
-            int selectName = jsonReader.G(this.options);
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
             if (selectName == -1) {
-                jsonReader.H();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) {
                             if (selectName == 4) {
-                                voucherInfoDto = (VoucherInfoDto) this.voucherInfoDtoAdapter.a(jsonReader);
+                                voucherInfoDto = (VoucherInfoDto) this.voucherInfoDtoAdapter.fromJson(jsonReader);
                                 // Assigning -17 (-1 with bit 4 cleared) outright holds only while
                                 // info is the sole tracked field. More tracked fields would need
                                 // the &= form.
                                 i2 = -17;
                             }
                         } else {
-                            str4 = (String) this.stringAdapter.a(jsonReader);
+                            str4 = (String) this.stringAdapter.fromJson(jsonReader);
                         }
                     } else {
-                        str3 = (String) this.stringAdapter.a(jsonReader);
+                        str3 = (String) this.stringAdapter.fromJson(jsonReader);
                     }
                 } else {
-                    str2 = (String) this.stringAdapter.a(jsonReader);
+                    str2 = (String) this.stringAdapter.fromJson(jsonReader);
                 }
             } else {
-                str = (String) this.stringAdapter.a(jsonReader);
+                str = (String) this.stringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // info was present, so all five values go to the public constructor.
         if (i2 == -17) {
             return new VoucherDetailResDto(str, str2, str3, str4, voucherInfoDto);
@@ -82,7 +81,7 @@ public final class VoucherDetailResDtoJsonAdapter extends vb2 {
             // other threads. A race only repeats the lookup.
             Constructor<VoucherDetailResDto> constructor2 = this.constructorRef;
             if (constructor2 == null) {
-                Constructor<VoucherDetailResDto> declaredConstructor = VoucherDetailResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, VoucherInfoDto.class, Integer.TYPE, cp5.c);
+                Constructor<VoucherDetailResDto> declaredConstructor = VoucherDetailResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, VoucherInfoDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
                 constructor = declaredConstructor;
                 i = 7;
@@ -109,32 +108,32 @@ public final class VoucherDetailResDtoJsonAdapter extends vb2 {
     }
 
     @Override
-    public void e(qc2 jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         VoucherDetailResDto voucherDetailResDto2 = (VoucherDetailResDto) value;
         if (voucherDetailResDto2 == null) {
-            d33.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Every key is written in fixed order, null fields included, using the same names as
         // options.
-        jsonWriter.h();
-        jsonWriter.l("returnCode");
-        this.stringAdapter.e(jsonWriter, voucherDetailResDto2.returnCode);
-        jsonWriter.l("code");
-        this.stringAdapter.e(jsonWriter, voucherDetailResDto2.code);
-        jsonWriter.l("returnMessage");
-        this.stringAdapter.e(jsonWriter, voucherDetailResDto2.returnMessage);
-        jsonWriter.l("message");
-        this.stringAdapter.e(jsonWriter, voucherDetailResDto2.message);
-        jsonWriter.l("info");
-        this.voucherInfoDtoAdapter.e(jsonWriter, voucherDetailResDto2.info);
-        jsonWriter.i();
+        jsonWriter.beginObject();
+        jsonWriter.name("returnCode");
+        this.stringAdapter.toJson(jsonWriter, voucherDetailResDto2.returnCode);
+        jsonWriter.name("code");
+        this.stringAdapter.toJson(jsonWriter, voucherDetailResDto2.code);
+        jsonWriter.name("returnMessage");
+        this.stringAdapter.toJson(jsonWriter, voucherDetailResDto2.returnMessage);
+        jsonWriter.name("message");
+        this.stringAdapter.toJson(jsonWriter, voucherDetailResDto2.message);
+        jsonWriter.name("info");
+        this.voucherInfoDtoAdapter.toJson(jsonWriter, voucherDetailResDto2.info);
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // 41 is this string's length, so keep the two in step.
-        return i1.f(41, "GeneratedJsonAdapter(VoucherDetailResDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(VoucherDetailResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

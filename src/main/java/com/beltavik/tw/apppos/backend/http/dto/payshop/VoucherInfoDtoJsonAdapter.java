@@ -3,56 +3,55 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.cp5;
-import unnamed.d33;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i1;
-import unnamed.i33;
-import unnamed.ir6;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
-import unnamed.zo5;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 /**
  * Adapter for VoucherInfoDto with 22 JSON properties: 20 strings, a list of BaseTransactionDto and
  * an OrderInfoDto. All 20 strings share one adapter.
  */
-public final class VoucherInfoDtoJsonAdapter extends vb2 {
-    public final ec2 options;
-    public final vb2 stringAdapter;
-    public final vb2 transactionsAdapter;
-    public final vb2 orderInfoAdapter;
+public final class VoucherInfoDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter transactionsAdapter;
+    public final JsonAdapter orderInfoAdapter;
     public volatile Constructor constructorCache;
 
-    public VoucherInfoDtoJsonAdapter(i33 moshi) {
+    public VoucherInfoDtoJsonAdapter(Moshi moshi) {
         String name;
         // Each name's position here is the index the read switch handles, so itemKey is 0 and
         // orderInfo is 21. Reordering, adding or removing a name must move the matching case and
         // mask bit with it.
-        this.options = ec2.a("itemKey", "orderId", "productKey", "productName", "productImage", "productPrice", "productDiscountPrice", "sellerKey", "sellerName", "sellerImage", "voucherType", "receiveMethod", "voucherNumber", "voucherStatus", "voucherBalance", "issueDate", "startDate", "expireDate", "cancelDate", "updateDate", "transactions", "orderInfo");
-        this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "itemKey");
+        this.options = JsonReader.Options.of("itemKey", "orderId", "productKey", "productName", "productImage", "productPrice", "productDiscountPrice", "sellerKey", "sellerName", "sellerImage", "voucherType", "receiveMethod", "voucherNumber", "voucherStatus", "voucherBalance", "issueDate", "startDate", "expireDate", "cancelDate", "updateDate", "transactions", "orderInfo");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "itemKey");
         // The transactions adapter is looked up for List of BaseTransactionDto, so the element
         // type comes from this parameterized type.
-        zo5 newParameterizedType = ir6.d(List.class, BaseTransactionDto.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, BaseTransactionDto.class);
         name = "transactions";
-        this.transactionsAdapter = moshi.b(newParameterizedType, EmptySet.INSTANCE, name);
+        this.transactionsAdapter = moshi.adapter(newParameterizedType, EmptySet.INSTANCE, name);
         name = "orderInfo";
-        this.orderInfoAdapter = moshi.b(OrderInfoDto.class, EmptySet.INSTANCE, name);
+        this.orderInfoAdapter = moshi.adapter(OrderInfoDto.class, EmptySet.INSTANCE, name);
     }
 
     @Override
     public String toString() {
         // 36 is the literal's length: 21 for "GeneratedJsonAdapter(", 14 for the name and 1 for
         // the closing parenthesis.
-        return i1.f(36, "GeneratedJsonAdapter(VoucherInfoDto)");
+        return StringUtils2.buildString(36, "GeneratedJsonAdapter(VoucherInfoDto)");
     }
 
     @Override
-    public Object a(hc2 reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             String itemKey = null;
             String orderId = null;
             String productKey = null;
@@ -79,115 +78,115 @@ public final class VoucherInfoDtoJsonAdapter extends vb2 {
             int mask = -1;
             int clearMask = 0;
             while (true) {
-                if (!reader.p()) {
+                if (!reader.hasNext()) {
                     break;
                 }
-                switch (reader.G(this.options)) {
+                switch (reader.selectName(this.options)) {
                     // An unrecognized name goes to H and J and sets no field or bit.
                     case -1:
-                        reader.H();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        itemKey = (String) this.stringAdapter.a(reader);
+                        itemKey = (String) this.stringAdapter.fromJson(reader);
                         // Index n clears bit n with ~(1 << n): -2 clears bit 0, -3 bit 1, -5 bit
                         // 2, and so on up to -2097153 for bit 21.
                         mask &= -2;
                         break;
                     case 1:
-                        orderId = (String) this.stringAdapter.a(reader);
+                        orderId = (String) this.stringAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        productKey = (String) this.stringAdapter.a(reader);
+                        productKey = (String) this.stringAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        productName = (String) this.stringAdapter.a(reader);
+                        productName = (String) this.stringAdapter.fromJson(reader);
                         mask &= -9;
                         break;
                     case 4:
-                        productImage = (String) this.stringAdapter.a(reader);
+                        productImage = (String) this.stringAdapter.fromJson(reader);
                         mask &= -17;
                         break;
                     case 5:
-                        productPrice = (String) this.stringAdapter.a(reader);
+                        productPrice = (String) this.stringAdapter.fromJson(reader);
                         mask &= -33;
                         break;
                     case 6:
-                        productDiscountPrice = (String) this.stringAdapter.a(reader);
+                        productDiscountPrice = (String) this.stringAdapter.fromJson(reader);
                         mask &= -65;
                         break;
                     case 7:
-                        sellerKey = (String) this.stringAdapter.a(reader);
+                        sellerKey = (String) this.stringAdapter.fromJson(reader);
                         mask &= -129;
                         break;
                     case 8:
-                        sellerName = (String) this.stringAdapter.a(reader);
+                        sellerName = (String) this.stringAdapter.fromJson(reader);
                         mask &= -257;
                         break;
                     case 9:
-                        sellerImage = (String) this.stringAdapter.a(reader);
+                        sellerImage = (String) this.stringAdapter.fromJson(reader);
                         mask &= -513;
                         break;
                     case 10:
-                        voucherType = (String) this.stringAdapter.a(reader);
+                        voucherType = (String) this.stringAdapter.fromJson(reader);
                         mask &= -1025;
                         break;
                     case 11:
-                        receiveMethod = (String) this.stringAdapter.a(reader);
+                        receiveMethod = (String) this.stringAdapter.fromJson(reader);
                         mask &= -2049;
                         break;
                     case 12:
-                        voucherNumber = (String) this.stringAdapter.a(reader);
+                        voucherNumber = (String) this.stringAdapter.fromJson(reader);
                         mask &= -4097;
                         break;
                     case 13:
-                        voucherStatus = (String) this.stringAdapter.a(reader);
+                        voucherStatus = (String) this.stringAdapter.fromJson(reader);
                         mask &= -8193;
                         break;
                     case 14:
-                        voucherBalance = (String) this.stringAdapter.a(reader);
+                        voucherBalance = (String) this.stringAdapter.fromJson(reader);
                         mask &= -16385;
                         break;
                     case 15:
-                        issueDate = (String) this.stringAdapter.a(reader);
+                        issueDate = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -32769;
                         mask &= clearMask;
                         break;
                     case 16:
-                        startDate = (String) this.stringAdapter.a(reader);
+                        startDate = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -65537;
                         mask &= clearMask;
                         break;
                     case 17:
-                        expireDate = (String) this.stringAdapter.a(reader);
+                        expireDate = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -131073;
                         mask &= clearMask;
                         break;
                     case 18:
-                        cancelDate = (String) this.stringAdapter.a(reader);
+                        cancelDate = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -262145;
                         mask &= clearMask;
                         break;
                     case 19:
-                        updateDate = (String) this.stringAdapter.a(reader);
+                        updateDate = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -524289;
                         mask &= clearMask;
                         break;
                     case 20:
-                        list = (List) this.transactionsAdapter.a(reader);
+                        list = (List) this.transactionsAdapter.fromJson(reader);
                         clearMask = -1048577;
                         mask &= clearMask;
                         break;
                     case 21:
-                        orderInfoDto = (OrderInfoDto) this.orderInfoAdapter.a(reader);
+                        orderInfoDto = (OrderInfoDto) this.orderInfoAdapter.fromJson(reader);
                         clearMask = -2097153;
                         mask &= clearMask;
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // -4194304 is ~(2^22 - 1), with bits 0 to 21 all cleared, so every property was seen
             // and the plain constructor applies. One missing name takes the reflective path, and
             // so does an empty object, which leaves the mask at -1.
@@ -198,7 +197,7 @@ public final class VoucherInfoDtoJsonAdapter extends vb2 {
                 Constructor constructor = this.constructorCache;
                 if (constructor == null) {
                     // The 22 property types come in options order, then the int mask, then a
-                    // trailing cp5.c parameter. They must match the declared constructor exactly,
+                    // trailing Util.DEFAULT_CONSTRUCTOR_MARKER parameter. They must match the declared constructor exactly,
                     // or getDeclaredConstructor throws NoSuchMethodException.
                     Class[] parameterTypes = new Class[24];
                     parameterTypes[0] = String.class;
@@ -224,7 +223,7 @@ public final class VoucherInfoDtoJsonAdapter extends vb2 {
                     parameterTypes[20] = List.class;
                     parameterTypes[21] = OrderInfoDto.class;
                     parameterTypes[22] = Integer.TYPE;
-                    parameterTypes[23] = cp5.c;
+                    parameterTypes[23] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     // Concurrent first calls may each do this lookup. Each stores the same
                     // constructor, and volatile makes the stored field visible to later readers.
                     constructor = VoucherInfoDto.class.getDeclaredConstructor(parameterTypes);
@@ -243,58 +242,58 @@ public final class VoucherInfoDtoJsonAdapter extends vb2 {
     }
 
     @Override
-    public void e(qc2 jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         if (value != null) {
             VoucherInfoDto dto = (VoucherInfoDto) value;
-            jsonWriter.h();
-            jsonWriter.l("itemKey");
-            this.stringAdapter.e(jsonWriter, dto.itemKey);
-            jsonWriter.l("orderId");
-            this.stringAdapter.e(jsonWriter, dto.orderId);
-            jsonWriter.l("productKey");
-            this.stringAdapter.e(jsonWriter, dto.productKey);
-            jsonWriter.l("productName");
-            this.stringAdapter.e(jsonWriter, dto.productName);
-            jsonWriter.l("productImage");
-            this.stringAdapter.e(jsonWriter, dto.productImage);
-            jsonWriter.l("productPrice");
-            this.stringAdapter.e(jsonWriter, dto.productPrice);
-            jsonWriter.l("productDiscountPrice");
-            this.stringAdapter.e(jsonWriter, dto.productDiscountPrice);
-            jsonWriter.l("sellerKey");
-            this.stringAdapter.e(jsonWriter, dto.sellerKey);
-            jsonWriter.l("sellerName");
-            this.stringAdapter.e(jsonWriter, dto.sellerName);
-            jsonWriter.l("sellerImage");
-            this.stringAdapter.e(jsonWriter, dto.sellerImage);
-            jsonWriter.l("voucherType");
-            this.stringAdapter.e(jsonWriter, dto.voucherType);
-            jsonWriter.l("receiveMethod");
-            this.stringAdapter.e(jsonWriter, dto.receiveMethod);
-            jsonWriter.l("voucherNumber");
-            this.stringAdapter.e(jsonWriter, dto.voucherNumber);
-            jsonWriter.l("voucherStatus");
-            this.stringAdapter.e(jsonWriter, dto.voucherStatus);
-            jsonWriter.l("voucherBalance");
-            this.stringAdapter.e(jsonWriter, dto.voucherBalance);
-            jsonWriter.l("issueDate");
-            this.stringAdapter.e(jsonWriter, dto.issueDate);
-            jsonWriter.l("startDate");
-            this.stringAdapter.e(jsonWriter, dto.startDate);
-            jsonWriter.l("expireDate");
-            this.stringAdapter.e(jsonWriter, dto.expireDate);
-            jsonWriter.l("cancelDate");
-            this.stringAdapter.e(jsonWriter, dto.cancelDate);
-            jsonWriter.l("updateDate");
-            this.stringAdapter.e(jsonWriter, dto.updateDate);
-            jsonWriter.l("transactions");
-            this.transactionsAdapter.e(jsonWriter, dto.transactions);
-            jsonWriter.l("orderInfo");
-            this.orderInfoAdapter.e(jsonWriter, dto.orderInfo);
-            jsonWriter.i();
+            jsonWriter.beginObject();
+            jsonWriter.name("itemKey");
+            this.stringAdapter.toJson(jsonWriter, dto.itemKey);
+            jsonWriter.name("orderId");
+            this.stringAdapter.toJson(jsonWriter, dto.orderId);
+            jsonWriter.name("productKey");
+            this.stringAdapter.toJson(jsonWriter, dto.productKey);
+            jsonWriter.name("productName");
+            this.stringAdapter.toJson(jsonWriter, dto.productName);
+            jsonWriter.name("productImage");
+            this.stringAdapter.toJson(jsonWriter, dto.productImage);
+            jsonWriter.name("productPrice");
+            this.stringAdapter.toJson(jsonWriter, dto.productPrice);
+            jsonWriter.name("productDiscountPrice");
+            this.stringAdapter.toJson(jsonWriter, dto.productDiscountPrice);
+            jsonWriter.name("sellerKey");
+            this.stringAdapter.toJson(jsonWriter, dto.sellerKey);
+            jsonWriter.name("sellerName");
+            this.stringAdapter.toJson(jsonWriter, dto.sellerName);
+            jsonWriter.name("sellerImage");
+            this.stringAdapter.toJson(jsonWriter, dto.sellerImage);
+            jsonWriter.name("voucherType");
+            this.stringAdapter.toJson(jsonWriter, dto.voucherType);
+            jsonWriter.name("receiveMethod");
+            this.stringAdapter.toJson(jsonWriter, dto.receiveMethod);
+            jsonWriter.name("voucherNumber");
+            this.stringAdapter.toJson(jsonWriter, dto.voucherNumber);
+            jsonWriter.name("voucherStatus");
+            this.stringAdapter.toJson(jsonWriter, dto.voucherStatus);
+            jsonWriter.name("voucherBalance");
+            this.stringAdapter.toJson(jsonWriter, dto.voucherBalance);
+            jsonWriter.name("issueDate");
+            this.stringAdapter.toJson(jsonWriter, dto.issueDate);
+            jsonWriter.name("startDate");
+            this.stringAdapter.toJson(jsonWriter, dto.startDate);
+            jsonWriter.name("expireDate");
+            this.stringAdapter.toJson(jsonWriter, dto.expireDate);
+            jsonWriter.name("cancelDate");
+            this.stringAdapter.toJson(jsonWriter, dto.cancelDate);
+            jsonWriter.name("updateDate");
+            this.stringAdapter.toJson(jsonWriter, dto.updateDate);
+            jsonWriter.name("transactions");
+            this.transactionsAdapter.toJson(jsonWriter, dto.transactions);
+            jsonWriter.name("orderInfo");
+            this.orderInfoAdapter.toJson(jsonWriter, dto.orderInfo);
+            jsonWriter.endObject();
             return;
         }
-        d33.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions unchanged

@@ -3,58 +3,57 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.cp5;
-import unnamed.d33;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i1;
-import unnamed.i33;
-import unnamed.ir6;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for VoucherListDateDto, whose only property "data" is a list of DateDto.
  */
-public final class VoucherListDateDtoJsonAdapter extends vb2 {
-    public final ec2 options;
-    public final vb2 dataAdapter;
+public final class VoucherListDateDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter dataAdapter;
     public volatile Constructor constructorCache;
 
-    public VoucherListDateDtoJsonAdapter(i33 moshi) {
-        ec2 of = ec2.a("data");
+    public VoucherListDateDtoJsonAdapter(Moshi moshi) {
+        JsonReader.Options of = JsonReader.Options.of("data");
         this.options = of;
-        this.dataAdapter = moshi.b(ir6.d(List.class, DateDto.class), EmptySet.INSTANCE, "data");
+        this.dataAdapter = moshi.adapter(Types.newParameterizedType(List.class, DateDto.class), EmptySet.INSTANCE, "data");
     }
 
     @Override
     public String toString() {
         // 40 is the literal's length: 21 for the prefix, 18 for the name and 1 for the
         // parenthesis.
-        return i1.f(40, "GeneratedJsonAdapter(VoucherListDateDto)");
+        return StringUtils2.buildString(40, "GeneratedJsonAdapter(VoucherListDateDto)");
     }
 
     @Override
-    public Object a(hc2 reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             List list = null;
             int mask = -1;
-            while (reader.p()) {
-                int index = reader.G(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.H();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
-                    list = (List) this.dataAdapter.a(reader);
+                    list = (List) this.dataAdapter.fromJson(reader);
                     // This assigns instead of ANDing. With a single property, -2 (~1, bit 0
                     // cleared) is the only possible value after any read of "data", repeated or
                     // not.
                     mask = -2;
                 }
             }
-            reader.j();
+            reader.endObject();
             if (mask == -2) {
                 return new VoucherListDateDto(list);
             }
@@ -64,7 +63,7 @@ public final class VoucherListDateDtoJsonAdapter extends vb2 {
                 Class[] parameterTypes = new Class[3];
                 parameterTypes[0] = List.class;
                 parameterTypes[1] = Integer.TYPE;
-                parameterTypes[2] = cp5.c;
+                parameterTypes[2] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = VoucherListDateDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorCache = constructor;
             }
@@ -77,15 +76,15 @@ public final class VoucherListDateDtoJsonAdapter extends vb2 {
     }
 
     @Override
-    public void e(qc2 jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         if (value != null) {
-            jsonWriter.h();
-            jsonWriter.l("data");
-            this.dataAdapter.e(jsonWriter, ((VoucherListDateDto) value).data);
-            jsonWriter.i();
+            jsonWriter.beginObject();
+            jsonWriter.name("data");
+            this.dataAdapter.toJson(jsonWriter, ((VoucherListDateDto) value).data);
+            jsonWriter.endObject();
             return;
         }
-        d33.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions unchanged

@@ -2,55 +2,54 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.cp5;
-import unnamed.d33;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i1;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for VoucherListDateResDto: four string fields sharing one adapter, plus a
  * VoucherListDateDto under "info".
  */
-public final class VoucherListDateResDtoJsonAdapter extends vb2 {
-    public final ec2 options;
-    public final vb2 stringAdapter;
-    public final vb2 infoAdapter;
+public final class VoucherListDateResDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter infoAdapter;
     public volatile Constructor constructorCache;
 
-    public VoucherListDateResDtoJsonAdapter(i33 moshi) {
+    public VoucherListDateResDtoJsonAdapter(Moshi moshi) {
         String name;
         // The read branches follow this order as indices 0 to 4. Only "info", at index 4, is
         // tracked in the mask.
-        this.options = ec2.a("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "returnCode");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
         name = "info";
-        this.infoAdapter = moshi.b(VoucherListDateDto.class, EmptySet.INSTANCE, name);
+        this.infoAdapter = moshi.adapter(VoucherListDateDto.class, EmptySet.INSTANCE, name);
     }
 
     @Override
     public String toString() {
         // 43 is the literal's length: 21 for the prefix, 21 for the name and 1 for the
         // parenthesis.
-        return i1.f(43, "GeneratedJsonAdapter(VoucherListDateResDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(VoucherListDateResDto)");
     }
 
     @Override
-    public Object a(hc2 reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             String returnCode = null;
             String code = null;
             String returnMessage = null;
             String message = null;
             VoucherListDateDto voucherListDateDto = null;
             int mask = -1;
-            while (reader.p()) {
-                int index = reader.G(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // The four strings are stored as read and never touch the mask. Absent ones reach
                 // either constructor as null.
                 if (index != -1) {
@@ -59,29 +58,29 @@ public final class VoucherListDateResDtoJsonAdapter extends vb2 {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        voucherListDateDto = (VoucherListDateDto) this.infoAdapter.a(reader);
+                                        voucherListDateDto = (VoucherListDateDto) this.infoAdapter.fromJson(reader);
                                         // -17 is ~16, which clears bit 4 for "info" at index 4.
                                         // Bits 0 to 3 stay set whichever strings arrive.
                                         mask = -17;
                                     }
                                 } else {
-                                    message = (String) this.stringAdapter.a(reader);
+                                    message = (String) this.stringAdapter.fromJson(reader);
                                 }
                             } else {
-                                returnMessage = (String) this.stringAdapter.a(reader);
+                                returnMessage = (String) this.stringAdapter.fromJson(reader);
                             }
                         } else {
-                            code = (String) this.stringAdapter.a(reader);
+                            code = (String) this.stringAdapter.fromJson(reader);
                         }
                     } else {
-                        returnCode = (String) this.stringAdapter.a(reader);
+                        returnCode = (String) this.stringAdapter.fromJson(reader);
                     }
                 } else {
-                    reader.H();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.j();
+            reader.endObject();
             // Only the presence of "info" selects the direct constructor. An empty object, or one
             // holding only strings, takes the reflective path with mask -1.
             if (mask == -17) {
@@ -90,7 +89,7 @@ public final class VoucherListDateResDtoJsonAdapter extends vb2 {
             // "info" was missing: use the synthetic constructor that fills in defaults
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                // Five property types, then the int mask and a trailing cp5.c, must match the
+                // Five property types, then the int mask and a trailing Util.DEFAULT_CONSTRUCTOR_MARKER, must match the
                 // declared constructor exactly.
                 Class[] parameterTypes = new Class[7];
                 parameterTypes[0] = String.class;
@@ -99,7 +98,7 @@ public final class VoucherListDateResDtoJsonAdapter extends vb2 {
                 parameterTypes[3] = String.class;
                 parameterTypes[4] = VoucherListDateDto.class;
                 parameterTypes[5] = Integer.TYPE;
-                parameterTypes[6] = cp5.c;
+                parameterTypes[6] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = VoucherListDateResDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorCache = constructor;
             }
@@ -111,24 +110,24 @@ public final class VoucherListDateResDtoJsonAdapter extends vb2 {
     }
 
     @Override
-    public void e(qc2 jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         if (value != null) {
             VoucherListDateResDto dto = (VoucherListDateResDto) value;
-            jsonWriter.h();
-            jsonWriter.l("returnCode");
-            this.stringAdapter.e(jsonWriter, dto.returnCode);
-            jsonWriter.l("code");
-            this.stringAdapter.e(jsonWriter, dto.code);
-            jsonWriter.l("returnMessage");
-            this.stringAdapter.e(jsonWriter, dto.returnMessage);
-            jsonWriter.l("message");
-            this.stringAdapter.e(jsonWriter, dto.message);
-            jsonWriter.l("info");
-            this.infoAdapter.e(jsonWriter, dto.info);
-            jsonWriter.i();
+            jsonWriter.beginObject();
+            jsonWriter.name("returnCode");
+            this.stringAdapter.toJson(jsonWriter, dto.returnCode);
+            jsonWriter.name("code");
+            this.stringAdapter.toJson(jsonWriter, dto.code);
+            jsonWriter.name("returnMessage");
+            this.stringAdapter.toJson(jsonWriter, dto.returnMessage);
+            jsonWriter.name("message");
+            this.stringAdapter.toJson(jsonWriter, dto.message);
+            jsonWriter.name("info");
+            this.infoAdapter.toJson(jsonWriter, dto.info);
+            jsonWriter.endObject();
             return;
         }
-        d33.g("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions unchanged

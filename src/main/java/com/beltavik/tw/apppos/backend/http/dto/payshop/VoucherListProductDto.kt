@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VoucherListProductDto(
-    val data: List<Any?>? = null,
-    val pagination: PaginationDto? = null
+    @JvmField val data: List<Any?>? = null,
+    @JvmField val pagination: PaginationDto? = null
 )

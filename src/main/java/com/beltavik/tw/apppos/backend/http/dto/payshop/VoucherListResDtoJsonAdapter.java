@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes VoucherListResDto with the keys returnCode, code, returnMessage, message and
  * info. Unknown keys are skipped, and a repeated key keeps its last value.
@@ -24,24 +22,24 @@ public final class VoucherListResDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorCache;
 
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public VoucherListResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public VoucherListResDtoJsonAdapter(Moshi entryRegistry) {
         super();
         entryRegistry.getClass();
         // This name order fixes the selectName indexes 0 to 4 used in fromJson, so reordering the
         // names means reordering the branches too.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         Class<String> cls = String.class;
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One String adapter serves all four string fields.
         this.stringAdapter = entryRegistry.adapter(cls, annotations, "returnCode");
         this.infoAdapter = entryRegistry.adapter(VoucherListDto.class, annotations, "info");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // Checked reflection exceptions and adapter failures leave through sneakyThrow unchanged.
         try {
             jsonReader.getClass();
@@ -86,7 +84,7 @@ public final class VoucherListResDtoJsonAdapter extends JsonAdapter {
                 Class cls = Integer.TYPE;
                 // The mask-taking constructor takes the five fields, an int mask and the marker
                 // type, and this list must match that signature exactly.
-                constructor = VoucherListResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, VoucherListDto.class, cls, EmptySets.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VoucherListResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, VoucherListDto.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -107,7 +105,7 @@ public final class VoucherListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         VoucherListResDto voucherListResDto = (VoucherListResDto) obj;
         jsonWriter.getClass();
         // A null value is rejected. Otherwise every field, null or not, goes to its adapter in
@@ -127,14 +125,14 @@ public final class VoucherListResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 39 equals the literal's length: 21 for the prefix and opening parenthesis, 17 for the
         // name, 1 for the closing parenthesis.
-        return ErrorMapper.format(39, "GeneratedJsonAdapter(VoucherListResDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(VoucherListResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

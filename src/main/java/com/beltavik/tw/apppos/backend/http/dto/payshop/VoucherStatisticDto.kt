@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VoucherStatisticDto(
-    val total: Long? = null,
-    val voucherStatus: VoucherCaseCountDto? = null
+    @JvmField val total: Long? = null,
+    @JvmField val voucherStatus: VoucherCaseCountDto? = null
 )

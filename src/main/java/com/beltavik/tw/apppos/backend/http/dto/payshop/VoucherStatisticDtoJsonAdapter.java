@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes VoucherStatisticDto: total as a Long and voucherStatus as a
  * VoucherCaseCountDto. Unknown keys are skipped, and a repeated key keeps its last value.
@@ -20,19 +18,19 @@ public final class VoucherStatisticDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorCache;
 
     public final JsonAdapter longAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter voucherCaseCountAdapter;
 
-    public VoucherStatisticDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public VoucherStatisticDtoJsonAdapter(Moshi entryRegistry) {
         super();
         entryRegistry.getClass();
-        this.options = JsonReaderOptions.of("total", "voucherStatus");
-        this.longAdapter = entryRegistry.adapter(Long.class, Annotations.NONE, "total");
-        this.voucherCaseCountAdapter = entryRegistry.adapter(VoucherCaseCountDto.class, Annotations.NONE, "voucherStatus");
+        this.options = JsonReader.Options.of("total", "voucherStatus");
+        this.longAdapter = entryRegistry.adapter(Long.class, Util.NO_ANNOTATIONS, "total");
+        this.voucherCaseCountAdapter = entryRegistry.adapter(VoucherCaseCountDto.class, Util.NO_ANNOTATIONS, "voucherStatus");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             jsonReader.getClass();
             jsonReader.beginObject();
@@ -68,7 +66,7 @@ public final class VoucherStatisticDtoJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The constructor is looked up once and cached; it takes both fields, the int mask
                 // and the marker type.
-                constructor = VoucherStatisticDto.class.getDeclaredConstructor(Long.class, VoucherCaseCountDto.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VoucherStatisticDto.class.getDeclaredConstructor(Long.class, VoucherCaseCountDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -82,7 +80,7 @@ public final class VoucherStatisticDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         VoucherStatisticDto voucherStatisticDto = (VoucherStatisticDto) obj;
         jsonWriter.getClass();
         if (voucherStatisticDto != null) {
@@ -94,13 +92,13 @@ public final class VoucherStatisticDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 41 equals the literal's length: 21 + 19 + 1.
-        return ErrorMapper.format(41, "GeneratedJsonAdapter(VoucherStatisticDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(VoucherStatisticDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

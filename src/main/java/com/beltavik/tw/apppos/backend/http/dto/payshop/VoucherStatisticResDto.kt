@@ -8,22 +8,18 @@ import unnamed.ApiResponse
  */
 @JsonClass(generateAdapter = true)
 data class VoucherStatisticResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: VoucherStatisticDto? = null
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: VoucherStatisticDto? = null
 ) : ApiResponse {
     /**
      * These getters expose the returnCode, code, returnMessage and message fields under the
      * ApiResponse names.
      */
-    override val status: String?
-        get() = this.returnCode
-    override val fallbackStatus: String?
-        get() = this.code
-    override val statusMessage: String?
-        get() = this.returnMessage
-    override val fallbackMessage: String?
-        get() = this.message
+    override fun getStatus(): String? = this.returnCode
+    override fun getFallbackStatus(): String? = this.code
+    override fun getMessage(): String? = this.returnMessage
+    override fun getFallbackMessage(): String? = this.message
 }

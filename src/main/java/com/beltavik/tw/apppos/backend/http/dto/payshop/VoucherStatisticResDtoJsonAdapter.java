@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes VoucherStatisticResDto with the keys returnCode, code, returnMessage, message
  * and info. Unknown keys are skipped, and a repeated key keeps its last value.
@@ -24,22 +22,22 @@ public final class VoucherStatisticResDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorCache;
 
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public VoucherStatisticResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public VoucherStatisticResDtoJsonAdapter(Moshi entryRegistry) {
         super();
         entryRegistry.getClass();
         // This name order fixes the selectName indexes 0 to 4 checked in fromJson.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         Class<String> cls = String.class;
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.stringAdapter = entryRegistry.adapter(cls, annotations, "returnCode");
         this.infoAdapter = entryRegistry.adapter(VoucherStatisticDto.class, annotations, "info");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // Checked reflection exceptions and adapter failures are rethrown unchanged by
         // sneakyThrow.
         try {
@@ -85,7 +83,7 @@ public final class VoucherStatisticResDtoJsonAdapter extends JsonAdapter {
                 Class cls = Integer.TYPE;
                 // The argument types must match the mask-taking constructor exactly: five fields,
                 // the int mask, then the marker type.
-                constructor = VoucherStatisticResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, VoucherStatisticDto.class, cls, EmptySets.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VoucherStatisticResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, VoucherStatisticDto.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -107,7 +105,7 @@ public final class VoucherStatisticResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         VoucherStatisticResDto voucherStatisticResDto = (VoucherStatisticResDto) obj;
         jsonWriter.getClass();
         // A null value is rejected. Otherwise all five keys are written in fixed order, including
@@ -127,13 +125,13 @@ public final class VoucherStatisticResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 44 equals the literal's length: 21 + 22 + 1.
-        return ErrorMapper.format(44, "GeneratedJsonAdapter(VoucherStatisticResDto)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(VoucherStatisticResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

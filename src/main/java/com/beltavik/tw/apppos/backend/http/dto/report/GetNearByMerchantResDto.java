@@ -2,17 +2,16 @@ package com.beltavik.tw.apppos.backend.http.dto.report;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response DTO with two code/message pairs. Its adapter accepts every field as absent or null, so
  * any field here may be null.
  */
-@wb2(
+@JsonClass(
    generateAdapter = true
 )
 public final class GetNearByMerchantResDto implements TransactionStatusSource {
@@ -141,7 +140,7 @@ public final class GetNearByMerchantResDto implements TransactionStatusSource {
       String message = this.message;
       GetNearByMerchantResDto.Info info = this.info;
       StringBuilder builder = StringUtils2.builderOf("GetNearByMerchantResDto(returnCode=", returnCode, ", code=", code, ", returnMessage=");
-      ErrorMapper.appendAll(builder, returnMessage, ", message=", message, ", info=");
+      StringUtils2.appendAll(builder, returnMessage, ", message=", message, ", info=");
       builder.append(info);
       builder.append(")");
       return builder.toString();
@@ -151,7 +150,7 @@ public final class GetNearByMerchantResDto implements TransactionStatusSource {
     * Merchant details. merchantNearUserCountInformation is read by its adapter as a List of
     * MerchantNearUserCountInformation.
     */
-   @wb2(
+   @JsonClass(
       generateAdapter = true
    )
    public static final class Info {
@@ -301,15 +300,15 @@ public final class GetNearByMerchantResDto implements TransactionStatusSource {
          builder.append(", whiteMerchantYn=");
          builder.append(whiteMerchantYn);
          builder.append(", oaPushActiveYn=");
-         ErrorMapper.appendAll(builder, oaPushActiveYn, ", merchantTypeCanOaPushApplyYn=", merchantTypeCanOaPushApplyYn, ", oaPushAvailableStoreYn=");
-         return ErrorMapper.appendAllAndBuild(builder, oaPushAvailableStoreYn, ", categoryCanOaPushApplyYn=", categoryCanOaPushApplyYn, ")");
+         StringUtils2.appendAll(builder, oaPushActiveYn, ", merchantTypeCanOaPushApplyYn=", merchantTypeCanOaPushApplyYn, ", oaPushAvailableStoreYn=");
+         return StringUtils2.appendAllAndBuild(builder, oaPushAvailableStoreYn, ", categoryCanOaPushApplyYn=", categoryCanOaPushApplyYn, ")");
       }
 
       /**
        * One entry of the nearby-user list. userCount and ratio are kept as strings, so no numeric
        * parsing happens here.
        */
-      @wb2(
+      @JsonClass(
          generateAdapter = true
       )
       public static final class MerchantNearUserCountInformation {
@@ -377,7 +376,7 @@ public final class GetNearByMerchantResDto implements TransactionStatusSource {
             String distanceUnit = this.distanceUnit;
             String userCount = this.userCount;
             String ratio = this.ratio;
-            return ErrorMapper.appendAndBuild(StringUtils2.builderOf("MerchantNearUserCountInformation(distanceUnit=", distanceUnit, ", userCount=", userCount, ", ratio="), ratio, ")");
+            return StringUtils2.appendAndBuild(StringUtils2.builderOf("MerchantNearUserCountInformation(distanceUnit=", distanceUnit, ", userCount=", userCount, ", ratio="), ratio, ")");
          }
       }
    }

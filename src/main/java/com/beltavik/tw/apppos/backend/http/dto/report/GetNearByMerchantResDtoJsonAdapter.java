@@ -1,68 +1,67 @@
 package com.beltavik.tw.apppos.backend.http.dto.report;
 
-import unnamed.ErrorMapper;
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Every field is optional and nullable. No field is checked, so an empty object yields a DTO with
  * all five fields null.
  */
-public final class GetNearByMerchantResDtoJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("returnCode", "code", "returnMessage", "message", "info");
-   public final vb2 stringAdapter;
-   public final vb2 infoAdapter;
+public final class GetNearByMerchantResDtoJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter infoAdapter;
 
-   public GetNearByMerchantResDtoJsonAdapter(i33 moshi) {
+   public GetNearByMerchantResDtoJsonAdapter(Moshi moshi) {
       super();
       // One String adapter serves all four string fields.
-      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "returnCode");
-      vb2 adapter = moshi.b(GetNearByMerchantResDto.Info.class, EmptySet.INSTANCE, "info");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
+      JsonAdapter adapter = moshi.adapter(GetNearByMerchantResDto.Info.class, EmptySet.INSTANCE, "info");
       this.infoAdapter = adapter;
    }
 
    @Override
-   public final Object a(hc2 reader) {
-      reader.h();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       String returnCode = null;
       String code = null;
       String returnMessage = null;
       String message = null;
       GetNearByMerchantResDto.Info info = null;
 
-      while(reader.p()) {
-         int index = reader.G(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          switch(index) {
          case -1:
-            reader.H();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            returnCode = (String)this.stringAdapter.a(reader);
+            returnCode = (String)this.stringAdapter.fromJson(reader);
             break;
          case 1:
-            code = (String)this.stringAdapter.a(reader);
+            code = (String)this.stringAdapter.fromJson(reader);
             break;
          case 2:
-            returnMessage = (String)this.stringAdapter.a(reader);
+            returnMessage = (String)this.stringAdapter.fromJson(reader);
             break;
          case 3:
-            message = (String)this.stringAdapter.a(reader);
+            message = (String)this.stringAdapter.fromJson(reader);
             break;
          // Case 4 has no break and falls into the empty default, so nothing runs after the
          // assignment.
          case 4:
-            info = (GetNearByMerchantResDto.Info)this.infoAdapter.a(reader);
+            info = (GetNearByMerchantResDto.Info)this.infoAdapter.fromJson(reader);
          default:
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new GetNearByMerchantResDto(returnCode, code, returnMessage, message, info);
    }
 
@@ -71,29 +70,29 @@ public final class GetNearByMerchantResDtoJsonAdapter extends vb2 {
     * adapters as they are.
     */
    @Override
-   public final void e(qc2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       GetNearByMerchantResDto dto = (GetNearByMerchantResDto)value;
       if (dto != null) {
-         writer.h();
-         writer.l("returnCode");
-         this.stringAdapter.e(writer, dto.returnCode);
-         writer.l("code");
-         this.stringAdapter.e(writer, dto.code);
-         writer.l("returnMessage");
-         this.stringAdapter.e(writer, dto.returnMessage);
-         writer.l("message");
-         this.stringAdapter.e(writer, dto.message);
-         writer.l("info");
-         this.infoAdapter.e(writer, dto.info);
-         writer.i();
+         writer.beginObject();
+         writer.name("returnCode");
+         this.stringAdapter.toJson(writer, dto.returnCode);
+         writer.name("code");
+         this.stringAdapter.toJson(writer, dto.code);
+         writer.name("returnMessage");
+         this.stringAdapter.toJson(writer, dto.returnMessage);
+         writer.name("message");
+         this.stringAdapter.toJson(writer, dto.message);
+         writer.name("info");
+         this.infoAdapter.toJson(writer, dto.info);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 45 = 21 for "GeneratedJsonAdapter(" + 23 for the class name + 1 for ")".
-      return ErrorMapper.buildString(45, "GeneratedJsonAdapter(GetNearByMerchantResDto)");
+      return StringUtils2.buildString(45, "GeneratedJsonAdapter(GetNearByMerchantResDto)");
    }
 }

@@ -1,54 +1,53 @@
 package com.beltavik.tw.apppos.backend.http.dto.report;
 
-import unnamed.ErrorMapper;
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * All three fields are optional strings, and missing or null values stay null.
  */
-public final class GetNearByMerchantResDto_Info_MerchantNearUserCountInformationJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("distanceUnit", "userCount", "ratio");
-   public final vb2 stringAdapter;
+public final class GetNearByMerchantResDto_Info_MerchantNearUserCountInformationJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("distanceUnit", "userCount", "ratio");
+   public final JsonAdapter stringAdapter;
 
-   public GetNearByMerchantResDto_Info_MerchantNearUserCountInformationJsonAdapter(i33 moshi) {
+   public GetNearByMerchantResDto_Info_MerchantNearUserCountInformationJsonAdapter(Moshi moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "distanceUnit");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "distanceUnit");
    }
 
    @Override
-   public final Object a(hc2 reader) {
-      reader.h();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       String distanceUnit = null;
       String userCount = null;
       String ratio = null;
 
-      while(reader.p()) {
+      while(reader.hasNext()) {
          // 0 is distanceUnit, 1 is userCount and 2 is ratio, following options.
-         int index = reader.G(this.options);
+         int index = reader.selectName(this.options);
          switch(index) {
          case -1:
-            reader.H();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            distanceUnit = (String)this.stringAdapter.a(reader);
+            distanceUnit = (String)this.stringAdapter.fromJson(reader);
             break;
          case 1:
-            userCount = (String)this.stringAdapter.a(reader);
+            userCount = (String)this.stringAdapter.fromJson(reader);
             break;
          case 2:
-            ratio = (String)this.stringAdapter.a(reader);
+            ratio = (String)this.stringAdapter.fromJson(reader);
          default:
          }
       }
 
-      reader.j();
+      reader.endObject();
       return new GetNearByMerchantResDto.Info.MerchantNearUserCountInformation(distanceUnit, userCount, ratio);
    }
 
@@ -56,25 +55,25 @@ public final class GetNearByMerchantResDto_Info_MerchantNearUserCountInformation
     * All three names are written even when their values are null.
     */
    @Override
-   public final void e(qc2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       GetNearByMerchantResDto.Info.MerchantNearUserCountInformation information = (GetNearByMerchantResDto.Info.MerchantNearUserCountInformation)value;
       if (information != null) {
-         writer.h();
-         writer.l("distanceUnit");
-         this.stringAdapter.e(writer, information.distanceUnit);
-         writer.l("userCount");
-         this.stringAdapter.e(writer, information.userCount);
-         writer.l("ratio");
-         this.stringAdapter.e(writer, information.ratio);
-         writer.i();
+         writer.beginObject();
+         writer.name("distanceUnit");
+         this.stringAdapter.toJson(writer, information.distanceUnit);
+         writer.name("userCount");
+         this.stringAdapter.toJson(writer, information.userCount);
+         writer.name("ratio");
+         this.stringAdapter.toJson(writer, information.ratio);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 83 = 21 + 61 for the dotted class name + 1.
-      return ErrorMapper.buildString(83, "GeneratedJsonAdapter(GetNearByMerchantResDto.Info.MerchantNearUserCountInformation)");
+      return StringUtils2.buildString(83, "GeneratedJsonAdapter(GetNearByMerchantResDto.Info.MerchantNearUserCountInformation)");
    }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GetReportReqDto(
-        val daily: Boolean = true,
-        val monthly: Boolean = true,
-        val monthlyComparison: Boolean = true
+        @JvmField val daily: Boolean = true,
+        @JvmField val monthly: Boolean = true,
+        @JvmField val monthlyComparison: Boolean = true
 )

@@ -2,75 +2,75 @@ package com.beltavik.tw.apppos.backend.http.dto.report;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
-import unnamed.ValueDispatcher;
-import unnamed.cp5;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Each field read clears one mask bit: daily bit 0 (& -2), monthly bit 1 (& -3), monthlyComparison
  * bit 2 (& -5).
  */
-public final class GetReportReqDtoJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("daily", "monthly", "monthlyComparison");
-   public final vb2 booleanAdapter;
+public final class GetReportReqDtoJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("daily", "monthly", "monthlyComparison");
+   public final JsonAdapter booleanAdapter;
    public volatile Constructor constructorRef;
 
-   public GetReportReqDtoJsonAdapter(i33 moshi) {
+   public GetReportReqDtoJsonAdapter(Moshi moshi) {
       super();
-      vb2 adapter = moshi.b(Boolean.TYPE, EmptySet.INSTANCE, "daily");
+      JsonAdapter adapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "daily");
       this.booleanAdapter = adapter;
    }
 
    @Override
-   public final Object a(hc2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          // false stands in for every absent field. Which fields were absent is told only by the
          // mask.
          Boolean monthly = false;
-         reader.h();
+         reader.beginObject();
          int mask = -1;
          Boolean daily = monthly;
          Boolean monthlyComparison = daily;
 
-         while(reader.p()) {
+         while(reader.hasNext()) {
             int currentMask = mask;
-            int index = reader.G(this.options);
+            int index = reader.selectName(this.options);
             switch(index) {
             case -1:
-               reader.H();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                mask = currentMask;
                break;
             case 0:
                // An explicit null for any of the three fields throws, even though absence is
                // allowed.
-               Boolean parsed = (Boolean)this.booleanAdapter.a(reader);
+               Boolean parsed = (Boolean)this.booleanAdapter.fromJson(reader);
                if (parsed == null) {
-                  throw cp5.j("daily", "daily", reader);
+                  throw Util.unexpectedNull("daily", "daily", reader);
                }
 
                daily = parsed;
                mask = currentMask & -2;
                break;
             case 1:
-               parsed = (Boolean)this.booleanAdapter.a(reader);
+               parsed = (Boolean)this.booleanAdapter.fromJson(reader);
                if (parsed == null) {
-                  throw cp5.j("monthly", "monthly", reader);
+                  throw Util.unexpectedNull("monthly", "monthly", reader);
                }
 
                monthly = parsed;
                mask = currentMask & -3;
                break;
             case 2:
-               parsed = (Boolean)this.booleanAdapter.a(reader);
+               parsed = (Boolean)this.booleanAdapter.fromJson(reader);
                if (parsed == null) {
-                  throw cp5.j("monthlyComparison", "monthlyComparison", reader);
+                  throw Util.unexpectedNull("monthlyComparison", "monthlyComparison", reader);
                }
 
                mask = currentMask & -5;
@@ -81,7 +81,7 @@ public final class GetReportReqDtoJsonAdapter extends vb2 {
             }
          }
 
-         reader.j();
+         reader.endObject();
          // With all three present, -1 & -2 & -3 & -5 = -8. With only daily and monthly, -4 leaves
          // bit 2 set and takes the reflective path.
          if (mask == -8) {
@@ -91,9 +91,9 @@ public final class GetReportReqDtoJsonAdapter extends vb2 {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                Class booleanType = Boolean.TYPE;
-               // The parameter order is three booleans, the int mask, then a trailing cp5.c
+               // The parameter order is three booleans, the int mask, then a trailing Util.DEFAULT_CONSTRUCTOR_MARKER
                // argument that receives null.
-               Class[] parameterTypes = new Class[]{booleanType, booleanType, booleanType, Integer.TYPE, cp5.c};
+               Class[] parameterTypes = new Class[]{booleanType, booleanType, booleanType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = GetReportReqDto.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -110,26 +110,26 @@ public final class GetReportReqDtoJsonAdapter extends vb2 {
    }
 
    @Override
-   public final void e(qc2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       GetReportReqDto dto = (GetReportReqDto)value;
       if (dto != null) {
-         writer.h();
-         writer.l("daily");
-         this.booleanAdapter.e(writer, dto.daily);
-         writer.l("monthly");
-         this.booleanAdapter.e(writer, dto.monthly);
-         writer.l("monthlyComparison");
-         this.booleanAdapter.e(writer, dto.monthlyComparison);
-         writer.i();
+         writer.beginObject();
+         writer.name("daily");
+         this.booleanAdapter.toJson(writer, dto.daily);
+         writer.name("monthly");
+         this.booleanAdapter.toJson(writer, dto.monthly);
+         writer.name("monthlyComparison");
+         this.booleanAdapter.toJson(writer, dto.monthlyComparison);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 37 = 21 + 15 for "GetReportReqDto" + 1.
-      return ErrorMapper.buildString(37, "GeneratedJsonAdapter(GetReportReqDto)");
+      return StringUtils2.buildString(37, "GeneratedJsonAdapter(GetReportReqDto)");
    }
 
    // Rethrows checked reflection exceptions without declaring them.

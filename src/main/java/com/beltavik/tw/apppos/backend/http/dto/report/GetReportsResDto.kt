@@ -1,30 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.report
 
-import com.beltavik.tw.apppos.backend.http.dto.ApiResponse
+import unnamed.ApiResponse
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.text.NumberFormat
 
 @JsonClass(generateAdapter = true)
 data class GetReportsResDto(
-        val returnCode: String?,
-        val code: String?,
-        val returnMessage: String?,
-        val message: String?,
-        val info: Info?
+        @JvmField val returnCode: String?,
+        @JvmField val code: String?,
+        @JvmField val returnMessage: String?,
+        @JvmField val message: String?,
+        @JvmField val info: Info?
 ) : ApiResponse {
 
     /**
      * The status comes from returnCode, with code as the fallback; messages resolve the same way.
      */
-    override val status: String?
-        get() = returnCode
+    override fun getStatus(): String? = returnCode
 
-    override val fallbackStatus: String?
-        get() = code
+    override fun getFallbackStatus(): String? = code
 
-    override val fallbackMessage: String?
-        get() = message
+    override fun getFallbackMessage(): String? = message
 
     override fun getMessage(): String? {
         return returnMessage
@@ -32,39 +29,39 @@ data class GetReportsResDto(
 
     @JsonClass(generateAdapter = true)
     data class Info(
-            val dailyStatistics: List<Daily>? = ArrayList(),
-            val dailyTotalCount: Long?,
-            val dailyAverageCount: Long?,
-            val dailyTotalAmount: BigDecimal?,
-            val dailyAverageAmount: BigDecimal?,
-            val monthlyStatistics: List<Monthly>? = ArrayList(),
-            val monthlyTotalAmount: BigDecimal?,
-            val monthlyAverageAmount: BigDecimal?,
-            val monthlyComparison: Comparison?
+            @JvmField val dailyStatistics: List<Daily>? = ArrayList(),
+            @JvmField val dailyTotalCount: Long?,
+            @JvmField val dailyAverageCount: Long?,
+            @JvmField val dailyTotalAmount: BigDecimal?,
+            @JvmField val dailyAverageAmount: BigDecimal?,
+            @JvmField val monthlyStatistics: List<Monthly>? = ArrayList(),
+            @JvmField val monthlyTotalAmount: BigDecimal?,
+            @JvmField val monthlyAverageAmount: BigDecimal?,
+            @JvmField val monthlyComparison: Comparison?
     ) {
         /**
          * These fields are non-nullable, so a missing or null value makes parsing fail.
          */
         @JsonClass(generateAdapter = true)
         data class Daily(
-                val transactionAmount: BigDecimal,
-                val transactionCount: Int,
-                val transactionDate: String
+                @JvmField val transactionAmount: BigDecimal,
+                @JvmField val transactionCount: Int,
+                @JvmField val transactionDate: String
         )
 
         @JsonClass(generateAdapter = true)
         data class Monthly(
-                val transactionAmount: BigDecimal,
-                val transactionCount: Int,
-                val transactionYm: String,
-                val transactionMonth: String
+                @JvmField val transactionAmount: BigDecimal,
+                @JvmField val transactionCount: Int,
+                @JvmField val transactionYm: String,
+                @JvmField val transactionMonth: String
         )
 
         @JsonClass(generateAdapter = true)
         data class Comparison(
-                val baseDay: Int,
-                val lastMonthTotalAmount: BigDecimal,
-                val currentMonthTotalAmount: BigDecimal
+                @JvmField val baseDay: Int,
+                @JvmField val lastMonthTotalAmount: BigDecimal,
+                @JvmField val currentMonthTotalAmount: BigDecimal
         ) {
             val difference: BigDecimal
 

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.report;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Null;
-import unnamed.StringUtils;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for GetReportsResDto. All five fields are optional: a key that is absent or null leaves
  * its field null, and no key is ever rejected.
@@ -18,18 +17,18 @@ public final class GetReportsResDtoJsonAdapter extends JsonAdapter {
     * The order here is the contract with fromJson: selectName returns a position in this list, and
     * the switch cases 0..4 depend on it.
     */
-   public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+   public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
 
-   public GetReportsResDtoJsonAdapter(EntryRegistry moshi) {
+   public GetReportsResDtoJsonAdapter(Moshi moshi) {
       // One String adapter serves all four text fields.
-      this.stringAdapter = moshi.adapter(String.class, EmptySets.EMPTY_SET, "returnCode");
-      this.infoAdapter = moshi.adapter(GetReportsResDto.Info.class, EmptySets.EMPTY_SET, "info");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+      this.infoAdapter = moshi.adapter(GetReportsResDto.Info.class, Util.NO_ANNOTATIONS, "info");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;
@@ -78,7 +77,7 @@ public final class GetReportsResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       GetReportsResDto resDto = (GetReportsResDto) value;
       // A null top-level value throws instead of writing JSON null; callers that need null must
       // wrap this adapter with nullSafe().
@@ -97,12 +96,12 @@ public final class GetReportsResDtoJsonAdapter extends JsonAdapter {
          this.infoAdapter.toJson(writer, resDto.info);
          writer.endObject();
       } else {
-         Null.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return StringUtils.format(38, "GeneratedJsonAdapter(GetReportsResDto)");
+      return StringUtils2.buildString(38, "GeneratedJsonAdapter(GetReportsResDto)");
    }
 }

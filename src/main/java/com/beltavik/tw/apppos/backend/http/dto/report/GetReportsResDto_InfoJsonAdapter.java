@@ -4,24 +4,22 @@ import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Note;
-import unnamed.Null;
-import unnamed.ParameterizedTypeImpl2;
-import unnamed.StringUtils;
-
+import com.squareup.moshi.internal.Util;
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import java.lang.reflect.ParameterizedType;
+import kotlin.jvm.internal.Reflection;
 /**
  * Adapter for GetReportsResDto.Info. Every field may be absent. dailyStatistics and
  * monthlyStatistics have constructor defaults, so reading tracks whether those two keys were seen.
  */
 public final class GetReportsResDto_InfoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter dailyStatisticsAdapter;
    public final JsonAdapter longAdapter;
    public final JsonAdapter bigDecimalAdapter;
@@ -29,23 +27,23 @@ public final class GetReportsResDto_InfoJsonAdapter extends JsonAdapter {
    public final JsonAdapter comparisonAdapter;
    public volatile Constructor constructorCache;
 
-   public GetReportsResDto_InfoJsonAdapter(EntryRegistry moshi) {
-      this.options = JsonReaderOptions.of("dailyStatistics", "dailyTotalCount", "dailyAverageCount", "dailyTotalAmount",
+   public GetReportsResDto_InfoJsonAdapter(Moshi moshi) {
+      this.options = JsonReader.Options.of("dailyStatistics", "dailyTotalCount", "dailyAverageCount", "dailyTotalAmount",
             "dailyAverageAmount", "monthlyStatistics", "monthlyTotalAmount", "monthlyAverageAmount",
             "monthlyComparison");
-      ParameterizedTypeImpl2 type = GenericTypes.newParameterizedType(List.class,
+      ParameterizedType type = Types.newParameterizedType(List.class,
             GetReportsResDto.Info.Daily.class);
-      EmptySets emptySet = EmptySets.EMPTY_SET;
+      java.util.Set emptySet = Util.NO_ANNOTATIONS;
       this.dailyStatisticsAdapter = moshi.adapter(type, emptySet, "dailyStatistics");
       this.longAdapter = moshi.adapter(Long.class, emptySet, "dailyTotalCount");
       this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, emptySet, "dailyTotalAmount");
-      this.monthlyStatisticsAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class,
+      this.monthlyStatisticsAdapter = moshi.adapter(Types.newParameterizedType(List.class,
             GetReportsResDto.Info.Monthly.class), emptySet, "monthlyStatistics");
       this.comparisonAdapter = moshi.adapter(GetReportsResDto.Info.Comparison.class, emptySet, "monthlyComparison");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       // Bit i stands for constructor parameter i and starts set, meaning "use the default". Only
       // bit 0 (dailyStatistics) and bit 5 (monthlyStatistics) are ever cleared, because only those
@@ -130,7 +128,7 @@ public final class GetReportsResDto_InfoJsonAdapter extends JsonAdapter {
                      BigDecimal.class,
                      GetReportsResDto.Info.Comparison.class,
                      Integer.TYPE,
-                     Note.DEFAULT_CONSTRUCTOR_MARKER);
+                     Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
                // Serves only as a null check. The result is discarded.
                constructor.getClass();
@@ -158,7 +156,7 @@ public final class GetReportsResDto_InfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       GetReportsResDto.Info info = (GetReportsResDto.Info) value;
       if (info != null) {
          writer.beginObject();
@@ -184,13 +182,13 @@ public final class GetReportsResDto_InfoJsonAdapter extends JsonAdapter {
          this.comparisonAdapter.toJson(writer, info.monthlyComparison);
          writer.endObject();
       } else {
-         Null.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return StringUtils.format(43, "GeneratedJsonAdapter(GetReportsResDto.Info)");
+      return StringUtils2.buildString(43, "GeneratedJsonAdapter(GetReportsResDto.Info)");
    }
 
    // Rethrows checked reflection exceptions without declaring them.

@@ -2,29 +2,26 @@ package com.beltavik.tw.apppos.backend.http.dto.report;
 
 import java.math.BigDecimal;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Note;
-import unnamed.Null;
-import unnamed.StringUtils;
+import com.squareup.moshi.internal.Util;
 import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Adapter for Comparison, in which all three fields are required. An explicit null fails while the
  * key is being read. An absent key fails after the object closes.
  */
 public final class GetReportsResDto_Info_ComparisonJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter intAdapter;
    public final JsonAdapter bigDecimalAdapter;
 
-   public GetReportsResDto_Info_ComparisonJsonAdapter(EntryRegistry moshi) {
-      this.options = JsonReaderOptions.of("baseDay", "lastMonthTotalAmount", "currentMonthTotalAmount");
-      EmptySets emptySet = EmptySets.EMPTY_SET;
+   public GetReportsResDto_Info_ComparisonJsonAdapter(Moshi moshi) {
+      this.options = JsonReader.Options.of("baseDay", "lastMonthTotalAmount", "currentMonthTotalAmount");
+      java.util.Set emptySet = Util.NO_ANNOTATIONS;
       // This is the primitive int adapter. The boxed baseDay local lets null mean "key not seen
       // yet".
       this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "baseDay");
@@ -32,7 +29,7 @@ public final class GetReportsResDto_Info_ComparisonJsonAdapter extends JsonAdapt
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       Integer baseDay = null;
       BigDecimal lastMonthTotalAmount = null;
@@ -51,19 +48,19 @@ public final class GetReportsResDto_Info_ComparisonJsonAdapter extends JsonAdapt
                   adapter = this.bigDecimalAdapter;
                   currentMonthTotalAmount = (BigDecimal) adapter.fromJson(reader);
                   if (currentMonthTotalAmount == null) {
-                     throw Note.unexpectedNull("currentMonthTotalAmount", "currentMonthTotalAmount", reader);
+                     throw Util.unexpectedNull("currentMonthTotalAmount", "currentMonthTotalAmount", reader);
                   }
                } else {
                   adapter = this.bigDecimalAdapter;
                   lastMonthTotalAmount = (BigDecimal) adapter.fromJson(reader);
                   if (lastMonthTotalAmount == null) {
-                     throw Note.unexpectedNull("lastMonthTotalAmount", "lastMonthTotalAmount", reader);
+                     throw Util.unexpectedNull("lastMonthTotalAmount", "lastMonthTotalAmount", reader);
                   }
                }
             } else {
                baseDay = (Integer) this.intAdapter.fromJson(reader);
                if (baseDay == null) {
-                  throw Note.unexpectedNull("baseDay", "baseDay", reader);
+                  throw Util.unexpectedNull("baseDay", "baseDay", reader);
                }
             }
          } else {
@@ -75,13 +72,13 @@ public final class GetReportsResDto_Info_ComparisonJsonAdapter extends JsonAdapt
       // Missing keys are reported in this order: baseDay, then lastMonthTotalAmount, then
       // currentMonthTotalAmount. Only the first missing one is named.
       if (baseDay == null) {
-         throw Note.missingProperty("baseDay", "baseDay", reader);
+         throw Util.missingProperty("baseDay", "baseDay", reader);
       } else {
          int baseDayValue = baseDay.intValue();
          if (lastMonthTotalAmount == null) {
-            throw Note.missingProperty("lastMonthTotalAmount", "lastMonthTotalAmount", reader);
+            throw Util.missingProperty("lastMonthTotalAmount", "lastMonthTotalAmount", reader);
          } else if (currentMonthTotalAmount == null) {
-            throw Note.missingProperty("currentMonthTotalAmount", "currentMonthTotalAmount", reader);
+            throw Util.missingProperty("currentMonthTotalAmount", "currentMonthTotalAmount", reader);
          } else {
             return new GetReportsResDto.Info.Comparison(baseDayValue, lastMonthTotalAmount, currentMonthTotalAmount);
          }
@@ -89,7 +86,7 @@ public final class GetReportsResDto_Info_ComparisonJsonAdapter extends JsonAdapt
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       GetReportsResDto.Info.Comparison comparison = (GetReportsResDto.Info.Comparison) value;
       if (comparison != null) {
          writer.beginObject();
@@ -103,12 +100,12 @@ public final class GetReportsResDto_Info_ComparisonJsonAdapter extends JsonAdapt
          this.bigDecimalAdapter.toJson(writer, comparison.currentMonthTotalAmount);
          writer.endObject();
       } else {
-         Null.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return StringUtils.format(54, "GeneratedJsonAdapter(GetReportsResDto.Info.Comparison)");
+      return StringUtils2.buildString(54, "GeneratedJsonAdapter(GetReportsResDto.Info.Comparison)");
    }
 }

@@ -2,30 +2,27 @@ package com.beltavik.tw.apppos.backend.http.dto.report;
 
 import java.math.BigDecimal;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Note;
-import unnamed.Null;
-import unnamed.StringUtils;
+import com.squareup.moshi.internal.Util;
 import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Adapter for Daily, in which all three fields are required. The constructor takes its arguments
  * in a different order from the JSON: count, date, amount.
  */
 public final class GetReportsResDto_Info_DailyJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter bigDecimalAdapter;
    public final JsonAdapter intAdapter;
    public final JsonAdapter stringAdapter;
 
-   public GetReportsResDto_Info_DailyJsonAdapter(EntryRegistry moshi) {
-      this.options = JsonReaderOptions.of("transactionAmount", "transactionCount", "transactionDate");
-      EmptySets emptySet = EmptySets.EMPTY_SET;
+   public GetReportsResDto_Info_DailyJsonAdapter(Moshi moshi) {
+      this.options = JsonReader.Options.of("transactionAmount", "transactionCount", "transactionDate");
+      java.util.Set emptySet = Util.NO_ANNOTATIONS;
       this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, emptySet, "transactionAmount");
       // This is the primitive int adapter. The boxed local stays null until transactionCount has
       // been read.
@@ -34,7 +31,7 @@ public final class GetReportsResDto_Info_DailyJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       BigDecimal transactionAmount = null;
       Integer transactionCount = null;
@@ -53,20 +50,20 @@ public final class GetReportsResDto_Info_DailyJsonAdapter extends JsonAdapter {
                   adapter = this.stringAdapter;
                   transactionDate = (String) adapter.fromJson(reader);
                   if (transactionDate == null) {
-                     throw Note.unexpectedNull("transactionDate", "transactionDate", reader);
+                     throw Util.unexpectedNull("transactionDate", "transactionDate", reader);
                   }
                } else {
                   adapter = this.intAdapter;
                   transactionCount = (Integer) adapter.fromJson(reader);
                   if (transactionCount == null) {
-                     throw Note.unexpectedNull("transactionCount", "transactionCount", reader);
+                     throw Util.unexpectedNull("transactionCount", "transactionCount", reader);
                   }
                }
             } else {
                adapter = this.bigDecimalAdapter;
                transactionAmount = (BigDecimal) adapter.fromJson(reader);
                if (transactionAmount == null) {
-                  throw Note.unexpectedNull("transactionAmount", "transactionAmount", reader);
+                  throw Util.unexpectedNull("transactionAmount", "transactionAmount", reader);
                }
             }
          } else {
@@ -77,23 +74,22 @@ public final class GetReportsResDto_Info_DailyJsonAdapter extends JsonAdapter {
       reader.endObject();
       // Checks run in this order: amount, count, date. The first missing key is the one reported.
       if (transactionAmount == null) {
-         throw Note.missingProperty("transactionAmount", "transactionAmount", reader);
+         throw Util.missingProperty("transactionAmount", "transactionAmount", reader);
       } else if (transactionCount == null) {
-         throw Note.missingProperty("transactionCount", "transactionCount", reader);
+         throw Util.missingProperty("transactionCount", "transactionCount", reader);
       } else {
          int transactionCountValue = transactionCount.intValue();
          if (transactionDate == null) {
-            throw Note.missingProperty("transactionDate", "transactionDate", reader);
+            throw Util.missingProperty("transactionDate", "transactionDate", reader);
          } else {
-            // The argument order differs from the field order in options. Keep this in step with
-            // Daily's constructor.
-            return new GetReportsResDto.Info.Daily(transactionCountValue, transactionDate, transactionAmount);
+            // Keep this in step with Daily's constructor: amount, count, date.
+            return new GetReportsResDto.Info.Daily(transactionAmount, transactionCountValue, transactionDate);
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       GetReportsResDto.Info.Daily daily = (GetReportsResDto.Info.Daily) value;
       if (daily != null) {
          writer.beginObject();
@@ -107,12 +103,12 @@ public final class GetReportsResDto_Info_DailyJsonAdapter extends JsonAdapter {
          this.stringAdapter.toJson(writer, daily.transactionDate);
          writer.endObject();
       } else {
-         Null.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return StringUtils.format(49, "GeneratedJsonAdapter(GetReportsResDto.Info.Daily)");
+      return StringUtils2.buildString(49, "GeneratedJsonAdapter(GetReportsResDto.Info.Daily)");
    }
 }

@@ -2,30 +2,27 @@ package com.beltavik.tw.apppos.backend.http.dto.report;
 
 import java.math.BigDecimal;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Note;
-import unnamed.Null;
-import unnamed.StringUtils;
+import com.squareup.moshi.internal.Util;
 import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Adapter for Monthly, in which all four fields are required. An explicit null throws
  * unexpectedNull during reading. An absent key throws missingProperty after endObject.
  */
 public final class GetReportsResDto_Info_MonthlyJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter bigDecimalAdapter;
    public final JsonAdapter intAdapter;
    public final JsonAdapter stringAdapter;
 
-   public GetReportsResDto_Info_MonthlyJsonAdapter(EntryRegistry moshi) {
-      this.options = JsonReaderOptions.of("transactionAmount", "transactionCount", "transactionYm", "transactionMonth");
-      EmptySets emptySet = EmptySets.EMPTY_SET;
+   public GetReportsResDto_Info_MonthlyJsonAdapter(Moshi moshi) {
+      this.options = JsonReader.Options.of("transactionAmount", "transactionCount", "transactionYm", "transactionMonth");
+      java.util.Set emptySet = Util.NO_ANNOTATIONS;
       this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, emptySet, "transactionAmount");
       this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "transactionCount");
       // One String adapter serves both transactionYm and transactionMonth.
@@ -33,7 +30,7 @@ public final class GetReportsResDto_Info_MonthlyJsonAdapter extends JsonAdapter 
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       BigDecimal transactionAmount = null;
       Integer transactionCount = null;
@@ -54,27 +51,27 @@ public final class GetReportsResDto_Info_MonthlyJsonAdapter extends JsonAdapter 
                      adapter = this.stringAdapter;
                      transactionMonth = (String) adapter.fromJson(reader);
                      if (transactionMonth == null) {
-                        throw Note.unexpectedNull("transactionMonth", "transactionMonth", reader);
+                        throw Util.unexpectedNull("transactionMonth", "transactionMonth", reader);
                      }
                   } else {
                      adapter = this.stringAdapter;
                      transactionYm = (String) adapter.fromJson(reader);
                      if (transactionYm == null) {
-                        throw Note.unexpectedNull("transactionYm", "transactionYm", reader);
+                        throw Util.unexpectedNull("transactionYm", "transactionYm", reader);
                      }
                   }
                } else {
                   adapter = this.intAdapter;
                   transactionCount = (Integer) adapter.fromJson(reader);
                   if (transactionCount == null) {
-                     throw Note.unexpectedNull("transactionCount", "transactionCount", reader);
+                     throw Util.unexpectedNull("transactionCount", "transactionCount", reader);
                   }
                }
             } else {
                adapter = this.bigDecimalAdapter;
                transactionAmount = (BigDecimal) adapter.fromJson(reader);
                if (transactionAmount == null) {
-                  throw Note.unexpectedNull("transactionAmount", "transactionAmount", reader);
+                  throw Util.unexpectedNull("transactionAmount", "transactionAmount", reader);
                }
             }
          } else {
@@ -86,15 +83,15 @@ public final class GetReportsResDto_Info_MonthlyJsonAdapter extends JsonAdapter 
       // Checks run in this order: amount, count, transactionYm, transactionMonth. Only the first
       // missing key is reported.
       if (transactionAmount == null) {
-         throw Note.missingProperty("transactionAmount", "transactionAmount", reader);
+         throw Util.missingProperty("transactionAmount", "transactionAmount", reader);
       } else if (transactionCount == null) {
-         throw Note.missingProperty("transactionCount", "transactionCount", reader);
+         throw Util.missingProperty("transactionCount", "transactionCount", reader);
       } else {
          int transactionCountValue = transactionCount.intValue();
          if (transactionYm == null) {
-            throw Note.missingProperty("transactionYm", "transactionYm", reader);
+            throw Util.missingProperty("transactionYm", "transactionYm", reader);
          } else if (transactionMonth == null) {
-            throw Note.missingProperty("transactionMonth", "transactionMonth", reader);
+            throw Util.missingProperty("transactionMonth", "transactionMonth", reader);
          } else {
             // The argument order is amount, count, Ym, Month. The two string arguments share a
             // type, so a swap here would compile without error.
@@ -104,7 +101,7 @@ public final class GetReportsResDto_Info_MonthlyJsonAdapter extends JsonAdapter 
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       GetReportsResDto.Info.Monthly monthly = (GetReportsResDto.Info.Monthly) value;
       if (monthly != null) {
          writer.beginObject();
@@ -120,12 +117,12 @@ public final class GetReportsResDto_Info_MonthlyJsonAdapter extends JsonAdapter 
          this.stringAdapter.toJson(writer, monthly.transactionMonth);
          writer.endObject();
       } else {
-         Null.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return StringUtils.format(51, "GeneratedJsonAdapter(GetReportsResDto.Info.Monthly)");
+      return StringUtils2.buildString(51, "GeneratedJsonAdapter(GetReportsResDto.Info.Monthly)");
    }
 }

@@ -3,7 +3,6 @@ package com.beltavik.tw.apppos.backend.http.dto.report;
 import com.beltavik.tw.apppos.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EntriesListImpl;
 import kotlin.enums.EnumEntriesKt;
 
 /**

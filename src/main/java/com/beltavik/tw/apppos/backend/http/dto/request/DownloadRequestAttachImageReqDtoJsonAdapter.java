@@ -1,21 +1,20 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringHelpers;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes DownloadRequestAttachImageReqDto as a JSON object whose one key, "imageSeq", is
  * a required string. Unknown keys are skipped.
  */
 public final class DownloadRequestAttachImageReqDtoJsonAdapter extends JsonAdapter {
-   public final Options options = Options.of("imageSeq");
+   public final JsonReader.Options options = JsonReader.Options.of("imageSeq");
    public final JsonAdapter stringAdapter;
 
    public DownloadRequestAttachImageReqDtoJsonAdapter(Moshi moshi) {
@@ -26,11 +25,11 @@ public final class DownloadRequestAttachImageReqDtoJsonAdapter extends JsonAdapt
    @Override
    public final String toString() {
       // 54 equals the length of the text that follows.
-      return StringHelpers.build(54, "GeneratedJsonAdapter(DownloadRequestAttachImageReqDto)");
+      return StringUtils2.buildString(54, "GeneratedJsonAdapter(DownloadRequestAttachImageReqDto)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String imageSeq = null;
 
@@ -63,7 +62,7 @@ public final class DownloadRequestAttachImageReqDtoJsonAdapter extends JsonAdapt
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       DownloadRequestAttachImageReqDto dto = (DownloadRequestAttachImageReqDto)value;
       if (dto != null) {
          writer.beginObject();
@@ -71,7 +70,7 @@ public final class DownloadRequestAttachImageReqDtoJsonAdapter extends JsonAdapt
          this.stringAdapter.toJson(writer, dto.imageSeq);
          writer.endObject();
       } else {
-         ErrorReporter.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -1,19 +1,18 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringHelpers;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Maps ProcessingStatus to and from {"existProcessingStatus": bool}, and the key is optional.
  */
 public final class ProcessingStatusJsonAdapter extends JsonAdapter {
-   public final Options options = Options.of("existProcessingStatus");
+   public final JsonReader.Options options = JsonReader.Options.of("existProcessingStatus");
    public final JsonAdapter booleanAdapter;
 
    public ProcessingStatusJsonAdapter(Moshi moshi) {
@@ -24,11 +23,11 @@ public final class ProcessingStatusJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 38 equals the length of the text that follows.
-      return StringHelpers.build(38, "GeneratedJsonAdapter(ProcessingStatus)");
+      return StringUtils2.buildString(38, "GeneratedJsonAdapter(ProcessingStatus)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       Boolean existProcessingStatus = null;
 
@@ -51,7 +50,7 @@ public final class ProcessingStatusJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ProcessingStatus status = (ProcessingStatus)value;
       // A null value opens no object. Nullable values need nullSafe(), as the message says.
       if (status != null) {
@@ -60,7 +59,7 @@ public final class ProcessingStatusJsonAdapter extends JsonAdapter {
          this.booleanAdapter.toJson(writer, status.existProcessingStatus);
          writer.endObject();
       } else {
-         ErrorReporter.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

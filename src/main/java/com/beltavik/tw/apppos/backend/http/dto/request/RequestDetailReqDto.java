@@ -1,7 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.JsonClass;
 
+
+import com.squareup.moshi.JsonClass;
 /**
  * The generated adapter rejects JSON where requestSeq is missing or explicitly null.
  */

@@ -1,21 +1,20 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringHelpers;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes RequestDetailReqDto as {"requestSeq": string}. The key is required and must not
  * be null.
  */
 public final class RequestDetailReqDtoJsonAdapter extends JsonAdapter {
-   public final Options options = Options.of("requestSeq");
+   public final JsonReader.Options options = JsonReader.Options.of("requestSeq");
    public final JsonAdapter stringAdapter;
 
    public RequestDetailReqDtoJsonAdapter(Moshi moshi) {
@@ -26,11 +25,11 @@ public final class RequestDetailReqDtoJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 41 equals the length of the text that follows.
-      return StringHelpers.build(41, "GeneratedJsonAdapter(RequestDetailReqDto)");
+      return StringUtils2.buildString(41, "GeneratedJsonAdapter(RequestDetailReqDto)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String requestSeq = null;
 
@@ -59,7 +58,7 @@ public final class RequestDetailReqDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RequestDetailReqDto dto = (RequestDetailReqDto)value;
       // A null value opens no object. Nullable values need nullSafe().
       if (dto != null) {
@@ -68,7 +67,7 @@ public final class RequestDetailReqDtoJsonAdapter extends JsonAdapter {
          this.stringAdapter.toJson(writer, dto.requestSeq);
          writer.endObject();
       } else {
-         ErrorReporter.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import unnamed.ApiResponse;
 import unnamed.Concat;
-import unnamed.JsonClass;
 import unnamed.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(
    generateAdapter = true
 )

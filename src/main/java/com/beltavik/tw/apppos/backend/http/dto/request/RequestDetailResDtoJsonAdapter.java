@@ -1,20 +1,19 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringHelpers;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes RequestDetailResDto. All five keys are optional and a null is accepted for
  * each.
  */
 public final class RequestDetailResDtoJsonAdapter extends JsonAdapter {
-   public final Options options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+   public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
 
@@ -28,11 +27,11 @@ public final class RequestDetailResDtoJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return StringHelpers.build(41, "GeneratedJsonAdapter(RequestDetailResDto)");
+      return StringUtils2.buildString(41, "GeneratedJsonAdapter(RequestDetailResDto)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;
@@ -72,7 +71,7 @@ public final class RequestDetailResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RequestDetailResDto dto = (RequestDetailResDto)value;
       if (dto != null) {
          writer.beginObject();
@@ -89,7 +88,7 @@ public final class RequestDetailResDtoJsonAdapter extends JsonAdapter {
          this.infoAdapter.toJson(writer, dto.info);
          writer.endObject();
       } else {
-         ErrorReporter.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -3,20 +3,19 @@ package com.beltavik.tw.apppos.backend.http.dto.request;
 import java.util.List;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringHelpers;
-import unnamed.Types;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads and writes RequestDetailResDto.Info. Every key is optional, and missing ones become null.
  */
 public final class RequestDetailResDto_InfoJsonAdapter extends JsonAdapter {
-   public final Options options = Options.of("merchantId", "requestDate", "requestRoute", "requestType", "processStatus", "processedDate", "rejectReason", "rejectReasonDetails", "requestDetails", "attachedFile");
+   public final JsonReader.Options options = JsonReader.Options.of("merchantId", "requestDate", "requestRoute", "requestType", "processStatus", "processedDate", "rejectReason", "rejectReasonDetails", "requestDetails", "attachedFile");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter detailListAdapter;
    public final JsonAdapter attachedFileListAdapter;
@@ -33,11 +32,11 @@ public final class RequestDetailResDto_InfoJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return StringHelpers.build(46, "GeneratedJsonAdapter(RequestDetailResDto.Info)");
+      return StringUtils2.buildString(46, "GeneratedJsonAdapter(RequestDetailResDto.Info)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String merchantId = null;
       String requestDate = null;
@@ -99,7 +98,7 @@ public final class RequestDetailResDto_InfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RequestDetailResDto.Info info = (RequestDetailResDto.Info)value;
       if (info != null) {
          // Keys are written in the same order as options.
@@ -126,7 +125,7 @@ public final class RequestDetailResDto_InfoJsonAdapter extends JsonAdapter {
          this.attachedFileListAdapter.toJson(writer, info.attachedFile);
          writer.endObject();
       } else {
-         ErrorReporter.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -1,20 +1,19 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringHelpers;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes AttachedFileDto as {"fileName": string, "hasImage": bool}. Both keys are
  * optional.
  */
 public final class RequestDetailResDto_Info_AttachedFileDtoJsonAdapter extends JsonAdapter {
-   public final Options options = Options.of("fileName", "hasImage");
+   public final JsonReader.Options options = JsonReader.Options.of("fileName", "hasImage");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter booleanAdapter;
 
@@ -27,11 +26,11 @@ public final class RequestDetailResDto_Info_AttachedFileDtoJsonAdapter extends J
    @Override
    public final String toString() {
       // 62 equals the length of the text that follows.
-      return StringHelpers.build(62, "GeneratedJsonAdapter(RequestDetailResDto.Info.AttachedFileDto)");
+      return StringUtils2.buildString(62, "GeneratedJsonAdapter(RequestDetailResDto.Info.AttachedFileDto)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String fileName = null;
       Boolean hasImage = null;
@@ -57,7 +56,7 @@ public final class RequestDetailResDto_Info_AttachedFileDtoJsonAdapter extends J
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RequestDetailResDto.Info.AttachedFileDto dto = (RequestDetailResDto.Info.AttachedFileDto)value;
       // A null value opens no object. Nullable values need nullSafe().
       if (dto != null) {
@@ -68,7 +67,7 @@ public final class RequestDetailResDto_Info_AttachedFileDtoJsonAdapter extends J
          this.booleanAdapter.toJson(writer, dto.hasImage);
          writer.endObject();
       } else {
-         ErrorReporter.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -1,19 +1,18 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringHelpers;
 import kotlin.collections.EmptySet;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes DetailDto as {"key": string, "value": string}. Both keys are optional.
  */
 public final class RequestDetailResDto_Info_DetailDtoJsonAdapter extends JsonAdapter {
-   public final Options options = Options.of("key", "value");
+   public final JsonReader.Options options = JsonReader.Options.of("key", "value");
    public final JsonAdapter stringAdapter;
 
    public RequestDetailResDto_Info_DetailDtoJsonAdapter(Moshi moshi) {
@@ -24,11 +23,11 @@ public final class RequestDetailResDto_Info_DetailDtoJsonAdapter extends JsonAda
 
    @Override
    public final String toString() {
-      return StringHelpers.build(56, "GeneratedJsonAdapter(RequestDetailResDto.Info.DetailDto)");
+      return StringUtils2.buildString(56, "GeneratedJsonAdapter(RequestDetailResDto.Info.DetailDto)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String key = null;
       String value = null;
@@ -55,7 +54,7 @@ public final class RequestDetailResDto_Info_DetailDtoJsonAdapter extends JsonAda
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RequestDetailResDto.Info.DetailDto dto = (RequestDetailResDto.Info.DetailDto)value;
       if (dto != null) {
          writer.beginObject();
@@ -65,7 +64,7 @@ public final class RequestDetailResDto_Info_DetailDtoJsonAdapter extends JsonAda
          this.stringAdapter.toJson(writer, dto.value);
          writer.endObject();
       } else {
-         ErrorReporter.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

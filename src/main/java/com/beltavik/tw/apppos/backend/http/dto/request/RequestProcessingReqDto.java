@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Wire form is one "requestTypeCode" string. The paired adapter rejects it when missing or null,
  * so instances built from JSON always hold a value.

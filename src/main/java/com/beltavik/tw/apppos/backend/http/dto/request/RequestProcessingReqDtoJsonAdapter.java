@@ -1,25 +1,24 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * The option index order must match the case labels in fromJson, with "requestTypeCode" at 0.
  * toJson throws on a null value instead of writing JSON null.
  */
-public final class RequestProcessingReqDtoJsonAdapter extends JsonAdapter { public final Options options = Options.of("requestTypeCode");
+public final class RequestProcessingReqDtoJsonAdapter extends JsonAdapter { public final JsonReader.Options options = JsonReader.Options.of("requestTypeCode");
  public final JsonAdapter requestTypeCodeAdapter;
 public RequestProcessingReqDtoJsonAdapter(Moshi moshi) { this.requestTypeCodeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "requestTypeCode");
 }
 @Override
-public final Object fromJson(JsonReader reader) { reader.beginObject();
+public final Object fromJson(JsonReader reader) throws java.io.IOException { reader.beginObject();
 String requestTypeCode = null;
 while (reader.hasNext()) { switch (reader.selectName(this.options)) {
 // selectName returns -1 for keys not in options without consuming the name, so the name is skipped
@@ -36,12 +35,12 @@ case 0: requestTypeCode = (String) this.requestTypeCodeAdapter.fromJson(reader);
 String it = requestTypeCode; if (it != null) { return new RequestProcessingReqDto(it);
 } throw Util.missingProperty("requestTypeCode", "requestTypeCode", reader);
 } @Override
-public final void toJson(JsonWriter writer, Object value) { if (value == null) { ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+public final void toJson(JsonWriter writer, Object value) throws java.io.IOException { if (value == null) { ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 return;
 } writer.beginObject();
 writer.name("requestTypeCode"); this.requestTypeCodeAdapter.toJson(writer, ((RequestProcessingReqDto) value).requestTypeCode);
 writer.endObject();
 } @Override
-public final String toString() { return ErrorMapper.describe( 45, "GeneratedJsonAdapter(RequestProcessingReqDto)");
+public final String toString() { return StringUtils2.buildString( 45, "GeneratedJsonAdapter(RequestProcessingReqDto)");
 }
 }

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope where every field may be null, because the adapter accepts absent or null keys
  * for all of them.

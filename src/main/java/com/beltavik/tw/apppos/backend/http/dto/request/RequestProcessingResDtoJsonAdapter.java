@@ -1,19 +1,18 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Names are listed in the order of case labels 0–4 below. Reordering one list without the other
  * assigns values to the wrong fields.
  */
-public final class RequestProcessingResDtoJsonAdapter extends JsonAdapter { public final Options options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+public final class RequestProcessingResDtoJsonAdapter extends JsonAdapter { public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
  public final JsonAdapter stringAdapter;
  public final JsonAdapter infoAdapter;
 /**
@@ -23,7 +22,7 @@ public RequestProcessingResDtoJsonAdapter(Moshi moshi) { this.stringAdapter = mo
 this.infoAdapter = moshi.adapter(ProcessingStatus.class, EmptySet.INSTANCE, "info");
 }
 @Override
-public final Object fromJson(JsonReader reader) { reader.beginObject();
+public final Object fromJson(JsonReader reader) throws java.io.IOException { reader.beginObject();
 String returnCode = null;
 String code = null;
 String returnMessage = null;
@@ -42,7 +41,7 @@ case 3: message = (String) this.stringAdapter.fromJson(reader); break;
 case 4: info = (ProcessingStatus) this.infoAdapter.fromJson(reader); break;
 } } reader.endObject();
 return new RequestProcessingResDto(returnCode, code, returnMessage, message, info); } @Override
-public final void toJson(JsonWriter writer, Object value) { if (value == null) { ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+public final void toJson(JsonWriter writer, Object value) throws java.io.IOException { if (value == null) { ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 return;
 } writer.beginObject();
 // returnCode and returnMessage are written through getStatus and getMessage, while code and
@@ -54,6 +53,6 @@ writer.name("message"); this.stringAdapter.toJson(writer, ((RequestProcessingRes
 writer.name("info"); this.infoAdapter.toJson(writer, ((RequestProcessingResDto) value).info);
 writer.endObject();
 } @Override
-public final String toString() { return ErrorMapper.describe( 45, "GeneratedJsonAdapter(RequestProcessingResDto)");
+public final String toString() { return StringUtils2.buildString( 45, "GeneratedJsonAdapter(RequestProcessingResDto)");
 }
 }

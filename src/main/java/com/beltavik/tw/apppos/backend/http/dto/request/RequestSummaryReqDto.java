@@ -2,8 +2,8 @@ package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 
+import com.squareup.moshi.JsonClass;
 /**
  * The constructor takes (processStatus, startDate, endDate), which differs from the field and JSON
  * order. The adapter passes arguments in the constructor's order.

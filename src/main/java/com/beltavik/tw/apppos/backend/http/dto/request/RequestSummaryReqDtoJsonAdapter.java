@@ -2,21 +2,20 @@ package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Types;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Indices 0, 1 and 2 of these names match the case labels in fromJson.
  */
-public final class RequestSummaryReqDtoJsonAdapter extends JsonAdapter { public final Options options = Options.of("startDate", "endDate", "processStatus");
+public final class RequestSummaryReqDtoJsonAdapter extends JsonAdapter { public final JsonReader.Options options = JsonReader.Options.of("startDate", "endDate", "processStatus");
  public final JsonAdapter stringAdapter;
  public final JsonAdapter listAdapter;
 public RequestSummaryReqDtoJsonAdapter(Moshi moshi) { this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "startDate");
@@ -25,7 +24,7 @@ public RequestSummaryReqDtoJsonAdapter(Moshi moshi) { this.stringAdapter = moshi
 this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "processStatus");
 }
 @Override
-public final Object fromJson(JsonReader reader) { reader.beginObject();
+public final Object fromJson(JsonReader reader) throws java.io.IOException { reader.beginObject();
 String startDate = null;
 String endDate = null;
 List<String> processStatus = null;
@@ -50,7 +49,7 @@ String it = startDate; if (it == null) { throw Util.missingProperty("startDate",
 } List<String> it3 = processStatus; if (it3 == null) { throw Util.missingProperty("processStatus", "processStatus", reader);
 } return new RequestSummaryReqDto(it3, it, it2);
 } @Override
-public final void toJson(JsonWriter writer, Object value) { if (value == null) { ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+public final void toJson(JsonWriter writer, Object value) throws java.io.IOException { if (value == null) { ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 return;
 } writer.beginObject();
 writer.name("startDate"); this.stringAdapter.toJson(writer, ((RequestSummaryReqDto) value).startDate);
@@ -58,6 +57,6 @@ writer.name("endDate"); this.stringAdapter.toJson(writer, ((RequestSummaryReqDto
 writer.name("processStatus"); this.listAdapter.toJson(writer, ((RequestSummaryReqDto) value).processStatus);
 writer.endObject();
 } @Override
-public final String toString() { return ErrorMapper.describe( 42, "GeneratedJsonAdapter(RequestSummaryReqDto)");
+public final String toString() { return StringUtils2.buildString( 42, "GeneratedJsonAdapter(RequestSummaryReqDto)");
 }
 }

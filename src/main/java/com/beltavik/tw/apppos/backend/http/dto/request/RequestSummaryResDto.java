@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope for a request summary in which every field may be null. returnCode and
  * returnMessage are the primary status and message, with code and message as fallbacks.

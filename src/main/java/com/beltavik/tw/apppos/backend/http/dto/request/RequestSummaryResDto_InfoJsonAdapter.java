@@ -2,20 +2,19 @@ package com.beltavik.tw.apppos.backend.http.dto.request;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Types;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads only "requestList" and skips every other key.
  */
-public final class RequestSummaryResDto_InfoJsonAdapter extends JsonAdapter { public final Options options = Options.of("requestList");
+public final class RequestSummaryResDto_InfoJsonAdapter extends JsonAdapter { public final JsonReader.Options options = JsonReader.Options.of("requestList");
  public final JsonAdapter listAdapter;
 /**
  * The element type must be given as a parameterized List type so that Moshi picks the RequestInfo
@@ -24,7 +23,7 @@ public final class RequestSummaryResDto_InfoJsonAdapter extends JsonAdapter { pu
 public RequestSummaryResDto_InfoJsonAdapter(Moshi moshi) { this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, RequestSummaryResDto.Info.RequestInfo.class), EmptySet.INSTANCE, "requestList");
 }
 @Override
-public final Object fromJson(JsonReader reader) { reader.beginObject();
+public final Object fromJson(JsonReader reader) throws java.io.IOException { reader.beginObject();
 List<RequestSummaryResDto.Info.RequestInfo> requestList = null;
 while (reader.hasNext()) { switch (reader.selectName(this.options)) {
 case -1: reader.skipName();
@@ -34,12 +33,12 @@ break;
 case 0: requestList = (List<RequestSummaryResDto.Info.RequestInfo>) this.listAdapter.fromJson(reader); break;
 } } reader.endObject();
 return new RequestSummaryResDto.Info(requestList); } @Override
-public final void toJson(JsonWriter writer, Object value) { if (value == null) { ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+public final void toJson(JsonWriter writer, Object value) throws java.io.IOException { if (value == null) { ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 return;
 } writer.beginObject();
 writer.name("requestList"); this.listAdapter.toJson(writer, ((RequestSummaryResDto.Info) value).requestList);
 writer.endObject();
 } @Override
-public final String toString() { return ErrorMapper.describe( 47, "GeneratedJsonAdapter(RequestSummaryResDto.Info)");
+public final String toString() { return StringUtils2.buildString( 47, "GeneratedJsonAdapter(RequestSummaryResDto.Info)");
 }
 }

@@ -1,18 +1,17 @@
 package com.beltavik.tw.apppos.backend.http.dto.request;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Field order here matches cases 0–3 below and the constructor's parameter order.
  */
-public final class RequestSummaryResDto_Info_RequestInfoJsonAdapter extends JsonAdapter { public final Options options = Options.of("requestSeq", "requestDate", "processStatus", "requestType");
+public final class RequestSummaryResDto_Info_RequestInfoJsonAdapter extends JsonAdapter { public final JsonReader.Options options = JsonReader.Options.of("requestSeq", "requestDate", "processStatus", "requestType");
  public final JsonAdapter stringAdapter;
 /**
  * A single String adapter serves all four fields, since none carries qualifier annotations.
@@ -20,7 +19,7 @@ public final class RequestSummaryResDto_Info_RequestInfoJsonAdapter extends Json
 public RequestSummaryResDto_Info_RequestInfoJsonAdapter(Moshi moshi) { this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "requestSeq");
 }
 @Override
-public final Object fromJson(JsonReader reader) { reader.beginObject();
+public final Object fromJson(JsonReader reader) throws java.io.IOException { reader.beginObject();
 String requestSeq = null;
 String requestDate = null;
 String processStatus = null;
@@ -37,7 +36,7 @@ case 2: processStatus = (String) this.stringAdapter.fromJson(reader); break;
 case 3: requestType = (String) this.stringAdapter.fromJson(reader); break;
 } } reader.endObject();
 return new RequestSummaryResDto.Info.RequestInfo(requestSeq, requestDate, processStatus, requestType); } @Override
-public final void toJson(JsonWriter writer, Object value) { if (value == null) { ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+public final void toJson(JsonWriter writer, Object value) throws java.io.IOException { if (value == null) { ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 return;
 } writer.beginObject();
 writer.name("requestSeq"); this.stringAdapter.toJson(writer, ((RequestSummaryResDto.Info.RequestInfo) value).requestSeq);
@@ -46,6 +45,6 @@ writer.name("processStatus"); this.stringAdapter.toJson(writer, ((RequestSummary
 writer.name("requestType"); this.stringAdapter.toJson(writer, ((RequestSummaryResDto.Info.RequestInfo) value).requestType);
 writer.endObject();
 } @Override
-public final String toString() { return ErrorMapper.describe( 59, "GeneratedJsonAdapter(RequestSummaryResDto.Info.RequestInfo)");
+public final String toString() { return StringUtils2.buildString( 59, "GeneratedJsonAdapter(RequestSummaryResDto.Info.RequestInfo)");
 }
 }

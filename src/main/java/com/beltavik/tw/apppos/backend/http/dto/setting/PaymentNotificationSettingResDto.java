@@ -1,17 +1,17 @@
 package com.beltavik.tw.apppos.backend.http.dto.setting;
 
-import unnamed.JsonClass;
-import unnamed.Equality;
-import unnamed.SettingResult;
+import unnamed.ApiResponse;
 import unnamed.Format;
 import unnamed.Strings;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * Immutable body of the payment notification setting response. Any field can be null, because the
  * adapter only fills the keys present in the JSON.
  */
 @JsonClass(generateAdapter = true)
-public final class PaymentNotificationSettingResDto implements SettingResult {
+public final class PaymentNotificationSettingResDto implements ApiResponse {
   public final String returnCode;
   public final String code;
   public final String returnMessage;
@@ -32,17 +32,11 @@ public final class PaymentNotificationSettingResDto implements SettingResult {
     this.info = info;
   }
 
-  @Override
-  public final String getMessage() {
-    return message;
-  }
 
-  @Override
   public final String getCode() {
     return code;
   }
 
-  @Override
   public final String getReturnMessage() {
     return returnMessage;
   }
@@ -56,25 +50,46 @@ public final class PaymentNotificationSettingResDto implements SettingResult {
       return false;
     }
     PaymentNotificationSettingResDto dto = (PaymentNotificationSettingResDto) o;
-    if (!Equality.equal(returnCode, dto.returnCode)) {
+    if (!Intrinsics.areEqual(returnCode, dto.returnCode)) {
       return false;
     }
-    if (!Equality.equal(code, dto.code)) {
+    if (!Intrinsics.areEqual(code, dto.code)) {
       return false;
     }
-    if (!Equality.equal(returnMessage, dto.returnMessage)) {
+    if (!Intrinsics.areEqual(returnMessage, dto.returnMessage)) {
       return false;
     }
-    if (!Equality.equal(message, dto.message)) {
+    if (!Intrinsics.areEqual(message, dto.message)) {
       return false;
     }
-    if (!Equality.equal(info, dto.info)) {
+    if (!Intrinsics.areEqual(info, dto.info)) {
       return false;
     }
     return true;
   }
 
-  @Override
+
+    /** The envelope as ApiResponse reads it: returnCode and returnMessage first, code and message as fallbacks. */
+    @Override
+    public final String getStatus() {
+        return this.returnCode;
+    }
+
+    @Override
+    public final String getFallbackStatus() {
+        return this.code;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.returnMessage;
+    }
+
+    @Override
+    public final String getFallbackMessage() {
+        return this.message;
+    }
+
   public final String getReturnCode() {
     return returnCode;
   }
@@ -120,7 +135,7 @@ public final class PaymentNotificationSettingResDto implements SettingResult {
         return false;
       }
       SettingDto dto = (SettingDto) o;
-      if (!Equality.equal(paymentNotificationScope, dto.paymentNotificationScope)) {
+      if (!Intrinsics.areEqual(paymentNotificationScope, dto.paymentNotificationScope)) {
         return false;
       }
       return true;

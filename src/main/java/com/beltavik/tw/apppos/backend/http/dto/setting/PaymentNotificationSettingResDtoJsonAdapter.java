@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.setting;
 
-import unnamed.AdapterFactory;
-import unnamed.EmptyAnnotations;
-import unnamed.Format;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import unnamed.ErrorReporter;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes PaymentNotificationSettingResDto. Every key is optional on read, and there is
  * no required-field check.
@@ -18,20 +17,20 @@ public final class PaymentNotificationSettingResDtoJsonAdapter extends JsonAdapt
    * The order of these names fixes the selectName indexes 0 to 4 that the switch in fromJson
    * relies on. Reordering them means renumbering the cases.
    */
-  public final JsonOptions options = JsonOptions.of("returnCode", "code", "returnMessage", "message", "info");
+  public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
   public final JsonAdapter<String> stringAdapter;
 
   public final JsonAdapter<PaymentNotificationSettingResDto.SettingDto> settingDtoAdapter;
 
   public PaymentNotificationSettingResDtoJsonAdapter(
-      AdapterFactory moshi) {
-    this.stringAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "returnCode");
-    this.settingDtoAdapter = moshi.adapter(PaymentNotificationSettingResDto.SettingDto.class, EmptyAnnotations.INSTANCE, "info");
+      Moshi moshi) {
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+    this.settingDtoAdapter = moshi.adapter(PaymentNotificationSettingResDto.SettingDto.class, Util.NO_ANNOTATIONS, "info");
   }
 
   @Override
-  public PaymentNotificationSettingResDto fromJson(JsonReader reader) {
+  public PaymentNotificationSettingResDto fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
 
     // A key missing from the JSON leaves its field null. If a key appears twice, the last value
@@ -73,11 +72,11 @@ public final class PaymentNotificationSettingResDtoJsonAdapter extends JsonAdapt
   }
 
   @Override
-  public void toJson(JsonWriter writer, PaymentNotificationSettingResDto value_) {
+  public void toJson(JsonWriter writer, PaymentNotificationSettingResDto value_) throws java.io.IOException {
     // A null top-level value is rejected. Nullable values need the nullSafe wrapper named in the
     // message.
     if (value_ == null) {
-      JsonUtil.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
 
@@ -104,6 +103,6 @@ public final class PaymentNotificationSettingResDtoJsonAdapter extends JsonAdapt
 
   @Override
   public String toString() {
-    return Format.format(54, "GeneratedJsonAdapter(PaymentNotificationSettingResDto)");
+    return StringUtils2.buildString(54, "GeneratedJsonAdapter(PaymentNotificationSettingResDto)");
   }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.setting;
 
-import unnamed.AdapterFactory;
-import unnamed.EmptyAnnotations;
-import unnamed.Format;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import unnamed.ErrorReporter;
 
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SettingDto as an object with the single key paymentNotificationScope.
  */
@@ -16,16 +15,16 @@ public final class PaymentNotificationSettingResDto_SettingDtoJsonAdapter extend
   /**
    * Index 0 here is case 0 in fromJson. Any other key gets -1.
    */
-  public final JsonOptions options = JsonOptions.of("paymentNotificationScope");
+  public final JsonReader.Options options = JsonReader.Options.of("paymentNotificationScope");
 
   public final JsonAdapter<String> stringAdapter;
 
-  public PaymentNotificationSettingResDto_SettingDtoJsonAdapter(AdapterFactory moshi) {
-    this.stringAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "paymentNotificationScope");
+  public PaymentNotificationSettingResDto_SettingDtoJsonAdapter(Moshi moshi) {
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "paymentNotificationScope");
   }
 
   @Override
-  public PaymentNotificationSettingResDto.SettingDto fromJson(JsonReader reader) {
+  public PaymentNotificationSettingResDto.SettingDto fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
 
     // If the key is absent, the scope stays null. If it repeats, the last value is kept.
@@ -49,10 +48,10 @@ public final class PaymentNotificationSettingResDto_SettingDtoJsonAdapter extend
   }
 
   @Override
-  public void toJson(JsonWriter writer, PaymentNotificationSettingResDto.SettingDto value_) {
+  public void toJson(JsonWriter writer, PaymentNotificationSettingResDto.SettingDto value_) throws java.io.IOException {
     // A null SettingDto is rejected here instead of being written as JSON null.
     if (value_ == null) {
-      JsonUtil.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
 
@@ -66,6 +65,6 @@ public final class PaymentNotificationSettingResDto_SettingDtoJsonAdapter extend
 
   @Override
   public String toString() {
-    return Format.format(65, "GeneratedJsonAdapter(PaymentNotificationSettingResDto.SettingDto)");
+    return StringUtils2.buildString(65, "GeneratedJsonAdapter(PaymentNotificationSettingResDto.SettingDto)");
   }
 }

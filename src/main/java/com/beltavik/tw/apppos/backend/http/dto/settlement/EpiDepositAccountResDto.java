@@ -1,14 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 import unnamed.ApiResponse;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response whose payload is an AccountDto in info. The generated adapter checks no field, so any
  * of the five may be null.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class EpiDepositAccountResDto implements ApiResponse {
 
   public final String returnCode;
@@ -49,7 +49,7 @@ public final class EpiDepositAccountResDto implements ApiResponse {
     return returnCode;
   }
 
-  @wb2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public static final class AccountDto {
 
     public final String merchantId;

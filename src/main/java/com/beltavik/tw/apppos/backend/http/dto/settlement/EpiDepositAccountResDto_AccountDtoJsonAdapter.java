@@ -1,91 +1,90 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Converts AccountDto to and from JSON. All five keys are optional, and each absent key leaves its
  * field null.
  */
-public final class EpiDepositAccountResDto_AccountDtoJsonAdapter extends vb2 {
+public final class EpiDepositAccountResDto_AccountDtoJsonAdapter extends JsonAdapter {
 
-  public final ec2 options;
-  public final vb2 stringAdapter;
+  public final JsonReader.Options options;
+  public final JsonAdapter stringAdapter;
 
-  public EpiDepositAccountResDto_AccountDtoJsonAdapter(i33 moshi) {
+  public EpiDepositAccountResDto_AccountDtoJsonAdapter(Moshi moshi) {
     super();
     // The cases in a() are numbered by this order: 0 is merchantId and 4 is accountNumber.
-    ec2 names = ec2.a("merchantId", "bankName", "bankBranchName", "accountHolderName", "accountNumber");
+    JsonReader.Options names = JsonReader.Options.of("merchantId", "bankName", "bankBranchName", "accountHolderName", "accountNumber");
     this.options = names;
     // Every field is a String, so this one adapter is reused for all of them.
-    vb2 adapter = moshi.b(String.class, EmptySet.INSTANCE, "merchantId");
+    JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "merchantId");
     this.stringAdapter = adapter;
   }
 
   @Override
-  public final Object a(hc2 reader) {
-    reader.h();
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
+    reader.beginObject();
     String merchantId = null;
     String bankName = null;
     String bankBranchName = null;
     String accountHolderName = null;
     String accountNumber = null;
 
-    while (reader.p()) {
-      switch (reader.G(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         // Nothing is assigned here, so entries that fall into this case do not affect the built
         // AccountDto.
         case -1:
-          reader.H();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
-          merchantId = (String) this.stringAdapter.a(reader);
+          merchantId = (String) this.stringAdapter.fromJson(reader);
           break;
         case 1:
-          bankName = (String) this.stringAdapter.a(reader);
+          bankName = (String) this.stringAdapter.fromJson(reader);
           break;
         case 2:
-          bankBranchName = (String) this.stringAdapter.a(reader);
+          bankBranchName = (String) this.stringAdapter.fromJson(reader);
           break;
         case 3:
-          accountHolderName = (String) this.stringAdapter.a(reader);
+          accountHolderName = (String) this.stringAdapter.fromJson(reader);
           break;
         case 4:
-          accountNumber = (String) this.stringAdapter.a(reader);
+          accountNumber = (String) this.stringAdapter.fromJson(reader);
           break;
       }
     }
 
-    reader.j();
+    reader.endObject();
     return new EpiDepositAccountResDto.AccountDto(merchantId, bankName, bankBranchName, accountHolderName, accountNumber);
   }
 
   @Override
-  public final void e(qc2 writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiDepositAccountResDto.AccountDto value_ = (EpiDepositAccountResDto.AccountDto) value;
     // A null value is refused. The message names nullSafe as the way to write nullable values.
     if (value_ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
-      writer.h();
-      writer.l("merchantId");
-      this.stringAdapter.e(writer, value_.merchantId);
-      writer.l("bankName");
-      this.stringAdapter.e(writer, value_.bankName);
-      writer.l("bankBranchName");
-      this.stringAdapter.e(writer, value_.bankBranchName);
-      writer.l("accountHolderName");
-      this.stringAdapter.e(writer, value_.accountHolderName);
-      writer.l("accountNumber");
-      this.stringAdapter.e(writer, value_.accountNumber);
-      writer.i();
+      writer.beginObject();
+      writer.name("merchantId");
+      this.stringAdapter.toJson(writer, value_.merchantId);
+      writer.name("bankName");
+      this.stringAdapter.toJson(writer, value_.bankName);
+      writer.name("bankBranchName");
+      this.stringAdapter.toJson(writer, value_.bankBranchName);
+      writer.name("accountHolderName");
+      this.stringAdapter.toJson(writer, value_.accountHolderName);
+      writer.name("accountNumber");
+      this.stringAdapter.toJson(writer, value_.accountNumber);
+      writer.endObject();
     }
 
   }
@@ -93,6 +92,6 @@ public final class EpiDepositAccountResDto_AccountDtoJsonAdapter extends vb2 {
   @Override
   public final String toString() {
     // 56 equals the length of the name string (21 + 23 + 1 + 10 + 1).
-    return ErrorMapper.adapterName(56, "GeneratedJsonAdapter(EpiDepositAccountResDto.AccountDto)");
+    return StringUtils2.buildString(56, "GeneratedJsonAdapter(EpiDepositAccountResDto.AccountDto)");
   }
 }

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EpiSearchSettlementReqDto(
-        val startScheduleDate: String,
-        val endScheduleDate: String,
-        val settleResultStatusCodes: List<String>?,
-        val payProviderType: String? = null
+        @JvmField val startScheduleDate: String,
+        @JvmField val endScheduleDate: String,
+        @JvmField val settleResultStatusCodes: List<String>?,
+        @JvmField val payProviderType: String? = null
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EpiSearchSettlementTransactionReqDto(
-        val startDate: String,
-        val endDate: String,
-        val payProviderType: String? = null
+        @JvmField val startDate: String,
+        @JvmField val endDate: String,
+        @JvmField val payProviderType: String? = null
 )

@@ -4,14 +4,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 import unnamed.ApiResponse;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response whose payload is a SettlementMapDto in info. Its adapter checks no field, so any of
  * them may be null.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class EpiSettlementDailyResDto implements ApiResponse {
 
   public final String returnCode;
@@ -55,7 +55,7 @@ public final class EpiSettlementDailyResDto implements ApiResponse {
   /**
    * Wraps a single raw Map, and nothing here fixes its key or value types.
    */
-  @wb2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public static final class SettlementMapDto {
 
     public final Map statements;
@@ -98,7 +98,7 @@ public final class EpiSettlementDailyResDto implements ApiResponse {
     /**
      * Holds two raw lists, and nothing here checks their element types.
      */
-    @wb2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class SettlementSummaryDto {
 
       public final List tspEntries;

@@ -1,96 +1,95 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.ValueDispatcher;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.ErrorMapper;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Converts EpiSettlementDailyResDto to and from JSON with no required keys. A missing key leaves
  * its argument null.
  */
-public final class EpiSettlementDailyResDtoJsonAdapter extends vb2 {
+public final class EpiSettlementDailyResDtoJsonAdapter extends JsonAdapter {
 
-  public final ec2 options;
-  public final vb2 stringAdapter;
-  public final vb2 settlementMapDtoAdapter;
+  public final JsonReader.Options options;
+  public final JsonAdapter stringAdapter;
+  public final JsonAdapter settlementMapDtoAdapter;
 
-  public EpiSettlementDailyResDtoJsonAdapter(i33 moshi) {
+  public EpiSettlementDailyResDtoJsonAdapter(Moshi moshi) {
     super();
     // The cases in a() follow this order, so reordering the names means renumbering the cases.
-    ec2 names = ec2.a("returnCode", "code", "returnMessage", "message", "info");
+    JsonReader.Options names = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     this.options = names;
     EmptySet noAnnotations = EmptySet.INSTANCE;
-    vb2 adapter = moshi.b(String.class, noAnnotations, "returnCode");
+    JsonAdapter adapter = moshi.adapter(String.class, noAnnotations, "returnCode");
     this.stringAdapter = adapter;
     // Decoding of the statements map is left entirely to the SettlementMapDto adapter obtained
     // here.
-    adapter = moshi.b(EpiSettlementDailyResDto.SettlementMapDto.class, noAnnotations, "info");
+    adapter = moshi.adapter(EpiSettlementDailyResDto.SettlementMapDto.class, noAnnotations, "info");
     this.settlementMapDtoAdapter = adapter;
   }
 
   @Override
-  public final Object a(hc2 reader) {
-    reader.h();
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
+    reader.beginObject();
     String returnCode = null;
     String code = null;
     String returnMessage = null;
     String message = null;
     EpiSettlementDailyResDto.SettlementMapDto info = null;
 
-    while (reader.p()) {
-      switch (reader.G(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         // This case assigns nothing, so such entries leave every field unchanged.
         case -1:
-          reader.H();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
-          returnCode = (String) this.stringAdapter.a(reader);
+          returnCode = (String) this.stringAdapter.fromJson(reader);
           break;
         case 1:
-          code = (String) this.stringAdapter.a(reader);
+          code = (String) this.stringAdapter.fromJson(reader);
           break;
         case 2:
-          returnMessage = (String) this.stringAdapter.a(reader);
+          returnMessage = (String) this.stringAdapter.fromJson(reader);
           break;
         case 3:
-          message = (String) this.stringAdapter.a(reader);
+          message = (String) this.stringAdapter.fromJson(reader);
           break;
         case 4:
-          info = (EpiSettlementDailyResDto.SettlementMapDto) this.settlementMapDtoAdapter.a(reader);
+          info = (EpiSettlementDailyResDto.SettlementMapDto) this.settlementMapDtoAdapter.fromJson(reader);
           break;
       }
     }
 
-    reader.j();
+    reader.endObject();
     return new EpiSettlementDailyResDto(returnCode, code, returnMessage, message, info);
   }
 
   @Override
-  public final void e(qc2 writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiSettlementDailyResDto value_ = (EpiSettlementDailyResDto) value;
     // A null value is refused. The message points to nullSafe for writing nullable values.
     if (value_ == null) {
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
       // Keys are written in the same order as options.
-      writer.h();
-      writer.l("returnCode");
-      this.stringAdapter.e(writer, value_.returnCode);
-      writer.l("code");
-      this.stringAdapter.e(writer, value_.code);
-      writer.l("returnMessage");
-      this.stringAdapter.e(writer, value_.returnMessage);
-      writer.l("message");
-      this.stringAdapter.e(writer, value_.message);
-      writer.l("info");
-      this.settlementMapDtoAdapter.e(writer, value_.info);
-      writer.i();
+      writer.beginObject();
+      writer.name("returnCode");
+      this.stringAdapter.toJson(writer, value_.returnCode);
+      writer.name("code");
+      this.stringAdapter.toJson(writer, value_.code);
+      writer.name("returnMessage");
+      this.stringAdapter.toJson(writer, value_.returnMessage);
+      writer.name("message");
+      this.stringAdapter.toJson(writer, value_.message);
+      writer.name("info");
+      this.settlementMapDtoAdapter.toJson(writer, value_.info);
+      writer.endObject();
     }
 
   }
@@ -98,6 +97,6 @@ public final class EpiSettlementDailyResDtoJsonAdapter extends vb2 {
   @Override
   public final String toString() {
     // 46 equals the length of the name string (21 + 24 + 1).
-    return ErrorMapper.adapterName(46, "GeneratedJsonAdapter(EpiSettlementDailyResDto)");
+    return StringUtils2.buildString(46, "GeneratedJsonAdapter(EpiSettlementDailyResDto)");
   }
 }

@@ -2,33 +2,32 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import java.util.Map;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts EpiSettlementDailyResDto.SettlementMapDto to and from a JSON object whose one known
  * key, "statements", maps string keys to summary objects.
  */
 public final class EpiSettlementDailyResDto_SettlementMapDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
   public final JsonAdapter statementsAdapter;
 
-  public EpiSettlementDailyResDto_SettlementMapDtoJsonAdapter(EntryRegistry registry) {
+  public EpiSettlementDailyResDto_SettlementMapDtoJsonAdapter(Moshi registry) {
     // selectName returns a position in this list, so case labels in fromJson must follow this
     // order.
-    this.options = JsonReaderOptions.of("statements");
-    this.statementsAdapter = registry.adapter(GenericTypes.newParameterizedType(Map.class, String.class, EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto.class), Annotations.NONE, "statements");
+    this.options = JsonReader.Options.of("statements");
+    this.statementsAdapter = registry.adapter(Types.newParameterizedType(Map.class, String.class, EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto.class), Util.NO_ANNOTATIONS, "statements");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     Map<String, EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto> statements = null;
     while (reader.hasNext()) {
@@ -52,11 +51,11 @@ public final class EpiSettlementDailyResDto_SettlementMapDtoJsonAdapter extends 
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiSettlementDailyResDto.SettlementMapDto dto = (EpiSettlementDailyResDto.SettlementMapDto) value;
     // A null DTO is refused. The message asks callers to wrap the adapter with nullSafe.
     if (dto == null) {
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -67,6 +66,6 @@ public final class EpiSettlementDailyResDto_SettlementMapDtoJsonAdapter extends 
 
   @Override
   public final String toString() {
-    return unnamed.ErrorMapper.describe(63, "GeneratedJsonAdapter(EpiSettlementDailyResDto.SettlementMapDto)");
+    return StringUtils2.buildString(63, "GeneratedJsonAdapter(EpiSettlementDailyResDto.SettlementMapDto)");
   }
 }

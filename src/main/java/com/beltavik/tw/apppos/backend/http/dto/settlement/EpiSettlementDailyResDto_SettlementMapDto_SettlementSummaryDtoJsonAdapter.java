@@ -2,39 +2,38 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Daily summary object. Here "TSP" and "EPI" each hold a list of SettlementInfoDto, where the
  * monthly summary holds a single object.
  */
 public final class EpiSettlementDailyResDto_SettlementMapDto_SettlementSummaryDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
   public final JsonAdapter adapter;
 
   public EpiSettlementDailyResDto_SettlementMapDto_SettlementSummaryDtoJsonAdapter(
-      EntryRegistry registry) {
-    this.options = JsonReaderOptions.of("TSP", "EPI");
+      Moshi registry) {
+    this.options = JsonReader.Options.of("TSP", "EPI");
     // One List adapter serves both keys because they share a type. The name passed is the first
     // key that uses it.
-    this.adapter = registry.adapter(GenericTypes.newParameterizedType(List.class, SettlementInfoDto.class), Annotations.NONE, "TSP");
+    this.adapter = registry.adapter(Types.newParameterizedType(List.class, SettlementInfoDto.class), Util.NO_ANNOTATIONS, "TSP");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     List<SettlementInfoDto> tspEntries = null;
     List<SettlementInfoDto> epiEntries = null;
     while (reader.hasNext()) {
-      // Case 0 is "TSP" and case 1 is "EPI", matching the order given to JsonReaderOptions.of.
+      // Case 0 is "TSP" and case 1 is "EPI", matching the order given to JsonReader.Options.of.
       switch(reader.selectName(this.options)) {
         case -1:
           reader.skipName();
@@ -56,11 +55,11 @@ public final class EpiSettlementDailyResDto_SettlementMapDto_SettlementSummaryDt
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto dto = (EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto) value;
     // A null summary is refused. Wrap the adapter with nullSafe if map values can be null.
     if (dto == null) {
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -73,6 +72,6 @@ public final class EpiSettlementDailyResDto_SettlementMapDto_SettlementSummaryDt
 
   @Override
   public final String toString() {
-    return unnamed.ErrorMapper.describe(84, "GeneratedJsonAdapter(EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto)");
+    return StringUtils2.buildString(84, "GeneratedJsonAdapter(EpiSettlementDailyResDto.SettlementMapDto.SettlementSummaryDto)");
   }
 }

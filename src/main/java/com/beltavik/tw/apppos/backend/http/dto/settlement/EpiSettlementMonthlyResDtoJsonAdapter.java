@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts EpiSettlementMonthlyResDto to and from a flat object of four strings and an "info"
  * object.
  */
 public final class EpiSettlementMonthlyResDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
   public final JsonAdapter stringAdapter;
   public final JsonAdapter infoAdapter;
 
-  public EpiSettlementMonthlyResDtoJsonAdapter(EntryRegistry registry) {
+  public EpiSettlementMonthlyResDtoJsonAdapter(Moshi registry) {
     // This order is the contract with the switch below: returnCode is 0, code 1, returnMessage 2,
     // message 3, info 4.
-    this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     // One String adapter serves all four string fields.
-    this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "returnCode");
-    this.infoAdapter = registry.adapter(EpiSettlementMonthlyResDto.SettlementMapDto.class, Annotations.NONE, "info");
+    this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+    this.infoAdapter = registry.adapter(EpiSettlementMonthlyResDto.SettlementMapDto.class, Util.NO_ANNOTATIONS, "info");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String returnCode = null;
     String code = null;
@@ -68,10 +67,10 @@ public final class EpiSettlementMonthlyResDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiSettlementMonthlyResDto dto = (EpiSettlementMonthlyResDto) value;
     if (dto == null) {
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // All five keys are always written in this fixed order. Null fields are still named and passed
@@ -92,6 +91,6 @@ public final class EpiSettlementMonthlyResDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return unnamed.ErrorMapper.describe(48, "GeneratedJsonAdapter(EpiSettlementMonthlyResDto)");
+    return StringUtils2.buildString(48, "GeneratedJsonAdapter(EpiSettlementMonthlyResDto)");
   }
 }

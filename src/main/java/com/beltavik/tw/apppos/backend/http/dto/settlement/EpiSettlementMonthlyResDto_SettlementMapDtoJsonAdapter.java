@@ -2,33 +2,32 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import java.util.Map;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts EpiSettlementMonthlyResDto.SettlementMapDto to and from an object with a single
  * "statements" map of summaries.
  */
 public final class EpiSettlementMonthlyResDto_SettlementMapDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
   public final JsonAdapter statementsAdapter;
 
-  public EpiSettlementMonthlyResDto_SettlementMapDtoJsonAdapter(EntryRegistry registry) {
+  public EpiSettlementMonthlyResDto_SettlementMapDtoJsonAdapter(Moshi registry) {
     // selectName yields the position in this list. Adding a key means adding a matching case in
     // fromJson.
-    this.options = JsonReaderOptions.of("statements");
-    this.statementsAdapter = registry.adapter(GenericTypes.newParameterizedType(Map.class, String.class, EpiSettlementMonthlyResDto.SettlementMapDto.SettlementSummaryDto.class), Annotations.NONE, "statements");
+    this.options = JsonReader.Options.of("statements");
+    this.statementsAdapter = registry.adapter(Types.newParameterizedType(Map.class, String.class, EpiSettlementMonthlyResDto.SettlementMapDto.SettlementSummaryDto.class), Util.NO_ANNOTATIONS, "statements");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     Map<String, EpiSettlementMonthlyResDto.SettlementMapDto.SettlementSummaryDto> statements = null;
     while (reader.hasNext()) {
@@ -51,11 +50,11 @@ public final class EpiSettlementMonthlyResDto_SettlementMapDtoJsonAdapter extend
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiSettlementMonthlyResDto.SettlementMapDto dto = (EpiSettlementMonthlyResDto.SettlementMapDto) value;
     // A null DTO is refused. Wrap with nullSafe to allow one.
     if (dto == null) {
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -66,6 +65,6 @@ public final class EpiSettlementMonthlyResDto_SettlementMapDtoJsonAdapter extend
 
   @Override
   public final String toString() {
-    return unnamed.ErrorMapper.describe(65, "GeneratedJsonAdapter(EpiSettlementMonthlyResDto.SettlementMapDto)");
+    return StringUtils2.buildString(65, "GeneratedJsonAdapter(EpiSettlementMonthlyResDto.SettlementMapDto)");
   }
 }

@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Monthly summary, where "TSP" and "EPI" each hold one SettlementInfoDto object.
  */
 public final class EpiSettlementMonthlyResDto_SettlementMapDto_SettlementSummaryDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
   public final JsonAdapter adapter;
 
   public EpiSettlementMonthlyResDto_SettlementMapDto_SettlementSummaryDtoJsonAdapter(
-      EntryRegistry registry) {
-    this.options = JsonReaderOptions.of("TSP", "EPI");
+      Moshi registry) {
+    this.options = JsonReader.Options.of("TSP", "EPI");
     // One SettlementInfoDto adapter is shared by both keys.
-    this.adapter = registry.adapter(SettlementInfoDto.class, Annotations.NONE, "TSP");
+    this.adapter = registry.adapter(SettlementInfoDto.class, Util.NO_ANNOTATIONS, "TSP");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     SettlementInfoDto tsp = null;
     SettlementInfoDto epi = null;
@@ -51,11 +50,11 @@ public final class EpiSettlementMonthlyResDto_SettlementMapDto_SettlementSummary
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiSettlementMonthlyResDto.SettlementMapDto.SettlementSummaryDto dto = (EpiSettlementMonthlyResDto.SettlementMapDto.SettlementSummaryDto) value;
     // A null summary is refused. Use nullSafe where a map value can be null.
     if (dto == null) {
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -68,6 +67,6 @@ public final class EpiSettlementMonthlyResDto_SettlementMapDto_SettlementSummary
 
   @Override
   public final String toString() {
-    return unnamed.ErrorMapper.describe(86, "GeneratedJsonAdapter(EpiSettlementMonthlyResDto.SettlementMapDto.SettlementSummaryDto)");
+    return StringUtils2.buildString(86, "GeneratedJsonAdapter(EpiSettlementMonthlyResDto.SettlementMapDto.SettlementSummaryDto)");
   }
 }

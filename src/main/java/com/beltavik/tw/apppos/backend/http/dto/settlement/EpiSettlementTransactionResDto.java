@@ -2,12 +2,11 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import java.util.Map;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(
     generateAdapter = true
 )
@@ -55,7 +54,7 @@ public final class EpiSettlementTransactionResDto implements TransactionStatusSo
   @Override
   public final String toString() {
     StringBuilder builder = StringUtils2.beginFields("EpiSettlementTransactionResDto(returnCode=", returnCode, ", code=", code, ", returnMessage=");
-    ErrorMapper.appendFields(builder, returnMessage, ", message=", message, ", info=");
+    StringUtils2.appendFields(builder, returnMessage, ", message=", message, ", info=");
     return builder.append(info).append(")").toString();
   }
 

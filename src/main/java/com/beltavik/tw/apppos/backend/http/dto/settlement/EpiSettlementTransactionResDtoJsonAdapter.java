@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Converts EpiSettlementTransactionResDto to and from a flat object of four strings and an "info"
  * object.
  */
 public final class EpiSettlementTransactionResDtoJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final JsonReader.Options options;
   public final JsonAdapter stringAdapter;
   public final JsonAdapter infoAdapter;
 
-  public EpiSettlementTransactionResDtoJsonAdapter(EntryRegistry registry) {
+  public EpiSettlementTransactionResDtoJsonAdapter(Moshi registry) {
     // Case numbers in fromJson are positions in this list: returnCode 0, code 1, returnMessage 2,
     // message 3, info 4.
-    this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     // This single String adapter is reused for every string field.
-    this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "returnCode");
-    this.infoAdapter = registry.adapter(EpiSettlementTransactionResDto.SettlementTransactionDto.class, Annotations.NONE, "info");
+    this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+    this.infoAdapter = registry.adapter(EpiSettlementTransactionResDto.SettlementTransactionDto.class, Util.NO_ANNOTATIONS, "info");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     String returnCode = null;
     String code = null;
@@ -67,11 +66,11 @@ public final class EpiSettlementTransactionResDtoJsonAdapter extends JsonAdapter
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     EpiSettlementTransactionResDto dto = (EpiSettlementTransactionResDto) value;
     // A null DTO is refused. Callers needing null must wrap the adapter with nullSafe.
     if (dto == null) {
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // All five keys are always written in this fixed order, including those whose values are null.
@@ -91,6 +90,6 @@ public final class EpiSettlementTransactionResDtoJsonAdapter extends JsonAdapter
 
   @Override
   public final String toString() {
-    return unnamed.ErrorMapper.describe(52, "GeneratedJsonAdapter(EpiSettlementTransactionResDto)");
+    return StringUtils2.buildString(52, "GeneratedJsonAdapter(EpiSettlementTransactionResDto)");
   }
 }

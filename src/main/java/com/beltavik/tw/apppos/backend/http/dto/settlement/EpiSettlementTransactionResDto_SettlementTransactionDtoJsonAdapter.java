@@ -4,33 +4,32 @@ import java.util.Map;
 
 import com.beltavik.tw.apppos.backend.http.dto.settlement.EpiSettlementTransactionResDto.SettlementTransactionDto;
 
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SettlementTransactionDto as an object with one "transactions" member, a map
  * from string keys to TransactionSummaryDto.
  */
 public final class EpiSettlementTransactionResDto_SettlementTransactionDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter transactionsAdapter;
 
-    public EpiSettlementTransactionResDto_SettlementTransactionDtoJsonAdapter(EntryRegistry registry) {
+    public EpiSettlementTransactionResDto_SettlementTransactionDtoJsonAdapter(Moshi registry) {
         // selectName returns a name's position in this list, so index 0 below means
         // "transactions". Reordering the names requires reordering the branches.
-        this.options = JsonReaderOptions.of("transactions");
-        this.transactionsAdapter = registry.adapter(GenericTypes.newParameterizedType(Map.class, String.class, SettlementTransactionDto.TransactionSummaryDto.class), NoAnnotations.INSTANCE, "transactions");
+        this.options = JsonReader.Options.of("transactions");
+        this.transactionsAdapter = registry.adapter(Types.newParameterizedType(Map.class, String.class, SettlementTransactionDto.TransactionSummaryDto.class), Util.NO_ANNOTATIONS, "transactions");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Map map = null;
         while (reader.hasNext()) {
@@ -51,10 +50,10 @@ public final class EpiSettlementTransactionResDto_SettlementTransactionDtoJsonAd
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         SettlementTransactionDto settlementTransactionDto = (SettlementTransactionDto) value_;
         if (settlementTransactionDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -64,6 +63,6 @@ public final class EpiSettlementTransactionResDto_SettlementTransactionDtoJsonAd
     }
 
     public String toString() {
-        return ErrorMapper.withCapacity(77, "GeneratedJsonAdapter(EpiSettlementTransactionResDto.SettlementTransactionDto)");
+        return StringUtils2.buildString(77, "GeneratedJsonAdapter(EpiSettlementTransactionResDto.SettlementTransactionDto)");
     }
 }

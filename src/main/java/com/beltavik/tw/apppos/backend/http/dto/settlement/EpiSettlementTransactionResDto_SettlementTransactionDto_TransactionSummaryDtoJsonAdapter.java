@@ -2,32 +2,31 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import com.beltavik.tw.apppos.backend.http.dto.settlement.EpiSettlementTransactionResDto.SettlementTransactionDto;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps TransactionSummaryDto to an object whose "TSP" and "EPI" members are both
  * TransactionInfoDto.
  */
 public final class EpiSettlementTransactionResDto_SettlementTransactionDto_TransactionSummaryDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter transactionInfoAdapter;
 
-    public EpiSettlementTransactionResDto_SettlementTransactionDto_TransactionSummaryDtoJsonAdapter(EntryRegistry registry) {
+    public EpiSettlementTransactionResDto_SettlementTransactionDto_TransactionSummaryDtoJsonAdapter(Moshi registry) {
         // Index 0 is "TSP" and 1 is "EPI". The fromJson branches depend on this order.
-        this.options = JsonReaderOptions.of("TSP", "EPI");
+        this.options = JsonReader.Options.of("TSP", "EPI");
         // One adapter serves both members because they share a type.
-        this.transactionInfoAdapter = registry.adapter(SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto.class, NoAnnotations.INSTANCE, "TSP");
+        this.transactionInfoAdapter = registry.adapter(SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto.class, Util.NO_ANNOTATIONS, "TSP");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto tspDto = null;
         SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto epiDto = null;
@@ -49,12 +48,12 @@ public final class EpiSettlementTransactionResDto_SettlementTransactionDto_Trans
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         SettlementTransactionDto.TransactionSummaryDto transactionSummaryDto = (SettlementTransactionDto.TransactionSummaryDto) value_;
         // A null value is rejected rather than written as JSON null. The message points callers to
         // nullSafe().
         if (transactionSummaryDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -66,6 +65,6 @@ public final class EpiSettlementTransactionResDto_SettlementTransactionDto_Trans
     }
 
     public String toString() {
-        return ErrorMapper.withCapacity(99, "GeneratedJsonAdapter(EpiSettlementTransactionResDto.SettlementTransactionDto.TransactionSummaryDto)");
+        return StringUtils2.buildString(99, "GeneratedJsonAdapter(EpiSettlementTransactionResDto.SettlementTransactionDto.TransactionSummaryDto)");
     }
 }

@@ -2,32 +2,31 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import com.beltavik.tw.apppos.backend.http.dto.settlement.EpiSettlementTransactionResDto.SettlementTransactionDto;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps TransactionInfoDto to two string members, "totalTransactionAmount" and
  * "totalTransactionAmountString".
  */
 public final class EpiSettlementTransactionResDto_SettlementTransactionDto_TransactionSummaryDto_TransactionInfoDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public EpiSettlementTransactionResDto_SettlementTransactionDto_TransactionSummaryDto_TransactionInfoDtoJsonAdapter(EntryRegistry registry) {
-        this.options = JsonReaderOptions.of("totalTransactionAmount", "totalTransactionAmountString");
+    public EpiSettlementTransactionResDto_SettlementTransactionDto_TransactionSummaryDto_TransactionInfoDtoJsonAdapter(Moshi registry) {
+        this.options = JsonReader.Options.of("totalTransactionAmount", "totalTransactionAmountString");
         // Both members are strings, so this single adapter reads and writes both, though it is
         // requested under the first member's name.
-        this.stringAdapter = registry.adapter(String.class, NoAnnotations.INSTANCE, "totalTransactionAmount");
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "totalTransactionAmount");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         // Amounts stay strings. This adapter does no numeric parsing.
         String amount = null;
@@ -49,11 +48,11 @@ public final class EpiSettlementTransactionResDto_SettlementTransactionDto_Trans
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto transactionInfoDto = (SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto) value_;
         if (transactionInfoDto == null) {
             // Null input throws instead of emitting JSON null.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -65,6 +64,6 @@ public final class EpiSettlementTransactionResDto_SettlementTransactionDto_Trans
     }
 
     public String toString() {
-        return ErrorMapper.withCapacity(118, "GeneratedJsonAdapter(EpiSettlementTransactionResDto.SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto)");
+        return StringUtils2.buildString(118, "GeneratedJsonAdapter(EpiSettlementTransactionResDto.SettlementTransactionDto.TransactionSummaryDto.TransactionInfoDto)");
     }
 }

@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class InsufficientInfoResDto implements TransactionStatusSource {
     public final String code;
@@ -135,7 +134,7 @@ public final class InsufficientInfoResDto implements TransactionStatusSource {
     public String toString() {
         // Fields are listed in constructor order, with nulls printed as "null".
         StringBuilder builder = StringUtils2.builderOf("InsufficientInfoResDto(returnCode=", this.returnCode, ", code=", this.code, ", returnMessage=");
-        ErrorMapper.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
+        StringUtils2.appendAll(builder, this.returnMessage, ", message=", this.message, ", info=");
         builder.append(this.info);
         builder.append(")");
         return builder.toString();

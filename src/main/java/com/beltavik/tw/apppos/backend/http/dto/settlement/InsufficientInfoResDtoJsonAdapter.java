@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes InsufficientInfoResDto with the members returnCode, code, returnMessage,
  * message and info.
  */
 public final class InsufficientInfoResDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter infoAdapter;
     public final JsonAdapter returnCodeAdapter;
 
-    public InsufficientInfoResDtoJsonAdapter(EntryRegistry registry) {
+    public InsufficientInfoResDtoJsonAdapter(Moshi registry) {
         // Positions 0 to 4 match the fromJson branches one to one.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // This one string adapter handles all four string members, not just returnCode.
-        this.returnCodeAdapter = registry.adapter(String.class, NoAnnotations.INSTANCE, "returnCode");
-        this.infoAdapter = registry.adapter(InsufficientInfoResDto.InsufficientInfoDto.class, NoAnnotations.INSTANCE, "info");
+        this.returnCodeAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = registry.adapter(InsufficientInfoResDto.InsufficientInfoDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -60,10 +59,10 @@ public final class InsufficientInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         InsufficientInfoResDto insufficientInfoResDto = (InsufficientInfoResDto) value_;
         if (insufficientInfoResDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Every member name is written even when its value is null. How a null value is emitted is
@@ -83,6 +82,6 @@ public final class InsufficientInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return ErrorMapper.withCapacity(44, "GeneratedJsonAdapter(InsufficientInfoResDto)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(InsufficientInfoResDto)");
     }
 }

@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for InsufficientInfoDto, a Boolean "isInsufficient" and a string "requiredChargeAmount".
  */
 public final class InsufficientInfoResDto_InsufficientInfoDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter isInsufficientAdapter;
     public final JsonAdapter requiredChargeAmountAdapter;
 
-    public InsufficientInfoResDto_InsufficientInfoDtoJsonAdapter(EntryRegistry registry) {
+    public InsufficientInfoResDto_InsufficientInfoDtoJsonAdapter(Moshi registry) {
         // Index 0 is "isInsufficient" and 1 is "requiredChargeAmount". The branches below follow
         // this order.
-        this.options = JsonReaderOptions.of("isInsufficient", "requiredChargeAmount");
-        NoAnnotations annotations = NoAnnotations.INSTANCE;
+        this.options = JsonReader.Options.of("isInsufficient", "requiredChargeAmount");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.isInsufficientAdapter = registry.adapter(Boolean.class, annotations, "isInsufficient");
         this.requiredChargeAmountAdapter = registry.adapter(String.class, annotations, "requiredChargeAmount");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Boolean isInsufficient = null;
         String requiredChargeAmount = null;
@@ -49,10 +48,10 @@ public final class InsufficientInfoResDto_InsufficientInfoDtoJsonAdapter extends
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         InsufficientInfoResDto.InsufficientInfoDto insufficientInfoDto = (InsufficientInfoResDto.InsufficientInfoDto) value_;
         if (insufficientInfoDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -66,6 +65,6 @@ public final class InsufficientInfoResDto_InsufficientInfoDtoJsonAdapter extends
     }
 
     public String toString() {
-        return ErrorMapper.withCapacity(64, "GeneratedJsonAdapter(InsufficientInfoResDto.InsufficientInfoDto)");
+        return StringUtils2.buildString(64, "GeneratedJsonAdapter(InsufficientInfoResDto.InsufficientInfoDto)");
     }
 }

@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Adapter for SearchBankReqDto. When searchKeyword is absent from the JSON, it builds through a
  * constructor that applies the class's own default.
@@ -22,15 +21,15 @@ public final class SearchBankReqDtoJsonAdapter extends JsonAdapter {
      * only repeats the lookup.
      */
     public volatile Constructor<SearchBankReqDto> constructorCache;
-    public final JsonReaderOptions options = JsonReaderOptions.of("searchKeyword");
+    public final JsonReader.Options options = JsonReader.Options.of("searchKeyword");
     public final JsonAdapter searchKeywordAdapter;
 
-    public SearchBankReqDtoJsonAdapter(EntryRegistry registry) {
-        this.searchKeywordAdapter = registry.adapter(String.class, NoAnnotations.INSTANCE, "searchKeyword");
+    public SearchBankReqDtoJsonAdapter(Moshi registry) {
+        this.searchKeywordAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "searchKeyword");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String searchKeyword = null;
@@ -60,7 +59,7 @@ public final class SearchBankReqDtoJsonAdapter extends JsonAdapter {
                 Class stringClass = String.class;
                 // The signature is the field, the int mask and a trailing marker type. The marker
                 // argument is passed as null.
-                constructor = SearchBankReqDto.class.getDeclaredConstructor(stringClass, Integer.TYPE, EmptySets.CONSTRUCTOR_MARKER);
+                constructor = SearchBankReqDto.class.getDeclaredConstructor(stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
             }
             SearchBankReqDto instance = constructor.newInstance(searchKeyword, Integer.valueOf(i), null);
@@ -72,10 +71,10 @@ public final class SearchBankReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         SearchBankReqDto searchBankReqDto = (SearchBankReqDto) value_;
         if (searchBankReqDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -85,7 +84,7 @@ public final class SearchBankReqDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return ErrorMapper.withCapacity(38, "GeneratedJsonAdapter(SearchBankReqDto)");
+        return StringUtils2.buildString(38, "GeneratedJsonAdapter(SearchBankReqDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

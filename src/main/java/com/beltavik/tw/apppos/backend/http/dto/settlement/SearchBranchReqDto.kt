@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SearchBranchReqDto(
-        val upperSequence: String,
-        val searchKeyword: String? = null
+        @JvmField val upperSequence: String,
+        @JvmField val searchKeyword: String? = null
 
 )

@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.NoAnnotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for SearchBranchReqDto. upperSequence must be present and non-null. searchKeyword may be
  * absent, in which case the constructor's default applies.
@@ -21,17 +19,17 @@ public final class SearchBranchReqDtoJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is "upperSequence" and 1 is "searchKeyword". The fromJson branches follow this list.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("upperSequence", "searchKeyword");
+    public final JsonReader.Options options = JsonReader.Options.of("upperSequence", "searchKeyword");
     public final JsonAdapter searchKeywordAdapter;
     public final JsonAdapter upperSequenceAdapter;
 
-    public SearchBranchReqDtoJsonAdapter(EntryRegistry registry) {
-        this.upperSequenceAdapter = registry.adapter(String.class, NoAnnotations.INSTANCE, "upperSequence");
-        this.searchKeywordAdapter = registry.adapter(String.class, NoAnnotations.INSTANCE, "searchKeyword");
+    public SearchBranchReqDtoJsonAdapter(Moshi registry) {
+        this.upperSequenceAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "upperSequence");
+        this.searchKeywordAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "searchKeyword");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             String upperSequence = null;
@@ -47,7 +45,7 @@ public final class SearchBranchReqDtoJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for upperSequence fails immediately instead of at
                     // construction.
                     if (upperSequence == null) {
-                        throw EmptySets.unexpectedNull("upperSequence", "upperSequence", reader);
+                        throw Util.unexpectedNull("upperSequence", "upperSequence", reader);
                     }
                 } else if (index == 1) {
                     searchKeyword = (String) this.searchKeywordAdapter.fromJson(reader);
@@ -63,21 +61,21 @@ public final class SearchBranchReqDtoJsonAdapter extends JsonAdapter {
                 if (upperSequence != null) {
                     return new SearchBranchReqDto(upperSequence, searchKeyword);
                 }
-                throw EmptySets.missingProperty("upperSequence", "upperSequence", reader);
+                throw Util.missingProperty("upperSequence", "upperSequence", reader);
             }
             Constructor<SearchBranchReqDto> constructor = this.constructorCache;
             if (constructor == null) {
                 Class stringClass = String.class;
                 // The parameters are upperSequence, searchKeyword, the int mask and the marker.
                 // The array below fills them in that order.
-                constructor = SearchBranchReqDto.class.getDeclaredConstructor(stringClass, stringClass, Integer.TYPE, EmptySets.CONSTRUCTOR_MARKER);
+                constructor = SearchBranchReqDto.class.getDeclaredConstructor(stringClass, stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
             }
             Object[] arguments = new Object[4];
             // Same required check as the direct path. It runs before invocation, so a missing
             // upperSequence never reaches the constructor.
             if (upperSequence == null) {
-                throw EmptySets.missingProperty("upperSequence", "upperSequence", reader);
+                throw Util.missingProperty("upperSequence", "upperSequence", reader);
             }
             arguments[0] = upperSequence;
             arguments[1] = searchKeyword;
@@ -94,10 +92,10 @@ public final class SearchBranchReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         SearchBranchReqDto searchBranchReqDto = (SearchBranchReqDto) value_;
         if (searchBranchReqDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -109,7 +107,7 @@ public final class SearchBranchReqDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return ErrorMapper.withCapacity(40, "GeneratedJsonAdapter(SearchBranchReqDto)");
+        return StringUtils2.buildString(40, "GeneratedJsonAdapter(SearchBranchReqDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -8,14 +8,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SettlementInfoDto(
-        val settlementAggregationSequence: Long? = null,
-        val scheduleDate: String? = null,
-        val completionDate: String? = null,
-        val scheduleAmount: String? = null,
-        val scheduleAmountString: String? = null,
-        val actualDepositAmount: String? = null,
-        val payResultStatusCode: String? = null,
-        val payResultStatusXlt: String? = null,
-        val currencyCode: String? = null,
-        val payProviderType: String? = null
+        @JvmField val settlementAggregationSequence: Long? = null,
+        @JvmField val scheduleDate: String? = null,
+        @JvmField val completionDate: String? = null,
+        @JvmField val scheduleAmount: String? = null,
+        @JvmField val scheduleAmountString: String? = null,
+        @JvmField val actualDepositAmount: String? = null,
+        @JvmField val payResultStatusCode: String? = null,
+        @JvmField val payResultStatusXlt: String? = null,
+        @JvmField val currencyCode: String? = null,
+        @JvmField val payProviderType: String? = null
 )

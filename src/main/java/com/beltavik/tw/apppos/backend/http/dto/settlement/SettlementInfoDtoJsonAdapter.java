@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SettlementInfoDto. When any field is missing from the JSON, the object is built
  * through a second constructor that also receives a presence mask.
@@ -26,19 +24,19 @@ public final class SettlementInfoDtoJsonAdapter extends JsonAdapter {
      * Each name's position here is its case number in fromJson and its bit index in the mask, so
      * reorder all three together.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("settlementAggregationSequence", "scheduleDate", "completionDate", "scheduleAmount", "scheduleAmountString", "actualDepositAmount", "payResultStatusCode", "payResultStatusXlt", "currencyCode", "payProviderType");
+    public final JsonReader.Options options = JsonReader.Options.of("settlementAggregationSequence", "scheduleDate", "completionDate", "scheduleAmount", "scheduleAmountString", "actualDepositAmount", "payResultStatusCode", "payResultStatusXlt", "currencyCode", "payProviderType");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
-    public SettlementInfoDtoJsonAdapter(EntryRegistry moshi) {
+    public SettlementInfoDtoJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        this.longAdapter = moshi.adapter(Long.class, Annotations.NONE, "settlementAggregationSequence");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "scheduleDate");
+        this.longAdapter = moshi.adapter(Long.class, Util.NO_ANNOTATIONS, "settlementAggregationSequence");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "scheduleDate");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -117,7 +115,7 @@ public final class SettlementInfoDtoJsonAdapter extends JsonAdapter {
                 if (ctor == null) {
                     // The list is ten field types, then the int mask, then a marker-typed slot. It
                     // must match the argument array below in count and order.
-                    Class[] parameterTypes = new Class[]{Long.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, EmptySets.markerClass};
+                    Class[] parameterTypes = new Class[]{Long.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     ctor = SettlementInfoDto.class.getDeclaredConstructor(parameterTypes);
                     this.constructor = ctor;
                     ctor.getClass();
@@ -136,7 +134,7 @@ public final class SettlementInfoDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SettlementInfoDto dto = (SettlementInfoDto) value;
         writer.getClass();
         // A null value is rejected rather than written as JSON null.
@@ -166,7 +164,7 @@ public final class SettlementInfoDtoJsonAdapter extends JsonAdapter {
             adapter.toJson(writer, dto.payProviderType);
             writer.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
     }
@@ -175,7 +173,7 @@ public final class SettlementInfoDtoJsonAdapter extends JsonAdapter {
     public final String toString() {
         // The number equals the literal's length (21 + 17 + 1 = 39). Every adapter here keeps that
         // pairing, so change both together.
-        return ErrorMapper.stringAt(39, "GeneratedJsonAdapter(SettlementInfoDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(SettlementInfoDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

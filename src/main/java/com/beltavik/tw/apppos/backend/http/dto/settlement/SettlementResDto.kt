@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement
 
-import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import unnamed.ApiResponse
 import com.squareup.moshi.JsonClass
 import payment.PayResultStatusCode
 import java.math.BigDecimal
@@ -11,10 +11,15 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class SettlementResDto(
-	override val returnCode: String,
-	override val returnMessage: String,
+	val returnCode: String,
+	val returnMessage: String,
 	val info: List<Info>?
-) : ResDto {
+) : ApiResponse {
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = null
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = null
+
 
 	@JsonClass(generateAdapter = true)
 	data class Info(

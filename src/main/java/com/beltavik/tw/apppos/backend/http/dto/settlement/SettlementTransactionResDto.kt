@@ -1,15 +1,20 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement
 
-import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import unnamed.ApiResponse
 import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)
 data class SettlementTransactionResDto(
-    override val returnCode: String,
-    override val returnMessage: String,
+    val returnCode: String,
+    val returnMessage: String,
     val info: List<Info>?
-) : ResDto {
+) : ApiResponse {
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = null
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = null
+
 
     /**
      * Every field is nullable, so its adapter accepts a missing or null key without throwing.

@@ -1,41 +1,40 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Every field is nullable, so unlike the SettlementInfoDto adapter there is no presence mask.
  * Absent keys simply stay null.
  */
 public final class TspDepositAccountResDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter infoAdapter;
 
-    public TspDepositAccountResDtoJsonAdapter(EntryRegistry moshi) {
+    public TspDepositAccountResDtoJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
         // Each name's position is its case number in fromJson, so keep the two in the same order.
-        options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
+        options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         // The nested "info" object is handed to whatever adapter the registry returns for Info.
-        infoAdapter = moshi.adapter(TspDepositAccountResDto.Info.class, Annotations.NONE, "info");
+        infoAdapter = moshi.adapter(TspDepositAccountResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
     public String toString() {
         // Same length pairing as the other adapters: 21 + 23 + 1 = 45.
-        return ErrorMapper.stringAt(45, "GeneratedJsonAdapter(TspDepositAccountResDto)");
+        return StringUtils2.buildString(45, "GeneratedJsonAdapter(TspDepositAccountResDto)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String returnCode = null;
@@ -75,7 +74,7 @@ public final class TspDepositAccountResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         TspDepositAccountResDto dto = (TspDepositAccountResDto) value_;
         writer.getClass();
         // A null dto is rejected. Each name is written whatever its value, and the field adapter
@@ -95,7 +94,7 @@ public final class TspDepositAccountResDtoJsonAdapter extends JsonAdapter {
             this.infoAdapter.toJson(writer, dto.info);
             writer.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
     }

@@ -1,38 +1,37 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes TspDepositAccountResDto.Info. All four fields are nullable, and absent keys
  * stay null.
  */
 public final class TspDepositAccountResDto_InfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public TspDepositAccountResDto_InfoJsonAdapter(EntryRegistry moshi) {
+    public TspDepositAccountResDto_InfoJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
         // The order must match the cases in fromJson.
-        options = JsonReaderOptions.of("bank", "branch", "accountHolder", "maskedAccountNo");
-        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "bank");
+        options = JsonReader.Options.of("bank", "branch", "accountHolder", "maskedAccountNo");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "bank");
     }
 
     @Override
     public String toString() {
         // 21 + 28 + 1 = 50, the literal's length.
-        return ErrorMapper.stringAt(50, "GeneratedJsonAdapter(TspDepositAccountResDto.Info)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(TspDepositAccountResDto.Info)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String bank = null;
@@ -68,7 +67,7 @@ public final class TspDepositAccountResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         TspDepositAccountResDto.Info info = (TspDepositAccountResDto.Info) value_;
         writer.getClass();
         // A null value is rejected. Each name is written whatever its value.
@@ -85,7 +84,7 @@ public final class TspDepositAccountResDto_InfoJsonAdapter extends JsonAdapter {
             adapter.toJson(writer, info.maskedAccountNo);
             writer.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
     }

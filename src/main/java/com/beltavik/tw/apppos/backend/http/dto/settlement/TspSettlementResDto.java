@@ -3,11 +3,11 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.PaymentStatus;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(
         generateAdapter = true
 )

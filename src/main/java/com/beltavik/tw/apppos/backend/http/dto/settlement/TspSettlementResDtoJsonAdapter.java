@@ -2,42 +2,41 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * All fields are nullable. Absent keys stay null and the constructor is called directly.
  */
 public final class TspSettlementResDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter infoListAdapter;
 
-    public TspSettlementResDtoJsonAdapter(EntryRegistry moshi) {
+    public TspSettlementResDtoJsonAdapter(Moshi moshi) {
         super();
         moshi.getClass();
-        options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
+        options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         // The element type is part of the requested type, so every entry of "info" is decoded as
         // TspSettlementResDto.Info.
-        infoListAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, TspSettlementResDto.Info.class), Annotations.NONE, "info");
+        infoListAdapter = moshi.adapter(Types.newParameterizedType(List.class, TspSettlementResDto.Info.class), Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
     public String toString() {
         // 21 + 19 + 1 = 41, the literal's length.
-        return ErrorMapper.stringAt(41, "GeneratedJsonAdapter(TspSettlementResDto)");
+        return StringUtils2.buildString(41, "GeneratedJsonAdapter(TspSettlementResDto)");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String returnCode = null;
@@ -77,7 +76,7 @@ public final class TspSettlementResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         TspSettlementResDto dto = (TspSettlementResDto) value_;
         writer.getClass();
         // A null dto is rejected. Each name is written whatever its value.
@@ -96,7 +95,7 @@ public final class TspSettlementResDtoJsonAdapter extends JsonAdapter {
             this.infoListAdapter.toJson(writer, dto.info);
             writer.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
     }

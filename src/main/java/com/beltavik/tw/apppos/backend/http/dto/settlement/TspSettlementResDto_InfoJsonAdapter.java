@@ -1,25 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
+
+import unnamed.StringUtils2;
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes TspSettlementResDto.Info as a JSON object. settlementAggregationSequence,
  * scheduleDate, scheduleAmount and scheduleAmountString are required and must be non-null.
  * completionDate and payResultStatusCode may be null or absent.
  */
-public final class TspSettlementResDto_InfoJsonAdapter extends unnamed.JsonAdapter {
+public final class TspSettlementResDto_InfoJsonAdapter extends JsonAdapter {
 
-    public final unnamed.JsonReaderOptions options;
-    public final unnamed.JsonAdapter longAdapter;
-    public final unnamed.JsonAdapter stringAdapter;
-    public final unnamed.JsonAdapter nullableStringAdapter;
-    public final unnamed.JsonAdapter bigDecimalAdapter;
-    public final unnamed.JsonAdapter payResultStatusCodeAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter bigDecimalAdapter;
+    public final JsonAdapter payResultStatusCodeAdapter;
 
-    public TspSettlementResDto_InfoJsonAdapter(unnamed.EntryRegistry moshi) {
+    public TspSettlementResDto_InfoJsonAdapter(Moshi moshi) {
         // Each name's position here is the case index that selectName returns in fromJson.
         // Reordering or inserting names means renumbering the switch cases.
-        this.options = unnamed.JsonReaderOptions.of("settlementAggregationSequence", "scheduleDate", "completionDate", "scheduleAmount", "scheduleAmountString", "payResultStatusCode");
+        this.options = JsonReader.Options.of("settlementAggregationSequence", "scheduleDate", "completionDate", "scheduleAmount", "scheduleAmountString", "payResultStatusCode");
         java.lang.Class localClass1 = java.lang.Long.TYPE;
-        unnamed.AnnotationSet set1 = unnamed.AnnotationSet.NONE;
+        java.util.Set set1 = Util.NO_ANNOTATIONS;
         this.longAdapter = moshi.adapter(localClass1, set1, "settlementAggregationSequence");
         // scheduleDate and scheduleAmountString share this adapter. nullableStringAdapter is kept
         // separate for completionDate, the only string field allowed to be null.
@@ -30,7 +38,7 @@ public final class TspSettlementResDto_InfoJsonAdapter extends unnamed.JsonAdapt
     }
 
     @Override
-    public java.lang.Object fromJson(unnamed.JsonReader jsonReader) {
+    public java.lang.Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // Dereferences the reader so that a null argument fails at once with a
         // NullPointerException.
         jsonReader.getClass();
@@ -55,14 +63,14 @@ public final class TspSettlementResDto_InfoJsonAdapter extends unnamed.JsonAdapt
                     // An explicit JSON null for a required field throws here, inside the loop. A
                     // field that never appears is caught after endObject instead.
                     if (jsonObject == null) {
-                        throw unnamed.EmptySets.missingProperty("settlementAggregationSequence", "settlementAggregationSequence", jsonReader);
+                        throw Util.missingProperty("settlementAggregationSequence", "settlementAggregationSequence", jsonReader);
                     }
                     localLong1 = ((java.lang.Long)jsonObject);
                     break;
                 case 1:
                     java.lang.Object jsonObject7 = this.stringAdapter.fromJson(jsonReader);
                     if (jsonObject7 == null) {
-                        throw unnamed.EmptySets.missingProperty("scheduleDate", "scheduleDate", jsonReader);
+                        throw Util.missingProperty("scheduleDate", "scheduleDate", jsonReader);
                     }
                     localString1 = ((java.lang.String)jsonObject7);
                     break;
@@ -75,14 +83,14 @@ public final class TspSettlementResDto_InfoJsonAdapter extends unnamed.JsonAdapt
                 case 3:
                     java.lang.Object jsonObject14 = this.bigDecimalAdapter.fromJson(jsonReader);
                     if (jsonObject14 == null) {
-                        throw unnamed.EmptySets.missingProperty("scheduleAmount", "scheduleAmount", jsonReader);
+                        throw Util.missingProperty("scheduleAmount", "scheduleAmount", jsonReader);
                     }
                     localBigDecimal1 = ((java.math.BigDecimal)jsonObject14);
                     break;
                 case 4:
                     java.lang.Object jsonObject4 = this.stringAdapter.fromJson(jsonReader);
                     if (jsonObject4 == null) {
-                        throw unnamed.EmptySets.missingProperty("scheduleAmountString", "scheduleAmountString", jsonReader);
+                        throw Util.missingProperty("scheduleAmountString", "scheduleAmountString", jsonReader);
                     }
                     localString3 = ((java.lang.String)jsonObject4);
                     break;
@@ -98,22 +106,22 @@ public final class TspSettlementResDto_InfoJsonAdapter extends unnamed.JsonAdapt
         // A required field still null after the loop was absent from the object. Each throws with
         // its JSON name.
         if (localLong1 == null) {
-            throw unnamed.EmptySets.unexpectedNull("settlementAggregationSequence", "settlementAggregationSequence", jsonReader);
+            throw Util.unexpectedNull("settlementAggregationSequence", "settlementAggregationSequence", jsonReader);
         }
         java.lang.Long temp = ((java.lang.Long)localLong1);
         // Unboxing is safe only because of the null check above.
         long longValue1 = ((long)temp);
         if (localString1 == null) {
-            throw unnamed.EmptySets.unexpectedNull("scheduleDate", "scheduleDate", jsonReader);
+            throw Util.unexpectedNull("scheduleDate", "scheduleDate", jsonReader);
         }
         java.lang.String localString1_1 = ((java.lang.String)localString1);
         java.lang.String localString2_1 = localString2;
         if (localBigDecimal1 == null) {
-            throw unnamed.EmptySets.unexpectedNull("scheduleAmount", "scheduleAmount", jsonReader);
+            throw Util.unexpectedNull("scheduleAmount", "scheduleAmount", jsonReader);
         }
         java.math.BigDecimal localBigDecimal1_1 = ((java.math.BigDecimal)localBigDecimal1);
         if (localString3 == null) {
-            throw unnamed.EmptySets.unexpectedNull("scheduleAmountString", "scheduleAmountString", jsonReader);
+            throw Util.unexpectedNull("scheduleAmountString", "scheduleAmountString", jsonReader);
         }
         java.lang.String localString3_1 = ((java.lang.String)localString3);
         unnamed.PaymentStatus localPaymentStatus1_1 = ((unnamed.PaymentStatus)localPaymentStatus1);
@@ -124,13 +132,13 @@ public final class TspSettlementResDto_InfoJsonAdapter extends unnamed.JsonAdapt
     }
 
     @Override
-    public void toJson(unnamed.JsonWriter writer, java.lang.Object obj) {
+    public void toJson(JsonWriter writer, java.lang.Object obj) throws java.io.IOException {
         com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementResDto.Info info = ((com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementResDto.Info)obj);
         writer.getClass();
         // A null Info is rejected rather than written as JSON null. The message directs callers to
         // nullSafe().
         if (info == null) {
-            unnamed.ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -159,7 +167,7 @@ public final class TspSettlementResDto_InfoJsonAdapter extends unnamed.JsonAdapt
 
     @Override
     public java.lang.String toString() {
-        java.lang.String str = unnamed.ErrorMapper.adapterName(46, "GeneratedJsonAdapter(TspSettlementResDto.Info)");
+        java.lang.String str = StringUtils2.buildString(46, "GeneratedJsonAdapter(TspSettlementResDto.Info)");
         return str;
     }
 }

@@ -1,13 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response body whose four strings back TransactionStatusSource. Every field may be null, because
  * neither this class nor TspSettlementTransactionResDtoJsonAdapter checks them.
  */
-@unnamed.JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TspSettlementTransactionResDto implements unnamed.TransactionStatusSource {
 
     public final java.lang.String code;
@@ -40,19 +40,19 @@ public final class TspSettlementTransactionResDto implements unnamed.Transaction
         com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto tspSettlementTransactionResDto = ((com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto)o);
         // Intrinsics.areEqual is null-safe, so two instances with the same fields null compare
         // equal.
-        if (!unnamed.Intrinsics.areEqual(this.returnCode, tspSettlementTransactionResDto.returnCode)) {
+        if (!Intrinsics.areEqual(this.returnCode, tspSettlementTransactionResDto.returnCode)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(this.code, tspSettlementTransactionResDto.code)) {
+        if (!Intrinsics.areEqual(this.code, tspSettlementTransactionResDto.code)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(this.returnMessage, tspSettlementTransactionResDto.returnMessage)) {
+        if (!Intrinsics.areEqual(this.returnMessage, tspSettlementTransactionResDto.returnMessage)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(this.message, tspSettlementTransactionResDto.message)) {
+        if (!Intrinsics.areEqual(this.message, tspSettlementTransactionResDto.message)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(this.info, tspSettlementTransactionResDto.info)) {
+        if (!Intrinsics.areEqual(this.info, tspSettlementTransactionResDto.info)) {
             return false;
         }
         return true;
@@ -184,17 +184,17 @@ public final class TspSettlementTransactionResDto implements unnamed.Transaction
                 return false;
             }
             com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto.Info info = ((com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto.Info)o);
-            if (!unnamed.Intrinsics.areEqual(this.transactionDate, info.transactionDate)) {
+            if (!Intrinsics.areEqual(this.transactionDate, info.transactionDate)) {
                 return false;
             }
             // BigDecimal.equals is scale-sensitive, so amounts of 1.0 and 1.00 make two Info
             // objects unequal even when totalTransactionAmountString matches. hashCode uses
             // BigDecimal.hashCode, which follows the same rule, so equals and hashCode stay
             // consistent.
-            if (!unnamed.Intrinsics.areEqual(this.totalTransactionAmount, info.totalTransactionAmount)) {
+            if (!Intrinsics.areEqual(this.totalTransactionAmount, info.totalTransactionAmount)) {
                 return false;
             }
-            if (!unnamed.Intrinsics.areEqual(this.totalTransactionAmountString, info.totalTransactionAmountString)) {
+            if (!Intrinsics.areEqual(this.totalTransactionAmountString, info.totalTransactionAmountString)) {
                 return false;
             }
             return true;

@@ -1,30 +1,39 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
+
+import unnamed.StringUtils2;
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes TspSettlementTransactionResDto. No field is required, so an absent key and an
  * explicit null both leave the field null.
  */
-public final class TspSettlementTransactionResDtoJsonAdapter extends unnamed.JsonAdapter {
+public final class TspSettlementTransactionResDtoJsonAdapter extends JsonAdapter {
 
-    public final unnamed.JsonReaderOptions options;
-    public final unnamed.JsonAdapter stringAdapter;
-    public final unnamed.JsonAdapter infoListAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter infoListAdapter;
 
-    public TspSettlementTransactionResDtoJsonAdapter(unnamed.EntryRegistry moshi) {
+    public TspSettlementTransactionResDtoJsonAdapter(Moshi moshi) {
         // Each name's index here is its case label in fromJson. The order also matches the
         // constructor's parameter order.
-        this.options = unnamed.JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         java.lang.Class localClass1 = java.lang.String.class;
-        unnamed.AnnotationSet set1 = unnamed.AnnotationSet.NONE;
+        java.util.Set set1 = Util.NO_ANNOTATIONS;
         // One String adapter serves all four string fields.
         this.stringAdapter = moshi.adapter(localClass1, set1, "returnCode");
         // Built for List<Info> so that the registry supplies the adapter used for each list
         // element.
-        this.infoListAdapter = moshi.adapter(unnamed.GenericTypes.newParameterizedType(java.util.List.class, com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto.Info.class), set1, "info");
+        this.infoListAdapter = moshi.adapter(Types.newParameterizedType(java.util.List.class, com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto.Info.class), set1, "info");
     }
 
     @Override
-    public java.lang.Object fromJson(unnamed.JsonReader jsonReader) {
+    public java.lang.Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         // Local names do not follow the JSON order. localString3 holds returnCode, localString4
@@ -78,12 +87,12 @@ public final class TspSettlementTransactionResDtoJsonAdapter extends unnamed.Jso
     }
 
     @Override
-    public void toJson(unnamed.JsonWriter writer, java.lang.Object obj) {
+    public void toJson(JsonWriter writer, java.lang.Object obj) throws java.io.IOException {
         com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto dto = ((com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto)obj);
         writer.getClass();
         // A null DTO is rejected rather than written as JSON null.
         if (dto == null) {
-            unnamed.ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Every key is written, including those whose value is null. stringAdapter and
@@ -109,7 +118,7 @@ public final class TspSettlementTransactionResDtoJsonAdapter extends unnamed.Jso
 
     @Override
     public java.lang.String toString() {
-        java.lang.String str = unnamed.ErrorMapper.adapterName(52, "GeneratedJsonAdapter(TspSettlementTransactionResDto)");
+        java.lang.String str = StringUtils2.buildString(52, "GeneratedJsonAdapter(TspSettlementTransactionResDto)");
         return str;
     }
 }

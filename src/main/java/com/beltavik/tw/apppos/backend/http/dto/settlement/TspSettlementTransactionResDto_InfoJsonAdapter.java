@@ -1,27 +1,35 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement;
 
+
+import unnamed.StringUtils2;
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes TspSettlementTransactionResDto.Info. None of the three fields is required, so
  * absent or null values pass through as null.
  */
-public final class TspSettlementTransactionResDto_InfoJsonAdapter extends unnamed.JsonAdapter {
+public final class TspSettlementTransactionResDto_InfoJsonAdapter extends JsonAdapter {
 
-    public final unnamed.JsonReaderOptions options;
-    public final unnamed.JsonAdapter stringAdapter;
-    public final unnamed.JsonAdapter bigDecimalAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter bigDecimalAdapter;
 
-    public TspSettlementTransactionResDto_InfoJsonAdapter(unnamed.EntryRegistry moshi) {
+    public TspSettlementTransactionResDto_InfoJsonAdapter(Moshi moshi) {
         // The order of these names gives the case indices in fromJson.
-        this.options = unnamed.JsonReaderOptions.of("transactionDate", "totalTransactionAmount", "totalTransactionAmountString");
+        this.options = JsonReader.Options.of("transactionDate", "totalTransactionAmount", "totalTransactionAmountString");
         java.lang.Class localClass1 = java.lang.String.class;
-        unnamed.AnnotationSet set1 = unnamed.AnnotationSet.NONE;
+        java.util.Set set1 = Util.NO_ANNOTATIONS;
         // Also used for totalTransactionAmountString.
         this.stringAdapter = moshi.adapter(localClass1, set1, "transactionDate");
         this.bigDecimalAdapter = moshi.adapter(java.math.BigDecimal.class, set1, "totalTransactionAmount");
     }
 
     @Override
-    public java.lang.Object fromJson(unnamed.JsonReader jsonReader) {
+    public java.lang.Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         // localString2 holds transactionDate and localString1 holds totalTransactionAmountString.
@@ -61,12 +69,12 @@ public final class TspSettlementTransactionResDto_InfoJsonAdapter extends unname
     }
 
     @Override
-    public void toJson(unnamed.JsonWriter writer, java.lang.Object obj) {
+    public void toJson(JsonWriter writer, java.lang.Object obj) throws java.io.IOException {
         com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto.Info info = ((com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto.Info)obj);
         writer.getClass();
         // A null Info throws instead of being written as JSON null.
         if (info == null) {
-            unnamed.ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -84,7 +92,7 @@ public final class TspSettlementTransactionResDto_InfoJsonAdapter extends unname
 
     @Override
     public java.lang.String toString() {
-        java.lang.String str = unnamed.ErrorMapper.adapterName(57, "GeneratedJsonAdapter(TspSettlementTransactionResDto.Info)");
+        java.lang.String str = StringUtils2.buildString(57, "GeneratedJsonAdapter(TspSettlementTransactionResDto.Info)");
         return str;
     }
 }

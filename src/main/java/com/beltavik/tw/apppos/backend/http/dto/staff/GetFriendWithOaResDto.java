@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response carrying two status pairs: returnCode/returnMessage and code/message. Every field may
  * be null, because the adapter leaves absent keys unset.

@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps the five top-level keys onto the response. Any other key is skipped, so new server fields
  * do not break parsing.
@@ -16,20 +15,20 @@ public final class GetFriendWithOaResDtoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter infoAdapter;
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
     public GetFriendWithOaResDtoJsonAdapter(Moshi moshi) {
         // The order of these names fixes the indices 0 to 4 that fromJson branches on. Reordering
         // them means reordering those branches too.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
-        this.infoAdapter = moshi.adapter(GetFriendWithOaResDto.Info.class, Annotations.NONE, "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = moshi.adapter(GetFriendWithOaResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -62,12 +61,12 @@ public final class GetFriendWithOaResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetFriendWithOaResDto dto = (GetFriendWithOaResDto) value;
         // A null value fails here instead of writing JSON null. Nullable values need the adapter
         // wrapped with nullSafe.
         if (dto == null) {
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads only friendYn and skips every other key. Nothing is required, so an empty object still
  * produces an Info.
  */
 public final class GetFriendWithOaResDto_InfoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
     public GetFriendWithOaResDto_InfoJsonAdapter(Moshi moshi) {
-        this.options = JsonReaderOptions.of("friendYn");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "friendYn");
+        this.options = JsonReader.Options.of("friendYn");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "friendYn");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String friendYn = null;
         while (reader.hasNext()) {
@@ -42,11 +41,11 @@ public final class GetFriendWithOaResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GetFriendWithOaResDto.Info info = (GetFriendWithOaResDto.Info) value;
         // A null value is rejected, as in the outer adapter. Use nullSafe for nullable positions.
         if (info == null) {
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.staff;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Uses the same two status pairs as the other responses. info may be null, but a parsed Info
  * always has a non-null merchantList.

@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads the five top-level keys and skips unknown ones. info is optional at this level.
  */
@@ -15,19 +14,19 @@ public final class MerchantListResDtoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter infoAdapter;
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
     public MerchantListResDtoJsonAdapter(Moshi moshi) {
         // The order of these names defines indices 0 to 4 in fromJson. Keep them aligned.
-        options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
-        infoAdapter = moshi.adapter(MerchantListResDto.Info.class, Annotations.NONE, "info");
+        options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        infoAdapter = moshi.adapter(MerchantListResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -60,12 +59,12 @@ public final class MerchantListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MerchantListResDto dto = (MerchantListResDto) value;
         // A null value fails instead of writing JSON null. Wrap the adapter with nullSafe for
         // nullable values.
         if (dto == null) {
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

@@ -4,16 +4,14 @@ import com.beltavik.tw.apppos.backend.http.dto.MerchantInfo;
 
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Unlike the other adapters here, this one treats its only field as required.
  */
@@ -21,17 +19,17 @@ public final class MerchantListResDto_InfoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter merchantListAdapter;
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public MerchantListResDto_InfoJsonAdapter(Moshi moshi) {
-        this.options = JsonReaderOptions.of("merchantList");
+        this.options = JsonReader.Options.of("merchantList");
         // Uses a parameterized List<MerchantInfo> type, so each element is parsed by the
         // MerchantInfo adapter.
-        this.merchantListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MerchantInfo.class), Annotations.NONE, "merchantList");
+        this.merchantListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MerchantInfo.class), Util.NO_ANNOTATIONS, "merchantList");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List merchantList = null;
         while (reader.hasNext()) {
@@ -53,11 +51,11 @@ public final class MerchantListResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MerchantListResDto.Info info = (MerchantListResDto.Info) value;
         // Null is rejected here. Nullable positions need nullSafe.
         if (info == null) {
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body whose eight fields are all plain, possibly null strings. The Yn values are passed
  * through exactly as given, with no checking.

@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps the eight request keys in constructor order and skips unknown keys.
  */
 public final class ModifyStaffReqDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
     public ModifyStaffReqDtoJsonAdapter(Moshi moshi) {
         // The position of each name is its case number in the switch in fromJson. Adding or
         // reordering names requires matching cases.
-        options = JsonReaderOptions.of("promoteYn", "cancelableYn", "nickName", "allowMarketingCenterYn", "allowMerchantInfoYn", "allowStoreYn", "settlementAccessYn", "merchantListAccessYn");
+        options = JsonReader.Options.of("promoteYn", "cancelableYn", "nickName", "allowMarketingCenterYn", "allowMerchantInfoYn", "allowStoreYn", "settlementAccessYn", "merchantListAccessYn");
         // One String adapter is shared by all eight fields, since every field is a String.
-        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "promoteYn");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "promoteYn");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String promoteYn = null;
         String cancelableYn = null;
@@ -78,11 +77,11 @@ public final class ModifyStaffReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ModifyStaffReqDto dto = (ModifyStaffReqDto) value;
         // A null value fails instead of writing JSON null. Use nullSafe for nullable values.
         if (dto == null) {
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // All eight keys are written in constructor order. Whether null fields appear in the

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.backend.http.dto.staff;
 
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Unlike the other responses, this class does not override equals or hashCode, so two instances
  * are equal only if they are the same object.

@@ -2,14 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.staff;
 
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for StaffInfoResDto. Every field is optional, so a missing key or a JSON null both
  * yield null rather than an error.
@@ -17,12 +16,12 @@ import kotlin.collections.EmptySet;
 public final class StaffInfoResDtoJsonAdapter extends JsonAdapter<StaffInfoResDto> {
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonAdapter<StaffInfo> nullableStaffInfoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public StaffInfoResDtoJsonAdapter(Moshi moshi) {
         // fromJson's switch cases 0 to 4 are paired with these names by position, so reordering
         // this list without the cases swaps fields.
-        JsonReaderOptions options = JsonReaderOptions.of(
+        JsonReader.Options options = JsonReader.Options.of(
                 "returnCode",
                 "code",
                 "returnMessage",
@@ -40,8 +39,8 @@ public final class StaffInfoResDtoJsonAdapter extends JsonAdapter<StaffInfoResDt
     }
 
     @Override
-    public StaffInfoResDto fromJson(JsonReader reader) {
-        reader.h();
+    public StaffInfoResDto fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
 
         String str = null;
         String str2 = null;
@@ -49,13 +48,13 @@ public final class StaffInfoResDtoJsonAdapter extends JsonAdapter<StaffInfoResDt
         String str4 = null;
         StaffInfo staffInfo = null;
 
-        while (reader.p()) {
-            switch (reader.G(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Keys outside the list land here and assign nothing, so extra keys do not change
                 // the result.
                 case -1:
-                    reader.H();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key overwrites the earlier value, so the last one wins.
@@ -75,37 +74,37 @@ public final class StaffInfoResDtoJsonAdapter extends JsonAdapter<StaffInfoResDt
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
 
         // Arguments are passed in the same order as the option names.
         return new StaffInfoResDto(str, str2, str3, str4, staffInfo);
     }
 
     @Override
-    public void toJson(JsonWriter writer, StaffInfoResDto staffInfoResDto) {
+    public void toJson(JsonWriter writer, StaffInfoResDto staffInfoResDto) throws java.io.IOException {
         // A null DTO is refused rather than written as JSON null. Callers that need null must wrap
         // the adapter with nullSafe().
         if (staffInfoResDto == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
-        writer.h();
-        writer.l("returnCode");
+        writer.beginObject();
+        writer.name("returnCode");
         this.nullableStringAdapter.toJson(writer, staffInfoResDto.a);
 
-        writer.l("code");
+        writer.name("code");
         this.nullableStringAdapter.toJson(writer, staffInfoResDto.b);
 
-        writer.l("returnMessage");
+        writer.name("returnMessage");
         this.nullableStringAdapter.toJson(writer, staffInfoResDto.c);
 
-        writer.l("message");
+        writer.name("message");
         this.nullableStringAdapter.toJson(writer, staffInfoResDto.d);
 
-        writer.l("info");
+        writer.name("info");
         this.nullableStaffInfoAdapter.toJson(writer, staffInfoResDto.e);
-        writer.i();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response DTO whose result code and message each arrive under two key names. The
  * TransactionStatusSource getters expose one of each pair as primary and the other as fallback.

@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for StaffInviteResDto. No key is required, and an absent or null key leaves that
  * constructor argument null.
@@ -15,12 +14,12 @@ import kotlin.collections.EmptySet;
 public final class StaffInviteResDtoJsonAdapter extends JsonAdapter<StaffInviteResDto> {
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonAdapter<StaffInviteResDto.Info> nullableInfoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public StaffInviteResDtoJsonAdapter(Moshi moshi) {
         // Case numbers in fromJson follow this order, from 0 for returnCode to 4 for info. Keep
         // both in step.
-        JsonReaderOptions options = JsonReaderOptions.of(
+        JsonReader.Options options = JsonReader.Options.of(
                 "returnCode",
                 "code",
                 "returnMessage",
@@ -40,8 +39,8 @@ public final class StaffInviteResDtoJsonAdapter extends JsonAdapter<StaffInviteR
     }
 
     @Override
-    public StaffInviteResDto fromJson(JsonReader reader) {
-        reader.h();
+    public StaffInviteResDto fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
 
         String str = null;
         String str2 = null;
@@ -49,12 +48,12 @@ public final class StaffInviteResDtoJsonAdapter extends JsonAdapter<StaffInviteR
         String str4 = null;
         StaffInviteResDto.Info info = null;
 
-        while (reader.p()) {
-            switch (reader.G(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Unlisted keys fall here and set no field.
                 case -1:
-                    reader.H();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key replaces the earlier value.
@@ -74,37 +73,37 @@ public final class StaffInviteResDtoJsonAdapter extends JsonAdapter<StaffInviteR
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
 
         // Arguments go in options order, matching the StaffInviteResDto constructor.
         return new StaffInviteResDto(str, str2, str3, str4, info);
     }
 
     @Override
-    public void toJson(JsonWriter writer, StaffInviteResDto staffInviteResDto) {
+    public void toJson(JsonWriter writer, StaffInviteResDto staffInviteResDto) throws java.io.IOException {
         // Writing a null DTO fails instead of emitting null. Use nullSafe() if null is needed.
         if (staffInviteResDto == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
         // Each of the five fields is passed to its adapter in options order, whether null or not.
-        writer.h();
-        writer.l("returnCode");
+        writer.beginObject();
+        writer.name("returnCode");
         this.nullableStringAdapter.toJson(writer, staffInviteResDto.returnCode);
 
-        writer.l("code");
+        writer.name("code");
         this.nullableStringAdapter.toJson(writer, staffInviteResDto.code);
 
-        writer.l("returnMessage");
+        writer.name("returnMessage");
         this.nullableStringAdapter.toJson(writer, staffInviteResDto.returnMessage);
 
-        writer.l("message");
+        writer.name("message");
         this.nullableStringAdapter.toJson(writer, staffInviteResDto.message);
 
-        writer.l("info");
+        writer.name("info");
         this.nullableInfoAdapter.toJson(writer, staffInviteResDto.info);
-        writer.i();
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,19 +1,18 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for StaffInviteResDto.Info. All three keys are required, and none may be null.
  */
 public final class StaffInviteResDto_InfoJsonAdapter extends JsonAdapter<StaffInviteResDto.Info> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Long> longAdapter;
 
@@ -23,7 +22,7 @@ public final class StaffInviteResDto_InfoJsonAdapter extends JsonAdapter<StaffIn
 
     public StaffInviteResDto_InfoJsonAdapter(Moshi moshi) {
         // Positions 0, 1 and 2 here are the switch cases in fromJson.
-        JsonReaderOptions options = JsonReaderOptions.of("accountName", "qrUrl", "expireTime");
+        JsonReader.Options options = JsonReader.Options.of("accountName", "qrUrl", "expireTime");
         this.options = options;
 
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "accountName");
@@ -35,8 +34,8 @@ public final class StaffInviteResDto_InfoJsonAdapter extends JsonAdapter<StaffIn
     }
 
     @Override
-    public StaffInviteResDto.Info fromJson(JsonReader jsonReader) {
-        jsonReader.h();
+    public StaffInviteResDto.Info fromJson(JsonReader jsonReader) throws java.io.IOException {
+        jsonReader.beginObject();
 
         String str = null;
         String str2 = null;
@@ -44,48 +43,48 @@ public final class StaffInviteResDto_InfoJsonAdapter extends JsonAdapter<StaffIn
         // missing expireTime read as 0.
         Long l = null;
 
-        while (jsonReader.p()) {
-            switch (jsonReader.G(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.H();
-                    jsonReader.J();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     str = this.stringAdapter.fromJson(jsonReader);
 
                     // A key present with a JSON null value fails here, at the offending key.
                     if (str == null) {
-                        throw Util.j("accountName", "accountName", jsonReader);
+                        throw Util.unexpectedNull("accountName", "accountName", jsonReader);
                     }
                     break;
                 case 1:
                     str2 = this.stringAdapter.fromJson(jsonReader);
 
                     if (str2 == null) {
-                        throw Util.j("qrUrl", "qrUrl", jsonReader);
+                        throw Util.unexpectedNull("qrUrl", "qrUrl", jsonReader);
                     }
                     break;
                 case 2:
                     l = this.longAdapter.fromJson(jsonReader);
 
                     if (l == null) {
-                        throw Util.j("expireTime", "expireTime", jsonReader);
+                        throw Util.unexpectedNull("expireTime", "expireTime", jsonReader);
                     }
                     break;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
 
         // A key that never appeared fails only after the whole object is consumed. The checks run
         // in this order, so {} reports accountName first.
         if (str == null) {
-            throw Util.e("accountName", "accountName", jsonReader);
+            throw Util.missingProperty("accountName", "accountName", jsonReader);
         }
         if (str2 == null) {
-            throw Util.e("qrUrl", "qrUrl", jsonReader);
+            throw Util.missingProperty("qrUrl", "qrUrl", jsonReader);
         }
         if (l == null) {
-            throw Util.e("expireTime", "expireTime", jsonReader);
+            throw Util.missingProperty("expireTime", "expireTime", jsonReader);
         }
 
         // l is unboxed here. The checks above ensure it is not null.
@@ -93,21 +92,21 @@ public final class StaffInviteResDto_InfoJsonAdapter extends JsonAdapter<StaffIn
     }
 
     @Override
-    public void toJson(JsonWriter writer, StaffInviteResDto.Info info) {
+    public void toJson(JsonWriter writer, StaffInviteResDto.Info info) throws java.io.IOException {
         if (info == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
-        writer.h();
-        writer.l("accountName");
+        writer.beginObject();
+        writer.name("accountName");
         this.stringAdapter.toJson(writer, info.accountName);
 
-        writer.l("qrUrl");
+        writer.name("qrUrl");
         this.stringAdapter.toJson(writer, info.qrUrl);
 
-        writer.l("expireTime");
+        writer.name("expireTime");
         this.longAdapter.toJson(writer, info.expireTime);
-        writer.i();
+        writer.endObject();
     }
 }

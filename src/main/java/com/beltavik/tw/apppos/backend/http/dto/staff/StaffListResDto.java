@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.staff;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response DTO for a staff list. Its status and message fields follow the same primary and
  * fallback split as the other staff responses.

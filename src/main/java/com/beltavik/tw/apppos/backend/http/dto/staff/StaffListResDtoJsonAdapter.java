@@ -1,13 +1,12 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for StaffListResDto. Every key is optional, and a missing or null one becomes a
  * null argument.
@@ -15,11 +14,11 @@ import kotlin.collections.EmptySet;
 public final class StaffListResDtoJsonAdapter extends JsonAdapter<StaffListResDto> {
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonAdapter<StaffListResDto.Info> nullableStaffListResDtoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public StaffListResDtoJsonAdapter(Moshi moshi) {
         // The switch in fromJson numbers these names 0 to 4 in this order.
-        JsonReaderOptions options = JsonReaderOptions.of(
+        JsonReader.Options options = JsonReader.Options.of(
                 "returnCode",
                 "code",
                 "returnMessage",
@@ -38,8 +37,8 @@ public final class StaffListResDtoJsonAdapter extends JsonAdapter<StaffListResDt
     }
 
     @Override
-    public StaffListResDto fromJson(JsonReader reader) {
-        reader.h();
+    public StaffListResDto fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
 
         String str = null;
         String str2 = null;
@@ -47,12 +46,12 @@ public final class StaffListResDtoJsonAdapter extends JsonAdapter<StaffListResDt
         String str4 = null;
         StaffListResDto.Info info = null;
 
-        while (reader.p()) {
-            switch (reader.G(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Keys not in the list take this branch and change no field.
                 case -1:
-                    reader.H();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key replaces the earlier value.
@@ -72,36 +71,36 @@ public final class StaffListResDtoJsonAdapter extends JsonAdapter<StaffListResDt
                     break;
             }
         }
-        reader.j();
+        reader.endObject();
 
         return new StaffListResDto(str, str2, str3, str4, info);
     }
 
     @Override
-    public void toJson(JsonWriter writer, StaffListResDto staffListResDto) {
+    public void toJson(JsonWriter writer, StaffListResDto staffListResDto) throws java.io.IOException {
         // A null DTO is rejected rather than written as null. Wrap with nullSafe() to allow it.
         if (staffListResDto == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
         // Fields are passed to their adapters in options order, null values included.
-        writer.h();
-        writer.l("returnCode");
+        writer.beginObject();
+        writer.name("returnCode");
         this.nullableStringAdapter.toJson(writer, staffListResDto.returnCode);
 
-        writer.l("code");
+        writer.name("code");
         this.nullableStringAdapter.toJson(writer, staffListResDto.code);
 
-        writer.l("returnMessage");
+        writer.name("returnMessage");
         this.nullableStringAdapter.toJson(writer, staffListResDto.returnMessage);
 
-        writer.l("message");
+        writer.name("message");
         this.nullableStringAdapter.toJson(writer, staffListResDto.message);
 
-        writer.l("info");
+        writer.name("info");
         this.nullableStaffListResDtoAdapter.toJson(writer, staffListResDto.info);
-        writer.i();
+        writer.endObject();
     }
 
     public String toString() {

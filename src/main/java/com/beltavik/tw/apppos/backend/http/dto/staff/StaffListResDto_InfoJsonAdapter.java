@@ -4,23 +4,22 @@ import com.beltavik.tw.apppos.backend.http.dto.StaffInfo;
 
 import java.util.List;
 
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import unnamed.StringUtils2;
-import unnamed.Types;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for StaffListResDto.Info. totalCount and staffs are both required and may not be
  * null.
  */
 public final class StaffListResDto_InfoJsonAdapter extends JsonAdapter<StaffListResDto.Info> {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<List<StaffInfo>> listAdapter;
 
@@ -29,7 +28,7 @@ public final class StaffListResDto_InfoJsonAdapter extends JsonAdapter<StaffList
     }
 
     public StaffListResDto_InfoJsonAdapter(Moshi moshi) {
-        JsonReaderOptions options = JsonReaderOptions.of("totalCount", "staffs");
+        JsonReader.Options options = JsonReader.Options.of("totalCount", "staffs");
         this.options = options;
 
         // Primitive int adapter. Its result is still checked for null below.
@@ -42,45 +41,45 @@ public final class StaffListResDto_InfoJsonAdapter extends JsonAdapter<StaffList
     }
 
     @Override
-    public StaffListResDto.Info fromJson(JsonReader jsonReader) {
-        jsonReader.h();
+    public StaffListResDto.Info fromJson(JsonReader jsonReader) throws java.io.IOException {
+        jsonReader.beginObject();
 
         // Null marks a key not yet seen, so a missing totalCount is not mistaken for 0.
         Integer num = null;
         List<StaffInfo> list = null;
 
-        while (jsonReader.p()) {
-            switch (jsonReader.G(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.H();
-                    jsonReader.J();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     num = this.intAdapter.fromJson(jsonReader);
 
                     // A present key with a JSON null value fails at that key.
                     if (num == null) {
-                        throw Util.j("totalCount", "totalCount", jsonReader);
+                        throw Util.unexpectedNull("totalCount", "totalCount", jsonReader);
                     }
                     break;
                 case 1:
                     list = this.listAdapter.fromJson(jsonReader);
 
                     if (list == null) {
-                        throw Util.j("staffs", "staffs", jsonReader);
+                        throw Util.unexpectedNull("staffs", "staffs", jsonReader);
                     }
                     break;
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
 
         // An absent key fails after the object closes. totalCount is checked first, so {} reports
         // it.
         if (num == null) {
-            throw Util.e("totalCount", "totalCount", jsonReader);
+            throw Util.missingProperty("totalCount", "totalCount", jsonReader);
         }
         if (list == null) {
-            throw Util.e("staffs", "staffs", jsonReader);
+            throw Util.missingProperty("staffs", "staffs", jsonReader);
         }
 
         // Argument order is (list, num), which matches Info's constructor rather than the JSON
@@ -89,17 +88,17 @@ public final class StaffListResDto_InfoJsonAdapter extends JsonAdapter<StaffList
     }
 
     @Override
-    public void toJson(JsonWriter writer, StaffListResDto.Info info) {
+    public void toJson(JsonWriter writer, StaffListResDto.Info info) throws java.io.IOException {
         if (info == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
-        writer.h();
-        writer.l("totalCount");
+        writer.beginObject();
+        writer.name("totalCount");
         // Writes totalCount, then the name of the next field
         StringUtils2.writeIntThenName(info.totalCount, this.intAdapter, writer, "staffs");
         this.listAdapter.toJson(writer, info.staffs);
-        writer.i();
+        writer.endObject();
     }
 }

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response DTO carrying a masked email. Its status and message keys come in primary and fallback
  * pairs, like the other staff responses.

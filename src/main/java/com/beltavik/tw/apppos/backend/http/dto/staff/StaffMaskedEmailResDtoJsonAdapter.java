@@ -1,44 +1,43 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes StaffMaskedEmailResDto as a JSON object with five properties. None of them is
  * required or checked for null.
  */
 public final class StaffMaskedEmailResDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
 
-   public StaffMaskedEmailResDtoJsonAdapter(EntryRegistry moshi) {
+   public StaffMaskedEmailResDtoJsonAdapter(Moshi moshi) {
       super();
       // The order of these names fixes the indexes that selectName returns, so reordering them
       // means renumbering the switch cases.
-      this.options = JsonReaderOptions.of(new String[]{"returnCode", "code", "returnMessage", "message", "info"});
+      this.options = JsonReader.Options.of(new String[]{"returnCode", "code", "returnMessage", "message", "info"});
       // One String adapter serves all four string properties. The "returnCode" name only labels
       // the lookup.
-      JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
+      JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(com.beltavik.tw.apppos.backend.http.dto.staff.StaffMaskedEmailResDto.Info.class, Annotations.NONE, "info");
+      adapter = moshi.adapter(com.beltavik.tw.apppos.backend.http.dto.staff.StaffMaskedEmailResDto.Info.class, Util.NO_ANNOTATIONS, "info");
       this.infoAdapter = adapter;
    }
 
    @Override
    public final String toString() {
       // 44 is the length of the literal.
-      return ErrorMapper.withCapacity(44, "GeneratedJsonAdapter(StaffMaskedEmailResDto)");
+      return StringUtils2.buildString(44, "GeneratedJsonAdapter(StaffMaskedEmailResDto)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       String returnCode = null;
       String code = null;
       String returnMessage = null;
@@ -69,11 +68,11 @@ public final class StaffMaskedEmailResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       StaffMaskedEmailResDto dto = (StaffMaskedEmailResDto) value;
       // A null DTO is rejected rather than written as JSON null.
       if (dto == null) {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("returnCode");

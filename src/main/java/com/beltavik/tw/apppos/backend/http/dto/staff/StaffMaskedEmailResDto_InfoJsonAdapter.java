@@ -1,35 +1,34 @@
 package com.beltavik.tw.apppos.backend.http.dto.staff;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps StaffMaskedEmailResDto.Info to an object with the single property "maskedEmail".
  */
 public final class StaffMaskedEmailResDto_InfoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
-   public StaffMaskedEmailResDto_InfoJsonAdapter(EntryRegistry moshi) {
+   public StaffMaskedEmailResDto_InfoJsonAdapter(Moshi moshi) {
       super();
-      this.options = JsonReaderOptions.of(new String[]{"maskedEmail"});
-      JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "maskedEmail");
+      this.options = JsonReader.Options.of(new String[]{"maskedEmail"});
+      JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "maskedEmail");
       this.stringAdapter = adapter;
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.withCapacity(49, "GeneratedJsonAdapter(StaffMaskedEmailResDto.Info)");
+      return StringUtils2.buildString(49, "GeneratedJsonAdapter(StaffMaskedEmailResDto.Info)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       String maskedEmail = null;
       reader.beginObject();
       while(reader.hasNext()) {
@@ -51,12 +50,12 @@ public final class StaffMaskedEmailResDto_InfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       StaffMaskedEmailResDto.Info info = (StaffMaskedEmailResDto.Info) value;
       // Null input throws, so callers writing an Info that may be null must use the null-safe
       // wrapper named in the message.
       if (info == null) {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("maskedEmail");

@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.store;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body listing the stores to remove. Its JSON adapter rejects a "stores" list that is
  * missing or null.
@@ -23,7 +23,7 @@ public final class RemoveStoreReqDto {
 
    @Override
    public final String toString() {
-      return ErrorMapper.wrap(this.stores, "RemoveStoreReqDto(stores=", ")");
+      return StringUtils2.wrap(this.stores, "RemoveStoreReqDto(stores=", ")");
    }
 
    @Override

@@ -2,40 +2,38 @@ package com.beltavik.tw.apppos.backend.http.dto.store;
 
 import java.util.List;
 
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps RemoveStoreReqDto. "stores" is required and must not be JSON null.
  */
 public final class RemoveStoreReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter storesAdapter;
 
-    public RemoveStoreReqDtoJsonAdapter(EntryRegistry moshi) {
+    public RemoveStoreReqDtoJsonAdapter(Moshi moshi) {
         super();
-        this.options = JsonReaderOptions.of(new String[]{"stores"});
+        this.options = JsonReader.Options.of(new String[]{"stores"});
         // The list type is parameterized with StoreKey, so the registry supplies an adapter for a
         // list of StoreKey rather than a raw list.
-        JsonAdapter adapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, RemoveStoreReqDto.StoreKey.class), Annotations.NONE, "stores");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, RemoveStoreReqDto.StoreKey.class), Util.NO_ANNOTATIONS, "stores");
         this.storesAdapter = adapter;
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.withCapacity(39, "GeneratedJsonAdapter(RemoveStoreReqDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(RemoveStoreReqDto)");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List stores = null;
         while (reader.hasNext()) {
@@ -67,10 +65,10 @@ public final class RemoveStoreReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         RemoveStoreReqDto dto = (RemoveStoreReqDto) value;
         if (dto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("stores");

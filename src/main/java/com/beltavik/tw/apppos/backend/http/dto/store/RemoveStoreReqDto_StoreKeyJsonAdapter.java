@@ -1,43 +1,40 @@
 package com.beltavik.tw.apppos.backend.http.dto.store;
 
 import unnamed.StringUtils2;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps RemoveStoreReqDto.StoreKey. Both "sequence" and "storeCode" are required and must not be
  * null.
  */
 public final class RemoveStoreReqDto_StoreKeyJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter sequenceAdapter;
    public final JsonAdapter storeCodeAdapter;
 
-   public RemoveStoreReqDto_StoreKeyJsonAdapter(EntryRegistry moshi) {
+   public RemoveStoreReqDto_StoreKeyJsonAdapter(Moshi moshi) {
       super();
-      this.options = JsonReaderOptions.of(new String[]{"sequence", "storeCode"});
+      this.options = JsonReader.Options.of(new String[]{"sequence", "storeCode"});
       // Integer.TYPE requests the primitive int adapter, but its result is read into a boxed
       // Integer so that absence can be told apart from zero.
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "sequence");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "sequence");
       this.sequenceAdapter = adapter;
-      adapter = moshi.adapter(String.class, Annotations.NONE, "storeCode");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "storeCode");
       this.storeCodeAdapter = adapter;
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.withCapacity(48, "GeneratedJsonAdapter(RemoveStoreReqDto.StoreKey)");
+      return StringUtils2.buildString(48, "GeneratedJsonAdapter(RemoveStoreReqDto.StoreKey)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Integer sequence = null;
       String storeCode = null;
       reader.beginObject();
@@ -81,10 +78,10 @@ public final class RemoveStoreReqDto_StoreKeyJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RemoveStoreReqDto.StoreKey key = (RemoveStoreReqDto.StoreKey) value;
       if (key == null) {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("sequence");

@@ -5,25 +5,25 @@ import unnamed.TransactionStatusSource
 
 @JsonClass(generateAdapter = true)
 data class RetrieveStoreResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info?,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info?,
 ): TransactionStatusSource {
     /**
      * returnCode and returnMessage form the primary status pair. code and message are offered only
      * as the fallback pair.
      */
     override fun getStatus(): String? = returnCode
-    override fun getStatusMessage(): String? = returnMessage
+    override fun getMessage(): String? = returnMessage
     override fun getFallbackStatus(): String? = code
     override fun getFallbackMessage(): String? = message
 
     @JsonClass(generateAdapter = true)
     data class Info(
-        val stores: List<Store>,
-        val totalCount: Int?
+        @JvmField val stores: List<Store>,
+        @JvmField val totalCount: Int?
     ) {
         /**
          * name, address and phoneNumber become empty when absent. type, code, sequence and
@@ -32,15 +32,15 @@ data class RetrieveStoreResDto(
          */
         @JsonClass(generateAdapter = true)
         data class Store(
-            val type: String,
-            val name: String = "",
-            val code: String,
-            val sequence: Int,
-            val address: String = "",
-            val mainImageUrl: String?,
-            val phoneNumber: String = "",
-            val mapLinkUrl: String,
-            val displayMapYn: String?
+            @JvmField val type: String,
+            @JvmField val name: String = "",
+            @JvmField val code: String,
+            @JvmField val sequence: Int,
+            @JvmField val address: String = "",
+            @JvmField val mainImageUrl: String?,
+            @JvmField val phoneNumber: String = "",
+            @JvmField val mapLinkUrl: String,
+            @JvmField val displayMapYn: String?
         )
     }
 }

@@ -1,42 +1,41 @@
 package com.beltavik.tw.apppos.backend.http.dto.store;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps RetrieveStoreResDto. All five properties are optional and may be null, including "info".
  */
 public final class RetrieveStoreResDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
 
-   public RetrieveStoreResDtoJsonAdapter(EntryRegistry moshi) {
+   public RetrieveStoreResDtoJsonAdapter(Moshi moshi) {
       super();
       // The indexes 0 to 4 of these names drive the switch cases below, so their order must match.
-      this.options = JsonReaderOptions.of(new String[]{"returnCode", "code", "returnMessage", "message", "info"});
-      JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
+      this.options = JsonReader.Options.of(new String[]{"returnCode", "code", "returnMessage", "message", "info"});
+      JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
       this.stringAdapter = adapter;
       // Nested "info" objects are handed to the adapter for RetrieveStoreResDto.Info that the
       // registry resolves.
-      adapter = moshi.adapter(RetrieveStoreResDto.Info.class, Annotations.NONE, "info");
+      adapter = moshi.adapter(RetrieveStoreResDto.Info.class, Util.NO_ANNOTATIONS, "info");
       this.infoAdapter = adapter;
    }
 
    @Override
    public final String toString() {
       // 41 is the length of the literal.
-      return ErrorMapper.withCapacity(41, "GeneratedJsonAdapter(RetrieveStoreResDto)");
+      return StringUtils2.buildString(41, "GeneratedJsonAdapter(RetrieveStoreResDto)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       String returnCode = null;
       String code = null;
       String returnMessage = null;
@@ -66,11 +65,11 @@ public final class RetrieveStoreResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RetrieveStoreResDto dto = (RetrieveStoreResDto) value;
       if (dto == null) {
          // Null input throws. Otherwise every property is written, including the null ones.
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("returnCode");

@@ -2,47 +2,45 @@ package com.beltavik.tw.apppos.backend.http.dto.store;
 
 import java.util.List;
 
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.ParameterizedTypeImpl2;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 /**
  * Maps RetrieveStoreResDto.Info. "stores" is required and must not be null, while "totalCount" is
  * optional.
  */
 public final class RetrieveStoreResDto_InfoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter storesAdapter;
    public final JsonAdapter totalCountAdapter;
 
-   public RetrieveStoreResDto_InfoJsonAdapter(EntryRegistry moshi) {
+   public RetrieveStoreResDto_InfoJsonAdapter(Moshi moshi) {
       super();
-      this.options = JsonReaderOptions.of(new String[]{"stores", "totalCount"});
-      ParameterizedTypeImpl2 storesType = GenericTypes.newParameterizedType(List.class, com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto.Info.Store.class);
-      JsonAdapter adapter = moshi.adapter(storesType, Annotations.NONE, "stores");
+      this.options = JsonReader.Options.of(new String[]{"stores", "totalCount"});
+      ParameterizedType storesType = Types.newParameterizedType(List.class, com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto.Info.Store.class);
+      JsonAdapter adapter = moshi.adapter(storesType, Util.NO_ANNOTATIONS, "stores");
       this.storesAdapter = adapter;
       // The boxed Integer.class is used instead of the primitive type, so "totalCount" may be null
       // or absent.
-      adapter = moshi.adapter(Integer.class, Annotations.NONE, "totalCount");
+      adapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "totalCount");
       this.totalCountAdapter = adapter;
    }
 
    @Override
    public final String toString() {
       // 46 is the length of the literal.
-      return ErrorMapper.withCapacity(46, "GeneratedJsonAdapter(RetrieveStoreResDto.Info)");
+      return StringUtils2.buildString(46, "GeneratedJsonAdapter(RetrieveStoreResDto.Info)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       List stores = null;
       Integer totalCount = null;
       reader.beginObject();
@@ -75,10 +73,10 @@ public final class RetrieveStoreResDto_InfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RetrieveStoreResDto.Info info = (RetrieveStoreResDto.Info) value;
       if (info == null) {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("stores");

@@ -3,23 +3,20 @@ package com.beltavik.tw.apppos.backend.http.dto.store;
 import java.lang.reflect.Constructor;
 
 import unnamed.StringUtils2;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps RetrieveStoreResDto.Info.Store. "type", "code", "sequence" and "mapLinkUrl" are required.
  * "name", "address" and "phoneNumber" may be omitted but must not be null. "mainImageUrl" and
  * "displayMapYn" accept null.
  */
 public final class RetrieveStoreResDto_Info_StoreJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter intAdapter;
    public final JsonAdapter nullableStringAdapter;
@@ -29,16 +26,16 @@ public final class RetrieveStoreResDto_Info_StoreJsonAdapter extends JsonAdapter
     */
    public volatile Constructor<com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto.Info.Store> constructorRef;
 
-   public RetrieveStoreResDto_Info_StoreJsonAdapter(EntryRegistry moshi) {
+   public RetrieveStoreResDto_Info_StoreJsonAdapter(Moshi moshi) {
       super();
       // Indexes 0 to 8 of these names match the switch cases below and the argument positions in
       // the fallback path.
-      this.options = JsonReaderOptions.of(new String[]{"type", "name", "code", "sequence", "address", "mainImageUrl", "phoneNumber", "mapLinkUrl", "displayMapYn"});
-      JsonAdapter adapter = moshi.adapter(String.class, Annotations.NONE, "type");
+      this.options = JsonReader.Options.of(new String[]{"type", "name", "code", "sequence", "address", "mainImageUrl", "phoneNumber", "mapLinkUrl", "displayMapYn"});
+      JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "type");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "sequence");
+      adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "sequence");
       this.intAdapter = adapter;
-      adapter = moshi.adapter(String.class, Annotations.NONE, "mainImageUrl");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "mainImageUrl");
       // Properties that accept null are read through this field. Properties that must not be null
       // use stringAdapter and check the result themselves.
       this.nullableStringAdapter = adapter;
@@ -46,11 +43,11 @@ public final class RetrieveStoreResDto_Info_StoreJsonAdapter extends JsonAdapter
 
    @Override
    public final String toString() {
-      return ErrorMapper.withCapacity(52, "GeneratedJsonAdapter(RetrieveStoreResDto.Info.Store)");
+      return StringUtils2.buildString(52, "GeneratedJsonAdapter(RetrieveStoreResDto.Info.Store)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          // Each cleared bit marks a property with a default value that was present in the JSON.
          int mask = -1;
@@ -209,10 +206,10 @@ public final class RetrieveStoreResDto_Info_StoreJsonAdapter extends JsonAdapter
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       RetrieveStoreResDto.Info.Store store = (RetrieveStoreResDto.Info.Store) value;
       if (store == null) {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          // Properties are written in option order, and each one is written even when it is null.

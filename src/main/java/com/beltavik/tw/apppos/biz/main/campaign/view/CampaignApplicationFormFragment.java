@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.main.campaign.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,20 +32,14 @@ import unnamed.CampaignFormObserver;
 import unnamed.CheckedChangeHandler;
 import unnamed.CityListViewModel;
 import unnamed.ClassToken;
-import unnamed.CollectionUtils;
-import unnamed.CoroutineLauncher;
 import unnamed.DialogHandle;
 import unnamed.ExceptionUtils;
 import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.HiltInjectedFragment;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleOwnerRef;
 import unnamed.LoadCityDataTask;
 import unnamed.LocaleCode;
-import unnamed.ObjectUtils;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.PayShopApplicationBinding;
@@ -54,12 +52,14 @@ import unnamed.SharedOwnerLambda;
 import unnamed.SharedStoreLambda;
 import unnamed.TextWatcherAdapter;
 import unnamed.TypeTokens;
-import unnamed.ViewLookup;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Form for applying for, or editing, a campaign application. It shows merchant details, takes
@@ -71,8 +71,8 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
    public DialogHandle cityDialog;
    public DialogHandle districtDialog;
    public final String screenName;
-   public final LazyViewModel viewModelLazy;
-   public final LazyViewModel posViewModelLazy;
+   public final ViewModelLazy viewModelLazy;
+   public final ViewModelLazy posViewModelLazy;
    /**
     * City display names. Index-aligned with cityCodes.
     */
@@ -102,7 +102,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, storeOwner, 4);
       // CityListViewModel is resolved through storeOwner, separately from the shared PosViewModel
       // below.
-      viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // shared view model, resolved through a lazily created owner
       SharedOwnerLambda sharedOwnerProducer = new SharedOwnerLambda(this, 2);
       Lazy sharedOwner = LazyKt.lazy(sharedOwnerProducer);
@@ -111,7 +111,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       SharedStoreLambda sharedExtrasProducer = new SharedStoreLambda(sharedOwner, 5);
       SharedFactoryLambda sharedFactoryProducer = new SharedFactoryLambda(3, this, sharedOwner);
       // posmItems and promotionTitle are read from this shared instance.
-      posViewModelLazy = new LazyViewModel(posViewModelClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
+      posViewModelLazy = new ViewModelLazy(posViewModelClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
       // These lists are created once per fragment instance and are not recreated with the view.
       cityNames = new ArrayList<>();
       cityCodes = new ArrayList<>();
@@ -126,7 +126,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
    public final AppConfigStore getPosPreferences() {
       AppConfigStore posPreferences = this.posPreferences;
       if (posPreferences == null) {
-         ObjectUtils.checkInitialized("posPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("posPreferences");
          throw null;
       } else {
          return posPreferences;
@@ -154,7 +154,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
             // in an exception.
             PayShopApplicationBinding binding = this.binding;
             if (binding == null) {
-               ObjectUtils.checkInitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -170,11 +170,11 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
          // returns the first match, so a duplicated name always maps to the code at its first
          // position. If cityCodes is shorter, for example two names but one code, then picking the
          // second name finds no code and an empty string is sent instead.
-         String cityCode = (String) CollectionUtils.getOrNull(cityCodes, cityNames.indexOf(selectedCity));
+         String cityCode = (String) CollectionsKt.getOrNull(cityCodes, cityNames.indexOf(selectedCity));
          // The load runs on the view model's coroutine scope, so this method returns before the
          // city data arrives.
-         BuildersKt.launch$default(ViewModelScopes.getScope(viewModel), null, null,
-                 new LoadCityDataTask(viewModel, countryCode, cityCode == null ? "" : cityCode, null, 6), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                 new LoadCityDataTask(viewModel, countryCode, cityCode == null ? "" : cityCode, null, 6));
 
       }
 
@@ -220,176 +220,176 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       bindViews: {
          // Some views, such as the key labels, dividers and titles, are only checked for presence.
          // Their references are not kept in the binding.
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.addressKey) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.addressKey) == null) {
             break bindViews;
          }
          missingId = R.id.addressValue;
-         TextView addressValue = (TextView) ViewLookup.findChildViewById(root, R.id.addressValue);
+         TextView addressValue = (TextView) ViewBindings.findChildViewById(root, R.id.addressValue);
          if (addressValue == null) {
             break bindViews;
          }
          missingId = R.id.agreeCheckBox;
-         CheckBox agreeCheckBox = (CheckBox) ViewLookup.findChildViewById(root, R.id.agreeCheckBox);
+         CheckBox agreeCheckBox = (CheckBox) ViewBindings.findChildViewById(root, R.id.agreeCheckBox);
          if (agreeCheckBox == null) {
             break bindViews;
          }
          missingId = R.id.applicationNoticeImage;
-         ImageView applicationNoticeImage = (ImageView) ViewLookup.findChildViewById(root, R.id.applicationNoticeImage);
+         ImageView applicationNoticeImage = (ImageView) ViewBindings.findChildViewById(root, R.id.applicationNoticeImage);
          if (applicationNoticeImage == null) {
             break bindViews;
          }
          missingId = R.id.applicationNoticeText;
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.applicationNoticeText) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.applicationNoticeText) == null) {
             break bindViews;
          }
          missingId = R.id.brandNameKey;
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.brandNameKey) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.brandNameKey) == null) {
             break bindViews;
          }
          missingId = R.id.brandNameValue;
-         TextView brandNameValue = (TextView) ViewLookup.findChildViewById(root, R.id.brandNameValue);
+         TextView brandNameValue = (TextView) ViewBindings.findChildViewById(root, R.id.brandNameValue);
          if (brandNameValue == null) {
             break bindViews;
          }
          missingId = R.id.campaignApplicationScrollView;
-         ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(root, R.id.campaignApplicationScrollView);
+         ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, R.id.campaignApplicationScrollView);
          if (scrollView == null) {
             break bindViews;
          }
          missingId = R.id.deliverInfoText;
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.deliverInfoText) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.deliverInfoText) == null) {
             break bindViews;
          }
          missingId = R.id.deliveryAddressText;
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.deliveryAddressText) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.deliveryAddressText) == null) {
             break bindViews;
          }
          missingId = R.id.detailEditText;
-         EditText detailEditText = (EditText) ViewLookup.findChildViewById(root, R.id.detailEditText);
+         EditText detailEditText = (EditText) ViewBindings.findChildViewById(root, R.id.detailEditText);
          if (detailEditText == null) {
             break bindViews;
          }
          missingId = R.id.detailHintText;
-         TextView detailHintText = (TextView) ViewLookup.findChildViewById(root, R.id.detailHintText);
+         TextView detailHintText = (TextView) ViewBindings.findChildViewById(root, R.id.detailHintText);
          if (detailHintText == null) {
             break bindViews;
          }
          missingId = R.id.emailKey;
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.emailKey) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.emailKey) == null) {
             break bindViews;
          }
          missingId = R.id.emailValue;
-         TextView emailValue = (TextView) ViewLookup.findChildViewById(root, R.id.emailValue);
+         TextView emailValue = (TextView) ViewBindings.findChildViewById(root, R.id.emailValue);
          if (emailValue == null) {
             break bindViews;
          }
          missingId = R.id.headerView;
-         TopHeaderView headerView = (TopHeaderView) ViewLookup.findChildViewById(root, R.id.headerView);
+         TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(root, R.id.headerView);
          if (headerView == null) {
             break bindViews;
          }
          missingId = R.id.loadingMask;
-         View loadingMask = ViewLookup.findChildViewById(root, R.id.loadingMask);
+         View loadingMask = ViewBindings.findChildViewById(root, R.id.loadingMask);
          if (loadingMask == null) {
             break bindViews;
          }
          missingId = R.id.merchantIdKey;
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.merchantIdKey) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.merchantIdKey) == null) {
             break bindViews;
          }
          missingId = R.id.merchantIdValue;
-         TextView merchantIdValue = (TextView) ViewLookup.findChildViewById(root, R.id.merchantIdValue);
+         TextView merchantIdValue = (TextView) ViewBindings.findChildViewById(root, R.id.merchantIdValue);
          if (merchantIdValue == null) {
             break bindViews;
          }
          missingId = R.id.merchantInfoTitle;
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.merchantInfoTitle) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.merchantInfoTitle) == null) {
             break bindViews;
          }
          missingId = R.id.noticeView;
-         TextView noticeView = (TextView) ViewLookup.findChildViewById(root, R.id.noticeView);
+         TextView noticeView = (TextView) ViewBindings.findChildViewById(root, R.id.noticeView);
          if (noticeView == null) {
             break bindViews;
          }
          missingId = R.id.okButton;
-         TextView okButton = (TextView) ViewLookup.findChildViewById(root, R.id.okButton);
+         TextView okButton = (TextView) ViewBindings.findChildViewById(root, R.id.okButton);
          if (okButton == null) {
             break bindViews;
          }
          missingId = R.id.posmEditContainer;
-         LinearLayout posmEditContainer = (LinearLayout) ViewLookup.findChildViewById(root, R.id.posmEditContainer);
+         LinearLayout posmEditContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.posmEditContainer);
          if (posmEditContainer == null) {
             break bindViews;
          }
          missingId = R.id.posmTitle;
-         if ((TextView) ViewLookup.findChildViewById(root, R.id.posmTitle) == null) {
+         if ((TextView) ViewBindings.findChildViewById(root, R.id.posmTitle) == null) {
             break bindViews;
          }
          missingId = R.id.postalEditText;
-         EditText postalEditText = (EditText) ViewLookup.findChildViewById(root, R.id.postalEditText);
+         EditText postalEditText = (EditText) ViewBindings.findChildViewById(root, R.id.postalEditText);
          if (postalEditText == null) {
             break bindViews;
          }
          missingId = R.id.postalHintText;
-         TextView postalHintText = (TextView) ViewLookup.findChildViewById(root, R.id.postalHintText);
+         TextView postalHintText = (TextView) ViewBindings.findChildViewById(root, R.id.postalHintText);
          if (postalHintText == null) {
             break bindViews;
          }
          missingId = R.id.promotionTitle;
-         TextView promotionTitle = (TextView) ViewLookup.findChildViewById(root, R.id.promotionTitle);
+         TextView promotionTitle = (TextView) ViewBindings.findChildViewById(root, R.id.promotionTitle);
          if (promotionTitle == null) {
             break bindViews;
          }
          missingId = R.id.receiverNameEditText;
-         EditText receiverNameEditText = (EditText) ViewLookup.findChildViewById(root, R.id.receiverNameEditText);
+         EditText receiverNameEditText = (EditText) ViewBindings.findChildViewById(root, R.id.receiverNameEditText);
          if (receiverNameEditText == null) {
             break bindViews;
          }
          missingId = R.id.receiverNameHintText;
-         TextView receiverNameHintText = (TextView) ViewLookup.findChildViewById(root, R.id.receiverNameHintText);
+         TextView receiverNameHintText = (TextView) ViewBindings.findChildViewById(root, R.id.receiverNameHintText);
          if (receiverNameHintText == null) {
             break bindViews;
          }
          missingId = R.id.receiverPhoneEditText;
-         EditText receiverPhoneEditText = (EditText) ViewLookup.findChildViewById(root, R.id.receiverPhoneEditText);
+         EditText receiverPhoneEditText = (EditText) ViewBindings.findChildViewById(root, R.id.receiverPhoneEditText);
          if (receiverPhoneEditText == null) {
             break bindViews;
          }
          missingId = R.id.receiverPhoneHintText;
-         TextView receiverPhoneHintText = (TextView) ViewLookup.findChildViewById(root, R.id.receiverPhoneHintText);
+         TextView receiverPhoneHintText = (TextView) ViewBindings.findChildViewById(root, R.id.receiverPhoneHintText);
          if (receiverPhoneHintText == null) {
             break bindViews;
          }
          missingId = R.id.selectCity;
-         TextView selectCity = (TextView) ViewLookup.findChildViewById(root, R.id.selectCity);
+         TextView selectCity = (TextView) ViewBindings.findChildViewById(root, R.id.selectCity);
          if (selectCity == null) {
             break bindViews;
          }
          missingId = R.id.selectCityDivide;
-         if (ViewLookup.findChildViewById(root, R.id.selectCityDivide) == null) {
+         if (ViewBindings.findChildViewById(root, R.id.selectCityDivide) == null) {
             break bindViews;
          }
          missingId = R.id.selectCityHintText;
-         TextView selectCityHintText = (TextView) ViewLookup.findChildViewById(root, R.id.selectCityHintText);
+         TextView selectCityHintText = (TextView) ViewBindings.findChildViewById(root, R.id.selectCityHintText);
          if (selectCityHintText == null) {
             break bindViews;
          }
          missingId = R.id.selectCountryDivide;
-         if (ViewLookup.findChildViewById(root, R.id.selectCountryDivide) == null) {
+         if (ViewBindings.findChildViewById(root, R.id.selectCountryDivide) == null) {
             break bindViews;
          }
          missingId = R.id.selectDistinct;
-         TextView selectDistinct = (TextView) ViewLookup.findChildViewById(root, R.id.selectDistinct);
+         TextView selectDistinct = (TextView) ViewBindings.findChildViewById(root, R.id.selectDistinct);
          if (selectDistinct == null) {
             break bindViews;
          }
          missingId = R.id.selectDistinctHintText;
-         TextView selectDistinctHintText = (TextView) ViewLookup.findChildViewById(root, R.id.selectDistinctHintText);
+         TextView selectDistinctHintText = (TextView) ViewBindings.findChildViewById(root, R.id.selectDistinctHintText);
          if (selectDistinctHintText == null) {
             break bindViews;
          }
          missingId = R.id.separate;
-         if (ViewLookup.findChildViewById(root, R.id.separate) == null) {
+         if (ViewBindings.findChildViewById(root, R.id.separate) == null) {
             break bindViews;
          }
          // The layout's root must be a ConstraintLayout, or this cast throws ClassCastException.
@@ -425,7 +425,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       // The result and the loading state each get their own observer. Indexes 0 and 1 choose which
       // one handles the value.
       ResultLiveData resultData = getViewModel().result;
-      LifecycleOwnerRef owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       // Observers are tied to the view's lifecycle owner, not the fragment's. They stop when the
       // view is destroyed, and a recreated view does not stack duplicate observers.
       resultData.observe(owner, new ObserverFunctionAdapter(5, new CampaignFormObserver(this, 0)));
@@ -434,7 +434,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
       loadingData.observe(owner, new ObserverFunctionAdapter(5, new CampaignFormObserver(this, 1)));
       PayShopApplicationBinding binding = this.binding;
       if (binding == null) {
-         ObjectUtils.checkInitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          // Input length caps are 15 characters for receiver name, phone and postal code, and 50
@@ -442,25 +442,25 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
          ViewUtils.setMaxLength(binding.receiverNameEditText, 15);
          binding = this.binding;
          if (binding == null) {
-            ObjectUtils.checkInitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             ViewUtils.setMaxLength(binding.receiverPhoneEditText, 15);
             binding = this.binding;
             if (binding == null) {
-               ObjectUtils.checkInitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                ViewUtils.setMaxLength(binding.detailEditText, 50);
                binding = this.binding;
                if (binding == null) {
-                  ObjectUtils.checkInitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
                   ViewUtils.setMaxLength(binding.postalEditText, 15);
                   binding = this.binding;
                   if (binding == null) {
-                     ObjectUtils.checkInitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   } else {
                      // The promotion title comes from the shared PosViewModel. The merchant fields
@@ -468,31 +468,31 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                      binding.promotionTitle.setText(((PosViewModel) this.posViewModelLazy.getValue()).promotionTitle);
                      binding = this.binding;
                      if (binding == null) {
-                        ObjectUtils.checkInitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      } else {
                         binding.merchantIdValue.setText(getViewModel().merchantInfo.merchantId);
                         binding = this.binding;
                         if (binding == null) {
-                           ObjectUtils.checkInitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         } else {
                            binding.brandNameValue.setText(getViewModel().merchantInfo.brandName);
                            binding = this.binding;
                            if (binding == null) {
-                              ObjectUtils.checkInitialized("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            } else {
                               binding.addressValue.setText(getViewModel().merchantInfo.address);
                               binding = this.binding;
                               if (binding == null) {
-                                 ObjectUtils.checkInitialized("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               } else {
                                  binding.emailValue.setText(getViewModel().merchantInfo.email);
                                  binding = this.binding;
                                  if (binding == null) {
-                                    ObjectUtils.checkInitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  } else {
                                     // Each action index routes one click to its handler: 0 is
@@ -500,25 +500,25 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                     ViewUtils.setClickAction(binding.selectCity, new CampaignFormAction(this, 0));
                                     binding = this.binding;
                                     if (binding == null) {
-                                       ObjectUtils.checkInitialized("binding");
+                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                        throw null;
                                     } else {
                                        ViewUtils.setClickAction(binding.selectDistinct, new CampaignFormAction(this, 1));
                                        binding = this.binding;
                                        if (binding == null) {
-                                          ObjectUtils.checkInitialized("binding");
+                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                           throw null;
                                        } else {
                                           ViewUtils.setClickAction(binding.applicationNoticeImage, new CampaignFormAction(this, 2));
                                           binding = this.binding;
                                           if (binding == null) {
-                                             ObjectUtils.checkInitialized("binding");
+                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                              throw null;
                                           } else {
                                              ViewUtils.setClickAction(binding.okButton, new CampaignFormAction(this, 3));
                                              binding = this.binding;
                                              if (binding == null) {
-                                                ObjectUtils.checkInitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              } else {
                                                 // The agreement checkbox gets its own change
@@ -540,7 +540,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                                          LayoutInflater inflater = LayoutInflater.from(this.getContext());
                                                          PayShopApplicationBinding formBinding = this.binding;
                                                          if (formBinding == null) {
-                                                            ObjectUtils.checkInitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                          }
 
@@ -555,7 +555,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                                          ((EditText) itemBinding.inputView).setText("1");
                                                          formBinding = this.binding;
                                                          if (formBinding == null) {
-                                                            ObjectUtils.checkInitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                          }
 
@@ -569,7 +569,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
 
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                   ObjectUtils.checkInitialized("binding");
+                                                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                    throw null;
                                                 } else {
                                                    TextView inputView = binding.receiverNameEditText;
@@ -580,7 +580,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                                    inputView.addTextChangedListener(new TextWatcherAdapter(1, receiverNameHint, this));
                                                    binding = this.binding;
                                                    if (binding == null) {
-                                                      ObjectUtils.checkInitialized("binding");
+                                                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    } else {
                                                       inputView = binding.receiverPhoneEditText;
@@ -588,7 +588,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                                       inputView.addTextChangedListener(new TextWatcherAdapter(1, receiverPhoneHint, this));
                                                       binding = this.binding;
                                                       if (binding == null) {
-                                                         ObjectUtils.checkInitialized("binding");
+                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                          throw null;
                                                       } else {
                                                          inputView = binding.postalEditText;
@@ -596,7 +596,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                                          inputView.addTextChangedListener(new TextWatcherAdapter(1, postalHint, this));
                                                          binding = this.binding;
                                                          if (binding == null) {
-                                                            ObjectUtils.checkInitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                          } else {
                                                             inputView = binding.detailEditText;
@@ -604,7 +604,7 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                                             inputView.addTextChangedListener(new TextWatcherAdapter(1, detailHint, this));
                                                             binding = this.binding;
                                                             if (binding == null) {
-                                                               ObjectUtils.checkInitialized("binding");
+                                                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                throw null;
                                                             } else {
                                                                // Edit mode swaps both the header title and the OK
@@ -612,13 +612,13 @@ public final class CampaignApplicationFormFragment extends HiltInjectedFragment 
                                                                binding.headerView.setTitle(getViewModel().isEditMode ? getString(R.string.pos_cp_edit_title) : getString(R.string.pos_cp_title));
                                                                binding = this.binding;
                                                                if (binding == null) {
-                                                                  ObjectUtils.checkInitialized("binding");
+                                                                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                   throw null;
                                                                } else {
                                                                   binding.okButton.setText(getViewModel().isEditMode ? getString(R.string.pos_save_btn) : getString(R.string.pos_cp_apply_btn));
                                                                   binding = this.binding;
                                                                   if (binding == null) {
-                                                                     ObjectUtils.checkInitialized("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   } else {
                                                                      // A new application starts with OK disabled. In edit

@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.main.campaign.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -33,24 +38,16 @@ import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.InjectableFragment;
 import kotlin.reflect.KClass;
 import unnamed.LayoutBindingFields;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
 import unnamed.MarginLayoutParams;
-import unnamed.NavController;
 import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.ProviderLambda;
-import unnamed.ReflectionHelper;
 import unnamed.StringConcat;
-import unnamed.StringUtils3;
 import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerLambda2;
@@ -58,6 +55,7 @@ import unnamed.ViewModelStoreProvider;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Guide screen for a campaign application. The binding exists only between onCreateView and
@@ -66,9 +64,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CampaignApplicationGuideFragment extends InjectableFragment implements NonNullSupplier {
 
-    public final LazyViewModel campaignViewModel;
+    public final ViewModelLazy campaignViewModel;
 
-    public final LazyViewModel statusViewModel;
+    public final ViewModelLazy statusViewModel;
 
     public final CampaignGuideCallback statusAction;
 
@@ -87,7 +85,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
         ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(ownerLazy, 15);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerLazy, 5);
 
-        this.campaignViewModel = new LazyViewModel(detailClass, storeProducer, factoryProducer, extrasProducer);
+        this.campaignViewModel = new ViewModelLazy(detailClass, storeProducer, factoryProducer, extrasProducer);
 
         // The status view model goes through a separate owner and store provider from the detail
         // view model, so the two are resolved independently.
@@ -100,7 +98,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
 
         ViewModelStoreProvider statusExtrasProducer = new ViewModelStoreProvider(parentLazy, 7);
         ViewModelFactoryProvider statusFactoryProducer = new ViewModelFactoryProvider(4, this, parentLazy);
-        statusViewModel = new LazyViewModel(statusClass, statusStoreProducer, statusFactoryProducer,
+        statusViewModel = new ViewModelLazy(statusClass, statusStoreProducer, statusFactoryProducer,
                 statusExtrasProducer);
 
         this.statusAction = new CampaignGuideCallback(this, 2);
@@ -185,7 +183,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
             statusSubString.getClass();
             // Finds where the status label sits inside the combined text. For example, a prefix
             // "Status" and label "Rejected" give "Status Rejected", so the span runs from 7 to 15.
-            int statusStartIndex = StringUtils3.indexOf(labelText, statusSubString, 0, false, 6);
+            int statusStartIndex = StringsKt.indexOf(labelText, statusSubString, 0, false);
 
             int statusEndIndex = this.getString(labelValue).length() + statusStartIndex;
 
@@ -318,36 +316,36 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
         View root = inflater.inflate(R.layout.campaign_guide_fragment, container, false);
 
         int id = R.id.campaignInitGroup;
-        Group initGroup = (Group) ViewFinder.findViewByIdRecursive(root, id);
+        Group initGroup = (Group) ViewBindings.findChildViewById(root, id);
         if (initGroup != null) {
 
             id = R.id.campaignStatus;
-            TextView statusText = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(root, id);
             if (statusText != null) {
                 id = R.id.campaignStatusGroup;
-                Group statusGroup = (Group) ViewFinder.findViewByIdRecursive(root, id);
+                Group statusGroup = (Group) ViewBindings.findChildViewById(root, id);
                 if (statusGroup != null) {
                     id = R.id.cancelButton;
-                    TextView cancelButton = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                    TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
                     if (cancelButton != null) {
                         id = R.id.detailButton;
-                        TextView detailButton = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                        TextView detailButton = (TextView) ViewBindings.findChildViewById(root, id);
                         if (detailButton != null) {
                             id = R.id.headerView;
-                            if ((TopHeaderView) ViewFinder.findViewByIdRecursive(root, id) != null) {
+                            if ((TopHeaderView) ViewBindings.findChildViewById(root, id) != null) {
                                 id = R.id.loadingMask;
-                                View loadingMask = ViewFinder.findViewByIdRecursive(root, id);
+                                View loadingMask = ViewBindings.findChildViewById(root, id);
                                 if (loadingMask != null) {
                                     id = R.id.marginView;
-                                    View marginView = ViewFinder.findViewByIdRecursive(root, id);
+                                    View marginView = ViewBindings.findChildViewById(root, id);
                                     if (marginView != null) {
 
                                         id = R.id.okButton;
-                                        TextView okButton = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                                        TextView okButton = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (okButton != null) {
                                             id = R.id.recyclerView;
 
-                                            RecyclerView listView = (RecyclerView) ViewFinder.findViewByIdRecursive(root, id);
+                                            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                             if (listView != null) {
 
                                                 this.binding = new LayoutBindingFields((ConstraintLayout) root, initGroup, statusText, statusGroup, cancelButton,
@@ -370,7 +368,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
 
                                                 currentBinding = this.binding;
                                                 if (currentBinding != null) {
-                                                    currentBinding.listView.k0(new CampaignGuideAdapter(CampaignGuideAdapter.DIFF_CALLBACK));
+                                                    currentBinding.listView.setAdapter(new CampaignGuideAdapter(CampaignGuideAdapter.DIFF_CALLBACK));
                                                 }
 
                                                 LiveData stateData = this.getViewModel().stateFlow;

@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.main.campaign.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,21 +31,14 @@ import unnamed.CompositeVoucherViewModel;
 import unnamed.ContentDelegate;
 import unnamed.FunctionAdapter;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
-import unnamed.NavController;
 import unnamed.NavControllerUtils;
 import unnamed.NotApplyInfoBinding;
 import unnamed.PushMessageHolder;
 import unnamed.ProviderLambda;
-import unnamed.ReflectionHelper;
 import unnamed.StatusOrdinalMap;
 import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.FragmentViewModelFactoryLambda2;
@@ -55,9 +53,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CampaignApplicationInfoFragment extends BaseCampaignFragment {
 
-    public final LazyViewModel applyViewModel;
+    public final ViewModelLazy applyViewModel;
 
-    public final LazyViewModel statusViewModel;
+    public final ViewModelLazy statusViewModel;
 
     public ContentDelegate contentDelegate;
 
@@ -74,7 +72,7 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
         ViewModelOwnerLambda2 extrasProducer = new ViewModelOwnerLambda2(ownerLazy, 17);
         FragmentViewModelFactoryLambda2 factoryProducer = new FragmentViewModelFactoryLambda2(this, ownerLazy, 6);
 
-        this.applyViewModel = new LazyViewModel(
+        this.applyViewModel = new ViewModelLazy(
                 applyClass, storeProducer, factoryProducer, extrasProducer);
 
         ViewModelOwnerLambda parentOwner = new ViewModelOwnerLambda(this, 4);
@@ -86,7 +84,7 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
 
         ViewModelStoreProvider statusExtrasProducer = new ViewModelStoreProvider(parentLazy, 9);
         ViewModelFactoryProvider statusFactoryProducer = new ViewModelFactoryProvider(5, this, parentLazy);
-        statusViewModel = new LazyViewModel(statusClass, statusStoreProducer,
+        statusViewModel = new ViewModelLazy(statusClass, statusStoreProducer,
                 statusFactoryProducer, statusExtrasProducer);
         this.screenName = "campaign_apply_detail";
 
@@ -107,7 +105,7 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
         inflater.getClass();
         super.onCreateView(inflater, container, savedInstanceState);
 
-        LazyViewModel statusViewModel = this.statusViewModel;
+        ViewModelLazy statusViewModel = this.statusViewModel;
         // This is a synchronous read. A status that is not loaded yet is null and leads to the
         // error layout.
         ApplicationStatus status = (ApplicationStatus) ((CampaignStatusViewModel) statusViewModel.getValue())
@@ -140,36 +138,36 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
             bindNotApply:
             {
                 int id = R.id.campaignDetailScrollView;
-                ScrollView scrollView = (ScrollView) ViewFinder.findViewByIdRecursive(root, id);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
                 if (scrollView != null) {
                     id = R.id.campaignInfoTitle;
-                    TextView titleText = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (titleText != null) {
                         id = R.id.campaignReasonForRejectNameKey;
                         // logText is reused for views that are only checked for presence. Only the
                         // reject text, response date and loading mask are kept.
-                        TextView logText = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                        TextView logText = (TextView) ViewBindings.findChildViewById(root, id);
                         if (logText != null) {
                             id = R.id.campaignReasonForRejectNameValue;
-                            TextView rejectText = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                            TextView rejectText = (TextView) ViewBindings.findChildViewById(root, id);
                             if (rejectText != null) {
                                 id = R.id.campaignResponseDateNameKey;
-                                logText = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                                logText = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (logText != null) {
                                     id = R.id.campaignResponseDateNameValue;
-                                    TextView responseDateText = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                                    TextView responseDateText = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (responseDateText != null) {
                                         id = R.id.campaignStatusKey;
-                                        logText = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                                        logText = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (logText != null) {
                                             id = R.id.campaignStatusValue;
-                                            logText = (TextView) ViewFinder.findViewByIdRecursive(root, id);
+                                            logText = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (logText != null) {
                                                 id = R.id.headerView;
-                                                TopHeaderView headerView = (TopHeaderView) ViewFinder.findViewByIdRecursive(root, id);
+                                                TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(root, id);
                                                 if (headerView != null) {
                                                     id = R.id.loadingMask;
-                                                    View progressIndicator = ViewFinder.findViewByIdRecursive(root, id);
+                                                    View progressIndicator = ViewBindings.findChildViewById(root, id);
                                                     if (progressIndicator != null) {
                                                         holder.value = new NotApplyInfoBinding((ConstraintLayout) root, rejectText, responseDateText, progressIndicator);
                                                         break bindNotApply;
@@ -196,7 +194,7 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
         if (contentDelegate == null) {
             View root = inflater.inflate(R.layout.common_error_fragment, container, false);
 
-            CommonErrorLayout errorLayout = (CommonErrorLayout) ViewFinder.findViewByIdRecursive(root, R.id.errorLayout);
+            CommonErrorLayout errorLayout = (CommonErrorLayout) ViewBindings.findChildViewById(root, R.id.errorLayout);
             if (errorLayout != null) {
 
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;

@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.main.epiapply.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LiveData;
+import unnamed.LocaleProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +23,6 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelStoreLambda;
 import unnamed.ComponentHolder;
 import unnamed.ApplicationFormViewModel;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.AlertDialogData;
 import unnamed.ValueDispatcher;
@@ -35,18 +38,14 @@ import unnamed.HiltFragmentBase2;
 import unnamed.TextInputWatcher;
 import unnamed.ViewModelSetterReference;
 import unnamed.ViewUtils2;
-import unnamed.ObservableData;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.NavControllerUtils;
 import unnamed.Assertions;
 import unnamed.ActionDispatcher4;
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function1;
-import unnamed.NavigationController;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import kotlin.Lazy;
-import unnamed.LocaleSettings;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -54,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
  * 企業資料填寫一
  */
 public final class CorporationStep1Fragment extends HiltFragmentBase2 implements ScreenNamed {
-    public LocaleSettings navigator;
+    public LocaleProvider navigator;
     /**
      * This is the screen name returned by getScreenName.
      */
@@ -64,7 +63,7 @@ public final class CorporationStep1Fragment extends HiltFragmentBase2 implements
      * 綁定設定區塊
      * @param editable 為 true 時，檢視模式下停用輸入
      */
-    public final void bindEditText(EditText editText, ObservableData liveData, Function1 textSetter, boolean editable) {
+    public final void bindEditText(EditText editText, LiveData liveData, Function1 textSetter, boolean editable) {
         // The observer is tied to the view lifecycle, not the fragment. It stops when the view is
         // destroyed and is registered again on the next onViewCreated, so the same EditText never
         // gets two observers.
@@ -92,9 +91,9 @@ public final class CorporationStep1Fragment extends HiltFragmentBase2 implements
         // nothing.
         switch (getLaunchTarget().mode) {
             case VIEW:
-                NavigationController navController = NavControllerUtils.findNavController(this);
+                NavController navController = NavControllerUtils.findNavController(this);
                 if (navController != null) {
-                    navController.navigateBack();
+                    navController.popBackStack();
                 }
                 break;
             case EDIT:
@@ -125,94 +124,94 @@ public final class CorporationStep1Fragment extends HiltFragmentBase2 implements
         // the error below names exactly that view. Keep this assignment in front of each new
         // lookup, or the message will name the wrong resource.
         int cloneId = R.id.brandName;
-        EditText brandName = (EditText) ViewFinder.findViewByIdRecursive(viewB, R.id.brandName);
+        EditText brandName = (EditText) ViewBindings.findChildViewById(viewB, R.id.brandName);
         if (brandName != null) {
             cloneId = R.id.brandNameHint;
-            TextView brandNameHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.brandNameHint);
+            TextView brandNameHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.brandNameHint);
             if (brandNameHint != null) {
                 cloneId = R.id.cityHint;
-                TextView cityHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.cityHint);
+                TextView cityHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.cityHint);
                 if (cityHint != null) {
                     cloneId = R.id.companyAddress;
-                    EditText companyAddress = (EditText) ViewFinder.findViewByIdRecursive(viewB, R.id.companyAddress);
+                    EditText companyAddress = (EditText) ViewBindings.findChildViewById(viewB, R.id.companyAddress);
                     if (companyAddress != null) {
                         cloneId = R.id.companyAddressTitle;
                         // This view, and the other lookups whose results are not passed to
                         // FormBinding, must still be in the layout. A missing one fails inflation
                         // the same way a bound view does.
-                        TextView companyAddressTitle = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.companyAddressTitle);
+                        TextView companyAddressTitle = (TextView) ViewBindings.findChildViewById(viewB, R.id.companyAddressTitle);
                         if (companyAddressTitle != null) {
                             cloneId = R.id.companyCity;
-                            TextView companyCity = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.companyCity);
+                            TextView companyCity = (TextView) ViewBindings.findChildViewById(viewB, R.id.companyCity);
                             if (companyCity != null) {
                                 cloneId = R.id.companyDistrict;
-                                TextView companyDistrict = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.companyDistrict);
+                                TextView companyDistrict = (TextView) ViewBindings.findChildViewById(viewB, R.id.companyDistrict);
                                 if (companyDistrict != null) {
                                     cloneId = R.id.companyENName;
-                                    EditText companyENName = (EditText) ViewFinder.findViewByIdRecursive(viewB, R.id.companyENName);
+                                    EditText companyENName = (EditText) ViewBindings.findChildViewById(viewB, R.id.companyENName);
                                     if (companyENName != null) {
                                         cloneId = R.id.companyENNameHint;
-                                        TextView companyENNameHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.companyENNameHint);
+                                        TextView companyENNameHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.companyENNameHint);
                                         if (companyENNameHint != null) {
                                             cloneId = R.id.companyEmail;
-                                            EditText companyEmail = (EditText) ViewFinder.findViewByIdRecursive(viewB, R.id.companyEmail);
+                                            EditText companyEmail = (EditText) ViewBindings.findChildViewById(viewB, R.id.companyEmail);
                                             if (companyEmail != null) {
                                                 cloneId = R.id.companyEmailHint;
-                                                TextView companyEmailHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.companyEmailHint);
+                                                TextView companyEmailHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.companyEmailHint);
                                                 if (companyEmailHint != null) {
                                                     cloneId = R.id.companyInformationTitle;
-                                                    TextView companyInformationTitle = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.companyInformationTitle);
+                                                    TextView companyInformationTitle = (TextView) ViewBindings.findChildViewById(viewB, R.id.companyInformationTitle);
                                                     if (companyInformationTitle != null) {
                                                         cloneId = R.id.companyName;
-                                                        EditText companyName = (EditText) ViewFinder.findViewByIdRecursive(viewB, R.id.companyName);
+                                                        EditText companyName = (EditText) ViewBindings.findChildViewById(viewB, R.id.companyName);
                                                         if (companyName != null) {
                                                             cloneId = R.id.companyNameHint;
-                                                            TextView companyNameHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.companyNameHint);
+                                                            TextView companyNameHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.companyNameHint);
                                                             if (companyNameHint != null) {
                                                                 cloneId = R.id.companyPostalCode;
-                                                                EditText companyPostalCode = (EditText) ViewFinder.findViewByIdRecursive(viewB, R.id.companyPostalCode);
+                                                                EditText companyPostalCode = (EditText) ViewBindings.findChildViewById(viewB, R.id.companyPostalCode);
                                                                 if (companyPostalCode != null) {
                                                                     cloneId = R.id.corpDiv;
-                                                                    TextView corpDiv = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.corpDiv);
+                                                                    TextView corpDiv = (TextView) ViewBindings.findChildViewById(viewB, R.id.corpDiv);
                                                                     if (corpDiv != null) {
                                                                         cloneId = R.id.corpDivLabel;
-                                                                        TextView corpDivLabel = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.corpDivLabel);
+                                                                        TextView corpDivLabel = (TextView) ViewBindings.findChildViewById(viewB, R.id.corpDivLabel);
                                                                         if (corpDivLabel != null) {
                                                                             cloneId = R.id.districtHint;
-                                                                            TextView districtHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.districtHint);
+                                                                            TextView districtHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.districtHint);
                                                                             if (districtHint != null) {
                                                                                 cloneId = R.id.endGuideline;
-                                                                                Guideline endGuideline = (Guideline) ViewFinder.findViewByIdRecursive(viewB, R.id.endGuideline);
+                                                                                Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(viewB, R.id.endGuideline);
                                                                                 if (endGuideline != null) {
                                                                                     cloneId = R.id.headerView;
-                                                                                    TopHeaderView headerView = (TopHeaderView) ViewFinder.findViewByIdRecursive(viewB, R.id.headerView);
+                                                                                    TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(viewB, R.id.headerView);
                                                                                     if (headerView != null) {
                                                                                         cloneId = R.id.nextButton;
-                                                                                        TextView nextButton = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.nextButton);
+                                                                                        TextView nextButton = (TextView) ViewBindings.findChildViewById(viewB, R.id.nextButton);
                                                                                         if (nextButton != null) {
                                                                                             cloneId = R.id.phoneNumber;
-                                                                                            EditText phoneNumber = (EditText) ViewFinder.findViewByIdRecursive(viewB, R.id.phoneNumber);
+                                                                                            EditText phoneNumber = (EditText) ViewBindings.findChildViewById(viewB, R.id.phoneNumber);
                                                                                             if (phoneNumber != null) {
                                                                                                 cloneId = R.id.phoneNumberHint;
-                                                                                                TextView phoneNumberHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.phoneNumberHint);
+                                                                                                TextView phoneNumberHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.phoneNumberHint);
                                                                                                 if (phoneNumberHint != null) {
                                                                                                     cloneId = R.id.postalAddressHint;
-                                                                                                    TextView postalAddressHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.postalAddressHint);
+                                                                                                    TextView postalAddressHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.postalAddressHint);
                                                                                                     if (postalAddressHint != null) {
                                                                                                         cloneId = R.id.postalCodeHint;
-                                                                                                        TextView postalCodeHint = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.postalCodeHint);
+                                                                                                        TextView postalCodeHint = (TextView) ViewBindings.findChildViewById(viewB, R.id.postalCodeHint);
                                                                                                         if (postalCodeHint != null) {
                                                                                                             cloneId = R.id.regNumber;
-                                                                                                            TextView regNumber = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.regNumber);
+                                                                                                            TextView regNumber = (TextView) ViewBindings.findChildViewById(viewB, R.id.regNumber);
                                                                                                             if (regNumber != null) {
                                                                                                                 cloneId = R.id.regNumberLabel;
-                                                                                                                TextView regNumberLabel = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.regNumberLabel);
+                                                                                                                TextView regNumberLabel = (TextView) ViewBindings.findChildViewById(viewB, R.id.regNumberLabel);
                                                                                                                 if (regNumberLabel != null) {
                                                                                                                     cloneId = R.id.startGuideline;
-                                                                                                                    Guideline startGuideline = (Guideline) ViewFinder.findViewByIdRecursive(viewB, R.id.startGuideline);
+                                                                                                                    Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(viewB, R.id.startGuideline);
                                                                                                                     if (startGuideline != null) {
                                                                                                                         cloneId = R.id.stepLabel;
-                                                                                                                        TextView stepLabel = (TextView) ViewFinder.findViewByIdRecursive(viewB, R.id.stepLabel);
+                                                                                                                        TextView stepLabel = (TextView) ViewBindings.findChildViewById(viewB, R.id.stepLabel);
                                                                                                                         if (stepLabel != null) {
                                                                                                                             // The layout root must be a ConstraintLayout. Any
                                                                                                                             // other root type fails here with a

@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.main.epiapply.view;
 
+import com.prolificinteractive.materialcalendarview.CalendarMode;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import unnamed.LocaleProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +32,6 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelProducer;
 import unnamed.ComponentHolder;
 import unnamed.ApplicationFormViewModel;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.EraConverter;
 import unnamed.ValueDispatcher;
@@ -41,7 +45,6 @@ import unnamed.FunctionReference;
 import unnamed.BaseFragment;
 import unnamed.MultiTypeHelper;
 import unnamed.ViewUtils2;
-import unnamed.LiveData;
 import unnamed.CorporationStep2Callback;
 import unnamed.CommonCalendarDialogFragment;
 import unnamed.CorporationStep2Updater;
@@ -57,17 +60,14 @@ import kotlin.Pair;
 import unnamed.SpanClearingTransformation;
 import kotlin.jvm.functions.Function1;
 import unnamed.PickerClickListener;
-import unnamed.LifecycleOwner;
 import unnamed.CalendarMode;
-import unnamed.CollectionUtils3;
 import unnamed.CalendarType;
-import unnamed.ReflectionHelper;
 import kotlin.Lazy;
 import unnamed.BindingListener;
-import unnamed.LocaleSettings;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Second step of the corporation application. It binds the representative's name, nationality,
@@ -77,7 +77,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
     /**
      * The order of the issue types is fixed here: initial issue, reissue, change.
      */
-    public static final ArrayList issueTypes = CollectionUtils3.toArrayList(new IssueType[]{IssueType.INITIAL_ISSUE, IssueType.REISSUE, IssueType.CHANGE});
+    public static final ArrayList issueTypes = CollectionsKt.arrayListOf(new IssueType[]{IssueType.INITIAL_ISSUE, IssueType.REISSUE, IssueType.CHANGE});
     public static final DateTimeFormatter isoDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     /**
      * In "yyy" the year prints with at least three digits, zero-padded. An era year of 113 gives
@@ -87,7 +87,7 @@ public final class CorporationStep2Fragment extends BaseFragment {
     public CorporationStep2Binding binding;
     public LimitAdapterHolder dateDialog;
     public LimitAdapterHolder statusDialog;
-    public LocaleSettings dayDecorator;
+    public LocaleProvider dayDecorator;
     public LimitAdapterHolder typeDialog;
     public LimitAdapterHolder placeDialog;
     public final String tag;
@@ -142,12 +142,12 @@ public final class CorporationStep2Fragment extends BaseFragment {
                 Assertions.noWhenBranchMatched();
                 return null;
         }
-        EraConverter converter = (EraConverter) eraFormat.first;
+        EraConverter converter = (EraConverter) eraFormat.getFirst();
         // Only the year number is replaced. Month and day are kept, and the era year is formatted
         // as if it were an ISO year. withYear turns Feb 29 into Feb 28 when the converted number
         // is not an ISO leap year, so the printed day can shift. For example, if the converter
         // turns 2024 into 113, then 2024-02-29 prints as "113-02-28".
-        String formatted = ((DateTimeFormatter) eraFormat.second).format(date.withYear(converter.toEraYear(date.getYear())));
+        String formatted = ((DateTimeFormatter) eraFormat.getSecond()).format(date.withYear(converter.toEraYear(date.getYear())));
         return formatted;
     }
 
@@ -251,196 +251,196 @@ public final class CorporationStep2Fragment extends BaseFragment {
         // missingId is set to each id before that view is looked up. On failure it names the first
         // view that is absent, not the last one checked.
         int missingId = com.beltavik.tw.apppos.R.id.arcGroup;
-        Group arcGroup = (Group) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.arcGroup);
+        Group arcGroup = (Group) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.arcGroup);
         // Views that are checked here but not passed to the binding are still required. If any of
         // them is missing, the layout is rejected, even one that is only a title, label, guideline
         // or barrier.
         if (arcGroup != null) {
             missingId = com.beltavik.tw.apppos.R.id.birthTitle;
-            if ((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.birthTitle) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.birthTitle) != null) {
                 missingId = com.beltavik.tw.apppos.R.id.ceoAddress;
-                EditText ceoAddress = (EditText) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoAddress);
+                EditText ceoAddress = (EditText) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoAddress);
                 if (ceoAddress != null) {
                     missingId = com.beltavik.tw.apppos.R.id.ceoBirthDateSpinner;
-                    TextView ceoBirthDateSpinner = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoBirthDateSpinner);
+                    TextView ceoBirthDateSpinner = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoBirthDateSpinner);
                     if (ceoBirthDateSpinner != null) {
                         missingId = com.beltavik.tw.apppos.R.id.ceoBirthMonthSpinner;
-                        TextView ceoBirthMonthSpinner = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoBirthMonthSpinner);
+                        TextView ceoBirthMonthSpinner = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoBirthMonthSpinner);
                         if (ceoBirthMonthSpinner != null) {
                             missingId = com.beltavik.tw.apppos.R.id.ceoBirthYearSpinner;
-                            TextView ceoBirthYearSpinner = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoBirthYearSpinner);
+                            TextView ceoBirthYearSpinner = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoBirthYearSpinner);
                             if (ceoBirthYearSpinner != null) {
                                 missingId = com.beltavik.tw.apppos.R.id.ceoBirthday;
-                                TextView ceoBirthday = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoBirthday);
+                                TextView ceoBirthday = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoBirthday);
                                 if (ceoBirthday != null) {
                                     missingId = com.beltavik.tw.apppos.R.id.ceoCity;
-                                    TextView ceoCity = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoCity);
+                                    TextView ceoCity = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.ceoCity);
                                     if (ceoCity != null) {
                                         missingId = com.beltavik.tw.apppos.R.id.ceoDistrict;
-                                        TextView ceoDistrict = (TextView) ViewFinder.findChildViewById(root,
+                                        TextView ceoDistrict = (TextView) ViewBindings.findChildViewById(root,
                                                 com.beltavik.tw.apppos.R.id.ceoDistrict);
                                         if (ceoDistrict != null) {
                                             missingId = com.beltavik.tw.apppos.R.id.ceoNation;
-                                            TextView ceoNation = (TextView) ViewFinder.findChildViewById(root,
+                                            TextView ceoNation = (TextView) ViewBindings.findChildViewById(root,
                                                     com.beltavik.tw.apppos.R.id.ceoNation);
                                             if (ceoNation != null) {
                                                 missingId = com.beltavik.tw.apppos.R.id.ceoPostalCode;
-                                                EditText ceoPostalCode = (EditText) ViewFinder.findChildViewById(root,
+                                                EditText ceoPostalCode = (EditText) ViewBindings.findChildViewById(root,
                                                         com.beltavik.tw.apppos.R.id.ceoPostalCode);
                                                 if (ceoPostalCode != null) {
                                                     missingId = com.beltavik.tw.apppos.R.id.cityHint;
-                                                    TextView cityHint = (TextView) ViewFinder.findChildViewById(root,
+                                                    TextView cityHint = (TextView) ViewBindings.findChildViewById(root,
                                                             com.beltavik.tw.apppos.R.id.cityHint);
                                                     if (cityHint != null) {
                                                         missingId = com.beltavik.tw.apppos.R.id.dayLabel;
-                                                        if ((TextView) ViewFinder.findChildViewById(root,
+                                                        if ((TextView) ViewBindings.findChildViewById(root,
                                                                 com.beltavik.tw.apppos.R.id.dayLabel) != null) {
                                                             missingId = com.beltavik.tw.apppos.R.id.districtHint;
-                                                            TextView districtHint = (TextView) ViewFinder.findChildViewById(root,
+                                                            TextView districtHint = (TextView) ViewBindings.findChildViewById(root,
                                                                     com.beltavik.tw.apppos.R.id.districtHint);
                                                             if (districtHint != null) {
                                                                 missingId = com.beltavik.tw.apppos.R.id.endGuideline;
-                                                                if ((Guideline) ViewFinder.findChildViewById(root,
+                                                                if ((Guideline) ViewBindings.findChildViewById(root,
                                                                         com.beltavik.tw.apppos.R.id.endGuideline)
                                                                         != null) {
                                                                     missingId = com.beltavik.tw.apppos.R.id.firstName;
-                                                                    EditText firstName = (EditText) ViewFinder.findChildViewById(root,
+                                                                    EditText firstName = (EditText) ViewBindings.findChildViewById(root,
                                                                             com.beltavik.tw.apppos.R.id.firstName);
                                                                     if (firstName != null) {
                                                                         missingId = com.beltavik.tw.apppos.R.id.firstNameHint;
-                                                                        TextView firstNameHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                        TextView firstNameHint = (TextView) ViewBindings.findChildViewById(root,
                                                                                 com.beltavik.tw.apppos.R.id.firstNameHint);
                                                                         if (firstNameHint != null) {
                                                                             missingId = com.beltavik.tw.apppos.R.id.headerView;
-                                                                            if ((TopHeaderView) ViewFinder.findChildViewById(root,
+                                                                            if ((TopHeaderView) ViewBindings.findChildViewById(root,
                                                                                     com.beltavik.tw.apppos.R.id.headerView)
                                                                                     != null) {
                                                                                 missingId = com.beltavik.tw.apppos.R.id.howToUse;
-                                                                                ImageView howToUse = (ImageView) ViewFinder.findChildViewById(root,
+                                                                                ImageView howToUse = (ImageView) ViewBindings.findChildViewById(root,
                                                                                         com.beltavik.tw.apppos.R.id.howToUse);
                                                                                 if (howToUse != null) {
                                                                                     missingId = com.beltavik.tw.apppos.R.id.idCardInformationTitle;
-                                                                                    if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                    if ((TextView) ViewBindings.findChildViewById(root,
                                                                                             com.beltavik.tw.apppos.R.id.idCardInformationTitle)
                                                                                             != null) {
                                                                                         missingId = com.beltavik.tw.apppos.R.id.idNumber;
-                                                                                        EditText idNumber = (EditText) ViewFinder.findChildViewById(root,
+                                                                                        EditText idNumber = (EditText) ViewBindings.findChildViewById(root,
                                                                                                 com.beltavik.tw.apppos.R.id.idNumber);
                                                                                         if (idNumber != null) {
                                                                                             missingId = com.beltavik.tw.apppos.R.id.idNumberHint;
-                                                                                            if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                            if ((TextView) ViewBindings.findChildViewById(root,
                                                                                                     com.beltavik.tw.apppos.R.id.idNumberHint)
                                                                                                     != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.idScanBtn;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.idScanBtn)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.idTypeSpinner;
-                                                                                                TextView idTypeSpinner = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView idTypeSpinner = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.idTypeSpinner);
                                                                                                 if (idTypeSpinner != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.issueDate;
-                                                                                                TextView issueDate = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView issueDate = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.issueDate);
                                                                                                 if (issueDate != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.issueDateHint;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.issueDateHint)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.issueDateLabel;
-                                                                                                TextView issueDateLabel = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView issueDateLabel = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.issueDateLabel);
                                                                                                 if (issueDateLabel != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.issuePlaceHint;
-                                                                                                TextView issuePlaceHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView issuePlaceHint = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.issuePlaceHint);
                                                                                                 if (issuePlaceHint != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.issuePlaceSpinner;
-                                                                                                TextView issuePlaceSpinner = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView issuePlaceSpinner = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.issuePlaceSpinner);
                                                                                                 if (issuePlaceSpinner != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.issueStatusHint;
-                                                                                                TextView issueStatusHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView issueStatusHint = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.issueStatusHint);
                                                                                                 if (issueStatusHint != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.issueStatusSpinner;
-                                                                                                TextView issueStatusSpinner = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView issueStatusSpinner = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.issueStatusSpinner);
                                                                                                 if (issueStatusSpinner != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.lastName;
-                                                                                                EditText lastName = (EditText) ViewFinder.findChildViewById(root,
+                                                                                                EditText lastName = (EditText) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.lastName);
                                                                                                 if (lastName != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.lastNameHint;
-                                                                                                TextView lastNameHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView lastNameHint = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.lastNameHint);
                                                                                                 if (lastNameHint != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.monthLabel;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.monthLabel)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.nationHint;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.nationHint)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.nextButton;
-                                                                                                TextView nextButton = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView nextButton = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.nextButton);
                                                                                                 if (nextButton != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.nidGroup;
-                                                                                                Group nidGroup = (Group) ViewFinder.findChildViewById(root,
+                                                                                                Group nidGroup = (Group) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.nidGroup);
                                                                                                 if (nidGroup != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.permanentCheck;
-                                                                                                CheckBox permanentCheck = (CheckBox) ViewFinder.findChildViewById(root,
+                                                                                                CheckBox permanentCheck = (CheckBox) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.permanentCheck);
                                                                                                 if (permanentCheck != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.phoneNumber;
-                                                                                                EditText phoneNumber = (EditText) ViewFinder.findChildViewById(root,
+                                                                                                EditText phoneNumber = (EditText) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.phoneNumber);
                                                                                                 if (phoneNumber != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.phoneNumberHint;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.phoneNumberHint)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.postalAddressHint;
-                                                                                                TextView postalAddressHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView postalAddressHint = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.postalAddressHint);
                                                                                                 if (postalAddressHint != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.postalCodeHint;
-                                                                                                TextView postalCodeHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView postalCodeHint = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.postalCodeHint);
                                                                                                 if (postalCodeHint != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.representInfoTitle;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.representInfoTitle)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.representativeHomeAddressBarrier;
-                                                                                                if ((Barrier) ViewFinder.findChildViewById(root,
+                                                                                                if ((Barrier) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.representativeHomeAddressBarrier)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.representativeHomeAddressTitle;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(root,
+                                                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.representativeHomeAddressTitle)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.startGuideline;
-                                                                                                if ((Guideline) ViewFinder.findChildViewById(root,
+                                                                                                if ((Guideline) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.startGuideline)
                                                                                                         != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.stayLimit;
-                                                                                                TextView stayLimit = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView stayLimit = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.stayLimit);
                                                                                                 if (stayLimit != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.stayLimitHint;
-                                                                                                TextView stayLimitHint = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView stayLimitHint = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.stayLimitHint);
                                                                                                 if (stayLimitHint != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.stepLabel;
-                                                                                                TextView stepLabel = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView stepLabel = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.stepLabel);
                                                                                                 if (stepLabel != null) {
                                                                                                 missingId = com.beltavik.tw.apppos.R.id.yearLabel;
-                                                                                                TextView yearLabel = (TextView) ViewFinder.findChildViewById(root,
+                                                                                                TextView yearLabel = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         com.beltavik.tw.apppos.R.id.yearLabel);
                                                                                                 if (yearLabel != null) {
                                                                                                 ConstraintLayout layout;

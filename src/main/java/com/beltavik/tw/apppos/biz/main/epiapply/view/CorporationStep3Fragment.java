@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.main.epiapply.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -35,14 +41,10 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.WebFileChooser;
 import unnamed.RecyclerBinding;
 import unnamed.ViewModelStoreLambda;
-import unnamed.LazyViewModel;
 import unnamed.ApplicationFormViewModel;
 import unnamed.ImagePickerAction;
-import unnamed.ViewFinder;
-import unnamed.SafeMutableLiveData;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.AlertDialogData;
-import unnamed.LateinitChecks;
 import unnamed.ValueDispatcher;
 import unnamed.ViewUtils;
 import unnamed.AdapterList;
@@ -55,14 +57,12 @@ import unnamed.ByteConstants;
 import unnamed.MaxLengthFilter;
 import unnamed.ErrorMapper;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.EntryRegistry;
 import unnamed.AttachmentContainer;
 import unnamed.TextInputWatcher;
 import unnamed.PropertySetterReference;
 import unnamed.DetailBinding;
 import unnamed.InjectableFragmentBase2;
 import unnamed.ViewUtils2;
-import unnamed.ObservableData;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.NavControllerUtils;
 import unnamed.SelectableAdapter;
@@ -70,29 +70,27 @@ import unnamed.BranchErrors;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.BranchModel;
 import unnamed.AnalyticsEvent;
-import unnamed.LifecycleScopes;
 import unnamed.FlowCollectorWrapper;
-import unnamed.ValuePair;
+import kotlin.Pair;
 import unnamed.BankAccount;
 import kotlin.jvm.functions.Function1;
 import unnamed.FileOps;
 import unnamed.TimeZoneProvider;
-import unnamed.LifecycleSource;
 import unnamed.FlowBuilder;
 import unnamed.StateObserver;
 import unnamed.CloseHelper;
 import unnamed.DispatchingCallback;
-import unnamed.ReflectionHelper;
 import unnamed.CorporationStep3Action;
 import unnamed.ResultObserver;
 import unnamed.CharacterFilter;
-import unnamed.LazyValue4;
 import unnamed.ImageUploadCallback;
 import unnamed.RegexMatcher;
 import unnamed.CheckedChangeListener;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Third step of the corporate application, covering the deposit account, the financial
  * verification account, supporting images and a note. It runs in first-application, edit or view
@@ -120,7 +118,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
     */
    public boolean isViewReady;
    public boolean isSubmitPending;
-   public final LazyViewModel viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    /**
     * The view model is created lazily on the first getViewModel call, not when the fragment is
@@ -133,11 +131,11 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
       var kclass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel.class);
       var factorylambda = new ViewModelStoreLambda(lazyvalue, 17);
       var factoryprovider = new ViewModelFactoryProvider(9, this, lazyvalue);
-      viewModelLazy = new LazyViewModel(kclass, storelambda, factoryprovider, factorylambda);
+      viewModelLazy = new ViewModelLazy(kclass, storelambda, factoryprovider, factorylambda);
    }
 
    // Reads the display name and size of the picked file; size stays 0 when it can't be parsed.
-   public static final ValuePair readFileInfo(CorporationStep3Fragment fragment, ContentResolver resolver, Uri uri) throws IOException {
+   public static final Pair readFileInfo(CorporationStep3Fragment fragment, ContentResolver resolver, Uri uri) throws IOException {
       // Throws NullPointerException when fragment is null. The fragment is otherwise unused here.
       fragment.getClass();
       // ContentResolver.query can return null. The pair then holds an empty name and size 0.
@@ -182,14 +180,14 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
          cursor.close();
       }
 
-      return new ValuePair(name, size);
+      return new Pair(name, size);
    }
 
    /**
     * Read-only binding used in view mode. RecyclerBinding receives the label as well as the list,
     * and the observer stops with the given owner's lifecycle.
     */
-   public static void bindImageListObserver(ObservableData data, View label, RecyclerView recyclerView, LifecycleSource owner, SelectableAdapter adapter) {
+   public static void bindImageListObserver(LiveData data, View label, RecyclerView recyclerView, LifecycleOwner owner, SelectableAdapter adapter) {
       RecyclerBinding recyclerBinding = new RecyclerBinding(label, recyclerView, adapter, 0);
       data.observe(owner, new ObserverFunctionAdapter(12, recyclerBinding));
    }
@@ -199,8 +197,8 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
     * onTextChanged. It uses the view lifecycle owner, so it must be called while a view exists;
     * the observer is removed when the view is destroyed.
     */
-   public final void bindEditText(EditText editText, ObservableData data, Function1 onTextChanged) {
-      LifecycleSource owner = getViewLifecycleOwner();
+   public final void bindEditText(EditText editText, LiveData data, Function1 onTextChanged) {
+      LifecycleOwner owner = getViewLifecycleOwner();
       EditTextSetter setter = new EditTextSetter(editText, 2);
       data.observe(owner, new ObserverFunctionAdapter(12, setter));
       editText.addTextChangedListener(new TextInputWatcher(2, onTextChanged));
@@ -232,42 +230,42 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
          EditText editAccountHolderName = binding.editAccountHolderName;
          TextView branchName = binding.branchName;
          TextView bankName = binding.bankName;
-         ValuePair result;
+         Pair result;
          // The order of this chain decides which field is reported when several are empty. Deposit
          // bank, branch, holder name and number come first, then the financial verification
          // fields, then the images. Only the first empty field gets focus and an alert.
          if (ErrorMapper.isEmptyText(bankName)) {
-            result = new ValuePair(bankName, requiredAlert);
+            result = new Pair(bankName, requiredAlert);
          } else if (ErrorMapper.isEmptyText(branchName)) {
-            result = new ValuePair(branchName, requiredAlert);
+            result = new Pair(branchName, requiredAlert);
          } else if (ErrorMapper.isEmptyInput(editAccountHolderName)) {
             // Empty holder name or number fields report the letter alert, while empty bank and
             // branch fields report the required alert.
-            result = new ValuePair(editAccountHolderName, letterAlert);
+            result = new Pair(editAccountHolderName, letterAlert);
          } else if (ErrorMapper.isEmptyInput(editAccountNumber)) {
-            result = new ValuePair(editAccountNumber, letterAlert);
+            result = new Pair(editAccountNumber, letterAlert);
          } else if (!getViewModel().financialVerificationExempt && ErrorMapper.isEmptyText(financialBankName)) {
-            result = new ValuePair(financialBankName, requiredAlert);
+            result = new Pair(financialBankName, requiredAlert);
          } else if (!getViewModel().financialVerificationExempt && ErrorMapper.isEmptyText(financialBranchName)) {
-            result = new ValuePair(financialBranchName, requiredAlert);
+            result = new Pair(financialBranchName, requiredAlert);
          } else if (!getViewModel().financialVerificationExempt && ErrorMapper.isEmptyInput(editFinancialAccountHolderName)) {
-            result = new ValuePair(editFinancialAccountHolderName, letterAlert);
+            result = new Pair(editFinancialAccountHolderName, letterAlert);
          } else if (!getViewModel().financialVerificationExempt && ErrorMapper.isEmptyInput(editFinancialAccountNumber)) {
-            result = new ValuePair(editFinancialAccountNumber, letterAlert);
+            result = new Pair(editFinancialAccountNumber, letterAlert);
          } else if (!getViewModel().financialVerificationExempt && ErrorMapper.isEmptyInput(taxID)) {
-            result = new ValuePair(taxID, letterAlert);
+            result = new Pair(taxID, letterAlert);
          } else if (getViewModel().isDepositBankImageRequired() && getViewModel().depositBankImageList.size() < 1) {
             RecyclerView recyclerView = binding.depositBankImageRecyclerView;
-            result = new ValuePair(recyclerView, settleAlert);
+            result = new Pair(recyclerView, settleAlert);
          } else if (!getViewModel().financialVerificationExempt && !getViewModel().selectedFinancialBank.settlementSupported
                && getViewModel().verificationBankImageList.size() < 1) {
             RecyclerView recyclerView = binding.verificationBankImageRecyclerView;
-            result = new ValuePair(recyclerView, settleAlert);
+            result = new Pair(recyclerView, settleAlert);
          } else {
             // A null view paired with message 0 means nothing is missing. The 0 is never used as a
             // string resource.
             Integer noMessage = 0;
-            result = new ValuePair(null, noMessage);
+            result = new Pair(null, noMessage);
          }
 
          View focusView = (View) result.first;
@@ -307,7 +305,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
       // uninitialized property.
       AutoRefreshObserver passcodeTimeChecker = this.passcodeTimeChecker;
       if (passcodeTimeChecker == null) {
-         LateinitChecks.throwUninitialized("passcodeTimeChecker");
+         Intrinsics.throwUninitializedPropertyAccessException("passcodeTimeChecker");
          throw null;
       }
       this.passcodeController = new WebFileChooser(this, passcodeTimeChecker);
@@ -328,221 +326,221 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
       // exactly the view that was not found. Keep each assignment paired with its lookup when
       // adding or reordering views.
       int missingId = R.id.accountHolderNameHint;
-      TextView accountHolderNameHint = (TextView) ViewFinder.findChildViewById(view, R.id.accountHolderNameHint);
+      TextView accountHolderNameHint = (TextView) ViewBindings.findChildViewById(view, R.id.accountHolderNameHint);
       if (accountHolderNameHint != null) {
       missingId = R.id.accountNumberHint;
-      TextView accountNumberHint = (TextView) ViewFinder.findChildViewById(view, R.id.accountNumberHint);
+      TextView accountNumberHint = (TextView) ViewBindings.findChildViewById(view, R.id.accountNumberHint);
       if (accountNumberHint != null) {
       missingId = R.id.bankAccountDepositTitle;
       // Views checked but not kept must still exist in the layout, although the binding does not
       // hold them. These include titles, barriers, guidelines, extra descriptions and the header.
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.bankAccountDepositTitle) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.bankAccountDepositTitle) != null) {
       missingId = R.id.bankAccountTitleBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.bankAccountTitleBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.bankAccountTitleBarrier) != null) {
       missingId = R.id.bankName;
-      TextView bankName = (TextView) ViewFinder.findChildViewById(view, R.id.bankName);
+      TextView bankName = (TextView) ViewBindings.findChildViewById(view, R.id.bankName);
       if (bankName != null) {
       missingId = R.id.bankNameHint;
-      TextView bankNameHint = (TextView) ViewFinder.findChildViewById(view, R.id.bankNameHint);
+      TextView bankNameHint = (TextView) ViewBindings.findChildViewById(view, R.id.bankNameHint);
       if (bankNameHint != null) {
       missingId = R.id.bankNameHintBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.bankNameHintBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.bankNameHintBarrier) != null) {
       missingId = R.id.bizRegistrationImageBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.bizRegistrationImageBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.bizRegistrationImageBarrier) != null) {
       missingId = R.id.bizRegistrationImageLabel;
-      TextView bizRegistrationImageLabel = (TextView) ViewFinder.findChildViewById(view, R.id.bizRegistrationImageLabel);
+      TextView bizRegistrationImageLabel = (TextView) ViewBindings.findChildViewById(view, R.id.bizRegistrationImageLabel);
       if (bizRegistrationImageLabel != null) {
       missingId = R.id.bizRegistrationImageRecyclerView;
-      RecyclerView bizRegistrationImageRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.bizRegistrationImageRecyclerView);
+      RecyclerView bizRegistrationImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.bizRegistrationImageRecyclerView);
       if (bizRegistrationImageRecyclerView != null) {
       missingId = R.id.branchName;
-      TextView branchName = (TextView) ViewFinder.findChildViewById(view, R.id.branchName);
+      TextView branchName = (TextView) ViewBindings.findChildViewById(view, R.id.branchName);
       if (branchName != null) {
       missingId = R.id.branchNameHint;
-      TextView branchNameHint = (TextView) ViewFinder.findChildViewById(view, R.id.branchNameHint);
+      TextView branchNameHint = (TextView) ViewBindings.findChildViewById(view, R.id.branchNameHint);
       if (branchNameHint != null) {
       missingId = R.id.ceoIDImageBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.ceoIDImageBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.ceoIDImageBarrier) != null) {
       missingId = R.id.ceoIDImageLabel;
-      TextView ceoIDImageLabel = (TextView) ViewFinder.findChildViewById(view, R.id.ceoIDImageLabel);
+      TextView ceoIDImageLabel = (TextView) ViewBindings.findChildViewById(view, R.id.ceoIDImageLabel);
       if (ceoIDImageLabel != null) {
       missingId = R.id.ceoIDImageRecyclerView;
-      RecyclerView ceoIDImageRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.ceoIDImageRecyclerView);
+      RecyclerView ceoIDImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ceoIDImageRecyclerView);
       if (ceoIDImageRecyclerView != null) {
       missingId = R.id.depositBankImageBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.depositBankImageBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.depositBankImageBarrier) != null) {
       missingId = R.id.depositBankImageLabel;
-      TextView depositBankImageLabel = (TextView) ViewFinder.findChildViewById(view, R.id.depositBankImageLabel);
+      TextView depositBankImageLabel = (TextView) ViewBindings.findChildViewById(view, R.id.depositBankImageLabel);
       if (depositBankImageLabel != null) {
       missingId = R.id.depositBankImageRecyclerView;
-      RecyclerView depositBankImageRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.depositBankImageRecyclerView);
+      RecyclerView depositBankImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.depositBankImageRecyclerView);
       if (depositBankImageRecyclerView != null) {
       missingId = R.id.diffBizDescription1;
-      TextView diffBizDescription1 = (TextView) ViewFinder.findChildViewById(view, R.id.diffBizDescription1);
+      TextView diffBizDescription1 = (TextView) ViewBindings.findChildViewById(view, R.id.diffBizDescription1);
       if (diffBizDescription1 != null) {
       missingId = R.id.diffBizDescription2;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.diffBizDescription2) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.diffBizDescription2) != null) {
       missingId = R.id.diffBizDescription3;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.diffBizDescription3) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.diffBizDescription3) != null) {
       missingId = R.id.diffBizDescription4;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.diffBizDescription4) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.diffBizDescription4) != null) {
       missingId = R.id.diffBizDescription5;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.diffBizDescription5) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.diffBizDescription5) != null) {
       missingId = R.id.diffBizDescriptionArrow;
-      ImageView diffBizDescriptionArrow = (ImageView) ViewFinder.findChildViewById(view, R.id.diffBizDescriptionArrow);
+      ImageView diffBizDescriptionArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.diffBizDescriptionArrow);
       if (diffBizDescriptionArrow != null) {
       missingId = R.id.diffBizGroup;
-      Group diffBizGroup = (Group) ViewFinder.findChildViewById(view, R.id.diffBizGroup);
+      Group diffBizGroup = (Group) ViewBindings.findChildViewById(view, R.id.diffBizGroup);
       if (diffBizGroup != null) {
       missingId = R.id.diffBizHintGroup;
-      Group diffBizHintGroup = (Group) ViewFinder.findChildViewById(view, R.id.diffBizHintGroup);
+      Group diffBizHintGroup = (Group) ViewBindings.findChildViewById(view, R.id.diffBizHintGroup);
       if (diffBizHintGroup != null) {
       missingId = R.id.editAccountHolderName;
-      EditText editAccountHolderName = (EditText) ViewFinder.findChildViewById(view, R.id.editAccountHolderName);
+      EditText editAccountHolderName = (EditText) ViewBindings.findChildViewById(view, R.id.editAccountHolderName);
       if (editAccountHolderName != null) {
       missingId = R.id.editAccountNumber;
-      EditText editAccountNumber = (EditText) ViewFinder.findChildViewById(view, R.id.editAccountNumber);
+      EditText editAccountNumber = (EditText) ViewBindings.findChildViewById(view, R.id.editAccountNumber);
       if (editAccountNumber != null) {
       missingId = R.id.editFinancialAccountHolderName;
-      EditText editFinancialAccountHolderName = (EditText) ViewFinder.findChildViewById(view, R.id.editFinancialAccountHolderName);
+      EditText editFinancialAccountHolderName = (EditText) ViewBindings.findChildViewById(view, R.id.editFinancialAccountHolderName);
       if (editFinancialAccountHolderName != null) {
       missingId = R.id.editFinancialAccountNumber;
-      EditText editFinancialAccountNumber = (EditText) ViewFinder.findChildViewById(view, R.id.editFinancialAccountNumber);
+      EditText editFinancialAccountNumber = (EditText) ViewBindings.findChildViewById(view, R.id.editFinancialAccountNumber);
       if (editFinancialAccountNumber != null) {
       missingId = R.id.editNote;
-      EditText editNote = (EditText) ViewFinder.findChildViewById(view, R.id.editNote);
+      EditText editNote = (EditText) ViewBindings.findChildViewById(view, R.id.editNote);
       if (editNote != null) {
       missingId = R.id.endGuideline;
-      if ((Guideline) ViewFinder.findChildViewById(view, R.id.endGuideline) != null) {
+      if ((Guideline) ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
       missingId = R.id.fileAttachmentBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.fileAttachmentBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.fileAttachmentBarrier) != null) {
       missingId = R.id.fileAttachmentTitle;
-      TextView fileAttachmentTitle = (TextView) ViewFinder.findChildViewById(view, R.id.fileAttachmentTitle);
+      TextView fileAttachmentTitle = (TextView) ViewBindings.findChildViewById(view, R.id.fileAttachmentTitle);
       if (fileAttachmentTitle != null) {
       missingId = R.id.financialAccountHolderNameHint;
-      TextView financialAccountHolderNameHint = (TextView) ViewFinder.findChildViewById(view, R.id.financialAccountHolderNameHint);
+      TextView financialAccountHolderNameHint = (TextView) ViewBindings.findChildViewById(view, R.id.financialAccountHolderNameHint);
       if (financialAccountHolderNameHint != null) {
       missingId = R.id.financialAccountNumberHint;
-      TextView financialAccountNumberHint = (TextView) ViewFinder.findChildViewById(view, R.id.financialAccountNumberHint);
+      TextView financialAccountNumberHint = (TextView) ViewBindings.findChildViewById(view, R.id.financialAccountNumberHint);
       if (financialAccountNumberHint != null) {
       missingId = R.id.financialBankName;
-      TextView financialBankName = (TextView) ViewFinder.findChildViewById(view, R.id.financialBankName);
+      TextView financialBankName = (TextView) ViewBindings.findChildViewById(view, R.id.financialBankName);
       if (financialBankName != null) {
       missingId = R.id.financialBankNameHint;
-      TextView financialBankNameHint = (TextView) ViewFinder.findChildViewById(view, R.id.financialBankNameHint);
+      TextView financialBankNameHint = (TextView) ViewBindings.findChildViewById(view, R.id.financialBankNameHint);
       if (financialBankNameHint != null) {
       missingId = R.id.financialBranchName;
-      TextView financialBranchName = (TextView) ViewFinder.findChildViewById(view, R.id.financialBranchName);
+      TextView financialBranchName = (TextView) ViewBindings.findChildViewById(view, R.id.financialBranchName);
       if (financialBranchName != null) {
       missingId = R.id.financialBranchNameHint;
-      TextView financialBranchNameHint = (TextView) ViewFinder.findChildViewById(view, R.id.financialBranchNameHint);
+      TextView financialBranchNameHint = (TextView) ViewBindings.findChildViewById(view, R.id.financialBranchNameHint);
       if (financialBranchNameHint != null) {
       missingId = R.id.financialEndGuideline;
-      if ((Guideline) ViewFinder.findChildViewById(view, R.id.financialEndGuideline) != null) {
+      if ((Guideline) ViewBindings.findChildViewById(view, R.id.financialEndGuideline) != null) {
       missingId = R.id.financialStartGuideline;
-      if ((Guideline) ViewFinder.findChildViewById(view, R.id.financialStartGuideline) != null) {
+      if ((Guideline) ViewBindings.findChildViewById(view, R.id.financialStartGuideline) != null) {
       missingId = R.id.financialVerificationContainer;
-      if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.financialVerificationContainer) != null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.financialVerificationContainer) != null) {
       missingId = R.id.financialVerificationDescription;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.financialVerificationDescription) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.financialVerificationDescription) != null) {
       missingId = R.id.financialVerificationTitle;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.financialVerificationTitle) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.financialVerificationTitle) != null) {
       missingId = R.id.headerView;
-      if ((TopHeaderView) ViewFinder.findChildViewById(view, R.id.headerView) != null) {
+      if ((TopHeaderView) ViewBindings.findChildViewById(view, R.id.headerView) != null) {
       missingId = R.id.imageUploadWarning;
-      TextView imageUploadWarning = (TextView) ViewFinder.findChildViewById(view, R.id.imageUploadWarning);
+      TextView imageUploadWarning = (TextView) ViewBindings.findChildViewById(view, R.id.imageUploadWarning);
       if (imageUploadWarning != null) {
       missingId = R.id.imageUploadWarningBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.imageUploadWarningBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.imageUploadWarningBarrier) != null) {
       missingId = R.id.merchantProductImageLabel;
-      TextView merchantProductImageLabel = (TextView) ViewFinder.findChildViewById(view, R.id.merchantProductImageLabel);
+      TextView merchantProductImageLabel = (TextView) ViewBindings.findChildViewById(view, R.id.merchantProductImageLabel);
       if (merchantProductImageLabel != null) {
       missingId = R.id.merchantProductImageRecyclerView;
-      RecyclerView merchantProductImageRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.merchantProductImageRecyclerView);
+      RecyclerView merchantProductImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.merchantProductImageRecyclerView);
       if (merchantProductImageRecyclerView != null) {
       missingId = R.id.noteHint;
-      TextView noteHint = (TextView) ViewFinder.findChildViewById(view, R.id.noteHint);
+      TextView noteHint = (TextView) ViewBindings.findChildViewById(view, R.id.noteHint);
       if (noteHint != null) {
       missingId = R.id.noteHistoryContainer;
-      LinearLayout noteHistoryContainer = (LinearLayout) ViewFinder.findChildViewById(view, R.id.noteHistoryContainer);
+      LinearLayout noteHistoryContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noteHistoryContainer);
       if (noteHistoryContainer != null) {
       missingId = R.id.noteHistoryTitle;
-      TextView noteHistoryTitle = (TextView) ViewFinder.findChildViewById(view, R.id.noteHistoryTitle);
+      TextView noteHistoryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.noteHistoryTitle);
       if (noteHistoryTitle != null) {
       missingId = R.id.noteHistoryTitleBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.noteHistoryTitleBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.noteHistoryTitleBarrier) != null) {
       missingId = R.id.noteTitle;
-      TextView noteTitle = (TextView) ViewFinder.findChildViewById(view, R.id.noteTitle);
+      TextView noteTitle = (TextView) ViewBindings.findChildViewById(view, R.id.noteTitle);
       if (noteTitle != null) {
       missingId = R.id.noteTitleBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.noteTitleBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.noteTitleBarrier) != null) {
       missingId = R.id.noteWarning;
-      TextView noteWarning = (TextView) ViewFinder.findChildViewById(view, R.id.noteWarning);
+      TextView noteWarning = (TextView) ViewBindings.findChildViewById(view, R.id.noteWarning);
       if (noteWarning != null) {
       missingId = R.id.otherImageBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.otherImageBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.otherImageBarrier) != null) {
       missingId = R.id.otherImageLabel;
-      TextView otherImageLabel = (TextView) ViewFinder.findChildViewById(view, R.id.otherImageLabel);
+      TextView otherImageLabel = (TextView) ViewBindings.findChildViewById(view, R.id.otherImageLabel);
       if (otherImageLabel != null) {
       missingId = R.id.otherImageRecyclerView;
-      RecyclerView otherImageRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.otherImageRecyclerView);
+      RecyclerView otherImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.otherImageRecyclerView);
       if (otherImageRecyclerView != null) {
       missingId = R.id.radioBizGroup;
-      if ((RadioGroup) ViewFinder.findChildViewById(view, R.id.radioBizGroup) != null) {
+      if ((RadioGroup) ViewBindings.findChildViewById(view, R.id.radioBizGroup) != null) {
       missingId = R.id.radioDiffBiz;
-      RadioButton radioDiffBiz = (RadioButton) ViewFinder.findChildViewById(view, R.id.radioDiffBiz);
+      RadioButton radioDiffBiz = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioDiffBiz);
       if (radioDiffBiz != null) {
       missingId = R.id.radioSameBiz;
-      RadioButton radioSameBiz = (RadioButton) ViewFinder.findChildViewById(view, R.id.radioSameBiz);
+      RadioButton radioSameBiz = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioSameBiz);
       if (radioSameBiz != null) {
       missingId = R.id.sameBizDescription1;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.sameBizDescription1) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.sameBizDescription1) != null) {
       missingId = R.id.sameBizDescription2;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.sameBizDescription2) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.sameBizDescription2) != null) {
       missingId = R.id.sameBizDescription3;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.sameBizDescription3) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.sameBizDescription3) != null) {
       missingId = R.id.sameBizGroup;
-      Group sameBizGroup = (Group) ViewFinder.findChildViewById(view, R.id.sameBizGroup);
+      Group sameBizGroup = (Group) ViewBindings.findChildViewById(view, R.id.sameBizGroup);
       if (sameBizGroup != null) {
       missingId = R.id.searchBankName;
-      TextView searchBankName = (TextView) ViewFinder.findChildViewById(view, R.id.searchBankName);
+      TextView searchBankName = (TextView) ViewBindings.findChildViewById(view, R.id.searchBankName);
       if (searchBankName != null) {
       missingId = R.id.searchBranchName;
-      TextView searchBranchName = (TextView) ViewFinder.findChildViewById(view, R.id.searchBranchName);
+      TextView searchBranchName = (TextView) ViewBindings.findChildViewById(view, R.id.searchBranchName);
       if (searchBranchName != null) {
       missingId = R.id.searchFinancialBankName;
-      TextView searchFinancialBankName = (TextView) ViewFinder.findChildViewById(view, R.id.searchFinancialBankName);
+      TextView searchFinancialBankName = (TextView) ViewBindings.findChildViewById(view, R.id.searchFinancialBankName);
       if (searchFinancialBankName != null) {
       missingId = R.id.searchFinancialBranchName;
-      TextView searchFinancialBranchName = (TextView) ViewFinder.findChildViewById(view, R.id.searchFinancialBranchName);
+      TextView searchFinancialBranchName = (TextView) ViewBindings.findChildViewById(view, R.id.searchFinancialBranchName);
       if (searchFinancialBranchName != null) {
       missingId = R.id.selectTaxIdDescription;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.selectTaxIdDescription) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.selectTaxIdDescription) != null) {
       missingId = R.id.settlementAccountInfoTitle;
-      if ((TextView) ViewFinder.findChildViewById(view, R.id.settlementAccountInfoTitle) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.settlementAccountInfoTitle) != null) {
       missingId = R.id.startGuideline;
-      if ((Guideline) ViewFinder.findChildViewById(view, R.id.startGuideline) != null) {
+      if ((Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
       missingId = R.id.stepLabel;
-      TextView stepLabel = (TextView) ViewFinder.findChildViewById(view, R.id.stepLabel);
+      TextView stepLabel = (TextView) ViewBindings.findChildViewById(view, R.id.stepLabel);
       if (stepLabel != null) {
       missingId = R.id.submitBtnBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.submitBtnBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.submitBtnBarrier) != null) {
       missingId = R.id.submitButton;
-      TextView submitButton = (TextView) ViewFinder.findChildViewById(view, R.id.submitButton);
+      TextView submitButton = (TextView) ViewBindings.findChildViewById(view, R.id.submitButton);
       if (submitButton != null) {
       missingId = R.id.taxID;
-      EditText taxID = (EditText) ViewFinder.findChildViewById(view, R.id.taxID);
+      EditText taxID = (EditText) ViewBindings.findChildViewById(view, R.id.taxID);
       if (taxID != null) {
       missingId = R.id.taxIDHint;
-      TextView taxIDHint = (TextView) ViewFinder.findChildViewById(view, R.id.taxIDHint);
+      TextView taxIDHint = (TextView) ViewBindings.findChildViewById(view, R.id.taxIDHint);
       if (taxIDHint != null) {
       missingId = R.id.verificationBankImageBarrier;
-      if ((Barrier) ViewFinder.findChildViewById(view, R.id.verificationBankImageBarrier) != null) {
+      if ((Barrier) ViewBindings.findChildViewById(view, R.id.verificationBankImageBarrier) != null) {
       missingId = R.id.verificationBankImageLabel;
-      TextView verificationBankImageLabel = (TextView) ViewFinder.findChildViewById(view, R.id.verificationBankImageLabel);
+      TextView verificationBankImageLabel = (TextView) ViewBindings.findChildViewById(view, R.id.verificationBankImageLabel);
       if (verificationBankImageLabel != null) {
       missingId = R.id.verificationBankImageRecyclerView;
-      RecyclerView verificationBankImageRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.verificationBankImageRecyclerView);
+      RecyclerView verificationBankImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.verificationBankImageRecyclerView);
       if (verificationBankImageRecyclerView != null) {
          ConstraintLayout rootLayout;
          // The argument order must match DetailBinding's constructor. Many arguments share the
@@ -601,7 +599,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                AdapterList adapters = new AdapterList();
                // A payload that fails to parse is dropped silently. data stays null and the
                // current selections are kept.
-               data = (SelectFinanceData) new EntryRegistry(adapters).lookup(SelectFinanceData.class).parse(json);
+               data = (SelectFinanceData) new Moshi(adapters).lookup(SelectFinanceData.class).parse(json);
             } catch (Exception e) {
             }
          }
@@ -680,10 +678,10 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             RadioButton radioSameBiz = binding.radioSameBiz;
             radioSameBiz.setEnabled(!getViewModel().isViewMode());
             radioSameBiz.setOnCheckedChangeListener(new CheckedChangeListener(1, binding, this));
-            ObservableData observed = getViewModel().businessChoice;
+            LiveData observed = getViewModel().businessChoice;
             // Every observer here uses the view lifecycle owner. Each is removed in onDestroyView
             // and added again on the next onViewCreated, so they do not pile up.
-            LifecycleSource owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             ResultObserver resultObserver = new ResultObserver(binding, 1);
             observed.observe(owner, new ObserverFunctionAdapter(12, resultObserver));
             ActionDispatcher diffBizAction = new ActionDispatcher(4, this, binding);
@@ -719,7 +717,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             observed.observe(owner, new ObserverFunctionAdapter(12, resultObserver));
             // Both holder name fields get the same CharacterFilter.
             ViewUtils2.addInputFilter(editAccountHolderName, new CharacterFilter());
-            SafeMutableLiveData textData = getViewModel().depositHolderName;
+            MutableLiveData textData = getViewModel().depositHolderName;
             ApplicationFormViewModel viewModel = getViewModel();
             bindEditText(editAccountHolderName, textData,
                   new PropertySetterReference(1, viewModel, ApplicationFormViewModel.class, "setDepositHolderName",
@@ -796,13 +794,13 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             // In view mode the list is bound read-only together with its label. Otherwise
             // observeSafely feeds the editable adapter.
             if (getViewModel().isViewMode()) {
-               SafeMutableLiveData images = getViewModel().depositBankImages;
+               MutableLiveData images = getViewModel().depositBankImages;
                TextView label = binding.depositBankImageLabel;
                owner = getViewLifecycleOwner();
                owner.getClass();
                bindImageListObserver(images, label, depositBankImageRecyclerView, owner, this.depositBankImageAdapter);
             } else {
-               SafeMutableLiveData images = getViewModel().depositBankImages;
+               MutableLiveData images = getViewModel().depositBankImages;
                owner = getViewLifecycleOwner();
                owner.getClass();
                FileOps.observeSafely(images, owner, this.depositBankImageAdapter);
@@ -825,13 +823,13 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             uploadCallback = new ImageUploadCallback(this, 6);
             verificationBankImageRecyclerView.setAdapter(this.financialVerificationAdapter = new SelectableAdapter(picker, uploadCallback));
             if (getViewModel().isViewMode()) {
-               SafeMutableLiveData images = getViewModel().verificationBankImages;
+               MutableLiveData images = getViewModel().verificationBankImages;
                TextView label = binding.verificationBankImageLabel;
                owner = getViewLifecycleOwner();
                owner.getClass();
                bindImageListObserver(images, label, verificationBankImageRecyclerView, owner, this.financialVerificationAdapter);
             } else {
-               SafeMutableLiveData images = getViewModel().verificationBankImages;
+               MutableLiveData images = getViewModel().verificationBankImages;
                owner = getViewLifecycleOwner();
                owner.getClass();
                FileOps.observeSafely(images, owner, this.financialVerificationAdapter);
@@ -862,12 +860,12 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                uploadCallback = new ImageUploadCallback(this, 12);
                merchantProductImageRecyclerView.setAdapter(this.merchantProductImageAdapter = new SelectableAdapter(picker, uploadCallback));
                if (getViewModel().isViewMode()) {
-                  SafeMutableLiveData images = getViewModel().merchantProductImages;
+                  MutableLiveData images = getViewModel().merchantProductImages;
                   owner = getViewLifecycleOwner();
                   owner.getClass();
                   bindImageListObserver(images, merchantProductImageLabel, merchantProductImageRecyclerView, owner, this.merchantProductImageAdapter);
                } else {
-                  SafeMutableLiveData images = getViewModel().merchantProductImages;
+                  MutableLiveData images = getViewModel().merchantProductImages;
                   owner = getViewLifecycleOwner();
                   owner.getClass();
                   FileOps.observeSafely(images, owner, this.merchantProductImageAdapter);
@@ -886,12 +884,12 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                uploadCallback = new ImageUploadCallback(this, 8);
                bizRegistrationImageRecyclerView.setAdapter(this.bizRegistrationImageAdapter = new SelectableAdapter(picker, uploadCallback));
                if (getViewModel().isViewMode()) {
-                  SafeMutableLiveData images = getViewModel().bizRegistrationImages;
+                  MutableLiveData images = getViewModel().bizRegistrationImages;
                   owner = getViewLifecycleOwner();
                   owner.getClass();
                   bindImageListObserver(images, bizRegistrationImageLabel, bizRegistrationImageRecyclerView, owner, this.bizRegistrationImageAdapter);
                } else {
-                  SafeMutableLiveData images = getViewModel().bizRegistrationImages;
+                  MutableLiveData images = getViewModel().bizRegistrationImages;
                   owner = getViewLifecycleOwner();
                   owner.getClass();
                   FileOps.observeSafely(images, owner, this.bizRegistrationImageAdapter);
@@ -910,12 +908,12 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                uploadCallback = new ImageUploadCallback(this, 2);
                ceoIDImageRecyclerView.setAdapter(this.ceoIdImageAdapter = new SelectableAdapter(picker, uploadCallback));
                if (getViewModel().isViewMode()) {
-                  SafeMutableLiveData images = getViewModel().ceoIdImages;
+                  MutableLiveData images = getViewModel().ceoIdImages;
                   owner = getViewLifecycleOwner();
                   owner.getClass();
                   bindImageListObserver(images, ceoIDImageLabel, ceoIDImageRecyclerView, owner, this.ceoIdImageAdapter);
                } else {
-                  SafeMutableLiveData images = getViewModel().ceoIdImages;
+                  MutableLiveData images = getViewModel().ceoIdImages;
                   owner = getViewLifecycleOwner();
                   owner.getClass();
                   FileOps.observeSafely(images, owner, this.ceoIdImageAdapter);
@@ -934,12 +932,12 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
                uploadCallback = new ImageUploadCallback(this, 4);
                otherImageRecyclerView.setAdapter(this.otherImageAdapter = new SelectableAdapter(picker, uploadCallback));
                if (getViewModel().isViewMode()) {
-                  SafeMutableLiveData images = getViewModel().otherImages;
+                  MutableLiveData images = getViewModel().otherImages;
                   owner = getViewLifecycleOwner();
                   owner.getClass();
                   bindImageListObserver(images, otherImageLabel, otherImageRecyclerView, owner, this.otherImageAdapter);
                } else {
-                  SafeMutableLiveData images = getViewModel().otherImages;
+                  MutableLiveData images = getViewModel().otherImages;
                   owner = getViewLifecycleOwner();
                   owner.getClass();
                   FileOps.observeSafely(images, owner, this.otherImageAdapter);
@@ -964,7 +962,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
 
                editNote.setVisibility(getViewModel().showsAttachments() ? 0 : 8);
                ViewUtils.linkHint(editNote, noteHint);
-               SafeMutableLiveData memo = getViewModel().memo;
+               MutableLiveData memo = getViewModel().memo;
                ApplicationFormViewModel memoViewModel = getViewModel();
                bindEditText(editNote, memo,
                      new PropertySetterReference(1, memoViewModel, ApplicationFormViewModel.class, "setMemo",
@@ -1014,7 +1012,7 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
             owner.getClass();
             // Events are collected in the view's lifecycle scope, so collection ends with the
             // view.
-            FlowBuilder.collectIn(flow, LifecycleScopes.lifecycleScope(owner));
+            FlowBuilder.collectIn(flow, LifecycleOwnerKt.getLifecycleScope(owner));
             observed = getViewModel().uploadEvent;
             owner = getViewLifecycleOwner();
             ImageUploadCallback uploadEventCallback = new ImageUploadCallback(this, 0);

@@ -657,7 +657,7 @@ class EpiApplicationTosFragment : Fragment(), BindingFragment<EpiApplicationTosB
     }
 
     private fun navigateBack() {
-        findNavController().M()
+        findNavController().popBackStack()
     }
 
 

@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.main.epiapply.view;
 
+import com.prolificinteractive.materialcalendarview.CalendarMode;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +41,6 @@ import unnamed.CalendarMode;
 import unnamed.CalendarType;
 import unnamed.Channel2;
 import unnamed.CheckedChangeHandler;
-import unnamed.ClassNames;
 import unnamed.CommonCalendarDialogFragment;
 import unnamed.ConfigSource;
 import unnamed.DialogHandle;
@@ -51,9 +56,6 @@ import unnamed.IndividualStep1Callbacks;
 import unnamed.IndividualStep1TextWatcher;
 import unnamed.InputFilterImpl;
 import unnamed.IssueType;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
 import unnamed.LocaleProvider;
 import unnamed.MultiTypeHelper;
 import unnamed.NavControllerUtils;
@@ -61,7 +63,6 @@ import unnamed.ObserverFunctionAdapter;
 import kotlin.Pair;
 import unnamed.PosScreenActionLambda;
 import unnamed.RepoScope;
-import unnamed.ScopeFactory;
 import unnamed.ScreenNamed;
 import unnamed.SpanClearingTransformation;
 import unnamed.Step1Binding;
@@ -72,16 +73,16 @@ import unnamed.TextInputWatcher;
 import unnamed.TextUpdater;
 import unnamed.TextViewSetter;
 import unnamed.ViewClickBinder;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelSetterReference;
 import unnamed.ViewUtils2;
+import kotlin.jvm.internal.Reflection;
 
 public final class IndividualStep1Fragment extends BaseFragment implements ScreenNamed {
     public final String tag;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     /**
      * The dialog fields are kept so that onDestroyView can dismiss any that are still open and
      * drop the references.
@@ -119,13 +120,13 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(this, 26);
         unnamed.AnalyticsTracker2 tracker = new unnamed.AnalyticsTracker2(owner);
         ViewModelFactoryLambda factory1 = new ViewModelFactoryLambda(tracker, 18);
-        ConfigSource viewModelClass = ClassNames.createKotlinClass(ApplicationFormViewModel2.class);
+        ConfigSource viewModelClass = Reflection.getOrCreateKotlinClass(ApplicationFormViewModel2.class);
         ViewModelFactoryLambda factory2 = new ViewModelFactoryLambda(tracker, 19);
         ViewModelFactoryProvider provider = new ViewModelFactoryProvider(27, this, tracker);
 
         // getViewModel() casts the holder's value to ApplicationFormViewModel2. The class passed
         // here must stay that class, or every call fails with ClassCastException.
-        viewModelLazy = new LazyViewModel(viewModelClass, factory1, provider, factory2);
+        viewModelLazy = new ViewModelLazy(viewModelClass, factory1, provider, factory2);
         // Pads to at least two digits: 7 becomes "07", 12 stays "12", and 123 is not cut down.
         // DecimalFormat is not synchronized, so one instance must not be shared across threads.
         twoDigitFormat = new DecimalFormat("00");
@@ -169,322 +170,322 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
         ConstraintLayout constraintLayout;
         // The lookup order decides which ID is reported when several are missing: only the first
         // null in this chain is named.
-        Group arcGroup = ViewFinder.<Group>findViewByIdRecursive(root,R.id.arcGroup);
+        Group arcGroup = ViewBindings.findChildViewById(root,R.id.arcGroup);
         if (arcGroup == null) {
             id = R.id.arcGroup;
 
         }
         else {
-            TextView birthTitle = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.birthTitle);
+            TextView birthTitle = ViewBindings.findChildViewById(root,R.id.birthTitle);
             if (birthTitle == null) {
                 id = R.id.birthTitle;
 
             }
             else {
-                EditText ceoAddress = ViewFinder.<EditText>findViewByIdRecursive(root,R.id.ceoAddress);
+                EditText ceoAddress = ViewBindings.findChildViewById(root,R.id.ceoAddress);
                 if (ceoAddress == null) {
                     id = R.id.ceoAddress;
 
                 }
                 else {
-                    TextView ceoBirthDateSpinner = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.ceoBirthDateSpinner);
+                    TextView ceoBirthDateSpinner = ViewBindings.findChildViewById(root,R.id.ceoBirthDateSpinner);
                     if (ceoBirthDateSpinner == null) {
                         id = R.id.ceoBirthDateSpinner;
 
                     }
                     else {
-                        TextView ceoBirthMonthSpinner = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.ceoBirthMonthSpinner);
+                        TextView ceoBirthMonthSpinner = ViewBindings.findChildViewById(root,R.id.ceoBirthMonthSpinner);
                         if (ceoBirthMonthSpinner == null) {
                             id = R.id.ceoBirthMonthSpinner;
 
                         }
                         else {
-                            TextView ceoBirthYearSpinner = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.ceoBirthYearSpinner);
+                            TextView ceoBirthYearSpinner = ViewBindings.findChildViewById(root,R.id.ceoBirthYearSpinner);
                             if (ceoBirthYearSpinner == null) {
                                 id = R.id.ceoBirthYearSpinner;
 
                             }
                             else {
-                                TextView ceoBirthDay = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.ceoBirthday);
+                                TextView ceoBirthDay = ViewBindings.findChildViewById(root,R.id.ceoBirthday);
                                 if (ceoBirthDay == null) {
                                     id = R.id.ceoBirthday;
 
                                 }
                                 else {
-                                    TextView ceoCity = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.ceoCity);
+                                    TextView ceoCity = ViewBindings.findChildViewById(root,R.id.ceoCity);
                                     if (ceoCity == null) {
                                         id = R.id.ceoCity;
 
                                     }
                                     else {
-                                        TextView ceoDistrict = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.ceoDistrict);
+                                        TextView ceoDistrict = ViewBindings.findChildViewById(root,R.id.ceoDistrict);
                                         if (ceoDistrict == null) {
                                             id = R.id.ceoDistrict;
 
                                         }
                                         else {
-                                            EditText ceoPostalCode = ViewFinder.<EditText>findViewByIdRecursive(root,R.id.ceoPostalCode);
+                                            EditText ceoPostalCode = ViewBindings.findChildViewById(root,R.id.ceoPostalCode);
                                             if (ceoPostalCode == null) {
                                                 id = R.id.ceoPostalCode;
 
                                             }
                                             else {
-                                                TextView cityHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.cityHint);
+                                                TextView cityHint = ViewBindings.findChildViewById(root,R.id.cityHint);
                                                 if (cityHint == null) {
                                                     id = R.id.cityHint;
 
                                                 }
                                                 else {
-                                                    TextView dayLabel = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.dayLabel);
+                                                    TextView dayLabel = ViewBindings.findChildViewById(root,R.id.dayLabel);
                                                     if (dayLabel == null) {
                                                         id = R.id.dayLabel;
 
                                                     }
                                                     else {
-                                                        TextView districtHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.districtHint);
+                                                        TextView districtHint = ViewBindings.findChildViewById(root,R.id.districtHint);
                                                         if (districtHint == null) {
                                                             id = R.id.districtHint;
 
                                                         }
                                                         else {
-                                                            Guideline endGuideline = ViewFinder.<Guideline>findViewByIdRecursive(root,R.id.endGuideline);
+                                                            Guideline endGuideline = ViewBindings.findChildViewById(root,R.id.endGuideline);
                                                             if (endGuideline == null) {
                                                                 id = R.id.endGuideline;
 
                                                             }
                                                             else {
-                                                                EditText firstName = ViewFinder.<EditText>findViewByIdRecursive(root,R.id.firstName);
+                                                                EditText firstName = ViewBindings.findChildViewById(root,R.id.firstName);
                                                                 if (firstName == null) {
                                                                     id = R.id.firstName;
 
                                                                 }
                                                                 else {
-                                                                    TextView firstNameHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.firstNameHint);
+                                                                    TextView firstNameHint = ViewBindings.findChildViewById(root,R.id.firstNameHint);
                                                                     if (firstNameHint == null) {
                                                                         id = R.id.firstNameHint;
 
                                                                     }
                                                                     else {
-                                                                        TopHeaderView headerView = ViewFinder.<TopHeaderView>findViewByIdRecursive(root,R.id.headerView);
+                                                                        TopHeaderView headerView = ViewBindings.findChildViewById(root,R.id.headerView);
                                                                         if (headerView == null) {
                                                                             id = R.id.headerView;
 
                                                                         }
                                                                         else {
-                                                                            ImageView howToUse = ViewFinder.<ImageView>findViewByIdRecursive(root,R.id.howToUse);
+                                                                            ImageView howToUse = ViewBindings.findChildViewById(root,R.id.howToUse);
                                                                             if (howToUse == null) {
                                                                                 id = R.id.howToUse;
 
                                                                             }
                                                                             else {
-                                                                                Barrier idCardInfoTitleBarrier = ViewFinder.<Barrier>findViewByIdRecursive(root,R.id.idCardInfoTitleBarrier);
+                                                                                Barrier idCardInfoTitleBarrier = ViewBindings.findChildViewById(root,R.id.idCardInfoTitleBarrier);
                                                                                 if (idCardInfoTitleBarrier == null) {
                                                                                     id = R.id.idCardInfoTitleBarrier;
 
                                                                                 }
                                                                                 else {
-                                                                                    TextView idCardInformationTitle = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.idCardInformationTitle);
+                                                                                    TextView idCardInformationTitle = ViewBindings.findChildViewById(root,R.id.idCardInformationTitle);
                                                                                     if (idCardInformationTitle == null) {
                                                                                         id = R.id.idCardInformationTitle;
 
                                                                                     }
                                                                                     else {
-                                                                                        EditText etIdNumber = ViewFinder.<EditText>findViewByIdRecursive(root,R.id.idNumber);
+                                                                                        EditText etIdNumber = ViewBindings.findChildViewById(root,R.id.idNumber);
                                                                                         if (etIdNumber == null) {
                                                                                             id = R.id.idNumber;
 
                                                                                         }
                                                                                         else {
-                                                                                            TextView idNumberHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.idNumberHint);
+                                                                                            TextView idNumberHint = ViewBindings.findChildViewById(root,R.id.idNumberHint);
                                                                                             if (idNumberHint == null) {
                                                                                                 id = R.id.idNumberHint;
 
                                                                                             }
                                                                                             else {
-                                                                                                TextView idScanBtn = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.idScanBtn);
+                                                                                                TextView idScanBtn = ViewBindings.findChildViewById(root,R.id.idScanBtn);
                                                                                                 if (idScanBtn == null) {
                                                                                                     id = R.id.idScanBtn;
 
                                                                                                 }
                                                                                                 else {
-                                                                                                    TextView idTypeSpinner = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.idTypeSpinner);
+                                                                                                    TextView idTypeSpinner = ViewBindings.findChildViewById(root,R.id.idTypeSpinner);
                                                                                                     if (idTypeSpinner == null) {
                                                                                                         id = R.id.idTypeSpinner;
 
                                                                                                     }
                                                                                                     else {
-                                                                                                        TextView issueDateSpinner = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.issueDate);
+                                                                                                        TextView issueDateSpinner = ViewBindings.findChildViewById(root,R.id.issueDate);
                                                                                                         if (issueDateSpinner == null) {
                                                                                                             id = R.id.issueDate;
 
                                                                                                         }
                                                                                                         else {
-                                                                                                            TextView issueDateHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.issueDateHint);
+                                                                                                            TextView issueDateHint = ViewBindings.findChildViewById(root,R.id.issueDateHint);
                                                                                                             if (issueDateHint == null) {
                                                                                                                 id = R.id.issueDateHint;
 
                                                                                                             }
                                                                                                             else {
-                                                                                                                TextView issueDateLabel = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.issueDateLabel);
+                                                                                                                TextView issueDateLabel = ViewBindings.findChildViewById(root,R.id.issueDateLabel);
                                                                                                                 if (issueDateLabel == null) {
                                                                                                                     id = R.id.issueDateLabel;
 
                                                                                                                 }
                                                                                                                 else {
-                                                                                                                    TextView issuePlaceHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.issuePlaceHint);
+                                                                                                                    TextView issuePlaceHint = ViewBindings.findChildViewById(root,R.id.issuePlaceHint);
                                                                                                                     if (issuePlaceHint == null) {
                                                                                                                         id = R.id.issuePlaceHint;
 
                                                                                                                     }
                                                                                                                     else {
-                                                                                                                        TextView issuePlaceSpinner = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.issuePlaceSpinner);
+                                                                                                                        TextView issuePlaceSpinner = ViewBindings.findChildViewById(root,R.id.issuePlaceSpinner);
                                                                                                                         if (issuePlaceSpinner == null) {
                                                                                                                             id = R.id.issuePlaceSpinner;
 
                                                                                                                         }
                                                                                                                         else {
-                                                                                                                            TextView issueStatusHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.issueStatusHint);
+                                                                                                                            TextView issueStatusHint = ViewBindings.findChildViewById(root,R.id.issueStatusHint);
                                                                                                                             if (issueStatusHint == null) {
                                                                                                                                 id = R.id.issueStatusHint;
 
                                                                                                                             }
                                                                                                                             else {
-                                                                                                                                TextView issueStatusSpinner = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.issueStatusSpinner);
+                                                                                                                                TextView issueStatusSpinner = ViewBindings.findChildViewById(root,R.id.issueStatusSpinner);
                                                                                                                                 if (issueStatusSpinner == null) {
                                                                                                                                     id = R.id.issueStatusSpinner;
 
                                                                                                                                 }
                                                                                                                                 else {
-                                                                                                                                    TextView issueCodeSpinner = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.issueVerifyCodeBtn);
+                                                                                                                                    TextView issueCodeSpinner = ViewBindings.findChildViewById(root,R.id.issueVerifyCodeBtn);
                                                                                                                                     if (issueCodeSpinner == null) {
                                                                                                                                         id = R.id.issueVerifyCodeBtn;
 
                                                                                                                                     }
                                                                                                                                     else {
-                                                                                                                                        EditText lastName = ViewFinder.<EditText>findViewByIdRecursive(root,R.id.lastName);
+                                                                                                                                        EditText lastName = ViewBindings.findChildViewById(root,R.id.lastName);
                                                                                                                                         if (lastName == null) {
                                                                                                                                             id = R.id.lastName;
 
                                                                                                                                         }
                                                                                                                                         else {
-                                                                                                                                            TextView lastNameHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.lastNameHint);
+                                                                                                                                            TextView lastNameHint = ViewBindings.findChildViewById(root,R.id.lastNameHint);
                                                                                                                                             if (lastNameHint == null) {
                                                                                                                                                 id = R.id.lastNameHint;
 
                                                                                                                                             }
                                                                                                                                             else {
-                                                                                                                                                TextView monthLabel = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.monthLabel);
+                                                                                                                                                TextView monthLabel = ViewBindings.findChildViewById(root,R.id.monthLabel);
                                                                                                                                                 if (monthLabel == null) {
                                                                                                                                                     id = R.id.monthLabel;
 
                                                                                                                                                 }
                                                                                                                                                 else {
-                                                                                                                                                    TextView nation = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.nation);
+                                                                                                                                                    TextView nation = ViewBindings.findChildViewById(root,R.id.nation);
                                                                                                                                                     if (nation == null) {
                                                                                                                                                         id = R.id.nation;
                                                                                                                                                     }
                                                                                                                                                     else {
-                                                                                                                                                        TextView nationHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.nationHint);
+                                                                                                                                                        TextView nationHint = ViewBindings.findChildViewById(root,R.id.nationHint);
                                                                                                                                                         if (nationHint == null) {
                                                                                                                                                             id = R.id.nationHint;
                                                                                                                                                         }
                                                                                                                                                         else {
-                                                                                                                                                            TextView nextButton = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.nextButton);
+                                                                                                                                                            TextView nextButton = ViewBindings.findChildViewById(root,R.id.nextButton);
                                                                                                                                                             if (nextButton == null) {
                                                                                                                                                                 id = R.id.nextButton;
                                                                                                                                                             }
                                                                                                                                                             else {
-                                                                                                                                                                Group nidGroup = ViewFinder.<Group>findViewByIdRecursive(root,R.id.nidGroup);
+                                                                                                                                                                Group nidGroup = ViewBindings.findChildViewById(root,R.id.nidGroup);
                                                                                                                                                                 if (nidGroup == null) {
                                                                                                                                                                     id = R.id.nidGroup;
                                                                                                                                                                 }
                                                                                                                                                                 else {
-                                                                                                                                                                    CheckBox permanentCheck = ViewFinder.<CheckBox>findViewByIdRecursive(root,R.id.permanentCheck);
+                                                                                                                                                                    CheckBox permanentCheck = ViewBindings.findChildViewById(root,R.id.permanentCheck);
                                                                                                                                                                     if (permanentCheck == null) {
                                                                                                                                                                         id = R.id.permanentCheck;
                                                                                                                                                                     }
                                                                                                                                                                     else {
-                                                                                                                                                                        EditText phoneNumber = ViewFinder.<EditText>findViewByIdRecursive(root,R.id.phoneNumber);
+                                                                                                                                                                        EditText phoneNumber = ViewBindings.findChildViewById(root,R.id.phoneNumber);
                                                                                                                                                                         if (phoneNumber == null) {
                                                                                                                                                                             id = R.id.phoneNumber;
                                                                                                                                                                         }
                                                                                                                                                                         else {
-                                                                                                                                                                            TextView phoneNumberHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.phoneNumberHint);
+                                                                                                                                                                            TextView phoneNumberHint = ViewBindings.findChildViewById(root,R.id.phoneNumberHint);
                                                                                                                                                                             if (phoneNumberHint == null) {
                                                                                                                                                                                 id = R.id.phoneNumberHint;
                                                                                                                                                                             }
                                                                                                                                                                             else {
-                                                                                                                                                                                TextView address = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.postalAddressHint);
+                                                                                                                                                                                TextView address = ViewBindings.findChildViewById(root,R.id.postalAddressHint);
                                                                                                                                                                                 if (address == null) {
                                                                                                                                                                                     id = R.id.postalAddressHint;
                                                                                                                                                                                 }
                                                                                                                                                                                 else {
-                                                                                                                                                                                    TextView postalState = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.postalCodeHint);
+                                                                                                                                                                                    TextView postalState = ViewBindings.findChildViewById(root,R.id.postalCodeHint);
                                                                                                                                                                                     if (postalState == null) {
                                                                                                                                                                                         id = R.id.postalCodeHint;
                                                                                                                                                                                     }
                                                                                                                                                                                     else {
-                                                                                                                                                                                        TextView representInfoTitle = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.representInfoTitle);
+                                                                                                                                                                                        TextView representInfoTitle = ViewBindings.findChildViewById(root,R.id.representInfoTitle);
                                                                                                                                                                                         if (representInfoTitle == null) {
                                                                                                                                                                                             id = R.id.representInfoTitle;
                                                                                                                                                                                         }
                                                                                                                                                                                         else {
-                                                                                                                                                                                            Barrier representBarrier = ViewFinder.<Barrier>findViewByIdRecursive(root,R.id.representativeHomeAddressBarrier);
+                                                                                                                                                                                            Barrier representBarrier = ViewBindings.findChildViewById(root,R.id.representativeHomeAddressBarrier);
                                                                                                                                                                                             if (representBarrier == null) {
                                                                                                                                                                                                 id = R.id.representativeHomeAddressBarrier;
                                                                                                                                                                                             }
                                                                                                                                                                                             else {
-                                                                                                                                                                                                TextView representHomeAddress = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.representativeHomeAddressTitle);
+                                                                                                                                                                                                TextView representHomeAddress = ViewBindings.findChildViewById(root,R.id.representativeHomeAddressTitle);
                                                                                                                                                                                                 if (representHomeAddress == null) {
                                                                                                                                                                                                     id = R.id.representativeHomeAddressTitle;
                                                                                                                                                                                                 }
                                                                                                                                                                                                 else {
-                                                                                                                                                                                                    Guideline startGuideline = ViewFinder.<Guideline>findViewByIdRecursive(root,R.id.startGuideline);
+                                                                                                                                                                                                    Guideline startGuideline = ViewBindings.findChildViewById(root,R.id.startGuideline);
                                                                                                                                                                                                     if (startGuideline == null) {
                                                                                                                                                                                                         id = R.id.startGuideline;
                                                                                                                                                                                                     }
                                                                                                                                                                                                     else {
-                                                                                                                                                                                                        TextView stayLimit = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.stayLimit);
+                                                                                                                                                                                                        TextView stayLimit = ViewBindings.findChildViewById(root,R.id.stayLimit);
                                                                                                                                                                                                         if (stayLimit == null) {
                                                                                                                                                                                                             id = R.id.stayLimit;
                                                                                                                                                                                                         }
                                                                                                                                                                                                         else {
-                                                                                                                                                                                                            TextView stayLimitHint = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.stayLimitHint);
+                                                                                                                                                                                                            TextView stayLimitHint = ViewBindings.findChildViewById(root,R.id.stayLimitHint);
                                                                                                                                                                                                             if (stayLimitHint == null) {
                                                                                                                                                                                                                 id = R.id.stayLimitHint;
                                                                                                                                                                                                             }
                                                                                                                                                                                                             else {
-                                                                                                                                                                                                                TextView stepLabel = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.stepLabel);
+                                                                                                                                                                                                                TextView stepLabel = ViewBindings.findChildViewById(root,R.id.stepLabel);
                                                                                                                                                                                                                 if (stepLabel == null) {
                                                                                                                                                                                                                     id = R.id.stepLabel;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else {
-                                                                                                                                                                                                                    TextView timerText = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.timerText);
+                                                                                                                                                                                                                    TextView timerText = ViewBindings.findChildViewById(root,R.id.timerText);
                                                                                                                                                                                                                     if (timerText == null) {
                                                                                                                                                                                                                         id = R.id.timerText;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     else {
-                                                                                                                                                                                                                        EditText verifyCode = ViewFinder.<EditText>findViewByIdRecursive(root,R.id.verifyCode);
+                                                                                                                                                                                                                        EditText verifyCode = ViewBindings.findChildViewById(root,R.id.verifyCode);
                                                                                                                                                                                                                         if (verifyCode == null) {
                                                                                                                                                                                                                             id = R.id.verifyCode;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         else {
-                                                                                                                                                                                                                            TextView verifyCodeBtn = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.verifyCodeBtn);
+                                                                                                                                                                                                                            TextView verifyCodeBtn = ViewBindings.findChildViewById(root,R.id.verifyCodeBtn);
                                                                                                                                                                                                                             if (verifyCodeBtn == null) {
                                                                                                                                                                                                                                 id = R.id.verifyCodeBtn;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             else {
-                                                                                                                                                                                                                                TextView verifyResult = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.verifyResult);
+                                                                                                                                                                                                                                TextView verifyResult = ViewBindings.findChildViewById(root,R.id.verifyResult);
                                                                                                                                                                                                                                 if (verifyResult == null) {
                                                                                                                                                                                                                                     id = R.id.verifyResult;
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 else {
-                                                                                                                                                                                                                                    Barrier verifyResultBarrier = ViewFinder.<Barrier>findViewByIdRecursive(root,R.id.verifyResultBarrier);
+                                                                                                                                                                                                                                    Barrier verifyResultBarrier = ViewBindings.findChildViewById(root,R.id.verifyResultBarrier);
                                                                                                                                                                                                                                     if (verifyResultBarrier == null) {
                                                                                                                                                                                                                                         id = R.id.verifyResultBarrier;
                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                     else {
-                                                                                                                                                                                                                                        TextView yearLabel = ViewFinder.<TextView>findViewByIdRecursive(root,R.id.yearLabel);
+                                                                                                                                                                                                                                        TextView yearLabel = ViewBindings.findChildViewById(root,R.id.yearLabel);
                                                                                                                                                                                                                                         if (yearLabel == null) {
                                                                                                                                                                                                                                             id = R.id.yearLabel;
                                                                                                                                                                                                                                         }
@@ -684,7 +685,7 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
                 PosScreenActionLambda action = new PosScreenActionLambda(this, null, 1);
                 RepoScope flow = new RepoScope(channel, action, 2);
                 LifecycleOwner owner = this.getViewLifecycleOwner();
-                FlowBuilder.launchCollect(flow, ScopeFactory.getLifecycleScope(owner));
+                FlowBuilder.launchCollect(flow, LifecycleOwnerKt.getLifecycleScope(owner));
 
                 this.getViewModel().verifyCodeText.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(18, new Step1Observer(b, this, 4)));
                 this.getViewModel().verifyCodeEnabled.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(18, new Step1Observer(this, b, 5)));
@@ -785,9 +786,9 @@ public final class IndividualStep1Fragment extends BaseFragment implements Scree
         // Only the year is replaced, and month and day carry over. LocalDate.withYear turns 29
         // February into 28 February when the resulting year is not a leap year. It throws
         // DateTimeException if the converted year is outside LocalDate's supported range.
-        EraConverter converter = (EraConverter) eraFormat.first;
+        EraConverter converter = (EraConverter) eraFormat.getFirst();
         // The year is converted to the selected era before formatting
-        return ((DateTimeFormatter) eraFormat.second).format(date.withYear(converter.toGregorian(date.getYear())));
+        return ((DateTimeFormatter) eraFormat.getSecond()).format(date.withYear(converter.toGregorian(date.getYear())));
     }
 
     /**

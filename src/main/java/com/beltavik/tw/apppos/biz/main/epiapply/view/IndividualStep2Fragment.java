@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.main.epiapply.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -28,10 +34,7 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.Step2ImageCallback;
 import unnamed.WebFileChooser;
 import unnamed.ViewAdapterBinder;
-import unnamed.LazyViewModel;
 import unnamed.ImagePickerAction;
-import unnamed.ViewFinder;
-import unnamed.SafeMutableLiveData;
 import unnamed.ViewModelFactoryProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueDispatcher;
@@ -46,11 +49,9 @@ import unnamed.MaxLengthFilter;
 import unnamed.h72;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.ImagePickerState;
-import unnamed.EntryRegistry;
 import unnamed.TextInputWatcher;
 import unnamed.HiltFragmentBase3;
 import unnamed.ViewUtils2;
-import unnamed.kj2;
 import unnamed.ApplicationFormViewModel2;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.ViewModelFactoryLambda;
@@ -60,7 +61,6 @@ import unnamed.Assertions;
 import unnamed.AnalyticsEventBuilder;
 import unnamed.BranchModel;
 import unnamed.AnalyticsEvent;
-import unnamed.LifecycleScopes;
 import kotlin.reflect.KClass;
 import unnamed.FlowCollectorWrapper;
 import kotlin.Pair;
@@ -68,10 +68,8 @@ import unnamed.BankAccount;
 import unnamed.FileOps;
 import kotlin.jvm.functions.Function1;
 import unnamed.TimeZoneProvider;
-import unnamed.ug2;
 import unnamed.FlowBuilder;
 import unnamed.Closeables;
-import unnamed.ReflectionHelper;
 import unnamed.StepObserver;
 import unnamed.NoOpFilter;
 import unnamed.SwitchingTextWatcher;
@@ -82,6 +80,7 @@ import unnamed.RegexMatcher;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
+import com.squareup.moshi.Moshi;
 /**
  * Step two of the individual application. It collects the settlement bank, branch, account holder
  * name and account number, plus image attachments. What it shows depends on the view model's mode
@@ -103,9 +102,9 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
     public SelectableAdapter otherImageAdapter;
     public TimeZoneProvider timeZoneProvider;
     public boolean actionInProgress;
-    public EntryRegistry entryRegistry;
+    public Moshi entryRegistry;
     public final String screenName;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public IndividualStep2Fragment() {
         screenName = "epi_apply_indiv_bank";
@@ -119,7 +118,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(owner, 21);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(28, this, owner);
         // The view model is created on the first getViewModel call, not in the constructor.
-        viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     // Reads the display name and the size of the file behind the given content URI.
@@ -171,10 +170,10 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
      * Observes an image list with the given lifecycle owner. Each update goes to a binder that
      * holds the label, the list and its adapter. It is used only in read-only mode.
      */
-    public static void observeSelectable(kj2 state, View label, RecyclerView recyclerView, ug2 owner,
+    public static void observeSelectable(LiveData state, View label, RecyclerView recyclerView, LifecycleOwner owner,
             SelectableAdapter adapter) {
         ViewAdapterBinder binder = new ViewAdapterBinder(label, recyclerView, adapter, 1);
-        state.e(owner, new ObserverFunctionAdapter(19, binder));
+        state.observe(owner, new ObserverFunctionAdapter(19, binder));
     }
 
     /**
@@ -182,10 +181,10 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
      * onTextChanged. The observer is tied to the view lifecycle owner, so call this only while the
      * view exists. The field is disabled when the form is read-only.
      */
-    public final void bindEditText(EditText editText, kj2 state, FileOps onTextChanged) {
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+    public final void bindEditText(EditText editText, LiveData state, FileOps onTextChanged) {
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EditTextSetter setter = new EditTextSetter(editText, 4);
-        state.e(viewLifecycleOwner, new ObserverFunctionAdapter(19, setter));
+        state.observe(viewLifecycleOwner, new ObserverFunctionAdapter(19, setter));
         editText.addTextChangedListener(new TextInputWatcher(4, onTextChanged));
         editText.setEnabled(!getViewModel().isReadOnly());
     }
@@ -230,220 +229,220 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
         missing:
         {
             id = com.beltavik.tw.apppos.R.id.accountHolderNameHint;
-            TextView accountHolderNameHint = (TextView) ViewFinder.findById(root, id);
+            TextView accountHolderNameHint = (TextView) ViewBindings.findChildViewById(root, id);
             if (accountHolderNameHint == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.accountNumberHint;
-            TextView accountNumberHint = (TextView) ViewFinder.findById(root, id);
+            TextView accountNumberHint = (TextView) ViewBindings.findChildViewById(root, id);
             if (accountNumberHint == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.bankAccountDepositTitle;
-            if ((TextView) ViewFinder.findById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.bankName;
-            TextView bankName = (TextView) ViewFinder.findById(root, id);
+            TextView bankName = (TextView) ViewBindings.findChildViewById(root, id);
             if (bankName == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.bankNameHint;
-            TextView bankNameHint = (TextView) ViewFinder.findById(root, id);
+            TextView bankNameHint = (TextView) ViewBindings.findChildViewById(root, id);
             if (bankNameHint == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.bizRegistrationImageBarrier;
-            if ((Barrier) ViewFinder.findById(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.bizRegistrationImageLabel;
-            TextView bizRegistrationImageLabel = (TextView) ViewFinder.findById(root, id);
+            TextView bizRegistrationImageLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (bizRegistrationImageLabel == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.bizRegistrationImageRecyclerView;
-            RecyclerView bizRegistrationImageRecyclerView = (RecyclerView) ViewFinder.findById(root, id);
+            RecyclerView bizRegistrationImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (bizRegistrationImageRecyclerView == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.branchName;
-            TextView branchName = (TextView) ViewFinder.findById(root, id);
+            TextView branchName = (TextView) ViewBindings.findChildViewById(root, id);
             if (branchName == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.branchNameHint;
-            TextView branchNameHint = (TextView) ViewFinder.findById(root, id);
+            TextView branchNameHint = (TextView) ViewBindings.findChildViewById(root, id);
             if (branchNameHint == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.ceoIDImageBarrier;
-            if ((Barrier) ViewFinder.findById(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.ceoIDImageLabel;
-            TextView ceoIDImageLabel = (TextView) ViewFinder.findById(root, id);
+            TextView ceoIDImageLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (ceoIDImageLabel == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.ceoIDImageRecyclerView;
-            RecyclerView ceoIDImageRecyclerView = (RecyclerView) ViewFinder.findById(root, id);
+            RecyclerView ceoIDImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (ceoIDImageRecyclerView == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.depositBankImageBarrier;
-            if ((Barrier) ViewFinder.findById(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.depositBankImageLabel;
-            TextView depositBankImageLabel = (TextView) ViewFinder.findById(root, id);
+            TextView depositBankImageLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (depositBankImageLabel == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.depositBankImageRecyclerView;
-            RecyclerView depositBankImageRecyclerView = (RecyclerView) ViewFinder.findById(root, id);
+            RecyclerView depositBankImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (depositBankImageRecyclerView == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.editAccountHolderName;
-            EditText editAccountHolderName = (EditText) ViewFinder.findById(root, id);
+            EditText editAccountHolderName = (EditText) ViewBindings.findChildViewById(root, id);
             if (editAccountHolderName == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.editAccountNumber;
-            EditText editAccountNumber = (EditText) ViewFinder.findById(root, id);
+            EditText editAccountNumber = (EditText) ViewBindings.findChildViewById(root, id);
             if (editAccountNumber == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.editNote;
-            EditText editNote = (EditText) ViewFinder.findById(root, id);
+            EditText editNote = (EditText) ViewBindings.findChildViewById(root, id);
             if (editNote == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.endGuideline;
-            if ((Guideline) ViewFinder.findById(root, id) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.fileAttachmentTitle;
-            TextView fileAttachmentTitle = (TextView) ViewFinder.findById(root, id);
+            TextView fileAttachmentTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (fileAttachmentTitle == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.headerView;
-            if ((TopHeaderView) ViewFinder.findById(root, id) == null) {
+            if ((TopHeaderView) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.imageUploadWarning;
-            TextView imageUploadWarning = (TextView) ViewFinder.findById(root, id);
+            TextView imageUploadWarning = (TextView) ViewBindings.findChildViewById(root, id);
             if (imageUploadWarning == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.imageUploadWarningBarrier;
-            if ((Barrier) ViewFinder.findById(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.merchantProductImageLabel;
-            TextView merchantProductImageLabel = (TextView) ViewFinder.findById(root, id);
+            TextView merchantProductImageLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (merchantProductImageLabel == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.merchantProductImageRecyclerView;
-            RecyclerView merchantProductImageRecyclerView = (RecyclerView) ViewFinder.findById(root, id);
+            RecyclerView merchantProductImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (merchantProductImageRecyclerView == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.noteHint;
-            TextView noteHint = (TextView) ViewFinder.findById(root, id);
+            TextView noteHint = (TextView) ViewBindings.findChildViewById(root, id);
             if (noteHint == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.noteHistoryContainer;
-            LinearLayout noteHistoryContainer = (LinearLayout) ViewFinder.findById(root, id);
+            LinearLayout noteHistoryContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (noteHistoryContainer == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.noteHistoryTitle;
-            TextView noteHistoryTitle = (TextView) ViewFinder.findById(root, id);
+            TextView noteHistoryTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (noteHistoryTitle == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.noteHistoryTitleBarrier;
-            if ((Barrier) ViewFinder.findById(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.noteTitle;
-            TextView noteTitle = (TextView) ViewFinder.findById(root, id);
+            TextView noteTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (noteTitle == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.noteTitleBarrier;
-            if ((Barrier) ViewFinder.findById(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.noteWarning;
-            TextView noteWarning = (TextView) ViewFinder.findById(root, id);
+            TextView noteWarning = (TextView) ViewBindings.findChildViewById(root, id);
             if (noteWarning == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.otherImageBarrier;
-            if ((Barrier) ViewFinder.findById(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.otherImageLabel;
-            TextView otherImageLabel = (TextView) ViewFinder.findById(root, id);
+            TextView otherImageLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (otherImageLabel == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.otherImageRecyclerView;
-            RecyclerView otherImageRecyclerView = (RecyclerView) ViewFinder.findById(root, id);
+            RecyclerView otherImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (otherImageRecyclerView == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.privateDescription1;
-            if ((TextView) ViewFinder.findById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.privateDescription2;
-            if ((TextView) ViewFinder.findById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.privateDescription3;
-            if ((TextView) ViewFinder.findById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.privateDescription4;
-            if ((TextView) ViewFinder.findById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.searchBankName;
-            TextView searchBankName = (TextView) ViewFinder.findById(root, id);
+            TextView searchBankName = (TextView) ViewBindings.findChildViewById(root, id);
             if (searchBankName == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.searchBranchName;
-            TextView searchBranchName = (TextView) ViewFinder.findById(root, id);
+            TextView searchBranchName = (TextView) ViewBindings.findChildViewById(root, id);
             if (searchBranchName == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.settlementAccountInfoTitle;
-            if ((TextView) ViewFinder.findById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.startGuideline;
-            if ((Guideline) ViewFinder.findById(root, id) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.stepLabel;
-            TextView stepLabel = (TextView) ViewFinder.findById(root, id);
+            TextView stepLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (stepLabel == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.submitBtnBarrier;
-            if ((Barrier) ViewFinder.findById(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missing;
             }
             id = com.beltavik.tw.apppos.R.id.submitButton;
-            TextView submitButton = (TextView) ViewFinder.findById(root, id);
+            TextView submitButton = (TextView) ViewBindings.findChildViewById(root, id);
             if (submitButton == null) {
                 break missing;
             }
@@ -538,27 +537,27 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 IndividualStep2ClickHandler onBankClick = new IndividualStep2ClickHandler(this, 0);
                 ViewUtils.setOnClick(bankName, onBankClick);
                 ViewUtils.setOnClick(binding.searchBankName, onBankClick);
-                kj2 searchBankState = getViewModel().searchBankState;
-                ug2 viewLifecycleOwner = getViewLifecycleOwner();
+                LiveData searchBankState = getViewModel().searchBankState;
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 BindingObserver bankObserver = new BindingObserver(binding, 0);
                 searchBankState.e(viewLifecycleOwner, new ObserverFunctionAdapter(19, bankObserver));
                 bankName.addTextChangedListener(new SwitchingTextWatcher(2, binding));
                 IndividualStep2ClickHandler onBranchClick = new IndividualStep2ClickHandler(this, 8);
                 ViewUtils.setOnClick(branchName, onBranchClick);
                 ViewUtils.setOnClick(binding.searchBranchName, onBranchClick);
-                kj2 searchBranchState = getViewModel().searchBranchState;
-                ug2 viewLifecycleOwner1 = getViewLifecycleOwner();
+                LiveData searchBranchState = getViewModel().searchBranchState;
+                LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
                 BindingObserver branchObserver = new BindingObserver(binding, 1);
                 searchBranchState.e(viewLifecycleOwner1, new ObserverFunctionAdapter(19, branchObserver));
                 ViewUtils2.addInputFilter(editAccountHolderName, new NoOpFilter());
-                SafeMutableLiveData depositHolderNameState = getViewModel().depositHolderNameState;
+                MutableLiveData depositHolderNameState = getViewModel().depositHolderNameState;
                 ApplicationFormViewModel2 viewModel = getViewModel();
                 // Typed text goes to setDepositHolderName on the view model, and the account
                 // number below goes to setDepositHolderNumber.
                 bindEditText(editAccountHolderName, depositHolderNameState,
                         new h72(1, viewModel, ApplicationFormViewModel2.class, "setDepositHolderName",
                         "setDepositHolderName(Ljava/lang/String;)V", 0, 10));
-                SafeMutableLiveData depositHolderNumberState = getViewModel().depositHolderNumberState;
+                MutableLiveData depositHolderNumberState = getViewModel().depositHolderNumberState;
                 ApplicationFormViewModel2 viewModel1 = getViewModel();
                 bindEditText(editAccountNumber, depositHolderNumberState,
                         new h72(1, viewModel1, ApplicationFormViewModel2.class, "setDepositHolderNumber",
@@ -567,26 +566,26 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 ViewUtils.bindHint(branchName, binding.branchNameHint);
                 ViewUtils.bindHint(editAccountHolderName, binding.accountHolderNameHint);
                 ViewUtils.bindHint(editAccountNumber, binding.accountNumberHint);
-                kj2 bankSelectedState = getViewModel().bankSelectedState;
-                ug2 viewLifecycleOwner2 = getViewLifecycleOwner();
+                LiveData bankSelectedState = getViewModel().bankSelectedState;
+                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 StepObserver bankSelectedObserver = new StepObserver(binding, this);
-                bankSelectedState.e(viewLifecycleOwner2, new ObserverFunctionAdapter(19, bankSelectedObserver));
-                kj2 searchBankState1 = getViewModel().searchBankState;
-                ug2 viewLifecycleOwner3 = getViewLifecycleOwner();
+                bankSelectedState.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(19, bankSelectedObserver));
+                LiveData searchBankState1 = getViewModel().searchBankState;
+                LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                 StepObserver searchBankObserver = new StepObserver(this, binding, 2);
-                searchBankState1.e(viewLifecycleOwner3, new ObserverFunctionAdapter(19, searchBankObserver));
-                kj2 searchBranchState1 = getViewModel().searchBranchState;
-                ug2 viewLifecycleOwner4 = getViewLifecycleOwner();
+                searchBankState1.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(19, searchBankObserver));
+                LiveData searchBranchState1 = getViewModel().searchBranchState;
+                LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
                 StepObserver searchBranchObserver = new StepObserver(this, binding, 3);
-                searchBranchState1.e(viewLifecycleOwner4, new ObserverFunctionAdapter(19, searchBranchObserver));
-                kj2 depositHolderNameState1 = getViewModel().depositHolderNameState;
-                ug2 viewLifecycleOwner5 = getViewLifecycleOwner();
+                searchBranchState1.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(19, searchBranchObserver));
+                LiveData depositHolderNameState1 = getViewModel().depositHolderNameState;
+                LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
                 StepObserver holderNameObserver = new StepObserver(this, binding, 4);
-                depositHolderNameState1.e(viewLifecycleOwner5, new ObserverFunctionAdapter(19, holderNameObserver));
-                kj2 depositHolderNumberState1 = getViewModel().depositHolderNumberState;
-                ug2 viewLifecycleOwner6 = getViewLifecycleOwner();
+                depositHolderNameState1.observe(viewLifecycleOwner5, new ObserverFunctionAdapter(19, holderNameObserver));
+                LiveData depositHolderNumberState1 = getViewModel().depositHolderNumberState;
+                LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
                 StepObserver holderNumberObserver = new StepObserver(this, binding, 5);
-                depositHolderNumberState1.e(viewLifecycleOwner6,
+                depositHolderNumberState1.observe(viewLifecycleOwner6,
                         new ObserverFunctionAdapter(19, holderNumberObserver));
                 Context depositContext = depositBankImageRecycler.getContext();
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL and false means not reversed, so
@@ -602,14 +601,14 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 // A read-only form observes through observeSelectable, which also gets the label.
                 // An editable form only feeds the list into the adapter.
                 if (getViewModel().isReadOnly()) {
-                    SafeMutableLiveData imagesState = getViewModel().depositBankImagesState;
+                    MutableLiveData imagesState = getViewModel().depositBankImagesState;
                     TextView depositBankImageLabel = binding.depositBankImageLabel;
-                    ug2 owner = getViewLifecycleOwner();
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     observeSelectable(imagesState, depositBankImageLabel, depositBankImageRecycler, owner,
                             depositBankImageAdapter);
                 } else {
-                    SafeMutableLiveData imagesState = getViewModel().depositBankImagesState;
-                    ug2 owner = getViewLifecycleOwner();
+                    MutableLiveData imagesState = getViewModel().depositBankImagesState;
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     Function1.observeList(imagesState, owner, depositBankImageAdapter);
                 }
                 // The four optional image sections are built only when the form is not bank-only.
@@ -638,13 +637,13 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     merchantProductImageRecycler.setAdapter(
                             merchantProductImageAdapter = new SelectableAdapter(merchantAction, merchantRemove));
                     if (getViewModel().isReadOnly()) {
-                        SafeMutableLiveData imagesState = getViewModel().merchantImagesState;
-                        ug2 owner = getViewLifecycleOwner();
+                        MutableLiveData imagesState = getViewModel().merchantImagesState;
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         observeSelectable(imagesState, merchantProductImageLabel, merchantProductImageRecycler, owner,
                                 merchantProductImageAdapter);
                     } else {
-                        SafeMutableLiveData imagesState = getViewModel().merchantImagesState;
-                        ug2 owner = getViewLifecycleOwner();
+                        MutableLiveData imagesState = getViewModel().merchantImagesState;
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         Function1.observeList(imagesState, owner, merchantProductImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
@@ -660,13 +659,13 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     bizRegistrationImageRecycler.setAdapter(
                             this.bizRegistrationImageAdapter = new SelectableAdapter(bizAction, bizRemove));
                     if (getViewModel().isReadOnly()) {
-                        SafeMutableLiveData imagesState = getViewModel().bizRegistrationImagesState;
-                        ug2 owner = getViewLifecycleOwner();
+                        MutableLiveData imagesState = getViewModel().bizRegistrationImagesState;
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         observeSelectable(imagesState, bizRegistrationImageLabel, bizRegistrationImageRecycler, owner,
                                 this.bizRegistrationImageAdapter);
                     } else {
-                        SafeMutableLiveData imagesState = getViewModel().bizRegistrationImagesState;
-                        ug2 owner = getViewLifecycleOwner();
+                        MutableLiveData imagesState = getViewModel().bizRegistrationImagesState;
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         Function1.observeList(imagesState, owner, this.bizRegistrationImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
@@ -681,12 +680,12 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     Step2ImageCallback ceoRemove = new Step2ImageCallback(this, 7);
                     ceoIdImageRecycler.setAdapter(ceoIdImageAdapter = new SelectableAdapter(ceoAction, ceoRemove));
                     if (getViewModel().isReadOnly()) {
-                        SafeMutableLiveData imagesState = getViewModel().ceoIdImagesState;
-                        ug2 owner = getViewLifecycleOwner();
+                        MutableLiveData imagesState = getViewModel().ceoIdImagesState;
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         observeSelectable(imagesState, ceoIdImageLabel, ceoIdImageRecycler, owner, ceoIdImageAdapter);
                     } else {
-                        SafeMutableLiveData imagesState = getViewModel().ceoIdImagesState;
-                        ug2 owner = getViewLifecycleOwner();
+                        MutableLiveData imagesState = getViewModel().ceoIdImagesState;
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         Function1.observeList(imagesState, owner, ceoIdImageAdapter);
                     }
                     if (getViewModel().isSupplementMode()) {
@@ -701,13 +700,13 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     Step2ImageCallback otherRemove = new Step2ImageCallback(this, 5);
                     otherImageRecycler.setAdapter(this.otherImageAdapter = new SelectableAdapter(otherAction, otherRemove));
                     if (getViewModel().isReadOnly()) {
-                        SafeMutableLiveData imagesState = getViewModel().otherImagesState;
-                        ug2 owner = getViewLifecycleOwner();
+                        MutableLiveData imagesState = getViewModel().otherImagesState;
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         observeSelectable(imagesState, otherImageLabel, otherImageRecycler, owner,
                                 this.otherImageAdapter);
                     } else {
-                        SafeMutableLiveData imagesState = getViewModel().otherImagesState;
-                        ug2 owner = getViewLifecycleOwner();
+                        MutableLiveData imagesState = getViewModel().otherImagesState;
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         Function1.observeList(imagesState, owner, this.otherImageAdapter);
                     }
                 }
@@ -726,7 +725,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                     editNote.setVisibility(getViewModel().isSupplementMode() ? 0 : 8);
                     noteHint.setVisibility(4);
                     ViewUtils.bindHint(editNote, noteHint);
-                    SafeMutableLiveData consentInfo = getViewModel().consentInfo;
+                    MutableLiveData consentInfo = getViewModel().consentInfo;
                     ApplicationFormViewModel2 viewModel2 = getViewModel();
                     // Note text goes to setMemo, with consentInfo as the state that fills the
                     // field.
@@ -739,10 +738,10 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 // The phase observer is registered only when the form is not bank-only, in the
                 // same way as the optional image sections.
                 if (!getViewModel().isBankOnly()) {
-                    kj2 phaseState = getViewModel().phaseState;
-                    ug2 owner = getViewLifecycleOwner();
+                    LiveData phaseState = getViewModel().phaseState;
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     StepObserver phaseObserver = new StepObserver(this, binding, 0);
-                    phaseState.e(owner, new ObserverFunctionAdapter(19, phaseObserver));
+                    phaseState.observe(owner, new ObserverFunctionAdapter(19, phaseObserver));
                 }
                 TextView submitButton = binding.submitButton;
                 EpiApplyMode mode = getViewModel().mode;
@@ -768,14 +767,14 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
                 EventFlow eventFlow = getViewModel().eventFlow;
                 MultiCaseSuspendLambda eventHandler = new MultiCaseSuspendLambda(this, null, 11);
                 FlowCollectorWrapper events = new FlowCollectorWrapper(eventFlow, eventHandler, 2);
-                ug2 eventOwner = getViewLifecycleOwner();
-                FlowBuilder.launchIn(events, LifecycleScopes.of(eventOwner));
+                LifecycleOwner eventOwner = getViewLifecycleOwner();
+                FlowBuilder.launchIn(events, LifecycleOwnerKt.getLifecycleScope(eventOwner));
                 // Errors are observed for the view's lifetime, like the other states, and are
                 // handled by the Step2ImageCallback case 10.
-                kj2 errorState = getViewModel().errorState;
-                ug2 errorOwner = getViewLifecycleOwner();
+                LiveData errorState = getViewModel().errorState;
+                LifecycleOwner errorOwner = getViewLifecycleOwner();
                 Step2ImageCallback errorObserver = new Step2ImageCallback(this, 10);
-                errorState.e(errorOwner, new ObserverFunctionAdapter(19, errorObserver));
+                errorState.observe(errorOwner, new ObserverFunctionAdapter(19, errorObserver));
             }
         }
     }

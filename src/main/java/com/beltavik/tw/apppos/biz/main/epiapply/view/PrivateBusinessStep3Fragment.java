@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.main.epiapply.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import unnamed.ObserverFunctionAdapter;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -30,7 +36,6 @@ import unnamed.BankInfo;
 import unnamed.BaseFragment;
 import unnamed.BindingCallback;
 import unnamed.ByteConstants;
-import unnamed.ClassNames;
 import unnamed.Closer;
 import unnamed.DefaultAction;
 import unnamed.EditTextSetter;
@@ -46,34 +51,29 @@ import unnamed.ImageAdapterListener;
 import unnamed.ImageListObserver;
 import unnamed.JsonConverter;
 import unnamed.JsonConverterConfig;
-import unnamed.LazyViewModel;
 import unnamed.MaxLengthFilter;
 import unnamed.MutableState2;
 import unnamed.NavigationHelper;
 import unnamed.NavigationInvoker;
 import unnamed.NoticeCallback;
-import unnamed.ObjectUtils;
-import unnamed.Observer2;
 import kotlin.jvm.functions.Function1;
 import unnamed.PendingRequest;
 import unnamed.PlainInputFilter;
 import unnamed.PrivateBusinessStep3Binding;
 import unnamed.RegexMatcher;
-import unnamed.ScopeFactory;
 import unnamed.SelectableAdapter;
 import unnamed.SetterReference;
 import unnamed.SwitchingTextWatcher;
 import unnamed.TextInputWatcher;
 import unnamed.TimeZoneProvider;
 import unnamed.ViewClickBinder;
-import unnamed.ViewFinder;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewStateObserver;
 import unnamed.ViewUtils2;
 import unnamed.WebFileChooser;
-import unnamed.kj2;
-import unnamed.ug2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class PrivateBusinessStep3Fragment extends BaseFragment {
 
@@ -103,12 +103,12 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
     */
    public AutoRefreshObserver passcodeTimeChecker;
    public boolean hasPendingUpload;
-   public final LazyViewModel viewModel;
+   public final ViewModelLazy viewModel;
 
    public PrivateBusinessStep3Fragment() {
       // The view model is not created here. getViewModel obtains it through viewModel.getValue().
       AnalyticsTracker2 lazyOwner = new AnalyticsTracker2(new NavigationInvoker(this, 11));
-      this.viewModel = new LazyViewModel(ClassNames.createKotlinClass(ApplicationFormViewModel.class), new ViewModelStoreAccessor(lazyOwner, 14), new ViewModelLambdaFactory(15, this, lazyOwner), new ViewModelStoreAccessor(lazyOwner, 15));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApplicationFormViewModel.class), new ViewModelStoreAccessor(lazyOwner, 14), new ViewModelLambdaFactory(15, this, lazyOwner), new ViewModelStoreAccessor(lazyOwner, 15));
    }
 
    // Reads the display name and size of the picked content.
@@ -157,9 +157,9 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
    /**
     * Every caller uses this for view-mode lists only and passes the view lifecycle owner as owner.
     */
-   public static void bindImageListObserver(kj2 images, View label, RecyclerView recyclerView, ug2 owner, SelectableAdapter adapter) {
+   public static void bindImageListObserver(LiveData images, View label, RecyclerView recyclerView, LifecycleOwner owner, SelectableAdapter adapter) {
       ImageListObserver observer = new ImageListObserver(label, recyclerView, adapter, 2);
-      images.e(owner, new Observer2(13, observer));
+      images.observe(owner, new ObserverFunctionAdapter(13, observer));
    }
 
    /**
@@ -167,8 +167,8 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
     * field is disabled in view mode, which makes view mode read-only. Registration uses the view
     * lifecycle owner, so this may only run once the view exists.
     */
-   public final void bindEditTextToLiveData(EditText editText, kj2 liveData, Function1 onTextChanged) {
-      liveData.e(this.getViewLifecycleOwner(), new Observer2(13, new EditTextSetter(editText, 5)));
+   public final void bindEditTextToLiveData(EditText editText, LiveData liveData, Function1 onTextChanged) {
+      liveData.observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new EditTextSetter(editText, 5)));
       editText.addTextChangedListener(new TextInputWatcher(5, onTextChanged));
       editText.setEnabled(!this.getViewModel().isViewMode());
    }
@@ -192,7 +192,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
          // This is reached when passcodeTimeChecker was never assigned. If the call returned,
          // throw null would raise a NullPointerException, so this branch never completes normally
          // and passcodeHelper stays unset.
-         ObjectUtils.throwUninitializedPropertyAccess("passcodeTimeChecker");
+         Intrinsics.throwUninitializedPropertyAccessException("passcodeTimeChecker");
          throw null;
       }
    }
@@ -205,132 +205,132 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
       View view = inflater.inflate(R.layout.epi_application_private_step3_fragment, container, false);
       // Every required view is looked up; the first missing one is reported below.
       int missingId = R.id.accountHolderNameHint;
-      TextView accountHolderNameHint = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.accountHolderNameHint);
+      TextView accountHolderNameHint = (TextView)ViewBindings.findChildViewById(view, R.id.accountHolderNameHint);
       if (accountHolderNameHint != null) {
          missingId = R.id.accountNumberHint;
-         TextView accountNumberHint = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.accountNumberHint);
+         TextView accountNumberHint = (TextView)ViewBindings.findChildViewById(view, R.id.accountNumberHint);
          if (accountNumberHint != null) {
             missingId = R.id.bankAccountDepositTitle;
             // This view is checked for presence only. The barriers, guidelines, header, section
             // titles and the first three descriptions must exist in the layout, but they are not
             // kept in the binding.
-            if ((TextView)ViewFinder.findViewByIdRecursive(view, R.id.bankAccountDepositTitle) != null) {
+            if ((TextView)ViewBindings.findChildViewById(view, R.id.bankAccountDepositTitle) != null) {
                missingId = R.id.bankName;
-               TextView bankName = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.bankName);
+               TextView bankName = (TextView)ViewBindings.findChildViewById(view, R.id.bankName);
                if (bankName != null) {
                   missingId = R.id.bankNameHint;
-                  TextView bankNameHint = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.bankNameHint);
+                  TextView bankNameHint = (TextView)ViewBindings.findChildViewById(view, R.id.bankNameHint);
                   if (bankNameHint != null) {
                      missingId = R.id.bizRegistrationImageBarrier;
-                     if ((Barrier)ViewFinder.findViewByIdRecursive(view, R.id.bizRegistrationImageBarrier) != null) {
+                     if ((Barrier)ViewBindings.findChildViewById(view, R.id.bizRegistrationImageBarrier) != null) {
                         missingId = R.id.bizRegistrationImageLabel;
-                        TextView bizRegistrationImageLabel = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.bizRegistrationImageLabel);
+                        TextView bizRegistrationImageLabel = (TextView)ViewBindings.findChildViewById(view, R.id.bizRegistrationImageLabel);
                         if (bizRegistrationImageLabel != null) {
                            missingId = R.id.bizRegistrationImageRecyclerView;
-                           RecyclerView bizRegistrationImageRecyclerView = (RecyclerView)ViewFinder.findViewByIdRecursive(view, R.id.bizRegistrationImageRecyclerView);
+                           RecyclerView bizRegistrationImageRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.bizRegistrationImageRecyclerView);
                            if (bizRegistrationImageRecyclerView != null) {
                               missingId = R.id.branchName;
-                              TextView branchName = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.branchName);
+                              TextView branchName = (TextView)ViewBindings.findChildViewById(view, R.id.branchName);
                               if (branchName != null) {
                                  missingId = R.id.branchNameHint;
-                                 TextView branchNameHint = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.branchNameHint);
+                                 TextView branchNameHint = (TextView)ViewBindings.findChildViewById(view, R.id.branchNameHint);
                                  if (branchNameHint != null) {
                                     missingId = R.id.ceoIDImageBarrier;
-                                    if ((Barrier)ViewFinder.findViewByIdRecursive(view, R.id.ceoIDImageBarrier) != null) {
+                                    if ((Barrier)ViewBindings.findChildViewById(view, R.id.ceoIDImageBarrier) != null) {
                                        missingId = R.id.ceoIDImageLabel;
-                                       TextView ceoIdImageLabel = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.ceoIDImageLabel);
+                                       TextView ceoIdImageLabel = (TextView)ViewBindings.findChildViewById(view, R.id.ceoIDImageLabel);
                                        if (ceoIdImageLabel != null) {
                                           missingId = R.id.ceoIDImageRecyclerView;
-                                          RecyclerView ceoIdImageRecyclerView = (RecyclerView)ViewFinder.findViewByIdRecursive(view, R.id.ceoIDImageRecyclerView);
+                                          RecyclerView ceoIdImageRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.ceoIDImageRecyclerView);
                                           if (ceoIdImageRecyclerView != null) {
                                              missingId = R.id.depositBankImageBarrier;
-                                             if ((Barrier)ViewFinder.findViewByIdRecursive(view, R.id.depositBankImageBarrier) != null) {
+                                             if ((Barrier)ViewBindings.findChildViewById(view, R.id.depositBankImageBarrier) != null) {
                                                 missingId = R.id.depositBankImageLabel;
-                                                TextView depositBankImageLabel = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.depositBankImageLabel);
+                                                TextView depositBankImageLabel = (TextView)ViewBindings.findChildViewById(view, R.id.depositBankImageLabel);
                                                 if (depositBankImageLabel != null) {
                                                    missingId = R.id.depositBankImageRecyclerView;
-                                                   RecyclerView depositBankImageRecyclerView = (RecyclerView)ViewFinder.findViewByIdRecursive(view, R.id.depositBankImageRecyclerView);
+                                                   RecyclerView depositBankImageRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.depositBankImageRecyclerView);
                                                    if (depositBankImageRecyclerView != null) {
                                                       missingId = R.id.editAccountHolderName;
-                                                      EditText editAccountHolderName = (EditText)ViewFinder.findViewByIdRecursive(view, R.id.editAccountHolderName);
+                                                      EditText editAccountHolderName = (EditText)ViewBindings.findChildViewById(view, R.id.editAccountHolderName);
                                                       if (editAccountHolderName != null) {
                                                          missingId = R.id.editAccountNumber;
-                                                         EditText editAccountNumber = (EditText)ViewFinder.findViewByIdRecursive(view, R.id.editAccountNumber);
+                                                         EditText editAccountNumber = (EditText)ViewBindings.findChildViewById(view, R.id.editAccountNumber);
                                                          if (editAccountNumber != null) {
                                                             missingId = R.id.editNote;
-                                                            EditText editNote = (EditText)ViewFinder.findViewByIdRecursive(view, R.id.editNote);
+                                                            EditText editNote = (EditText)ViewBindings.findChildViewById(view, R.id.editNote);
                                                             if (editNote != null) {
                                                                missingId = R.id.endGuideline;
-                                                               if ((Guideline)ViewFinder.findViewByIdRecursive(view, R.id.endGuideline) != null) {
+                                                               if ((Guideline)ViewBindings.findChildViewById(view, R.id.endGuideline) != null) {
                                                                   missingId = R.id.fileAttachmentTitle;
-                                                                  TextView fileAttachmentTitle = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.fileAttachmentTitle);
+                                                                  TextView fileAttachmentTitle = (TextView)ViewBindings.findChildViewById(view, R.id.fileAttachmentTitle);
                                                                   if (fileAttachmentTitle != null) {
                                                                      missingId = R.id.headerView;
-                                                                     if ((TopHeaderView)ViewFinder.findViewByIdRecursive(view, R.id.headerView) != null) {
+                                                                     if ((TopHeaderView)ViewBindings.findChildViewById(view, R.id.headerView) != null) {
                                                                         missingId = R.id.imageUploadWarning;
-                                                                        TextView imageUploadWarning = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.imageUploadWarning);
+                                                                        TextView imageUploadWarning = (TextView)ViewBindings.findChildViewById(view, R.id.imageUploadWarning);
                                                                         if (imageUploadWarning != null) {
                                                                            missingId = R.id.imageUploadWarningBarrier;
-                                                                           if ((Barrier)ViewFinder.findViewByIdRecursive(view, R.id.imageUploadWarningBarrier) != null) {
+                                                                           if ((Barrier)ViewBindings.findChildViewById(view, R.id.imageUploadWarningBarrier) != null) {
                                                                               missingId = R.id.merchantProductImageLabel;
-                                                                              TextView merchantProductImageLabel = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.merchantProductImageLabel);
+                                                                              TextView merchantProductImageLabel = (TextView)ViewBindings.findChildViewById(view, R.id.merchantProductImageLabel);
                                                                               if (merchantProductImageLabel != null) {
                                                                                  missingId = R.id.merchantProductImageRecyclerView;
-                                                                                 RecyclerView merchantProductImageRecyclerView = (RecyclerView)ViewFinder.findViewByIdRecursive(view, R.id.merchantProductImageRecyclerView);
+                                                                                 RecyclerView merchantProductImageRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.merchantProductImageRecyclerView);
                                                                                  if (merchantProductImageRecyclerView != null) {
                                                                                     missingId = R.id.noteHint;
-                                                                                    TextView noteHint = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.noteHint);
+                                                                                    TextView noteHint = (TextView)ViewBindings.findChildViewById(view, R.id.noteHint);
                                                                                     if (noteHint != null) {
                                                                                        missingId = R.id.noteHistoryContainer;
-                                                                                       LinearLayout noteHistoryContainer = (LinearLayout)ViewFinder.findViewByIdRecursive(view, R.id.noteHistoryContainer);
+                                                                                       LinearLayout noteHistoryContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.noteHistoryContainer);
                                                                                        if (noteHistoryContainer != null) {
                                                                                           missingId = R.id.noteHistoryTitle;
-                                                                                          TextView noteHistoryTitle = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.noteHistoryTitle);
+                                                                                          TextView noteHistoryTitle = (TextView)ViewBindings.findChildViewById(view, R.id.noteHistoryTitle);
                                                                                           if (noteHistoryTitle != null) {
                                                                                              missingId = R.id.noteHistoryTitleBarrier;
-                                                                                             if ((Barrier)ViewFinder.findViewByIdRecursive(view, R.id.noteHistoryTitleBarrier) != null) {
+                                                                                             if ((Barrier)ViewBindings.findChildViewById(view, R.id.noteHistoryTitleBarrier) != null) {
                                                                                                 missingId = R.id.noteTitle;
-                                                                                                TextView noteTitle = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.noteTitle);
+                                                                                                TextView noteTitle = (TextView)ViewBindings.findChildViewById(view, R.id.noteTitle);
                                                                                                 if (noteTitle != null) {
                                                                                                    missingId = R.id.noteTitleBarrier;
-                                                                                                   if ((Barrier)ViewFinder.findViewByIdRecursive(view, R.id.noteTitleBarrier) != null) {
+                                                                                                   if ((Barrier)ViewBindings.findChildViewById(view, R.id.noteTitleBarrier) != null) {
                                                                                                       missingId = R.id.noteWarning;
-                                                                                                      TextView noteWarning = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.noteWarning);
+                                                                                                      TextView noteWarning = (TextView)ViewBindings.findChildViewById(view, R.id.noteWarning);
                                                                                                       if (noteWarning != null) {
                                                                                                          missingId = R.id.otherImageBarrier;
-                                                                                                         if ((Barrier)ViewFinder.findViewByIdRecursive(view, R.id.otherImageBarrier) != null) {
+                                                                                                         if ((Barrier)ViewBindings.findChildViewById(view, R.id.otherImageBarrier) != null) {
                                                                                                             missingId = R.id.otherImageLabel;
-                                                                                                            TextView otherImageLabel = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.otherImageLabel);
+                                                                                                            TextView otherImageLabel = (TextView)ViewBindings.findChildViewById(view, R.id.otherImageLabel);
                                                                                                             if (otherImageLabel != null) {
                                                                                                                missingId = R.id.otherImageRecyclerView;
-                                                                                                               RecyclerView otherImageRecyclerView = (RecyclerView)ViewFinder.findViewByIdRecursive(view, R.id.otherImageRecyclerView);
+                                                                                                               RecyclerView otherImageRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.otherImageRecyclerView);
                                                                                                                if (otherImageRecyclerView != null) {
                                                                                                                   missingId = R.id.privateDescription1;
-                                                                                                                  if ((TextView)ViewFinder.findViewByIdRecursive(view, R.id.privateDescription1) != null) {
+                                                                                                                  if ((TextView)ViewBindings.findChildViewById(view, R.id.privateDescription1) != null) {
                                                                                                                      missingId = R.id.privateDescription2;
-                                                                                                                     if ((TextView)ViewFinder.findViewByIdRecursive(view, R.id.privateDescription2) != null) {
+                                                                                                                     if ((TextView)ViewBindings.findChildViewById(view, R.id.privateDescription2) != null) {
                                                                                                                         missingId = R.id.privateDescription3;
-                                                                                                                        if ((TextView)ViewFinder.findViewByIdRecursive(view, R.id.privateDescription3) != null) {
+                                                                                                                        if ((TextView)ViewBindings.findChildViewById(view, R.id.privateDescription3) != null) {
                                                                                                                            missingId = R.id.privateDescription4;
-                                                                                                                           TextView privateDescription4 = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.privateDescription4);
+                                                                                                                           TextView privateDescription4 = (TextView)ViewBindings.findChildViewById(view, R.id.privateDescription4);
                                                                                                                            if (privateDescription4 != null) {
                                                                                                                               missingId = R.id.searchBankName;
-                                                                                                                              TextView searchBankName = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.searchBankName);
+                                                                                                                              TextView searchBankName = (TextView)ViewBindings.findChildViewById(view, R.id.searchBankName);
                                                                                                                               if (searchBankName != null) {
                                                                                                                                  missingId = R.id.searchBranchName;
-                                                                                                                                 TextView searchBranchName = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.searchBranchName);
+                                                                                                                                 TextView searchBranchName = (TextView)ViewBindings.findChildViewById(view, R.id.searchBranchName);
                                                                                                                                  if (searchBranchName != null) {
                                                                                                                                     missingId = R.id.settlementAccountInfoTitle;
-                                                                                                                                    if ((TextView)ViewFinder.findViewByIdRecursive(view, R.id.settlementAccountInfoTitle) != null) {
+                                                                                                                                    if ((TextView)ViewBindings.findChildViewById(view, R.id.settlementAccountInfoTitle) != null) {
                                                                                                                                        missingId = R.id.startGuideline;
-                                                                                                                                       if ((Guideline)ViewFinder.findViewByIdRecursive(view, R.id.startGuideline) != null) {
+                                                                                                                                       if ((Guideline)ViewBindings.findChildViewById(view, R.id.startGuideline) != null) {
                                                                                                                                           missingId = R.id.stepLabel;
-                                                                                                                                          TextView stepLabel = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.stepLabel);
+                                                                                                                                          TextView stepLabel = (TextView)ViewBindings.findChildViewById(view, R.id.stepLabel);
                                                                                                                                           if (stepLabel != null) {
                                                                                                                                              missingId = R.id.submitBtnBarrier;
-                                                                                                                                             if ((Barrier)ViewFinder.findViewByIdRecursive(view, R.id.submitBtnBarrier) != null) {
+                                                                                                                                             if ((Barrier)ViewBindings.findChildViewById(view, R.id.submitBtnBarrier) != null) {
                                                                                                                                                 missingId = R.id.submitButton;
-                                                                                                                                                TextView submitButton = (TextView)ViewFinder.findViewByIdRecursive(view, R.id.submitButton);
+                                                                                                                                                TextView submitButton = (TextView)ViewBindings.findChildViewById(view, R.id.submitButton);
                                                                                                                                                 if (submitButton != null) {
                                                                                                                                                    // The layout root must be a ConstraintLayout. The
                                                                                                                                                    // cast throws ClassCastException otherwise, even
@@ -458,18 +458,18 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
             stepLabel.setText(context.getString(R.string.pos_merchant_first_login_step, Integer.valueOf(3)));
             // branchNameData and accountNumberData each get a BindingCallback here and a
             // ViewStateObserver further down, so two observers are registered on each.
-            this.getViewModel().bankNameData.e(this.getViewLifecycleOwner(), new Observer2(13, new BindingCallback(binding, 2)));
+            this.getViewModel().bankNameData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 2)));
             // One action instance serves both the bank name and its search control. The branch
             // controls below share one action in the same way.
             NoticeCallback searchBankAction = new NoticeCallback(this, 7);
             ViewClickBinder.setClickAction(bankName, searchBankAction);
             ViewClickBinder.setClickAction(binding.searchBankName, searchBankAction);
-            this.getViewModel().branchNameData.e(this.getViewLifecycleOwner(), new Observer2(13, new BindingCallback(binding, 1)));
+            this.getViewModel().branchNameData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 1)));
             bankName.addTextChangedListener(new SwitchingTextWatcher(11, binding));
             NoticeCallback searchBranchAction = new NoticeCallback(this, 8);
             ViewClickBinder.setClickAction(branchName, searchBranchAction);
             ViewClickBinder.setClickAction(binding.searchBranchName, searchBranchAction);
-            this.getViewModel().accountNumberData.e(this.getViewLifecycleOwner(), new Observer2(13, new BindingCallback(binding, 0)));
+            this.getViewModel().accountNumberData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BindingCallback(binding, 0)));
             // Only the account holder name gets PlainInputFilter. The account number is bound
             // below without an input filter.
             ViewUtils2.addInputFilter(editAccountHolderName, new PlainInputFilter());
@@ -485,11 +485,11 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
             ViewClickBinder.linkTextWatcher(branchName, binding.branchNameHint);
             ViewClickBinder.linkTextWatcher(editAccountHolderName, binding.accountHolderNameHint);
             ViewClickBinder.linkTextWatcher(editAccountNumber, binding.accountNumberHint);
-            this.getViewModel().saveStateData.e(this.getViewLifecycleOwner(), new Observer2(13, new ViewStateObserver(binding, this)));
-            this.getViewModel().branchNameData.e(this.getViewLifecycleOwner(), new Observer2(13, new ViewStateObserver(this, binding, 0)));
-            this.getViewModel().accountNumberData.e(this.getViewLifecycleOwner(), new Observer2(13, new ViewStateObserver(this, binding, 1)));
-            this.getViewModel().holderNameData.e(this.getViewLifecycleOwner(), new Observer2(13, new ViewStateObserver(this, binding, 2)));
-            this.getViewModel().depositHolderNumberData.e(this.getViewLifecycleOwner(), new Observer2(13, new ViewStateObserver(this, binding, 3)));
+            this.getViewModel().saveStateData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(binding, this)));
+            this.getViewModel().branchNameData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 0)));
+            this.getViewModel().accountNumberData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 1)));
+            this.getViewModel().holderNameData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 2)));
+            this.getViewModel().depositHolderNumberData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 3)));
 
             Context depositBankContext = depositBankImageRecyclerView.getContext();
             // Orientation 0 is LinearLayoutManager.HORIZONTAL and false turns off reverse layout,
@@ -630,7 +630,7 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
             // Note history is observed only when this is not a first application, whatever the
             // mode.
             if (!this.getViewModel().isFirstApplication()) {
-               this.getViewModel().noteHistoryData.e(this.getViewLifecycleOwner(), new Observer2(13, new ViewStateObserver(this, binding, 5)));
+               this.getViewModel().noteHistoryData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new ViewStateObserver(this, binding, 5)));
             }
 
             TextView submitButton = binding.submitButton;
@@ -656,8 +656,8 @@ public final class PrivateBusinessStep3Fragment extends BaseFragment {
 
             // Events are collected in the scope of the view lifecycle owner. Collection is
             // therefore tied to this view instance rather than to the fragment.
-            FlowBuilder.collectIn(new FlowCollectorWrapper(this.getViewModel().eventChannel, new DefaultAction(this, null, 26), 2), ScopeFactory.getLifecycleScope(this.getViewLifecycleOwner()));
-            this.getViewModel().submitData.e(this.getViewLifecycleOwner(), new Observer2(13, new FragmentAction(this, 9)));
+            FlowBuilder.collectIn(new FlowCollectorWrapper(this.getViewModel().eventChannel, new DefaultAction(this, null, 26), 2), LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()));
+            this.getViewModel().submitData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new FragmentAction(this, 9)));
          }
       }
    }

@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.product;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,29 +20,23 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ComponentHolder;
 import kotlin.Lazy;
-import unnamed.ViewFinder;
 import unnamed.CloseCallback;
 import unnamed.ValueDispatcher;
 import unnamed.ProductDetailObserver;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.PriceConverter;
-import unnamed.CloseableViewModel;
 import unnamed.LoginViewModel;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.MerchantPreferences;
 import unnamed.ProductInfoModel;
-import unnamed.LiveData;
 import unnamed.NavigationInvoker;
 import unnamed.HiltBaseFragment6;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PayShopProductDetailBinding;
 import unnamed.IndexedLambda;
 import unnamed.IndexedObserver;
-import unnamed.LifecycleOwner;
 import unnamed.ViewModelStoreAccessor;
-import unnamed.ReflectionHelper;
 import unnamed.MarginLayoutParams;
 import unnamed.PayShopViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +105,7 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
      * ClassCastException if that holder ever yields a different type.
      */
     @Override
-    public final CloseableViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         return (LoginViewModel) this.productDetailViewModel.getValue();
     }
 
@@ -181,139 +179,139 @@ public final class PayShopProductDetailFragment extends HiltBaseFragment6 {
         int id = R.id.csInformationKey;
         // Lookups run in a fixed order and stop at the first null. Later ids are never checked
         // once one is missing, so only the first absent view is reported.
-        TextView textView = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.csInformationKey);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.csInformationKey);
         if (textView != null) {
             id = R.id.csInformationValue;
-            TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.csInformationValue);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.csInformationValue);
             if (textView2 != null) {
                 id = R.id.detailInformationImage;
-                ImageView imageView = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.detailInformationImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.detailInformationImage);
                 if (imageView != null) {
                     id = R.id.detailInformationKey;
-                    TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.detailInformationKey);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.detailInformationKey);
                     if (textView3 != null) {
                         id = R.id.detailScrollView;
-                        ScrollView scrollView = (ScrollView) ViewFinder.findViewByIdRecursive(root, R.id.detailScrollView);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, R.id.detailScrollView);
                         if (scrollView != null) {
                             id = R.id.discountKey;
-                            TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.discountKey);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.discountKey);
                             if (textView4 != null) {
                                 id = R.id.discountNumberKey;
-                                TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.discountNumberKey);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(root, R.id.discountNumberKey);
                                 if (textView5 != null) {
                                     id = R.id.discountNumberValue;
-                                    TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.discountNumberValue);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(root, R.id.discountNumberValue);
                                     if (textView6 != null) {
                                         id = R.id.discountPeriodKey;
-                                        TextView textView7 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.discountPeriodKey);
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(root, R.id.discountPeriodKey);
                                         if (textView7 != null) {
                                             id = R.id.discountPeriodValue;
-                                            TextView textView8 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.discountPeriodValue);
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(root, R.id.discountPeriodValue);
                                             if (textView8 != null) {
                                                 id = R.id.discountValue;
-                                                TextView textView9 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.discountValue);
+                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(root, R.id.discountValue);
                                                 if (textView9 != null) {
                                                     id = R.id.displayStatusKey;
-                                                    TextView textView10 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.displayStatusKey);
+                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(root, R.id.displayStatusKey);
                                                     if (textView10 != null) {
                                                         id = R.id.displayStatusValue;
-                                                        TextView textView11 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.displayStatusValue);
+                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(root, R.id.displayStatusValue);
                                                         if (textView11 != null) {
                                                             id = R.id.durationKey;
-                                                            TextView textView12 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.durationKey);
+                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(root, R.id.durationKey);
                                                             if (textView12 != null) {
                                                                 id = R.id.durationValue;
-                                                                TextView textView13 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.durationValue);
+                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(root, R.id.durationValue);
                                                                 if (textView13 != null) {
                                                                     id = R.id.headerView;
-                                                                    TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(root, R.id.headerView);
+                                                                    TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(root, R.id.headerView);
                                                                     if (topHeaderView != null) {
                                                                         id = R.id.loadingMask;
-                                                                        View view = ViewFinder.findViewByIdRecursive(root, R.id.loadingMask);
+                                                                        View view = ViewBindings.findChildViewById(root, R.id.loadingMask);
                                                                         if (view != null) {
                                                                             id = R.id.merchantNameKey;
-                                                                            TextView textView14 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.merchantNameKey);
+                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(root, R.id.merchantNameKey);
                                                                             if (textView14 != null) {
                                                                                 id = R.id.merchantNameValue;
-                                                                                TextView textView15 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.merchantNameValue);
+                                                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(root, R.id.merchantNameValue);
                                                                                 if (textView15 != null) {
                                                                                     id = R.id.productDescriptionKey;
-                                                                                    TextView textView16 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productDescriptionKey);
+                                                                                    TextView textView16 = (TextView) ViewBindings.findChildViewById(root, R.id.productDescriptionKey);
                                                                                     if (textView16 != null) {
                                                                                         id = R.id.productDescriptionValue;
-                                                                                        TextView textView17 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productDescriptionValue);
+                                                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(root, R.id.productDescriptionValue);
                                                                                         if (textView17 != null) {
                                                                                             id = R.id.productImageTitle;
-                                                                                            TextView textView18 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productImageTitle);
+                                                                                            TextView textView18 = (TextView) ViewBindings.findChildViewById(root, R.id.productImageTitle);
                                                                                             if (textView18 != null) {
                                                                                                 id = R.id.productImgRecyclerView;
-                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(root, R.id.productImgRecyclerView);
+                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.productImgRecyclerView);
                                                                                                 if (recyclerView != null) {
                                                                                                     id = R.id.productInfoTitle;
-                                                                                                    TextView textView19 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productInfoTitle);
+                                                                                                    TextView textView19 = (TextView) ViewBindings.findChildViewById(root, R.id.productInfoTitle);
                                                                                                     if (textView19 != null) {
                                                                                                         id = R.id.productNameKey;
-                                                                                                        TextView textView20 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productNameKey);
+                                                                                                        TextView textView20 = (TextView) ViewBindings.findChildViewById(root, R.id.productNameKey);
                                                                                                         if (textView20 != null) {
                                                                                                             id = R.id.productNameValue;
-                                                                                                            TextView textView21 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productNameValue);
+                                                                                                            TextView textView21 = (TextView) ViewBindings.findChildViewById(root, R.id.productNameValue);
                                                                                                             if (textView21 != null) {
                                                                                                                 id = R.id.productPriceKey;
-                                                                                                                TextView textView22 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productPriceKey);
+                                                                                                                TextView textView22 = (TextView) ViewBindings.findChildViewById(root, R.id.productPriceKey);
                                                                                                                 if (textView22 != null) {
                                                                                                                     id = R.id.productPriceValue;
-                                                                                                                    TextView textView23 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productPriceValue);
+                                                                                                                    TextView textView23 = (TextView) ViewBindings.findChildViewById(root, R.id.productPriceValue);
                                                                                                                     if (textView23 != null) {
                                                                                                                         id = R.id.productStatusKey;
-                                                                                                                        TextView textView24 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productStatusKey);
+                                                                                                                        TextView textView24 = (TextView) ViewBindings.findChildViewById(root, R.id.productStatusKey);
                                                                                                                         if (textView24 != null) {
                                                                                                                             id = R.id.productStatusValue;
-                                                                                                                            TextView textView25 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productStatusValue);
+                                                                                                                            TextView textView25 = (TextView) ViewBindings.findChildViewById(root, R.id.productStatusValue);
                                                                                                                             if (textView25 != null) {
                                                                                                                                 id = R.id.productTypeKey;
-                                                                                                                                TextView textView26 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productTypeKey);
+                                                                                                                                TextView textView26 = (TextView) ViewBindings.findChildViewById(root, R.id.productTypeKey);
                                                                                                                                 if (textView26 != null) {
                                                                                                                                     id = R.id.productTypeValue;
-                                                                                                                                    TextView textView27 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productTypeValue);
+                                                                                                                                    TextView textView27 = (TextView) ViewBindings.findChildViewById(root, R.id.productTypeValue);
                                                                                                                                     if (textView27 != null) {
                                                                                                                                         id = R.id.productValidityKey;
-                                                                                                                                        TextView textView28 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productValidityKey);
+                                                                                                                                        TextView textView28 = (TextView) ViewBindings.findChildViewById(root, R.id.productValidityKey);
                                                                                                                                         if (textView28 != null) {
                                                                                                                                             id = R.id.productValidityValue;
-                                                                                                                                            TextView textView29 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productValidityValue);
+                                                                                                                                            TextView textView29 = (TextView) ViewBindings.findChildViewById(root, R.id.productValidityValue);
                                                                                                                                             if (textView29 != null) {
                                                                                                                                                 id = R.id.salesInfoTitle;
-                                                                                                                                                TextView textView30 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.salesInfoTitle);
+                                                                                                                                                TextView textView30 = (TextView) ViewBindings.findChildViewById(root, R.id.salesInfoTitle);
                                                                                                                                                 if (textView30 != null) {
                                                                                                                                                     id = R.id.salesPeriodKey;
-                                                                                                                                                    TextView textView31 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.salesPeriodKey);
+                                                                                                                                                    TextView textView31 = (TextView) ViewBindings.findChildViewById(root, R.id.salesPeriodKey);
                                                                                                                                                     if (textView31 != null) {
                                                                                                                                                         id = R.id.salesPeriodValue;
-                                                                                                                                                        TextView textView32 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.salesPeriodValue);
+                                                                                                                                                        TextView textView32 = (TextView) ViewBindings.findChildViewById(root, R.id.salesPeriodValue);
                                                                                                                                                         if (textView32 != null) {
                                                                                                                                                             id = R.id.sellerProductCodeKey;
-                                                                                                                                                            TextView textView33 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.sellerProductCodeKey);
+                                                                                                                                                            TextView textView33 = (TextView) ViewBindings.findChildViewById(root, R.id.sellerProductCodeKey);
                                                                                                                                                             if (textView33 != null) {
                                                                                                                                                                 id = R.id.sellerProductCodeValue;
-                                                                                                                                                                TextView textView34 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.sellerProductCodeValue);
+                                                                                                                                                                TextView textView34 = (TextView) ViewBindings.findChildViewById(root, R.id.sellerProductCodeValue);
                                                                                                                                                                 if (textView34 != null) {
                                                                                                                                                                     id = R.id.separate;
-                                                                                                                                                                    View view2 = ViewFinder.findViewByIdRecursive(root, R.id.separate);
+                                                                                                                                                                    View view2 = ViewBindings.findChildViewById(root, R.id.separate);
                                                                                                                                                                     if (view2 != null) {
                                                                                                                                                                         id = R.id.stockKey;
-                                                                                                                                                                        TextView textView35 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.stockKey);
+                                                                                                                                                                        TextView textView35 = (TextView) ViewBindings.findChildViewById(root, R.id.stockKey);
                                                                                                                                                                         if (textView35 != null) {
                                                                                                                                                                             id = R.id.stockValue;
-                                                                                                                                                                            TextView textView36 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.stockValue);
+                                                                                                                                                                            TextView textView36 = (TextView) ViewBindings.findChildViewById(root, R.id.stockValue);
                                                                                                                                                                             if (textView36 != null) {
                                                                                                                                                                                 id = R.id.totalIssueKey;
-                                                                                                                                                                                TextView textView37 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.totalIssueKey);
+                                                                                                                                                                                TextView textView37 = (TextView) ViewBindings.findChildViewById(root, R.id.totalIssueKey);
                                                                                                                                                                                 if (textView37 != null) {
                                                                                                                                                                                     id = R.id.totalIssueValue;
-                                                                                                                                                                                    TextView textView38 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.totalIssueValue);
+                                                                                                                                                                                    TextView textView38 = (TextView) ViewBindings.findChildViewById(root, R.id.totalIssueValue);
                                                                                                                                                                                     if (textView38 != null) {
                                                                                                                                                                                         id = R.id.voucherManagementButton;
-                                                                                                                                                                                        TextView textView39 = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.voucherManagementButton);
+                                                                                                                                                                                        TextView textView39 = (TextView) ViewBindings.findChildViewById(root, R.id.voucherManagementButton);
                                                                                                                                                                                         if (textView39 != null) {
                                                                                                                                                                                             // The layout's root element must be a
                                                                                                                                                                                             // ConstraintLayout. Any other root type makes this

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.product
 
+import unnamed.NavControllerUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.ViewBindingOwner
 import databinding.ProductListBinding
-import extensions.findNavControllerOrNull
 import extensions.navigateSafely
 import extensions.observeEvent
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class PayShopProductListFragment : BaseFragment(), ViewBindingOwner<ProductListB
      * A null item still navigates, with an empty title.
      */
     private val onItemSelected: (ProductDetailFragmentFactory?) -> Unit = { item ->
-        findNavControllerOrNull()?.navigateSafely(
+        NavControllerUtils.findNavController(this)?.navigateSafely(
             R.id.payShopProductDetailFragment,
             ProductDetailArgs(item?.title ?: "").toBundle(),
             navOptions {

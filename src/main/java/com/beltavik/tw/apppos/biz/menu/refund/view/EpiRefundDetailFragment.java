@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.menu.refund.view;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +24,6 @@ import java.math.BigDecimal;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ComponentHolder;
 import kotlin.Lazy;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.StringUtils;
 import unnamed.ValueDispatcher;
@@ -29,14 +33,11 @@ import unnamed.EpiRefundDetailBinding;
 import unnamed.EpiRefundHost;
 import unnamed.PriceConverter;
 import unnamed.FundTransactionType;
-import unnamed.CloseableViewModel;
 import unnamed.PosRefundStatus;
 import unnamed.TransactionPayload;
 import unnamed.MerchantPreferences;
 import unnamed.NonNullSupplier;
 import unnamed.DimensionUtils;
-import unnamed.LiveData;
-import unnamed.LazyFactoryKt;
 import unnamed.ViewModelFactoryLambda;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.FragmentViewModelFactoryLambda;
@@ -45,11 +46,9 @@ import unnamed.ProviderLambda;
 import unnamed.RefundActionCallback;
 import unnamed.RefundFileHandler;
 import unnamed.TimeZoneProvider;
-import unnamed.LifecycleOwner;
 import unnamed.InjectableFragment;
 import unnamed.ActivityResultLauncher;
 import unnamed.FunctionAdapter;
-import unnamed.ReflectionHelper;
 import unnamed.DateAndTextUtils;
 import unnamed.EpiRefundViewModel;
 import unnamed.OwnerLazy;
@@ -113,7 +112,7 @@ public final class EpiRefundDetailFragment extends InjectableFragment implements
      * onCreateView observes.
      */
     @Override
-    public final CloseableViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         ComponentHolder componentHolder = this.detailViewModel;
         return (EpiRefundViewModel) componentHolder.getValue();
     }
@@ -139,48 +138,48 @@ public final class EpiRefundDetailFragment extends InjectableFragment implements
         // Some views, such as this title, the dividers and the notice texts, are only checked for
         // presence and are not kept in the binding. Removing any of them from the layout still
         // fails here.
-        TextView amountTitle = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.amountTitle);
+        TextView amountTitle = (TextView) ViewBindings.findChildViewById(view, R.id.amountTitle);
         if (amountTitle != null) {
             id1 = R.id.amountValue;
-            TextView amountValue = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.amountValue);
+            TextView amountValue = (TextView) ViewBindings.findChildViewById(view, R.id.amountValue);
             if (amountValue != null) {
                 id1 = R.id.divider;
-                if (ViewFinder.findViewByIdRecursive(view, R.id.divider) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
                     id1 = R.id.epiInfoScrollView;
-                    if ((ScrollView) ViewFinder.findViewByIdRecursive(view, R.id.epiInfoScrollView) != null) {
+                    if ((ScrollView) ViewBindings.findChildViewById(view, R.id.epiInfoScrollView) != null) {
                         id1 = R.id.epiRejectReason;
-                        if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.epiRejectReason) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.epiRejectReason) != null) {
                             id1 = R.id.epiStatus;
-                            if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.epiStatus) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.epiStatus) != null) {
                                 id1 = R.id.epiStatusValue;
-                                TextView epiStatusValue = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.epiStatusValue);
+                                TextView epiStatusValue = (TextView) ViewBindings.findChildViewById(view, R.id.epiStatusValue);
                                 if (epiStatusValue != null) {
                                     id1 = R.id.headerView;
-                                    TopHeaderView headerView = (TopHeaderView) ViewFinder.findViewByIdRecursive(view, R.id.headerView);
+                                    TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(view, R.id.headerView);
                                     if (headerView != null) {
                                         id1 = R.id.notice1;
-                                        if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.notice1) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.notice1) != null) {
                                             id1 = R.id.notice2;
-                                            if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.notice2) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.notice2) != null) {
                                                 id1 = R.id.notice3;
-                                                if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.notice3) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.notice3) != null) {
                                                     id1 = R.id.noticeDivider;
-                                                    if (ViewFinder.findViewByIdRecursive(view, R.id.noticeDivider) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.noticeDivider) != null) {
                                                         id1 = R.id.noticeGroup;
-                                                        Group noticeGroup = (Group) ViewFinder.findViewByIdRecursive(view, R.id.noticeGroup);
+                                                        Group noticeGroup = (Group) ViewBindings.findChildViewById(view, R.id.noticeGroup);
                                                         if (noticeGroup != null) {
                                                             id1 = R.id.noticeLabel;
-                                                            if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.noticeLabel) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.noticeLabel) != null) {
                                                                 id1 = R.id.okButton;
-                                                                TextView okButton = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.okButton);
+                                                                TextView okButton = (TextView) ViewBindings.findChildViewById(view, R.id.okButton);
                                                                 if (okButton != null) {
                                                                     id1 = R.id.refundNoteText;
-                                                                    TextView refundNoteText = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.refundNoteText);
+                                                                    TextView refundNoteText = (TextView) ViewBindings.findChildViewById(view, R.id.refundNoteText);
                                                                     if (refundNoteText != null) {
                                                                         id1 = R.id.transactionDate;
-                                                                        if ((TextView) ViewFinder.findViewByIdRecursive(view, R.id.transactionDate) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.transactionDate) != null) {
                                                                             id1 = R.id.transactionDateValue;
-                                                                            TextView transactionDateValue = (TextView) ViewFinder.findViewByIdRecursive(view, R.id.transactionDateValue);
+                                                                            TextView transactionDateValue = (TextView) ViewBindings.findChildViewById(view, R.id.transactionDateValue);
                                                                             if (transactionDateValue != null) {
                                                                                 // The binding holds only the views this screen
                                                                                 // changes later. Its first argument is the inflated

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.refund.view
 
+import unnamed.NavControllerUtils
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -20,7 +21,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import ei.PosPreferences
 import gh.bindClick
-import gh.findNavControllerOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import rb.BindingFragment
@@ -225,7 +225,7 @@ class EpiRefundGuideFragment : BaseRefundFragment(), BindingFragment<FragmentEpi
      * Navigates up to the previous screen when the back button is clicked.
      */
     private fun onBackClicked() {
-        findNavControllerOrNull()?.navigateUp()
+        NavControllerUtils.findNavController(this)?.navigateUp()
     }
 
     /**

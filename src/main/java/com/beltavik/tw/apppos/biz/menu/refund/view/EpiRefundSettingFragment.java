@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.menu.refund.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -30,7 +35,6 @@ import unnamed.AmountInputWatcher;
 import unnamed.AmountParser;
 import unnamed.Assertions;
 import unnamed.BaseFragment;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
 import unnamed.DateAndTextUtils;
 import unnamed.EpiApplyFormBinding;
@@ -38,12 +42,8 @@ import unnamed.EpiRefundHost;
 import unnamed.ErrorReporter;
 import unnamed.FragmentViewModelFactoryLambda2;
 import unnamed.FunctionAdapter;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
-import unnamed.NavController;
 import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
 import unnamed.OwnerProviderLambda;
@@ -55,12 +55,9 @@ import unnamed.RefundSettingCheckListener;
 import unnamed.RefundSettingClickHandler;
 import unnamed.RefundSettingState;
 import unnamed.RefundSettingTextWatcher;
-import unnamed.ReflectionHelper;
 import unnamed.ScopedViewModel;
 import unnamed.ScreenNamed;
 import unnamed.StringMatcher;
-import unnamed.StringUtils3;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerAccessor;
@@ -69,6 +66,7 @@ import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Refund settings screen. It copies the stored settings into the form when the view is built and
@@ -124,12 +122,12 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
    */
   public static String readAmountText(EditText editText) {
     Editable text = editText != null ? editText.getText() : null;
-    String obj = StringUtils3.trim(StringMatcher.replace(StringMatcher.replace(String.valueOf(text), "NT$ ", ""), ",", "")).toString();
+    String obj = StringsKt.trim((CharSequence) StringMatcher.replace(StringMatcher.replace(String.valueOf(text), "NT$ ", ""), ",", "")).toString().toString();
     return obj;
   }
 
   @Override
-  public final CloseableViewModel getSettingViewModel() {
+  public final ViewModel getSettingViewModel() {
     return (ScopedViewModel) this.settingViewModel$delegate.getValue();
   }
 
@@ -255,7 +253,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
       // readAmountText does.
       Pattern compile = Pattern.compile(",");
       String replaceAll = compile.matcher(replace).replaceAll("");
-      String obj = StringUtils3.trim(replaceAll).toString();
+      String obj = StringsKt.trim((CharSequence) replaceAll).toString().toString();
       int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
       if (checkedRadioButtonId == R.id.radio_option_Fixed_Amount) {
         return AmountParser.parse(obj);
@@ -263,7 +261,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
       // The ratio text carries a " %" suffix added by updateRefundMode, which is stripped before
       // parsing. For example "15 %" parses as 15.
       if (checkedRadioButtonId == R.id.radio_option_Ratio) {
-        return AmountParser.parse(StringUtils3.trim(StringMatcher.replace(obj, " %", "")).toString());
+        return AmountParser.parse(StringsKt.trim((CharSequence) StringMatcher.replace(obj, " %", "")).toString().toString());
       }
     }
     return null;
@@ -412,96 +410,96 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
     // still required by the layout.
     View inflate = inflater.inflate(R.layout.epi_refund_setting_fragment, container, false);
     int i = R.id.accountHolderNameLabel;
-    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.accountHolderNameLabel)) != null) {
+    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.accountHolderNameLabel)) != null) {
       i = R.id.agreeCheckBoxAoa;
-      CheckBox checkBox = (CheckBox) ViewFinder.findViewByIdRecursive(inflate, R.id.agreeCheckBoxAoa);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.agreeCheckBoxAoa);
       if (checkBox != null) {
         i = R.id.agreeCheckBoxEmail;
-        CheckBox checkBox2 = (CheckBox) ViewFinder.findViewByIdRecursive(inflate, R.id.agreeCheckBoxEmail);
+        CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.agreeCheckBoxEmail);
         if (checkBox2 != null) {
           i = R.id.amountInputSymbol;
-          TextView textView = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.amountInputSymbol);
+          TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.amountInputSymbol);
           if (textView != null) {
             i = R.id.amountMethod;
-            if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.amountMethod)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.amountMethod)) != null) {
               i = R.id.autoChargeDesc;
-              if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.autoChargeDesc)) != null) {
+              if (((TextView) ViewBindings.findChildViewById(inflate, R.id.autoChargeDesc)) != null) {
                 i = R.id.autoChargeDesc2;
-                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.autoChargeDesc2)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.autoChargeDesc2)) != null) {
                   i = R.id.autoChargeSwitch;
-                  Switch autoChargeSwitch = (Switch) ViewFinder.findViewByIdRecursive(inflate, R.id.autoChargeSwitch);
+                  Switch autoChargeSwitch = (Switch) ViewBindings.findChildViewById(inflate, R.id.autoChargeSwitch);
                   if (autoChargeSwitch != null) {
                     i = R.id.autoChargeTitle;
-                    if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.autoChargeTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.autoChargeTitle)) != null) {
                       i = R.id.bottomSpace;
-                      if (ViewFinder.findViewByIdRecursive(inflate, R.id.bottomSpace) != null) {
+                      if (ViewBindings.findChildViewById(inflate, R.id.bottomSpace) != null) {
                         i = R.id.divide;
-                        if (ViewFinder.findViewByIdRecursive(inflate, R.id.divide) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.divide) != null) {
                           i = R.id.divide2;
-                          if (ViewFinder.findViewByIdRecursive(inflate, R.id.divide2) != null) {
+                          if (ViewBindings.findChildViewById(inflate, R.id.divide2) != null) {
                             i = R.id.editNotificationAmount;
-                            EditText editText = (EditText) ViewFinder.findViewByIdRecursive(inflate, R.id.editNotificationAmount);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.editNotificationAmount);
                             if (editText != null) {
                               i = R.id.emailValue;
-                              TextView textView2 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.emailValue);
+                              TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.emailValue);
                               if (textView2 != null) {
                                 i = R.id.endGuideline;
-                                if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.endGuideline)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
                                   i = R.id.fixOrRatioValueEditText;
-                                  EditText editText2 = (EditText) ViewFinder.findViewByIdRecursive(inflate, R.id.fixOrRatioValueEditText);
+                                  EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.fixOrRatioValueEditText);
                                   if (editText2 != null) {
                                     i = R.id.fixOrRatioValueTitle;
-                                    TextView textView3 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.fixOrRatioValueTitle);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.fixOrRatioValueTitle);
                                     if (textView3 != null) {
                                       i = R.id.headerView;
-                                      TopHeaderView topHeaderView = (TopHeaderView) ViewFinder.findViewByIdRecursive(inflate, R.id.headerView);
+                                      TopHeaderView topHeaderView = (TopHeaderView) ViewBindings.findChildViewById(inflate, R.id.headerView);
                                       if (topHeaderView != null) {
                                         i = R.id.minAmountEditText;
-                                        EditText editText3 = (EditText) ViewFinder.findViewByIdRecursive(inflate, R.id.minAmountEditText);
+                                        EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.minAmountEditText);
                                         if (editText3 != null) {
                                           i = R.id.minAmountEditTextTitle;
-                                          if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.minAmountEditTextTitle)) != null) {
+                                          if (((TextView) ViewBindings.findChildViewById(inflate, R.id.minAmountEditTextTitle)) != null) {
                                             i = R.id.minAmountInputSymbol;
-                                            TextView textView4 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.minAmountInputSymbol);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.minAmountInputSymbol);
                                             if (textView4 != null) {
                                               i = R.id.minAmountTitle;
-                                              if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.minAmountTitle)) != null) {
+                                              if (((TextView) ViewBindings.findChildViewById(inflate, R.id.minAmountTitle)) != null) {
                                                 i = R.id.notificationAmountTitle;
-                                                if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.notificationAmountTitle)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.notificationAmountTitle)) != null) {
                                                   i = R.id.notificationDesc;
-                                                  if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.notificationDesc)) != null) {
+                                                  if (((TextView) ViewBindings.findChildViewById(inflate, R.id.notificationDesc)) != null) {
                                                     i = R.id.notificationDesc2;
-                                                    TextView textView5 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.notificationDesc2);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.notificationDesc2);
                                                     if (textView5 != null) {
                                                       i = R.id.notificationSendTitle;
-                                                      if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.notificationSendTitle)) != null) {
+                                                      if (((TextView) ViewBindings.findChildViewById(inflate, R.id.notificationSendTitle)) != null) {
                                                         i = R.id.notificationSwitch;
-                                                        Switch notificationSwitch = (Switch) ViewFinder.findViewByIdRecursive(inflate, R.id.notificationSwitch);
+                                                        Switch notificationSwitch = (Switch) ViewBindings.findChildViewById(inflate, R.id.notificationSwitch);
                                                         if (notificationSwitch != null) {
                                                           i = R.id.notificationTitle;
-                                                          if (((TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.notificationTitle)) != null) {
+                                                          if (((TextView) ViewBindings.findChildViewById(inflate, R.id.notificationTitle)) != null) {
                                                             i = R.id.paddingBottomView;
-                                                            if (ViewFinder.findViewByIdRecursive(inflate, R.id.paddingBottomView) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.paddingBottomView) != null) {
                                                               i = R.id.radioGroup;
-                                                              RadioGroup radioGroup = (RadioGroup) ViewFinder.findViewByIdRecursive(inflate, R.id.radioGroup);
+                                                              RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.radioGroup);
                                                               if (radioGroup != null) {
                                                                 i = R.id.radio_option_Fixed_Amount;
-                                                                RadioButton radioButton = (RadioButton) ViewFinder.findViewByIdRecursive(inflate, R.id.radio_option_Fixed_Amount);
+                                                                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radio_option_Fixed_Amount);
                                                                 if (radioButton != null) {
                                                                   i = R.id.radio_option_Ratio;
-                                                                  RadioButton radioButton2 = (RadioButton) ViewFinder.findViewByIdRecursive(inflate, R.id.radio_option_Ratio);
+                                                                  RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radio_option_Ratio);
                                                                   if (radioButton2 != null) {
                                                                     i = R.id.refundAutoChargeGroup;
-                                                                    Group group = (Group) ViewFinder.findViewByIdRecursive(inflate, R.id.refundAutoChargeGroup);
+                                                                    Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.refundAutoChargeGroup);
                                                                     if (group != null) {
                                                                       i = R.id.refundBasedAmountGroup;
-                                                                      Group group2 = (Group) ViewFinder.findViewByIdRecursive(inflate, R.id.refundBasedAmountGroup);
+                                                                      Group group2 = (Group) ViewBindings.findChildViewById(inflate, R.id.refundBasedAmountGroup);
                                                                       if (group2 != null) {
                                                                         i = R.id.saveButton;
-                                                                        TextView textView6 = (TextView) ViewFinder.findViewByIdRecursive(inflate, R.id.saveButton);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.saveButton);
                                                                         if (textView6 != null) {
                                                                           i = R.id.startGuideline;
-                                                                          if (((Guideline) ViewFinder.findViewByIdRecursive(inflate, R.id.startGuideline)) != null) {
+                                                                          if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                                                                             EpiApplyFormBinding epiApplyFormBinding = new EpiApplyFormBinding((ConstraintLayout) inflate, checkBox, checkBox2, textView, autoChargeSwitch, editText, textView2, editText2, textView3, topHeaderView, editText3, textView4, textView5, notificationSwitch, radioGroup, radioButton, radioButton2, group, group2, textView6);
                                                                             // The binding is stored before anything else,
                                                                             // because the setup below reads widgets through it.

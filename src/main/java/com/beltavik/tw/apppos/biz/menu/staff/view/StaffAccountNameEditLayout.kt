@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.staff.view
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
@@ -19,7 +20,6 @@ import com.beltavik.tw.apppos.R
 import unnamed.OneArgCallback
 import unnamed.PosApiHelper
 import unnamed.ValueDispatcher
-import unnamed.ViewFinder
 import unnamed.addInputFilter
 import unnamed.setClickAction
 
@@ -40,20 +40,20 @@ class StaffAccountNameEditLayout @JvmOverloads constructor(
         // construction.
         fun missingView(id: Int): Nothing =
             ValueDispatcher.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-        val accountNameEditText = ViewFinder.findChildViewById(view, R.id.accountNameEditText) as EditText?
+        val accountNameEditText = ViewBindings.findChildViewById(view, R.id.accountNameEditText) as EditText?
             ?: missingView(R.id.accountNameEditText)
         // Only checked for presence; the title view is not kept.
-        ViewFinder.findChildViewById(view, R.id.accountNameTitle) as TextView?
+        ViewBindings.findChildViewById(view, R.id.accountNameTitle) as TextView?
             ?: missingView(R.id.accountNameTitle)
-        val currentTextCount = ViewFinder.findChildViewById(view, R.id.currentTextCount) as TextView?
+        val currentTextCount = ViewBindings.findChildViewById(view, R.id.currentTextCount) as TextView?
             ?: missingView(R.id.currentTextCount)
-        val deleteButton = ViewFinder.findChildViewById(view, R.id.deleteButton) as ImageView?
+        val deleteButton = ViewBindings.findChildViewById(view, R.id.deleteButton) as ImageView?
             ?: missingView(R.id.deleteButton)
-        ViewFinder.findChildViewById(view, R.id.endGuideline) as Guideline?
+        ViewBindings.findChildViewById(view, R.id.endGuideline) as Guideline?
             ?: missingView(R.id.endGuideline)
-        val maxTextCount = ViewFinder.findChildViewById(view, R.id.maxTextCount) as TextView?
+        val maxTextCount = ViewBindings.findChildViewById(view, R.id.maxTextCount) as TextView?
             ?: missingView(R.id.maxTextCount)
-        ViewFinder.findChildViewById(view, R.id.startGuideline) as Guideline?
+        ViewBindings.findChildViewById(view, R.id.startGuideline) as Guideline?
             ?: missingView(R.id.startGuideline)
         binding = PosApiHelper(view as ConstraintLayout, accountNameEditText, currentTextCount, deleteButton, maxTextCount)
 

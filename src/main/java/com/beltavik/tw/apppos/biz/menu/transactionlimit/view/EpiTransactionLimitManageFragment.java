@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.menu.transactionlimit.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -39,11 +45,8 @@ import unnamed.IncreaseLimitDialogFragment;
 import unnamed.IncreaseTransactionLimitDialogFragment;
 import unnamed.KeyValuePair;
 import kotlin.reflect.KClass;
-import unnamed.LateinitChecks;
 import unnamed.LazyOwnerLambda;
 import kotlin.Lazy;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleScopes;
 import unnamed.LimitIncreaseRecord;
 import unnamed.LimitMerchantType;
 import unnamed.LimitProgressItemBinding;
@@ -51,16 +54,12 @@ import unnamed.LimitStatus;
 import unnamed.LimitStatusSwitchMap;
 import unnamed.MerchantType;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.NavOptionsAssembler;
 import unnamed.NavOptionsConfig;
-import unnamed.NavigationController;
 import unnamed.NavigationUtils;
 import unnamed.NoMatchingBranch;
-import unnamed.ObservableData;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.PriceConverter;
 import unnamed.ReceiverAction;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import unnamed.StatusObserver;
 import unnamed.StringJoin;
@@ -71,11 +70,11 @@ import unnamed.TransactionLimitIncreaseFragment;
 import unnamed.TransactionLimitResultListener;
 import unnamed.TransactionLimitState;
 import unnamed.TransactionLimitViewModel;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen showing daily, monthly and yearly transaction-limit usage with an entry point for raising
@@ -124,7 +123,7 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
     // When the screen was opened on a settings request, back goes to the settings screen instead
     // of popping one level.
     if (getViewModel().isSettingsRequested) {
-      NavigationController nav = NavigationUtils.findNavController(this);
+      NavController nav = NavigationUtils.findNavController(this);
       if (nav != null) {
         NavOptionsConfig config = new NavOptionsConfig();
         // Pops back to mainBottomNav and keeps it, because inclusive is false. Single top prevents
@@ -136,16 +135,16 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
         // Only the builder is built. Fields set on config take effect only once they are copied
         // into the builder, as these lines do.
         boolean singleTop = config.launchSingleTop;
-        NavOptionsAssembler builder = config.builder;
-        builder.singleTop = singleTop;
-        builder.restoreState = false;
+        NavOptions.Builder builder = config.builder;
+        builder.setLaunchSingleTop(singleTop);
+        builder.setRestoreState(false);
         builder.setPopUpTo(config.popUpToId, config.inclusive, config.saveState);
         NavigationUtils.navigate(nav, com.beltavik.tw.apppos.R.id.settingFragment, null, builder.build(), false, 26);
         return;
       }
     } else {
       // Without a nav controller, back does nothing on either branch.
-      NavigationController nav = NavigationUtils.findNavController(this);
+      NavController nav = NavigationUtils.findNavController(this);
       if (nav != null) {
         nav.navigateUp();
       }
@@ -296,13 +295,13 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
     if (converter == null) {
       // priceConverter is injected after construction, and calling bindProgress before injection
       // fails here.
-      LateinitChecks.throwUninitialized("priceConverter");
+      Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
       throw null;
     }
     String limitStr = PriceConverter.format(converter, limit, null, "", 2);
     converter = priceConverter;
     if (converter == null) {
-      LateinitChecks.throwUninitialized("priceConverter");
+      Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
       throw null;
     }
     String usageStr = PriceConverter.format(converter, usage, null, null, 14);
@@ -391,90 +390,90 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
     // When a lookup fails, the error names the first missing view. Guidelines, barriers, dividers
     // and description texts are checked even though they are not stored in the binding, so
     // removing one from the layout fails here.
-    View dailyProgressView = ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.dailyProgress);
+    View dailyProgressView = ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.dailyProgress);
     if (dailyProgressView != null) {
       LimitProgressItemBinding dailyProgress = LimitProgressItemBinding.bind(dailyProgressView);
       id = com.beltavik.tw.apppos.R.id.endGuideline;
-      if (((Guideline) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline)) != null) {
+      if (((Guideline) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.endGuideline)) != null) {
         id = com.beltavik.tw.apppos.R.id.headerView;
-        TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerView);
+        TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerView);
         if (headerView != null) {
           id = com.beltavik.tw.apppos.R.id.iconExpandLimitDescription;
-          ImageView iconExpandLimitDescription = (ImageView) ViewFinder.findChildViewById(root,
+          ImageView iconExpandLimitDescription = (ImageView) ViewBindings.findChildViewById(root,
               com.beltavik.tw.apppos.R.id.iconExpandLimitDescription);
           if (iconExpandLimitDescription != null) {
             id = com.beltavik.tw.apppos.R.id.increaseLimitBtn;
-            TextView increaseLimitBtn = (TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.increaseLimitBtn);
+            TextView increaseLimitBtn = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.increaseLimitBtn);
             if (increaseLimitBtn != null) {
               id = com.beltavik.tw.apppos.R.id.increaseLimitDescription;
-              if (((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.increaseLimitDescription)) != null) {
+              if (((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.increaseLimitDescription)) != null) {
                 id = com.beltavik.tw.apppos.R.id.increaseLimitDivider;
-                if (ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.increaseLimitDivider) != null) {
+                if (ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.increaseLimitDivider) != null) {
                   id = com.beltavik.tw.apppos.R.id.increaseLimitDividerBarrier;
-                  if (((Barrier) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.increaseLimitDividerBarrier)) != null) {
+                  if (((Barrier) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.increaseLimitDividerBarrier)) != null) {
                     id = com.beltavik.tw.apppos.R.id.limitDescription1;
-                    if (((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription1)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription1)) != null) {
                       id = com.beltavik.tw.apppos.R.id.limitDescription2;
-                      if (((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription2)) != null) {
+                      if (((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription2)) != null) {
                         id = com.beltavik.tw.apppos.R.id.limitDescription3;
-                        if (((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription3)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription3)) != null) {
                           id = com.beltavik.tw.apppos.R.id.limitDescription4;
-                          if (((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription4)) != null) {
+                          if (((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription4)) != null) {
                             id = com.beltavik.tw.apppos.R.id.limitDescription5;
-                            if (((TextView) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription5)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.limitDescription5)) != null) {
                               id = com.beltavik.tw.apppos.R.id.merchantListDescription;
-                              TextView merchantListDescription = (TextView) ViewFinder.findChildViewById(root,
+                              TextView merchantListDescription = (TextView) ViewBindings.findChildViewById(root,
                                   com.beltavik.tw.apppos.R.id.merchantListDescription);
                               if (merchantListDescription != null) {
                                 id = com.beltavik.tw.apppos.R.id.merchantListDivider;
-                                View merchantListDivider = ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.merchantListDivider);
+                                View merchantListDivider = ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.merchantListDivider);
                                 if (merchantListDivider != null) {
                                   id = com.beltavik.tw.apppos.R.id.merchantListIcon;
-                                  ImageView merchantListIcon = (ImageView) ViewFinder.findChildViewById(root,
+                                  ImageView merchantListIcon = (ImageView) ViewBindings.findChildViewById(root,
                                       com.beltavik.tw.apppos.R.id.merchantListIcon);
                                   if (merchantListIcon != null) {
                                     id = com.beltavik.tw.apppos.R.id.merchantListTitle;
-                                    TextView merchantListTitle = (TextView) ViewFinder.findChildViewById(root,
+                                    TextView merchantListTitle = (TextView) ViewBindings.findChildViewById(root,
                                         com.beltavik.tw.apppos.R.id.merchantListTitle);
                                     if (merchantListTitle != null) {
                                       id = com.beltavik.tw.apppos.R.id.monthProgress;
-                                      View monthProgressView = ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.monthProgress);
+                                      View monthProgressView = ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.monthProgress);
                                       if (monthProgressView != null) {
                                         LimitProgressItemBinding monthProgress = LimitProgressItemBinding.bind(monthProgressView);
                                         id = com.beltavik.tw.apppos.R.id.progressDivider;
-                                        if (ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.progressDivider) != null) {
+                                        if (ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.progressDivider) != null) {
                                           id = com.beltavik.tw.apppos.R.id.progressHint;
-                                          TextView progressHint = (TextView) ViewFinder.findChildViewById(root,
+                                          TextView progressHint = (TextView) ViewBindings.findChildViewById(root,
                                               com.beltavik.tw.apppos.R.id.progressHint);
                                           if (progressHint != null) {
                                             id = com.beltavik.tw.apppos.R.id.requestDetailBarrier;
-                                            if (((Barrier) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.requestDetailBarrier)) != null) {
+                                            if (((Barrier) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.requestDetailBarrier)) != null) {
                                               id = com.beltavik.tw.apppos.R.id.requestDetailContainer;
-                                              ConstraintLayout requestDetailContainer = (ConstraintLayout) ViewFinder.findChildViewById(root,
+                                              ConstraintLayout requestDetailContainer = (ConstraintLayout) ViewBindings.findChildViewById(root,
                                                   com.beltavik.tw.apppos.R.id.requestDetailContainer);
                                               if (requestDetailContainer != null) {
                                                 id = com.beltavik.tw.apppos.R.id.requestResultDescription;
-                                                TextView requestResultDescription = (TextView) ViewFinder.findChildViewById(root,
+                                                TextView requestResultDescription = (TextView) ViewBindings.findChildViewById(root,
                                                     com.beltavik.tw.apppos.R.id.requestResultDescription);
                                                 if (requestResultDescription != null) {
                                                   id = com.beltavik.tw.apppos.R.id.requestResultTitle;
-                                                  TextView requestResultTitle = (TextView) ViewFinder.findChildViewById(root,
+                                                  TextView requestResultTitle = (TextView) ViewBindings.findChildViewById(root,
                                                       com.beltavik.tw.apppos.R.id.requestResultTitle);
                                                   if (requestResultTitle != null) {
                                                     id = com.beltavik.tw.apppos.R.id.startGuideline;
-                                                    if (((Guideline) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.startGuideline)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.startGuideline)) != null) {
                                                       id = com.beltavik.tw.apppos.R.id.transactionLimitBarrier;
-                                                      if (((Barrier) ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.transactionLimitBarrier)) != null) {
+                                                      if (((Barrier) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.transactionLimitBarrier)) != null) {
                                                         id = com.beltavik.tw.apppos.R.id.transactionLimitDescriptionContainer;
-                                                        ConstraintLayout transactionLimitDescriptionContainer = (ConstraintLayout) ViewFinder.findChildViewById(root,
+                                                        ConstraintLayout transactionLimitDescriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(root,
                                                             com.beltavik.tw.apppos.R.id.transactionLimitDescriptionContainer);
                                                         if (transactionLimitDescriptionContainer != null) {
                                                           id = com.beltavik.tw.apppos.R.id.transactionLimitTitle;
-                                                          TextView transactionLimitTitle = (TextView) ViewFinder.findChildViewById(root,
+                                                          TextView transactionLimitTitle = (TextView) ViewBindings.findChildViewById(root,
                                                               com.beltavik.tw.apppos.R.id.transactionLimitTitle);
                                                           if (transactionLimitTitle != null) {
                                                             id = com.beltavik.tw.apppos.R.id.yearProgress;
-                                                            View yearProgressView = ViewFinder.findChildViewById(root, com.beltavik.tw.apppos.R.id.yearProgress);
+                                                            View yearProgressView = ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.yearProgress);
                                                             if (yearProgressView != null) {
                                                               LimitProgressItemBinding yearProgress = LimitProgressItemBinding.bind(yearProgressView);
                                                               ConstraintLayout rootLayout;
@@ -571,25 +570,25 @@ public final class EpiTransactionLimitManageFragment extends TransactionLimitHil
       // The observers and the event collection below are bound to the view lifecycle, not the
       // fragment's. They stop when the view is destroyed and are registered again for each new
       // view, so a recreated view does not end up with duplicate observers.
-      ObservableData requestStatus = getViewModel().requestStatusData;
-      LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+      LiveData requestStatus = getViewModel().requestStatusData;
+      LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       StatusObserver requestObserver = new StatusObserver(this, b, 1);
       requestStatus.observe(viewLifecycleOwner, new ObserverFunctionAdapter(14, requestObserver));
       // Title and expand icon share the same click action
       TransactionLimitAction clickAction = new TransactionLimitAction(this, 1);
       ViewUtils.setClickAction(b.transactionLimitTitle, clickAction);
       ViewUtils.setClickAction((ImageView) b.iconExpandLimitDescription, clickAction);
-      ObservableData limitData = getViewModel().limitData;
-      LifecycleHolder limitLifecycleOwner = getViewLifecycleOwner();
+      LiveData limitData = getViewModel().limitData;
+      LifecycleOwner limitLifecycleOwner = getViewLifecycleOwner();
       StatusObserver limitObserver = new StatusObserver(this, b, 0);
       limitData.observe(limitLifecycleOwner, new ObserverFunctionAdapter(14, limitObserver));
       EventFlow events = getViewModel().events;
       MultiCaseSuspendLambda eventHandler = new MultiCaseSuspendLambda(this, null, 7);
       FlowOnEach eventFlow = new FlowOnEach(events, eventHandler, 2);
-      LifecycleHolder eventLifecycleOwner = getViewLifecycleOwner();
+      LifecycleOwner eventLifecycleOwner = getViewLifecycleOwner();
       // Event collection is cancelled with the view lifecycle scope, so events arriving while no
       // view exists are not handled here.
-      FlowLaunch.launchIn(eventFlow, LifecycleScopes.scopeOf(eventLifecycleOwner));
+      FlowLaunch.launchIn(eventFlow, LifecycleOwnerKt.getLifecycleScope(eventLifecycleOwner));
     }
   }
 

@@ -1,5 +1,11 @@
 package com.beltavik.tw.apppos.biz.setting.device.view;
 
+import androidx.lifecycle.LiveData;
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,26 +27,19 @@ import unnamed.ErrorReporter;
 import unnamed.FragmentProvider;
 import unnamed.IndexedInitializer;
 import unnamed.InsetDividerDecoration;
-import unnamed.ObserverAdapter;
 import unnamed.SettingDeviceFragmentBase;
 import unnamed.SettingDeviceListBinding;
 import unnamed.StateHolderViewModel;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
-import unnamed.ba;
 import kotlin.Lazy;
-import unnamed.bw6;
-import unnamed.ku2;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.pz6;
 import kotlin.reflect.KClass;
-import unnamed.qj6;
-import unnamed.ug2;
-import unnamed.w84;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists login devices. The binding lives only between onCreateView and onDestroyView.
@@ -48,7 +47,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class SettingDeviceListFragment extends SettingDeviceFragmentBase implements BindingHolder {
     public SettingDeviceListBinding binding;
     public DeviceSettings deviceSettings;
-    public final ba viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
     public final String screenName;
     public final Lazy deviceAdapter;
     public final DeviceClickCallback itemClickCallback;
@@ -60,7 +59,7 @@ public final class SettingDeviceListFragment extends SettingDeviceFragmentBase i
         ViewModelStoreDelegate storeProducer = new ViewModelStoreDelegate(owner, 6);
         ViewModelStoreDelegate extrasProducer = new ViewModelStoreDelegate(owner, 7);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(16, this, owner);
-        viewModelProvider = new ba(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenName = "login_device";
         IndexedInitializer adapterInitializer = new IndexedInitializer(14, this);
         deviceAdapter = LazyKt.lazy(adapterInitializer);
@@ -84,9 +83,9 @@ public final class SettingDeviceListFragment extends SettingDeviceFragmentBase i
         // recyclerView.
         int missingId = com.beltavik.tw.apppos.R.id.headerView;
         // The header is only checked for presence; it is not kept in the binding.
-        if ((TopHeaderView) bw6.a(root, com.beltavik.tw.apppos.R.id.headerView) != null) {
+        if ((TopHeaderView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerView) != null) {
             missingId = com.beltavik.tw.apppos.R.id.recyclerView;
-            RecyclerView foundRecyclerView = (RecyclerView) bw6.a(root, com.beltavik.tw.apppos.R.id.recyclerView);
+            RecyclerView foundRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.recyclerView);
             if (foundRecyclerView != null) {
                 binding = new SettingDeviceListBinding((ConstraintLayout) root, foundRecyclerView);
                 // Read back through requireBinding right after assignment, so a null binding fails
@@ -95,14 +94,14 @@ public final class SettingDeviceListFragment extends SettingDeviceFragmentBase i
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                 recyclerView.addItemDecoration(new InsetDividerDecoration(requireContext().getDrawable(com.beltavik.tw.apppos.R.drawable.inset_f5f5f5_1dp)));
                 recyclerView.setAdapter((DeviceListAdapter) deviceAdapter.getValue());
-                ug2 viewLifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // Collection is scoped to the view lifecycle, so it stops with the view, not with
                 // the fragment.
-                BuildersKt.launch$default(pz6.a(viewLifecycleOwner), null, null, new DeviceListCollector(this, null, 1), 3, null);
-                ku2 deviceListData = ((StateHolderViewModel) viewModelProvider.getValue()).deviceListData;
-                ug2 dataLifecycleOwner = getViewLifecycleOwner();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceListCollector(this, null, 1));
+                LiveData deviceListData = ((StateHolderViewModel) viewModelProvider.getValue()).deviceListData;
+                LifecycleOwner dataLifecycleOwner = getViewLifecycleOwner();
                 DeviceClickCallback listCallback = new DeviceClickCallback(this, 0);
-                deviceListData.e(dataLifecycleOwner, new ObserverAdapter(13, listCallback));
+                deviceListData.observe(dataLifecycleOwner, new ObserverFunctionAdapter(13, listCallback));
                 ConstraintLayout rootLayout = ((SettingDeviceListBinding) BindingHolder.super.requireBinding()).rootLayout;
                 return rootLayout;
             }

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.setting.merchantlist.view
 
+import unnamed.NavControllerUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import delegate.argument
 import epi.EpiInfo
 import manager.EpiManager
 import model.MerchantDetailResponse
-import navigation.findNavControllerOrNull
 import navigation.getNavigationResult
 import navigation.navigateSafely
 import res.R
@@ -35,7 +35,7 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
     private val requestId: String by argument("merchantId")
 
     private val onItemClick: (MerchantDetailAdapter.MerchantItem) -> Unit = { merchantData ->
-        val navController = findNavControllerOrNull(this)
+        val navController = NavControllerUtils.findNavController(this)
         navController?.let {
             // Null merchant fields are passed as empty strings. If no nav controller is found, the
             // click does nothing.
@@ -86,7 +86,7 @@ class MerchantDetailFragment : BaseFragment(), ScreenNameProvider, BindingConsum
 
     private fun setupBackButton() {
         requireBinding().header.setOnBackClicked {
-            val navController = findNavControllerOrNull(this)
+            val navController = NavControllerUtils.findNavController(this)
             navController?.M()
         }
     }

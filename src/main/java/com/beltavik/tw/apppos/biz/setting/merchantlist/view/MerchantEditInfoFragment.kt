@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.setting.merchantlist.view
 
+import unnamed.NavControllerUtils
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
@@ -19,7 +20,6 @@ import fg.NameInputFilter
 import fh.stringArgument
 import gg.MerchantEditViewModel
 import gh.bindClick
-import gh.findNavController
 import gh.setSavedStateValue
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -270,7 +270,7 @@ class MerchantEditInfoFragment : BaseEditFragment(), BackPressHandler, BindingCo
                 // destroyed within the 3000 ms. The delay leaves the toast visible before leaving.
                 viewLifecycleOwner.lifecycleScope.launch {
                     delay(3000L)
-                    findNavController()?.popBackStack()
+                    NavControllerUtils.findNavController(this)?.popBackStack()
                 }
             } else {
                 // After a failed save the button is re-enabled so the user can retry without
@@ -304,13 +304,13 @@ class MerchantEditInfoFragment : BaseEditFragment(), BackPressHandler, BindingCo
                 AlertDialogs.AlertDialogConfig(
                     title = Text.Resource(StringResources.discardTitle),
                     positiveText = Text.Resource(StringResources.discardPositive),
-                    onPositiveClick = { findNavController()?.popBackStack() },
+                    onPositiveClick = { NavControllerUtils.findNavController(this)?.popBackStack() },
                     negativeText = Text.Resource(StringResources.discardNegative),
                 ),
             )
             true
         } else {
-            findNavController()?.popBackStack()
+            NavControllerUtils.findNavController(this)?.popBackStack()
             true
         }
     }

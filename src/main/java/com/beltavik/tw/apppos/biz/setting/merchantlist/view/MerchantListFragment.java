@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.setting.merchantlist.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.AppNavigator;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineBuilders;
 import unnamed.DateRangeFilterViewModel;
 import unnamed.DispatchingCallback;
 import unnamed.ErrorHelper;
@@ -23,13 +26,9 @@ import unnamed.FeatureToggle;
 import unnamed.FlowCollectors;
 import unnamed.HiltMerchantListBase;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerProducer;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleScopes;
-import unnamed.LiveData;
 import unnamed.MerchantListActions;
 import unnamed.MerchantListAdapter;
 import unnamed.MerchantListCallback;
@@ -42,13 +41,14 @@ import unnamed.NavControllerUtils;
 import unnamed.NonNullSupplier;
 import unnamed.ObservableLiveData;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import unnamed.TopHeaderScreenBinding;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Merchant list screen. Through NonNullSupplier, requireValue() hands back the binding that
@@ -106,7 +106,7 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (MerchantListViewModel) viewModel.getValue();
     }
 
@@ -144,15 +144,15 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
         // missingId tracks the view being checked, so the exception names the first required view
         // that is absent.
         int missingId = com.beltavik.tw.apppos.R.id.headerView;
-        TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildViewById(root,
+        TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(root,
                 com.beltavik.tw.apppos.R.id.headerView);
         if (headerView != null) {
             missingId = com.beltavik.tw.apppos.R.id.noDataText;
-            TextView noDataText = (TextView) ViewFinder.findChildViewById(root,
+            TextView noDataText = (TextView) ViewBindings.findChildViewById(root,
                     com.beltavik.tw.apppos.R.id.noDataText);
             if (noDataText != null) {
                 missingId = com.beltavik.tw.apppos.R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root,
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root,
                         com.beltavik.tw.apppos.R.id.recyclerView);
                 if (recyclerView != null) {
                     binding = new TopHeaderScreenBinding((ConstraintLayout) root, headerView, noDataText, recyclerView);
@@ -186,13 +186,13 @@ public final class MerchantListFragment extends HiltMerchantListBase implements 
                 this.onSearchChanged, this.onRetry);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Feeds the adapter while the view lifecycle is active
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(lifecycleOwner), null, null,
-                new MerchantListLifecycleLambda(this, merchantAdapter, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MerchantListLifecycleLambda(this, merchantAdapter, null));
         adapter = merchantAdapter;
         ((TopHeaderScreenBinding) NonNullSupplier.super.requireValue()).recyclerView.setAdapter(adapter);
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(lifecycleOwner1), null, null,
-                new MerchantListLifecycleLambda2(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MerchantListLifecycleLambda2(this, null, 1));
         // All observers use the view lifecycle owner, so they stop with the view and are
         // registered afresh, without duplicates, on each onViewCreated.
         ObservableLiveData filteredEvents = getSearchViewModel().filteredEvents;

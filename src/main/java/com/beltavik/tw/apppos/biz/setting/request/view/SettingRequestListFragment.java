@@ -1,5 +1,12 @@
 package com.beltavik.tw.apppos.biz.setting.request.view;
 
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -16,29 +23,19 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import unnamed.BaseListFragment;
 import unnamed.BaseViewModel;
 import unnamed.BottomNavState;
-import unnamed.BottomNavStack;
-import unnamed.ClassNames;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineBuilders;
 import unnamed.CorporationStep2Binding2;
 import unnamed.DayRangeParams;
 import unnamed.DetailSource;
 import unnamed.ErrorReporter;
 import unnamed.FeatureFlags;
 import unnamed.FragmentProvider;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleScopes;
-import unnamed.LiveData;
-import unnamed.NavController;
 import unnamed.NavControllerUtil;
 import unnamed.NavControllerUtils;
-import unnamed.NavOptions;
 import unnamed.NonNullSupplier;
 import unnamed.ObservableLiveData;
 import unnamed.ObserveHelper;
-import unnamed.ObserverAdapter;
 import unnamed.RequestActionCallback;
 import unnamed.RequestListAdapter;
 import unnamed.RequestListCallback;
@@ -46,13 +43,16 @@ import unnamed.ScreenNamed;
 import unnamed.SettingRequestListCollector;
 import unnamed.SettingRequestListCollector2;
 import unnamed.SpacingDecoration;
-import unnamed.ViewFinder;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelStoreDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen listing the user's requests. The view binding lives in binding and is exposed
@@ -73,7 +73,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       kotlin.Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(16, new DetailSource(this, 0)));
       // LazyThreadSafetyMode.NONE means the lazy is not synchronized, so the view model must only be resolved
       // on the main thread.
-      this.viewModel$delegate = new ComponentHolder(ClassNames.createKotlinClass(ViewModelHolder.class), new ViewModelStoreDelegate(viewModelLazy, 14), new ViewModelOwnerFactory(this, viewModelLazy, 1), new ViewModelStoreDelegate(viewModelLazy, 15));
+      this.viewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), new ViewModelStoreDelegate(viewModelLazy, 14), new ViewModelOwnerFactory(this, viewModelLazy, 1), new ViewModelStoreDelegate(viewModelLazy, 15));
 
       this.screenTag = "my_request";
 
@@ -85,7 +85,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       kotlin.Lazy requestViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(17, new DetailSource(this, 1)));
       // This second view model holds the day-range selection. It is created lazily on first
       // getValue(), which first happens in onViewCreated.
-      this.requestViewModel$delegate = new ComponentHolder(ClassNames.createKotlinClass(DayRangeParams.class), new ViewModelStoreDelegate(requestViewModelLazy, 16), new ViewModelOwnerFactory(this, requestViewModelLazy, 0), new ViewModelStoreDelegate(requestViewModelLazy, 17));
+      this.requestViewModel$delegate = new ComponentHolder(Reflection.getOrCreateKotlinClass(DayRangeParams.class), new ViewModelStoreDelegate(requestViewModelLazy, 16), new ViewModelOwnerFactory(this, requestViewModelLazy, 0), new ViewModelStoreDelegate(requestViewModelLazy, 17));
    }
 
    @Override
@@ -105,10 +105,10 @@ public final class SettingRequestListFragment extends BaseListFragment implement
          state.selectedMenuId = com.beltavik.tw.apppos.R.id.mainBottomNav;
          state.bottomNavVisible = false;
          state.backEnabled = false;
-         BottomNavStack stack = state.stack;
-         stack.enabled = state.loading;
-         stack.visible = false;
-         stack.configure(state.selectedMenuId, state.bottomNavVisible, state.backEnabled);
+         NavOptions.Builder stack = state.stack;
+         stack.setLaunchSingleTop(state.loading);
+         stack.setRestoreState(false);
+         stack.setPopUpTo(state.selectedMenuId, state.bottomNavVisible, state.backEnabled);
          // The settings screen is not on the back stack, so navigate to it directly with the
          // configured bottom-navigation options.
          NavControllerUtils.navigateSafely(navController, com.beltavik.tw.apppos.R.id.settingFragment,
@@ -134,17 +134,17 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       View view = inflater.inflate(com.beltavik.tw.apppos.R.layout.request_list_fragment, container, false);
 
       int id = com.beltavik.tw.apppos.R.id.headerView;
-      TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.headerView);
+      TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.headerView);
 
       // Each lookup updates id before trying the next view, so the error report names the first
       // required view that is missing.
       if (headerView != null) {
          id = com.beltavik.tw.apppos.R.id.noDataText;
-         TextView noDataText = (TextView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.noDataText);
+         TextView noDataText = (TextView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.noDataText);
 
          if (noDataText != null) {
             id = com.beltavik.tw.apppos.R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.recyclerView);
 
             if (recyclerView != null) {
                this.binding = new CorporationStep2Binding2((ConstraintLayout) view, headerView,
@@ -200,9 +200,8 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // The collector is scoped to the view lifecycle, so it is cancelled when the view is
       // destroyed. It receives the adapter instance directly rather than reading the field.
-      BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(owner),
-              null, null,
-              new SettingRequestListCollector(this, requestListAdapter, null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new SettingRequestListCollector(this, requestListAdapter, null));
       this.adapter = requestListAdapter;
       RecyclerView recyclerView = ((CorporationStep2Binding2) NonNullSupplier.super.computeNonNullValue()).recyclerView;
       Resources res = this.requireContext().getResources();
@@ -217,9 +216,8 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       recyclerView.setAdapter(this.adapter);
 
       LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-      BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2),
-              null, null,
-              new SettingRequestListCollector2(this, null, 1), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new SettingRequestListCollector2(this, null, 1));
 
       DayRangeParams requestDayRangeViewModel = (DayRangeParams) this.requestViewModel$delegate.getValue();
       ObservableLiveData rs = requestDayRangeViewModel.rangeSelected;
@@ -233,7 +231,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
       LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
       RequestListCallback callback = new RequestListCallback(this, 2);
 
-      cd.observe(viewLifecycleOwner4, new ObserverAdapter(14, callback));
+      cd.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(14, callback));
    }
 
    @Override

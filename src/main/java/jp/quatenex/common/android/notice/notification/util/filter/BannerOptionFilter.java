@@ -3,8 +3,7 @@ package jp.quatenex.common.android.notice.notification.util.filter;
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.notification.model.NotificationType;
 
-import unnamed.ErrorMapper;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * バナーを表示するビュー単位のフィルタ
@@ -27,15 +26,15 @@ final public class BannerOptionFilter extends AdditionalNoticeFilter {
     public boolean isAvailable(NotificationData notice) {
         if (NotificationType.isBanner(notice.getType())) {
             if (bannerViewId == null || bannerViewId.length() == 0
-                    || StringMatcher.matches(bannerViewId, true, notice.getBannerViewId())) {
+                    || StringsKt.equals(bannerViewId, notice.getBannerViewId(), true)) {
                 return true;
             }
         }
 
-        getLog().debug(ErrorMapper.concat(
+        getLog().debug(
             new StringBuilder("filtered by BannerOptionFilter. id:").append(notice.getId()).append(" type:")
-                    .append(notice.getType()),
-            " title:", notice.getTitle(), " noticeViewId : ", notice.getBannerViewId()));
+                    .append(notice.getType())
+                    .append(" title:").append(notice.getTitle()).append(" noticeViewId : ").append(notice.getBannerViewId()).toString());
         return false;
     }
 }

@@ -5,8 +5,7 @@ import java.util.List;
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 import jp.quatenex.common.android.notice.notification.model.NotificationType;
 
-import unnamed.ErrorMapper;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * バナーを表示するビュー単位のフィルタ
@@ -37,22 +36,22 @@ final public class BannerOptionFilterEx extends AdditionalNoticeFilter {
             if (types != null && !types.contains(notice.getType())) {
                 // This log text also names BannerOptionFilter, so log lines from the two filters
                 // look alike.
-                getLog().debug(ErrorMapper.concat(
+                getLog().debug(
                         new StringBuilder("filtered by BannerOptionFilter. id:").append(notice.getId()).append(" type:")
-                                .append(notice.getType()),
-                        " title:", notice.getTitle(), " noticeViewId : ", notice.getBannerViewId()));
+                                .append(notice.getType())
+                                .append(" title:").append(notice.getTitle()).append(" noticeViewId : ").append(notice.getBannerViewId()).toString());
                 return false;
             }
             if (bannerViewId == null || bannerViewId.length() == 0
-                    || StringMatcher.matches(bannerViewId, true, notice.getBannerViewId())) {
+                    || StringsKt.equals(bannerViewId, notice.getBannerViewId(), true)) {
                 return true;
             }
         }
 
-        getLog().debug(ErrorMapper.concat(
+        getLog().debug(
             new StringBuilder("filtered by BannerOptionFilter. id:").append(notice.getId()).append(" type:")
-                    .append(notice.getType()),
-            " title:", notice.getTitle(), " noticeViewId : ", notice.getBannerViewId()));
+                    .append(notice.getType())
+                    .append(" title:").append(notice.getTitle()).append(" noticeViewId : ").append(notice.getBannerViewId()).toString());
         return false;
     }
 }

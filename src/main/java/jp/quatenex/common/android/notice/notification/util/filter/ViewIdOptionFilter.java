@@ -4,8 +4,6 @@ import java.util.List;
 
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
 
-import unnamed.ErrorMapper;
-
 /**
  * VIEWID指定によるフィルタリング
  *
@@ -34,10 +32,10 @@ final public class ViewIdOptionFilter extends AdditionalNoticeFilter {
         }
 
         if (!available) {
-            getLog().debug(ErrorMapper.concat(
+            getLog().debug(
                     new StringBuilder("filtered by ViewIdOptionFilter. id:").append(notice.getId()).append(" type:")
-                            .append(notice.getType()),
-                    " title:", notice.getTitle(), " viewId:", notice.getViewId()));
+                            .append(notice.getType())
+                            .append(" title:").append(notice.getTitle()).append(" viewId:").append(notice.getViewId()).toString());
         }
         return available;
     }

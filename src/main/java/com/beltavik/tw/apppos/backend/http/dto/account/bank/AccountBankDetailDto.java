@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.ErrorMapper;
-import unnamed.GenerateAdapter;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Bank account details. Every field is a nullable String.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AccountBankDetailDto {
 
     public final String financeNumber;
@@ -179,11 +178,11 @@ public final class AccountBankDetailDto {
         );
         // Arguments alternate value and label; each call ends with the label for the value the
         // next call begins with.
-        ErrorMapper.appendFields(builder, this.financeBranchNumber, ", financeBranchName=", this.financeBranchName, ", account=");
-        ErrorMapper.appendFields(builder, this.account, ", accountHolder=", this.accountHolder, ", businessType=");
-        ErrorMapper.appendFields(builder, this.businessType, ", holderCheck=", this.holderCheck, ", holderSocialSecurityNumberType=");
+        StringUtils2.appendFields(builder, this.financeBranchNumber, ", financeBranchName=", this.financeBranchName, ", account=");
+        StringUtils2.appendFields(builder, this.account, ", accountHolder=", this.accountHolder, ", businessType=");
+        StringUtils2.appendFields(builder, this.businessType, ", holderCheck=", this.holderCheck, ", holderSocialSecurityNumberType=");
         // The final call takes the last two values and the closing ")".
-        return ErrorMapper.appendFieldsClose(
+        return StringUtils2.appendFieldsClose(
                 builder, this.holderSocialSecurityNumberType, ", holderSocialSecurityNumber=", this.holderSocialSecurityNumber, ")"
         );
     }

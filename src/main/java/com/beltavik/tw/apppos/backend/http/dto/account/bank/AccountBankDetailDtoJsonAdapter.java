@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * All 10 fields are nullable Strings and share one String adapter.
  */
@@ -18,8 +17,8 @@ public final class AccountBankDetailDtoJsonAdapter extends JsonAdapter {
      * Each name's position is the index selectName returns and the case label in fromJson.
      * Reordering one without the other puts values in the wrong fields.
      */
-    public final JsonReaderOptions options =
-            JsonReaderOptions.of(
+    public final JsonReader.Options options =
+            JsonReader.Options.of(
                     "financeNumber",
                     "financeName",
                     "financeBranchNumber",
@@ -32,14 +31,14 @@ public final class AccountBankDetailDtoJsonAdapter extends JsonAdapter {
                     "holderSocialSecurityNumber");
     public final JsonAdapter stringAdapter;
 
-    public AccountBankDetailDtoJsonAdapter(EntryRegistry registry) {
+    public AccountBankDetailDtoJsonAdapter(Moshi registry) {
         // One String adapter serves all ten keys; nothing is required, so no field is
         // null-checked.
-        this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "financeNumber");
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "financeNumber");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String financeNumber = null;
         String financeName = null;
@@ -110,12 +109,12 @@ public final class AccountBankDetailDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AccountBankDetailDto struct = (AccountBankDetailDto) value;
         if (struct == null) {
             // A null value is rejected; callers writing nullable values must wrap the adapter with
             // nullSafe().
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -148,6 +147,6 @@ public final class AccountBankDetailDtoJsonAdapter extends JsonAdapter {
     public String toString() {
         // 42 equals the length of the string: 21 for "GeneratedJsonAdapter(", 20 for
         // "AccountBankDetailDto" and 1 for ")".
-        return ErrorMapper.buildString(42, "GeneratedJsonAdapter(AccountBankDetailDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(AccountBankDetailDto)");
     }
 }

@@ -1,15 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.ErrorMapper;
-import unnamed.GenerateAdapter;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope with the status fields and the bank account details.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AccountBankInfoResDto implements TransactionStatusSource {
 
     public final String returnCode;
@@ -116,7 +115,7 @@ public final class AccountBankInfoResDto implements TransactionStatusSource {
                 this.code,
                 ", returnMessage="
         );
-        ErrorMapper.appendFields(builder, this.returnMessage, ", message=", this.message, ", info=");
+        StringUtils2.appendFields(builder, this.returnMessage, ", message=", this.message, ", info=");
         // StringBuilder.append prints "null" for a null info, and otherwise the detail's own
         // toString.
         builder.append(this.info);

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * All four envelope fields are nullable Strings; `info` is a nullable
  * nested object.
@@ -18,20 +17,20 @@ public final class AccountBankInfoResDtoJsonAdapter extends JsonAdapter {
     /**
      * Position in this list is the index selectName returns and the case label in fromJson.
      */
-    public final JsonReaderOptions options =
-            JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options =
+            JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter detailDtoAdapter;
 
-    public AccountBankInfoResDtoJsonAdapter(EntryRegistry registry) {
-        this.stringAdapter = registry.adapter(String.class, Annotations.NONE, "returnCode");
+    public AccountBankInfoResDtoJsonAdapter(Moshi registry) {
+        this.stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         // Nested objects are read and written through the registry's adapter for
         // AccountBankDetailDto.
-        this.detailDtoAdapter = registry.adapter(AccountBankDetailDto.class, Annotations.NONE, "info");
+        this.detailDtoAdapter = registry.adapter(AccountBankDetailDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -72,11 +71,11 @@ public final class AccountBankInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AccountBankInfoResDto struct = (AccountBankInfoResDto) value;
         if (struct == null) {
             // A null value is rejected; wrap the adapter with nullSafe() to write nullable values.
-            ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -97,6 +96,6 @@ public final class AccountBankInfoResDtoJsonAdapter extends JsonAdapter {
     public String toString() {
         // 43 equals the length of the string: 21 for "GeneratedJsonAdapter(", 21 for
         // "AccountBankInfoResDto" and 1 for ")".
-        return ErrorMapper.buildString(43, "GeneratedJsonAdapter(AccountBankInfoResDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(AccountBankInfoResDto)");
     }
 }

@@ -1,10 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import unnamed.DataClassSupport;
-import unnamed.JsonClass;
 import unnamed.StringBuilderSupport;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body for a bank account. When reading JSON, the generated adapter requires every field
  * except holderSocialSecurityNumberType to be present and non-null.

@@ -1,28 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilderSupport;
-import unnamed.Util;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes AccountBankReqDto. The names in options and the case numbers in fromJson must
  * stay in the same order.
  */
 public final class AccountBankReqDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter nullableStringAdapter;
 
     public AccountBankReqDtoJsonAdapter(Moshi moshi) {
         // Each name's position here is its case number in fromJson. Inserting or reordering a name
         // shifts every later case.
-        this.options = Options.of("financeNumber", "financeName", "financeBranchNumber", "financeBranchName", "account", "accountHolder", "businessType", "holderCheck", "holderSocialSecurityNumberType", "holderSocialSecurityNumber");
+        this.options = JsonReader.Options.of("financeNumber", "financeName", "financeBranchNumber", "financeBranchName", "account", "accountHolder", "businessType", "holderCheck", "holderSocialSecurityNumberType", "holderSocialSecurityNumber");
         // One String adapter serves all nine required fields. The nullable adapter serves only
         // holderSocialSecurityNumberType.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "financeNumber");
@@ -30,8 +29,8 @@ public final class AccountBankReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
-        jsonReader.h();
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+        jsonReader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -42,57 +41,57 @@ public final class AccountBankReqDtoJsonAdapter extends JsonAdapter {
         String str8 = null;
         String str9 = null;
         String str10 = null;
-        while (jsonReader.p()) {
+        while (jsonReader.hasNext()) {
             // A key seen twice overwrites the earlier value, so the last occurrence wins.
-            switch (jsonReader.G(this.options)) {
+            switch (jsonReader.selectName(this.options)) {
                 case 0:
                     str = (String) this.stringAdapter.fromJson(jsonReader);
-                    // An explicit JSON null for a required field fails at once through Util.j,
+                    // An explicit JSON null for a required field fails at once through Util.unexpectedNull,
                     // rather than waiting for the end of the object.
                     if (str == null) {
-                        throw Util.j("financeNumber", "financeNumber", jsonReader);
+                        throw Util.unexpectedNull("financeNumber", "financeNumber", jsonReader);
                     }
                     break;
                 case 1:
                     str2 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str2 == null) {
-                        throw Util.j("financeName", "financeName", jsonReader);
+                        throw Util.unexpectedNull("financeName", "financeName", jsonReader);
                     }
                     break;
                 case 2:
                     str3 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str3 == null) {
-                        throw Util.j("financeBranchNumber", "financeBranchNumber", jsonReader);
+                        throw Util.unexpectedNull("financeBranchNumber", "financeBranchNumber", jsonReader);
                     }
                     break;
                 case 3:
                     str4 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str4 == null) {
-                        throw Util.j("financeBranchName", "financeBranchName", jsonReader);
+                        throw Util.unexpectedNull("financeBranchName", "financeBranchName", jsonReader);
                     }
                     break;
                 case 4:
                     str5 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str5 == null) {
-                        throw Util.j("account", "account", jsonReader);
+                        throw Util.unexpectedNull("account", "account", jsonReader);
                     }
                     break;
                 case 5:
                     str6 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str6 == null) {
-                        throw Util.j("accountHolder", "accountHolder", jsonReader);
+                        throw Util.unexpectedNull("accountHolder", "accountHolder", jsonReader);
                     }
                     break;
                 case 6:
                     str7 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str7 == null) {
-                        throw Util.j("businessType", "businessType", jsonReader);
+                        throw Util.unexpectedNull("businessType", "businessType", jsonReader);
                     }
                     break;
                 case 7:
                     str8 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str8 == null) {
-                        throw Util.j("holderCheck", "holderCheck", jsonReader);
+                        throw Util.unexpectedNull("holderCheck", "holderCheck", jsonReader);
                     }
                     break;
                 case 8:
@@ -102,84 +101,84 @@ public final class AccountBankReqDtoJsonAdapter extends JsonAdapter {
                 case 9:
                     str10 = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str10 == null) {
-                        throw Util.j("holderSocialSecurityNumber", "holderSocialSecurityNumber", jsonReader);
+                        throw Util.unexpectedNull("holderSocialSecurityNumber", "holderSocialSecurityNumber", jsonReader);
                     }
                     break;
                 // -1 stands for a name not in options. Such entries set no field and raise no
                 // error.
                 case -1:
-                    jsonReader.H();
-                    jsonReader.J();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
             }
         }
-        jsonReader.j();
-        // Missing required fields are reported through Util.e after the object is closed. The
+        jsonReader.endObject();
+        // Missing required fields are reported through Util.missingProperty after the object is closed. The
         // checks run in declaration order, so only the first missing one is named: with both
         // financeName and account absent, financeName is reported.
         if (str == null) {
-            throw Util.e("financeNumber", "financeNumber", jsonReader);
+            throw Util.missingProperty("financeNumber", "financeNumber", jsonReader);
         } else if (str2 == null) {
-            throw Util.e("financeName", "financeName", jsonReader);
+            throw Util.missingProperty("financeName", "financeName", jsonReader);
         } else if (str3 == null) {
-            throw Util.e("financeBranchNumber", "financeBranchNumber", jsonReader);
+            throw Util.missingProperty("financeBranchNumber", "financeBranchNumber", jsonReader);
         } else if (str4 == null) {
-            throw Util.e("financeBranchName", "financeBranchName", jsonReader);
+            throw Util.missingProperty("financeBranchName", "financeBranchName", jsonReader);
         } else if (str5 == null) {
-            throw Util.e("account", "account", jsonReader);
+            throw Util.missingProperty("account", "account", jsonReader);
         } else if (str6 == null) {
-            throw Util.e("accountHolder", "accountHolder", jsonReader);
+            throw Util.missingProperty("accountHolder", "accountHolder", jsonReader);
         } else if (str7 == null) {
-            throw Util.e("businessType", "businessType", jsonReader);
+            throw Util.missingProperty("businessType", "businessType", jsonReader);
         } else if (str8 == null) {
-            throw Util.e("holderCheck", "holderCheck", jsonReader);
+            throw Util.missingProperty("holderCheck", "holderCheck", jsonReader);
         } else if (str10 != null) {
             // str9 may still be null here; it is the only nullable constructor argument.
             return new AccountBankReqDto(str, str2, str3, str4, str5, str6, str7, str8, str9, str10);
         } else {
-            throw Util.e("holderSocialSecurityNumber", "holderSocialSecurityNumber", jsonReader);
+            throw Util.missingProperty("holderSocialSecurityNumber", "holderSocialSecurityNumber", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         AccountBankReqDto accountBankReqDto = (AccountBankReqDto) obj;
         // Every key name is written in options order. holderSocialSecurityNumberType goes through
         // the nullable adapter because its value may be null.
         if (accountBankReqDto != null) {
-            jsonWriter.h();
-            jsonWriter.l("financeNumber");
+            jsonWriter.beginObject();
+            jsonWriter.name("financeNumber");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.financeNumber);
-            jsonWriter.l("financeName");
+            jsonWriter.name("financeName");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.financeName);
-            jsonWriter.l("financeBranchNumber");
+            jsonWriter.name("financeBranchNumber");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.financeBranchNumber);
-            jsonWriter.l("financeBranchName");
+            jsonWriter.name("financeBranchName");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.financeBranchName);
-            jsonWriter.l("account");
+            jsonWriter.name("account");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.account);
-            jsonWriter.l("accountHolder");
+            jsonWriter.name("accountHolder");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.accountHolder);
-            jsonWriter.l("businessType");
+            jsonWriter.name("businessType");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.businessType);
-            jsonWriter.l("holderCheck");
+            jsonWriter.name("holderCheck");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.holderCheck);
-            jsonWriter.l("holderSocialSecurityNumberType");
+            jsonWriter.name("holderSocialSecurityNumberType");
             this.nullableStringAdapter.toJson(jsonWriter, accountBankReqDto.holderSocialSecurityNumberType);
-            jsonWriter.l("holderSocialSecurityNumber");
+            jsonWriter.name("holderSocialSecurityNumber");
             this.stringAdapter.toJson(jsonWriter, accountBankReqDto.holderSocialSecurityNumber);
-            jsonWriter.i();
+            jsonWriter.endObject();
             return;
         }
         // A null DTO is never written as an object. It is handed to Errors.fail with a hint to
         // wrap the adapter in nullSafe().
-        Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 39 is the exact length of the text: 21 characters for the prefix with "(", 17 for the
         // class name and 1 for ")". Update it if the name changes.
-        return StringBuilderSupport.withCapacity(39, "GeneratedJsonAdapter(AccountBankReqDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(AccountBankReqDto)");
     }
 }

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BankDto(
-    val bankId: String?,
-    val financeCode: String?,
-    val bankName: String?,
-    val bankName2: String?,
-    val routingCode: String?,
-    val bankNationCode: String?
+    @JvmField val bankId: String?,
+    @JvmField val financeCode: String?,
+    @JvmField val bankName: String?,
+    @JvmField val bankName2: String?,
+    @JvmField val routingCode: String?,
+    @JvmField val bankNationCode: String?
 )

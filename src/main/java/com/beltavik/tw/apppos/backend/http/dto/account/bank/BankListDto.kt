@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BankListDto(
-    val infoList: List<BankDto>?
+    @JvmField val infoList: List<BankDto>?
 )

@@ -3,11 +3,11 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 import java.util.List;
 
 import unnamed.DataClassSupport;
-import unnamed.JsonClass;
 import unnamed.StringBuilderSupport;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response for the bank list. Every field is nullable and the adapter checks none, so a reply with
  * no keys still builds an instance with all fields null.

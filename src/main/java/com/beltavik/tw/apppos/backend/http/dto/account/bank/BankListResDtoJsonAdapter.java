@@ -1,42 +1,41 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilderSupport;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes BankListResDto. Nothing is required: a missing or null key leaves that field
  * null, and the object is always built.
  */
 public final class BankListResDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter bankListDtoAdapter;
 
     public BankListResDtoJsonAdapter(Moshi moshi) {
         // Name positions are the indexes tested in fromJson, from 0 for returnCode to 4 for info.
         // Keep them in step.
-        this.options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // One String adapter serves all four text fields.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
         this.bankListDtoAdapter = moshi.adapter(BankListResDto.BankListDto.class, EmptySet.INSTANCE, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
-        jsonReader.h();
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+        jsonReader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
         BankListResDto.BankListDto bankListDto = null;
-        while (jsonReader.p()) {
-            int index = jsonReader.G(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // -1 stands for a name not in options, which sets nothing. Repeated keys overwrite, so
             // the last one wins.
             if (index != -1) {
@@ -60,39 +59,39 @@ public final class BankListResDtoJsonAdapter extends JsonAdapter {
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.H();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         return new BankListResDto(str, str2, str3, str4, bankListDto);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         BankListResDto bankListResDto = (BankListResDto) obj;
         if (bankListResDto != null) {
-            jsonWriter.h();
-            jsonWriter.l("returnCode");
+            jsonWriter.beginObject();
+            jsonWriter.name("returnCode");
             this.stringAdapter.toJson(jsonWriter, bankListResDto.returnCode);
-            jsonWriter.l("code");
+            jsonWriter.name("code");
             this.stringAdapter.toJson(jsonWriter, bankListResDto.code);
-            jsonWriter.l("returnMessage");
+            jsonWriter.name("returnMessage");
             this.stringAdapter.toJson(jsonWriter, bankListResDto.returnMessage);
-            jsonWriter.l("message");
+            jsonWriter.name("message");
             this.stringAdapter.toJson(jsonWriter, bankListResDto.message);
-            jsonWriter.l("info");
+            jsonWriter.name("info");
             this.bankListDtoAdapter.toJson(jsonWriter, bankListResDto.info);
-            jsonWriter.i();
+            jsonWriter.endObject();
             return;
         }
         // A null response is not written. It goes to Errors.fail, whose message points to
         // nullSafe().
-        Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringBuilderSupport.withCapacity(36, "GeneratedJsonAdapter(BankListResDto)");
+        return StringUtils2.buildString(36, "GeneratedJsonAdapter(BankListResDto)");
     }
 }

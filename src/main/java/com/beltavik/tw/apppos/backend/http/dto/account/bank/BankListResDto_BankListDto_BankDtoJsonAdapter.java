@@ -1,40 +1,39 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilderSupport;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes one bank entry. All four fields are optional, and null stays null.
  */
 public final class BankListResDto_BankListDto_BankDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
 
     public BankListResDto_BankListDto_BankDtoJsonAdapter(Moshi moshi) {
         // Index order is 0 bankId, 1 bankCode, 2 bankName, 3 authorizedBankYn. The nested checks
         // in fromJson rely on it.
-        this.options = Options.of("bankId", "bankCode", "bankName", "authorizedBankYn");
+        this.options = JsonReader.Options.of("bankId", "bankCode", "bankName", "authorizedBankYn");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "bankId");
         this.booleanAdapter = moshi.adapter(Boolean.class, emptySet, "authorizedBankYn");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
-        jsonReader.h();
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+        jsonReader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
         Boolean bool = null;
-        while (jsonReader.p()) {
-            int index = jsonReader.G(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -56,39 +55,39 @@ public final class BankListResDto_BankListDto_BankDtoJsonAdapter extends JsonAda
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.H();
-                jsonReader.J();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.j();
+        jsonReader.endObject();
         // The constructor takes authorizedBankYn first, so bool leads here even though it is read
         // last.
         return new BankListResDto.BankListDto.BankDto(bool, str, str2, str3);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         BankListResDto.BankListDto.BankDto bankDto = (BankListResDto.BankListDto.BankDto) obj;
         if (bankDto != null) {
-            jsonWriter.h();
-            jsonWriter.l("bankId");
+            jsonWriter.beginObject();
+            jsonWriter.name("bankId");
             this.stringAdapter.toJson(jsonWriter, bankDto.bankId);
-            jsonWriter.l("bankCode");
+            jsonWriter.name("bankCode");
             this.stringAdapter.toJson(jsonWriter, bankDto.bankCode);
-            jsonWriter.l("bankName");
+            jsonWriter.name("bankName");
             this.stringAdapter.toJson(jsonWriter, bankDto.bankName);
-            jsonWriter.l("authorizedBankYn");
+            jsonWriter.name("authorizedBankYn");
             this.booleanAdapter.toJson(jsonWriter, bankDto.authorizedBankYn);
-            jsonWriter.i();
+            jsonWriter.endObject();
             return;
         }
-        Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 56 is the text length: 21 for the prefix with "(", 34 for the nested class name and 1
         // for ")".
-        return StringBuilderSupport.withCapacity(56, "GeneratedJsonAdapter(BankListResDto.BankListDto.BankDto)");
+        return StringUtils2.buildString(56, "GeneratedJsonAdapter(BankListResDto.BankListDto.BankDto)");
     }
 }

@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response body for the bank list. Every field may be null, because the reader leaves any absent
  * key as null.

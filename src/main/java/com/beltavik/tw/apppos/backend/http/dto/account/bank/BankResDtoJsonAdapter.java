@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class BankResDtoJsonAdapter extends JsonAdapter {
 
-	public final JsonReaderOptions options;
+	public final JsonReader.Options options;
 	public final JsonAdapter stringAdapter;
 	public final JsonAdapter bankListDtoAdapter;
 
-	public BankResDtoJsonAdapter(EntryRegistry moshi) {
+	public BankResDtoJsonAdapter(Moshi moshi) {
 		super();
 		// The order of these names sets the case numbers in fromJson. Reordering them without
 		// renumbering the cases puts values into the wrong fields.
-		this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-		Annotations emptySet;
-		emptySet = Annotations.NONE;
+		this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+		java.util.Set emptySet;
+		emptySet = Util.NO_ANNOTATIONS;
 		// One String adapter serves all four string keys. "returnCode" is only the name passed to
 		// the lookup.
 		this.stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
-		emptySet = Annotations.NONE;
+		emptySet = Util.NO_ANNOTATIONS;
 		this.bankListDtoAdapter = moshi.adapter(BankResDto.BankListDto.class, emptySet, "info");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		String returnCode;
 		returnCode = null;
 		String code;
@@ -71,7 +70,7 @@ public final class BankResDtoJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object obj) {
+	public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
 		BankResDto value;
 		value = (BankResDto) obj;
 		if (value == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

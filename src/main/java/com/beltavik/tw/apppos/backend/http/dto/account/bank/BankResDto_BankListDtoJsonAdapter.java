@@ -3,32 +3,31 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 public final class BankResDto_BankListDtoJsonAdapter extends JsonAdapter {
 
-	public final JsonReaderOptions options;
+	public final JsonReader.Options options;
 	public final JsonAdapter listAdapter;
 
-	public BankResDto_BankListDtoJsonAdapter(EntryRegistry moshi) {
+	public BankResDto_BankListDtoJsonAdapter(Moshi moshi) {
 		super();
-		this.options = JsonReaderOptions.of("infoList");
+		this.options = JsonReader.Options.of("infoList");
 		Type type;
 		// The element type is passed along with List, so the list is read with BankDto elements.
-		type = GenericTypes.newParameterizedType(List.class, BankResDto.BankListDto.BankDto.class);
-		Annotations emptySet;
-		emptySet = Annotations.NONE;
+		type = Types.newParameterizedType(List.class, BankResDto.BankListDto.BankDto.class);
+		java.util.Set emptySet;
+		emptySet = Util.NO_ANNOTATIONS;
 		this.listAdapter = moshi.adapter(type , emptySet, "infoList");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		List infoList;
 		infoList = null;
 		// Without "infoList" the result holds a null list, not an empty one.
@@ -49,7 +48,7 @@ public final class BankResDto_BankListDtoJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object obj) {
+	public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
 		BankResDto.BankListDto value;
 		value = (BankResDto.BankListDto) obj;
 		if (value == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class BankResDto_BankListDto_BankDtoJsonAdapter extends JsonAdapter {
 
-	public final JsonReaderOptions options;
+	public final JsonReader.Options options;
 	public final JsonAdapter stringAdapter;
 	public final JsonAdapter booleanAdapter;
 
-	public BankResDto_BankListDto_BankDtoJsonAdapter(EntryRegistry moshi) {
+	public BankResDto_BankListDto_BankDtoJsonAdapter(Moshi moshi) {
 		super();
 		// Cases 0–6 in fromJson follow this order. "unauthorized", at 6, is the only key read with
 		// the Boolean adapter.
-		this.options = JsonReaderOptions.of("bankId", "financeCode", "bankName", "bankName2", "routingCode", "bankNationCode", "unauthorized");
-		Annotations emptySet;
-		emptySet = Annotations.NONE;
+		this.options = JsonReader.Options.of("bankId", "financeCode", "bankName", "bankName2", "routingCode", "bankNationCode", "unauthorized");
+		java.util.Set emptySet;
+		emptySet = Util.NO_ANNOTATIONS;
 		this.stringAdapter = moshi.adapter(String.class, emptySet, "bankId");
-		emptySet = Annotations.NONE;
+		emptySet = Util.NO_ANNOTATIONS;
 		// Boxed Boolean, so a missing key stays null instead of becoming false.
 		this.booleanAdapter = moshi.adapter(Boolean.class, emptySet, "unauthorized");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		String bankId;
 		bankId = null;
 		String financeCode;
@@ -80,7 +79,7 @@ public final class BankResDto_BankListDto_BankDtoJsonAdapter extends JsonAdapter
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object obj) {
+	public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
 		BankResDto.BankListDto.BankDto value;
 		value = (BankResDto.BankListDto.BankDto) obj;
 		// A null value fails before anything is written, so no half-open object is left in the

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BranchDto(
-    val bankBranchId: String?,
-    val bankId: String?,
-    val displayFinanceBranchCode: String?,
-    val financeBranchCode: String?,
-    val bankBranchName: String?,
-    val bankBranchName2: String?
+    @JvmField val bankBranchId: String?,
+    @JvmField val bankId: String?,
+    @JvmField val displayFinanceBranchCode: String?,
+    @JvmField val financeBranchCode: String?,
+    @JvmField val bankBranchName: String?,
+    @JvmField val bankBranchName2: String?
 )

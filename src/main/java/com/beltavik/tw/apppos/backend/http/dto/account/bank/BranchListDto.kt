@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BranchListDto(
-        val infoList: List<BranchDto>?
+        @JvmField val infoList: List<BranchDto>?
 )

@@ -2,12 +2,12 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body whose only field is bankId, so equality and hashing depend on bankId alone.
  */
-@wb2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BranchListReqDto {
     public final String bankId;
 

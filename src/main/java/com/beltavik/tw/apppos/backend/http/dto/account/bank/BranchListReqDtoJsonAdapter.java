@@ -1,29 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class BranchListReqDtoJsonAdapter extends JsonAdapter {
 
-	public final JsonReaderOptions options;
+	public final JsonReader.Options options;
 	public final JsonAdapter stringAdapter;
 
-	public BranchListReqDtoJsonAdapter(EntryRegistry moshi) {
+	public BranchListReqDtoJsonAdapter(Moshi moshi) {
 		super();
 		// "bankId" is the only key read, and it is required.
-		this.options = JsonReaderOptions.of("bankId");
-		Annotations emptySet;
-		emptySet = Annotations.NONE;
+		this.options = JsonReader.Options.of("bankId");
+		java.util.Set emptySet;
+		emptySet = Util.NO_ANNOTATIONS;
 		this.stringAdapter = moshi.adapter(String.class, emptySet, "bankId");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		String bankId;
 		bankId = null;
 		reader.beginObject();
@@ -34,7 +32,7 @@ public final class BranchListReqDtoJsonAdapter extends JsonAdapter {
 				// An explicit null for "bankId" fails here, as soon as it is read.
 				if (bankId != null
 					) break;
-				else throw EmptySets.unexpectedNull("bankId", "bankId", reader);
+				else throw Util.unexpectedNull("bankId", "bankId", reader);
 			case -1:
 				reader.skipName();
 				reader.skipValue();
@@ -45,11 +43,11 @@ public final class BranchListReqDtoJsonAdapter extends JsonAdapter {
 		// only after every key has been consumed.
 		reader.endObject();
 		if (bankId != null) return new BranchListReqDto(bankId);
-		throw EmptySets.missingProperty("bankId", "bankId", reader);
+		throw Util.missingProperty("bankId", "bankId", reader);
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object obj) {
+	public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
 		BranchListReqDto value;
 		value = (BranchListReqDto) obj;
 		if (value == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response body for the branch list, with the same primary and fallback status pairs as
  * BankResDto. This class does not override equals or hashCode, so two responses compare by

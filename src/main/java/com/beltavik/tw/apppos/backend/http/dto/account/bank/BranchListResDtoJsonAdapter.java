@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class BranchListResDtoJsonAdapter extends JsonAdapter {
 
-	public final JsonReaderOptions options;
+	public final JsonReader.Options options;
 	public final JsonAdapter stringAdapter;
 	public final JsonAdapter branchListDtoAdapter;
 
-	public BranchListResDtoJsonAdapter(EntryRegistry moshi) {
+	public BranchListResDtoJsonAdapter(Moshi moshi) {
 		super();
 		// Case numbers in fromJson follow this order, so keep the two in step.
-		this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-		Annotations emptySet;
-		emptySet = Annotations.NONE;
+		this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+		java.util.Set emptySet;
+		emptySet = Util.NO_ANNOTATIONS;
 		// One String adapter is shared by all four string keys.
 		this.stringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
-		emptySet = Annotations.NONE;
+		emptySet = Util.NO_ANNOTATIONS;
 		this.branchListDtoAdapter = moshi.adapter(BranchListResDto.BranchListDto.class, emptySet, "info");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		String returnCode;
 		returnCode = null;
 		String code;
@@ -68,7 +67,7 @@ public final class BranchListResDtoJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object obj) {
+	public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
 		BranchListResDto value;
 		value = (BranchListResDto) obj;
 		// A null value is rejected before the object is opened.

@@ -3,32 +3,31 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 public final class BranchListResDto_BranchListDtoJsonAdapter extends JsonAdapter {
 
-	public final JsonReaderOptions options;
+	public final JsonReader.Options options;
 	public final JsonAdapter listAdapter;
 
-	public BranchListResDto_BranchListDtoJsonAdapter(EntryRegistry moshi) {
+	public BranchListResDto_BranchListDtoJsonAdapter(Moshi moshi) {
 		super();
-		this.options = JsonReaderOptions.of("bankBranchList");
+		this.options = JsonReader.Options.of("bankBranchList");
 		Type type;
 		// Passing the element type lets the list be read as BranchDto values.
-		type = GenericTypes.newParameterizedType(List.class, BranchListResDto.BranchListDto.BranchDto.class);
-		Annotations emptySet;
-		emptySet = Annotations.NONE;
+		type = Types.newParameterizedType(List.class, BranchListResDto.BranchListDto.BranchDto.class);
+		java.util.Set emptySet;
+		emptySet = Util.NO_ANNOTATIONS;
 		this.listAdapter = moshi.adapter(type , emptySet, "bankBranchList");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		List bankBranchList;
 		bankBranchList = null;
 		// Without "bankBranchList" the list stays null, not empty.
@@ -50,7 +49,7 @@ public final class BranchListResDto_BranchListDtoJsonAdapter extends JsonAdapter
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object obj) {
+	public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
 		BranchListResDto.BranchListDto value;
 		value = (BranchListResDto.BranchListDto) obj;
 		if (value == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

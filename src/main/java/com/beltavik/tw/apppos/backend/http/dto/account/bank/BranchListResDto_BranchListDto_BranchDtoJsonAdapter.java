@@ -1,28 +1,27 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 public final class BranchListResDto_BranchListDto_BranchDtoJsonAdapter extends JsonAdapter {
 
-	public final JsonReaderOptions options;
+	public final JsonReader.Options options;
 	public final JsonAdapter stringAdapter;
 
-	public BranchListResDto_BranchListDto_BranchDtoJsonAdapter(EntryRegistry moshi) {
+	public BranchListResDto_BranchListDto_BranchDtoJsonAdapter(Moshi moshi) {
 		super();
 		// This order fixes cases 0–2 in fromJson.
-		this.options = JsonReaderOptions.of("branchId", "bankBranchCode", "bankBranchName");
-		Annotations emptySet;
-		emptySet = Annotations.NONE;
+		this.options = JsonReader.Options.of("branchId", "bankBranchCode", "bankBranchName");
+		java.util.Set emptySet;
+		emptySet = Util.NO_ANNOTATIONS;
 		this.stringAdapter = moshi.adapter(String.class, emptySet, "branchId");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader) {
+	public Object fromJson(JsonReader reader) throws java.io.IOException {
 		String branchId;
 		branchId = null;
 		String bankBranchCode;
@@ -56,7 +55,7 @@ public final class BranchListResDto_BranchListDto_BranchDtoJsonAdapter extends J
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object obj) {
+	public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
 		BranchListResDto.BranchListDto.BranchDto value;
 		value = (BranchListResDto.BranchListDto.BranchDto) obj;
 		// A null value fails before anything is written.

@@ -2,12 +2,11 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Immutable response for a bank-branch lookup. The constructor does no checks, and the adapter
  * sets only the keys present in the JSON, so any field may be null.
@@ -109,7 +108,7 @@ public final class BranchResDto implements TransactionStatusSource {
     public final String toString() {
         StringBuilder builder = StringUtils2.builderOf("BranchResDto(returnCode=", this.returnCode, ", code=",
                 this.code, ", returnMessage=");
-        ErrorMapper.appendParts(builder, this.returnMessage, ", message=", this.message, ", info=");
+        StringUtils2.appendParts(builder, this.returnMessage, ", message=", this.message, ", info=");
         return builder.append(this.info).append(")").toString();
     }
 
@@ -147,7 +146,7 @@ public final class BranchResDto implements TransactionStatusSource {
 
         @Override
         public final String toString() {
-            return ErrorMapper.wrap(this.infoList, "BranchListDto(infoList=", ")");
+            return StringUtils2.wrap(this.infoList, "BranchListDto(infoList=", ")");
         }
 
         @JsonClass(generateAdapter = true)
@@ -223,9 +222,9 @@ public final class BranchResDto implements TransactionStatusSource {
             public final String toString() {
                 StringBuilder builder = StringUtils2.builderOf("BranchDto(bankBranchId=", this.bankBranchId,
                         ", bankId=", this.bankId, ", displayFinanceBranchCode=");
-                ErrorMapper.appendParts(builder, this.displayFinanceBranchCode, ", financeBranchCode=",
+                StringUtils2.appendParts(builder, this.displayFinanceBranchCode, ", financeBranchCode=",
                         this.financeBranchCode, ", bankBranchName=");
-                return ErrorMapper.appendAndBuild(builder, this.bankBranchName, ", bankBranchName2=",
+                return StringUtils2.appendAndBuild(builder, this.bankBranchName, ", bankBranchName2=",
                         this.bankBranchName2, ")");
             }
         }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes BranchResDto. One String adapter serves all four string fields.
  */
@@ -18,7 +17,7 @@ public final class BranchResDtoJsonAdapter extends JsonAdapter {
      * The position of each name here is its case label in fromJson. Reordering the names without
      * renumbering the cases puts values into the wrong fields.
      */
-    public final Options options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter branchListDtoAdapter;
 
@@ -31,7 +30,7 @@ public final class BranchResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;
@@ -73,7 +72,7 @@ public final class BranchResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws java.io.IOException {
         BranchResDto value = (BranchResDto) o;
         // Every field is passed to its adapter in declaration order, including null ones.
         if (value != null) {
@@ -91,13 +90,13 @@ public final class BranchResDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
         } else {
             // A null response is rejected rather than written as a JSON null.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 34 is the length of the label text. Keep the two in step if the name changes.
-        return ErrorMapper.buildString(34, "GeneratedJsonAdapter(BranchResDto)");
+        return StringUtils2.buildString(34, "GeneratedJsonAdapter(BranchResDto)");
     }
 }

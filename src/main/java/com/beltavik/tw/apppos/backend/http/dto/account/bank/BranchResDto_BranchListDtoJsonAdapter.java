@@ -2,23 +2,22 @@ package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Types;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 /**
  * Reads and writes the "info" wrapper. infoList goes through an adapter for List of BranchDto, so
  * each element is read as a BranchDto.
  */
 public final class BranchResDto_BranchListDtoJsonAdapter extends JsonAdapter {
 
-    public final Options options = Options.of("infoList");
+    public final JsonReader.Options options = JsonReader.Options.of("infoList");
     public final JsonAdapter listAdapter;
 
     public BranchResDto_BranchListDtoJsonAdapter(Moshi moshi) {
@@ -29,7 +28,7 @@ public final class BranchResDto_BranchListDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List infoList = null;
 
@@ -53,7 +52,7 @@ public final class BranchResDto_BranchListDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws java.io.IOException {
         BranchResDto.BranchListDto value = (BranchResDto.BranchListDto) o;
         if (value != null) {
             writer.beginObject();
@@ -62,13 +61,13 @@ public final class BranchResDto_BranchListDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
         } else {
             // A null wrapper is rejected rather than written as a JSON null.
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 48 is the length of the label text. Keep the two in step.
-        return ErrorMapper.buildString(48, "GeneratedJsonAdapter(BranchResDto.BranchListDto)");
+        return StringUtils2.buildString(48, "GeneratedJsonAdapter(BranchResDto.BranchListDto)");
     }
 }

@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.account.bank;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Reads and writes one branch entry. All six fields are strings and share a single adapter.
  */
@@ -18,7 +17,7 @@ public final class BranchResDto_BranchListDto_BranchDtoJsonAdapter extends JsonA
      * Positions 0–5 here match the case labels below and the constructor argument order. Keep all
      * three aligned.
      */
-    public final Options options = Options.of("bankBranchId", "bankId", "displayFinanceBranchCode", "financeBranchCode", "bankBranchName", "bankBranchName2");
+    public final JsonReader.Options options = JsonReader.Options.of("bankBranchId", "bankId", "displayFinanceBranchCode", "financeBranchCode", "bankBranchName", "bankBranchName2");
     public final JsonAdapter stringAdapter;
 
     public BranchResDto_BranchListDto_BranchDtoJsonAdapter(Moshi moshi) {
@@ -27,7 +26,7 @@ public final class BranchResDto_BranchListDto_BranchDtoJsonAdapter extends JsonA
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String bankBranchId = null;
         String bankId = null;
@@ -78,7 +77,7 @@ public final class BranchResDto_BranchListDto_BranchDtoJsonAdapter extends JsonA
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws java.io.IOException {
         BranchResDto.BranchListDto.BranchDto value = (BranchResDto.BranchListDto.BranchDto) o;
         if (value != null) {
             writer.beginObject();
@@ -96,13 +95,13 @@ public final class BranchResDto_BranchListDto_BranchDtoJsonAdapter extends JsonA
             this.stringAdapter.toJson(writer, value.bankBranchName2);
             writer.endObject();
         } else {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 58 is the length of the label text. Keep the two in step.
-        return ErrorMapper.buildString(58, "GeneratedJsonAdapter(BranchResDto.BranchListDto.BranchDto)");
+        return StringUtils2.buildString(58, "GeneratedJsonAdapter(BranchResDto.BranchListDto.BranchDto)");
     }
 }

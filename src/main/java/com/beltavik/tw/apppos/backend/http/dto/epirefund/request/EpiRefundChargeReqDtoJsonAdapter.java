@@ -2,67 +2,66 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.request;
 
 import java.math.BigDecimal;
 
-import unnamed.ValueDispatcher;
-import unnamed.cp5;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * amount is required. Both a JSON null and a missing key fail the read, so the dto is never built
  * with a null amount.
  */
-public final class EpiRefundChargeReqDtoJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("amount");
-   public final vb2 bigDecimalAdapter;
+public final class EpiRefundChargeReqDtoJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("amount");
+   public final JsonAdapter bigDecimalAdapter;
 
-   public EpiRefundChargeReqDtoJsonAdapter(i33 moshi) {
+   public EpiRefundChargeReqDtoJsonAdapter(Moshi moshi) {
       super();
-      this.bigDecimalAdapter = moshi.b(BigDecimal.class, EmptySet.INSTANCE, "amount");
+      this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, EmptySet.INSTANCE, "amount");
    }
 
    @Override
-   public final Object a(hc2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       BigDecimal amount = null;
-      reader.h();
+      reader.beginObject();
 
-      while(reader.p()) {
-         switch (reader.G(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.H();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               amount = (BigDecimal)this.bigDecimalAdapter.a(reader);
+               amount = (BigDecimal)this.bigDecimalAdapter.fromJson(reader);
                // A key that is present with a null value fails here, as soon as it is read.
                if (amount == null) {
-                  throw cp5.j("amount", "amount", reader);
+                  throw Util.unexpectedNull("amount", "amount", reader);
                }
          }
       }
 
-      reader.j();
+      reader.endObject();
       // Reached when the object closed without any amount key.
       if (amount == null) {
-         throw cp5.e("amount", "amount", reader);
+         throw Util.missingProperty("amount", "amount", reader);
       } else {
          return new EpiRefundChargeReqDto(amount);
       }
    }
 
    @Override
-   public final void e(qc2 writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       EpiRefundChargeReqDto value = (EpiRefundChargeReqDto)value_;
       if (value != null) {
-         writer.h();
-         writer.l("amount");
-         this.bigDecimalAdapter.e(writer, value.amount);
-         writer.i();
+         writer.beginObject();
+         writer.name("amount");
+         this.bigDecimalAdapter.toJson(writer, value.amount);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

@@ -1,68 +1,67 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.request;
 
-import unnamed.ValueDispatcher;
-import unnamed.cp5;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * merchantId is required. A null value and a missing key each throw, so the constructor never sees
  * null.
  */
-public final class EpiRefundCheckReqDtoJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("merchantId");
-   public final vb2 stringAdapter;
+public final class EpiRefundCheckReqDtoJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("merchantId");
+   public final JsonAdapter stringAdapter;
 
-   public EpiRefundCheckReqDtoJsonAdapter(i33 moshi) {
+   public EpiRefundCheckReqDtoJsonAdapter(Moshi moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "merchantId");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "merchantId");
    }
 
    @Override
-   public final Object a(hc2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       String merchantId = null;
-      reader.h();
+      reader.beginObject();
 
-      while(reader.p()) {
-         switch (reader.G(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.H();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               merchantId = (String)this.stringAdapter.a(reader);
+               merchantId = (String)this.stringAdapter.fromJson(reader);
                // An explicit JSON null for merchantId is rejected as soon as it is read.
                if (merchantId == null) {
-                  throw cp5.j("merchantId", "merchantId", reader);
+                  throw Util.unexpectedNull("merchantId", "merchantId", reader);
                }
          }
       }
 
-      reader.j();
+      reader.endObject();
       // Reached when the object closed without any merchantId key.
       if (merchantId == null) {
-         throw cp5.e("merchantId", "merchantId", reader);
+         throw Util.missingProperty("merchantId", "merchantId", reader);
       } else {
          return new EpiRefundCheckReqDto(merchantId);
       }
    }
 
    @Override
-   public final void e(qc2 writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       EpiRefundCheckReqDto value = (EpiRefundCheckReqDto)value_;
       // Writing a null dto is refused. Callers that need null output must wrap this adapter with
       // nullSafe(), as the message says.
       if (value != null) {
-         writer.h();
-         writer.l("merchantId");
-         this.stringAdapter.e(writer, value.merchantId);
-         writer.i();
+         writer.beginObject();
+         writer.name("merchantId");
+         this.stringAdapter.toJson(writer, value.merchantId);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

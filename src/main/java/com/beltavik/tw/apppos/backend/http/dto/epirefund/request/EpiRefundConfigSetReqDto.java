@@ -4,9 +4,9 @@ import java.math.BigDecimal;
 
 import unnamed.AutoTopupType;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wb2;
 
-@wb2(
+import com.squareup.moshi.JsonClass;
+@JsonClass(
    generateAdapter = true
 )
 public final class EpiRefundConfigSetReqDto {

@@ -5,46 +5,45 @@ import com.beltavik.tw.apppos.biz.filter.data.EpiTransactionTypeFilter;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ValueDispatcher;
-import unnamed.cp5;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.ir6;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes EpiRefundHistoryListReqDto. fromYmd, toYmd, transactionTypeList and pageInfo
  * are required. sortDirectionCode is optional; when its key is absent, the class's own constructor
  * is left to fill it.
  */
-public final class EpiRefundHistoryListReqDtoJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("fromYmd", "toYmd", "transactionTypeList", "sortDirectionCode", "pageInfo");
-   public final vb2 stringAdapter;
-   public final vb2 listAdapter;
-   public final vb2 sortDirectionAdapter;
-   public final vb2 pageInfoAdapter;
+public final class EpiRefundHistoryListReqDtoJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("fromYmd", "toYmd", "transactionTypeList", "sortDirectionCode", "pageInfo");
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter listAdapter;
+   public final JsonAdapter sortDirectionAdapter;
+   public final JsonAdapter pageInfoAdapter;
    /**
     * Cached on first use. volatile makes the stored reference visible to other threads. If two
     * threads race, both look it up, which only repeats the same reflection.
     */
    public volatile Constructor constructor;
 
-   public EpiRefundHistoryListReqDtoJsonAdapter(i33 moshi) {
+   public EpiRefundHistoryListReqDtoJsonAdapter(Moshi moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "fromYmd");
-      this.listAdapter = moshi.b(
-         ir6.d(List.class, EpiTransactionTypeFilter.class), EmptySet.INSTANCE, "transactionTypeList"
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "fromYmd");
+      this.listAdapter = moshi.adapter(
+         Types.newParameterizedType(List.class, EpiTransactionTypeFilter.class), EmptySet.INSTANCE, "transactionTypeList"
       );
       // Unlike the other String fields, a null value from this adapter is accepted.
-      this.sortDirectionAdapter = moshi.b(String.class, EmptySet.INSTANCE, "sortDirectionCode");
-      this.pageInfoAdapter = moshi.b(EpiRefundHistoryListReqDto.PageInfo.class, EmptySet.INSTANCE, "pageInfo");
+      this.sortDirectionAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sortDirectionCode");
+      this.pageInfoAdapter = moshi.adapter(EpiRefundHistoryListReqDto.PageInfo.class, EmptySet.INSTANCE, "pageInfo");
    }
 
    @Override
-   public final Object a(hc2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       String fromYmd = null;
       String toYmd = null;
       List transactionTypeList = null;
@@ -52,58 +51,58 @@ public final class EpiRefundHistoryListReqDtoJsonAdapter extends vb2 {
       EpiRefundHistoryListReqDto.PageInfo pageInfo = null;
       // Bit 3 (value 8) stays set while sortDirectionCode has not been read. -1 has all bits set.
       int mask = -1;
-      reader.h();
+      reader.beginObject();
 
-      while(reader.p()) {
-         switch (reader.G(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.H();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               fromYmd = (String)this.stringAdapter.a(reader);
+               fromYmd = (String)this.stringAdapter.fromJson(reader);
                if (fromYmd == null) {
-                  throw cp5.j("fromYmd", "fromYmd", reader);
+                  throw Util.unexpectedNull("fromYmd", "fromYmd", reader);
                }
                break;
             case 1:
-               toYmd = (String)this.stringAdapter.a(reader);
+               toYmd = (String)this.stringAdapter.fromJson(reader);
                if (toYmd == null) {
-                  throw cp5.j("toYmd", "toYmd", reader);
+                  throw Util.unexpectedNull("toYmd", "toYmd", reader);
                }
                break;
             case 2:
-               transactionTypeList = (List)this.listAdapter.a(reader);
+               transactionTypeList = (List)this.listAdapter.fromJson(reader);
                if (transactionTypeList == null) {
-                  throw cp5.j("transactionTypeList", "transactionTypeList", reader);
+                  throw Util.unexpectedNull("transactionTypeList", "transactionTypeList", reader);
                }
                break;
             case 3:
-               sortDirectionCode = (String)this.sortDirectionAdapter.a(reader);
+               sortDirectionCode = (String)this.sortDirectionAdapter.fromJson(reader);
                // -9 is ~8, so this clears bit 3 to record that the key was present, even if its
                // value was null. Example: -1 & -9 = -9.
                mask &= -9;
                break;
             case 4:
-               pageInfo = (EpiRefundHistoryListReqDto.PageInfo)this.pageInfoAdapter.a(reader);
+               pageInfo = (EpiRefundHistoryListReqDto.PageInfo)this.pageInfoAdapter.fromJson(reader);
                if (pageInfo == null) {
-                  throw cp5.j("pageInfo", "pageInfo", reader);
+                  throw Util.unexpectedNull("pageInfo", "pageInfo", reader);
                }
          }
       }
 
-      reader.j();
+      reader.endObject();
       // -9 means the only optional key was present, so the plain five-argument constructor can be
       // used.
       if (mask == -9) {
          if (fromYmd == null) {
-            throw cp5.e("fromYmd", "fromYmd", reader);
+            throw Util.missingProperty("fromYmd", "fromYmd", reader);
          } else if (toYmd == null) {
-            throw cp5.e("toYmd", "toYmd", reader);
+            throw Util.missingProperty("toYmd", "toYmd", reader);
          } else if (transactionTypeList == null) {
-            throw cp5.e("transactionTypeList", "transactionTypeList", reader);
+            throw Util.missingProperty("transactionTypeList", "transactionTypeList", reader);
          } else if (pageInfo == null) {
-            throw cp5.e("pageInfo", "pageInfo", reader);
+            throw Util.missingProperty("pageInfo", "pageInfo", reader);
          } else {
             return new EpiRefundHistoryListReqDto(fromYmd, toYmd, transactionTypeList, sortDirectionCode, pageInfo);
          }
@@ -115,20 +114,20 @@ public final class EpiRefundHistoryListReqDtoJsonAdapter extends vb2 {
             if (localConstructor == null) {
                // These types must match the declared constructor exactly, or
                // getDeclaredConstructor throws NoSuchMethodException.
-               Class[] parameterTypes = new Class[]{String.class, String.class, List.class, String.class, EpiRefundHistoryListReqDto.PageInfo.class, Integer.TYPE, cp5.c};
+               Class[] parameterTypes = new Class[]{String.class, String.class, List.class, String.class, EpiRefundHistoryListReqDto.PageInfo.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                localConstructor = EpiRefundHistoryListReqDto.class.getDeclaredConstructor(parameterTypes);
                this.constructor = localConstructor;
                localConstructor.getClass();
             }
 
             if (fromYmd == null) {
-               throw cp5.e("fromYmd", "fromYmd", reader);
+               throw Util.missingProperty("fromYmd", "fromYmd", reader);
             } else if (toYmd == null) {
-               throw cp5.e("toYmd", "toYmd", reader);
+               throw Util.missingProperty("toYmd", "toYmd", reader);
             } else if (transactionTypeList == null) {
-               throw cp5.e("transactionTypeList", "transactionTypeList", reader);
+               throw Util.missingProperty("transactionTypeList", "transactionTypeList", reader);
             } else if (pageInfo == null) {
-               throw cp5.e("pageInfo", "pageInfo", reader);
+               throw Util.missingProperty("pageInfo", "pageInfo", reader);
             } else {
                // Passes the mask (still -1 here, since bit 3 is set) and null as the last
                // argument.
@@ -143,23 +142,23 @@ public final class EpiRefundHistoryListReqDtoJsonAdapter extends vb2 {
    }
 
    @Override
-   public final void e(qc2 writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       EpiRefundHistoryListReqDto value = (EpiRefundHistoryListReqDto)value_;
       if (value != null) {
-         writer.h();
-         writer.l("fromYmd");
-         this.stringAdapter.e(writer, value.fromYmd);
-         writer.l("toYmd");
-         this.stringAdapter.e(writer, value.toYmd);
-         writer.l("transactionTypeList");
-         this.listAdapter.e(writer, value.transactionTypeList);
-         writer.l("sortDirectionCode");
-         this.sortDirectionAdapter.e(writer, value.sortDirectionCode);
-         writer.l("pageInfo");
-         this.pageInfoAdapter.e(writer, value.pageInfo);
-         writer.i();
+         writer.beginObject();
+         writer.name("fromYmd");
+         this.stringAdapter.toJson(writer, value.fromYmd);
+         writer.name("toYmd");
+         this.stringAdapter.toJson(writer, value.toYmd);
+         writer.name("transactionTypeList");
+         this.listAdapter.toJson(writer, value.transactionTypeList);
+         writer.name("sortDirectionCode");
+         this.sortDirectionAdapter.toJson(writer, value.sortDirectionCode);
+         writer.name("pageInfo");
+         this.pageInfoAdapter.toJson(writer, value.pageInfo);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

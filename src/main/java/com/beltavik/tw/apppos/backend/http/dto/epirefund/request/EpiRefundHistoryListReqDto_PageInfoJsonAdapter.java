@@ -2,39 +2,36 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.request;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AnnotationSets;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import unnamed.StringUtils2;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for EpiRefundHistoryListReqDto.PageInfo. Both fields are primitive ints. Either may be
  * absent, but neither may be JSON null.
  */
 public final class EpiRefundHistoryListReqDto_PageInfoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter intAdapter;
 
     public volatile Constructor constructorRef;
 
-    public EpiRefundHistoryListReqDto_PageInfoJsonAdapter(EntryRegistry moshi) {
+    public EpiRefundHistoryListReqDto_PageInfoJsonAdapter(Moshi moshi) {
         super();
         // selectName returns a name's index in this list, so case 0 and case 1 below depend on
         // this order.
-        options = JsonReaderOptions.of("pageSize", "currentPageNumber");
-        intAdapter = moshi.adapter(Integer.TYPE, AnnotationSets.EMPTY_SET, "pageSize");
+        options = JsonReader.Options.of("pageSize", "currentPageNumber");
+        intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "pageSize");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             int mask0 = 0;
@@ -56,14 +53,14 @@ public final class EpiRefundHistoryListReqDto_PageInfoJsonAdapter extends JsonAd
                         // An explicit JSON null is rejected here instead of being defaulted, since
                         // the target is an int.
                         if (pageSize == null) {
-                            throw EmptySets.missingProperty("pageSize", "pageSize", reader);
+                            throw Util.missingProperty("pageSize", "pageSize", reader);
                         }
                         mask &= -2;
                         break;
                     case 1:
                         currentPageNumber = (Integer) intAdapter.fromJson(reader);
                         if (currentPageNumber == null) {
-                            throw EmptySets.missingProperty("currentPageNumber", "currentPageNumber", reader);
+                            throw Util.missingProperty("currentPageNumber", "currentPageNumber", reader);
                         }
                         mask &= -3;
                         break;
@@ -83,7 +80,7 @@ public final class EpiRefundHistoryListReqDto_PageInfoJsonAdapter extends JsonAd
             if (constructorRef == null) {
                 // The parameters are the two fields, then the mask, then the marker type. This
                 // list must match the class, or the lookup fails and the exception is rethrown.
-                constructorRef = EpiRefundHistoryListReqDto.PageInfo.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, EmptySets.MARKER_CLASS});
+                constructorRef = EpiRefundHistoryListReqDto.PageInfo.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructorRef;
             }
             Object obj = constructorRef.newInstance(
@@ -101,7 +98,7 @@ public final class EpiRefundHistoryListReqDto_PageInfoJsonAdapter extends JsonAd
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EpiRefundHistoryListReqDto.PageInfo value = (EpiRefundHistoryListReqDto.PageInfo) value_;
         
         if (value != null) {
@@ -113,13 +110,13 @@ public final class EpiRefundHistoryListReqDto_PageInfoJsonAdapter extends JsonAd
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 57 is the length of the description string.
-        return ErrorMapper.describe(57, "GeneratedJsonAdapter(EpiRefundHistoryListReqDto.PageInfo)");
+        return StringUtils2.buildString(57, "GeneratedJsonAdapter(EpiRefundHistoryListReqDto.PageInfo)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

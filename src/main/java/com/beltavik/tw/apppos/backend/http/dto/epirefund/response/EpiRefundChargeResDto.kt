@@ -1,17 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response
 
 import unnamed.ApiResponse
-import unnamed.wb2
-
-@wb2(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 data class EpiRefundChargeResDto (
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    // JVM getter renamed so it does not clash with ApiResponse.getMessage()
-    @get:JvmName("getMessageText")
-    val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : ApiResponse {
 
     /**
@@ -27,14 +24,14 @@ data class EpiRefundChargeResDto (
     /**
      * info defaults to null. Every field, the amount included, is a nullable string.
      */
-    @wb2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Info(
-        val merchantId: String?,
-        val amount: String?,
-        val virtualAccountBankCode: String?,
-        val virtualAccountBankName: String?,
-        val virtualAccountNumber: String?,
-        val virtualAccountName: String?,
-        val topupExpiredYmdt: String?,
+        @JvmField val merchantId: String?,
+        @JvmField val amount: String?,
+        @JvmField val virtualAccountBankCode: String?,
+        @JvmField val virtualAccountBankName: String?,
+        @JvmField val virtualAccountNumber: String?,
+        @JvmField val virtualAccountName: String?,
+        @JvmField val topupExpiredYmdt: String?,
     )
 }

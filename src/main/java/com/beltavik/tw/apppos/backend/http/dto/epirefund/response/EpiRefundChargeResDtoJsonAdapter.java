@@ -2,23 +2,21 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AnnotationSets;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for EpiRefundChargeResDto. The four strings are nullable and have no default, so an
  * absent one stays null. Only "info" has a default.
  */
 public final class EpiRefundChargeResDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -31,16 +29,16 @@ public final class EpiRefundChargeResDtoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public EpiRefundChargeResDtoJsonAdapter(EntryRegistry moshi) {
+    public EpiRefundChargeResDtoJsonAdapter(Moshi moshi) {
         super();
         // Each name's index here is its case number in fromJson; "info" is 4.
-        options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY_SET, "returnCode");
-        infoAdapter = moshi.adapter(EpiRefundChargeResDto.Info.class, AnnotationSets.EMPTY_SET, "info");
+        options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        infoAdapter = moshi.adapter(EpiRefundChargeResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String string = null;
             String string2 = null;
@@ -86,7 +84,7 @@ public final class EpiRefundChargeResDtoJsonAdapter extends JsonAdapter {
             if (constructorRef == null) {
                 // Five field types, the mask int and the marker type. These must follow the DTO's
                 // fields in order.
-                constructorRef = EpiRefundChargeResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, EpiRefundChargeResDto.Info.class, Integer.TYPE, EmptySets.MARKER_CLASS});
+                constructorRef = EpiRefundChargeResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, EpiRefundChargeResDto.Info.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructorRef;
             }
             Object obj = constructorRef.newInstance(
@@ -107,7 +105,7 @@ public final class EpiRefundChargeResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EpiRefundChargeResDto value = (EpiRefundChargeResDto) value_;
         
         if (value != null) {
@@ -125,13 +123,13 @@ public final class EpiRefundChargeResDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 43 is the length of the description string.
-        return ErrorMapper.describe(43, "GeneratedJsonAdapter(EpiRefundChargeResDto)");
+        return StringUtils2.buildString(43, "GeneratedJsonAdapter(EpiRefundChargeResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

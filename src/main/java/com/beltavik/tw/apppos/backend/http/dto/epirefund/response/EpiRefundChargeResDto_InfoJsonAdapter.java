@@ -1,35 +1,34 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
-import unnamed.AnnotationSets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for EpiRefundChargeResDto.Info. All seven fields are nullable strings with no defaults,
  * so no mask or reflective constructor is needed, and absent names stay null.
  */
 public final class EpiRefundChargeResDto_InfoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
-    public EpiRefundChargeResDto_InfoJsonAdapter(EntryRegistry moshi) {
+    public EpiRefundChargeResDto_InfoJsonAdapter(Moshi moshi) {
         super();
         // A name's index in this list is its case number in fromJson. Keep the two in step when
         // adding or reordering names.
-        options = JsonReaderOptions.of("merchantId", "amount", "virtualAccountBankCode", "virtualAccountBankName", "virtualAccountNumber", "virtualAccountName", "topupExpiredYmdt");
+        options = JsonReader.Options.of("merchantId", "amount", "virtualAccountBankCode", "virtualAccountBankName", "virtualAccountNumber", "virtualAccountName", "topupExpiredYmdt");
         // One string adapter serves all seven fields.
-        stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY_SET, "merchantId");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         String string = null;
         String string2 = null;
         String string3 = null;
@@ -75,7 +74,7 @@ public final class EpiRefundChargeResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EpiRefundChargeResDto.Info value = (EpiRefundChargeResDto.Info) value_;
         
         if (value != null) {
@@ -98,13 +97,13 @@ public final class EpiRefundChargeResDto_InfoJsonAdapter extends JsonAdapter {
             return;
         }
         // A null Info is rejected, not written as JSON null.
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 48 is the length of the description string.
-        return ErrorMapper.describe(48, "GeneratedJsonAdapter(EpiRefundChargeResDto.Info)");
+        return StringUtils2.buildString(48, "GeneratedJsonAdapter(EpiRefundChargeResDto.Info)");
     }
 
 }

@@ -1,17 +1,14 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response
 
 import unnamed.ApiResponse
-import unnamed.wb2
-
-@wb2(generateAdapter = true)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 data class EpiRefundCheckResDto (
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    // JVM getter renamed so it does not clash with ApiResponse.getMessage()
-    @get:JvmName("getMessageText")
-    val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : ApiResponse {
     /**
      * Status and message come from returnCode and returnMessage, with code and message as the
@@ -25,8 +22,8 @@ data class EpiRefundCheckResDto (
     /**
      * existYn stays a raw nullable string. Callers compare its value themselves.
      */
-    @wb2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Info(
-        val existYn: String?
+        @JvmField val existYn: String?
     )
 }

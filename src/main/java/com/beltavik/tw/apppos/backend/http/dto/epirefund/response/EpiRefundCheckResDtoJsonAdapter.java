@@ -2,23 +2,21 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AnnotationSets;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for EpiRefundCheckResDto. The four code and message strings have no default, so they
  * stay null when absent. Only "info" is tracked in the mask.
  */
 public final class EpiRefundCheckResDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -30,16 +28,16 @@ public final class EpiRefundCheckResDtoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public EpiRefundCheckResDtoJsonAdapter(EntryRegistry moshi) {
+    public EpiRefundCheckResDtoJsonAdapter(Moshi moshi) {
         super();
         // The order here sets the case numbers below; "info" must stay at index 4 to match bit 4.
-        options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY_SET, "returnCode");
-        infoAdapter = moshi.adapter(EpiRefundCheckResDto.Info.class, AnnotationSets.EMPTY_SET, "info");
+        options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        infoAdapter = moshi.adapter(EpiRefundCheckResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String string = null;
             String string2 = null;
@@ -85,7 +83,7 @@ public final class EpiRefundCheckResDtoJsonAdapter extends JsonAdapter {
             if (constructorRef == null) {
                 // Five field types plus the mask int and the marker type, in the DTO's field
                 // order.
-                constructorRef = EpiRefundCheckResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, EpiRefundCheckResDto.Info.class, Integer.TYPE, EmptySets.MARKER_CLASS});
+                constructorRef = EpiRefundCheckResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, EpiRefundCheckResDto.Info.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructorRef;
             }
             Object obj = constructorRef.newInstance(
@@ -106,7 +104,7 @@ public final class EpiRefundCheckResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EpiRefundCheckResDto value = (EpiRefundCheckResDto) value_;
         
         if (value != null) {
@@ -124,13 +122,13 @@ public final class EpiRefundCheckResDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 42 is the length of the description string.
-        return ErrorMapper.describe(42, "GeneratedJsonAdapter(EpiRefundCheckResDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(EpiRefundCheckResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

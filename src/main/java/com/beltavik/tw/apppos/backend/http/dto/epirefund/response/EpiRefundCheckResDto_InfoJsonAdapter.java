@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
-import unnamed.AnnotationSets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for EpiRefundCheckResDto.Info. Its single field "existYn" is a nullable string, so a
  * missing or null value gives Info(null).
  */
 public final class EpiRefundCheckResDto_InfoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
-    public EpiRefundCheckResDto_InfoJsonAdapter(EntryRegistry moshi) {
+    public EpiRefundCheckResDto_InfoJsonAdapter(Moshi moshi) {
         super();
         // Index 0 in this list is case 0 below.
-        options = JsonReaderOptions.of("existYn");
-        stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY_SET, "existYn");
+        options = JsonReader.Options.of("existYn");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "existYn");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         String string = null;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -48,7 +47,7 @@ public final class EpiRefundCheckResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EpiRefundCheckResDto.Info value = (EpiRefundCheckResDto.Info) value_;
         
         if (value != null) {
@@ -58,13 +57,13 @@ public final class EpiRefundCheckResDto_InfoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 47 is the length of the description string.
-        return ErrorMapper.describe(47, "GeneratedJsonAdapter(EpiRefundCheckResDto.Info)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(EpiRefundCheckResDto.Info)");
     }
 
 }

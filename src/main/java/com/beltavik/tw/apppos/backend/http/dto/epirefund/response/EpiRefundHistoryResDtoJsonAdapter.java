@@ -2,23 +2,22 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AnnotationSets;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Adapter for EpiRefundHistoryResDto. The strings are nullable without defaults. "info" alone may
  * be defaulted, which needs the reflective constructor.
  */
 public final class EpiRefundHistoryResDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -30,16 +29,16 @@ public final class EpiRefundHistoryResDtoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public EpiRefundHistoryResDtoJsonAdapter(EntryRegistry moshi) {
+    public EpiRefundHistoryResDtoJsonAdapter(Moshi moshi) {
         super();
         // Position in this list is the case number in fromJson, so "info" is case 4 and bit 4.
-        options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
-        stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY_SET, "returnCode");
-        infoAdapter = moshi.adapter(EpiRefundHistoryResDto.Info.class, AnnotationSets.EMPTY_SET, "info");
+        options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        infoAdapter = moshi.adapter(EpiRefundHistoryResDto.Info.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String string = null;
             String string2 = null;
@@ -85,7 +84,7 @@ public final class EpiRefundHistoryResDtoJsonAdapter extends JsonAdapter {
             if (constructorRef == null) {
                 // The parameter types must match the DTO's fields in order, followed by the mask
                 // int and the marker type.
-                constructorRef = EpiRefundHistoryResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, EpiRefundHistoryResDto.Info.class, Integer.TYPE, EmptySets.MARKER_CLASS});
+                constructorRef = EpiRefundHistoryResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, EpiRefundHistoryResDto.Info.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructorRef;
             }
             Object obj = constructorRef.newInstance(
@@ -106,7 +105,7 @@ public final class EpiRefundHistoryResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EpiRefundHistoryResDto value = (EpiRefundHistoryResDto) value_;
         
         if (value != null) {
@@ -124,13 +123,13 @@ public final class EpiRefundHistoryResDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 44 is the length of the description string.
-        return ErrorMapper.describe(44, "GeneratedJsonAdapter(EpiRefundHistoryResDto)");
+        return StringUtils2.buildString(44, "GeneratedJsonAdapter(EpiRefundHistoryResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

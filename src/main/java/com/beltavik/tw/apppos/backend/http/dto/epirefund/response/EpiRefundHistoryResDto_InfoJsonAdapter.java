@@ -3,24 +3,22 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AnnotationSets;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for EpiRefundHistoryResDto.Info. Only sortDirectionCode has a default. Every other
  * absent field, including pageInfo and transactionList, ends up null.
  */
 public final class EpiRefundHistoryResDto_InfoJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -30,20 +28,20 @@ public final class EpiRefundHistoryResDto_InfoJsonAdapter extends JsonAdapter {
 
     public volatile Constructor constructorRef;
 
-    public EpiRefundHistoryResDto_InfoJsonAdapter(EntryRegistry moshi) {
+    public EpiRefundHistoryResDto_InfoJsonAdapter(Moshi moshi) {
         super();
         // Each name's position is its case number: "sortDirectionCode" is 5, "pageInfo" 6 and
         // "transactionList" 7. Reordering means updating the switch and the mask bit.
-        options = JsonReaderOptions.of("merchantId", "fromYmd", "toYmd", "transactionId", "transactionTypeCode", "sortDirectionCode", "pageInfo", "transactionList");
-        stringAdapter = moshi.adapter(String.class, AnnotationSets.EMPTY_SET, "merchantId");
-        pageInfoAdapter = moshi.adapter(EpiRefundHistoryResDto.PageInfo.class, AnnotationSets.EMPTY_SET, "pageInfo");
+        options = JsonReader.Options.of("merchantId", "fromYmd", "toYmd", "transactionId", "transactionTypeCode", "sortDirectionCode", "pageInfo", "transactionList");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
+        pageInfoAdapter = moshi.adapter(EpiRefundHistoryResDto.PageInfo.class, Util.NO_ANNOTATIONS, "pageInfo");
         // Built for List of Transaction, so list elements are parsed by whatever adapter the
         // registry gives for Transaction.
-        transactionListAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, EpiRefundHistoryResDto.Transaction.class), AnnotationSets.EMPTY_SET, "transactionList");
+        transactionListAdapter = moshi.adapter(Types.newParameterizedType(List.class, EpiRefundHistoryResDto.Transaction.class), Util.NO_ANNOTATIONS, "transactionList");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String string = null;
             String string2 = null;
@@ -102,7 +100,7 @@ public final class EpiRefundHistoryResDto_InfoJsonAdapter extends JsonAdapter {
             if (constructorRef == null) {
                 // Eight field types, then the mask int and the marker type. This array must follow
                 // the fields of Info in order, or the lookup throws and the exception is rethrown.
-                constructorRef = EpiRefundHistoryResDto.Info.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, EpiRefundHistoryResDto.PageInfo.class, List.class, Integer.TYPE, EmptySets.MARKER_CLASS});
+                constructorRef = EpiRefundHistoryResDto.Info.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, EpiRefundHistoryResDto.PageInfo.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructorRef;
             }
             // Absent strings, pageInfo and list are passed as null. The mask decides which
@@ -128,7 +126,7 @@ public final class EpiRefundHistoryResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EpiRefundHistoryResDto.Info value = (EpiRefundHistoryResDto.Info) value_;
         
         if (value != null) {
@@ -152,13 +150,13 @@ public final class EpiRefundHistoryResDto_InfoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
         // 49 is the length of the description string.
-        return ErrorMapper.describe(49, "GeneratedJsonAdapter(EpiRefundHistoryResDto.Info)");
+        return StringUtils2.buildString(49, "GeneratedJsonAdapter(EpiRefundHistoryResDto.Info)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

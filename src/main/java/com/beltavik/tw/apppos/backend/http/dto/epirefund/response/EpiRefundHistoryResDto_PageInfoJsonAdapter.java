@@ -1,36 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 import unnamed.StringUtils2;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps EpiRefundHistoryResDto.PageInfo to and from JSON. All four properties are required ints, so
  * a JSON null or a missing key fails instead of becoming zero.
  */
 public final class EpiRefundHistoryResDto_PageInfoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter intAdapter;
 
    public EpiRefundHistoryResDto_PageInfoJsonAdapter(Moshi registry) {
       // The name order sets the selectName indices 0 to 3 used by the switch in fromJson.
       // Reordering the names without changing the cases would store values in the wrong fields.
-      JsonReaderOptions options = JsonReaderOptions.of("pageSize", "currentPageNumber", "totalPageCount", "totalRowCount");
+      JsonReader.Options options = JsonReader.Options.of("pageSize", "currentPageNumber", "totalPageCount", "totalRowCount");
       this.options = options;
       // One int adapter serves all four properties.
-      JsonAdapter intAdapter = registry.adapter(Integer.TYPE, Annotations.NONE, "pageSize");
+      JsonAdapter intAdapter = registry.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "pageSize");
       this.intAdapter = intAdapter;
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       Integer pageSize = null;
       Integer currentPageNumber = null;
@@ -101,7 +98,7 @@ public final class EpiRefundHistoryResDto_PageInfoJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       EpiRefundHistoryResDto.PageInfo value_ = (EpiRefundHistoryResDto.PageInfo) value;
       // A null top-level value writes nothing. It goes to reportNull, whose message points callers
       // to nullSafe().
@@ -115,12 +112,12 @@ public final class EpiRefundHistoryResDto_PageInfoJsonAdapter extends JsonAdapte
          this.intAdapter.toJson(writer, value_.totalRowCount);
          writer.endObject();
       } else {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.build(53, "GeneratedJsonAdapter(EpiRefundHistoryResDto.PageInfo)");
+      return StringUtils2.buildString(53, "GeneratedJsonAdapter(EpiRefundHistoryResDto.PageInfo)");
    }
 }

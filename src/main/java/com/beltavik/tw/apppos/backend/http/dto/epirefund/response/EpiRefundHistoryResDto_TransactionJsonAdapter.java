@@ -1,39 +1,37 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps EpiRefundHistoryResDto.Transaction. Only transactionId is required. The other six strings
  * may be absent or null and then stay null in the result.
  */
 public final class EpiRefundHistoryResDto_TransactionJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter transactionIdAdapter;
 
    public EpiRefundHistoryResDto_TransactionJsonAdapter(Moshi registry) {
       // The name order sets the switch indices 0 to 6. transactionId must stay at index 1 to keep
       // its null check.
-      JsonReaderOptions options = JsonReaderOptions.of("transactionYmdt", "transactionId", "refundReserveTransactionTypeCode", "refundReserveDetailTypeCode", "transactionAmount", "afterBalanceAmount", "memo");
+      JsonReader.Options options = JsonReader.Options.of("transactionYmdt", "transactionId", "refundReserveTransactionTypeCode", "refundReserveDetailTypeCode", "transactionAmount", "afterBalanceAmount", "memo");
       this.options = options;
-      JsonAdapter stringAdapter = registry.adapter(String.class, Annotations.NONE, "transactionYmdt");
+      JsonAdapter stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "transactionYmdt");
       this.stringAdapter = stringAdapter;
       // transactionId has its own adapter, looked up for the same String type, and it is the only
       // field with a null check.
-      JsonAdapter transactionIdAdapter = registry.adapter(String.class, Annotations.NONE, "transactionId");
+      JsonAdapter transactionIdAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "transactionId");
       this.transactionIdAdapter = transactionIdAdapter;
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String transactionYmdt = null;
       String transactionId = null;
@@ -89,7 +87,7 @@ public final class EpiRefundHistoryResDto_TransactionJsonAdapter extends JsonAda
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       EpiRefundHistoryResDto.Transaction value_ = (EpiRefundHistoryResDto.Transaction) value;
       if (value_ != null) {
          writer.beginObject();
@@ -111,12 +109,12 @@ public final class EpiRefundHistoryResDto_TransactionJsonAdapter extends JsonAda
          this.stringAdapter.toJson(writer, value_.memo);
          writer.endObject();
       } else {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.build(56, "GeneratedJsonAdapter(EpiRefundHistoryResDto.Transaction)");
+      return StringUtils2.buildString(56, "GeneratedJsonAdapter(EpiRefundHistoryResDto.Transaction)");
    }
 }

@@ -1,25 +1,25 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.TransactionStatusSource
 
 @JsonClass(generateAdapter = true)
 data class EpiRefundReverseResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : TransactionStatusSource {
     // Exposes the response codes and messages through TransactionStatusSource.
-    override val status: String? get() = returnCode
-    override val statusMessage: String? get() = returnMessage
+    override fun getStatus(): String? = returnCode
+    override fun getMessage(): String? = returnMessage
     /**
      * The code and message pair is exposed separately from returnCode and returnMessage. All four
      * are nullable, so either pair may be absent from a response.
      */
-    override val fallbackStatus: String? get() = code
-    override val fallbackMessage: String? get() = message
+    override fun getFallbackStatus(): String? = code
+    override fun getFallbackMessage(): String? = message
 
     /**
      * Info defaults to null, so a reply without it still builds. Every field here is nullable, and
@@ -27,39 +27,39 @@ data class EpiRefundReverseResDto(
      */
     @JsonClass(generateAdapter = true)
     data class Info(
-        val merchantId: String?,
-        val accountUseStatusCode: String?,
-        val refundReserveBalanceAmount: String?,
-        val isAlertSwitchOn: Boolean?,
-        val alertThresholdAmount: String?,
-        val isAlertEmail: Boolean?,
-        val alertReceiveEmail: String?,
-        val isAlertAoa: Boolean?,
-        val alertReceiveAoaList: List<AlertReceiveAoa>?,
-        val autoTopupTypeCode: String?,
-        val autoTopupTriggerAmount: String?,
-        val autoTopupRatio: String?,
-        val autoTopupAmount: String?,
-        val virtualAccountTopupTransactionList: List<VirtualAccountTopupTransaction>?,
+        @JvmField val merchantId: String?,
+        @JvmField val accountUseStatusCode: String?,
+        @JvmField val refundReserveBalanceAmount: String?,
+        @JvmField val isAlertSwitchOn: Boolean?,
+        @JvmField val alertThresholdAmount: String?,
+        @JvmField val isAlertEmail: Boolean?,
+        @JvmField val alertReceiveEmail: String?,
+        @JvmField val isAlertAoa: Boolean?,
+        @JvmField val alertReceiveAoaList: List<AlertReceiveAoa>?,
+        @JvmField val autoTopupTypeCode: String?,
+        @JvmField val autoTopupTriggerAmount: String?,
+        @JvmField val autoTopupRatio: String?,
+        @JvmField val autoTopupAmount: String?,
+        @JvmField val virtualAccountTopupTransactionList: List<VirtualAccountTopupTransaction>?,
     )
 
     @JsonClass(generateAdapter = true)
     data class AlertReceiveAoa(
-        val lineChannelMid: String?,
-        val lineId: String?,
-        val isAlertReceive: Boolean?,
+        @JvmField val lineChannelMid: String?,
+        @JvmField val lineId: String?,
+        @JvmField val isAlertReceive: Boolean?,
     )
 
     @JsonClass(generateAdapter = true)
     data class VirtualAccountTopupTransaction(
-        val topupTransactionSeq: String?,
-        val atomBaseTransactionId: String?,
-        val bankCode: String?,
-        val bankName: String?,
-        val virtualAccountNumber: String?,
-        val virtualAccountName: String?,
-        val topupAmount: String?,
-        val virtualAccountExpireYmdt: String?,
-        val transactionStatusCode: String?,
+        @JvmField val topupTransactionSeq: String?,
+        @JvmField val atomBaseTransactionId: String?,
+        @JvmField val bankCode: String?,
+        @JvmField val bankName: String?,
+        @JvmField val virtualAccountNumber: String?,
+        @JvmField val virtualAccountName: String?,
+        @JvmField val topupAmount: String?,
+        @JvmField val virtualAccountExpireYmdt: String?,
+        @JvmField val transactionStatusCode: String?,
     )
 }

@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps EpiRefundReverseResDto. When info is absent, construction goes through a reflective
  * constructor that receives a default mask.
@@ -22,21 +20,21 @@ public final class EpiRefundReverseResDtoJsonAdapter extends JsonAdapter {
     * reflection lookup.
     */
    public volatile Constructor<EpiRefundReverseResDto> constructor;
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
 
    public EpiRefundReverseResDtoJsonAdapter(Moshi registry) {
-      JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+      JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       this.options = options;
-      JsonAdapter stringAdapter = registry.adapter(String.class, Annotations.NONE, "returnCode");
+      JsonAdapter stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
       this.stringAdapter = stringAdapter;
-      JsonAdapter infoAdapter = registry.adapter(EpiRefundReverseResDto.Info.class, Annotations.NONE, "info");
+      JsonAdapter infoAdapter = registry.adapter(EpiRefundReverseResDto.Info.class, Util.NO_ANNOTATIONS, "info");
       this.infoAdapter = infoAdapter;
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          // The mask starts with every bit set, and each set bit means "use the default for this
@@ -119,7 +117,7 @@ public final class EpiRefundReverseResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       EpiRefundReverseResDto value_ = (EpiRefundReverseResDto) value;
       if (value_ != null) {
          writer.beginObject();
@@ -135,13 +133,13 @@ public final class EpiRefundReverseResDtoJsonAdapter extends JsonAdapter {
          this.infoAdapter.toJson(writer, value_.info);
          writer.endObject();
       } else {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.build(44, "GeneratedJsonAdapter(EpiRefundReverseResDto)");
+      return StringUtils2.buildString(44, "GeneratedJsonAdapter(EpiRefundReverseResDto)");
    }
 
    // Rethrows any throwable, checked ones included, without declaring it.

@@ -1,36 +1,35 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps EpiRefundReverseResDto.AlertReceiveAoa. All three properties are optional. An absent key or
  * a JSON null leaves the field null, and an empty object gives an instance with every field null.
  */
 public final class EpiRefundReverseResDto_AlertReceiveAoaJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter booleanAdapter;
 
    public EpiRefundReverseResDto_AlertReceiveAoaJsonAdapter(Moshi registry) {
-      JsonReaderOptions options = JsonReaderOptions.of("lineChannelMid", "lineId", "isAlertReceive");
+      JsonReader.Options options = JsonReader.Options.of("lineChannelMid", "lineId", "isAlertReceive");
       this.options = options;
-      JsonAdapter stringAdapter = registry.adapter(String.class, Annotations.NONE, "lineChannelMid");
+      JsonAdapter stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "lineChannelMid");
       this.stringAdapter = stringAdapter;
       // The boxed Boolean adapter keeps a null isAlertReceive as null rather than turning it into
       // false.
-      JsonAdapter booleanAdapter = registry.adapter(Boolean.class, Annotations.NONE, "isAlertReceive");
+      JsonAdapter booleanAdapter = registry.adapter(Boolean.class, Util.NO_ANNOTATIONS, "isAlertReceive");
       this.booleanAdapter = booleanAdapter;
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String lineChannelMid = null;
       String lineId = null;
@@ -60,7 +59,7 @@ public final class EpiRefundReverseResDto_AlertReceiveAoaJsonAdapter extends Jso
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       EpiRefundReverseResDto.AlertReceiveAoa value_ = (EpiRefundReverseResDto.AlertReceiveAoa) value;
       if (value_ != null) {
          writer.beginObject();
@@ -73,12 +72,12 @@ public final class EpiRefundReverseResDto_AlertReceiveAoaJsonAdapter extends Jso
          this.booleanAdapter.toJson(writer, value_.isAlertReceive);
          writer.endObject();
       } else {
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.build(60, "GeneratedJsonAdapter(EpiRefundReverseResDto.AlertReceiveAoa)");
+      return StringUtils2.buildString(60, "GeneratedJsonAdapter(EpiRefundReverseResDto.AlertReceiveAoa)");
    }
 }

@@ -3,22 +3,21 @@ package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps EpiRefundReverseResDto.Info. None of the fourteen properties is checked for presence or
  * null, so {} yields an Info with every field null.
  */
 public final class EpiRefundReverseResDto_InfoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter alertReceiveAoaListAdapter;
@@ -27,29 +26,29 @@ public final class EpiRefundReverseResDto_InfoJsonAdapter extends JsonAdapter {
    public EpiRefundReverseResDto_InfoJsonAdapter(Moshi registry) {
       // The name order sets the switch indices 0 to 13. A name inserted mid-list shifts every
       // later case.
-      JsonReaderOptions options = JsonReaderOptions.of("merchantId", "accountUseStatusCode", "refundReserveBalanceAmount", "isAlertSwitchOn", "alertThresholdAmount", "isAlertEmail", "alertReceiveEmail", "isAlertAoa", "alertReceiveAoaList", "autoTopupTypeCode", "autoTopupTriggerAmount", "autoTopupRatio", "autoTopupAmount", "virtualAccountTopupTransactionList");
+      JsonReader.Options options = JsonReader.Options.of("merchantId", "accountUseStatusCode", "refundReserveBalanceAmount", "isAlertSwitchOn", "alertThresholdAmount", "isAlertEmail", "alertReceiveEmail", "isAlertAoa", "alertReceiveAoaList", "autoTopupTypeCode", "autoTopupTriggerAmount", "autoTopupRatio", "autoTopupAmount", "virtualAccountTopupTransactionList");
       this.options = options;
       // One String adapter serves all ten string properties, amounts and ratio included. They are
       // kept as text and never parsed as numbers here.
-      JsonAdapter stringAdapter = registry.adapter(String.class, Annotations.NONE, "merchantId");
+      JsonAdapter stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
       this.stringAdapter = stringAdapter;
       // The three flags share the boxed Boolean adapter, so a null flag stays null rather than
       // becoming false.
-      JsonAdapter booleanAdapter = registry.adapter(Boolean.class, Annotations.NONE, "isAlertSwitchOn");
+      JsonAdapter booleanAdapter = registry.adapter(Boolean.class, Util.NO_ANNOTATIONS, "isAlertSwitchOn");
       this.booleanAdapter = booleanAdapter;
       // The parameterized List type lets the registry supply an adapter whose elements are
       // AlertReceiveAoa objects.
       Type listType = Types.newParameterizedType(List.class, EpiRefundReverseResDto.AlertReceiveAoa.class);
-      JsonAdapter alertReceiveAoaListAdapter = registry.adapter(listType, Annotations.NONE, "alertReceiveAoaList");
+      JsonAdapter alertReceiveAoaListAdapter = registry.adapter(listType, Util.NO_ANNOTATIONS, "alertReceiveAoaList");
       this.alertReceiveAoaListAdapter = alertReceiveAoaListAdapter;
       // listType is reused for the second list after the first adapter has already been obtained.
       listType = Types.newParameterizedType(List.class, EpiRefundReverseResDto.VirtualAccountTopupTransaction.class);
-      JsonAdapter virtualAccountTopupTransactionListAdapter = registry.adapter(listType, Annotations.NONE, "virtualAccountTopupTransactionList");
+      JsonAdapter virtualAccountTopupTransactionListAdapter = registry.adapter(listType, Util.NO_ANNOTATIONS, "virtualAccountTopupTransactionList");
       this.virtualAccountTopupTransactionListAdapter = virtualAccountTopupTransactionListAdapter;
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String merchantId = null;
       String accountUseStatusCode = null;
@@ -126,7 +125,7 @@ public final class EpiRefundReverseResDto_InfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       EpiRefundReverseResDto.Info value_ = (EpiRefundReverseResDto.Info) value;
       if (value_ != null) {
          // All fourteen keys are written, including those with null values, in options order.
@@ -163,12 +162,12 @@ public final class EpiRefundReverseResDto_InfoJsonAdapter extends JsonAdapter {
       } else {
          // A null top-level value writes nothing. It goes to reportNull, whose message points
          // callers to nullSafe().
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.build(49, "GeneratedJsonAdapter(EpiRefundReverseResDto.Info)");
+      return StringUtils2.buildString(49, "GeneratedJsonAdapter(EpiRefundReverseResDto.Info)");
    }
 }

@@ -1,33 +1,32 @@
 package com.beltavik.tw.apppos.backend.http.dto.epirefund.response;
 
-import unnamed.Annotations;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps EpiRefundReverseResDto.VirtualAccountTopupTransaction. All nine properties are strings read
  * with one shared adapter. None is required, so an absent key or a JSON null stays null.
  */
 public final class EpiRefundReverseResDto_VirtualAccountTopupTransactionJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    public EpiRefundReverseResDto_VirtualAccountTopupTransactionJsonAdapter(Moshi registry) {
       // The name order sets the switch indices 0 to 8, and the constructor arguments follow the
       // same order.
-      JsonReaderOptions options = JsonReaderOptions.of("topupTransactionSeq", "atomBaseTransactionId", "bankCode", "bankName", "virtualAccountNumber", "virtualAccountName", "topupAmount", "virtualAccountExpireYmdt", "transactionStatusCode");
+      JsonReader.Options options = JsonReader.Options.of("topupTransactionSeq", "atomBaseTransactionId", "bankCode", "bankName", "virtualAccountNumber", "virtualAccountName", "topupAmount", "virtualAccountExpireYmdt", "transactionStatusCode");
       this.options = options;
-      JsonAdapter stringAdapter = registry.adapter(String.class, Annotations.NONE, "topupTransactionSeq");
+      JsonAdapter stringAdapter = registry.adapter(String.class, Util.NO_ANNOTATIONS, "topupTransactionSeq");
       this.stringAdapter = stringAdapter;
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String topupTransactionSeq = null;
       String atomBaseTransactionId = null;
@@ -84,7 +83,7 @@ public final class EpiRefundReverseResDto_VirtualAccountTopupTransactionJsonAdap
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       EpiRefundReverseResDto.VirtualAccountTopupTransaction value_ = (EpiRefundReverseResDto.VirtualAccountTopupTransaction) value;
       if (value_ != null) {
          // All nine keys are written, including those with null values, in options order.
@@ -111,12 +110,12 @@ public final class EpiRefundReverseResDto_VirtualAccountTopupTransactionJsonAdap
       } else {
          // A null top-level value writes nothing. It goes to reportNull, whose message points
          // callers to nullSafe().
-         ValueDispatcher.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.build(75, "GeneratedJsonAdapter(EpiRefundReverseResDto.VirtualAccountTopupTransaction)");
+      return StringUtils2.buildString(75, "GeneratedJsonAdapter(EpiRefundReverseResDto.VirtualAccountTopupTransaction)");
    }
 }

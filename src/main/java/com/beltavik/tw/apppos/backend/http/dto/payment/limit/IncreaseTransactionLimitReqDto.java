@@ -2,11 +2,11 @@ package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
 
 import java.math.BigDecimal;
 
-import unnamed.JsonClass;
 import unnamed.NoticeCategory2;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body for raising a merchant's daily, monthly and yearly transaction limits. All fields
  * are final, and the JSON adapter only builds an instance when all six are present and non-null.

@@ -2,24 +2,22 @@ package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
 
 import java.math.BigDecimal;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.JsonAnnotations;
+import unnamed.StringUtils2;
 import unnamed.NoticeCategory2;
-import unnamed.JsonAdapter;
-import unnamed.Util;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON adapter for IncreaseTransactionLimitReqDto. All six properties are required and none may be
  * null. Reading and writing both follow the order of the names in the options.
  */
 public final class IncreaseTransactionLimitReqDtoJsonAdapter extends JsonAdapter {
 
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
    public final JsonAdapter bigDecimalAdapter;
 
@@ -27,24 +25,24 @@ public final class IncreaseTransactionLimitReqDtoJsonAdapter extends JsonAdapter
 
    public final JsonAdapter stringAdapter;
 
-   public IncreaseTransactionLimitReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+   public IncreaseTransactionLimitReqDtoJsonAdapter(Moshi entryRegistry) {
       // selectName returns a name's position in this list, and the switch in fromJson maps
       // positions 0 to 5 to fields. Reordering or inserting a name here without updating the cases
       // sends values into the wrong fields.
-      JsonReaderOptions of = JsonReaderOptions.of("limitIncreaseRequesterPhoneNumber", "limitIncreaseRequesterEmail", "limitIncreaseReasonCode", "limitIncreaseDailyAmount", "limitIncreaseMonthlyAmount", "limitIncreaseYearlyAmount");
+      JsonReader.Options of = JsonReader.Options.of("limitIncreaseRequesterPhoneNumber", "limitIncreaseRequesterEmail", "limitIncreaseReasonCode", "limitIncreaseDailyAmount", "limitIncreaseMonthlyAmount", "limitIncreaseYearlyAmount");
       this.options = of;
       // One adapter per value type is shared by every field of that type. The String adapter
       // serves phone and email, and the BigDecimal adapter serves all three amounts.
-      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, JsonAnnotations.NONE, "limitIncreaseRequesterPhoneNumber");
+      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "limitIncreaseRequesterPhoneNumber");
       this.stringAdapter = stringAdapter;
-      JsonAdapter reasonCodeAdapter = entryRegistry.adapter(NoticeCategory2.class, JsonAnnotations.NONE, "limitIncreaseReasonCode");
+      JsonAdapter reasonCodeAdapter = entryRegistry.adapter(NoticeCategory2.class, Util.NO_ANNOTATIONS, "limitIncreaseReasonCode");
       this.reasonCodeAdapter = reasonCodeAdapter;
-      JsonAdapter bigDecimalAdapter = entryRegistry.adapter(BigDecimal.class, JsonAnnotations.NONE, "limitIncreaseDailyAmount");
+      JsonAdapter bigDecimalAdapter = entryRegistry.adapter(BigDecimal.class, Util.NO_ANNOTATIONS, "limitIncreaseDailyAmount");
       this.bigDecimalAdapter = bigDecimalAdapter;
    }
 
    @Override
-   public final IncreaseTransactionLimitReqDto fromJson(JsonReader jsonReader) {
+   public final IncreaseTransactionLimitReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       NoticeCategory2 reasonCode = null;
       String email = null;
@@ -123,7 +121,7 @@ public final class IncreaseTransactionLimitReqDtoJsonAdapter extends JsonAdapter
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       IncreaseTransactionLimitReqDto increaseTransactionLimitReqDto = (IncreaseTransactionLimitReqDto) value;
       // Writes all six properties in the same order as the options list.
       if (increaseTransactionLimitReqDto != null) {
@@ -145,11 +143,11 @@ public final class IncreaseTransactionLimitReqDtoJsonAdapter extends JsonAdapter
       }
       // A null DTO throws instead of writing JSON null. Callers needing nulls must wrap this
       // adapter with nullSafe().
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.buildString(52, "GeneratedJsonAdapter(IncreaseTransactionLimitReqDto)");
+      return StringUtils2.buildString(52, "GeneratedJsonAdapter(IncreaseTransactionLimitReqDto)");
    }
 }

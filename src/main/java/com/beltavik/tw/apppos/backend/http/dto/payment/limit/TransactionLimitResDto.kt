@@ -10,20 +10,19 @@ import unnamed.ApiResponse
 data class TransactionLimitResDto(
 
     /** 結果碼。 */
-    val returnCode: String?,
+    @JvmField val returnCode: String?,
 
     /** 備援結果碼。 */
-    val code: String?,
+    @JvmField val code: String?,
 
     /** 結果訊息。 */
-    val returnMessage: String?,
+    @JvmField val returnMessage: String?,
 
     /** 備援訊息文字。 */
-    @get:JvmName("message")
-    val message: String?,
+    @JvmField val message: String?,
 
     /** 結果物件。 */
-    val info: TransactionLimitInfoDto?
+    @JvmField val info: TransactionLimitInfoDto?
 ) : ApiResponse {
 
     /** 結果訊息。 */
@@ -44,90 +43,90 @@ data class TransactionLimitResDto(
     data class TransactionLimitInfoDto(
 
         /** 商家 ID。 */
-        val merchantId: String?,
+        @JvmField val merchantId: String?,
 
         /** 公司類型。 */
-        val companyTypeCode: String?,
+        @JvmField val companyTypeCode: String?,
 
         /** 限額等級。 */
-        val limitGradeType: String?,
+        @JvmField val limitGradeType: String?,
 
         /** 行政聯絡人電話號碼。 */
-        val administratorPhoneNumber: String?,
+        @JvmField val administratorPhoneNumber: String?,
 
         /** 行政聯絡人電子郵件地址。 */
-        val administratorEmail: String?,
+        @JvmField val administratorEmail: String?,
 
         /** 包含每日/每月/每年限額門檻與剩餘金額的限額資訊。 */
-        val merchantLimitInfo: LimitInfoDto?,
+        @JvmField val merchantLimitInfo: LimitInfoDto?,
 
         /** 限額提升申請資料。 */
-        val limitIncreaseRequest: LimitIncreaseRecordDto?,
+        @JvmField val limitIncreaseRequest: LimitIncreaseRecordDto?,
 
         /** 限額提升申請的摘要資料。 */
-        val limitIncreaseRequestSummary: LimitIncreaseRequestSummaryDto?,
+        @JvmField val limitIncreaseRequestSummary: LimitIncreaseRequestSummaryDto?,
 
         /** 具有相同 ID 之商家列表。 */
-        val sameIdMerchantList: List<SameMerchantDto>?,
+        @JvmField val sameIdMerchantList: List<SameMerchantDto>?,
 
         /** 是否可申請限額提升。 */
-        val isAbleToLimitIncrease: Boolean?,
+        @JvmField val isAbleToLimitIncrease: Boolean?,
 
         /** 六個月內是否已超過限額。 */
-        val isExceededLimitInSixMonth: Boolean?,
+        @JvmField val isExceededLimitInSixMonth: Boolean?,
 
         /** 交易方式代碼。 */
-        val transactionMethodCode: String?,
+        @JvmField val transactionMethodCode: String?,
 
         /** 限額登記 PDF 的網址。 */
-        val limitRegisterPdfUrl: String?
+        @JvmField val limitRegisterPdfUrl: String?
 
     ) {
 
         /** 限額提升狀態查詢資料。 */
         @JsonClass(generateAdapter = true)
         data class LimitIncreaseRecordDto(
-            val limitIncreaseRequestSeq: String?,
-            val limitIncreaseStatusCode: String?,
-            val limitIncreaseRequestYmdt: String?,
-            val limitIncreaseRequesterPhoneNumber: String?,
-            val limitIncreaseRequesterEmail: String?,
-            val limitIncreaseReasonCode: String?,
-            val limitIncreaseRejectDate: String?,
-            val limitIncreaseRejectReasonCode: String?,
-            val limitIncreaseRejectReason: String?,
-            val limitIncreaseMonthlyAmount: String?
+            @JvmField val limitIncreaseRequestSeq: String?,
+            @JvmField val limitIncreaseStatusCode: String?,
+            @JvmField val limitIncreaseRequestYmdt: String?,
+            @JvmField val limitIncreaseRequesterPhoneNumber: String?,
+            @JvmField val limitIncreaseRequesterEmail: String?,
+            @JvmField val limitIncreaseReasonCode: String?,
+            @JvmField val limitIncreaseRejectDate: String?,
+            @JvmField val limitIncreaseRejectReasonCode: String?,
+            @JvmField val limitIncreaseRejectReason: String?,
+            @JvmField val limitIncreaseMonthlyAmount: String?
         )
 
         /** 限額提升申請摘要。 */
         @JsonClass(generateAdapter = true)
         data class LimitIncreaseRequestSummaryDto(
-            val underReviewCount: Int = 0,
-            val maxLimitIncreaseMonthlyAmount: String?
+            @JvmField val underReviewCount: Int = 0,
+            @JvmField val maxLimitIncreaseMonthlyAmount: String?
         )
 
         /** 具有相同 ID 之商家。 */
         @JsonClass(generateAdapter = true)
         data class SameMerchantDto(
-            val merchantId: String?,
-            val brandName: String?
+            @JvmField val merchantId: String?,
+            @JvmField val brandName: String?
         )
 
         /** 包含每日/每月/每年限額門檻與剩餘金額的限額資訊。 */
         @JsonClass(generateAdapter = true)
         data class LimitInfoDto(
-            val dailyLimitThresholdAmount: String?,
-            val dailyLimitRemainAmount: String?,
-            val dailyLimitUsedAmount: String?,
-            val dailyLimitRemainPercent: String?,
-            val monthlyLimitThresholdAmount: String?,
-            val monthlyLimitRemainAmount: String?,
-            val monthlyLimitUsedAmount: String?,
-            val monthlyLimitRemainPercent: String?,
-            val yearlyLimitThresholdAmount: String?,
-            val yearlyLimitRemainAmount: String?,
-            val yearlyLimitUsedAmount: String?,
-            val yearlyLimitRemainPercent: String?
+            @JvmField val dailyLimitThresholdAmount: String?,
+            @JvmField val dailyLimitRemainAmount: String?,
+            @JvmField val dailyLimitUsedAmount: String?,
+            @JvmField val dailyLimitRemainPercent: String?,
+            @JvmField val monthlyLimitThresholdAmount: String?,
+            @JvmField val monthlyLimitRemainAmount: String?,
+            @JvmField val monthlyLimitUsedAmount: String?,
+            @JvmField val monthlyLimitRemainPercent: String?,
+            @JvmField val yearlyLimitThresholdAmount: String?,
+            @JvmField val yearlyLimitRemainAmount: String?,
+            @JvmField val yearlyLimitUsedAmount: String?,
+            @JvmField val yearlyLimitRemainPercent: String?
         )
     }
 }

@@ -2,41 +2,40 @@ package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
 
 import com.beltavik.tw.apppos.backend.http.dto.payment.limit.TransactionLimitResDto.TransactionLimitInfoDto;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.JsonAnnotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON adapter for TransactionLimitResDto. Every property is optional. Absent or null values stay
  * null, and no missing-property error is ever raised.
  */
 public final class TransactionLimitResDtoJsonAdapter extends JsonAdapter {
 
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
    public final JsonAdapter infoDtoAdapter;
 
    public final JsonAdapter stringAdapter;
 
-   public TransactionLimitResDtoJsonAdapter(EntryRegistry entryRegistry) {
+   public TransactionLimitResDtoJsonAdapter(Moshi entryRegistry) {
       // returnCode and code, like returnMessage and message, are read into separate fields.
       // Neither is copied into the other when only one is sent.
-      JsonReaderOptions of = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+      JsonReader.Options of = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       this.options = of;
       // One String adapter reads all four text properties. The info object has its own adapter.
-      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, JsonAnnotations.NONE, "returnCode");
+      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
       this.stringAdapter = stringAdapter;
-      JsonAdapter infoDtoAdapter = entryRegistry.adapter(TransactionLimitInfoDto.class, JsonAnnotations.NONE, "info");
+      JsonAdapter infoDtoAdapter = entryRegistry.adapter(TransactionLimitInfoDto.class, Util.NO_ANNOTATIONS, "info");
       this.infoDtoAdapter = infoDtoAdapter;
    }
 
    @Override
-   public final TransactionLimitResDto fromJson(JsonReader jsonReader) {
+   public final TransactionLimitResDto fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String returnCode = null;
       String code = null;
@@ -75,7 +74,7 @@ public final class TransactionLimitResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       TransactionLimitResDto transactionLimitResDto = (TransactionLimitResDto) value;
       // Always writes all five names, even when a value is null.
       if (transactionLimitResDto != null) {
@@ -94,11 +93,11 @@ public final class TransactionLimitResDtoJsonAdapter extends JsonAdapter {
          return;
       }
       // A null DTO throws. Callers must use nullSafe() to write a null response.
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.buildString(44, "GeneratedJsonAdapter(TransactionLimitResDto)");
+      return StringUtils2.buildString(44, "GeneratedJsonAdapter(TransactionLimitResDto)");
    }
 }

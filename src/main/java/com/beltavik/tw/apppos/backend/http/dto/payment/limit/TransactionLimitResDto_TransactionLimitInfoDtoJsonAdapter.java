@@ -8,23 +8,22 @@ import com.beltavik.tw.apppos.backend.http.dto.payment.limit.TransactionLimitRes
 import com.beltavik.tw.apppos.backend.http.dto.payment.limit.TransactionLimitResDto.TransactionLimitInfoDto.LimitInfoDto;
 import com.beltavik.tw.apppos.backend.http.dto.payment.limit.TransactionLimitResDto.TransactionLimitInfoDto.SameMerchantDto;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonWriter;
-import unnamed.JsonAnnotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON adapter for TransactionLimitInfoDto. All thirteen properties are optional and nullable.
  * Nested objects and the merchant list are delegated to their own adapters.
  */
 public final class TransactionLimitResDto_TransactionLimitInfoDtoJsonAdapter extends JsonAdapter {
 
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
    public final JsonAdapter booleanAdapter;
 
@@ -38,35 +37,35 @@ public final class TransactionLimitResDto_TransactionLimitInfoDtoJsonAdapter ext
 
    public final JsonAdapter stringAdapter;
 
-   public TransactionLimitResDto_TransactionLimitInfoDtoJsonAdapter(EntryRegistry entryRegistry) {
+   public TransactionLimitResDto_TransactionLimitInfoDtoJsonAdapter(Moshi entryRegistry) {
       // selectName returns positions 0 to 12 in this order, and they must stay aligned with the
       // switch cases in fromJson. Reordering here without the cases puts values into the wrong
       // fields.
-      JsonReaderOptions of = JsonReaderOptions.of("merchantId", "companyTypeCode", "limitGradeType", "administratorPhoneNumber", "administratorEmail", "merchantLimitInfo", "limitIncreaseRequest", "limitIncreaseRequestSummary", "sameIdMerchantList", "isAbleToLimitIncrease", "isExceededLimitInSixMonth", "transactionMethodCode", "limitRegisterPdfUrl");
+      JsonReader.Options of = JsonReader.Options.of("merchantId", "companyTypeCode", "limitGradeType", "administratorPhoneNumber", "administratorEmail", "merchantLimitInfo", "limitIncreaseRequest", "limitIncreaseRequestSummary", "sameIdMerchantList", "isAbleToLimitIncrease", "isExceededLimitInSixMonth", "transactionMethodCode", "limitRegisterPdfUrl");
       this.options = of;
       // This single String adapter reads and writes every plain text property: merchantId,
       // companyTypeCode, limitGradeType, both administrator contacts, transactionMethodCode and
       // limitRegisterPdfUrl.
-      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, JsonAnnotations.NONE, "merchantId");
+      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
       this.stringAdapter = stringAdapter;
-      JsonAdapter limitInfoAdapter = entryRegistry.adapter(LimitInfoDto.class, JsonAnnotations.NONE, "merchantLimitInfo");
+      JsonAdapter limitInfoAdapter = entryRegistry.adapter(LimitInfoDto.class, Util.NO_ANNOTATIONS, "merchantLimitInfo");
       this.limitInfoAdapter = limitInfoAdapter;
-      JsonAdapter limitIncreaseRecordAdapter = entryRegistry.adapter(LimitIncreaseRecordDto.class, JsonAnnotations.NONE, "limitIncreaseRequest");
+      JsonAdapter limitIncreaseRecordAdapter = entryRegistry.adapter(LimitIncreaseRecordDto.class, Util.NO_ANNOTATIONS, "limitIncreaseRequest");
       this.limitIncreaseRecordAdapter = limitIncreaseRecordAdapter;
-      JsonAdapter limitIncreaseSummaryAdapter = entryRegistry.adapter(LimitIncreaseRequestSummaryDto.class, JsonAnnotations.NONE, "limitIncreaseRequestSummary");
+      JsonAdapter limitIncreaseSummaryAdapter = entryRegistry.adapter(LimitIncreaseRequestSummaryDto.class, Util.NO_ANNOTATIONS, "limitIncreaseRequestSummary");
       this.limitIncreaseSummaryAdapter = limitIncreaseSummaryAdapter;
       // The list adapter is requested for List of SameMerchantDto, so each element goes through
       // that element type's adapter rather than becoming a generic map.
-      JsonAdapter sameMerchantListAdapter = entryRegistry.adapter(GenericTypes.newParameterizedType(List.class, SameMerchantDto.class), JsonAnnotations.NONE, "sameIdMerchantList");
+      JsonAdapter sameMerchantListAdapter = entryRegistry.adapter(Types.newParameterizedType(List.class, SameMerchantDto.class), Util.NO_ANNOTATIONS, "sameIdMerchantList");
       this.sameMerchantListAdapter = sameMerchantListAdapter;
       // Boxed Boolean keeps an absent or null flag as null rather than false. Both
       // isAbleToLimitIncrease and isExceededLimitInSixMonth share this adapter.
-      JsonAdapter booleanAdapter = entryRegistry.adapter(Boolean.class, JsonAnnotations.NONE, "isAbleToLimitIncrease");
+      JsonAdapter booleanAdapter = entryRegistry.adapter(Boolean.class, Util.NO_ANNOTATIONS, "isAbleToLimitIncrease");
       this.booleanAdapter = booleanAdapter;
    }
 
    @Override
-   public final TransactionLimitInfoDto fromJson(JsonReader jsonReader) {
+   public final TransactionLimitInfoDto fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String merchantId = null;
       String companyTypeCode = null;
@@ -140,7 +139,7 @@ public final class TransactionLimitResDto_TransactionLimitInfoDtoJsonAdapter ext
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       TransactionLimitInfoDto transactionLimitInfoDto = (TransactionLimitInfoDto) value;
       // Writes every name, null values included, in the same order as the options list.
       if (transactionLimitInfoDto != null) {
@@ -176,11 +175,11 @@ public final class TransactionLimitResDto_TransactionLimitInfoDtoJsonAdapter ext
       }
       // A null DTO throws instead of producing JSON null. Wrap the adapter with nullSafe() where
       // null is allowed.
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.buildString(68, "GeneratedJsonAdapter(TransactionLimitResDto.TransactionLimitInfoDto)");
+      return StringUtils2.buildString(68, "GeneratedJsonAdapter(TransactionLimitResDto.TransactionLimitInfoDto)");
    }
 }

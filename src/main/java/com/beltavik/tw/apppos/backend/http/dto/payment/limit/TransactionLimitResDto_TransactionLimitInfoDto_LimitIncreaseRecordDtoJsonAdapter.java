@@ -2,38 +2,37 @@ package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
 
 import com.beltavik.tw.apppos.backend.http.dto.payment.limit.TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRecordDto;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.JsonAnnotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON adapter for LimitIncreaseRecordDto. Every property is optional and read as a String,
  * including the request time, the reject date and the monthly amount.
  */
 public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseRecordDtoJsonAdapter extends JsonAdapter {
 
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
 
    public final JsonAdapter stringAdapter;
 
-   public TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseRecordDtoJsonAdapter(EntryRegistry entryRegistry) {
+   public TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseRecordDtoJsonAdapter(Moshi entryRegistry) {
       // The order of these ten names fixes the positions 0 to 9 used by the switch in fromJson.
       // Both must change together.
-      JsonReaderOptions of = JsonReaderOptions.of("limitIncreaseRequestSeq", "limitIncreaseStatusCode", "limitIncreaseRequestYmdt", "limitIncreaseRequesterPhoneNumber", "limitIncreaseRequesterEmail", "limitIncreaseReasonCode", "limitIncreaseRejectDate", "limitIncreaseRejectReasonCode", "limitIncreaseRejectReason", "limitIncreaseMonthlyAmount");
+      JsonReader.Options of = JsonReader.Options.of("limitIncreaseRequestSeq", "limitIncreaseStatusCode", "limitIncreaseRequestYmdt", "limitIncreaseRequesterPhoneNumber", "limitIncreaseRequesterEmail", "limitIncreaseReasonCode", "limitIncreaseRejectDate", "limitIncreaseRejectReasonCode", "limitIncreaseRejectReason", "limitIncreaseMonthlyAmount");
       this.options = of;
       // One String adapter handles all ten properties, so a non-string JSON value is handled
       // however that adapter treats it.
-      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, JsonAnnotations.NONE, "limitIncreaseRequestSeq");
+      JsonAdapter stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "limitIncreaseRequestSeq");
       this.stringAdapter = stringAdapter;
    }
 
    @Override
-   public final LimitIncreaseRecordDto fromJson(JsonReader jsonReader) {
+   public final LimitIncreaseRecordDto fromJson(JsonReader jsonReader) throws java.io.IOException {
       jsonReader.beginObject();
       String requestSeq = null;
       String statusCode = null;
@@ -95,7 +94,7 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseR
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
       LimitIncreaseRecordDto limitIncreaseRecordDto = (LimitIncreaseRecordDto) value;
       // Always writes all ten names, including those whose value is null.
       if (limitIncreaseRecordDto != null) {
@@ -124,11 +123,11 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseR
          return;
       }
       // A null record throws. Wrap the adapter with nullSafe() to write null.
-      ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.buildString(91, "GeneratedJsonAdapter(TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRecordDto)");
+      return StringUtils2.buildString(91, "GeneratedJsonAdapter(TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRecordDto)");
    }
 }

@@ -2,42 +2,41 @@ package com.beltavik.tw.apppos.backend.http.dto.payment.limit;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonErrors;
 import unnamed.JsonWrites;
-import unnamed.TextBuilder;
-import unnamed.cp5;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import unnamed.StringUtils2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Handles LimitIncreaseRequestSummaryDto as an object with the keys underReviewCount and
  * maxLimitIncreaseMonthlyAmount, read and written in that order.
  */
-public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseRequestSummaryDtoJsonAdapter extends vb2 {
-    public final vb2 maxLimitIncreaseMonthlyAmountAdapter;
+public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseRequestSummaryDtoJsonAdapter extends JsonAdapter {
+    public final JsonAdapter maxLimitIncreaseMonthlyAmountAdapter;
     public volatile Constructor<TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRequestSummaryDto> constructorCache;
-    public final vb2 underReviewCountAdapter;
-    public final ec2 options;
+    public final JsonAdapter underReviewCountAdapter;
+    public final JsonReader.Options options;
 
-    public TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseRequestSummaryDtoJsonAdapter(i33 entryRegistry) {
+    public TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseRequestSummaryDtoJsonAdapter(Moshi entryRegistry) {
         // The order of these names fixes the indexes below: 0 is underReviewCount and 1 is
         // maxLimitIncreaseMonthlyAmount. Reordering the names without changing the branches swaps
         // the two fields.
-        this.options = ec2.a("underReviewCount", "maxLimitIncreaseMonthlyAmount");
-        vb2 adapter = entryRegistry.b(Integer.TYPE, EmptySet.INSTANCE, "underReviewCount");
+        this.options = JsonReader.Options.of("underReviewCount", "maxLimitIncreaseMonthlyAmount");
+        JsonAdapter adapter = entryRegistry.adapter(Integer.TYPE, EmptySet.INSTANCE, "underReviewCount");
         this.underReviewCountAdapter = adapter;
-        vb2 adapter2 = entryRegistry.b(String.class, EmptySet.INSTANCE, "maxLimitIncreaseMonthlyAmount");
+        JsonAdapter adapter2 = entryRegistry.adapter(String.class, EmptySet.INSTANCE, "maxLimitIncreaseMonthlyAmount");
         this.maxLimitIncreaseMonthlyAmountAdapter = adapter2;
     }
 
     @Override
-    public final Object a(hc2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            reader.h();
+            reader.beginObject();
             // This 0 is only a placeholder. If the key never appears, bit 0 of the mask stays set
             // and the constructor's own default replaces it.
             Integer underReviewCount = 0;
@@ -46,20 +45,20 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseR
             // a bit here. maxLimitIncreaseMonthlyAmount is passed as read, or as null when it is
             // absent.
             int i = -1;
-            while (reader.p()) {
-                int index = reader.G(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
-                    vb2 jsonAdapter = this.maxLimitIncreaseMonthlyAmountAdapter;
+                    JsonAdapter jsonAdapter = this.maxLimitIncreaseMonthlyAmountAdapter;
                     if (index != 0) {
                         if (index == 1) {
-                            maxLimitIncreaseMonthlyAmount = (String) jsonAdapter.a(reader);
+                            maxLimitIncreaseMonthlyAmount = (String) jsonAdapter.fromJson(reader);
                         }
                     } else {
-                        underReviewCount = (Integer) this.underReviewCountAdapter.a(reader);
+                        underReviewCount = (Integer) this.underReviewCountAdapter.fromJson(reader);
                         // underReviewCount is a primitive int, so an explicit JSON null throws
                         // here instead of taking the default.
                         if (underReviewCount == null) {
-                            throw cp5.j("underReviewCount", "underReviewCount", reader);
+                            throw Util.unexpectedNull("underReviewCount", "underReviewCount", reader);
                         }
                         // Clears bit 0, turning -1 into -2. A repeated key overwrites the value
                         // and leaves the mask at -2.
@@ -67,11 +66,11 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseR
                     }
                 } else {
                     // Keys not in options leave every field and the mask untouched.
-                    reader.H();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.j();
+            reader.endObject();
             // -2 means underReviewCount was seen, so the plain constructor can take every value
             // directly.
             if (i == -2) {
@@ -82,7 +81,7 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseR
             if (constructor == null) {
                 // The constructor is looked up once and cached. volatile publishes it to other
                 // threads, and a race only repeats the same lookup.
-                constructor = TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRequestSummaryDto.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, Integer.TYPE, cp5.c});
+                constructor = TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRequestSummaryDto.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // The mask tells the constructor which arguments to replace with defaults. The
@@ -97,24 +96,24 @@ public final class TransactionLimitResDto_TransactionLimitInfoDto_LimitIncreaseR
     }
 
     @Override
-    public final void e(qc2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRequestSummaryDto limitIncreaseRequestSummaryDto = (TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRequestSummaryDto) value;
         if (limitIncreaseRequestSummaryDto == null) {
-            JsonErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.h();
-        writer.l("underReviewCount");
+        writer.beginObject();
+        writer.name("underReviewCount");
         // The next key, maxLimitIncreaseMonthlyAmount, is handed to this call rather than written
         // on its own before its value.
         JsonWrites.writeValueAndName(limitIncreaseRequestSummaryDto.underReviewCount, this.underReviewCountAdapter, writer, "maxLimitIncreaseMonthlyAmount");
-        this.maxLimitIncreaseMonthlyAmountAdapter.e(writer, limitIncreaseRequestSummaryDto.maxLimitIncreaseMonthlyAmount);
-        writer.i();
+        this.maxLimitIncreaseMonthlyAmountAdapter.toJson(writer, limitIncreaseRequestSummaryDto.maxLimitIncreaseMonthlyAmount);
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return TextBuilder.build(99, "GeneratedJsonAdapter(TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRequestSummaryDto)");
+        return StringUtils2.buildString(99, "GeneratedJsonAdapter(TransactionLimitResDto.TransactionLimitInfoDto.LimitIncreaseRequestSummaryDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

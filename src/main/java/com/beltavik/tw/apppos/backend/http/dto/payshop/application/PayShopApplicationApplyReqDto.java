@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.application;
 
 import unnamed.ApplyStatusCode;
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Request body with an optional memo and a required applyStatusCode.
  */

@@ -1,36 +1,34 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.application;
 
-import unnamed.Annotations;
 import unnamed.ApplyStatusCode;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes PayShopApplicationApplyReqDto. No mask constructor is involved; the public
  * constructor always receives both values.
  */
 public final class PayShopApplicationApplyReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter applyStatusCodeAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter memoAdapter;
 
-    public PayShopApplicationApplyReqDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public PayShopApplicationApplyReqDtoJsonAdapter(Moshi entryRegistry) {
         super();
         entryRegistry.getClass();
-        this.options = JsonReaderOptions.of("memo", "applyStatusCode");
-        Annotations annotations = Annotations.NONE;
+        this.options = JsonReader.Options.of("memo", "applyStatusCode");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.memoAdapter = entryRegistry.adapter(String.class, annotations, "memo");
         this.applyStatusCodeAdapter = entryRegistry.adapter(ApplyStatusCode.class, annotations, "applyStatusCode");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String str = null;
@@ -47,7 +45,7 @@ public final class PayShopApplicationApplyReqDtoJsonAdapter extends JsonAdapter 
                     // An explicit null fails at once with the reader's position, before the rest
                     // of the object is read.
                     if (applyStatusCode == null) {
-                        throw EmptySets.unexpectedNull("applyStatusCode", "applyStatusCode", jsonReader);
+                        throw Util.unexpectedNull("applyStatusCode", "applyStatusCode", jsonReader);
                     }
                 }
             } else {
@@ -61,11 +59,11 @@ public final class PayShopApplicationApplyReqDtoJsonAdapter extends JsonAdapter 
         if (applyStatusCode != null) {
             return new PayShopApplicationApplyReqDto(str, applyStatusCode);
         }
-        throw EmptySets.missingProperty("applyStatusCode", "applyStatusCode", jsonReader);
+        throw Util.missingProperty("applyStatusCode", "applyStatusCode", jsonReader);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         PayShopApplicationApplyReqDto payShopApplicationApplyReqDto = (PayShopApplicationApplyReqDto) obj;
         jsonWriter.getClass();
         // A null value is rejected; otherwise memo is written even when null.
@@ -78,12 +76,12 @@ public final class PayShopApplicationApplyReqDtoJsonAdapter extends JsonAdapter 
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 51 equals the literal's length: 21 + 29 + 1.
-        return ErrorMapper.format(51, "GeneratedJsonAdapter(PayShopApplicationApplyReqDto)");
+        return StringUtils2.buildString(51, "GeneratedJsonAdapter(PayShopApplicationApplyReqDto)");
     }
 }

@@ -5,24 +5,20 @@ import unnamed.TransactionStatusSource
 
 @JsonClass(generateAdapter = true)
 data class PayShopApplicationApplyResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : TransactionStatusSource {
     /**
      * The interface reads returnCode as the primary status and code as its fallback; returnMessage
      * and message pair the same way.
      */
-    override val status: String?
-        get() = returnCode
-    override val fallbackStatus: String?
-        get() = code
-    override val statusMessage: String?
-        get() = returnMessage
-    override val fallbackMessage: String?
-        get() = message
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = message
 
     /**
      * Declares both applyStatusCode and applyStatusCd as nullable, so a reader must check each
@@ -30,9 +26,9 @@ data class PayShopApplicationApplyResDto(
      */
     @JsonClass(generateAdapter = true)
     data class Info(
-        val merchantId: String?,
-        val applyStatusCode: String?,
-        val applyStatusCd: String?,
-        val memo: String?
+        @JvmField val merchantId: String?,
+        @JvmField val applyStatusCode: String?,
+        @JvmField val applyStatusCd: String?,
+        @JvmField val memo: String?
     )
 }

@@ -2,16 +2,14 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.application;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.EmptySets;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes PayShopApplicationApplyResDto with the keys returnCode, code, returnMessage,
  * message and info. Unknown keys are skipped, and a repeated key keeps its last value.
@@ -24,23 +22,23 @@ public final class PayShopApplicationApplyResDtoJsonAdapter extends JsonAdapter 
     public volatile Constructor constructorCache;
 
     public final JsonAdapter infoAdapter;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public PayShopApplicationApplyResDtoJsonAdapter(EntryRegistry entryRegistry) {
+    public PayShopApplicationApplyResDtoJsonAdapter(Moshi entryRegistry) {
         super();
         entryRegistry.getClass();
         // Indexes 0 to 4 follow this order, and the branches in fromJson depend on it.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         Class<String> cls = String.class;
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // All four string fields share this adapter.
         this.stringAdapter = entryRegistry.adapter(cls, annotations, "returnCode");
         this.infoAdapter = entryRegistry.adapter(PayShopApplicationApplyResDto.Info.class, annotations, "info");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         // Checked reflection exceptions and adapter failures leave through sneakyThrow unchanged.
         try {
             jsonReader.getClass();
@@ -85,7 +83,7 @@ public final class PayShopApplicationApplyResDtoJsonAdapter extends JsonAdapter 
                 Class cls = Integer.TYPE;
                 // The argument list must match the mask-taking constructor: the five fields, an
                 // int mask and the marker type.
-                constructor = PayShopApplicationApplyResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, PayShopApplicationApplyResDto.Info.class, cls, EmptySets.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = PayShopApplicationApplyResDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, PayShopApplicationApplyResDto.Info.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
                 constructor.getClass();
             }
@@ -107,7 +105,7 @@ public final class PayShopApplicationApplyResDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         PayShopApplicationApplyResDto payShopApplicationApplyResDto = (PayShopApplicationApplyResDto) obj;
         jsonWriter.getClass();
         // A null value is rejected. Otherwise all keys are written in fixed order, including null
@@ -127,13 +125,13 @@ public final class PayShopApplicationApplyResDtoJsonAdapter extends JsonAdapter 
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 51 equals the literal's length: 21 + 29 + 1.
-        return ErrorMapper.format(51, "GeneratedJsonAdapter(PayShopApplicationApplyResDto)");
+        return StringUtils2.buildString(51, "GeneratedJsonAdapter(PayShopApplicationApplyResDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,36 +1,35 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.application;
 
-import unnamed.Annotations;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes PayShopApplicationApplyResDto.Info, which has four String fields. No key is
  * required: any field that is absent or null stays null, and the public constructor is always
  * used.
  */
 public final class PayShopApplicationApplyResDto_InfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public PayShopApplicationApplyResDto_InfoJsonAdapter(EntryRegistry entryRegistry) {
+    public PayShopApplicationApplyResDto_InfoJsonAdapter(Moshi entryRegistry) {
         super();
         entryRegistry.getClass();
         // Indexes 0 to 3 follow this order. applyStatusCode and applyStatusCd are separate keys
         // stored in separate fields.
-        this.options = JsonReaderOptions.of("merchantId", "applyStatusCode", "applyStatusCd", "memo");
+        this.options = JsonReader.Options.of("merchantId", "applyStatusCode", "applyStatusCd", "memo");
         // One adapter serves all four fields, so applyStatusCode is read here as a String, not as
         // the ApplyStatusCode type used in the request.
-        this.stringAdapter = entryRegistry.adapter(String.class, Annotations.NONE, "merchantId");
+        this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "merchantId");
     }
 
-    @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    @Override // JsonAdapter
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.getClass();
         jsonReader.beginObject();
         String str = null;
@@ -59,8 +58,8 @@ public final class PayShopApplicationApplyResDto_InfoJsonAdapter extends JsonAda
         return new PayShopApplicationApplyResDto.Info(str, str2, str3, str4);
     }
 
-    @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    @Override // JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         PayShopApplicationApplyResDto.Info info = (PayShopApplicationApplyResDto.Info) obj;
         jsonWriter.getClass();
         // A null value is rejected. Otherwise all four keys are written in fixed order.
@@ -77,12 +76,12 @@ public final class PayShopApplicationApplyResDto_InfoJsonAdapter extends JsonAda
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 56 equals the literal's length: 21 + 34 + 1.
-        return ErrorMapper.format(56, "GeneratedJsonAdapter(PayShopApplicationApplyResDto.Info)");
+        return StringUtils2.buildString(56, "GeneratedJsonAdapter(PayShopApplicationApplyResDto.Info)");
     }
 }

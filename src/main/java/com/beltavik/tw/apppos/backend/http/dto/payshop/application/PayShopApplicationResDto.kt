@@ -5,23 +5,19 @@ import unnamed.TransactionStatusSource
 
 @JsonClass(generateAdapter = true)
 data class PayShopApplicationResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: Info? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: Info? = null,
 ) : TransactionStatusSource {
     /**
      * Same mapping as the apply response: returnCode, then code; returnMessage, then message.
      */
-    override val status: String?
-        get() = returnCode
-    override val fallbackStatus: String?
-        get() = code
-    override val statusMessage: String?
-        get() = returnMessage
-    override val fallbackMessage: String?
-        get() = message
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = message
 
     /**
      * Status and reject reason each come in "Code" and "Cd" forms. Every field is nullable, so
@@ -29,17 +25,17 @@ data class PayShopApplicationResDto(
      */
     @JsonClass(generateAdapter = true)
     data class Info(
-        val merchantId: String?,
-        val applyStatusCd: String?,
-        val applyStatusCode: String?,
-        val appliedDt: String?,
-        val brand: String?,
-        val email: String?,
-        val categoryName1: String?,
-        val categoryName2: String?,
-        val memo: String?,
-        val rejectReasonCd: String?,
-        val rejectReasonCode: String?,
-        val rejectReason: String?
+        @JvmField val merchantId: String?,
+        @JvmField val applyStatusCd: String?,
+        @JvmField val applyStatusCode: String?,
+        @JvmField val appliedDt: String?,
+        @JvmField val brand: String?,
+        @JvmField val email: String?,
+        @JvmField val categoryName1: String?,
+        @JvmField val categoryName2: String?,
+        @JvmField val memo: String?,
+        @JvmField val rejectReasonCd: String?,
+        @JvmField val rejectReasonCode: String?,
+        @JvmField val rejectReason: String?
     )
 }

@@ -1,20 +1,19 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.application;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for PayShopApplicationResDto.Info. All twelve properties are read and written as
  * strings through one shared string adapter.
  */
 public final class PayShopApplicationResDto_InfoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PayShopApplicationResDto_InfoJsonAdapter(Moshi moshi) {
@@ -22,12 +21,12 @@ public final class PayShopApplicationResDto_InfoJsonAdapter extends JsonAdapter 
         // constructor argument, so reordering or inserting a name means changing the switch and
         // the constructor call as well. The Cd and Code pairs are separate keys with separate
         // fields, and nothing here merges them.
-        this.options = Options.of("merchantId", "applyStatusCd", "applyStatusCode", "appliedDt", "brand", "email", "categoryName1", "categoryName2", "memo", "rejectReasonCd", "rejectReasonCode", "rejectReason");
+        this.options = JsonReader.Options.of("merchantId", "applyStatusCd", "applyStatusCode", "appliedDt", "brand", "email", "categoryName1", "categoryName2", "memo", "rejectReasonCd", "rejectReasonCode", "rejectReason");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "merchantId");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // Throws NullPointerException at once when reader is null.
         reader.getClass();
         reader.beginObject();
@@ -100,7 +99,7 @@ public final class PayShopApplicationResDto_InfoJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         PayShopApplicationResDto.Info info = (PayShopApplicationResDto.Info) obj;
         // Throws NullPointerException at once when writer is null.
         writer.getClass();
@@ -137,11 +136,11 @@ public final class PayShopApplicationResDto_InfoJsonAdapter extends JsonAdapter 
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.describe(51, "GeneratedJsonAdapter(PayShopApplicationResDto.Info)");
+        return StringUtils2.buildString(51, "GeneratedJsonAdapter(PayShopApplicationResDto.Info)");
     }
 }

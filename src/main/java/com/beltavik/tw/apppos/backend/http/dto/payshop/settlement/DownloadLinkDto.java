@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class DownloadLinkDto {
     public final String url;

@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for DownloadLinkDto. Both properties go through the same string adapter.
  */
 public final class DownloadLinkDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public DownloadLinkDtoJsonAdapter(Moshi moshi) {
         // Index 0 is url and index 1 is contentType. The branches in fromJson depend on this
         // order.
-        this.options = Options.of("url", "contentType");
+        this.options = JsonReader.Options.of("url", "contentType");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         // A missing key leaves its field null, and a repeated key keeps its last value.
@@ -50,7 +49,7 @@ public final class DownloadLinkDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         DownloadLinkDto downloadLinkDto = (DownloadLinkDto) obj;
         writer.getClass();
         // A null DownloadLinkDto throws instead of being written as JSON null.
@@ -65,11 +64,11 @@ public final class DownloadLinkDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.describe(37, "GeneratedJsonAdapter(DownloadLinkDto)");
+        return StringUtils2.buildString(37, "GeneratedJsonAdapter(DownloadLinkDto)");
     }
 }

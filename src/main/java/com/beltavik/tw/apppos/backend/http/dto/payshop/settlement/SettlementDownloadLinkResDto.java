@@ -1,11 +1,10 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response wrapper for a settlement download link. The link sits in info, which the shown adapter
  * leaves null when the response has no info key.
@@ -82,7 +81,7 @@ public final class SettlementDownloadLinkResDto implements TransactionStatusSour
     @Override
     public String toString() {
         StringBuilder builder = StringUtils2.builderOf("SettlementDownloadLinkResDto(returnCode=", returnCode, ", code=", code, ", returnMessage=");
-        ErrorMapper.appendAll(builder, returnMessage, ", message=", message, ", info=");
+        StringUtils2.appendAll(builder, returnMessage, ", message=", message, ", info=");
         return builder.append(info).append(")").toString();
     }
 }

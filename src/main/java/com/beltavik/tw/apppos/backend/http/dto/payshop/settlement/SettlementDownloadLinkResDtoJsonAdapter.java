@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for SettlementDownloadLinkResDto. It reads four string fields and hands the nested
  * DownloadLinkDto to its own adapter.
  */
 public final class SettlementDownloadLinkResDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter infoAdapter;
     public final JsonAdapter stringAdapter;
 
     public SettlementDownloadLinkResDtoJsonAdapter(Moshi moshi) {
         // Indices 0 to 3 are the strings and 4 is info. The if-chain in fromJson and the
         // constructor order both rely on these positions.
-        this.options = Options.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "returnCode");
         // The nested object is read and written by the adapter Moshi supplies for DownloadLinkDto.
         this.infoAdapter = moshi.adapter(DownloadLinkDto.class, EmptySet.INSTANCE, "info");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         // Every field starts null and stays null if its key is absent. A repeated key keeps the
@@ -65,7 +64,7 @@ public final class SettlementDownloadLinkResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         SettlementDownloadLinkResDto downloadLinkResDto = (SettlementDownloadLinkResDto) obj;
         writer.getClass();
         // A null response throws. A null info inside a non-null response is passed to infoAdapter
@@ -87,11 +86,11 @@ public final class SettlementDownloadLinkResDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.describe(50, "GeneratedJsonAdapter(SettlementDownloadLinkResDto)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(SettlementDownloadLinkResDto)");
     }
 }

@@ -1,10 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonClass;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * One settlement record. All seventeen values, amounts, dates and timezone included, are kept as
  * strings. Nothing here parses, converts or validates them.
@@ -116,13 +115,13 @@ public final class SettlementInfoDto {
         // Each call ends with the label of the value that opens the next call. These calls must
         // stay in this order, or labels and values stop lining up.
         StringBuilder builder = StringUtils2.builderOf("SettlementInfoDto(settleId=", settleId, ", sellerKey=", sellerKey, ", merchantId=");
-        ErrorMapper.appendAll(builder, merchantId, ", representDate=", representDate, ", targetSettleDate=");
-        ErrorMapper.appendAll(builder, targetSettleDate, ", periodType=", periodType, ", transactionAmount=");
-        ErrorMapper.appendAll(builder, transactionAmount, ", feeAmount=", feeAmount, ", feeTax=");
-        ErrorMapper.appendAll(builder, feeTax, ", feeTotal=", feeTotal, ", settleAmount=");
-        ErrorMapper.appendAll(builder, settleAmount, ", status=", status, ", merchantInvoiceFileName=");
-        ErrorMapper.appendAll(builder, merchantInvoiceFileName, ", merchantInvoiceStatus=", merchantInvoiceStatus, ", settleInvoiceFileName=");
-        ErrorMapper.appendAll(builder, settleInvoiceFileName, ", settleInvoiceStatus=", settleInvoiceStatus, ", timezone=");
-        return ErrorMapper.appendAndFinish(builder, timezone, ")");
+        StringUtils2.appendAll(builder, merchantId, ", representDate=", representDate, ", targetSettleDate=");
+        StringUtils2.appendAll(builder, targetSettleDate, ", periodType=", periodType, ", transactionAmount=");
+        StringUtils2.appendAll(builder, transactionAmount, ", feeAmount=", feeAmount, ", feeTax=");
+        StringUtils2.appendAll(builder, feeTax, ", feeTotal=", feeTotal, ", settleAmount=");
+        StringUtils2.appendAll(builder, settleAmount, ", status=", status, ", merchantInvoiceFileName=");
+        StringUtils2.appendAll(builder, merchantInvoiceFileName, ", merchantInvoiceStatus=", merchantInvoiceStatus, ", settleInvoiceFileName=");
+        StringUtils2.appendAll(builder, settleInvoiceFileName, ", settleInvoiceStatus=", settleInvoiceStatus, ", timezone=");
+        return StringUtils2.appendAndFinish(builder, timezone, ")");
     }
 }

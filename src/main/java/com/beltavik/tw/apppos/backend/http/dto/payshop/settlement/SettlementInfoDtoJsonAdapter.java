@@ -1,31 +1,30 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 /**
  * Moshi adapter for SettlementInfoDto. All seventeen properties share one string adapter.
  */
 public final class SettlementInfoDtoJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public SettlementInfoDtoJsonAdapter(Moshi moshi) {
         // Name positions are the indices the switch in fromJson uses, running from settleId at 0
         // to timezone at 16. They also fix the constructor argument order, so a new name needs a
         // new case and a new argument at the same position.
-        this.options = Options.of("settleId", "sellerKey", "merchantId", "representDate", "targetSettleDate", "periodType", "transactionAmount", "feeAmount", "feeTax", "feeTotal", "settleAmount", "status", "merchantInvoiceFileName", "merchantInvoiceStatus", "settleInvoiceFileName", "settleInvoiceStatus", "timezone");
+        this.options = JsonReader.Options.of("settleId", "sellerKey", "merchantId", "representDate", "targetSettleDate", "periodType", "transactionAmount", "feeAmount", "feeTax", "feeTotal", "settleAmount", "status", "merchantInvoiceFileName", "merchantInvoiceStatus", "settleInvoiceFileName", "settleInvoiceStatus", "timezone");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "settleId");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // Throws NullPointerException at once when reader is null.
         reader.getClass();
         reader.beginObject();
@@ -120,7 +119,7 @@ public final class SettlementInfoDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         SettlementInfoDto settlementInfoDto = (SettlementInfoDto) obj;
         // Throws NullPointerException at once when writer is null.
         writer.getClass();
@@ -167,11 +166,11 @@ public final class SettlementInfoDtoJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public String toString() {
-        return ErrorMapper.describe(39, "GeneratedJsonAdapter(SettlementInfoDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(SettlementInfoDto)");
     }
 }

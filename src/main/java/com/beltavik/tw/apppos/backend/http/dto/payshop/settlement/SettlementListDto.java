@@ -4,9 +4,9 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.PaginationDto;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class SettlementListDto {
     public final List<SettlementInfoDto> data;

@@ -5,41 +5,40 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.PaginationDto;
 import java.util.List;
 
 import unnamed.ErrorReporter;
-import unnamed.EntryRegistry;
-import unnamed.ErrorMapper;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.ParameterizedTypeImpl2;
-import unnamed.Annotations;
+import unnamed.StringUtils2;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 /**
  * Reads and writes SettlementListDto as a JSON object with the keys "data" and "pagination".
  * Unknown keys are skipped, and a missing key leaves its field null.
  */
 public final class SettlementListDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter dataAdapter;
     public final JsonAdapter paginationAdapter;
 
-    public SettlementListDtoJsonAdapter(EntryRegistry moshi) {
+    public SettlementListDtoJsonAdapter(Moshi moshi) {
         super();
         // Each name's position here is the case number selectName returns below: 0 is data and 1
         // is pagination. Reordering these names means reordering the switch as well.
-        this.options = JsonReaderOptions.of("data", "pagination");
+        this.options = JsonReader.Options.of("data", "pagination");
 
         // This gives the list adapter its element type, and the raw List cast in fromJson depends
         // on it.
-        ParameterizedTypeImpl2 dataType = GenericTypes.newParameterizedType(List.class, SettlementInfoDto.class);
-        Annotations annotations = Annotations.NONE;
+        ParameterizedType dataType = Types.newParameterizedType(List.class, SettlementInfoDto.class);
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.dataAdapter = moshi.adapter(dataType, annotations, "data");
         this.paginationAdapter = moshi.adapter(PaginationDto.class, annotations, "pagination");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // getClass() throws NullPointerException for a null reader before anything is read.
         reader.getClass();
         reader.beginObject();
@@ -69,7 +68,7 @@ public final class SettlementListDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SettlementListDto dto = (SettlementListDto)value;
         writer.getClass();
         if (dto != null) {
@@ -88,6 +87,6 @@ public final class SettlementListDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return ErrorMapper.lookupMessage(39, "GeneratedJsonAdapter(SettlementListDto)");
+        return StringUtils2.buildString(39, "GeneratedJsonAdapter(SettlementListDto)");
     }
 }

@@ -1,38 +1,37 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SettlementListResDto. Every key is optional on read, and all five keys are
  * written in a fixed order on write.
  */
 public final class SettlementListResDtoJsonAdapter extends JsonAdapter {
-     public final JsonReaderOptions options;
+     public final JsonReader.Options options;
      public final JsonAdapter stringAdapter;
      public final JsonAdapter infoAdapter;
 
 
-    public SettlementListResDtoJsonAdapter(EntryRegistry moshi) {
+    public SettlementListResDtoJsonAdapter(Moshi moshi) {
         super();
         // Each name's position here is its case number in fromJson, from 0 for returnCode to 4 for
         // info.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
 
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One String adapter serves all four string keys.
         this.stringAdapter = moshi.adapter(String.class, annotations, "returnCode");
         this.infoAdapter = moshi.adapter(SettlementListDto.class, annotations, "info");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         String returnCode = null;
@@ -76,7 +75,7 @@ public final class SettlementListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SettlementListResDto dto = (SettlementListResDto)value;
         writer.getClass();
         if (dto != null) {
@@ -101,6 +100,6 @@ public final class SettlementListResDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return ErrorMapper.lookupMessage(42, "GeneratedJsonAdapter(SettlementListResDto)");
+        return StringUtils2.buildString(42, "GeneratedJsonAdapter(SettlementListResDto)");
     }
 }

@@ -1,8 +1,8 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.ObjectUtils;
-import unnamed.JsonClass;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * One settlement transaction row. Every field is kept exactly as the string received, amounts and
  * dates included. Nothing here parses, checks or computes them, so feeTotal and settleAmount are
@@ -63,35 +63,35 @@ public final class SettlementTransactionInfoDto {
             return false;
         } else {
             SettlementTransactionInfoDto other = (SettlementTransactionInfoDto)obj;
-            if (!ObjectUtils.equals(this.targetSettleDate, other.targetSettleDate)) {
+            if (!Intrinsics.areEqual(this.targetSettleDate, other.targetSettleDate)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.merchantId, other.merchantId)) {
+            } else if (!Intrinsics.areEqual(this.merchantId, other.merchantId)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.transactionDate, other.transactionDate)) {
+            } else if (!Intrinsics.areEqual(this.transactionDate, other.transactionDate)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.transactionType, other.transactionType)) {
+            } else if (!Intrinsics.areEqual(this.transactionType, other.transactionType)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.requestTransactionId, other.requestTransactionId)) {
+            } else if (!Intrinsics.areEqual(this.requestTransactionId, other.requestTransactionId)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.originalRequestTransactionId, other.originalRequestTransactionId)) {
+            } else if (!Intrinsics.areEqual(this.originalRequestTransactionId, other.originalRequestTransactionId)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.productName, other.productName)) {
+            } else if (!Intrinsics.areEqual(this.productName, other.productName)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.voucherNumber, other.voucherNumber)) {
+            } else if (!Intrinsics.areEqual(this.voucherNumber, other.voucherNumber)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.feeType, other.feeType)) {
+            } else if (!Intrinsics.areEqual(this.feeType, other.feeType)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.fee, other.fee)) {
+            } else if (!Intrinsics.areEqual(this.fee, other.fee)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.transactionAmount, other.transactionAmount)) {
+            } else if (!Intrinsics.areEqual(this.transactionAmount, other.transactionAmount)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.feeAmount, other.feeAmount)) {
+            } else if (!Intrinsics.areEqual(this.feeAmount, other.feeAmount)) {
                 return false;
-            }  else if (!ObjectUtils.equals(this.feeTax, other.feeTax)) {
+            }  else if (!Intrinsics.areEqual(this.feeTax, other.feeTax)) {
                 return false;
-            }  else if (!ObjectUtils.equals(this.feeTotal, other.feeTotal)) {
+            }  else if (!Intrinsics.areEqual(this.feeTotal, other.feeTotal)) {
                 return false;
-            }  else if (!ObjectUtils.equals(this.settleAmount, other.settleAmount)) {
+            }  else if (!Intrinsics.areEqual(this.settleAmount, other.settleAmount)) {
                 return false;
             } else {
                 return true;

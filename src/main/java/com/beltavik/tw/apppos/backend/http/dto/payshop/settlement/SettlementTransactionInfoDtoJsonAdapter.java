@@ -1,37 +1,36 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SettlementTransactionInfoDto as a flat JSON object of fifteen keys, each one
  * handled as a String with no conversion.
  */
 public final class SettlementTransactionInfoDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public SettlementTransactionInfoDtoJsonAdapter(EntryRegistry moshi) {
+    public SettlementTransactionInfoDtoJsonAdapter(Moshi moshi) {
         super();
         // Each name's position is its case number in fromJson, from 0 for targetSettleDate to 14
         // for settleAmount. Adding or moving a key means changing this list, the switch, the
         // locals, the constructor call and toJson together.
-        this.options = JsonReaderOptions.of("targetSettleDate", "merchantId", "transactionDate", "transactionType",
+        this.options = JsonReader.Options.of("targetSettleDate", "merchantId", "transactionDate", "transactionType",
                 "requestTransactionId","originalRequestTransactionId","productName","voucherNumber","feeType",
                 "fee","transactionAmount","feeAmount","feeTax","feeTotal","settleAmount");
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One String adapter serves all fifteen keys.
         this.stringAdapter = moshi.adapter(String.class, annotations, "targetSettleDate");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // getClass() throws NullPointerException for a null reader.
         reader.getClass();
         reader.beginObject();
@@ -119,7 +118,7 @@ public final class SettlementTransactionInfoDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SettlementTransactionInfoDto dto = (SettlementTransactionInfoDto)value;
         writer.getClass();
         if (dto != null) {
@@ -167,6 +166,6 @@ public final class SettlementTransactionInfoDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return ErrorMapper.lookupMessage(50, "GeneratedJsonAdapter(SettlementTransactionInfoDto)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(SettlementTransactionInfoDto)");
     }
 }

@@ -4,9 +4,9 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.PaginationDto;
 
 import java.util.List;
 
-import unnamed.ObjectUtils;
-import unnamed.JsonClass;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * One page of transaction rows together with its pagination. Either part is null when the JSON
  * omitted it.
@@ -34,9 +34,9 @@ public final class SettlementTransactionListDto {
             return false;
         } else {
             SettlementTransactionListDto other = (SettlementTransactionListDto)obj;
-            if (!ObjectUtils.equals(this.data, other.data)) {
+            if (!Intrinsics.areEqual(this.data, other.data)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.pagination, other.pagination)) {
+            } else if (!Intrinsics.areEqual(this.pagination, other.pagination)) {
                 return false;
             } else {
                 return true;

@@ -5,40 +5,39 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.PaginationDto;
 import java.util.List;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.ParameterizedTypeImpl2;
+import unnamed.StringUtils2;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 /**
  * Reads and writes SettlementTransactionListDto. "data" becomes a list of
  * SettlementTransactionInfoDto, and "pagination" becomes a PaginationDto.
  */
 public final class SettlementTransactionListDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter dataAdapter;
     public final JsonAdapter paginationAdapter;
 
-    public SettlementTransactionListDtoJsonAdapter(EntryRegistry moshi) {
+    public SettlementTransactionListDtoJsonAdapter(Moshi moshi) {
         super();
         // The index order here is the case order below: 0 is data and 1 is pagination.
-        this.options = JsonReaderOptions.of("data", "pagination");
+        this.options = JsonReader.Options.of("data", "pagination");
 
         // This gives the list adapter its element type, and the raw List cast in fromJson depends
         // on it.
-        ParameterizedTypeImpl2 dataType = GenericTypes.newParameterizedType(List.class, SettlementTransactionInfoDto.class);
-        Annotations annotations = Annotations.NONE;
+        ParameterizedType dataType = Types.newParameterizedType(List.class, SettlementTransactionInfoDto.class);
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.dataAdapter = moshi.adapter(dataType, annotations, "data");
         this.paginationAdapter = moshi.adapter(PaginationDto.class, annotations, "pagination");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.getClass();
         reader.beginObject();
         List data = null;
@@ -67,7 +66,7 @@ public final class SettlementTransactionListDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
          SettlementTransactionListDto dto = (SettlementTransactionListDto)value;
         writer.getClass();
         if (dto != null) {
@@ -86,6 +85,6 @@ public final class SettlementTransactionListDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return ErrorMapper.lookupMessage(50, "GeneratedJsonAdapter(SettlementTransactionListDto)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(SettlementTransactionListDto)");
     }
 }

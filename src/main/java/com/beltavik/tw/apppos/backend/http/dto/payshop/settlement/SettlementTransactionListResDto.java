@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.ObjectUtils;
-import unnamed.JsonClass;
 import unnamed.ApiResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope for the transaction list. It has the same five-field layout as
  * SettlementListResDto, but info holds a SettlementTransactionListDto.
@@ -62,16 +62,16 @@ public final class SettlementTransactionListResDto implements ApiResponse {
             return false;
         } else {
             SettlementTransactionListResDto other = (SettlementTransactionListResDto)obj;
-            if (!ObjectUtils.equals(this.returnCode, other.returnCode)) {
+            if (!Intrinsics.areEqual(this.returnCode, other.returnCode)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.code, other.code)) {
+            } else if (!Intrinsics.areEqual(this.code, other.code)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.returnMessage, other.returnMessage)) {
+            } else if (!Intrinsics.areEqual(this.returnMessage, other.returnMessage)) {
                 return false;
-            } else if (!ObjectUtils.equals(this.message, other.message)) {
+            } else if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             } else {
-                if (!ObjectUtils.equals(this.info, other.info)) {
+                if (!Intrinsics.areEqual(this.info, other.info)) {
                     return false;
                 }
 

@@ -1,30 +1,29 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.settlement;
 
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes SettlementTransactionListResDto as a JSON object with the five keys in options.
  * Any of the fields can come back null.
  */
 public final class SettlementTransactionListResDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
 
-   public SettlementTransactionListResDtoJsonAdapter(EntryRegistry moshi) {
+   public SettlementTransactionListResDtoJsonAdapter(Moshi moshi) {
       // Each name's position here is the case number selectName returns in fromJson. Reordering
       // this list means renumbering those cases.
-      JsonReaderOptions names = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+      JsonReader.Options names = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       this.options = names;
       Class stringType = String.class;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
       // One String adapter serves all four String fields.
       this.stringAdapter = moshi.adapter(stringType, noAnnotations, "returnCode");
       Class infoType = SettlementTransactionListDto.class;
@@ -32,7 +31,7 @@ public final class SettlementTransactionListResDtoJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;
@@ -71,7 +70,7 @@ public final class SettlementTransactionListResDtoJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       SettlementTransactionListResDto dto = (SettlementTransactionListResDto)value;
       // A null dto is never written as JSON null; it goes to the failure call instead.
       if (dto != null) {
@@ -89,11 +88,11 @@ public final class SettlementTransactionListResDtoJsonAdapter extends JsonAdapte
          writer.endObject();
          return;
       }
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public String toString() {
-      return ErrorMapper.format(53, "GeneratedJsonAdapter(SettlementTransactionListResDto)");
+      return StringUtils2.buildString(53, "GeneratedJsonAdapter(SettlementTransactionListResDto)");
    }
 }

@@ -2,22 +2,21 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Maps BaseVoucherTransactionInfoDto. When any of the four keys is missing, the object is built
  * through the constructor that fills in defaults.
  */
 public final class BaseVoucherTransactionInfoDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    /**
     * Looked up once and cached; volatile so other threads see the cached value. Two threads racing
@@ -25,16 +24,16 @@ public final class BaseVoucherTransactionInfoDtoJsonAdapter extends JsonAdapter 
     */
    public volatile Constructor constructorRef;
 
-   public BaseVoucherTransactionInfoDtoJsonAdapter(EntryRegistry moshi) {
-      JsonReaderOptions names = JsonReaderOptions.of("requestTransactionId", "transactionDate", "transactionType", "transactionAmount");
+   public BaseVoucherTransactionInfoDtoJsonAdapter(Moshi moshi) {
+      JsonReader.Options names = JsonReader.Options.of("requestTransactionId", "transactionDate", "transactionType", "transactionAmount");
       this.options = names;
       Class stringType = String.class;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
       this.stringAdapter = moshi.adapter(stringType, noAnnotations, "requestTransactionId");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String requestTransactionId = null;
@@ -81,7 +80,7 @@ public final class BaseVoucherTransactionInfoDtoJsonAdapter extends JsonAdapter 
             if (constructor == null) {
                // The defaults constructor takes the four values in declared order, then the int
                // mask, then a marker-typed argument that is passed as null.
-               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, Integer.TYPE, EmptySets.marker};
+               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = BaseVoucherTransactionInfoDto.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -96,7 +95,7 @@ public final class BaseVoucherTransactionInfoDtoJsonAdapter extends JsonAdapter 
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       BaseVoucherTransactionInfoDto dto = (BaseVoucherTransactionInfoDto)value;
       if (dto != null) {
          writer.beginObject();
@@ -111,12 +110,12 @@ public final class BaseVoucherTransactionInfoDtoJsonAdapter extends JsonAdapter 
          writer.endObject();
          return;
       }
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public String toString() {
-      return ErrorMapper.format(51, "GeneratedJsonAdapter(BaseVoucherTransactionInfoDto)");
+      return StringUtils2.buildString(51, "GeneratedJsonAdapter(BaseVoucherTransactionInfoDto)");
    }
 
    // Rethrows checked reflection exceptions unchanged without declaring them.

@@ -6,24 +6,20 @@ import unnamed.TransactionStatusSource
 /** Voucher Revert */
 @JsonClass(generateAdapter = true)
 data class VoucherRevertResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: VoucherRevertDto?,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: VoucherRevertDto?,
 ) : TransactionStatusSource {
     /**
      * returnCode is the primary status and code the fallback. Unlike the other responses, info has
      * no default value.
      */
-    override val status: String?
-        get() = returnCode
-    override val fallbackStatus: String?
-        get() = code
-    override val statusMessage: String?
-        get() = returnMessage
-    override val fallbackMessage: String?
-        get() = message
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = message
 
     /**
      * items is nullable, so an empty or missing list must be handled apart from a failed status.
@@ -31,9 +27,9 @@ data class VoucherRevertResDto(
     @JsonClass(generateAdapter = true)
     data class VoucherRevertDto(
         /** 本次取消或退回交易紀錄 ID */
-        val requestTransactionId: String? = null,
-        val originalRequestTransactionId: String? = null,
-        val items: List<RevertItemDto>?,
+        @JvmField val requestTransactionId: String? = null,
+        @JvmField val originalRequestTransactionId: String? = null,
+        @JvmField val items: List<RevertItemDto>?,
     )
 
     /**
@@ -42,13 +38,13 @@ data class VoucherRevertResDto(
      */
     @JsonClass(generateAdapter = true)
     data class RevertItemDto(
-        val voucherNumber: String?,
-        val redeemAmount: String?,
-        val transactionDate: String?,
-        val returnCode: String?,
-        val returnMessage: String?,
-        val voucherBalance: String?,
-        val transactionAmount: String?,
-        val productName: String?,
+        @JvmField val voucherNumber: String?,
+        @JvmField val redeemAmount: String?,
+        @JvmField val transactionDate: String?,
+        @JvmField val returnCode: String?,
+        @JvmField val returnMessage: String?,
+        @JvmField val voucherBalance: String?,
+        @JvmField val transactionAmount: String?,
+        @JvmField val productName: String?,
     )
 }

@@ -1,36 +1,35 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes VoucherRevertResDto. Its info object is parsed by the adapter registered for
  * VoucherRevertResDto.VoucherRevertDto.
  */
 public final class VoucherRevertResDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
 
-   public VoucherRevertResDtoJsonAdapter(EntryRegistry moshi) {
+   public VoucherRevertResDtoJsonAdapter(Moshi moshi) {
       // Name positions are the case numbers in fromJson, so keep this list and the switch in step.
-      JsonReaderOptions names = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+      JsonReader.Options names = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       this.options = names;
       Class stringType = String.class;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
       this.stringAdapter = moshi.adapter(stringType, noAnnotations, "returnCode");
       Class infoType = VoucherRevertResDto.VoucherRevertDto.class;
       this.infoAdapter = moshi.adapter(infoType, noAnnotations, "info");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String returnCode = null;
       String code = null;
@@ -69,7 +68,7 @@ public final class VoucherRevertResDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       VoucherRevertResDto dto = (VoucherRevertResDto)value;
       // A null dto is not written as JSON null; it is routed to the failure call.
       if (dto != null) {
@@ -87,11 +86,11 @@ public final class VoucherRevertResDtoJsonAdapter extends JsonAdapter {
          writer.endObject();
          return;
       }
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public String toString() {
-      return ErrorMapper.format(41, "GeneratedJsonAdapter(VoucherRevertResDto)");
+      return StringUtils2.buildString(41, "GeneratedJsonAdapter(VoucherRevertResDto)");
    }
 }

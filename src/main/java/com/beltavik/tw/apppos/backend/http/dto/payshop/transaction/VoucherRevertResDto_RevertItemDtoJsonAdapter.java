@@ -1,34 +1,33 @@
 package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.ValueDispatcher;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps VoucherRevertResDto.RevertItemDto: eight String fields, all handled by one shared String
  * adapter. Amounts and the balance stay strings and are never parsed as numbers here.
  */
 public final class VoucherRevertResDto_RevertItemDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
-   public VoucherRevertResDto_RevertItemDtoJsonAdapter(EntryRegistry moshi) {
+   public VoucherRevertResDto_RevertItemDtoJsonAdapter(Moshi moshi) {
       // Each name's position is its case number in fromJson. Changing the order means renumbering
       // the cases.
-      JsonReaderOptions names = JsonReaderOptions.of("voucherNumber", "redeemAmount", "transactionDate", "returnCode", "returnMessage", "voucherBalance", "transactionAmount", "productName");
+      JsonReader.Options names = JsonReader.Options.of("voucherNumber", "redeemAmount", "transactionDate", "returnCode", "returnMessage", "voucherBalance", "transactionAmount", "productName");
       this.options = names;
       Class stringType = String.class;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
       this.stringAdapter = moshi.adapter(stringType, noAnnotations, "voucherNumber");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String voucherNumber = null;
       String redeemAmount = null;
@@ -79,7 +78,7 @@ public final class VoucherRevertResDto_RevertItemDtoJsonAdapter extends JsonAdap
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       VoucherRevertResDto.RevertItemDto dto = (VoucherRevertResDto.RevertItemDto)value;
       // A null dto goes to the failure call rather than producing JSON null.
       if (dto != null) {
@@ -104,11 +103,11 @@ public final class VoucherRevertResDto_RevertItemDtoJsonAdapter extends JsonAdap
          writer.endObject();
          return;
       }
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public String toString() {
-      return ErrorMapper.format(55, "GeneratedJsonAdapter(VoucherRevertResDto.RevertItemDto)");
+      return StringUtils2.buildString(55, "GeneratedJsonAdapter(VoucherRevertResDto.RevertItemDto)");
    }
 }

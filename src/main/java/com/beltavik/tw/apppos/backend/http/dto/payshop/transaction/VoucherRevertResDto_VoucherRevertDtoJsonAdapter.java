@@ -3,41 +3,40 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Maps VoucherRevertResDto.VoucherRevertDto. Its items field is a List whose elements are parsed
  * as RevertItemDto.
  */
 public final class VoucherRevertResDto_VoucherRevertDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter itemsAdapter;
    public volatile Constructor constructorRef;
 
-   public VoucherRevertResDto_VoucherRevertDtoJsonAdapter(EntryRegistry moshi) {
-      JsonReaderOptions names = JsonReaderOptions.of("requestTransactionId", "originalRequestTransactionId", "items");
+   public VoucherRevertResDto_VoucherRevertDtoJsonAdapter(Moshi moshi) {
+      JsonReader.Options names = JsonReader.Options.of("requestTransactionId", "originalRequestTransactionId", "items");
       this.options = names;
       Class stringType = String.class;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
       this.stringAdapter = moshi.adapter(stringType, noAnnotations, "requestTransactionId");
       Class listType = List.class;
       // Asking for List<RevertItemDto> as a parameterized type yields an adapter that reads each
       // array element as a RevertItemDto.
-      this.itemsAdapter = moshi.adapter(GenericTypes.newParameterizedType(listType, VoucherRevertResDto.RevertItemDto.class), noAnnotations, "items");
+      this.itemsAdapter = moshi.adapter(Types.newParameterizedType(listType, VoucherRevertResDto.RevertItemDto.class), noAnnotations, "items");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String requestTransactionId = null;
@@ -73,13 +72,13 @@ public final class VoucherRevertResDto_VoucherRevertDtoJsonAdapter extends JsonA
             // The plain constructor takes items first and then the two ids. The defaults
             // constructor below takes the ids first and items third, so the two argument orders
             // differ.
-            return new VoucherRevertResDto.VoucherRevertDto(items, requestTransactionId, originalRequestTransactionId);
+            return new VoucherRevertResDto.VoucherRevertDto(requestTransactionId, originalRequestTransactionId, items);
          } else {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                // Parameters: two Strings, the List, the int mask, then a marker-typed argument
                // that is passed as null.
-               Class[] parameterTypes = new Class[]{String.class, String.class, List.class, Integer.TYPE, EmptySets.marker};
+               Class[] parameterTypes = new Class[]{String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = VoucherRevertResDto.VoucherRevertDto.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -94,7 +93,7 @@ public final class VoucherRevertResDto_VoucherRevertDtoJsonAdapter extends JsonA
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       VoucherRevertResDto.VoucherRevertDto dto = (VoucherRevertResDto.VoucherRevertDto)value;
       if (dto != null) {
          writer.beginObject();
@@ -107,12 +106,12 @@ public final class VoucherRevertResDto_VoucherRevertDtoJsonAdapter extends JsonA
          writer.endObject();
          return;
       }
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public String toString() {
-      return ErrorMapper.format(58, "GeneratedJsonAdapter(VoucherRevertResDto.VoucherRevertDto)");
+      return StringUtils2.buildString(58, "GeneratedJsonAdapter(VoucherRevertResDto.VoucherRevertDto)");
    }
 
    // Rethrows checked reflection exceptions unchanged without declaring them.

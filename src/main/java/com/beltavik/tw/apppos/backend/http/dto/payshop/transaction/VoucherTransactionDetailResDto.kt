@@ -6,22 +6,18 @@ import unnamed.TransactionStatusSource
 /** Voucher Transaction Detail */
 @JsonClass(generateAdapter = true)
 data class VoucherTransactionDetailResDto(
-    val returnCode: String?,
-    val code: String?,
-    val returnMessage: String?,
-    val message: String?,
-    val info: VoucherTransactionInfoDto? = null,
+    @JvmField val returnCode: String?,
+    @JvmField val code: String?,
+    @JvmField val returnMessage: String?,
+    @JvmField val message: String?,
+    @JvmField val info: VoucherTransactionInfoDto? = null,
 ) : TransactionStatusSource {
     /**
      * Maps returnCode, then code, as status and returnMessage, then message, as text. info
      * defaults to null when it is absent.
      */
-    override val status: String?
-        get() = returnCode
-    override val fallbackStatus: String?
-        get() = code
-    override val statusMessage: String?
-        get() = returnMessage
-    override val fallbackMessage: String?
-        get() = message
+    override fun getStatus(): String? = returnCode
+    override fun getFallbackStatus(): String? = code
+    override fun getMessage(): String? = returnMessage
+    override fun getFallbackMessage(): String? = message
 }

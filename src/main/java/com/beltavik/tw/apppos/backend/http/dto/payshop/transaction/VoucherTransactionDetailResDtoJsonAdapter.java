@@ -2,22 +2,21 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.ErrorMapper;
-import unnamed.EntryRegistry;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Reflection;
 /**
  * Maps VoucherTransactionDetailResDto. Only info has a constructor default, so the four String
  * fields are passed as read, or null when missing.
  */
 public final class VoucherTransactionDetailResDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter infoAdapter;
    /**
@@ -26,18 +25,18 @@ public final class VoucherTransactionDetailResDtoJsonAdapter extends JsonAdapter
     */
    public volatile Constructor constructorRef;
 
-   public VoucherTransactionDetailResDtoJsonAdapter(EntryRegistry moshi) {
-      JsonReaderOptions names = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+   public VoucherTransactionDetailResDtoJsonAdapter(Moshi moshi) {
+      JsonReader.Options names = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
       this.options = names;
       Class stringType = String.class;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
       this.stringAdapter = moshi.adapter(stringType, noAnnotations, "returnCode");
       Class infoType = VoucherTransactionInfoDto.class;
       this.infoAdapter = moshi.adapter(infoType, noAnnotations, "info");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          String returnCode = null;
@@ -85,7 +84,7 @@ public final class VoucherTransactionDetailResDtoJsonAdapter extends JsonAdapter
             if (constructor == null) {
                // The five fields come in declared order, then the int mask, then a marker-typed
                // argument that is passed as null.
-               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, VoucherTransactionInfoDto.class, Integer.TYPE, EmptySets.marker};
+               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, VoucherTransactionInfoDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = VoucherTransactionDetailResDto.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -101,7 +100,7 @@ public final class VoucherTransactionDetailResDtoJsonAdapter extends JsonAdapter
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       VoucherTransactionDetailResDto dto = (VoucherTransactionDetailResDto)value;
       if (dto != null) {
          writer.beginObject();
@@ -118,12 +117,12 @@ public final class VoucherTransactionDetailResDtoJsonAdapter extends JsonAdapter
          writer.endObject();
          return;
       }
-      ValueDispatcher.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
    }
 
    @Override
    public String toString() {
-      return ErrorMapper.format(52, "GeneratedJsonAdapter(VoucherTransactionDetailResDto)");
+      return StringUtils2.buildString(52, "GeneratedJsonAdapter(VoucherTransactionDetailResDto)");
    }
 
    // Rethrows checked reflection exceptions unchanged without declaring them.

@@ -7,15 +7,15 @@ import com.squareup.moshi.JsonClass
  **/
 @JsonClass(generateAdapter = true)
 data class VoucherTransactionInfoDto(
-    val requestTransactionId: String? = null,
-    val originalRequestTransactionId: String? = null,
-    val merchantId: String? = null,
-    val shopCode: String? = null,
-    val terminalCode: String? = null,
-    val transactionAmount: String? = null,
-    val transactionType: String? = null,
-    val transactionDate: String? = "",
-    val canCancel: Boolean? = null,
-    val vouchers: List<VoucherTransactionProductInfoDto>? = null,
-    val canceledTransactions: List<VoucherTransactionInfoDto>? = null
+    @JvmField val requestTransactionId: String? = null,
+    @JvmField val originalRequestTransactionId: String? = null,
+    @JvmField val merchantId: String? = null,
+    @JvmField val shopCode: String? = null,
+    @JvmField val terminalCode: String? = null,
+    @JvmField val transactionAmount: String? = null,
+    @JvmField val transactionType: String? = null,
+    @JvmField val transactionDate: String? = "",
+    @JvmField val canCancel: Boolean? = null,
+    @JvmField val vouchers: List<VoucherTransactionProductInfoDto>? = null,
+    @JvmField val canceledTransactions: List<BaseVoucherTransactionInfoDto>? = null
 )

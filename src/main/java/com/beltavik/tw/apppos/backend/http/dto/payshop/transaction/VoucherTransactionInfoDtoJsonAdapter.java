@@ -3,17 +3,16 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for VoucherTransactionInfoDto. It reads and writes eleven properties, using JSON
  * keys spelled like the DTO's fields.
@@ -32,20 +31,20 @@ public final class VoucherTransactionInfoDtoJsonAdapter extends JsonAdapter<Vouc
      * find the same constructor, so the extra lookup does no harm.
      */
     public volatile Constructor<VoucherTransactionInfoDto> constructorRef;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public VoucherTransactionInfoDtoJsonAdapter(EntryRegistry moshi) {
+    public VoucherTransactionInfoDtoJsonAdapter(Moshi moshi) {
         EmptySet emptySet = EmptySet.INSTANCE;
         // One String adapter serves all eight string properties. Moshi uses the name passed here
         // only when reporting errors.
         JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, emptySet, "requestTransactionId");
         this.nullableStringAdapter = nullableStringAdapter;
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "canCancel");
-        this.nullableListOfVoucherTransactionProductInfoDtoAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, VoucherTransactionProductInfoDto.class), emptySet, "vouchers");
-        this.listOfBaseVoucherTransactionInfoDtoAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, BaseVoucherTransactionInfoDto.class), emptySet, "canceledTransactions");
+        this.nullableListOfVoucherTransactionProductInfoDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, VoucherTransactionProductInfoDto.class), emptySet, "vouchers");
+        this.listOfBaseVoucherTransactionInfoDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, BaseVoucherTransactionInfoDto.class), emptySet, "canceledTransactions");
         // selectName returns a key's position in this list, so the switch cases below must keep
         // this order. A new property needs a key appended here, a new case and the next mask bit.
-        this.options = JsonReaderOptions.of("requestTransactionId", "originalRequestTransactionId", "merchantId", "shopCode", "terminalCode", "transactionAmount", "transactionType", "transactionDate", "canCancel", "vouchers", "canceledTransactions");
+        this.options = JsonReader.Options.of("requestTransactionId", "originalRequestTransactionId", "merchantId", "shopCode", "terminalCode", "transactionAmount", "transactionType", "transactionDate", "canCancel", "vouchers", "canceledTransactions");
     }
 
     /**
@@ -54,7 +53,7 @@ public final class VoucherTransactionInfoDtoJsonAdapter extends JsonAdapter<Vouc
      * field's default with null.
      */
     @Override
-    public VoucherTransactionInfoDto fromJson(JsonReader reader) {
+    public VoucherTransactionInfoDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Each property read clears its bit; the mask tells the defaults constructor which ones were absent
@@ -139,7 +138,7 @@ public final class VoucherTransactionInfoDtoJsonAdapter extends JsonAdapter<Vouc
                     // The parameter list is the eleven property types in declaration order, then
                     // the int mask, then the marker type. It must match the DTO's generated
                     // defaults constructor exactly, or the lookup throws NoSuchMethodException.
-                    constructor = VoucherTransactionInfoDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, List.class, List.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = VoucherTransactionInfoDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 // Absent properties are passed as null. The constructor swaps in defaults for
@@ -159,7 +158,7 @@ public final class VoucherTransactionInfoDtoJsonAdapter extends JsonAdapter<Vouc
      * so callers that must write null have to wrap this adapter with nullSafe().
      */
     @Override
-    public void toJson(JsonWriter writer, VoucherTransactionInfoDto voucherTransactionInfoDto) {
+    public void toJson(JsonWriter writer, VoucherTransactionInfoDto voucherTransactionInfoDto) throws java.io.IOException {
         if (voucherTransactionInfoDto != null) {
             writer.beginObject();
             writer.name("requestTransactionId");
@@ -193,7 +192,7 @@ public final class VoucherTransactionInfoDtoJsonAdapter extends JsonAdapter<Vouc
     public String toString() {
         // 47 is the literal's length: 21 characters for "GeneratedJsonAdapter(", 25 for the type
         // name and 1 for ")".
-        return ErrorMapper.buildString(47, "GeneratedJsonAdapter(VoucherTransactionInfoDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(VoucherTransactionInfoDto)");
     }
 
     // Rethrows checked reflection and reader exceptions without declaring them

@@ -5,17 +5,16 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.DateDto;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for VoucherTransactionListDateDto, whose single JSON property is "data", a list of
  * DateDto.
@@ -24,15 +23,15 @@ public final class VoucherTransactionListDateDtoJsonAdapter extends JsonAdapter<
 
     public final JsonAdapter<List<DateDto>> nullableListOfDateDtoAdapter;
     public volatile Constructor<VoucherTransactionListDateDto> constructorRef;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public VoucherTransactionListDateDtoJsonAdapter(EntryRegistry moshi) {
-        this.nullableListOfDateDtoAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, DateDto.class), EmptySet.INSTANCE, "data");
-        this.options = JsonReaderOptions.of("data");
+    public VoucherTransactionListDateDtoJsonAdapter(Moshi moshi) {
+        this.nullableListOfDateDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, DateDto.class), EmptySet.INSTANCE, "data");
+        this.options = JsonReader.Options.of("data");
     }
 
     @Override
-    public VoucherTransactionListDateDto fromJson(JsonReader reader) {
+    public VoucherTransactionListDateDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             List<DateDto> list = null;
             reader.beginObject();
@@ -60,7 +59,7 @@ public final class VoucherTransactionListDateDtoJsonAdapter extends JsonAdapter<
             } else {
                 Constructor<VoucherTransactionListDateDto> constructor = this.constructorRef;
                 if (constructor == null) {
-                    constructor = VoucherTransactionListDateDto.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = VoucherTransactionListDateDto.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 obj = constructor.newInstance(new Object[]{list, Integer.valueOf(i), null});
@@ -72,7 +71,7 @@ public final class VoucherTransactionListDateDtoJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, VoucherTransactionListDateDto voucherTransactionListDateDto) {
+    public void toJson(JsonWriter writer, VoucherTransactionListDateDto voucherTransactionListDateDto) throws java.io.IOException {
         if (voucherTransactionListDateDto != null) {
             writer.beginObject();
             writer.name("data");
@@ -85,7 +84,7 @@ public final class VoucherTransactionListDateDtoJsonAdapter extends JsonAdapter<
 
     public String toString() {
         // 51 is the literal's length: 21 + 29 + 1.
-        return ErrorMapper.buildString(51, "GeneratedJsonAdapter(VoucherTransactionListDateDto)");
+        return StringUtils2.buildString(51, "GeneratedJsonAdapter(VoucherTransactionListDateDto)");
     }
 
     // Rethrows checked reflection and reader exceptions without declaring them

@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for VoucherTransactionListDateResDto: four string properties plus an "info" object
  * holding the date list.
@@ -21,19 +20,19 @@ public final class VoucherTransactionListDateResDtoJsonAdapter extends JsonAdapt
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonAdapter<VoucherTransactionListDateDto> nullableVoucherTransactionListDateDtoAdapter;
     public volatile Constructor<VoucherTransactionListDateResDto> constructorRef;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public VoucherTransactionListDateResDtoJsonAdapter(EntryRegistry moshi) {
+    public VoucherTransactionListDateResDtoJsonAdapter(Moshi moshi) {
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
         this.nullableVoucherTransactionListDateDtoAdapter = moshi.adapter(VoucherTransactionListDateDto.class, emptySet, "info");
         // selectName yields 0 to 4 in this order, and the nested ifs below test G against the same
         // indexes.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     }
 
     @Override
-    public VoucherTransactionListDateResDto fromJson(JsonReader reader) {
+    public VoucherTransactionListDateResDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // str to str4 hold returnCode, code, returnMessage and message, in the order of the
@@ -84,7 +83,7 @@ public final class VoucherTransactionListDateResDtoJsonAdapter extends JsonAdapt
                 if (constructor == null) {
                     // The parameter types must follow the DTO's constructor: four Strings, the
                     // info type, the int mask and the marker type.
-                    constructor = VoucherTransactionListDateResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, VoucherTransactionListDateDto.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = VoucherTransactionListDateResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, VoucherTransactionListDateDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 // Values here line up with the Class array above, with the mask and a null marker
@@ -98,7 +97,7 @@ public final class VoucherTransactionListDateResDtoJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public void toJson(JsonWriter writer, VoucherTransactionListDateResDto voucherTransactionListDateResDto) {
+    public void toJson(JsonWriter writer, VoucherTransactionListDateResDto voucherTransactionListDateResDto) throws java.io.IOException {
         // Writes all five keys in options order. A null response object is rejected here rather
         // than written as JSON null.
         if (voucherTransactionListDateResDto != null) {
@@ -121,7 +120,7 @@ public final class VoucherTransactionListDateResDtoJsonAdapter extends JsonAdapt
 
     public String toString() {
         // 54 is the literal's length: 21 + 32 + 1.
-        return ErrorMapper.buildString(54, "GeneratedJsonAdapter(VoucherTransactionListDateResDto)");
+        return StringUtils2.buildString(54, "GeneratedJsonAdapter(VoucherTransactionListDateResDto)");
     }
 
     // Rethrows checked reflection and reader exceptions without declaring them

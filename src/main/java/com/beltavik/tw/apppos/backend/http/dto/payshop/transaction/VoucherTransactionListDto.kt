@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  **/
 @JsonClass(generateAdapter = true)
 data class VoucherTransactionListDto(
-    val data: List<VoucherTransactionInfoDto>? = null,
-    val pagination: PaginationDto? = null
+    @JvmField val data: List<VoucherTransactionInfoDto>? = null,
+    @JvmField val pagination: PaginationDto? = null
 )

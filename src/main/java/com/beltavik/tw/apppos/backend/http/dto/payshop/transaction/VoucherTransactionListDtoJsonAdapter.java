@@ -5,17 +5,16 @@ import com.beltavik.tw.apppos.backend.http.dto.payshop.PaginationDto;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySets;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for VoucherTransactionListDto: a "data" list of VoucherTransactionInfoDto plus a
  * "pagination" object.
@@ -26,18 +25,18 @@ public final class VoucherTransactionListDtoJsonAdapter extends JsonAdapter<Vouc
 
     public final JsonAdapter<PaginationDto> nullablePaginationDtoAdapter;
     public volatile Constructor<VoucherTransactionListDto> constructorRef;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public VoucherTransactionListDtoJsonAdapter(EntryRegistry moshi) {
+    public VoucherTransactionListDtoJsonAdapter(Moshi moshi) {
         // Adapter for List<VoucherTransactionInfoDto>; each element is read through that element
         // type's own adapter.
-        this.nullableListOfVoucherTransactionInfoDtoAdapter = moshi.adapter(GenericTypes.newParameterizedType(List.class, VoucherTransactionInfoDto.class), EmptySet.INSTANCE, "data");
+        this.nullableListOfVoucherTransactionInfoDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, VoucherTransactionInfoDto.class), EmptySet.INSTANCE, "data");
         this.nullablePaginationDtoAdapter = moshi.adapter(PaginationDto.class, EmptySet.INSTANCE, "pagination");
-        this.options = JsonReaderOptions.of("data", "pagination");
+        this.options = JsonReader.Options.of("data", "pagination");
     }
 
     @Override
-    public VoucherTransactionListDto fromJson(JsonReader reader) {
+    public VoucherTransactionListDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             List<VoucherTransactionInfoDto> list = null;
@@ -65,13 +64,13 @@ public final class VoucherTransactionListDtoJsonAdapter extends JsonAdapter<Vouc
             // Both keys present gives -1 & -2 & -3 = -4. With only data present i is -2, so
             // pagination's bit stays set and the mask constructor supplies its default.
             if (i == -4) {
-                obj = new VoucherTransactionListDto(paginationDto, list);
+                obj = new VoucherTransactionListDto(list, paginationDto);
             } else {
                 Constructor<VoucherTransactionListDto> constructor = this.constructorRef;
                 if (constructor == null) {
                     // This parameter list puts data before pagination, which is the order of the
                     // values handed to newInstance below.
-                    constructor = VoucherTransactionListDto.class.getDeclaredConstructor(new Class[]{List.class, PaginationDto.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = VoucherTransactionListDto.class.getDeclaredConstructor(new Class[]{List.class, PaginationDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 obj = constructor.newInstance(new Object[]{list, paginationDto, Integer.valueOf(i), null});
@@ -83,7 +82,7 @@ public final class VoucherTransactionListDtoJsonAdapter extends JsonAdapter<Vouc
     }
 
     @Override
-    public void toJson(JsonWriter writer, VoucherTransactionListDto voucherTransactionListDto) {
+    public void toJson(JsonWriter writer, VoucherTransactionListDto voucherTransactionListDto) throws java.io.IOException {
         // Writes "data" then "pagination". A null DTO is rejected unless the adapter is wrapped
         // with nullSafe().
         if (voucherTransactionListDto != null) {
@@ -100,7 +99,7 @@ public final class VoucherTransactionListDtoJsonAdapter extends JsonAdapter<Vouc
 
     public String toString() {
         // 47 is the literal's length: 21 + 25 + 1.
-        return ErrorMapper.buildString(47, "GeneratedJsonAdapter(VoucherTransactionListDto)");
+        return StringUtils2.buildString(47, "GeneratedJsonAdapter(VoucherTransactionListDto)");
     }
 
     // Rethrows checked reflection and reader exceptions without declaring them

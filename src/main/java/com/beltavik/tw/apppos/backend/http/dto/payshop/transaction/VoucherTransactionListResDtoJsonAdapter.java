@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for VoucherTransactionListResDto: four string properties plus an "info" object
  * holding the transaction list and pagination.
@@ -21,19 +20,19 @@ public final class VoucherTransactionListResDtoJsonAdapter extends JsonAdapter<V
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonAdapter<VoucherTransactionListDto> nullableVoucherTransactionListDtoAdapter;
     public volatile Constructor<VoucherTransactionListResDto> constructorRef;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public VoucherTransactionListResDtoJsonAdapter(EntryRegistry moshi) {
+    public VoucherTransactionListResDtoJsonAdapter(Moshi moshi) {
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "returnCode");
         this.nullableVoucherTransactionListDtoAdapter = moshi.adapter(VoucherTransactionListDto.class, emptySet, "info");
         // The index selectName returns is the key's position here. The nested ifs below map 0 to 3
         // onto str to str4 and 4 onto info.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     }
 
     @Override
-    public VoucherTransactionListResDto fromJson(JsonReader reader) {
+    public VoucherTransactionListResDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // str, str2, str3 and str4 receive returnCode, code, returnMessage and message,
@@ -83,7 +82,7 @@ public final class VoucherTransactionListResDtoJsonAdapter extends JsonAdapter<V
                 if (constructor == null) {
                     // The parameter types must match the DTO's defaults constructor: four Strings,
                     // the info type, the int mask and the marker type.
-                    constructor = VoucherTransactionListResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, VoucherTransactionListDto.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = VoucherTransactionListResDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, VoucherTransactionListDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 // The values follow the Class array order, ending with the mask and a null marker.
@@ -96,7 +95,7 @@ public final class VoucherTransactionListResDtoJsonAdapter extends JsonAdapter<V
     }
 
     @Override
-    public void toJson(JsonWriter writer, VoucherTransactionListResDto voucherTransactionListResDto) {
+    public void toJson(JsonWriter writer, VoucherTransactionListResDto voucherTransactionListResDto) throws java.io.IOException {
         // Emits all five keys in options order. A null argument is rejected; nullSafe() is needed
         // to write JSON null.
         if (voucherTransactionListResDto != null) {
@@ -119,7 +118,7 @@ public final class VoucherTransactionListResDtoJsonAdapter extends JsonAdapter<V
 
     public String toString() {
         // 50 is the literal's length: 21 + 28 + 1.
-        return ErrorMapper.buildString(50, "GeneratedJsonAdapter(VoucherTransactionListResDto)");
+        return StringUtils2.buildString(50, "GeneratedJsonAdapter(VoucherTransactionListResDto)");
     }
 
     // Rethrows checked reflection and reader exceptions without declaring them

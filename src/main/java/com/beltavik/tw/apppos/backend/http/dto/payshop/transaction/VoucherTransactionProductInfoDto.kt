@@ -7,15 +7,15 @@ import com.squareup.moshi.JsonClass
  **/
 @JsonClass(generateAdapter = true)
 data class VoucherTransactionProductInfoDto(
-    val itemKey: String? = null,
-    val productKey: String? = null,
-    val productName: String? = null,
-    val productImage: String? = null,
-    val voucherNumber: String? = null,
-    val voucherStatus: String? = null,
-    val transactionDate: String? = null,
-    val remainReverseAmount: String? = null,
-    val remainReverseTransactionAmount: String? = null,
-    val canCancel: Boolean? = null,
-    val operator: String? = null
+    @JvmField val itemKey: String? = null,
+    @JvmField val productKey: String? = null,
+    @JvmField val productName: String? = null,
+    @JvmField val productImage: String? = null,
+    @JvmField val voucherNumber: String? = null,
+    @JvmField val voucherStatus: String? = null,
+    @JvmField val transactionDate: String? = null,
+    @JvmField val remainReverseAmount: String? = null,
+    @JvmField val remainReverseTransactionAmount: String? = null,
+    @JvmField val canCancel: Boolean? = null,
+    @JvmField val operator: String? = null
 )

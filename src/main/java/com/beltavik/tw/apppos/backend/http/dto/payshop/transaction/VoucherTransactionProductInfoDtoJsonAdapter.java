@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.ErrorMapper;
+import unnamed.StringUtils2;
 import unnamed.ErrorReporter;
-import unnamed.EntryRegistry;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
 import kotlin.collections.EmptySet;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Moshi adapter for VoucherTransactionProductInfoDto: ten string properties and the canCancel
  * Boolean.
@@ -21,9 +20,9 @@ public final class VoucherTransactionProductInfoDtoJsonAdapter extends JsonAdapt
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonAdapter<Boolean> nullableBooleanAdapter;
     public volatile Constructor<VoucherTransactionProductInfoDto> constructorRef;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
-    public VoucherTransactionProductInfoDtoJsonAdapter(EntryRegistry moshi) {
+    public VoucherTransactionProductInfoDtoJsonAdapter(Moshi moshi) {
         EmptySet emptySet = EmptySet.INSTANCE;
         // This String adapter is named after "itemKey", but all ten string properties share it.
         // Moshi uses the name only in error messages.
@@ -31,7 +30,7 @@ public final class VoucherTransactionProductInfoDtoJsonAdapter extends JsonAdapt
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "canCancel");
         // selectName returns a key's position in this list. Case 9 must stay canCancel, the one
         // property that goes through the Boolean adapter.
-        this.options = JsonReaderOptions.of("itemKey", "productKey", "productName", "productImage", "voucherNumber", "voucherStatus", "transactionDate", "remainReverseAmount", "remainReverseTransactionAmount", "canCancel", "operator");
+        this.options = JsonReader.Options.of("itemKey", "productKey", "productName", "productImage", "voucherNumber", "voucherStatus", "transactionDate", "remainReverseAmount", "remainReverseTransactionAmount", "canCancel", "operator");
     }
 
     /**
@@ -40,7 +39,7 @@ public final class VoucherTransactionProductInfoDtoJsonAdapter extends JsonAdapt
      * null.
      */
     @Override
-    public VoucherTransactionProductInfoDto fromJson(JsonReader reader) {
+    public VoucherTransactionProductInfoDto fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Each property read clears its bit; the mask tells the defaults constructor which ones were absent
@@ -124,7 +123,7 @@ public final class VoucherTransactionProductInfoDtoJsonAdapter extends JsonAdapt
                     // Nine Strings, the Boolean, one String, then the int mask and the marker
                     // type. The order must match the DTO's properties, or the lookup throws
                     // NoSuchMethodException.
-                    constructor = VoucherTransactionProductInfoDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, String.class, Integer.TYPE, EmptySets.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = VoucherTransactionProductInfoDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 // Absent properties arrive as null and are replaced by defaults where their mask
@@ -142,7 +141,7 @@ public final class VoucherTransactionProductInfoDtoJsonAdapter extends JsonAdapt
      * wrapped with nullSafe().
      */
     @Override
-    public void toJson(JsonWriter writer, VoucherTransactionProductInfoDto voucherTransactionProductInfoDto) {
+    public void toJson(JsonWriter writer, VoucherTransactionProductInfoDto voucherTransactionProductInfoDto) throws java.io.IOException {
         if (voucherTransactionProductInfoDto != null) {
             writer.beginObject();
             writer.name("itemKey");
@@ -175,7 +174,7 @@ public final class VoucherTransactionProductInfoDtoJsonAdapter extends JsonAdapt
 
     public String toString() {
         // 54 is the literal's length: 21 + 32 + 1.
-        return ErrorMapper.buildString(54, "GeneratedJsonAdapter(VoucherTransactionProductInfoDto)");
+        return StringUtils2.buildString(54, "GeneratedJsonAdapter(VoucherTransactionProductInfoDto)");
     }
 
     // Rethrows checked reflection and reader exceptions without declaring them

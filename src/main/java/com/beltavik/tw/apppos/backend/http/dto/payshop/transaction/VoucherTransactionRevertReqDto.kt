@@ -7,14 +7,14 @@ import com.squareup.moshi.JsonClass
  **/
 @JsonClass(generateAdapter = true)
 data class VoucherTransactionRevertReqDto(
-    val items: List<VoucherReqData>,
+    @JvmField val items: List<VoucherReqData>,
 ) {
     /**
      * Each item names one voucher; redeemAmount becomes 1 when JSON omits it.
      */
     @JsonClass(generateAdapter = true)
     data class VoucherReqData(
-        val voucherNumber: String,
-        val redeemAmount: Int = 1
+        @JvmField val voucherNumber: String,
+        @JvmField val redeemAmount: Int = 1
     )
 }

@@ -2,52 +2,51 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
 import java.util.List;
 
-import unnamed.ErrorMapper;
-import unnamed.ValueDispatcher;
-import unnamed.cp5;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.ir6;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes VoucherTransactionRevertReqDto as a JSON object whose only property, "items",
  * is required.
  */
-public final class VoucherTransactionRevertReqDtoJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("items");
-   public final vb2 itemsAdapter;
+public final class VoucherTransactionRevertReqDtoJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("items");
+   public final JsonAdapter itemsAdapter;
 
-   public VoucherTransactionRevertReqDtoJsonAdapter(i33 moshi) {
+   public VoucherTransactionRevertReqDtoJsonAdapter(Moshi moshi) {
       super();
       // The adapter is requested for a List of VoucherReqData and is tied to the property name
       // "items".
-      vb2 adapter = moshi.b(ir6.d(List.class, VoucherTransactionRevertReqDto.VoucherReqData.class), EmptySet.INSTANCE, "items");
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, VoucherTransactionRevertReqDto.VoucherReqData.class), EmptySet.INSTANCE, "items");
       this.itemsAdapter = adapter;
    }
 
    @Override
-   public final Object a(hc2 reader) {
-      reader.h();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       List items = null;
 
-      while(reader.p()) {
+      while(reader.hasNext()) {
          // The index is a position in options, so 0 is "items"; -1 matches no listed name.
-         int index = reader.G(this.options);
+         int index = reader.selectName(this.options);
          switch(index) {
          case -1:
-            reader.H();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            items = (List)this.itemsAdapter.a(reader);
+            items = (List)this.itemsAdapter.fromJson(reader);
             // An items value that reads as null throws here, during the loop. An empty list
             // passes.
             if (items == null) {
-               throw cp5.j("items", "items", reader);
+               throw Util.unexpectedNull("items", "items", reader);
             }
             break;
          default:
@@ -55,26 +54,26 @@ public final class VoucherTransactionRevertReqDtoJsonAdapter extends vb2 {
          }
       }
 
-      reader.j();
+      reader.endObject();
       // Reached only when "items" never appeared. This throws through a different call than the
       // explicit null above.
       if (items == null) {
-         throw cp5.e("items", "items", reader);
+         throw Util.missingProperty("items", "items", reader);
       } else {
          return new VoucherTransactionRevertReqDto(items);
       }
    }
 
    @Override
-   public final void e(qc2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       VoucherTransactionRevertReqDto dto = (VoucherTransactionRevertReqDto)value;
       if (dto != null) {
-         writer.h();
-         writer.l("items");
-         this.itemsAdapter.e(writer, dto.items);
-         writer.i();
+         writer.beginObject();
+         writer.name("items");
+         this.itemsAdapter.toJson(writer, dto.items);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
@@ -82,6 +81,6 @@ public final class VoucherTransactionRevertReqDtoJsonAdapter extends vb2 {
    public final String toString() {
       // 52 is the character count of the text: 21 for "GeneratedJsonAdapter(", 30 for the class
       // name and 1 for ")".
-      return ErrorMapper.buildString(52, "GeneratedJsonAdapter(VoucherTransactionRevertReqDto)");
+      return StringUtils2.buildString(52, "GeneratedJsonAdapter(VoucherTransactionRevertReqDto)");
    }
 }

@@ -2,63 +2,62 @@ package com.beltavik.tw.apppos.backend.http.dto.payshop.transaction;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorMapper;
-import unnamed.ValueDispatcher;
-import unnamed.cp5;
-import unnamed.ec2;
-import unnamed.hc2;
-import unnamed.i33;
-import unnamed.qc2;
+import unnamed.StringUtils2;
 import kotlin.collections.EmptySet;
-import unnamed.vb2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Adapter for VoucherReqData. voucherNumber is required, and redeemAmount may be absent.
  */
-public final class VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter extends vb2 {
-   public final ec2 options = ec2.a("voucherNumber", "redeemAmount");
-   public final vb2 stringAdapter;
-   public final vb2 intAdapter;
+public final class VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("voucherNumber", "redeemAmount");
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter intAdapter;
    public volatile Constructor constructorRef;
 
-   public VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter(i33 moshi) {
+   public VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter(Moshi moshi) {
       super();
-      this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "voucherNumber");
-      vb2 adapter = moshi.b(Integer.TYPE, EmptySet.INSTANCE, "redeemAmount");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "voucherNumber");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "redeemAmount");
       this.intAdapter = adapter;
    }
 
    @Override
-   public final Object a(hc2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          // 0 only holds the place of redeemAmount. It is passed on when the field is absent and
          // mask is still -1.
          Integer redeemAmount = 0;
-         reader.h();
+         reader.beginObject();
          // Only redeemAmount clears a bit (bit 1, via & -3). voucherNumber clears none, so -1 & -3
          // = -3 means redeemAmount was read.
          int mask = -1;
 
          String voucherNumber;
          int nextMask;
-         for (voucherNumber = null; reader.p(); mask = nextMask) {
+         for (voucherNumber = null; reader.hasNext(); mask = nextMask) {
             nextMask = mask;
-            int index = reader.G(this.options);
+            int index = reader.selectName(this.options);
             switch(index) {
             case -1:
-               reader.H();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                continue;
             case 0:
-               voucherNumber = (String)this.stringAdapter.a(reader);
+               voucherNumber = (String)this.stringAdapter.fromJson(reader);
                if (voucherNumber == null) {
-                  throw cp5.j("voucherNumber", "voucherNumber", reader);
+                  throw Util.unexpectedNull("voucherNumber", "voucherNumber", reader);
                }
                break;
             case 1:
-               Integer parsedAmount = (Integer)this.intAdapter.a(reader);
+               Integer parsedAmount = (Integer)this.intAdapter.fromJson(reader);
                if (parsedAmount == null) {
-                  throw cp5.j("redeemAmount", "redeemAmount", reader);
+                  throw Util.unexpectedNull("redeemAmount", "redeemAmount", reader);
                }
 
                redeemAmount = parsedAmount;
@@ -71,12 +70,12 @@ public final class VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter exte
             nextMask = mask;
          }
 
-         reader.j();
+         reader.endObject();
          // mask can only be -1 or -3. With -3 all values are known, so the plain constructor is
          // used.
          if (mask == -3) {
             if (voucherNumber == null) {
-               throw cp5.e("voucherNumber", "voucherNumber", reader);
+               throw Util.missingProperty("voucherNumber", "voucherNumber", reader);
             } else {
                return new VoucherTransactionRevertReqDto.VoucherReqData(voucherNumber, redeemAmount);
             }
@@ -87,8 +86,8 @@ public final class VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter exte
             // calls may each look it up before one of them stores it.
             if (constructor == null) {
                // The parameter order is voucherNumber, redeemAmount, the int mask, then a trailing
-               // cp5.c argument that receives null.
-               Class[] parameterTypes = new Class[]{String.class, Integer.TYPE, Integer.TYPE, cp5.c};
+               // Util.DEFAULT_CONSTRUCTOR_MARKER argument that receives null.
+               Class[] parameterTypes = new Class[]{String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = VoucherTransactionRevertReqDto.VoucherReqData.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -96,7 +95,7 @@ public final class VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter exte
             // voucherNumber is checked on both paths, so a missing number throws whether or not
             // redeemAmount was given.
             if (voucherNumber == null) {
-               throw cp5.e("voucherNumber", "voucherNumber", reader);
+               throw Util.missingProperty("voucherNumber", "voucherNumber", reader);
             } else {
                Object instance = constructor.newInstance(voucherNumber, redeemAmount, mask, (Object)null);
                return (VoucherTransactionRevertReqDto.VoucherReqData)instance;
@@ -110,23 +109,23 @@ public final class VoucherTransactionRevertReqDto_VoucherReqDataJsonAdapter exte
    }
 
    @Override
-   public final void e(qc2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       VoucherTransactionRevertReqDto.VoucherReqData data = (VoucherTransactionRevertReqDto.VoucherReqData)value;
       if (data != null) {
-         writer.h();
-         writer.l("voucherNumber");
-         this.stringAdapter.e(writer, data.voucherNumber);
-         writer.l("redeemAmount");
-         this.intAdapter.e(writer, data.redeemAmount);
-         writer.i();
+         writer.beginObject();
+         writer.name("voucherNumber");
+         this.stringAdapter.toJson(writer, data.voucherNumber);
+         writer.name("redeemAmount");
+         this.intAdapter.toJson(writer, data.redeemAmount);
+         writer.endObject();
       } else {
-         ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ErrorMapper.buildString(67, "GeneratedJsonAdapter(VoucherTransactionRevertReqDto.VoucherReqData)");
+      return StringUtils2.buildString(67, "GeneratedJsonAdapter(VoucherTransactionRevertReqDto.VoucherReqData)");
    }
 
    // Rethrows checked reflection exceptions without declaring them.

@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope for the settlement list call. It keeps two status and message pairs.
  * returnCode with returnMessage is the primary pair and code with message is the fallback pair,

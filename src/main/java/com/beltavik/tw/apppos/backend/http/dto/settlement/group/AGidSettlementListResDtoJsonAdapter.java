@@ -1,32 +1,31 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes AGidSettlementListResDto as a JSON object with the keys returnCode, code,
  * returnMessage, message and info.
  */
 public final class AGidSettlementListResDtoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
     public final JsonAdapter infoAdapter;
 
-    public AGidSettlementListResDtoJsonAdapter(EntryRegistry moshi) {
+    public AGidSettlementListResDtoJsonAdapter(Moshi moshi) {
         // Each name's position in this list is its case number in fromJson. Reordering the list
         // without changing the switch would map values into the wrong fields.
-        this.options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+        this.options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
         // One String adapter serves all four string fields; the name passed is only the first of
         // them.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
-        this.infoAdapter = moshi.adapter(AGidSettlementListResDto.AGidSettlementInfoDto.class, Annotations.NONE, "info");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.infoAdapter = moshi.adapter(AGidSettlementListResDto.AGidSettlementInfoDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
@@ -39,11 +38,11 @@ public final class AGidSettlementListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AGidSettlementListResDto value_ = (AGidSettlementListResDto) value;
         // A null value is refused rather than written as JSON null.
         if (value_ == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("returnCode");
@@ -61,7 +60,7 @@ public final class AGidSettlementListResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String returnCode = null;
         String code = null;

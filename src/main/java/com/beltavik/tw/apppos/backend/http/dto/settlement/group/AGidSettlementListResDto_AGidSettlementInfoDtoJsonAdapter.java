@@ -2,32 +2,31 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.util.List;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.GenericTypes;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
-import unnamed.ParameterizedTypeImpl2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 /**
  * JSON adapter for the page object that holds settlementList and hasNext.
  */
 public final class AGidSettlementListResDto_AGidSettlementInfoDtoJsonAdapter
 extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter listOfSettlementDtoAdapter;
     public final JsonAdapter booleanAdapter;
 
-    public AGidSettlementListResDto_AGidSettlementInfoDtoJsonAdapter(EntryRegistry moshi) {
-        this.options = JsonReaderOptions.of("settlementList", "hasNext");
+    public AGidSettlementListResDto_AGidSettlementInfoDtoJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("settlementList", "hasNext");
         // The list adapter is requested for List<SettlementDto> as a parameterized type, so each
         // element is read and written by the SettlementDto adapter.
-        ParameterizedTypeImpl2 listType = GenericTypes.newParameterizedType(List.class, AGidSettlementListResDto.SettlementDto.class);
-        this.listOfSettlementDtoAdapter = moshi.adapter(listType, Annotations.NONE, "settlementList");
-        this.booleanAdapter = moshi.adapter(Boolean.class, Annotations.NONE, "hasNext");
+        ParameterizedType listType = Types.newParameterizedType(List.class, AGidSettlementListResDto.SettlementDto.class);
+        this.listOfSettlementDtoAdapter = moshi.adapter(listType, Util.NO_ANNOTATIONS, "settlementList");
+        this.booleanAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "hasNext");
     }
 
     @Override
@@ -40,13 +39,13 @@ extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         List settlementList = null;
         Boolean hasNext = null;
         while (jsonReader.hasNext()) {
             // selectName gives -1 for a name not in options. Indices 0 and 1 follow the order
-            // passed to JsonReaderOptions.of.
+            // passed to JsonReader.Options.of.
             switch (jsonReader.selectName(this.options)) {
                 case -1: {
                     jsonReader.skipName();
@@ -69,12 +68,12 @@ extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         AGidSettlementListResDto.AGidSettlementInfoDto aGidSettlementInfoDto = (AGidSettlementListResDto.AGidSettlementInfoDto) value;
         // Null is refused; writing an optional page needs a null-tolerant wrapper around this
         // adapter.
         if (aGidSettlementInfoDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

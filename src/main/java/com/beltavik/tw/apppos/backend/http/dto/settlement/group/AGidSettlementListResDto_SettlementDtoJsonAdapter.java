@@ -1,27 +1,26 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON adapter for one SettlementDto row, which has four string keys.
  */
 public final class AGidSettlementListResDto_SettlementDtoJsonAdapter
 extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public AGidSettlementListResDto_SettlementDtoJsonAdapter(EntryRegistry moshi) {
+    public AGidSettlementListResDto_SettlementDtoJsonAdapter(Moshi moshi) {
         // The case numbers in fromJson are the positions in this list, from scheduleDate at 0 to
         // currencyCode at 3.
-        this.options = JsonReaderOptions.of("scheduleDate", "merchantId", "scheduledAmount", "currencyCode");
+        this.options = JsonReader.Options.of("scheduleDate", "merchantId", "scheduledAmount", "currencyCode");
         // All four fields share this one String adapter.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "scheduleDate");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "scheduleDate");
     }
 
     @Override
@@ -34,7 +33,7 @@ extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String scheduleDate = null;
         String merchantId = null;
@@ -74,11 +73,11 @@ extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         AGidSettlementListResDto.SettlementDto settlementDto = (AGidSettlementListResDto.SettlementDto) value;
         // Null is refused rather than written as JSON null.
         if (settlementDto == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

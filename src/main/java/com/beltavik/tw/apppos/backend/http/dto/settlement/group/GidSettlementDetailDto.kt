@@ -8,14 +8,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GidSettlementDetailDto(
-    val scheduleDate: String? = null,
-    val settlementAggregationSequence: String? = null,
-    val merchantId: String? = null,
-    val serviceProvider: String? = null,
-    val scheduleAmount: String? = null,
-    val currencyCode: String? = null,
-    val scheduleAmountString: String? = null,
-    val actualDepositAmount: String? = null,
-    val payResultStatusCode: String? = null,
-    val payResultStatusXlt: String? = null
+    @JvmField val scheduleDate: String? = null,
+    @JvmField val settlementAggregationSequence: String? = null,
+    @JvmField val merchantId: String? = null,
+    @JvmField val serviceProvider: String? = null,
+    @JvmField val scheduleAmount: String? = null,
+    @JvmField val currencyCode: String? = null,
+    @JvmField val scheduleAmountString: String? = null,
+    @JvmField val actualDepositAmount: String? = null,
+    @JvmField val payResultStatusCode: String? = null,
+    @JvmField val payResultStatusXlt: String? = null
 )

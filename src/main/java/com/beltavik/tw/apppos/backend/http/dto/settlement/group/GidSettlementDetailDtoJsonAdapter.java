@@ -2,15 +2,13 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySets;
-import unnamed.ValueDispatcher;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonReader;
-import unnamed.EntryRegistry;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * JSON adapter for GidSettlementDetailDto. Any of its ten string keys may be omitted; omitted
  * fields take the defaults of the constructor that accepts a mask.
@@ -22,14 +20,14 @@ extends JsonAdapter {
      * visible to the others. Two threads may both look it up, which only repeats the lookup.
      */
     public volatile Constructor constructorRef;
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
-    public GidSettlementDetailDtoJsonAdapter(EntryRegistry moshi) {
+    public GidSettlementDetailDtoJsonAdapter(Moshi moshi) {
         // Case i in fromJson reads the name at position i here and clears bit 1 << i in the mask.
         // The options order, the case numbers and the bits must stay aligned.
-        this.options = JsonReaderOptions.of("scheduleDate", "settlementAggregationSequence", "merchantId", "serviceProvider", "scheduleAmount", "currencyCode", "scheduleAmountString", "actualDepositAmount", "payResultStatusCode", "payResultStatusXlt");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "scheduleDate");
+        this.options = JsonReader.Options.of("scheduleDate", "settlementAggregationSequence", "merchantId", "serviceProvider", "scheduleAmount", "currencyCode", "scheduleAmountString", "actualDepositAmount", "payResultStatusCode", "payResultStatusXlt");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "scheduleDate");
     }
 
     @Override
@@ -41,7 +39,7 @@ extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // Each bit still set marks a field that was not read
@@ -130,7 +128,7 @@ extends JsonAdapter {
                 // Ten Strings, then the int mask, then the marker type. This list must match the
                 // mask-taking constructor exactly, or getDeclaredConstructor throws
                 // NoSuchMethodException.
-                Class[] parameterTypes = {String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, int.class, EmptySets.CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = GidSettlementDetailDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }
@@ -149,11 +147,11 @@ extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         GidSettlementDetailDto value_ = (GidSettlementDetailDto) value;
         // Null is refused rather than written as JSON null.
         if (value_ == null) {
-            ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * Response envelope for the settlement summary. It uses the same status layout as the list
  * response: returnCode with returnMessage is primary and code with message is the fallback.

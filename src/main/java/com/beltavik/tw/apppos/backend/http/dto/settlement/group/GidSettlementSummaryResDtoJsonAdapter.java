@@ -1,14 +1,13 @@
 package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
-import unnamed.ValueDispatcher;
-import unnamed.Moshi;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes GidSettlementSummaryResDto as a JSON object with the keys returnCode, code,
  * returnMessage, message and info.
@@ -18,19 +17,19 @@ public final class GidSettlementSummaryResDtoJsonAdapter extends JsonAdapter {
      * Each name's position here is the index selectName returns, so any reordering must be matched
      * by the branches in fromJson.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter settlementSummaryAdapter;
 
     public GidSettlementSummaryResDtoJsonAdapter(Moshi moshi) {
         // One String adapter serves all four string fields. The "returnCode" argument only labels
         // the lookup.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
-        this.settlementSummaryAdapter = moshi.adapter(GidSettlementSummaryResDto.SettlementSummaryDto.class, Annotations.NONE, "info");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
+        this.settlementSummaryAdapter = moshi.adapter(GidSettlementSummaryResDto.SettlementSummaryDto.class, Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -73,7 +72,7 @@ public final class GidSettlementSummaryResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GidSettlementSummaryResDto gidSettlementSummaryResDto = (GidSettlementSummaryResDto) value;
         // A null DTO is not written as JSON null. It goes to ValueDispatcher.throwNullPointer,
         // whose message points callers to nullSafe().
@@ -93,11 +92,11 @@ public final class GidSettlementSummaryResDtoJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(48, "GeneratedJsonAdapter(GidSettlementSummaryResDto)");
+        return StringUtils2.buildString(48, "GeneratedJsonAdapter(GidSettlementSummaryResDto)");
     }
 }

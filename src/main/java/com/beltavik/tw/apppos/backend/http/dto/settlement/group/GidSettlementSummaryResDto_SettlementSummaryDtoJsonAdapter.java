@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.util.List;
 
-import unnamed.ValueDispatcher;
-import unnamed.Moshi;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.Types;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Maps SettlementSummaryDto to and from JSON. It holds two amount strings, two lists and a hasNext
  * flag.
@@ -21,7 +20,7 @@ public final class GidSettlementSummaryResDto_SettlementSummaryDtoJsonAdapter ex
      * The index order matters: 0 and 1 are the amounts, 2 and 3 the lists, and 4 is hasNext. The
      * branches in fromJson rely on it.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("totalAmount", "actualTotalAmount", "settlementDates", "latestSettlementSummaryHistory", "hasNext");
+    public final JsonReader.Options options = JsonReader.Options.of("totalAmount", "actualTotalAmount", "settlementDates", "latestSettlementSummaryHistory", "hasNext");
     public final JsonAdapter hasNextAdapter;
     public final JsonAdapter latestHistoryAdapter;
     public final JsonAdapter settlementDatesAdapter;
@@ -30,17 +29,17 @@ public final class GidSettlementSummaryResDto_SettlementSummaryDtoJsonAdapter ex
     public GidSettlementSummaryResDto_SettlementSummaryDtoJsonAdapter(Moshi moshi) {
         // Both amounts are strings, so totalAmount and actualTotalAmount keep the JSON text as
         // given. No numeric parsing happens here.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "totalAmount");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "totalAmount");
         // The element types come from the parameterized types. List entries are read by the
         // SettlementDateDto and GidSettlementDetailDto adapters of the same Moshi.
-        this.settlementDatesAdapter = moshi.adapter(Types.newParameterizedType(List.class, GidSettlementSummaryResDto.SettlementSummaryDto.SettlementDateDto.class), Annotations.NONE, "settlementDates");
-        this.latestHistoryAdapter = moshi.adapter(Types.newParameterizedType(List.class, GidSettlementDetailDto.class), Annotations.NONE, "latestSettlementSummaryHistory");
+        this.settlementDatesAdapter = moshi.adapter(Types.newParameterizedType(List.class, GidSettlementSummaryResDto.SettlementSummaryDto.SettlementDateDto.class), Util.NO_ANNOTATIONS, "settlementDates");
+        this.latestHistoryAdapter = moshi.adapter(Types.newParameterizedType(List.class, GidSettlementDetailDto.class), Util.NO_ANNOTATIONS, "latestSettlementSummaryHistory");
         // hasNext uses a boxed Boolean, so an absent hasNext stays null instead of becoming false.
-        this.hasNextAdapter = moshi.adapter(Boolean.class, Annotations.NONE, "hasNext");
+        this.hasNextAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "hasNext");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -80,7 +79,7 @@ public final class GidSettlementSummaryResDto_SettlementSummaryDtoJsonAdapter ex
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GidSettlementSummaryResDto.SettlementSummaryDto settlementSummaryDto = (GidSettlementSummaryResDto.SettlementSummaryDto) value;
         // Null is rejected rather than written as JSON null; see the nullSafe() hint in the
         // message.
@@ -99,11 +98,11 @@ public final class GidSettlementSummaryResDto_SettlementSummaryDtoJsonAdapter ex
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(69, "GeneratedJsonAdapter(GidSettlementSummaryResDto.SettlementSummaryDto)");
+        return StringUtils2.buildString(69, "GeneratedJsonAdapter(GidSettlementSummaryResDto.SettlementSummaryDto)");
     }
 }

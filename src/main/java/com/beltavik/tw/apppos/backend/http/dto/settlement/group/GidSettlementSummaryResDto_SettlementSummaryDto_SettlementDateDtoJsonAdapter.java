@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.util.List;
 
-import unnamed.ValueDispatcher;
-import unnamed.Moshi;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.Types;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Handles one entry of settlementDates: scheduleDate, two amount strings and merchantIds.
  */
@@ -20,21 +19,21 @@ public final class GidSettlementSummaryResDto_SettlementSummaryDto_SettlementDat
      * The names must stay in this order. selectName's index picks the branch, and 3 is
      * merchantIds.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("scheduleDate", "totalAmount", "actualTotalAmount", "merchantIds");
+    public final JsonReader.Options options = JsonReader.Options.of("scheduleDate", "totalAmount", "actualTotalAmount", "merchantIds");
     public final JsonAdapter merchantIdsAdapter;
     public final JsonAdapter stringAdapter;
 
     public GidSettlementSummaryResDto_SettlementSummaryDto_SettlementDateDtoJsonAdapter(Moshi moshi) {
         // scheduleDate and both amounts share this String adapter, so the date keeps its JSON text
         // form.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "scheduleDate");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "scheduleDate");
         // merchantIds is read as a list of strings. An empty JSON array gives an empty list, and
         // an absent key leaves null.
-        this.merchantIdsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Annotations.NONE, "merchantIds");
+        this.merchantIdsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "merchantIds");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -70,7 +69,7 @@ public final class GidSettlementSummaryResDto_SettlementSummaryDto_SettlementDat
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         GidSettlementSummaryResDto.SettlementSummaryDto.SettlementDateDto settlementDateDto = (GidSettlementSummaryResDto.SettlementSummaryDto.SettlementDateDto) value;
         // A null entry is not written. It is handed to ValueDispatcher.throwNullPointer instead.
         if (settlementDateDto != null) {
@@ -86,11 +85,11 @@ public final class GidSettlementSummaryResDto_SettlementSummaryDto_SettlementDat
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(87, "GeneratedJsonAdapter(GidSettlementSummaryResDto.SettlementSummaryDto.SettlementDateDto)");
+        return StringUtils2.buildString(87, "GeneratedJsonAdapter(GidSettlementSummaryResDto.SettlementSummaryDto.SettlementDateDto)");
     }
 }

@@ -2,10 +2,10 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.util.List;
 
-import unnamed.JsonClass;
 import unnamed.TransactionStatusSource;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.JsonClass;
 /**
  * MerchantSettlementDailyListResDtoJsonAdapter builds this class by calling its constructor
  * positionally.

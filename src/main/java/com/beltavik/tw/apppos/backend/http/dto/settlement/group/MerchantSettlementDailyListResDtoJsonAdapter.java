@@ -2,16 +2,15 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement.group;
 
 import java.util.List;
 
-import unnamed.ValueDispatcher;
-import unnamed.Moshi;
-import unnamed.ErrorMapper;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
-import unnamed.Types;
+import unnamed.StringUtils2;
 
+import unnamed.ErrorReporter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 /**
  * Reads and writes MerchantSettlementDailyListResDto, where info is a JSON array of
  * GidSettlementDetailDto.
@@ -20,19 +19,19 @@ public final class MerchantSettlementDailyListResDtoJsonAdapter extends JsonAdap
     /**
      * fromJson switches on this index order: 0 is returnCode through 4 for info.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("returnCode", "code", "returnMessage", "message", "info");
+    public final JsonReader.Options options = JsonReader.Options.of("returnCode", "code", "returnMessage", "message", "info");
     public final JsonAdapter infoAdapter;
     public final JsonAdapter stringAdapter;
 
     public MerchantSettlementDailyListResDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "returnCode");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "returnCode");
         // The list element type is fixed here, so array elements go through Moshi's
         // GidSettlementDetailDto adapter.
-        this.infoAdapter = moshi.adapter(Types.newParameterizedType(List.class, GidSettlementDetailDto.class), Annotations.NONE, "info");
+        this.infoAdapter = moshi.adapter(Types.newParameterizedType(List.class, GidSettlementDetailDto.class), Util.NO_ANNOTATIONS, "info");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         String str2 = null;
@@ -75,7 +74,7 @@ public final class MerchantSettlementDailyListResDtoJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         MerchantSettlementDailyListResDto merchantSettlementDailyListResDto = (MerchantSettlementDailyListResDto) value;
         // Null is not written as JSON null. It goes to ValueDispatcher.throwNullPointer instead.
         if (merchantSettlementDailyListResDto != null) {
@@ -93,11 +92,11 @@ public final class MerchantSettlementDailyListResDtoJsonAdapter extends JsonAdap
             jsonWriter.endObject();
             return;
         }
-        ValueDispatcher.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ErrorMapper.describe(55, "GeneratedJsonAdapter(MerchantSettlementDailyListResDto)");
+        return StringUtils2.buildString(55, "GeneratedJsonAdapter(MerchantSettlementDailyListResDto)");
     }
 }

@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.application.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -20,7 +25,6 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import unnamed.ActionDispatcher3;
 import unnamed.AlertDialogFragmentBinding;
 import unnamed.ApplyFragmentCollector;
-import unnamed.CloseableViewModel;
 import unnamed.DelegateLambda;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentViewModelFactoryLambda;
@@ -35,21 +39,16 @@ import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewUtils;
-import unnamed.ba;
 import kotlin.Lazy;
-import unnamed.bw6;
 import unnamed.c95;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.mz6;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.pz6;
 import kotlin.reflect.KClass;
-import unnamed.qj6;
-import unnamed.ug2;
-import unnamed.w84;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Form screen for a pay shop application. It shows merchant details from PayShopMainViewModel,
@@ -57,8 +56,8 @@ import kotlinx.coroutines.BuildersKt;
  * PayShopApplicationViewModel.
  */
 public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment {
-    public final ba applyViewModel;
-    public final ba viewModel;
+    public final ViewModelLazy applyViewModel;
+    public final ViewModelLazy viewModel;
     public AlertDialogFragmentBinding binding;
     /**
      * Fixed value returned by getScreenName.
@@ -66,7 +65,7 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
     public final String screenName = "ps_apply";
 
     @Override
-    public final CloseableViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         return (PayShopApplicationViewModel) this.viewModel.getValue();
     }
 
@@ -80,60 +79,60 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
         // for presence and are not kept in the binding. If any of them is absent, view creation
         // still fails.
         int viewId = R.id.IdKey;
-        if ((TextView) bw6.a(view, R.id.IdKey) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.IdKey) != null) {
             viewId = R.id.IdValue;
-            TextView idValueView = (TextView) bw6.a(view, R.id.IdValue);
+            TextView idValueView = (TextView) ViewBindings.findChildViewById(view, R.id.IdValue);
             if (idValueView != null) {
                 viewId = R.id.applicationApplyMemoText;
-                EditText memoEdit = (EditText) bw6.a(view, R.id.applicationApplyMemoText);
+                EditText memoEdit = (EditText) ViewBindings.findChildViewById(view, R.id.applicationApplyMemoText);
                 if (memoEdit != null) {
                     viewId = R.id.applicationApplyMemoTextContainer;
-                    if ((ConstraintLayout) bw6.a(view, R.id.applicationApplyMemoTextContainer) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.applicationApplyMemoTextContainer) != null) {
                         viewId = R.id.brandNameKey;
-                        if ((TextView) bw6.a(view, R.id.brandNameKey) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.brandNameKey) != null) {
                             viewId = R.id.brandNameValue;
-                            TextView brandNameValue = (TextView) bw6.a(view, R.id.brandNameValue);
+                            TextView brandNameValue = (TextView) ViewBindings.findChildViewById(view, R.id.brandNameValue);
                             if (brandNameValue != null) {
                                 viewId = R.id.categoryDetailKey;
-                                if ((TextView) bw6.a(view, R.id.categoryDetailKey) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.categoryDetailKey) != null) {
                                     viewId = R.id.categoryDetailValue;
-                                    TextView categoryDetailValue = (TextView) bw6.a(view, R.id.categoryDetailValue);
+                                    TextView categoryDetailValue = (TextView) ViewBindings.findChildViewById(view, R.id.categoryDetailValue);
                                     if (categoryDetailValue != null) {
                                         viewId = R.id.categoryKey;
-                                        if ((TextView) bw6.a(view, R.id.categoryKey) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.categoryKey) != null) {
                                             viewId = R.id.categoryValue;
-                                            TextView categoryValue = (TextView) bw6.a(view, R.id.categoryValue);
+                                            TextView categoryValue = (TextView) ViewBindings.findChildViewById(view, R.id.categoryValue);
                                             if (categoryValue != null) {
                                                 viewId = R.id.checkMessage;
-                                                if ((TextView) bw6.a(view, R.id.checkMessage) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.checkMessage) != null) {
                                                     viewId = R.id.emailKey;
-                                                    if ((TextView) bw6.a(view, R.id.emailKey) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.emailKey) != null) {
                                                         viewId = R.id.emailMessage;
-                                                        TextView emailMessage = (TextView) bw6.a(view, R.id.emailMessage);
+                                                        TextView emailMessage = (TextView) ViewBindings.findChildViewById(view, R.id.emailMessage);
                                                         if (emailMessage != null) {
                                                             viewId = R.id.emailValue;
-                                                            TextView emailValue = (TextView) bw6.a(view, R.id.emailValue);
+                                                            TextView emailValue = (TextView) ViewBindings.findChildViewById(view, R.id.emailValue);
                                                             if (emailValue != null) {
                                                                 viewId = R.id.headerView;
-                                                                if ((TopHeaderView) bw6.a(view, R.id.headerView) != null) {
+                                                                if ((TopHeaderView) ViewBindings.findChildViewById(view, R.id.headerView) != null) {
                                                                     viewId = R.id.loadingMask;
-                                                                    View loading = bw6.a(view, R.id.loadingMask);
+                                                                    View loading = ViewBindings.findChildViewById(view, R.id.loadingMask);
                                                                     if (loading != null) {
                                                                         viewId = R.id.memoBottomCheckText;
-                                                                        TextView memoCheckText = (TextView) bw6.a(view, R.id.memoBottomCheckText);
+                                                                        TextView memoCheckText = (TextView) ViewBindings.findChildViewById(view, R.id.memoBottomCheckText);
                                                                         if (memoCheckText != null) {
                                                                             viewId = R.id.merchantInfoTitle;
-                                                                            if ((TextView) bw6.a(view, R.id.merchantInfoTitle) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.merchantInfoTitle) != null) {
                                                                                 viewId = R.id.moreMessage;
-                                                                                if ((TextView) bw6.a(view, R.id.moreMessage) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.moreMessage) != null) {
                                                                                     viewId = R.id.okButton;
-                                                                                    TextView okButton = (TextView) bw6.a(view, R.id.okButton);
+                                                                                    TextView okButton = (TextView) ViewBindings.findChildViewById(view, R.id.okButton);
                                                                                     if (okButton != null) {
                                                                                         viewId = R.id.optionMemoTopHint;
-                                                                                        TextView memoTopHint = (TextView) bw6.a(view, R.id.optionMemoTopHint);
+                                                                                        TextView memoTopHint = (TextView) ViewBindings.findChildViewById(view, R.id.optionMemoTopHint);
                                                                                         if (memoTopHint != null) {
                                                                                             viewId = R.id.payShopApplicationScrollView;
-                                                                                            if ((ScrollView) bw6.a(view, R.id.payShopApplicationScrollView) != null) {
+                                                                                            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.payShopApplicationScrollView) != null) {
                                                                                                 // The inflated root must be a ConstraintLayout. The
                                                                                                 // binding holds it plus only the views that
                                                                                                 // onViewCreated later reads or changes.
@@ -191,7 +190,7 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
         AlertDialogFragmentBinding binding = this.binding;
         if (binding != null) {
             TextView brandNameValue = binding.brandNameValue;
-            ba holder = this.applyViewModel;
+            ViewModelLazy holder = this.applyViewModel;
             PayShopMainViewModel mainViewModel = (PayShopMainViewModel) holder.getValue();
             // With no merchant info, the brand, brand detail, category detail and category fields
             // get null, which TextView shows as empty text.
@@ -310,16 +309,12 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
                                                     // The collector is launched against the view
                                                     // lifecycle owner rather than the fragment, so it
                                                     // follows the current view.
-                                                    ug2 owner = this.getViewLifecycleOwner();
+                                                    LifecycleOwner owner = this.getViewLifecycleOwner();
                                                     owner.getClass();
 
-                                                    BuildersKt.launch$default(
-                                                            pz6.a(owner),
-                                                            null,
-                                                            null,
-                                                            new ApplyFragmentCollector(this, null, 1),
-                                                            3
-                                                    , null);
+                                                    BuildersKt.launch(
+                                                            LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                            new ApplyFragmentCollector(this, null, 1));
                                                     return;
                                                 }
                                             }
@@ -353,13 +348,13 @@ public final class PayShopApplicationApplyFragment extends HiltBaseApplyFragment
         ViewModelExtrasProvider storeAccessor = new ViewModelExtrasProvider(lazy, 2);
         ViewModelExtrasProvider creationExtras = new ViewModelExtrasProvider(lazy, 3);
         FragmentViewModelFactoryLambda fragmentLambda = new FragmentViewModelFactoryLambda(this, lazy, 19);
-        this.viewModel = new ba(key, storeAccessor, fragmentLambda, creationExtras);
+        this.viewModel = new ViewModelLazy(key, storeAccessor, fragmentLambda, creationExtras);
         NavigationInvoker navigationInvoker = new NavigationInvoker(this, 1);
         Lazy holder = LazyKt.lazy(navigationInvoker);
         ViewModelFactoryLambda ownerAction = new ViewModelFactoryLambda(holder, 26);
         KClass key2 = Reflection.getOrCreateKotlinClass(PayShopMainViewModel.class);
         ViewModelFactoryLambda value = new ViewModelFactoryLambda(holder, 27);
         ViewModelLambdaFactory lambdaFactory = new ViewModelLambdaFactory(3, this, holder);
-        this.applyViewModel = new ba(key2, ownerAction, lambdaFactory, value);
+        this.applyViewModel = new ViewModelLazy(key2, ownerAction, lambdaFactory, value);
     }
 }

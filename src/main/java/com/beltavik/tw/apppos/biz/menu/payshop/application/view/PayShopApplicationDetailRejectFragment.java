@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.application.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,25 +19,19 @@ import unnamed.ActionDispatcher3;
 import unnamed.ApplicationDetail;
 import unnamed.ApplicationStatus;
 import unnamed.BaseViewModel;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineBuilders;
 import unnamed.DetailBaseFragment;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.LazyFactoryKt;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationInvoker;
 import unnamed.NonNullSupplier;
 import unnamed.PayShopDetailViewModel;
 import unnamed.PayShopRejectObserver;
 import unnamed.PayShopSharedViewModel;
-import unnamed.ReflectionHelper;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLambdaFactory;
@@ -43,6 +40,8 @@ import unnamed.VoucherItemBinding;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment showing the detail of a rejected application. It implements NonNullSupplier with
@@ -70,7 +69,7 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         LazyInitializer fragmentProducer = new LazyInitializer(15, this);
         // LazyThreadSafetyMode.NONE adds no locking, so ownerLazy must be first read from a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(16, fragmentProducer));
-        ClassReference sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
+        KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         // The store and extras producers share ownerLazy, so both see the same owner once it is
         // resolved.
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(ownerLazy, 4);
@@ -83,7 +82,7 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         // factory producers below.
         Lazy detailOwnerLazy = LazyKt.lazy(detailOwnerProducer);
         ViewModelFactoryLambda detailStoreProducer = new ViewModelFactoryLambda(detailOwnerLazy, 28);
-        ClassReference detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
+        KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
         ViewModelFactoryLambda detailExtrasProducer = new ViewModelFactoryLambda(detailOwnerLazy, 29);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(4, this, detailOwnerLazy);
         this.detailViewModel = new ComponentHolder(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
@@ -109,70 +108,70 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         // Every id below must exist in the layout, even the ones that never reach the binding
         // (scroll view, key labels, header, margin view, productReviewText). Lookups run in this
         // order, and the first null aborts the chain.
-        ScrollView applicationDetailScrollView = (ScrollView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationDetailScrollView);
+        ScrollView applicationDetailScrollView = (ScrollView) ViewBindings.findChildViewById(inflated, R.id.applicationDetailScrollView);
         if (applicationDetailScrollView != null) {
             requiredViewId = R.id.applicationEmailKey;
-            TextView applicationEmailKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationEmailKey);
+            TextView applicationEmailKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationEmailKey);
             if (applicationEmailKey != null) {
                 requiredViewId = R.id.applicationEmailValue;
-                TextView applicationEmailValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationEmailValue);
+                TextView applicationEmailValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationEmailValue);
                 if (applicationEmailValue != null) {
                     requiredViewId = R.id.applicationIdKey;
-                    TextView applicationIdKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationIdKey);
+                    TextView applicationIdKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationIdKey);
                     if (applicationIdKey != null) {
                         requiredViewId = R.id.applicationIdValue;
-                        TextView applicationIdValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationIdValue);
+                        TextView applicationIdValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationIdValue);
                         if (applicationIdValue != null) {
                             requiredViewId = R.id.applicationInfoTitle;
-                            TextView applicationInfoTitle = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationInfoTitle);
+                            TextView applicationInfoTitle = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationInfoTitle);
                             if (applicationInfoTitle != null) {
                                 requiredViewId = R.id.applicationNameKey;
-                                TextView applicationNameKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationNameKey);
+                                TextView applicationNameKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationNameKey);
                                 if (applicationNameKey != null) {
                                     requiredViewId = R.id.applicationNameValue;
-                                    TextView applicationNameValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationNameValue);
+                                    TextView applicationNameValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationNameValue);
                                     if (applicationNameValue != null) {
                                         requiredViewId = R.id.applicationStatusKey;
-                                        TextView applicationStatusKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationStatusKey);
+                                        TextView applicationStatusKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationStatusKey);
                                         if (applicationStatusKey != null) {
                                             requiredViewId = R.id.applicationStatusValue;
-                                            TextView applicationStatusValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationStatusValue);
+                                            TextView applicationStatusValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationStatusValue);
                                             if (applicationStatusValue != null) {
                                                 requiredViewId = R.id.categoryDetailKey;
-                                                TextView categoryDetailKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.categoryDetailKey);
+                                                TextView categoryDetailKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.categoryDetailKey);
                                                 if (categoryDetailKey != null) {
                                                     requiredViewId = R.id.categoryDetailValue;
-                                                    TextView categoryDetailValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.categoryDetailValue);
+                                                    TextView categoryDetailValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.categoryDetailValue);
                                                     if (categoryDetailValue != null) {
                                                         requiredViewId = R.id.categoryKey;
-                                                        TextView categoryKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.categoryKey);
+                                                        TextView categoryKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.categoryKey);
                                                         if (categoryKey != null) {
                                                             requiredViewId = R.id.categoryValue;
-                                                            TextView categoryValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.categoryValue);
+                                                            TextView categoryValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.categoryValue);
                                                             if (categoryValue != null) {
                                                                 requiredViewId = R.id.headerView;
-                                                                TopHeaderView headerView = (TopHeaderView) ViewFinder.findViewByIdRecursive(inflated, R.id.headerView);
+                                                                TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(inflated, R.id.headerView);
                                                                 if (headerView != null) {
                                                                     requiredViewId = R.id.loadingMask;
-                                                                    View loadingMask = ViewFinder.findViewByIdRecursive(inflated, R.id.loadingMask);
+                                                                    View loadingMask = ViewBindings.findChildViewById(inflated, R.id.loadingMask);
                                                                     if (loadingMask != null) {
                                                                         requiredViewId = R.id.marginView;
-                                                                        View marginView = ViewFinder.findViewByIdRecursive(inflated, R.id.marginView);
+                                                                        View marginView = ViewBindings.findChildViewById(inflated, R.id.marginView);
                                                                         if (marginView != null) {
                                                                             requiredViewId = R.id.okTextView;
-                                                                            TextView okTextView = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.okTextView);
+                                                                            TextView okTextView = (TextView) ViewBindings.findChildViewById(inflated, R.id.okTextView);
                                                                             if (okTextView != null) {
                                                                                 requiredViewId = R.id.productReviewText;
-                                                                                TextView productReviewText = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.productReviewText);
+                                                                                TextView productReviewText = (TextView) ViewBindings.findChildViewById(inflated, R.id.productReviewText);
                                                                                 if (productReviewText != null) {
                                                                                     requiredViewId = R.id.rejectReasonDetailText;
-                                                                                    TextView rejectReasonDetailText = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.rejectReasonDetailText);
+                                                                                    TextView rejectReasonDetailText = (TextView) ViewBindings.findChildViewById(inflated, R.id.rejectReasonDetailText);
                                                                                     if (rejectReasonDetailText != null) {
                                                                                         requiredViewId = R.id.rejectReasonKey;
-                                                                                        TextView rejectReasonKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.rejectReasonKey);
+                                                                                        TextView rejectReasonKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.rejectReasonKey);
                                                                                         if (rejectReasonKey != null) {
                                                                                             requiredViewId = R.id.rejectReasonValue;
-                                                                                            TextView rejectReasonValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.rejectReasonValue);
+                                                                                            TextView rejectReasonValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.rejectReasonValue);
                                                                                             if (rejectReasonValue != null) {
                                                                                                 // Only the value views, loading mask, okTextView and
                                                                                                 // the two reject texts go into the binding. The root
@@ -291,8 +290,8 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
         }
         // Uses the view's lifecycle owner rather than the fragment's, so the launched work is tied
         // to this view instance.
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Runs on every onViewCreated, whether or not detail was found.
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new PayShopRejectObserver(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayShopRejectObserver(this, null, 1));
     }
 }

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.application.view;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +16,10 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import unnamed.ApplicationDetail;
 import unnamed.ApplicationStatus;
 import unnamed.BaseViewModel;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ComponentHolder;
 import unnamed.ConstraintRowBinding;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.LazyFactoryKt;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -27,10 +27,8 @@ import unnamed.NavigationInvoker;
 import unnamed.NonNullSupplier;
 import unnamed.PayShopDetailViewModel;
 import unnamed.PayShopSharedViewModel;
-import unnamed.ReflectionHelper;
 import unnamed.ReviewBaseFragment;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelStoreAccessor;
@@ -59,7 +57,7 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
         LazyInitializer fragmentProducer = new LazyInitializer(17, this);
         // LazyThreadSafetyMode.NONE adds no locking, so first access must come from one thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(18, fragmentProducer));
-        ClassReference sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
+        KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(PayShopSharedViewModel.class);
         ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(ownerLazy, 6);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(ownerLazy, 7);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, ownerLazy, 21);
@@ -67,7 +65,7 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
         NavigationInvoker detailOwnerProducer = new NavigationInvoker(this, 3);
         Lazy s1val = LazyKt.lazy(detailOwnerProducer);
         ViewModelStoreAccessor detailStoreProducer = new ViewModelStoreAccessor(s1val, 0);
-        ClassReference detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
+        KClass detailViewModelClass = Reflection.getOrCreateKotlinClass(PayShopDetailViewModel.class);
         ViewModelStoreAccessor detailExtrasProducer = new ViewModelStoreAccessor(s1val, 1);
         ViewModelLambdaFactory detailFactoryProducer = new ViewModelLambdaFactory(5, this, s1val);
         this.detailViewModel = new ComponentHolder(detailViewModelClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
@@ -91,55 +89,55 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
 
         // Each listed id must be present, including those left out of the binding (scroll view,
         // key labels, header). The first missing one stops the chain.
-        ScrollView applicationDetailScrollView = (ScrollView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationDetailScrollView);
+        ScrollView applicationDetailScrollView = (ScrollView) ViewBindings.findChildViewById(inflated, R.id.applicationDetailScrollView);
         if (applicationDetailScrollView != null) {
             requiredViewId = R.id.applicationEmailKey;
-            TextView applicationEmailKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationEmailKey);
+            TextView applicationEmailKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationEmailKey);
             if (applicationEmailKey != null) {
                 requiredViewId = R.id.applicationEmailValue;
-                TextView applicationEmailValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationEmailValue);
+                TextView applicationEmailValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationEmailValue);
                 if (applicationEmailValue != null) {
                     requiredViewId = R.id.applicationIdKey;
-                    TextView applicationIdKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationIdKey);
+                    TextView applicationIdKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationIdKey);
                     if (applicationIdKey != null) {
                         requiredViewId = R.id.applicationIdValue;
-                        TextView applicationIdValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationIdValue);
+                        TextView applicationIdValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationIdValue);
                         if (applicationIdValue != null) {
                             requiredViewId = R.id.applicationInfoTitle;
-                            TextView applicationInfoTitle = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationInfoTitle);
+                            TextView applicationInfoTitle = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationInfoTitle);
                             if (applicationInfoTitle != null) {
                                 requiredViewId = R.id.applicationNameKey;
-                                TextView applicationNameKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationNameKey);
+                                TextView applicationNameKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationNameKey);
                                 if (applicationNameKey != null) {
                                     requiredViewId = R.id.applicationNameValue;
-                                    TextView applicationNameValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationNameValue);
+                                    TextView applicationNameValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationNameValue);
                                     if (applicationNameValue != null) {
                                         requiredViewId = R.id.applicationStatusKey;
-                                        TextView applicationStatusKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationStatusKey);
+                                        TextView applicationStatusKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationStatusKey);
                                         if (applicationStatusKey != null) {
                                             requiredViewId = R.id.applicationStatusValue;
-                                            TextView applicationStatusValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.applicationStatusValue);
+                                            TextView applicationStatusValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.applicationStatusValue);
                                             if (applicationStatusValue != null) {
                                                 requiredViewId = R.id.categoryDetailKey;
-                                                TextView categoryDetailKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.categoryDetailKey);
+                                                TextView categoryDetailKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.categoryDetailKey);
                                                 if (categoryDetailKey != null) {
                                                     requiredViewId = R.id.categoryDetailValue;
-                                                    TextView categoryDetailValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.categoryDetailValue);
+                                                    TextView categoryDetailValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.categoryDetailValue);
                                                     if (categoryDetailValue != null) {
                                                         requiredViewId = R.id.categoryKey;
-                                                        TextView categoryKey = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.categoryKey);
+                                                        TextView categoryKey = (TextView) ViewBindings.findChildViewById(inflated, R.id.categoryKey);
                                                         if (categoryKey != null) {
                                                             requiredViewId = R.id.categoryValue;
-                                                            TextView categoryValue = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.categoryValue);
+                                                            TextView categoryValue = (TextView) ViewBindings.findChildViewById(inflated, R.id.categoryValue);
                                                             if (categoryValue != null) {
                                                                 requiredViewId = R.id.headerView;
-                                                                TopHeaderView headerView = (TopHeaderView) ViewFinder.findViewByIdRecursive(inflated, R.id.headerView);
+                                                                TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(inflated, R.id.headerView);
                                                                 if (headerView != null) {
                                                                     requiredViewId = R.id.loadingMask;
-                                                                    View loadingMask = ViewFinder.findViewByIdRecursive(inflated, R.id.loadingMask);
+                                                                    View loadingMask = ViewBindings.findChildViewById(inflated, R.id.loadingMask);
                                                                     if (loadingMask != null) {
                                                                         requiredViewId = R.id.productReviewText;
-                                                                        TextView productReviewText = (TextView) ViewFinder.findViewByIdRecursive(inflated, R.id.productReviewText);
+                                                                        TextView productReviewText = (TextView) ViewBindings.findChildViewById(inflated, R.id.productReviewText);
                                                                         if (productReviewText != null) {
                                                                             // The root must be a ConstraintLayout or the cast
                                                                             // throws. Only the value views, loading mask and

@@ -1,5 +1,12 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.application.view;
 
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import unnamed.LocaleProvider;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -11,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d;
 
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
@@ -22,8 +28,6 @@ import unnamed.PayShopMainFragmentSuspendLambda;
 import unnamed.ComponentHolder;
 import kotlin.Lazy;
 import unnamed.LogoListItem;
-import unnamed.ViewFinder;
-import unnamed.StringUtils3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StepItem;
 import unnamed.ValueDispatcher;
@@ -47,33 +51,27 @@ import unnamed.BasePayShopFragment;
 import unnamed.ListScreenBinding;
 import unnamed.MerchantPreferences;
 import unnamed.NonNullSupplier;
-import unnamed.kj2;
 import unnamed.NavigationInvoker;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.LazyFactoryKt;
 import unnamed.NavControllerUtils;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ContextCompatHelper;
-import unnamed.LifecycleScopes;
 import kotlin.reflect.KClass;
-import unnamed.CoroutineBuilders;
 import unnamed.SuspendTask2;
 import unnamed.LambdaHolder;
-import unnamed.ViewModelCoroutineScopes;
-import unnamed.ObserverAdapter;
-import unnamed.ug2;
 import unnamed.ViewModelStoreAccessor;
-import unnamed.CollectionUtils3;
-import unnamed.ReflectionHelper;
 import unnamed.PayShopMainNavigation;
 import unnamed.LambdaDispatcher;
 import unnamed.CompareData;
 import unnamed.FragmentCallbackInvoker;
-import unnamed.LocaleSettings;
 import unnamed.FourImageInfoData;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for the shop application: intro content before applying, then an apply or detail button
@@ -85,7 +83,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     public ListScreenBinding binding;
     public final ComponentHolder viewModel;
 
-    public LocaleSettings languageSettingHelper;
+    public LocaleProvider languageSettingHelper;
     public MerchantPreferences posPreferences;
 
     public final PayShopMainNavigation applyClickHandler = new PayShopMainNavigation(this, 1);
@@ -134,7 +132,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
      */
     public final void populateIntroItems() {
         ArrayList items = new ArrayList();
-        LocaleSettings localeSettings = languageSettingHelper;
+        LocaleProvider localeSettings = languageSettingHelper;
         BaseAdapter adapter = null;
         // Throws if the locale helper was not injected before this is called.
         if (localeSettings == null) {
@@ -163,7 +161,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         // The last logo row has no background icons.
         logos[3] = new AlertKey(this.getString(com.beltavik.tw.apppos.R.string.pos_ps_intro_logo_title),
                 2131230923, 2131230924, null, null);
-        ArrayList logoList = CollectionUtils3.arrayListOf(logos);
+        ArrayList logoList = CollectionsKt.arrayListOf(logos);
         items.add(new LogoListItem(logoList));
         title = this.getString(com.beltavik.tw.apppos.R.string.pos_ps_intro_img_title);
         subtitle = this.getString(com.beltavik.tw.apppos.R.string.pos_ps_intro_img_sub);
@@ -186,9 +184,9 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         items.add(new StepItem(com.beltavik.tw.apppos.R.drawable.img_merchant, subtitle));
         items.add(new SpacerItem(10));
         ListScreenBinding currentBinding = binding;
-        d currentAdapter;
+        RecyclerView.Adapter currentAdapter;
         if (currentBinding != null) {
-            currentAdapter = currentBinding.recyclerView.V;
+            currentAdapter = currentBinding.recyclerView.getAdapter();
         } else {
             currentAdapter = null;
         }
@@ -286,7 +284,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
                     SpannableString spannable = new SpannableString(text);
                     String label = this.getString(resId);
                     // Bold the status label, and color it red when rejected.
-                    int start = StringUtils3.indexOf(text, label, 0, false, 6);
+                    int start = StringsKt.indexOf(text, label, 0, false);
                     int end = this.getString(resId).length() + start;
                     // 1 is bold and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
                     // is not styled.
@@ -309,19 +307,19 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         // id always holds the view being looked up, so the failure message names the first missing
         // one. The checks run in layout order.
         int id = com.beltavik.tw.apppos.R.id.actionButton;
-        TextView actionButton = (TextView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.actionButton);
+        TextView actionButton = (TextView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.actionButton);
         if (actionButton != null) {
             id = com.beltavik.tw.apppos.R.id.applicationStatus;
-            TextView applicationStatus = (TextView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.applicationStatus);
+            TextView applicationStatus = (TextView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.applicationStatus);
             if (applicationStatus != null) {
                 id = com.beltavik.tw.apppos.R.id.headerView;
-                TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.headerView);
+                TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.headerView);
                 if (headerView != null) {
                     id = com.beltavik.tw.apppos.R.id.loadingMask;
-                    View loadingMask = ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.loadingMask);
+                    View loadingMask = ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.loadingMask);
                     if (loadingMask != null) {
                         id = com.beltavik.tw.apppos.R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, com.beltavik.tw.apppos.R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.beltavik.tw.apppos.R.id.recyclerView);
                         if (recyclerView != null) {
                             // Arguments go in the order root, action button, status text, loading
                             // mask, list. The binding's title is the action button and its
@@ -360,8 +358,8 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         if (shouldRefresh || shouldGoDetailReview) {
             SampleViewModel mainViewModel = (SampleViewModel) viewModel.getValue();
             // Runs in the view model's scope, so the reload is not tied to this view's lifecycle.
-            BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(mainViewModel), null, null,
-                    new SuspendTask2(mainViewModel, null, 24), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SuspendTask2(mainViewModel, null, 24));
         }
     }
 
@@ -372,22 +370,22 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
         if (current != null) {
             // The adapter must be attached before anything that calls populateIntroItems, or those
             // items are lost.
-            current.recyclerView.k0(new PayshopApplicationAdapter(PayshopApplicationAdapter.POOL));
+            current.recyclerView.setAdapter(new PayshopApplicationAdapter(PayshopApplicationAdapter.POOL));
         }
 
         // Starts in the apply state. The state observer below may replace it.
         setupApplyButton();
-        kj2 applicationState = ((SampleViewModel) viewModel.getValue()).applicationState;
-        ug2 owner = getViewLifecycleOwner();
+        LiveData applicationState = ((SampleViewModel) viewModel.getValue()).applicationState;
+        LifecycleOwner owner = getViewLifecycleOwner();
         LambdaDispatcher onStateChanged = new LambdaDispatcher(16, this);
         // Observed with the view lifecycle owner so that callbacks stop at onDestroyView, when the
         // binding becomes null.
-        applicationState.e(owner, new ObserverAdapter(4, onStateChanged));
+        applicationState.observe(owner, new ObserverFunctionAdapter(4, onStateChanged));
 
-        ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // This work is cancelled when the view is destroyed.
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
-                new PayShopMainFragmentSuspendLambda(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PayShopMainFragmentSuspendLambda(this, null, 1));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 
-import unnamed.EntriesListImpl;
 import kotlin.enums.EnumEntries;
 import unnamed.EqualsHelper;
 import unnamed.StringBuilderAppender;

@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view;
 
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,23 +21,17 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import unnamed.AlertDialogData;
 import unnamed.BitmapProcessor;
 import unnamed.ClassRef;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
 import unnamed.ConditionLayoutBinding;
 import unnamed.FailureHelper;
 import unnamed.FragmentActionHandler2;
 import unnamed.InjectableVoucherInquiryFragment;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProducer;
 import kotlin.Lazy;
-import unnamed.LifecycleHost;
 import unnamed.MultiBindingWrapper;
 import unnamed.ObservableState;
-import unnamed.ObserverAdapter;
 import unnamed.ProducerFunction;
-import unnamed.ReflectionHelper;
-import unnamed.ViewFinder;
 import unnamed.VoucherImageVmFactoryProvider;
 import unnamed.VoucherInquiryImageSupplier;
 import unnamed.VoucherNavigationHandler;
@@ -74,7 +72,7 @@ public final class VoucherInquiryImageFragment extends InjectableVoucherInquiryF
    }
 
    @Override
-   public final CloseableViewModel getLaunchTarget() {
+   public final ViewModel getLaunchTarget() {
       // Returns the same inquiry model instance whose state onViewCreated observes.
       return (BitmapProcessor)this.voucherInquiryViewModel.getValue();
    }
@@ -111,14 +109,14 @@ public final class VoucherInquiryImageFragment extends InjectableVoucherInquiryF
       super.onCreateView(inflater, container, savedInstanceState);
       View root = inflater.inflate(R.layout.voucher_inquiry_image_fragment, container, false);
       int missingId = R.id.headerView;
-      if ((TopHeaderView)ViewFinder.findViewByIdRecursive(root, R.id.headerView) != null) {
+      if ((TopHeaderView)ViewBindings.findChildViewById(root, R.id.headerView) != null) {
          missingId = R.id.image;
-         ShapeableImageView image = (ShapeableImageView)ViewFinder.findViewByIdRecursive(root, R.id.image);
+         ShapeableImageView image = (ShapeableImageView)ViewBindings.findChildViewById(root, R.id.image);
          if (image != null) {
             missingId = R.id.imageStroke;
-            if ((ImageView)ViewFinder.findViewByIdRecursive(root, R.id.imageStroke) != null) {
+            if ((ImageView)ViewBindings.findChildViewById(root, R.id.imageStroke) != null) {
                missingId = R.id.toastContainer;
-               View toastContainer = ViewFinder.findViewByIdRecursive(root, R.id.toastContainer);
+               View toastContainer = ViewBindings.findChildViewById(root, R.id.toastContainer);
                if (toastContainer != null) {
                   ConditionLayoutBinding toast = ConditionLayoutBinding.bind(toastContainer);
                   // The layout root has to be a ConstraintLayout for this cast and the binding
@@ -149,11 +147,11 @@ public final class VoucherInquiryImageFragment extends InjectableVoucherInquiryF
       MultiBindingWrapper binding = this.binding;
       if (binding != null) {
          ObservableState state = ((BitmapProcessor)this.voucherInquiryViewModel.getValue()).stateLiveData;
-         LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
          FragmentActionHandler2 handler = new FragmentActionHandler2(10, this, binding);
          // Observation is tied to the view lifecycle, not the fragment's, so the handler and the
          // binding it captured end with the view.
-         state.observe(viewLifecycleOwner, new ObserverAdapter(23, handler));
+         state.observe(viewLifecycleOwner, new ObserverFunctionAdapter(23, handler));
       }
    }
 }

@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.inquiry.view;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,25 +14,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
 
-import unnamed.AccountChecker;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ClassRef;
 import unnamed.ClickAction;
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
 import unnamed.FlowBuilder;
 import unnamed.FlowCollectorWrapper;
 import unnamed.FocusListener;
 import unnamed.InjectableVoucherInputFragment;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProducer;
 import kotlin.Lazy;
-import unnamed.LifecycleHost;
-import unnamed.LifecycleScopes;
 import unnamed.ManualInputViewModel;
 import unnamed.NavigationInvoker;
 import unnamed.ProducerFunction;
-import unnamed.ReflectionHelper;
 import unnamed.SwitchingTextWatcher;
 import unnamed.ViewModelFactoryProvider3;
 import unnamed.ViewModelLambdaFactory;
@@ -73,7 +71,7 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
    }
 
    @Override
-   public final CloseableViewModel getLaunchTarget() {
+   public final ViewModel getLaunchTarget() {
       return (VoucherViewModel)this.voucherInquiryViewModel.getValue();
    }
 
@@ -115,11 +113,11 @@ public final class VoucherInquiryManuallyInputFragment extends InjectableVoucher
 
       // This collection is set up even when binding is null. Because it runs in the view lifecycle
       // scope, it ends with the view.
-      AccountChecker stateFlow = ((VoucherViewModel)inquiryViewModel.getValue()).stateFlow;
+      MutableSharedFlow stateFlow = ((VoucherViewModel)inquiryViewModel.getValue()).stateFlow;
       VoucherInquiryContinuation collector = new VoucherInquiryContinuation(this, null);
       FlowCollectorWrapper flow = new FlowCollectorWrapper(stateFlow, collector, 2);
-      LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
-      FlowBuilder.collectIn(flow, LifecycleScopes.getLifecycleScope(viewLifecycleOwner));
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+      FlowBuilder.collectIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
    }
 
    @Override

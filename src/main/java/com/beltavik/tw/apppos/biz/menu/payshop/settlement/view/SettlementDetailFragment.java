@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.settlement.view;
 
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,29 +30,22 @@ import unnamed.FragmentProvider;
 import unnamed.GlobalLayoutListener;
 import unnamed.HiltSettlementDetailFragment;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleHost;
-import unnamed.LifecycleScopes;
 import unnamed.LiveState;
-import unnamed.NullChecks;
-import unnamed.ObserverAdapter;
 import unnamed.PermissionChecker;
 import unnamed.PriceConverter;
-import unnamed.ReflectionHelper;
-import unnamed.ResultLauncher;
 import unnamed.SettlementDetailAction;
 import unnamed.SettlementDetailObserver;
 import unnamed.SettlementViewModel;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding2;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import unnamed.ViewUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settlement detail screen. The binding exists only between onCreateView and onDestroyView, so
@@ -55,8 +53,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SettlementDetailFragment extends HiltSettlementDetailFragment {
     public final ComponentHolder viewModelLazy;
-    public final ResultLauncher resultLauncher;
-    public final ResultLauncher secondResultLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
     public final String screenName;
     public ViewHolderBinding2 binding;
     public PriceConverter priceConverter;
@@ -81,13 +79,13 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
         // Launchers must be registered before the fragment reaches CREATED, which is why this
         // happens in the constructor and not in onViewCreated. Both use the same contract, and the
         // observer index (0 or 1) tells the two results apart.
-        ResultLauncher launcher = registerForActivityResult(new ActivityResultContractAdapter(2),
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContractAdapter(2),
                 new SettlementDetailObserver(this, 0));
         // Acts as a null check: getClass on null throws NullPointerException before the field is
         // assigned.
         launcher.getClass();
         resultLauncher = launcher;
-        ResultLauncher launcher1 = registerForActivityResult(new ActivityResultContractAdapter(2),
+        ActivityResultLauncher launcher1 = registerForActivityResult(new ActivityResultContractAdapter(2),
                 new SettlementDetailObserver(this, 1));
         launcher1.getClass();
         secondResultLauncher = launcher1;
@@ -99,7 +97,7 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
         PriceConverter priceConverter = this.priceConverter;
         // Injected late; reading it before injection is an error.
         if (priceConverter == null) {
-            NullChecks.throwUninitialized("priceConverter");
+            Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
             throw null;
         }
         return priceConverter;
@@ -115,74 +113,74 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.payshop_settlement_detail_fragment, container, false);
         boundId = R.id.depositAmount;
-        TextView depositAmountView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.depositAmount);
+        TextView depositAmountView = (TextView) ViewBindings.findChildViewById(rootView, R.id.depositAmount);
         if (depositAmountView != null) {
             boundId = R.id.depositAmountLabel;
             // Labels, divider, guidelines and minGap are only checked for presence. They are not
             // passed to the binding.
-            if ((TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.depositAmountLabel) != null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.depositAmountLabel) != null) {
                 boundId = R.id.detailHistoryBtn;
-                TextView detailHistoryBtn = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.detailHistoryBtn);
+                TextView detailHistoryBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.detailHistoryBtn);
                 if (detailHistoryBtn != null) {
                     boundId = R.id.divider;
-                    if (ViewFinder.findViewByIdRecursive(rootView, R.id.divider) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.divider) != null) {
                         boundId = R.id.downloadFeeGuide;
-                        TextView downloadFeeGuideView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.downloadFeeGuide);
+                        TextView downloadFeeGuideView = (TextView) ViewBindings.findChildViewById(rootView, R.id.downloadFeeGuide);
                         if (downloadFeeGuideView != null) {
                             boundId = R.id.downloadFeeInvoiceBtn;
-                            TextView downloadFeeInvoiceBtn = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.downloadFeeInvoiceBtn);
+                            TextView downloadFeeInvoiceBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.downloadFeeInvoiceBtn);
                             if (downloadFeeInvoiceBtn != null) {
                                 boundId = R.id.downloadSettlementStatement;
-                                TextView downloadSettlementStatement = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.downloadSettlementStatement);
+                                TextView downloadSettlementStatement = (TextView) ViewBindings.findChildViewById(rootView, R.id.downloadSettlementStatement);
                                 if (downloadSettlementStatement != null) {
                                     boundId = R.id.endGuideline;
-                                    if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.endGuideline) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(rootView, R.id.endGuideline) != null) {
                                         boundId = R.id.fee;
-                                        TextView feeView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.fee);
+                                        TextView feeView = (TextView) ViewBindings.findChildViewById(rootView, R.id.fee);
                                         if (feeView != null) {
                                             boundId = R.id.feeLabel;
-                                            if ((TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.feeLabel) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.feeLabel) != null) {
                                                 boundId = R.id.feeTotal;
-                                                TextView feeTotalView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.feeTotal);
+                                                TextView feeTotalView = (TextView) ViewBindings.findChildViewById(rootView, R.id.feeTotal);
                                                 if (feeTotalView != null) {
                                                     boundId = R.id.feeTotalLabel;
-                                                    if ((TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.feeTotalLabel) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.feeTotalLabel) != null) {
                                                         boundId = R.id.headerView;
-                                                        TopHeaderView headerView = (TopHeaderView) ViewFinder.findViewByIdRecursive(rootView, R.id.headerView);
+                                                        TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(rootView, R.id.headerView);
                                                         if (headerView != null) {
                                                             boundId = R.id.loadingMask;
-                                                            View loadingMask = ViewFinder.findViewByIdRecursive(rootView, R.id.loadingMask);
+                                                            View loadingMask = ViewBindings.findChildViewById(rootView, R.id.loadingMask);
                                                             if (loadingMask != null) {
                                                                 boundId = R.id.minGap;
-                                                                if ((Space) ViewFinder.findViewByIdRecursive(rootView, R.id.minGap) != null) {
+                                                                if ((Space) ViewBindings.findChildViewById(rootView, R.id.minGap) != null) {
                                                                     boundId = R.id.scheduleAmount;
-                                                                    TextView scheduleAmountView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.scheduleAmount);
+                                                                    TextView scheduleAmountView = (TextView) ViewBindings.findChildViewById(rootView, R.id.scheduleAmount);
                                                                     if (scheduleAmountView != null) {
                                                                         boundId = R.id.scheduleAmountLabel;
-                                                                        if ((TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.scheduleAmountLabel) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.scheduleAmountLabel) != null) {
                                                                             boundId = R.id.scheduleMonth;
-                                                                            TextView scheduleMonthView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.scheduleMonth);
+                                                                            TextView scheduleMonthView = (TextView) ViewBindings.findChildViewById(rootView, R.id.scheduleMonth);
                                                                             if (scheduleMonthView != null) {
                                                                                 boundId = R.id.scheduleMonthLabel;
-                                                                                if ((TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.scheduleMonthLabel) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.scheduleMonthLabel) != null) {
                                                                                     boundId = R.id.scrollContainer;
-                                                                                    ConstraintLayout scrollContainer = (ConstraintLayout) ViewFinder.findViewByIdRecursive(rootView, R.id.scrollContainer);
+                                                                                    ConstraintLayout scrollContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.scrollContainer);
                                                                                     if (scrollContainer != null) {
                                                                                         boundId = R.id.scrollView;
-                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.findViewByIdRecursive(rootView, R.id.scrollView);
+                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                                                                         if (scrollView != null) {
                                                                                             boundId = R.id.startGuideline;
-                                                                                            if ((Guideline) ViewFinder.findViewByIdRecursive(rootView, R.id.startGuideline) != null) {
+                                                                                            if ((Guideline) ViewBindings.findChildViewById(rootView, R.id.startGuideline) != null) {
                                                                                                 boundId = R.id.subjectAmount;
-                                                                                                TextView subjectAmountView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.subjectAmount);
+                                                                                                TextView subjectAmountView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subjectAmount);
                                                                                                 if (subjectAmountView != null) {
                                                                                                     boundId = R.id.subjectAmountLabel;
-                                                                                                    if ((TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.subjectAmountLabel) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.subjectAmountLabel) != null) {
                                                                                                         boundId = R.id.vat;
-                                                                                                        TextView vatView = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.vat);
+                                                                                                        TextView vatView = (TextView) ViewBindings.findChildViewById(rootView, R.id.vat);
                                                                                                         if (vatView != null) {
                                                                                                             boundId = R.id.vatLabel;
-                                                                                                            if ((TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.vatLabel) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.vatLabel) != null) {
                                                                                                                 // The arguments are positional and most are
                                                                                                                 // TextViews, so swapping two of them still compiles
                                                                                                                 // but binds the wrong views.
@@ -272,19 +270,19 @@ public final class SettlementDetailFragment extends HiltSettlementDetailFragment
             ViewUtils.setClickAction((TextView) binding.subjectAmount, new SettlementDetailAction(this, 2));
             ViewUtils.setClickAction((TextView) binding.depositAmount, new SettlementDetailAction(this, 3));
             LiveState stateLiveData = getViewModel().uiState;
-            LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The observer captures this view's binding, so it is tied to the view lifecycle owner
             // rather than to the fragment.
             FragmentActionHandler2 observer = new FragmentActionHandler2(3, binding, this);
-            stateLiveData.observe(viewLifecycleOwner, new ObserverAdapter(16, observer));
+            stateLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(16, observer));
             EventFlow eventFlow = getViewModel().events;
             // Events are collected in the view's lifecycle scope, so collection belongs to the
             // current view and not to the fragment as a whole.
             ContinuationRunner collector = new ContinuationRunner(this, null, 16);
             FlowCollectorWrapper flowCollector = new FlowCollectorWrapper(eventFlow, collector, 2);
-            LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
-            FlowBuilder.collectIn(flowCollector, LifecycleScopes.getLifecycleScope(viewLifecycleOwner1));
+            FlowBuilder.collectIn(flowCollector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1));
         }
     }
 

@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.settlement.view;
 
+import unnamed.ObserverFunctionAdapter;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +19,6 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import java.util.HashSet;
 
-import unnamed.CloseableViewModel;
 import unnamed.ComponentHolder;
 import unnamed.FragmentProvider;
 import unnamed.HistoryBinding;
@@ -23,25 +26,20 @@ import unnamed.HistorySpacingDecoration;
 import unnamed.InflaterContextWrapper;
 import kotlin.reflect.KClass;
 import unnamed.LambdaDispatcher;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleHost;
 import unnamed.LiveState;
-import unnamed.NullChecks;
-import unnamed.ObserverAdapter;
 import unnamed.PriceConverter;
-import unnamed.ReflectionHelper;
 import unnamed.SettlementDetailFragmentBase;
 import unnamed.SettlementDetailHistoryCallback;
 import unnamed.SettlementHistoryAdapter;
 import unnamed.SettlementHistoryViewModel;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelStoreDelegate;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settlement history list. The adapter and binding are rebuilt with each view and released in
@@ -83,12 +81,12 @@ public final class SettlementDetailHistoryFragment extends SettlementDetailFragm
         // headerView and noDataText are only checked for presence. The binding keeps just the root
         // and the list.
         boundId = R.id.headerView;
-        if ((TopHeaderView) ViewFinder.findViewByIdRecursive(rootView, R.id.headerView) != null) {
+        if ((TopHeaderView) ViewBindings.findChildViewById(rootView, R.id.headerView) != null) {
             boundId = R.id.historyRecyclerView;
-            RecyclerView historyRecyclerView = (RecyclerView) ViewFinder.findViewByIdRecursive(rootView, R.id.historyRecyclerView);
+            RecyclerView historyRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.historyRecyclerView);
             if (historyRecyclerView != null) {
                 boundId = R.id.noDataText;
-                if ((TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.noDataText) != null) {
+                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.noDataText) != null) {
                     binding = new HistoryBinding((ConstraintLayout) rootView, historyRecyclerView, 0);
                     ConstraintLayout root = (ConstraintLayout) rootView;
                     root.getClass();
@@ -128,7 +126,7 @@ public final class SettlementDetailHistoryFragment extends SettlementDetailFragm
                 PriceConverter priceConverter = this.priceConverter;
                 // Must be injected before the view is created; otherwise this throws.
                 if (priceConverter == null) {
-                    NullChecks.throwUninitialized("priceConverter");
+                    Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                     throw null;
                 }
                 SettlementDetailHistoryCallback listener = this.listener;
@@ -142,16 +140,16 @@ public final class SettlementDetailHistoryFragment extends SettlementDetailFragm
             }
             SettlementHistoryViewModel viewModel = (SettlementHistoryViewModel) viewModelLazy.getValue();
             LiveState stateLiveData = viewModel.history;
-            LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             LambdaDispatcher handler = new LambdaDispatcher(28, this);
             // Observed with the view lifecycle owner, so updates stop once this view is destroyed.
-            stateLiveData.observe(viewLifecycleOwner, new ObserverAdapter(17, handler));
+            stateLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(17, handler));
             return;
         }
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (SettlementHistoryViewModel) viewModelLazy.getValue();
     }
 

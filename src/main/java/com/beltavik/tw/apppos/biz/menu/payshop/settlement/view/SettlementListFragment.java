@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.settlement.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import unnamed.ObserverFunctionAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,16 +27,12 @@ import unnamed.FragmentActionHandler2;
 import unnamed.CalendarRangeViewModel;
 import unnamed.ViewModelWithState;
 import unnamed.PriceConverter;
-import unnamed.CloseableViewModel;
 import unnamed.LiveState;
 import unnamed.ObservableLiveData;
 import unnamed.SettlementHistoryAdapter;
 import unnamed.PosApiHelper;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleHost;
-import unnamed.NullChecks;
 import unnamed.SettlementInfoModel;
 import unnamed.FragmentProvider;
 import kotlin.reflect.KClass;
@@ -42,16 +42,14 @@ import unnamed.SettlementListCallback;
 import unnamed.SettlementListBaseFragment;
 import unnamed.SettlementListVmFactoryProvider;
 import unnamed.SettlementListFragmentSupplier;
-import unnamed.ReflectionHelper;
 import unnamed.LazyProvider;
 import unnamed.ValueDispatcher;
-import unnamed.ViewFinder;
 import unnamed.InflaterContextWrapper;
-import unnamed.Observer2;
 import unnamed.SettlementSpacingDecoration;
 import unnamed.StoreOwnerProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settlement list screen backed by two view models: list state from ViewModelWithState and the
@@ -93,7 +91,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
     }
 
     @Override
-    public final CloseableViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (ViewModelWithState) viewModelLazy.getValue();
     }
 
@@ -124,13 +122,13 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
         // Each step records the id it is about to look up, so the failure message names the first
         // view that is missing.
         boundId = R.id.headerView;
-        TopHeaderView headerView = (TopHeaderView) ViewFinder.findViewByIdRecursive(rootView, R.id.headerView);
+        TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(rootView, R.id.headerView);
         if (headerView != null) {
             boundId = R.id.noDataError;
-            TextView noDataError = (TextView) ViewFinder.findViewByIdRecursive(rootView, R.id.noDataError);
+            TextView noDataError = (TextView) ViewBindings.findChildViewById(rootView, R.id.noDataError);
             if (noDataError != null) {
                 boundId = R.id.settlementList;
-                RecyclerView settlementList = (RecyclerView) ViewFinder.findViewByIdRecursive(rootView, R.id.settlementList);
+                RecyclerView settlementList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.settlementList);
                 if (settlementList != null) {
                     binding = new PosApiHelper((ConstraintLayout) rootView, headerView, noDataError, settlementList, 8);
                     ConstraintLayout root = (ConstraintLayout) rootView;
@@ -171,7 +169,7 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
             if (context != null) {
                 PriceConverter priceConverter = this.priceConverter;
                 if (priceConverter == null) {
-                    NullChecks.throwUninitialized("priceConverter");
+                    Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                     throw null;
                 }
                 SettlementListActions onItemClick = this.onItemClick;
@@ -187,19 +185,19 @@ public final class SettlementListFragment extends SettlementListBaseFragment {
                 recyclerView.setAdapter(adapter);
             }
             ObservableLiveData rangeData = ((CalendarRangeViewModel) rangeViewModelLazy.getValue()).rangeSource;
-            LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             SettlementListCallback rangeObserver = new SettlementListCallback(this, 1);
             // Range changes go to callback 1, tied to the view lifecycle so they stop with this
             // view.
-            rangeData.observe(viewLifecycleOwner, new Observer2(22, rangeObserver));
+            rangeData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(22, rangeObserver));
             TextView noDataError = (TextView) binding.noDataError;
             LiveState viewLifecycleLiveData = ((ViewModelWithState) viewModelLazy.getValue()).listState;
-            LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             // The error handler is given the noDataError view directly, so it can show or hide it
             // without reading the binding.
             FragmentActionHandler2 errorHandler = new FragmentActionHandler2(4, this, noDataError);
-            viewLifecycleLiveData.observe(viewLifecycleOwner2, new Observer2(22, errorHandler));
+            viewLifecycleLiveData.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(22, errorHandler));
             return;
         }
     }

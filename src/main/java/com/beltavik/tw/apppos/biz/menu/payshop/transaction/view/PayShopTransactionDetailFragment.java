@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.transaction.view;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import unnamed.ObserverFunctionAdapter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,35 +29,30 @@ import unnamed.ArgResolver;
 import unnamed.BundleUtils2;
 import unnamed.CallbackDispatcher;
 import unnamed.CancelProductListBottomSheet;
-import unnamed.CollectionUtils3;
 import unnamed.CommonDialogs;
 import unnamed.ComponentHolder;
 import unnamed.DialogStyle;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.MerchantPreferences;
 import unnamed.ObservableLiveData;
-import unnamed.Observer2;
 import unnamed.PayShopDetailHandler;
 import unnamed.PayShopTransactionDetailBase;
 import unnamed.PosMode;
 import unnamed.PriceConverter;
 import unnamed.ProducerLambda;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import unnamed.SelectableAdapter;
 import unnamed.TransactionDetailViewModel;
 import unnamed.VoucherStatusMapping;
 import unnamed.ViewModelExtrasProvider;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.kj2;
 import kotlin.reflect.KClass;
 import kotlin.Pair;
-import unnamed.ug2;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.ArraysKt;
 
 public final class PayShopTransactionDetailFragment extends PayShopTransactionDetailBase implements ScreenNamed {
     public final ActionDispatcher5 actionDispatcher;
@@ -141,7 +139,7 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
                         Text.Resource resource2 = new Text.Resource(R.string.pos_ps_voucher_trx_cancel_confirm2);
                         Text.Resource resource3 = new Text.Resource(R.string.pos_ps_general_ok);
                         Text.Resource resource4 = new Text.Resource(R.string.pos_ps_general_no);
-                        List list = CollectionUtils3.toList(new String[]{String.valueOf(candidate.voucherNo)});
+                        List list = ArraysKt.toList(new String[]{String.valueOf(candidate.voucherNo)});
                         PriceConverter priceConverter = this.priceConverter;
                         if (priceConverter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
@@ -246,17 +244,17 @@ public final class PayShopTransactionDetailFragment extends PayShopTransactionDe
         }
         // All three observers use the view's lifecycle owner, not the fragment, so they follow the
         // view's lifetime.
-        kj2 currentLiveData = getViewModel().transactionDetail;
-        final ug2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData currentLiveData = getViewModel().transactionDetail;
+        final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final PayShopDetailHandler handlerPayShop = new PayShopDetailHandler(this, 0);
-        currentLiveData.e(viewLifecycleOwner, new Observer2(5, handlerPayShop));
+        currentLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(5, handlerPayShop));
         ObservableLiveData merchantCustomer = getViewModel().merchantCustomer;
-        final ug2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final PayShopDetailHandler handlerPayShop2 = new PayShopDetailHandler(this, 1);
-        merchantCustomer.e(viewLifecycleOwner2, new Observer2(5, handlerPayShop2));
+        merchantCustomer.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(5, handlerPayShop2));
         ObservableLiveData merchantKey = getViewModel().merchantKey;
-        final ug2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final PayShopDetailHandler handlerPayShop3 = new PayShopDetailHandler(this, 2);
-        merchantKey.e(viewLifecycleOwner3, new Observer2(5, handlerPayShop3));
+        merchantKey.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(5, handlerPayShop3));
     }
 }

@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.transaction.view
 
+import unnamed.NavControllerUtils
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -28,7 +29,6 @@ import databinding.FragmentPayShopTransactionListBinding
 
 import decoration.TransactionListDivider
 
-import extension.findNavControllerOrNull
 import extension.safeNavigate
 import extension.setOnSingleClickListener
 
@@ -87,7 +87,7 @@ class PayShopTransactionListFragment : BaseTransactionFragment() {
         transactionViewModel.refreshAccountStatus()
         // The flag is only read, not cleared, so every resume reloads while it stays true;
         // expansion state is reset before that reload.
-        val shouldRefresh = findNavControllerOrNull()?.currentBackStackEntry?.savedStateHandle
+        val shouldRefresh = NavControllerUtils.findNavController(this)?.currentBackStackEntry?.savedStateHandle
             ?.get<Boolean>("should_refresh_back_stack") ?: false
 
         if (shouldRefresh) {
@@ -167,7 +167,7 @@ class PayShopTransactionListFragment : BaseTransactionFragment() {
             // with exactly one a confirmation dialog is shown instead.
             if (isPaymentRefunds.size > 1) {
                 sharedViewModel.setSelectedTransaction(state)
-                findNavControllerOrNull()?.safeNavigate(
+                NavControllerUtils.findNavController(this)?.safeNavigate(
                     Ids.payShopTransactionDetailFragment,
                     TransactionDetailFragmentArgs(state.transactionKey, true).toBundle(),
                     navOptions {
@@ -229,7 +229,7 @@ class PayShopTransactionListFragment : BaseTransactionFragment() {
                     positiveClick = {
                         if (voucher != null) {
                             // 導航至交易詳情頁
-                            findNavControllerOrNull()?.safeNavigate(
+                            NavControllerUtils.findNavController(this)?.safeNavigate(
                                 Ids.payShopTransactionDetailFragment,
                                 TransactionDetailFragmentArgs(voucher.transactionKey, false).toBundle(),
                                 navOptions {
@@ -395,7 +395,7 @@ class PayShopTransactionListFragment : BaseTransactionFragment() {
             // observer.
             transactionViewModel.requestCancelPayment(itemKey, count)
         } else {
-            findNavControllerOrNull()?.safeNavigate(
+            NavControllerUtils.findNavController(this)?.safeNavigate(
                 Ids.payShopTransactionDetailFragment,
                 TransactionDetailFragmentArgs(itemKey, false).toBundle(),
                 navOptions {

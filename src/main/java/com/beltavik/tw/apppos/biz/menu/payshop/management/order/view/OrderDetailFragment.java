@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.management.order.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,22 +22,16 @@ import java.util.HashSet;
 import unnamed.AmountFormatter;
 import unnamed.AppConfigStore;
 import unnamed.BaseScreenFragment;
-import unnamed.ClassNames;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
 import unnamed.ErrorReporter;
 import unnamed.EventChannel;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.HiltContextWrapper;
 import unnamed.ItemSpacingDecoration;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleSource;
 import unnamed.NavigationHelper;
-import unnamed.ObjectUtils;
 import unnamed.ObservableState;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OrderDetailAction;
@@ -43,12 +41,14 @@ import unnamed.OrderViewModel;
 import unnamed.OwnerLambda;
 import unnamed.ReloadLambda;
 import unnamed.ResultListener2;
-import unnamed.ScopeProvider;
 import unnamed.ViewClickBinder;
-import unnamed.ViewFinder;
 import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Order detail screen. The binding exists only between onCreateView and onDestroyView, and the
@@ -61,7 +61,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
   public AmountFormatter priceConverter;
   public AppConfigStore factory;
   public final String screenName;
-  public final LazyViewModel viewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
   public final HashSet selectedOrders;
   public final ArrayList orderList;
   public final ClickListener refundListener;
@@ -75,11 +75,11 @@ public final class OrderDetailFragment extends BaseScreenFragment {
     // The constructor only hands over producers and never reads a store, so the view model lookup
     // waits until getValue.
     Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(1, ownerProducer));
-    ClassReference viewModelClass = ClassNames.of(OrderViewModel.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderViewModel.class);
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 16);
     ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 17);
     FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, storeOwner, 13);
-    viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     selectedOrders = new HashSet<>();
     orderList = new ArrayList<>();
     refundListener = new ClickListener(2, this);
@@ -100,12 +100,12 @@ public final class OrderDetailFragment extends BaseScreenFragment {
     int id = com.beltavik.tw.apppos.R.id.headerView;
     // id always holds the view being looked up, so the error names the first missing one. For
     // example, if the header is found but the list is not, the message names orderRecyclerView.
-    if ((TopHeaderView) ViewFinder.find(root, com.beltavik.tw.apppos.R.id.headerView) != null) {
+    if ((TopHeaderView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerView) != null) {
       id = com.beltavik.tw.apppos.R.id.orderRecyclerView;
-      RecyclerView orderRecyclerView = (RecyclerView) ViewFinder.find(root, com.beltavik.tw.apppos.R.id.orderRecyclerView);
+      RecyclerView orderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.orderRecyclerView);
       if (orderRecyclerView != null) {
         id = com.beltavik.tw.apppos.R.id.refundButton;
-        TextView refundButton = (TextView) ViewFinder.find(root, com.beltavik.tw.apppos.R.id.refundButton);
+        TextView refundButton = (TextView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.refundButton);
         if (refundButton != null) {
           ConstraintLayout layout;
           // The layout root must be a ConstraintLayout. The header is required but is not kept in
@@ -138,7 +138,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
     if ((Boolean) NavigationHelper.getSavedStateOrDefault(this, "refresh")) {
       OrderViewModel viewModel = getViewModel();
       // The reload runs in the view model's scope, not the fragment's.
-      BuildersKt.launch$default(ScopeProvider.getScope(viewModel), null, null, new ReloadLambda(viewModel, null, 1), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadLambda(viewModel, null, 1));
     }
   }
 
@@ -157,13 +157,13 @@ public final class OrderDetailFragment extends BaseScreenFragment {
         // priceConverter must be assigned before the view is created, or this throws with the
         // field name.
         if (priceConverter == null) {
-          ObjectUtils.throwUninitialized("priceConverter");
+          Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
           throw null;
         }
         OrderDetailCallback orderClickListener = this.orderClickListener;
         OrderDetailAction priceListener = this.priceListener;
         ClickListener refundListener = this.refundListener;
-        orderRecyclerView.k0(adapter = new ResultListener2(priceConverter, refundListener, orderClickListener, priceListener));
+        orderRecyclerView.setAdapter(adapter = new ResultListener2(priceConverter, refundListener, orderClickListener, priceListener));
         // The context must be a HiltContextWrapper, or this cast throws.
         HiltContextWrapper hiltContextWrapper = (HiltContextWrapper) context;
         orderRecyclerView.i(new ItemSpacingDecoration(hiltContextWrapper));
@@ -173,11 +173,11 @@ public final class OrderDetailFragment extends BaseScreenFragment {
     // Both observers are tied to the view's lifecycle owner, not the fragment, so each recreated
     // view registers its own.
     ObservableState state = getViewModel().state;
-    LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
+    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     OrderDetailCallback stateCallback = new OrderDetailCallback(this, 1);
     state.observe(viewLifecycleOwner, new ObserverFunctionAdapter(27, stateCallback));
     EventChannel commands = getViewModel().commands;
-    LifecycleSource commandsLifecycleOwner = getViewLifecycleOwner();
+    LifecycleOwner commandsLifecycleOwner = getViewLifecycleOwner();
     OrderDetailCallback commandCallback = new OrderDetailCallback(this, 2);
     commands.observe(commandsLifecycleOwner, new ObserverFunctionAdapter(27, commandCallback));
   }

@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.management.order.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,17 +19,12 @@ import java.util.HashSet;
 import unnamed.AmountFormatter;
 import unnamed.BaseListFragment;
 import unnamed.BaseViewModel;
-import unnamed.ClassNames;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ErrorReporter;
 import unnamed.EventChannel;
 import unnamed.HiltContextWrapper;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleSource;
-import unnamed.ObjectUtils;
 import unnamed.ObservableState;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OrderDialogViewModel;
@@ -40,9 +38,10 @@ import unnamed.OrderManagementOwnerLambda;
 import unnamed.OrderStatusListener;
 import unnamed.OwnerLambda;
 import unnamed.Pipeline;
-import unnamed.ViewFinder;
 import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Order list screen. It uses two view models, each with its own store owner, and its binding is
@@ -54,8 +53,8 @@ public final class OrderManagementFragment extends BaseListFragment {
   public OrderManagementBinding binding;
   public OrderManagementAdapter adapter;
   public final String screenName;
-  public final LazyViewModel viewModel$delegate;
-  public final LazyViewModel dialogViewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
+  public final ViewModelLazy dialogViewModel$delegate;
   public final OrderManagementAction itemClickListener;
   public final OrderManagementActionHandler refreshListener;
   public final OrderStatusListener statusListener;
@@ -74,19 +73,19 @@ public final class OrderManagementFragment extends BaseListFragment {
     // Only producers are built here. The owner is resolved on first getValue, not during
     // construction.
     Lazy storeOwner = LazyKt.lazy(mode, new OwnerLambda(2, ownerProducer));
-    ClassReference viewModelClass = ClassNames.of(Pipeline.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(Pipeline.class);
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 18);
     ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 19);
     OrderManagementFactoryLambda factoryProducer = new OrderManagementFactoryLambda(this, storeOwner, 1);
-    viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     // Dialog view model, resolved from a second owner
     OrderManagementOwnerLambda dialogOwnerProducer = new OrderManagementOwnerLambda(this, 1);
     Lazy dialogStoreOwner = LazyKt.lazy(mode, new OwnerLambda(3, dialogOwnerProducer));
-    ClassReference dialogViewModelClass = ClassNames.of(OrderDialogViewModel.class);
+    KClass dialogViewModelClass = Reflection.getOrCreateKotlinClass(OrderDialogViewModel.class);
     ViewModelStoreLambda dialogStoreProducer = new ViewModelStoreLambda(dialogStoreOwner, 20);
     ViewModelStoreLambda dialogExtrasProducer = new ViewModelStoreLambda(dialogStoreOwner, 21);
     OrderManagementFactoryLambda dialogFactoryProducer = new OrderManagementFactoryLambda(this, dialogStoreOwner, 0);
-    dialogViewModel$delegate = new LazyViewModel(dialogViewModelClass, dialogStoreProducer, dialogFactoryProducer, dialogExtrasProducer);
+    dialogViewModel$delegate = new ViewModelLazy(dialogViewModelClass, dialogStoreProducer, dialogFactoryProducer, dialogExtrasProducer);
     itemClickListener = new OrderManagementAction(this, 0);
     refreshListener = new OrderManagementActionHandler(this, 2);
     statusListener = new OrderStatusListener(this, 0);
@@ -107,10 +106,10 @@ public final class OrderManagementFragment extends BaseListFragment {
     View root = inflater.inflate(com.beltavik.tw.apppos.R.layout.order_management_fragment, container, false);
     int id = com.beltavik.tw.apppos.R.id.headerView;
     // The header is kept in the binding because onViewCreated attaches its action.
-    TopHeaderView headerView = (TopHeaderView) ViewFinder.find(root, com.beltavik.tw.apppos.R.id.headerView);
+    TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.headerView);
     if (headerView != null) {
       id = com.beltavik.tw.apppos.R.id.orderRecyclerView;
-      RecyclerView orderRecyclerView = (RecyclerView) ViewFinder.find(root, com.beltavik.tw.apppos.R.id.orderRecyclerView);
+      RecyclerView orderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, com.beltavik.tw.apppos.R.id.orderRecyclerView);
       if (orderRecyclerView != null) {
         ConstraintLayout layout;
         binding = new OrderManagementBinding(layout = (ConstraintLayout) root, headerView, orderRecyclerView, 0);
@@ -145,7 +144,7 @@ public final class OrderManagementFragment extends BaseListFragment {
         // priceConverter must be assigned before the view is created, or this throws with the
         // field name.
         if (priceConverter == null) {
-          ObjectUtils.throwUninitialized("priceConverter");
+          Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
           throw null;
         }
         OrderStatusListener statusListener = this.statusListener;
@@ -163,11 +162,11 @@ public final class OrderManagementFragment extends BaseListFragment {
     // Dialog events are observed before screen state. Both are tied to the view's lifecycle owner,
     // so each recreated view registers afresh.
     EventChannel events = ((OrderDialogViewModel) dialogViewModel$delegate.getValue()).events;
-    LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
+    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     OrderManagementActionHandler eventHandler = new OrderManagementActionHandler(this, 0);
     events.observe(viewLifecycleOwner, new ObserverFunctionAdapter(28, eventHandler));
     ObservableState state = ((Pipeline) viewModel$delegate.getValue()).state;
-    LifecycleSource stateLifecycleOwner = getViewLifecycleOwner();
+    LifecycleOwner stateLifecycleOwner = getViewLifecycleOwner();
     OrderManagementActionHandler stateHandler = new OrderManagementActionHandler(this, 1);
     state.observe(stateLifecycleOwner, new ObserverFunctionAdapter(28, stateHandler));
   }

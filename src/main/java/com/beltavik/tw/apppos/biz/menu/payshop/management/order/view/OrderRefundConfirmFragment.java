@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.management.order.view;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import unnamed.ActionDispatcher;
 import unnamed.StringUtils2;
 import unnamed.ComponentHolder;
 import kotlin.Lazy;
-import unnamed.ViewFinder;
 import unnamed.ReorderOrder;
 import unnamed.ValueDispatcher;
 import unnamed.LimitAdapterHolder;
@@ -34,17 +35,12 @@ import unnamed.SystemRefundMethod;
 import unnamed.ScreenBinding2;
 import unnamed.TaxType;
 import unnamed.PriceConverter;
-import unnamed.kj2;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.LazyFactoryKt;
 import unnamed.ObserverFunctionAdapter;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import kotlin.Pair;
-import unnamed.CollectionUtils2;
 import unnamed.RefundConfirmBinder;
-import unnamed.CollectionUtils3;
-import unnamed.ReflectionHelper;
 import unnamed.SwitchingTextWatcher;
 import unnamed.RefundConfirmAction;
 import unnamed.RefundViewModel;
@@ -56,6 +52,7 @@ import unnamed.ModelProvider;
 import unnamed.RefundMethodItem;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 환불 확인 Fragment
@@ -102,7 +99,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
         methodItems[3] = new RefundMethodItem(this, ReorderOrder.INSTANCE);
         methodItems[4] = new RefundMethodItem(this, TaxType.INSTANCE);
         methodItems[5] = new RefundMethodItem(this, new UnknownRefundMethod(null));
-        this.sections = CollectionUtils3.listOf(methodItems);
+        this.sections = CollectionsKt.listOf(methodItems);
     }
 
     /**
@@ -150,68 +147,68 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
         // order, so only the first absence is reported.
         int id;
         // 금액 값
-        TextView amount = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.amount);
+        TextView amount = (TextView) ViewBindings.findChildViewById(root, R.id.amount);
         if (amount == null) {
             id = R.id.amount;
-        } else if (ViewFinder.findViewByIdRecursive(root, R.id.amountTitle) == null) {
+        } else if (ViewBindings.findChildViewById(root, R.id.amountTitle) == null) {
             id = R.id.amountTitle;
-        } else if (ViewFinder.findViewByIdRecursive(root, R.id.cancelInfoTitle) == null) {
+        } else if (ViewBindings.findChildViewById(root, R.id.cancelInfoTitle) == null) {
             id = R.id.cancelInfoTitle;
-        } else if (ViewFinder.findViewByIdRecursive(root, R.id.contentScrollView) == null) {
+        } else if (ViewBindings.findChildViewById(root, R.id.contentScrollView) == null) {
             id = R.id.contentScrollView;
         } else {
 
-            EditText customRefundReason = (EditText) ViewFinder.findViewByIdRecursive(root, R.id.customRefundReason);
+            EditText customRefundReason = (EditText) ViewBindings.findChildViewById(root, R.id.customRefundReason);
             if (customRefundReason == null) {
                 id = R.id.customRefundReason;
             } else {
 
-                TextView customRefundReasonHint = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.customRefundReasonHint);
+                TextView customRefundReasonHint = (TextView) ViewBindings.findChildViewById(root, R.id.customRefundReasonHint);
                 if (customRefundReasonHint == null) {
                     id = R.id.customRefundReasonHint;
-                } else if (ViewFinder.findViewByIdRecursive(root, R.id.endGuideline) == null) {
+                } else if (ViewBindings.findChildViewById(root, R.id.endGuideline) == null) {
                     id = R.id.endGuideline;
-                } else if (ViewFinder.findViewByIdRecursive(root, R.id.headerView) == null) {
+                } else if (ViewBindings.findChildViewById(root, R.id.headerView) == null) {
                     id = R.id.headerView;
-                } else if (ViewFinder.findViewByIdRecursive(root, R.id.optionInfoBarrier) == null) {
+                } else if (ViewBindings.findChildViewById(root, R.id.optionInfoBarrier) == null) {
                     id = R.id.optionInfoBarrier;
-                } else if (ViewFinder.findViewByIdRecursive(root, R.id.optionInfoTitle) == null) {
+                } else if (ViewBindings.findChildViewById(root, R.id.optionInfoTitle) == null) {
                     id = R.id.optionInfoTitle;
                 } else {
 
                     // 하단 수량, 상품명 포함 레이아웃
-                    LinearLayout productDetailContainer = (LinearLayout) ViewFinder.findViewByIdRecursive(root, R.id.productDetailContainer);
+                    LinearLayout productDetailContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.productDetailContainer);
                     if (productDetailContainer == null) {
                         id = R.id.productDetailContainer;
                     } else {
-                        TextView productListDown = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.productListDown);
+                        TextView productListDown = (TextView) ViewBindings.findChildViewById(root, R.id.productListDown);
                         if (productListDown == null) {
                             id = R.id.productListDown;
                         } else {
-                            ImageView productListDownImage = (ImageView) ViewFinder.findViewByIdRecursive(root, R.id.productListDownImage);
+                            ImageView productListDownImage = (ImageView) ViewBindings.findChildViewById(root, R.id.productListDownImage);
                             if (productListDownImage == null) {
                                 id = R.id.productListDownImage;
-                            } else if (ViewFinder.findViewByIdRecursive(root, R.id.productTitle) == null) {
+                            } else if (ViewBindings.findChildViewById(root, R.id.productTitle) == null) {
                                 id = R.id.productTitle;
                             } else {
 
                                 // 주문 환불 버튼
-                                TextView refundButton = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.refundButton);
+                                TextView refundButton = (TextView) ViewBindings.findChildViewById(root, R.id.refundButton);
                                 if (refundButton == null) {
                                     id = R.id.refundButton;
                                 } else {
-                                    TextView refundInformation = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.refundInformation);
+                                    TextView refundInformation = (TextView) ViewBindings.findChildViewById(root, R.id.refundInformation);
                                     if (refundInformation == null) {
                                         id = R.id.refundInformation;
                                     } else {
-                                        TextView refundReason = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.refundReason);
+                                        TextView refundReason = (TextView) ViewBindings.findChildViewById(root, R.id.refundReason);
                                         if (refundReason == null) {
                                             id = R.id.refundReason;
                                         } else {
-                                            TextView refundReasonHint = (TextView) ViewFinder.findViewByIdRecursive(root, R.id.refundReasonHint);
+                                            TextView refundReasonHint = (TextView) ViewBindings.findChildViewById(root, R.id.refundReasonHint);
                                             if (refundReasonHint == null) {
                                                 id = R.id.refundReasonHint;
-                                            } else if (ViewFinder.findViewByIdRecursive(root, R.id.startGuideline) == null) {
+                                            } else if (ViewBindings.findChildViewById(root, R.id.startGuideline) == null) {
                                                 id = R.id.startGuideline;
                                             } else {
 
@@ -298,7 +295,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                                 result = new Pair("", Boolean.valueOf(false));
                             } else {
                                 // The label uses the last item in the list, not the first.
-                                String merchantName = ((OrderRefundUseCase$RefundItem) CollectionUtils2.last(list)).name;
+                                String merchantName = ((OrderRefundUseCase$RefundItem) CollectionsKt.last(list)).name;
                                 // The number of items other than the one named. With a single item
                                 // this is 0 and only its name is shown.
                                 int count = list.size() - 1;
@@ -356,7 +353,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                                 int position = index + 1;
                                 // Guards against int overflow of the running index.
                                 if (index < 0) {
-                                    CollectionUtils3.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                 }
 
                                 OrderRefundUseCase$RefundItem item = (OrderRefundUseCase$RefundItem) next;
@@ -364,18 +361,18 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
 
                                 // The indicator view is only required to exist. It is not
                                 // otherwise used here.
-                                if (ViewFinder.findViewByIdRecursive(itemView, R.id.indicator) == null) {
+                                if (ViewBindings.findChildViewById(itemView, R.id.indicator) == null) {
                                     ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.indicator)));
                                     return;
                                 }
 
-                                TextView productName = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.productName);
+                                TextView productName = (TextView) ViewBindings.findChildViewById(itemView, R.id.productName);
                                 if (productName == null) {
                                     ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.productName)));
                                     return;
                                 }
 
-                                TextView productNumber = (TextView) ViewFinder.findViewByIdRecursive(itemView, R.id.productNumber);
+                                TextView productNumber = (TextView) ViewBindings.findChildViewById(itemView, R.id.productNumber);
                                 if (productNumber == null) {
                                     ValueDispatcher.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.productNumber)));
                                     return;
@@ -408,16 +405,16 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
             ViewUtils.setClickAction((TextView) binding.refundInformation, new RefundConfirmAction(this, 0));
         }
 
-        kj2 stateLive = this.getRefundViewModel().stateLive;
+        LiveData stateLive = this.getRefundViewModel().stateLive;
         stateLive.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(0, this)));
 
-        kj2 loadingLive = this.getRefundViewModel().loadingLive;
+        LiveData loadingLive = this.getRefundViewModel().loadingLive;
         loadingLive.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(1, this)));
 
-        kj2 buttonEnabledLive = this.getRefundViewModel().buttonEnabledLive;
+        LiveData buttonEnabledLive = this.getRefundViewModel().buttonEnabledLive;
         buttonEnabledLive.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(2, this)));
 
-        kj2 reasonLive = this.getRefundViewModel().reasonLive;
+        LiveData reasonLive = this.getRefundViewModel().reasonLive;
         reasonLive.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(29, new RefundConfirmBinder(3, this)));
     }
 

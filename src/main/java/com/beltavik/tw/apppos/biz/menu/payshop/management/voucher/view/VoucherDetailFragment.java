@@ -1,5 +1,9 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.ObserverFunctionAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -22,19 +26,14 @@ import unnamed.ComponentHolder;
 import unnamed.BackPressCallback;
 import unnamed.BaseScreenFragment;
 import unnamed.CachedVoucherViewModel;
-import unnamed.CloseableViewModel;
 import unnamed.InfoData;
 import unnamed.ItemAdapter;
 import unnamed.ModelType;
-import unnamed.LazyFactoryKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProvider;
 import kotlin.Lazy;
-import unnamed.LifecycleProvider;
-import unnamed.LateinitChecks;
 import unnamed.ErrorHandler;
 import unnamed.EmptyItemList;
-import unnamed.ObservableValue;
 import unnamed.OrderData;
 import unnamed.PayShopSharedViewModel;
 import unnamed.PayShopStatus;
@@ -42,7 +41,6 @@ import unnamed.PayShopStatusSwitchMap;
 import unnamed.PriceConverter;
 import unnamed.ProductData;
 import unnamed.RedeemType;
-import unnamed.ReflectionHelper;
 import unnamed.ScreenNamed;
 import unnamed.SpacerItem;
 import unnamed.SubInfoData;
@@ -56,9 +54,9 @@ import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewModelStoreProvider;
 import unnamed.NavigationInvoker;
 import unnamed.VoucherDetailCallback;
-import unnamed.ObserverAdapter;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Voucher detail page */
 public final class VoucherDetailFragment extends BaseScreenFragment implements ScreenNamed {
@@ -102,7 +100,7 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
     }
 
     @Override
-    public CloseableViewModel getViewModel() {
+    public ViewModel getViewModel() {
         return (CachedVoucherViewModel) this.viewModelLazy.getValue();
     }
 
@@ -157,17 +155,17 @@ public final class VoucherDetailFragment extends BaseScreenFragment implements S
                 this.adapter = new ItemAdapter(converter, this.itemCallback, this.detailsCallback);
                 listView.setAdapter(this.adapter);
             } else {
-                LateinitChecks.throwUninitialized("priceConverter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                 throw null;
             }
         }
 
         // The observer is bound to the view lifecycle rather than the fragment, so each recreated
         // view adds one fresh observer instead of stacking them.
-        ObservableValue voucherDetail = ((CachedVoucherViewModel) this.viewModelLazy.getValue()).voucherDetail;
-        LifecycleProvider viewLifecycleOwner = this.getViewLifecycleOwner();
+        MutableLiveData voucherDetail = ((CachedVoucherViewModel) this.viewModelLazy.getValue()).voucherDetail;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         VoucherDetailCallback observer = new VoucherDetailCallback(this, 0);
-        voucherDetail.observe(viewLifecycleOwner, new ObserverAdapter(22, observer));
+        voucherDetail.observe(viewLifecycleOwner, new ObserverFunctionAdapter(22, observer));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ObserverFunctionAdapter;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,34 +31,28 @@ import unnamed.HiltFragment;
 import unnamed.ExceptionHelper;
 import unnamed.PriceConverter;
 import unnamed.TabStyleListener;
-import unnamed.LifecycleProvider;
-import unnamed.ObservableValue;
 import unnamed.VoucherDetailPagerAdapter;
 import unnamed.PayShopSharedViewModel;
-import unnamed.ViewModelCoroutineScopes;
 import unnamed.TimeZoneProvider;
 import unnamed.DispatchingCallback;
 import unnamed.DateAndTextUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewPagerTabMediator;
 import unnamed.SuspendLambdaDispatch;
-import unnamed.CoroutineBuilders;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyFactoryKt;
 import unnamed.LazyProvider;
 import unnamed.ModelType;
-import unnamed.ReflectionHelper;
 import unnamed.ViewModelStoreAccessor;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.ViewModelFactoryProvider3;
 import unnamed.NavigationInvoker;
-import unnamed.Observer2;
 import unnamed.VoucherDetailTabUpdater;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VoucherDetailTabContainerFragment extends HiltFragment {
 
@@ -112,55 +111,55 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
         // toolbar, header, product container, divider and toolbar must all exist, even though the
         // binding does not keep them.
         int id = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildById(view, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
             id = R.id.collapsingToolbar;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildById(view, id);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
             if (collapsingToolbarLayout != null) {
                 id = R.id.contentViewPager;
-                ViewPager2 contentViewPager = (ViewPager2) ViewFinder.findChildById(view, id);
+                ViewPager2 contentViewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                 if (contentViewPager != null) {
                     // The root must be a CoordinatorLayout, or this cast throws. The cast happens
                     // only after the first three lookups succeed.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                     id = R.id.duration;
-                    TextView duration = (TextView) ViewFinder.findChildById(view, id);
+                    TextView duration = (TextView) ViewBindings.findChildViewById(view, id);
                     if (duration != null) {
                         id = R.id.headerView;
-                        TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildById(view, id);
+                        TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(view, id);
                         if (headerView != null) {
                             id = R.id.productCases;
-                            TextView productCases = (TextView) ViewFinder.findChildById(view, id);
+                            TextView productCases = (TextView) ViewBindings.findChildViewById(view, id);
                             if (productCases != null) {
                                 id = R.id.productContainer;
-                                ConstraintLayout productContainer = (ConstraintLayout) ViewFinder.findChildById(view, id);
+                                ConstraintLayout productContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (productContainer != null) {
                                     id = R.id.productDiscountPrice;
-                                    TextView productDiscountPrice = (TextView) ViewFinder.findChildById(view, id);
+                                    TextView productDiscountPrice = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (productDiscountPrice != null) {
                                         id = R.id.productDisplay;
-                                        TextView productDisplay = (TextView) ViewFinder.findChildById(view, id);
+                                        TextView productDisplay = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (productDisplay != null) {
                                             id = R.id.productImage;
-                                            ImageView productImage = (ImageView) ViewFinder.findChildById(view, id);
+                                            ImageView productImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (productImage != null) {
                                                 id = R.id.productName;
-                                                TextView productName = (TextView) ViewFinder.findChildById(view, id);
+                                                TextView productName = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (productName != null) {
                                                     id = R.id.productPrice;
-                                                    TextView productPrice = (TextView) ViewFinder.findChildById(view, id);
+                                                    TextView productPrice = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (productPrice != null) {
                                                         id = R.id.productStatus;
-                                                        TextView productStatus = (TextView) ViewFinder.findChildById(view, id);
+                                                        TextView productStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (productStatus != null) {
                                                             id = R.id.productStatusDivider;
-                                                            ImageView productStatusDivider = (ImageView) ViewFinder.findChildById(view, id);
+                                                            ImageView productStatusDivider = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (productStatusDivider != null) {
                                                                 id = R.id.tabLayout;
-                                                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildById(view, id);
+                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (tabLayout != null) {
                                                                     id = R.id.toolbar;
-                                                                    Toolbar toolbar = (Toolbar) ViewFinder.findChildById(view, id);
+                                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                                                     if (toolbar != null) {
                                                                         binding = new ScreenBinding2(
                                                                                 coordinatorLayout,
@@ -281,21 +280,21 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
 
         // Both observers are bound to the view lifecycle, so a recreated view registers them again
         // without keeping the old ones.
-        ObservableValue productDetail = getViewModel().productDetail;
-        LifecycleProvider viewLifecycleOwner = this.getViewLifecycleOwner();
+        MutableLiveData productDetail = getViewModel().productDetail;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         VoucherDetailTabUpdater updater = new VoucherDetailTabUpdater(this, 0);
-        productDetail.observe(viewLifecycleOwner, new Observer2(27, updater));
+        productDetail.observe(viewLifecycleOwner, new ObserverFunctionAdapter(27, updater));
 
-        ObservableValue sharedUpdates = ((PayShopSharedViewModel) this.sharedViewModelLazy.getValue()).updates;
-        LifecycleProvider viewLifecycleOwner1 = this.getViewLifecycleOwner();
+        MutableLiveData sharedUpdates = ((PayShopSharedViewModel) this.sharedViewModelLazy.getValue()).updates;
+        LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         VoucherDetailTabUpdater updater1 = new VoucherDetailTabUpdater(this, 1);
-        sharedUpdates.observe(viewLifecycleOwner1, new Observer2(27, updater1));
+        sharedUpdates.observe(viewLifecycleOwner1, new ObserverFunctionAdapter(27, updater1));
 
         // Runs in the view model's scope, not the view's. Every onViewCreated starts another run,
         // so each view recreation launches a new load.
         ProductQueryViewModel viewModel = getViewModel();
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(viewModel), null, null,
-                new SuspendLambdaDispatch(viewModel, null, 12), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendLambdaDispatch(viewModel, null, 12));
     }
 
     @Override

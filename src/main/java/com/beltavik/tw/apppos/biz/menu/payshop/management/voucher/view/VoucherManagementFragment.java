@@ -1,5 +1,8 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view;
 
+import com.google.android.material.tabs.TabItem;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,16 +19,12 @@ import unnamed.ComponentHolder;
 import unnamed.FilterBinding;
 import unnamed.BaseFragment;
 import unnamed.BackPressCallback;
-import unnamed.CloseableViewModel;
 import unnamed.ExceptionHelper;
-import unnamed.ViewFinder;
 import unnamed.TabSelectionListener2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyFactoryKt;
 import unnamed.LazyProvider;
 import unnamed.ModelType;
-import unnamed.ReflectionHelper;
 import unnamed.ViewModelFactoryProvider3;
 import unnamed.ViewModelStoreLambda;
 import unnamed.VoucherManagementViewModel;
@@ -58,7 +57,7 @@ public final class VoucherManagementFragment extends BaseFragment {
     }
 
     @Override
-    public CloseableViewModel getViewModel() {
+    public ViewModel getViewModel() {
         return (VoucherManagementViewModel) this.viewModelLazy.getValue();
     }
 
@@ -71,13 +70,13 @@ public final class VoucherManagementFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.voucher_management_fragment, container, false);
 
         int id = R.id.contentViewPager;
-        ViewPager2 contentViewPager = (ViewPager2) ViewFinder.findChildById(view, id);
+        ViewPager2 contentViewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
         if (contentViewPager != null) {
             id = R.id.headerView;
-            TopHeaderView headerView = (TopHeaderView) ViewFinder.findChildById(view, id);
+            TopHeaderView headerView = (TopHeaderView) ViewBindings.findChildViewById(view, id);
             if (headerView != null) {
                 id = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildById(view, id);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                 if (tabLayout != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new FilterBinding(

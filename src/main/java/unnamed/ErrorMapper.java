@@ -1,0 +1,161 @@
+package unnamed;
+
+/**
+ * Shared helpers of the generated JSON adapters and data classes: adapter names for toString,
+ * string building in argument order, and hash folding.
+ */
+public final class ErrorMapper {
+    private ErrorMapper() {
+    }
+
+    /** Returns the adapter's name; capacity is the length the generated code sized its builder with. */
+    public static String buildString(int capacity, String text) {
+        StringBuilder sb = new StringBuilder(capacity);
+        sb.append(text);
+        return sb.toString();
+    }
+
+    public static void appendAll(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendFields(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendFour(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendPairs(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendParts(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static String appendAllAndBuild(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendAllToString(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendFieldsClose(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendFourAndBuild(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendLast(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendPairsAndFinish(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String finishString(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendClose(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendPairToString(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String wrap(Object value, String start, String end) {
+        return start + value + end;
+    }
+
+    public static String wrapValue(Object value, String start, String end) {
+        return start + value + end;
+    }
+
+    public static int combineHash(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Whether the merchant is served by the EPI API (MerchantAuthApi and the other lpgp interfaces) or
+ * by the older TSP one: the IS_EPI_BINDING flag kept in MerchantPreferences. Repositories hold one
+ * instance of each API interface and pick one per call with isEnabled().
+ */
+class FeatureToggle(private val preferences: MerchantPreferences) {
+    fun isEnabled(): Boolean = preferences.isEpiBinding()
+
+    fun getPreferences(): MerchantPreferences = preferences
+
+    /** No login stores an id token (LogoutCleanupTask only clears it): credentials are the access token. */
+    fun isIdTokenEnabled(): Boolean = false
+}

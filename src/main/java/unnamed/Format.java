@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Outlined pieces of generated toString, equals/hashCode and JSON writing code: each appends or
+ * folds its arguments in order.
+ */
+public final class Format {
+    private Format() {
+    }
+
+    public static void append(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An owner (application, service, fragment) that holds a generated component.
+ */
+public interface GeneratedComponent extends ComponentManager {
+}

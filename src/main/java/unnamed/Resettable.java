@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry-point marker of a hand-written component: EntryPoints.get casts a component to it.
+ */
+public interface Resettable {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A screen with a name for the logs that may handle the back press itself.
+ */
+public interface ScreenNamed {
+    /** True when the screen consumed the back press. */
+    boolean onBackPressed();
+
+    String getScreenName();
+}

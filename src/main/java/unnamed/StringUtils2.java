@@ -1,0 +1,317 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+
+/**
+ * Outlined pieces of generated toString, equals/hashCode and JSON writing code: each appends or
+ * folds its arguments in order.
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /** A generated adapter's toString: its name; capacity is the length the builder was sized with. */
+    public static String buildString(int capacity, String text) {
+        StringBuilder sb = new StringBuilder(capacity);
+        sb.append(text);
+        return sb.toString();
+    }
+
+    public static void appendAll(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendFields(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendFour(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendPairs(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendParts(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static String appendAllAndBuild(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendAllToString(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendFieldsClose(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendFourAndBuild(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendLast(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendPairsAndFinish(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String finishString(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendClose(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendPairToString(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendToString(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String wrap(Object value, String start, String end) {
+        return start + value + end;
+    }
+
+    public static String wrapValue(Object value, String start, String end) {
+        return start + value + end;
+    }
+
+    public static StringBuilder beginFields(String start, Object first, String second, Object third, String fourth) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb;
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String second, Object third, String fourth) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb;
+    }
+
+    public static StringBuilder newBuilder(String start, Object first, String second, Object third, String fourth) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb;
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String second, Object third, String fourth) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb;
+    }
+
+    public static String buildString(String start, Object value, String end) {
+        return start + value + end;
+    }
+
+    public static String concat(String start, Object value, String end) {
+        return start + value + end;
+    }
+
+    public static String concat(String start, Object first, String second, Object third, String fourth) {
+        return start + first + second + third + fourth;
+    }
+
+    public static String formatFields(String start, Object first, String second, Object third, String fourth) {
+        return start + first + second + third + fourth;
+    }
+
+    public static String formatPairs(String start, Object first, String second, Object third, String fourth) {
+        return start + first + second + third + fourth;
+    }
+
+    public static String p(String start, Object first, String second, Object third, String fourth) {
+        return start + first + second + third + fourth;
+    }
+
+    public static String appendListAndClose(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String finishBuilder(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static int accumulateHash(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combineHash(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashStep(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixHash(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixStringHash(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static void writeInt(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+
+    public static void writeIntAndName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+
+    public static void writeIntField(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+
+    public static void writeIntThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+
+    public static void writeNamedValue(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+
+    public static void writeRequired(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+
+    /** True when text is empty or holds only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Text without leading and trailing whitespace. */
+    public static CharSequence trimSpaces(CharSequence text) {
+        int start = 0;
+        int end = text.length() - 1;
+        while (start <= end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end >= start && Character.isWhitespace(text.charAt(end))) {
+            end--;
+        }
+        return text.subSequence(start, end + 1);
+    }
+
+    /** The part of text before the first delimiter, or all of text when there is none. */
+    public static String firstPart(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
+    /** Whether text holds other, ignoring case when asked. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.toString().contains(other);
+        }
+        return text.toString().toLowerCase(java.util.Locale.ROOT).contains(other.toString().toLowerCase(java.util.Locale.ROOT));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Outlined pieces of generated toString, equals/hashCode and JSON writing code: each appends or
+ * folds its arguments in order.
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String second, Object third, String fourth) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb;
+    }
+
+    public static String concat(String start, Object value, String end) {
+        return start + value + end;
+    }
+}

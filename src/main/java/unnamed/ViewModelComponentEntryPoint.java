@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry point of the view-model component (FactoryHelper).
+ */
+public interface ViewModelComponentEntryPoint {
+}
