@@ -66,13 +66,18 @@ def lay_out(included):
 
 def errors_of(output, pattern, tree):
     found = {}
-    for line in output.splitlines():
+    lines = output.splitlines()
+    for i, line in enumerate(lines):
         m = pattern.match(line)
         if m:
             path = os.path.abspath(m.group(1))
             if path.startswith(tree + "/"):
                 rel = os.path.relpath(path, tree)
-                found.setdefault(rel, "%s: %s" % (m.group(2), m.group(m.lastindex).strip()))
+                why = m.group(m.lastindex).strip()
+                symbol = [l.strip() for l in lines[i + 1:i + 4] if l.strip().startswith("symbol:")]
+                if why == "cannot find symbol" and symbol:
+                    why += " " + " ".join(symbol[0].split()[1:])
+                found.setdefault(rel, "%s: %s" % (m.group(2), why))
     return found
 
 
@@ -153,8 +158,9 @@ def main():
             excluded[rel] = "javac " + why
     with open(os.path.join(target, "fixpoint.lock"), "w") as lock:
         fcntl.flock(lock, fcntl.LOCK_EX)
+        seen = set(sources)
         merged = {rel: why for rel, why in read_listing(listing).items()
-                  if not in_scope(rel) and os.path.exists(os.path.join(src, rel))}
+                  if (not in_scope(rel) or rel not in seen) and os.path.exists(os.path.join(src, rel))}
         merged.update({rel: why for rel, why in excluded.items() if in_scope(rel)})
         with open(listing, "w", encoding="utf-8") as f:
             for rel in sorted(merged):

@@ -55,7 +55,8 @@ def same_device(a, b):
 def unpack_jar(data, classes):
     with zipfile.ZipFile(data) as jar:
         for entry in jar.namelist():
-            if entry.endswith(".class") and not entry.startswith("META-INF/"):
+            # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+            if entry.endswith(".class") and not entry.startswith("META-INF/") or entry.endswith(".kotlin_module"):
                 jar.extract(entry, classes)
 
 

@@ -105,6 +105,11 @@ public final class BackendServer {
         AuthRoutes.register(this);
         PaymentRoutes.register(this);
         NoticeRoutes.register(this);
+        CounterRoutes.register(this);
+        HistoryRoutes.register(this);
+        SettlementRoutes.register(this);
+        ReportRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import com.beltavik.tw.apppos.biz.login.LoginActivity;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
@@ -36,7 +38,7 @@ public abstract class ActivityInjectorBase extends ActivityBase {
                     activity.configurationUpdateHelper = (DualListenerGroup) appComponent.configurationUpdateHelperProvider.get();
                     activity.passcodeTimeChecker = (AutoRefreshObserver) appComponent.passcodeTimeCheckerProvider.get();
                     // LoginActivity takes the sessionTracker value now. MainActivity gets the same
-                    // provider wrapped in LazyUtils.lazyOf.
+                    // provider wrapped in DoubleCheck.lazy.
                     activity.helper = (SchemeRouter) delegate.sessionTracker.get();
                     activity.passcodeHelper = (PasscodeManager) appComponent.passcodeHelperProvider.get();
                     activity.edgeApplicator = (EdgeToEdgeApplicator) appComponent.edgeApplicatorProvider.get();
@@ -52,12 +54,12 @@ public abstract class ActivityInjectorBase extends ActivityBase {
                     activity.pushMessageManager = (PushTokenRepository) appComponent.pushMessageManagerProvider.get();
                     activity.configurationUpdateHelper = (DualListenerGroup) appComponent.configurationUpdateHelperProvider.get();
                     activity.passcodeTimeChecker = (AutoRefreshObserver) appComponent.passcodeTimeCheckerProvider.get();
-                    // These three are passed to LazyUtils.lazyOf, and get() is not called here,
+                    // These three are passed to DoubleCheck.lazy, and get() is not called here,
                     // unlike the other fields.
-                    activity.linkUrlExecutor = LazyUtils.lazyOf(delegate.sessionTracker);
+                    activity.linkUrlExecutor = DoubleCheck.lazy(delegate.sessionTracker);
                     activity.persistentPreferences = (PosPreferences) appComponent.persistentPreferencesProvider.get();
-                    activity.passcodeHelper = LazyUtils.lazyOf(appComponent.passcodeHelperProvider);
-                    activity.dataExecutor = LazyUtils.lazyOf(appComponent.posLoginHelperProvider);
+                    activity.passcodeHelper = DoubleCheck.lazy(appComponent.passcodeHelperProvider);
+                    activity.dataExecutor = DoubleCheck.lazy(appComponent.posLoginHelperProvider);
                     activity.tracker = (FeatureToggle) appComponent.trackerProvider.get();
                     activity.edgeApplicator = (EdgeToEdgeApplicator) appComponent.edgeApplicatorProvider.get();
                 }

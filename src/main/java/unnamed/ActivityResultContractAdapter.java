@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
 
-import com.canhub.cropper.CropImage$ActivityResult;
+import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageOptions;
 import com.beltavik.tw.apppos.biz.crop.LineCropImageActivity;
 
@@ -214,9 +214,9 @@ public final class ActivityResultContractAdapter extends ResultContract {
                 return new ActivityResult(i, intent);
             default: {
                 Parcelable parcelableExtra = intent != null ? intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
-                CropImage$ActivityResult result = null;
-                if (parcelableExtra instanceof CropImage$ActivityResult) {
-                    result = (CropImage$ActivityResult) parcelableExtra;
+                CropImage.ActivityResult result = null;
+                if (parcelableExtra instanceof CropImage.ActivityResult) {
+                    result = (CropImage.ActivityResult) parcelableExtra;
                 }
                 // A missing or wrongly typed result, or result code 0 (RESULT_CANCELED), maps to
                 // CANCELLED.

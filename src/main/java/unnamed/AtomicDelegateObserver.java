@@ -16,7 +16,7 @@ public final class AtomicDelegateObserver extends ActivityResultLauncher {
         // is still null, the call goes to the state check instead of being forwarded.
         ActivityResultLauncher launcher = (ActivityResultLauncher) this.ref.get();
         if (launcher != null) {
-            launcher.a(obj);
+            launcher.launch(obj);
         } else {
             Preconditions.checkState("Operation cannot be started before fragment is in created state");
         }

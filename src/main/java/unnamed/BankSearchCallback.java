@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+
 import androidx.navigation.NavController;
 import com.beltavik.tw.apppos.biz.bank.SearchBankFragment;
 import com.beltavik.tw.apppos.biz.bank.data.SelectFinanceData;
@@ -30,7 +32,7 @@ implements Function0 {
                 SelectFinanceData selectFinanceData = searchBankFragment.getLaunchTarget().pendingFinance;
                 // When the chosen data is null, nothing is stored and the screen stays open.
                 if (selectFinanceData != null) {
-                    String string = new EntryRegistry(new AdapterList()).adapter(SelectFinanceData.class).toJson(selectFinanceData);
+                    String string = new Moshi.Builder().build().adapter(SelectFinanceData.class).toJson(selectFinanceData);
                     NavControllerUtils.setSavedStateValue(searchBankFragment, null, searchBankFragment.getLaunchTarget().resultKey, string);
                     // The result key itself is also stored under "key", pointing at the JSON entry
                     // written just before it.
@@ -48,7 +50,7 @@ implements Function0 {
         }
         SelectFinanceData selectFinanceData = searchBankFragment.getLaunchTarget().selectedFinance;
         if (selectFinanceData != null) {
-            String string = new EntryRegistry(new AdapterList()).adapter(SelectFinanceData.class).toJson(selectFinanceData);
+            String string = new Moshi.Builder().build().adapter(SelectFinanceData.class).toJson(selectFinanceData);
             NavControllerUtils.setSavedStateValue(searchBankFragment, null, searchBankFragment.getLaunchTarget().resultKey, string);
             NavControllerUtils.setSavedStateValue(searchBankFragment, null, "key", searchBankFragment.getLaunchTarget().resultKey);
             NavController navController = NavControllerUtils.findNavController(searchBankFragment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+
 import androidx.lifecycle.ViewModel;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -119,8 +121,8 @@ public final class BannerController extends ViewModel {
                 PushTransactionLimitModel parsed;
                 // Any parse or mapping failure yields null instead of propagating.
                 try {
-                    AdapterList adapters = new AdapterList();
-                    PushTransactionLimitDto dto = (PushTransactionLimitDto) new EntryRegistry(adapters).adapter(PushTransactionLimitDto.class).fromJson(rawJson);
+                    Moshi.Builder adapters = new Moshi.Builder();
+                    PushTransactionLimitDto dto = (PushTransactionLimitDto) adapters.build().adapter(PushTransactionLimitDto.class).fromJson(rawJson);
                     if (dto != null) {
                         BigDecimal hundred = PushTransactionLimitModel.HUNDRED;
                         parsed = TransactionLimitMapper.toModel(dto);

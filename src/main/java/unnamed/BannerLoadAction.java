@@ -103,7 +103,7 @@ public final class BannerLoadAction extends SuspendLambda implements Function2<O
          }
          case 3:
             ResultKt.throwOnFailure(result);
-            ((ViewPager2) ((TopMenuFragment) target).binding.topMenu.viewPager).h(1, false);
+            ((ViewPager2) ((TopMenuFragment) target).binding.topMenu.viewPager).setCurrentItem(1, false);
             return unit;
          case 4: {
             ResultKt.throwOnFailure(result);

@@ -46,7 +46,7 @@ public final class BottomNavInitializer implements Function0 {
                 // Index 24 must be the paymentNoticeConfirmed delegate. Until it reads true, the
                 // notice dialog is shown in place of navigation.
                 if ((Boolean) posPreferences.paymentNoticeConfirmed.readValue(posPreferences, MerchantPreferences.propertyDelegates[24])) {
-                    mainBottomNavFragment.navigateToPay();
+                    mainBottomNavFragment.openQrScan();
                 } else {
                     new PaymentNoticeDialogFragment().showDialog(mainBottomNavFragment.getParentFragmentManager(), "PaymentNoticeDialogFragment");
                 }
@@ -72,13 +72,13 @@ public final class BottomNavInitializer implements Function0 {
                 BottomNavigationBar bottomNavigationBar4 = (BottomNavigationBar) componentHolder2.tertiary;
                 Iterable iterable2 = mainBottomNavFragment.fragmentTypes;
                 iterable2.getClass();
-                ConditionLayoutBinding conditionLayoutBinding2 = bottomNavigationBar4.binding;
-                LinearLayout linearLayout2 = (LinearLayout) conditionLayoutBinding2.container;
+                ComponentHolder conditionLayoutBinding2 = bottomNavigationBar4.binding;
+                LinearLayout linearLayout2 = (LinearLayout) conditionLayoutBinding2.tertiary;
                 // Existing icons are removed first, so running this again does not duplicate them.
                 linearLayout2.removeAllViews();
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    BottomNavItem bottomNavItem3 = (BottomNavItem) it2.next();
+                    MainNavTab bottomNavItem3 = (MainNavTab) it2.next();
                     BottomNavigationIconView bottomNavigationIconView2 = new BottomNavigationIconView(Objects.requireNonNull(bottomNavigationBar4.getContext()));
                     bottomNavigationIconView2.setId(bottomNavItem3.id);
                     bottomNavigationIconView2.setTag(bottomNavItem3);
@@ -101,7 +101,7 @@ public final class BottomNavInitializer implements Function0 {
                 // Icon states are applied only after every icon exists, so each one picks up the
                 // current selection.
                 bottomNavigationBar4.updateIconStates(bottomNavigationBar4.selectedItem);
-                ((View) conditionLayoutBinding2.spacer).setVisibility(isOffline ? 4 : 0);
+                ((View) conditionLayoutBinding2.secondary).setVisibility(isOffline ? 4 : 0);
                 Integer spacerSize;
                 if (isOffline) {
                     spacerSize = ViewUtils2.intDpToPx(72);
@@ -128,7 +128,7 @@ public final class BottomNavInitializer implements Function0 {
                 // PAY is chosen only when nothing is selected, so an existing selection survives a
                 // rebuild.
                 if (bottomNavigationBar5.selectedItem == null) {
-                    bottomNavigationBar5.setSelectedItem(PayTab.PAY);
+                    bottomNavigationBar5.setSelectedItem(HomeTab.HOME);
                 }
                 mainBottomNavFragment.setBottomNavEnabled(true);
                 ComponentHolder componentHolder6 = mainBottomNavFragment.binding;
@@ -155,9 +155,9 @@ public final class BottomNavInitializer implements Function0 {
                 // A null scheme maps to -1. Any index other than 1 to 4 returns early and leaves
                 // the current tab as it is.
                 int schemeIndex = tabScheme2 == null ? -1 : TabSchemeSwitchMap.$SwitchMap$com$beltavik$tw$apppos$common$scheme$TabScheme[tabScheme2.ordinal()];
-                BottomNavItem bottomNavItem4;
+                MainNavTab bottomNavItem4;
                 if (schemeIndex == 1) {
-                    bottomNavItem4 = PayTab.PAY;
+                    bottomNavItem4 = HomeTab.HOME;
                 } else if (schemeIndex == 2) {
                     bottomNavItem4 = SettlementTab.SETTLEMENT;
                 } else if (schemeIndex == 3) {

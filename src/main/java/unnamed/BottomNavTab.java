@@ -2,7 +2,7 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 
-public final class BottomNavTab extends BottomNavItem {
+public final class BottomNavTab extends MainNavTab {
 
    /**
     * The report tab, with a badge icon, logged under the name "report".

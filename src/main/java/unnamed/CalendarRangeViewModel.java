@@ -37,7 +37,7 @@ public final class CalendarRangeViewModel extends BaseViewModel implements Calen
 
     @Override
     public final void setStartDate(final Date date) {
-        ((MutableLiveData) this.calendarHelper.startDateValue).set(date);
+        ((MutableLiveData) this.calendarHelper.startDateValue).setValue(date);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CalendarRangeViewModel extends BaseViewModel implements Calen
 
     @Override
     public final boolean isPeriodSelected(final DatePeriod... periods) {
-        return ListUtils2.contains(periods, ((MutableLiveData) this.calendarHelper.periodValue).get());
+        return ListUtils2.contains(periods, ((MutableLiveData) this.calendarHelper.periodValue).getValue());
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class CalendarRangeViewModel extends BaseViewModel implements Calen
 
     @Override
     public final void setEndDate(final Date date) {
-        ((MutableLiveData) this.calendarHelper.endDateValue).set(date);
+        ((MutableLiveData) this.calendarHelper.endDateValue).setValue(date);
     }
 
     @Override

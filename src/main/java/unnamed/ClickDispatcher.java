@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object obj;
         switch (this.kind) {
             case 0:
-                NavItem navItem = (NavItem) this.payload;
+                MainNavTab navItem = (MainNavTab) this.payload;
                 ((BottomNavigationBar) this.target).setSelectedItem(navItem);
                 return;
             case 1:

@@ -317,7 +317,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
         int monthValue = month.intValue();
         int yearPosition = ((NumberPickerAdapter) pickerController.yearAdapter).positionOf(yearValue);
         CalendarDialogBinding pickerBinding = (CalendarDialogBinding) pickerController.binding;
-        ((ViewPager2) pickerBinding.yearPicker).h(yearPosition, true);
+        ((ViewPager2) pickerBinding.yearPicker).setCurrentItem(yearPosition, true);
         // The month pager is positioned only after onYearSelected has run for the new year
         // position.
         pickerController.onYearSelected(yearPosition);

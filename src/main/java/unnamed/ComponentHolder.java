@@ -362,7 +362,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
         }
         viewPager2.setClipToPadding(false);
         viewPager2.setClipChildren(false);
-        viewPager2.j(7);
+        viewPager2.setOffscreenPageLimit(7);
     }
 
     /**
@@ -395,7 +395,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
         }
         // The current month and its position are read before the range changes, because positions
         // shift afterwards.
-        int currentMonth = lastMonthAdapter.monthAt(lastMonthViewPager.N);
+        int currentMonth = lastMonthAdapter.monthAt(lastMonthViewPager.getCurrentItem());
         int currentPosition = lastMonthAdapter.positionOf(currentMonth);
         lastMonthAdapter.monthRange = new MonthRange(startMonth.intValue(), lastMonthAdapter.monthRange.end, 1);
         lastMonthAdapter.monthRange = new MonthRange(lastMonthAdapter.monthRange.start, endMonth.intValue(), 1);
@@ -414,7 +414,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
             }
             targetPosition = valueOf != null ? valueOf.intValue() : 0;
         }
-        lastMonthViewPager.h(targetPosition, false);
+        lastMonthViewPager.setCurrentItem(targetPosition, false);
     }
 
     /**
@@ -475,8 +475,8 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
 
     public Pair getSelectedRange() {
         CalendarBinding calendarBinding = (CalendarBinding) primary;
-        Integer startMonth = ((MonthAdapter) secondary).monthAt(((ViewPager2) calendarBinding.startMonthPager).N);
-        Integer endMonth = ((MonthAdapter) tertiary).monthAt(((ViewPager2) calendarBinding.endMonthPager).N);
+        Integer startMonth = ((MonthAdapter) secondary).monthAt(((ViewPager2) calendarBinding.startMonthPager).getCurrentItem());
+        Integer endMonth = ((MonthAdapter) tertiary).monthAt(((ViewPager2) calendarBinding.endMonthPager).getCurrentItem());
         return new Pair(startMonth, endMonth);
     }
 

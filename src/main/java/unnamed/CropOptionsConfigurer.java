@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies fixed crop settings to the request's options, using this instance's aspect-ratio and
- * multi-touch flags.
+ * Applies fixed crop settings to the request's options; the two flags choose the gallery and
+ * the camera as image sources.
  */
 public final class CropOptionsConfigurer implements Function1 {
     public final boolean fixAspectRatio;
@@ -31,11 +31,11 @@ public final class CropOptionsConfigurer implements Function1 {
         // A null request fails here, before any option is written.
         wrapper.getClass();
         CropImageOptions options = wrapper.options;
-        options.H = fixAspectRatio;
-        options.L = multiTouchEnabled;
+        options.imageSourceIncludeGallery = fixAspectRatio;
+        options.imageSourceIncludeCamera = multiTouchEnabled;
         CropGuidelines guidelines = CropGuidelines.OFF;
         guidelines.getClass();
-        com.beltavik.tw.apppos.R = guidelines;
+        options.R = guidelines;
         options.b0 = 0.0F;
         CropShapeType shape = CropShapeType.RECTANGLE;
         shape.getClass();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
-import com.beltavik.tw.apppos.backend.http.dto.ResDto$Empty;
+import com.beltavik.tw.apppos.backend.http.dto.ResDto;
+import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.text.ParseException;
@@ -162,23 +167,20 @@ public abstract class DateAndTextUtils {
     }
 
     /**
-     * Returns the display status, or "" when parsing yields nothing or throws
-     * ResponseParseException. That exception is logged.
+     * Returns the display status, or "" when parsing yields nothing or throws an IOException.
+     * That exception is logged.
      */
     public static final String parseErrorMessage(String str) {
         str.getClass();
-        ResponseAdapter responseAdapter = new EntryRegistry(new AdapterList()).adapterFor(ResDto$Empty.class);
+        JsonAdapter<ResDto.Empty> responseAdapter = new Moshi.Builder().build().adapter(ResDto.Empty.class);
         String displayStatus = null;
         try {
-            // Lets the checked exception be caught although parse() does not declare it.
-            if (false) {
-                throw (ResponseParseException) null;
-            }
-            BaseResponse response = (ResDto$Empty) responseAdapter.parse(str);
+            ApiResponse response = responseAdapter.fromJson(str);
             if (response != null) {
                 displayStatus = response.getDisplayStatus();
             }
-        } catch (ResponseParseException e) {
+        } catch (IOException e) {
+            // Text that is not JSON, or not an envelope, gives "": the failure is logged.
             AppLogger.INSTANCE.error(e);
         }
         return displayStatus == null ? "" : displayStatus;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.enums.EnumEntries;
 
 public enum DateUnit {
@@ -9,5 +11,5 @@ public enum DateUnit {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

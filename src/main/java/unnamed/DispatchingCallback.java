@@ -433,7 +433,7 @@ public final class DispatchingCallback implements Releasable, w95, ub5, na5, Lin
                 if (parent != null) {
                     tab.a = si6.a(parent.getContext(), iconResId);
                     TabLayout tabLayout = tab.f;
-                    if (tabLayout.n0 == 1 || tabLayout.q0 == 2) {
+                    if (tabLayout.getTabGravity() == 1 || tabLayout.getTabMode() == 2) {
                         tabLayout.q(true);
                     }
                     tb5 tabView = tab.g;

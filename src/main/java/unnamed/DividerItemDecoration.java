@@ -85,7 +85,7 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
                 // The offset always goes into rect.bottom. When manager.p is 1 it is
                 // dividerHeight, otherwise dividerWidth. First and last items get 0.
                 if (position != 0 && position != adapter.getItemCount() - 1) {
-                    if (manager.p != 1) {
+                    if (manager.getOrientation() != 1) {
                         n2 = n3;
                     }
                 } else {
@@ -168,7 +168,7 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
                         return;
                     }
                     if (n9 == 0 || n9 == adapter.getItemCount() - 1) continue;
-                    if (manager.p == 1) {
+                    if (manager.getOrientation() == 1) {
                         int n10 = recyclerView.getPaddingLeft();
                         int n11 = view.getBottom();
                         int n12 = view.getWidth() + n10 - recyclerView.getPaddingRight();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.EnumSet;
 import java.util.Iterator;
 
+import kotlin.text.StringsKt;
+
 public abstract class EnumLookup {
   public static final int DEFAULT_INT = 0;
 
@@ -14,7 +16,7 @@ public abstract class EnumLookup {
     Iterator iterator =set.iterator();
     while (iterator.hasNext()) {
       Enum lv = (Enum) iterator.next();
-      if (StringMatcher.equalsIgnoreCase(lv.name(), true, name)) {
+      if (StringsKt.equals(lv.name(), name, true)) {
         return lv;
       }
     }

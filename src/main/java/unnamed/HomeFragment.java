@@ -467,8 +467,8 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
 
                                                 // Tints the refresh indicator with the app
                                                 // background colour.
-                                                swipeRefreshLayout.m(swipeRefreshLayout.getContext().getColor(com.beltavik.tw.apppos.R.color.app_background));
-                                                swipeRefreshLayout.L = new ActivityResultHandler(this, 6);
+                                                swipeRefreshLayout.setColorSchemeColors(swipeRefreshLayout.getContext().getColor(com.beltavik.tw.apppos.R.color.app_background));
+                                                swipeRefreshLayout.setOnRefreshListener(new ActivityResultHandler(this, 6));
                                                 recyclerView.setHasFixedSize(true);
 
                                                 BannerListener bannerListener = new BannerListener(this, recyclerView, 0);

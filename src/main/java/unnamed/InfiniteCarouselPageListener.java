@@ -46,12 +46,12 @@ public final class InfiniteCarouselPageListener extends BaseListener {
                     Integer realItemCount = count > 1 ? count : null;
                     if (realItemCount != null) {
                         int itemCount = realItemCount;
-                        int position = pager.N;
+                        int position = pager.getCurrentItem();
                         // Jump from the edge pages back to the matching inner page.
                         if (position == 0) {
-                            pager.h(itemCount - 2, false);
+                            pager.setCurrentItem(itemCount - 2, false);
                         } else if (position == itemCount - 1) {
-                            pager.h(1, false);
+                            pager.setCurrentItem(1, false);
                         }
 
                     }
@@ -89,9 +89,9 @@ public final class InfiniteCarouselPageListener extends BaseListener {
             if (adapter != null) {
                 position = position == 0 ? adapter.getItemCount() - 2 : (position == adapter.getItemCount() - 1 ? 0 : position - 1);
                 // Skips an unchanged selection and any mapped index past the end of the tab list.
-                if (tabLayout.g() != position && position < tabLayout.L.size()) {
+                if (tabLayout.getSelectedTabPosition() != position && position < tabLayout.L.size()) {
                     boolean updateIndicator = this.scrollState == 0 || this.scrollState == 2 && this.previousScrollState == 0;
-                    tabLayout.l(tabLayout.h(position), updateIndicator);
+                    tabLayout.l(tabLayout.getTabAt(position), updateIndicator);
                 }
             }
         }

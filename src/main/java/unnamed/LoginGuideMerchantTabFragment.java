@@ -272,7 +272,7 @@ public final class LoginGuideMerchantTabFragment extends BaseScreenFragment {
 
             TabSelectionListener2 tabListener = new TabSelectionListener2(0,
                     binding, this);
-            bannerPagerIndicator.a(tabListener);
+            bannerPagerIndicator.addOnTabSelectedListener(tabListener);
         }
     }
 

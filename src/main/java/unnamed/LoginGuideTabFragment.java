@@ -150,11 +150,11 @@ public final class LoginGuideTabFragment extends EdgeToEdgeFragment implements T
          // destroyed and recreated.
          TabPagerAdapter adapter = new TabPagerAdapter(this.isNonMerchant(), this, this.getViewLifecycleOwner().getLifecycle());
          this.pagerAdapter = adapter;
-         contentPager.g(adapter);
-         contentPager.j(1);
+         contentPager.setAdapter(adapter);
+         contentPager.setOffscreenPageLimit(1);
          // The mediator must be attached after the adapter is set so the tabs match the pages.
          new TabPagerMediator(tabLayout, contentPager, true, new DispatchingCallback(12, this)).attach();
-         tabLayout.a(new NoOpTransitionListener());
+         tabLayout.addOnTabSelectedListener(new NoOpTransitionListener());
       }
 
    }

@@ -55,7 +55,7 @@ public final class LoginLineChannelObserver implements Function1 {
                 // A result intent that fails to unparcel is treated as a cancelled login instead
                 // of letting the exception escape.
                 try {
-                    lineResult = LineLoginApi.getLoginResultFromIntent(activityResult.L);
+                    lineResult = LineLoginApi.getLoginResultFromIntent(activityResult.getData());
                 } catch (BadParcelableException e) {
                     lineResult = LineLoginResult.canceledError();
                 }
@@ -148,7 +148,7 @@ public final class LoginLineChannelObserver implements Function1 {
                             intent = null;
                         }
                         if (intent != null) {
-                            fragment.activityResultLauncher.a(intent);
+                            fragment.activityResultLauncher.launch(intent);
                         } else {
                             Activity activity = fragment.getActivity();
                             if (activity != null) {

@@ -512,8 +512,7 @@ public final class MenuFragment extends BaseMenuFragment {
 
       // The page callback is created once per view and kept in bannerPageCallback.
       ViewPager2 bannerPager = (ViewPager2)binding.bannerViewPager;
-      bannerPager.Q.c1(0);
-      bannerPager.f0.y();
+      bannerPager.setOrientation(0);
       BannerAdapter pageCallback = this.bannerPageCallback = new BannerAdapter(new ActionDispatcher5(1, this), new CallbackDispatcher(22, this, bannerPager));
       // The banner pager and its indicator start GONE, and nothing in this method shows them
       // again.
@@ -531,7 +530,7 @@ public final class MenuFragment extends BaseMenuFragment {
       }
 
       ((TabLayout)binding.bannerPagerIndicator).setVisibility(8);
-      bannerPager.g(pageCallback);
+      bannerPager.setAdapter(pageCallback);
       binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

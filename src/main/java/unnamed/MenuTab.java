@@ -2,7 +2,7 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 
-public final class MenuTab extends BaseTab {
+public final class MenuTab extends MainNavTab {
   /**
    * Shared menu tab with no main destination and the deep link "menu".
    */

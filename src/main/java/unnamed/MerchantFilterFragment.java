@@ -370,7 +370,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
     LiveData selectedTypes = getViewModel().selectedTypesAlias;
     LifecycleOwner typesOwner = getViewLifecycleOwner();
     DatePickerListener lambda = new DatePickerListener(this, 4);
-    selectedTypes.e(typesOwner, new ObserverFunctionAdapter(1, lambda));
+    selectedTypes.observe(typesOwner, new ObserverFunctionAdapter(1, lambda));
   }
 
   @Override

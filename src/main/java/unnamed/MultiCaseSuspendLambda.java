@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -1101,9 +1103,9 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                   // A null or empty payment request payload counts as a plain failure.
                   if (request != null && request.length() != 0) {
                     try {
-                      AdapterList config = new AdapterList();
-                      PaymentRequestMessage requestMessage = (PaymentRequestMessage) new EntryRegistry(config)
-                          .adapterFor(PaymentRequestMessage.class).fromJson(request);
+                      Moshi.Builder config = new Moshi.Builder();
+                      PaymentRequestMessage requestMessage = (PaymentRequestMessage) config.build()
+                          .adapter(PaymentRequestMessage.class).fromJson(request);
                       // A limit failure is reported only when the parsed message has
                       // transactionLimitExceeded set to true. EPI providers get the EPI-specific
                       // result, and a null message gives FAILED.

@@ -13,8 +13,8 @@ import java.net.UnknownHostException
 class OneTimeKeyPaymentRepository(
     val remoteApi: PaymentApi,
     val localApi: MerchantPaymentApi,
-    val environment: FeatureFlags,
-    val contextHolder: AppContext2
+    val environment: FeatureToggle,
+    val contextHolder: ApiCallHelper
 ) {
     /**
      * Returns dto.info on success. Every failure path throws ApiException.
@@ -32,7 +32,7 @@ class OneTimeKeyPaymentRepository(
         }
         try {
             val o: Any =
-                if (environment.useLocalApi()) {
+                if (environment.isEnabled()) {
                     localApi.requestOneTimeKeyPayment(
                         RequestOneTimeKeyPaymentReqDto(
                             currency, oneTimeKey, amount
@@ -49,14 +49,14 @@ class OneTimeKeyPaymentRepository(
             if (dto.isSuccess()) {
                 return dto.info
             } else {
-                val s2 = dto.getReturnMessage()
-                val s3 = dto.getReturnCode()
+                val s2 = dto.returnMessage
+                val s3 = dto.returnCode
                 val s4 = RequestOneTimeKeyPaymentResDto::class.toString()
                 AppLogger.instance.log("ApiError : $s3 $s2 $s4")
                 // The exception carries the DTO and the response class name, both already logged
                 // above.
                 val va1 = ApiException(dto)
-                va1.responseClass = RequestOneTimeKeyPaymentResDto::class.toString()
+                va1.resourceClass = RequestOneTimeKeyPaymentResDto::class.toString()
                 throw va1
             }
         } catch (e: HttpException) {
@@ -98,8 +98,8 @@ class OneTimeKeyPaymentRepository(
                 }
             }
             if (!skip) {
-                Analytics.logEvent(
-                    AnalyticsEvent("HTTPFail", "IOException", "888"),
+                ErrorLogger.logWarning(
+                    CompositeKey2("HTTPFail", "IOException", "888"),
                     e.message,
                     e
                 )

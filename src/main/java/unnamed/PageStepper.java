@@ -24,12 +24,12 @@ public final class PageStepper implements Function0 {
             default: {
                 PropertyFactory propertyFactory = MultiHelper.propertyFactory;
                 final ViewPager2 viewPager2 = (ViewPager2) this.owner.quaternary;
-                final int currentItem = viewPager2.N;
+                final int currentItem = viewPager2.getCurrentItem();
                 final androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager2.T.V;
                 // Moves forward only when a later page exists. A null adapter counts as zero
                 // items, so nothing moves. With 5 items, item 4 stays put.
                 if (currentItem < (adapter != null ? adapter.getItemCount() : 0) - 1) {
-                    ((ViewPager2) this.owner.quaternary).h(currentItem + 1, true);
+                    ((ViewPager2) this.owner.quaternary).setCurrentItem(currentItem + 1, true);
                     return unit;
                 }
                 break;
@@ -37,10 +37,10 @@ public final class PageStepper implements Function0 {
             case 0: {
                 PropertyFactory propertyFactory = MultiHelper.propertyFactory;
                 final ViewPager2 viewPager3 = (ViewPager2) this.owner.quaternary;
-                final int n = viewPager3.N;
+                final int n = viewPager3.getCurrentItem();
                 // Page 0 is the first page, so stepping back from it does nothing.
                 if (n > 0) {
-                    viewPager3.h(n - 1, true);
+                    viewPager3.setCurrentItem(n - 1, true);
                     return unit;
                 }
                 break;

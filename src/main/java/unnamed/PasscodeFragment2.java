@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
-import com.airbnb.lottie.value.LottieValueCallback;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;

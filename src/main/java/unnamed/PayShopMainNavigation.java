@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+
 import androidx.navigation.NavController;
 import androidx.fragment.app.FragmentManager;
 
@@ -45,8 +47,8 @@ public final class PayShopMainNavigation implements Function0 {
                     Iterable list = null;
                     try {
                         // Convert the stored map list into typed agreement entries via a JSON round trip
-                        AdapterList moshi2 = new AdapterList();
-                        EntryRegistry adapter2 = new EntryRegistry(moshi2);
+                        Moshi.Builder moshi2 = new Moshi.Builder();
+                        Moshi adapter2 = moshi2.build();
                         String json = adapter2.adapter(GenericTypes.typeOf(List.class, Map.class, String.class, String.class),
                                         EmptySets.EMPTY, null).toJson(termsAgreements);
 

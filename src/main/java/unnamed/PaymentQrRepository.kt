@@ -19,13 +19,13 @@ import java.net.UnknownHostException
 class PaymentQrRepository(
     private val paymentApi: PaymentApi,
     private val paymentStubApi: MerchantPaymentApi,
-    private val featureFlags: FeatureFlags,
-    private val appContextHolder: AppContext2
+    private val featureFlags: FeatureToggle,
+    private val appContextHolder: ApiCallHelper
 ) {
     suspend fun generatePaymentQr(
         amount: BigDecimal?,
         currency: String?
-    ): GeneratePaymentQrInfo? {
+    ): GeneratePaymentQrResDto.Info? {
 
         // A null amount or currency becomes an ApiException with UNKNOWN, so callers handle one
         // exception type and not IllegalArgumentException.
@@ -39,14 +39,14 @@ class PaymentQrRepository(
 
         try {
             // The flag is read on every call, so a toggle applies from the next request on.
-            val res = if (featureFlags.isStubEnabled()) {
+            val res = if (featureFlags.isEnabled()) {
                 paymentStubApi.generatePaymentQr(reqDto)
             } else {
                 paymentApi.generatePaymentQr(reqDto)
             }
 
             if (res.isSuccessful()) {
-                return res.getInfo()
+                return res.info
             }
             val message: String? = res.getDisplayMessage()
             val status: String? = res.getDisplayStatus()
@@ -61,7 +61,7 @@ class PaymentQrRepository(
         } catch (x: HttpException) {
             // This catch is tried before the IOException one, so an exception matching both is
             // handled here.
-            throw AppLogger.mapError(x, appContextHolder, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             AppLogger.error(e)
             // The guard also covers the connectivity lookup, so only the NETWORK ApiException
@@ -69,9 +69,9 @@ class PaymentQrRepository(
             try {
                 if (e.shouldReportHttpFail()) {
                     ErrorLogger.logWarning(
-                        AnalyticsEvent("HTTPFail", "IOException", "888"),
-                        message = e.message,
-                        throwable = e
+                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        e.message,
+                        e
                     )
                 }
             } catch (ignored: Throwable) {
@@ -85,18 +85,18 @@ class PaymentQrRepository(
      * A null or empty storeCode requests a MERCHANT code, and anything else a STORE code for that
      * store.
      */
-    suspend fun generateStaticQr(storeCode: String?): GenerateStaticQrInfo? {
-        val type = if (storeCode.isNullOrEmpty()) StaticQrType.MERCHANT else StaticQrType.STORE
+    suspend fun generateStaticQr(storeCode: String?): GenerateStaticQrResDto.Info? {
+        val type = if (storeCode.isNullOrEmpty()) OperatorType.MERCHANT else OperatorType.STORE
         val reqDto = GenerateStaticQrReqDto(type, storeCode, "N")
         try {
-            val res = if (featureFlags.isStubEnabled()) {
+            val res = if (featureFlags.isEnabled()) {
                 paymentStubApi.generateStaticQr(reqDto)
             } else {
                 paymentApi.generateStaticQr(reqDto)
             }
 
             if (res.isSuccessful()) {
-                return res.getInfo()
+                return res.info
             }
             val message: String? = res.getDisplayMessage()
             val status: String? = res.getDisplayStatus()
@@ -107,16 +107,16 @@ class PaymentQrRepository(
             }
 
         } catch (x: HttpException) {
-            throw AppLogger.mapError(x, appContextHolder, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             AppLogger.error(e)
 
             try {
                 if (e.shouldReportHttpFail()) {
                     ErrorLogger.logWarning(
-                        AnalyticsEvent("HTTPFail", "IOException", "888"),
-                        message = e.message,
-                        throwable = e
+                        CompositeKey2("HTTPFail", "IOException", "888"),
+                        e.message,
+                        e
                     )
                 }
             } catch (ignored: Throwable) {

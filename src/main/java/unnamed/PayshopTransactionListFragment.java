@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 
-public final class SettlementTab extends qr2 {
+public final class SettlementTab extends MainNavTab {
     /**
      * This is a shared instance with no badge id and "settlement" as its uri.
      */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 public enum ShopStatus {
     PENDING,
     ACTIVE,
@@ -11,5 +15,5 @@ public enum ShopStatus {
     /**
      * Wraps values() once at class load, keeping declaration order.
      */
-    private static final ValueEntries $ENTRIES = new ArrayValueEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import okhttp3.ResponseBody;
-import androidx.paging.PagingConfig;
 import android.content.Context;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;

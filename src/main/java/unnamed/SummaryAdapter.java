@@ -49,7 +49,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
         ConditionLayoutBinding conditionBinding = binding.pagerSection;
         ViewPager2 viewPager = (ViewPager2) conditionBinding.pager;
         // The adapter must be set first, because the mediator below throws if the pager has none.
-        viewPager.g(pagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.e(new PageChangeHandler(3, this));
         TabLayout tabLayout = (TabLayout) conditionBinding.tabs;
         Releasable mediator = new Releasable(tabLayout, viewPager, new TabConfigurator(10));
@@ -65,7 +65,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
             throw null;
         }
         mediator.attached = true;
-        viewPager.e(new InfiniteCarouselPageListener(viewPager, tabLayout, adapter));
+        viewPager.registerOnPageChangeCallback(new InfiniteCarouselPageListener(viewPager, tabLayout, adapter));
         // The observer is registered before populateTabs so that later data changes reach the
         // mediator.
         MediatorDataObserver observer = new MediatorDataObserver(1, mediator);
@@ -77,7 +77,7 @@ public final class SummaryAdapter extends androidx.recyclerview.widget.RecyclerV
         androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = (androidx.recyclerview.widget.RecyclerView.Adapter) mediator.adapter;
         // With no adapter the count is 0, which takes the single-page branch.
         int count = adapter2 != null ? adapter2.getItemCount() : 0;
-        int currentItem = viewPager.N;
+        int currentItem = viewPager.getCurrentItem();
         int tabPosition;
         // the carousel wraps its pages, so the selected tab is shifted back by one
         if (count > 1) {

@@ -366,8 +366,7 @@ public final class TabStyleListener implements TransitionListener {
             // Kind 5 targets a ViewPager and follows the selected tab's position.
             ViewPager pager = (ViewPager) target;
             int position = tab.position;
-            pager.d0 = false;
-            pager.x(position, 0, !pager.x0, false);
+            pager.setCurrentItem(position);
             return;
          }
          default: {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import retrofit2.Response;
-import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;

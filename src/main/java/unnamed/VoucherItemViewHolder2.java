@@ -357,12 +357,11 @@ public final class VoucherItemViewHolder2 extends BaseViewHolder {
                         titleText.setText(((AlertKey) alerts.get(0)).title);
                     }
                     ViewPager2 pager = pagerBinding.pager;
-                    pager.Q.c1(0);
-                    pager.f0.y();
+                    pager.setOrientation(0);
                     // A fresh adapter is created on every bind, so pages from a previously bound
                     // item are not carried over.
                     ImageListAdapter adapter = new ImageListAdapter(ImageListAdapter.SHOP_ROW, 0);
-                    pager.g(adapter);
+                    pager.setAdapter(adapter);
                     if (alerts.isEmpty()) {
                         pagerBinding.pager.setVisibility(View.GONE);
                         pagerBinding.indicator.setVisibility(View.GONE);

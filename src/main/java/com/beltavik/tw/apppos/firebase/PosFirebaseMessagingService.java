@@ -19,7 +19,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdapterList;
 import unnamed.AnalyticsTracker;
 import unnamed.ApplicationEntryPoint;
 import unnamed.CompactHashMap2;
@@ -99,10 +98,10 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
         if (notificationType2 == null) {
             pushMessage = null;
         } else {
-            AdapterList adapters = new AdapterList();
+            Moshi.Builder adapters = new Moshi.Builder();
             // The flat string map is serialized back to JSON so that the per-type adapter can turn
             // it into a typed message.
-            String json = new Moshi(adapters).adapter(Types.newParameterizedType(Map.class, String.class, String.class), Util.NO_ANNOTATIONS, null)
+            String json = adapters.build().adapter(Types.newParameterizedType(Map.class, String.class, String.class), Util.NO_ANNOTATIONS, null)
                     .toJson(data);
             switch (notificationType2) {
                 case PAYMENT_COMPLETE:
@@ -110,25 +109,25 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
                 case PAYMENT_REQUEST_CANCEL:
                 case PAYMENT_REQUEST_FAILED:
                 case PAYMENT_FAILED_BY_TRANSACTION_LIMIT:
-                    adapters = new AdapterList();
-                    pushMessage = (PushMessage) new Moshi(adapters).adapter(TransactionPushMessage.class).fromJson(json);
+                    adapters = new Moshi.Builder();
+                    pushMessage = (PushMessage) adapters.build().adapter(TransactionPushMessage.class).fromJson(json);
                     break;
                 case REQUESTED_STAFF_ADDED:
-                    adapters = new AdapterList();
-                    pushMessage = (PushMessage) new Moshi(adapters).adapter(StaffAddedPushMessage.class).fromJson(json);
+                    adapters = new Moshi.Builder();
+                    pushMessage = (PushMessage) adapters.build().adapter(StaffAddedPushMessage.class).fromJson(json);
                     break;
                 case TRANSACTION_LIMIT_USAGE:
-                    adapters = new AdapterList();
-                    pushMessage = (PushMessage) new Moshi(adapters).adapter(TransactionLimitWarningMessage.class).fromJson(json);
+                    adapters = new Moshi.Builder();
+                    pushMessage = (PushMessage) adapters.build().adapter(TransactionLimitWarningMessage.class).fromJson(json);
                     break;
                 case ARC_STAYING_EXPIRATION_DATE:
-                    adapters = new AdapterList();
-                    pushMessage = (PushMessage) new Moshi(adapters).adapter(ArcLimitWarningMessage.class).fromJson(json);
+                    adapters = new Moshi.Builder();
+                    pushMessage = (PushMessage) adapters.build().adapter(ArcLimitWarningMessage.class).fromJson(json);
                     break;
                 // Every known type not listed above is parsed as a generic notification message.
                 default:
-                    adapters = new AdapterList();
-                    pushMessage = (PushMessage) new Moshi(adapters).adapter(NotificationPushMessage.class).fromJson(json);
+                    adapters = new Moshi.Builder();
+                    pushMessage = (PushMessage) adapters.build().adapter(NotificationPushMessage.class).fromJson(json);
                     break;
             }
         }

@@ -68,7 +68,6 @@ import unnamed.ViewUtils2;
 import unnamed.WebFileChooser;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.f33;
 import unnamed.h56;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
@@ -316,7 +315,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
             try {
                 // A result that fails to parse is swallowed and leaves value null, so that result
                 // is ignored for this resume.
-                value = (SelectFinanceData) new Moshi(new f33()).a(SelectFinanceData.class).b(bankId);
+                value = (SelectFinanceData) new Moshi.Builder().build().adapter(SelectFinanceData.class).fromJson(bankId);
             } catch (Exception ex) {}
         } else {
             value = null;
@@ -354,7 +353,7 @@ public final class AccountBankEditFragment extends HiltInjectedFragment3 {
 
         if (branchId != null) {
             try {
-                branch = (SelectFinanceData) new Moshi(new f33()).a(SelectFinanceData.class).b(branchId);
+                branch = (SelectFinanceData) new Moshi.Builder().build().adapter(SelectFinanceData.class).fromJson(branchId);
             } catch (Exception ex) {}
         }
 

@@ -29,7 +29,6 @@ import unnamed.AccountType;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityInjectorBase;
 import unnamed.ActivityResultContractAdapter;
-import unnamed.ActivityResultLauncher;
 import unnamed.ActivityViewModelSource;
 import unnamed.AlertDialogData;
 import unnamed.AnimatorCallbackAdapter;
@@ -51,7 +50,6 @@ import unnamed.HostListener;
 import unnamed.ContextAvailableCallback;
 import unnamed.InsetTargets;
 import unnamed.LaunchContexts;
-import unnamed.LazyUtils;
 import unnamed.LimitHost;
 import unnamed.LoadingViewModel;
 import unnamed.MainActivityCallback;
@@ -80,6 +78,7 @@ import unnamed.StateStore;
 import unnamed.TaskCompletionHelper;
 import unnamed.TaskDispatcher;
 import unnamed.WindowStyler2;
+import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -112,7 +111,7 @@ public final class MainActivity extends ActivityInjectorBase
     /**
      * An object used to trigger the router for certain URIs
      */
-    public LazyUtils linkUrlExecutor;
+    public Lazy linkUrlExecutor;
 
     /**
      * The Application Preferences.
@@ -122,9 +121,9 @@ public final class MainActivity extends ActivityInjectorBase
     /**
      * The Passcode Manager.
      */
-    public LazyUtils passcodeHelper;
+    public Lazy passcodeHelper;
 
-    public LazyUtils dataExecutor;
+    public Lazy dataExecutor;
 
     public FeatureToggle tracker;
 
@@ -427,7 +426,7 @@ public final class MainActivity extends ActivityInjectorBase
                     passcodeCheck: {
                         // A second instance launched while the passcode screen is up is closed right away.
                         if (savedInstanceState == null && MainActivity.activeInstances.getAndAdd(1) > 0) {
-                            final LazyUtils passcodeHelper = this.passcodeHelper;
+                            final Lazy passcodeHelper = this.passcodeHelper;
                             if (passcodeHelper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                                 throw null;
@@ -438,14 +437,14 @@ public final class MainActivity extends ActivityInjectorBase
                                 break passcodeCheck;
                             }
                         }
-                        final LazyUtils passcodeHelper2 = this.passcodeHelper;
+                        final Lazy passcodeHelper2 = this.passcodeHelper;
                         if (passcodeHelper2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                             throw null;
                         }
                         this.passcodeShowing = ((PasscodeManager) passcodeHelper2.get()).startUnlockIfNeeded() == PasscodeState.SHOW;
                     }
-                    final LazyUtils linkUrlExecutor = this.linkUrlExecutor;
+                    final Lazy linkUrlExecutor = this.linkUrlExecutor;
                     if (linkUrlExecutor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                         throw null;

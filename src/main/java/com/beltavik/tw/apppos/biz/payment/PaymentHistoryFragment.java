@@ -305,8 +305,8 @@ public final class PaymentHistoryFragment extends InjectableFragment {
             authenticationText.setText(sb);
             ViewUtils.setClickAction(authenticationText, new PaymentHistoryCallback(this, 4));
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) currentBinding.refreshLayout;
-            refreshLayout.m(context.getColor(com.beltavik.tw.apppos.R.color.app_background));
-            refreshLayout.L = new PaymentHistoryResultListener(this, 2);
+            refreshLayout.setColorSchemeColors(context.getColor(com.beltavik.tw.apppos.R.color.app_background));
+            refreshLayout.setOnRefreshListener(new PaymentHistoryResultListener(this, 2));
         }
         // Observers are bound to the view lifecycle owner, not the fragment's, so they detach when
         // the view is destroyed and are added again with a new view.

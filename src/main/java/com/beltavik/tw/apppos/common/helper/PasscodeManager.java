@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.AlertDialogData;
 import unnamed.AppLogger;
 import unnamed.FeatureToggle;

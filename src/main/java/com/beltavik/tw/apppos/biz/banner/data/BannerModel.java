@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.biz.banner.data;
 
 import unnamed.HashUtils;
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 import unnamed.NoticeCategory;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Banner value with field-by-field equality. bannerContent is the only field that may be null.
  */
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class BannerModel {
@@ -70,7 +70,7 @@ public final class BannerModel {
       return builder.append(", bannerContent=").append(this.bannerContent).append(')').toString();
    }
 
-   @JsonModel(
+   @JsonClass(
       generateAdapter = true
    )
    public static final class BannerContentModel {

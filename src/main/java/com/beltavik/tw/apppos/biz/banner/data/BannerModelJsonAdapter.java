@@ -1,8 +1,7 @@
 package com.beltavik.tw.apppos.biz.banner.data;
 
-import unnamed.JsonConverter;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 import unnamed.StringUtils2;
 
 import unnamed.ErrorReporter;
@@ -13,11 +12,11 @@ import com.squareup.moshi.internal.Util;
  * JSON converter for BannerModel. id, name, imageUrl and linkUrl are required; bannerContent is
  * optional.
  */
-public final class BannerModelJsonAdapter extends JsonConverter {
+public final class BannerModelJsonAdapter extends JsonAdapter {
    public final JsonReader.Options options;
-   public final JsonConverter longAdapter;
-   public final JsonConverter stringAdapter;
-   public final JsonConverter bannerContentAdapter;
+   public final JsonAdapter longAdapter;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter bannerContentAdapter;
 
    public BannerModelJsonAdapter(Moshi registry) {
       super();
@@ -33,7 +32,7 @@ public final class BannerModelJsonAdapter extends JsonConverter {
    }
 
    @Override
-   public final Object fromJson(JsonTokenReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       // Boxed locals keep null meaning "not seen", which is what the checks after the loop rely
       // on.
@@ -101,7 +100,7 @@ public final class BannerModelJsonAdapter extends JsonConverter {
    }
 
    @Override
-   public final void toJson(JsonTokenWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       BannerModel model = (BannerModel)value;
       if (model == null) {
          // Null is not written here. A nullable value needs the nullSafe wrapper.

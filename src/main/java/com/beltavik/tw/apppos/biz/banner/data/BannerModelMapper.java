@@ -44,7 +44,7 @@ public abstract class BannerModelMapper {
          if (isEpi) {
             noticeType = NoticeCategory.EPI_NOTICE;
          } else {
-            String type = contentDto != null ? contentDto.type : null;
+            String type = contentDto != null ? contentDto.noticeType : null;
             EnumSet categories = EnumSet.allOf(NoticeCategory.class);
             noticeType = (NoticeCategory) EnumLookup.findByName(categories, type);
             // Used when the lookup yields null, for example when there is no content DTO or no
@@ -56,7 +56,7 @@ public abstract class BannerModelMapper {
 
          // mainText stays "" when there is no content DTO or its content is null.
          if (contentDto != null) {
-            String content = contentDto.content;
+            String content = contentDto.mainText;
             if (content != null) {
                mainText = content;
             }

@@ -1,8 +1,7 @@
 package com.beltavik.tw.apppos.biz.banner.data;
 
-import unnamed.JsonConverter;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 import unnamed.NoticeCategory;
 import unnamed.StringUtils2;
 
@@ -13,10 +12,10 @@ import com.squareup.moshi.internal.Util;
 /**
  * JSON converter for BannerContentModel. Both keys are required and neither has a default.
  */
-public final class BannerModel_BannerContentModelJsonAdapter extends JsonConverter {
+public final class BannerModel_BannerContentModelJsonAdapter extends JsonAdapter {
    public final JsonReader.Options options;
-   public final JsonConverter noticeTypeAdapter;
-   public final JsonConverter mainTextAdapter;
+   public final JsonAdapter noticeTypeAdapter;
+   public final JsonAdapter mainTextAdapter;
 
    public BannerModel_BannerContentModelJsonAdapter(Moshi registry) {
       super();
@@ -29,7 +28,7 @@ public final class BannerModel_BannerContentModelJsonAdapter extends JsonConvert
    }
 
    @Override
-   public final Object fromJson(JsonTokenReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       NoticeCategory noticeType = null;
       String mainText = null;
@@ -68,7 +67,7 @@ public final class BannerModel_BannerContentModelJsonAdapter extends JsonConvert
    }
 
    @Override
-   public final void toJson(JsonTokenWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       BannerModel.BannerContentModel model = (BannerModel.BannerContentModel)value;
       if (model == null) {
          // Null is not written here. A nullable value needs the nullSafe wrapper.

@@ -9,21 +9,20 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.beltavik.tw.apppos.R
-import unnamed.BannerBinding
+import unnamed.ComponentHolder
 import unnamed.BottomNavigationIconView
-import unnamed.BottomNavigationTab
-import unnamed.TabSelectionListener
+import unnamed.MainNavTab
 class BottomNavigationBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = DEFAULT_ID
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: BannerBinding
+    @JvmField val binding: ComponentHolder
 
-    private var selectedItem: BottomNavigationTab? = null
+    @JvmField var selectedItem: MainNavTab? = null
 
-    var onSelectionChanged: TabSelectionListener? = null
+    @JvmField var onSelectionChanged: ((MainNavTab?) -> Unit)? = null
 
     companion object {
         const val DEFAULT_ID = 0
@@ -42,10 +41,10 @@ class BottomNavigationBar @JvmOverloads constructor(
             val missingId = if (linearLayout == null) R.id.iconContainerLayout else R.id.topDividerView
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
-        binding = BannerBinding(view as ConstraintLayout, linearLayout, findViewByIdRecursive, 10)
+        binding = ComponentHolder(view as ConstraintLayout, findViewByIdRecursive, linearLayout, null, null, 10)
     }
 
-    fun setSelectedItem(tab: BottomNavigationTab?) {
+    fun setSelectedItem(tab: MainNavTab?) {
         // Icons are redrawn only when the tab changes, but the listener below fires on every call,
         // repeats and null included.
         if (tab != selectedItem) {
@@ -55,11 +54,11 @@ class BottomNavigationBar @JvmOverloads constructor(
         onSelectionChanged?.invoke(tab)
     }
 
-    fun updateIconStates(tab: BottomNavigationTab?) {
+    fun updateIconStates(tab: MainNavTab?) {
         // A null tab leaves the icons as they are even though the selected item is cleared.
         if (tab == null) return
 
-        val container = binding.iconContainer as LinearLayout
+        val container = binding.tertiary as LinearLayout
 
         // Deselect all
         for (i in 0 until container.childCount) {
@@ -75,9 +74,9 @@ class BottomNavigationBar @JvmOverloads constructor(
             icon.selected = false
 
             BottomNavigationIconView.crossfadeIcons(
-                main = bannerBinding.provider as ImageView,
-                mask = bannerBinding.quaternary as ImageView,
-                prev = bannerBinding.secondary as ImageView
+                bannerBinding.provider as ImageView,
+                bannerBinding.quaternary as ImageView,
+                bannerBinding.secondary as ImageView
             )
         }
 
@@ -91,9 +90,9 @@ class BottomNavigationBar @JvmOverloads constructor(
 
         // This is the deselect crossfade with the main and mask roles of the two images swapped.
         BottomNavigationIconView.crossfadeIcons(
-            main = bannerBinding.quaternary as ImageView,
-            mask = bannerBinding.provider as ImageView,
-            prev = bannerBinding.secondary as ImageView
+            bannerBinding.quaternary as ImageView,
+            bannerBinding.provider as ImageView,
+            bannerBinding.secondary as ImageView
         )
     }
 }

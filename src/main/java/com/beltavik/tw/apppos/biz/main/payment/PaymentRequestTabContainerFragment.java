@@ -118,8 +118,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
             throw null;
         }
         viewPager.g(adapter);
-        viewPager.d0 = false;
-        viewPager.f0.y();
+        viewPager.setUserInputEnabled(false);
         // Set only after the pager is configured, because the tab mediator below reads this field.
         contentViewPager = viewPager;
 
@@ -134,7 +133,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
         new ViewPagerTabMediator(tabLayout, viewPager2, false, titleConfigurer).attach();
 
         TabStyleListener listener = new TabStyleListener(3, this);
-        tabLayout.a(listener);
+        tabLayout.addOnTabSelectedListener(listener);
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
                 throw null;
             }
             TabLayout tabLayout = ((TabLayoutBinding) NonNullSupplier.super.computeNonNullValue()).tabLayout;
-            int position = tabLayout.g();
+            int position = tabLayout.getSelectedTabPosition();
             PaymentRequestTab tab = (PaymentRequestTab) PaymentRequestPagerAdapter.TABS.get(position);
             result = tab.scheme.screenName;
         } catch (InternalFailureException ignored) {

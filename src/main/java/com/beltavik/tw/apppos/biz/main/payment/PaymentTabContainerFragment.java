@@ -151,11 +151,11 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
 
             TabPagerBinding vb = (TabPagerBinding) NonNullSupplier.super.computeNonNullValue();
             ViewPager2 pager = vb.pager;
-            pager.j(1);
+            pager.setOffscreenPageLimit(1);
 
             PaymentTabAdapter adapter = contentViewPagerAdapter;
             if (adapter != null) {
-                pager.g(adapter);
+                pager.setAdapter(adapter);
                 contentViewPager = pager;
 
                 TabPagerBinding vb2 = (TabPagerBinding) NonNullSupplier.super.computeNonNullValue();
@@ -172,7 +172,7 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
                 new ViewPagerTabMediator(tabLayout, viewPager2, true, tabConfiguration).attach();
 
                 TabStyleListener listener = new TabStyleListener(4, this);
-                tabLayout.a(listener);
+                tabLayout.addOnTabSelectedListener(listener);
 
                 // Only a positive position is applied. For example, 2 selects page 2, while 0 or a
                 // negative value leaves the pager where it is.
@@ -181,7 +181,7 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
                 if (position != null) {
                     int pos = position.intValue();
                     TabPagerBinding vb4 = (TabPagerBinding) NonNullSupplier.super.computeNonNullValue();
-                    vb4.pager.h(pos, false);
+                    vb4.pager.setCurrentItem(pos, false);
                 }
                 return;
             }
@@ -213,7 +213,7 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
                 throw null;
             }
             TabLayout tabLayout = ((TabPagerBinding) NonNullSupplier.super.computeNonNullValue()).tabLayout;
-            int position = tabLayout.g();
+            int position = tabLayout.getSelectedTabPosition();
             ChannelConfig tab = (ChannelConfig) PaymentTabAdapter.TABS.get(position);
             result = tab.handler.screenName;
         } catch (InternalFailureException ignored) {

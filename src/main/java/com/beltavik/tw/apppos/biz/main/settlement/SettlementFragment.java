@@ -326,8 +326,8 @@ public final class SettlementFragment extends HiltSettlementBase implements Home
         // The refresh indicator gets one color, the app_background resource resolved against the
         // refresh layout's context.
         intArray[0] = context.getColor(com.beltavik.tw.apppos.R.color.app_background);
-        swipeRefreshLayout.m(intArray);
-        swipeRefreshLayout.L = new SettlementFragmentCallbacks(this);
+        swipeRefreshLayout.setColorSchemeColors(intArray);
+        swipeRefreshLayout.setOnRefreshListener(new SettlementFragmentCallbacks(this));
 
         AppBarLayout appBarLayout = (AppBarLayout) binding.appBarLayout;
         appBarLayout.a(new OffsetChangedListener2(this, 1));

@@ -133,7 +133,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         // rather than to the fragment instance, so they are rebuilt with each new view.
         this.contentViewPagerAdapter = new GuidePagerAdapter(manager, lifecycle);
         ViewPager2 viewPager = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).pager;
-        viewPager.j(1);
+        viewPager.setOffscreenPageLimit(1);
         GuidePagerAdapter adapter = this.contentViewPagerAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
@@ -159,7 +159,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         );
         mediator.a();
 
-        tabLayout.a(new TabStyleListener(2, this));
+        tabLayout.addOnTabSelectedListener(new TabStyleListener(2, this));
 
         // A positive retryCount is taken as the page index to open on. Zero or a negative value
         // leaves the pager on its default page. The index has to be within the number of tabs.
@@ -167,12 +167,11 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
         Integer safeIndex = (retry > 0) ? Integer.valueOf(retry) : null;
         if (safeIndex != null) {
             int index = safeIndex.intValue();
-            ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).pager.h(index, false);
+            ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).pager.setCurrentItem(index, false);
         }
 
         ViewPager2 lastPager = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).pager;
-        lastPager.d0 = false;
-        lastPager.f0.y();
+        lastPager.setUserInputEnabled(false);
 
         // Observed with the view lifecycle owner, so updates follow the current view and not the
         // fragment instance.
@@ -207,7 +206,7 @@ public final class PayShopTabContainerFragment extends PayShopTabFragmentBase im
             }
 
             TabLayout tabs = ((HomeTabsBinding) ((NonNullSupplier) this).computeNonNullValue()).tabLayout;
-            int selectedIndex = tabs.g();
+            int selectedIndex = tabs.getSelectedTabPosition();
 
             ResultBase ad = (ResultBase) GuidePagerAdapter.tabs.get(selectedIndex);
 

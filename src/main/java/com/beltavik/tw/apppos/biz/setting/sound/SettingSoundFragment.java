@@ -18,7 +18,6 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import java.util.ArrayList;
 
 import unnamed.ActivityResultContractAdapter;
-import unnamed.ActivityResultLauncher;
 import unnamed.AlertDialogData;
 import unnamed.BaseSettingFragment;
 import unnamed.ComponentHolder;

@@ -13,7 +13,6 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdapterList;
 import unnamed.AppLogger;
 import unnamed.DisplayAction;
 import unnamed.MarginTrimmer;
@@ -73,7 +72,7 @@ public final class WebJsInterface {
 				// A parse error, missing data or a missing "normal" list drops the message. A
 				// missing date becomes today as eight digits, year-month-day.
 				if (json != null) {
-					JsonAdapter adapter = new Moshi(new AdapterList())
+					JsonAdapter adapter = new Moshi.Builder().build()
 						.adapter(AIWebSpeechDelegate.SentenceData.class);
 					try {
 						var sentenceData = (AIWebSpeechDelegate.SentenceData) adapter.fromJson(json);

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
 import unnamed.ApiResponse
-import auth.AuthToken
+import unnamed.PermissionLevel
 import com.squareup.moshi.JsonClass
 /**
  * Only returnCode and returnMessage are required; every other field may be absent or null.
@@ -12,7 +12,7 @@ data class AuthenticateResDto(
     val returnMessage: String,
     val accessToken: String?,
     val refreshToken: String?,
-    val scope: AuthToken?,
+    val scope: PermissionLevel?,
     val tokenId: String?,
     val tokenSequence: Int?,
     val info: Info?

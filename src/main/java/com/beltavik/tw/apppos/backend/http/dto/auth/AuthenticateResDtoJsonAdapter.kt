@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import auth.AuthToken
+import unnamed.PermissionLevel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class AuthenticateResDtoJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "accessToken")
 
-  private val scopeAdapter: JsonAdapter<AuthToken?> = moshi.adapter(AuthToken::class.java,
+  private val scopeAdapter: JsonAdapter<PermissionLevel?> = moshi.adapter(PermissionLevel::class.java,
       emptySet(), "scope")
 
   private val tokenSequenceAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
@@ -38,7 +38,7 @@ class AuthenticateResDtoJsonAdapter(
     var returnMessage: String? = null
     var accessToken: String? = null
     var refreshToken: String? = null
-    var scope: AuthToken? = null
+    var scope: PermissionLevel? = null
     var tokenId: String? = null
     var tokenSequence: Int? = null
     var info: AuthenticateResDto.Info? = null

@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
 import unnamed.ApiResponse
-import auth.AuthToken
+import unnamed.PermissionLevel
 import com.squareup.moshi.JsonClass
 /**
  * Same shape as AuthenticateResDto without info; only returnCode and returnMessage are non-null.
@@ -12,7 +12,7 @@ data class ChangeTokenScopeResDto(
     val returnMessage: String,
     val accessToken: String?,
     val refreshToken: String?,
-    val scope: AuthToken?,
+    val scope: PermissionLevel?,
     val tokenId: String?,
     val tokenSequence: Int?
 ) : ApiResponse {

@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import token.AuthToken
+import unnamed.PermissionLevel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +28,7 @@ class ChangeTokenScopeResDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeTokenS
      * Shared by accessToken, refreshToken and tokenId, all of which accept a JSON null.
      */
     private val accessTokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accessToken")
-    private val scopeAdapter: JsonAdapter<AuthToken?> = moshi.adapter(AuthToken::class.java, emptySet(), "scope")
+    private val scopeAdapter: JsonAdapter<PermissionLevel?> = moshi.adapter(PermissionLevel::class.java, emptySet(), "scope")
     /**
      * The boxed Integer type lets tokenSequence be null, which a primitive int adapter would
      * reject.
@@ -65,7 +65,7 @@ class ChangeTokenScopeResDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeTokenS
         var returnMessage: String? = null
         var accessToken: String? = null
         var refreshToken: String? = null
-        var scope: AuthToken? = null
+        var scope: PermissionLevel? = null
         var tokenId: String? = null
         var tokenSequence: Int? = null
 

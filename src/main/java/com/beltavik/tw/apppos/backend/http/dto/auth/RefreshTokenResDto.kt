@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
 import unnamed.ApiResponse
-import token.AuthToken
+import unnamed.PermissionLevel
 import com.squareup.moshi.JsonClass
 /**
  * Only the two ResDto fields are required; token fields and scope may be null.
@@ -12,7 +12,7 @@ data class RefreshTokenResDto(
     val returnMessage: String,
     val accessToken: String?,
     val refreshToken: String?,
-    val scope: AuthToken?,
+    val scope: PermissionLevel?,
     val tokenId: String?,
     val tokenSequence: Int?,
 ) : ApiResponse {

@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.backend.http.dto.auth
 
-import token.AuthToken
+import unnamed.PermissionLevel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,8 +31,8 @@ class RefreshTokenResDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RefreshTokenResD
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "accessToken")
-    private val scopeAdapter: JsonAdapter<AuthToken?> =
-        moshi.adapter(AuthToken::class.java, emptySet(), "scope")
+    private val scopeAdapter: JsonAdapter<PermissionLevel?> =
+        moshi.adapter(PermissionLevel::class.java, emptySet(), "scope")
     /**
      * The boxed Integer type accepts a null tokenSequence, unlike the primitive adapter in
      * RefreshTokenReqDto.
@@ -54,7 +54,7 @@ class RefreshTokenResDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RefreshTokenResD
         var returnMessage: String? = null
         var accessToken: String? = null
         var refreshToken: String? = null
-        var scope: AuthToken? = null
+        var scope: PermissionLevel? = null
         var tokenId: String? = null
         var tokenSequence: Int? = null
         reader.beginObject()
@@ -77,7 +77,7 @@ class RefreshTokenResDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RefreshTokenResD
                     refreshToken = nullableStringAdapter.fromJson(reader)
                 }
                 4 -> {
-                    // A null scope is accepted; non-null values go to the AuthToken adapter
+                    // A null scope is accepted; non-null values go to the PermissionLevel adapter
                     // resolved from Moshi.
                     scope = scopeAdapter.fromJson(reader)
                 }

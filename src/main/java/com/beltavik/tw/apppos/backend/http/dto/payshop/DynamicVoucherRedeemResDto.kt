@@ -26,6 +26,6 @@ data class DynamicVoucherRedeemResDto(
     data class RedeemResultDto(
         @JvmField val requestTransactionId: String? = null,
         @JvmField val transactionAmount: String? = null,
-        @JvmField val items: List<*>?,
+        @JvmField val items: List<RedeemItemDto>?,
     )
 }

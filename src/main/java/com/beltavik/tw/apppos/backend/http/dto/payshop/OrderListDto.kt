@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class OrderListDto(
-    @JvmField val data: List<OrderItemDto>? = null,
+    @JvmField val data: List<OrderInfoDto>? = null,
     @JvmField val pagination: PaginationDto? = null,
 )

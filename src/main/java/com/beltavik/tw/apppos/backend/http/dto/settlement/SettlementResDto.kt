@@ -2,7 +2,7 @@ package com.beltavik.tw.apppos.backend.http.dto.settlement
 
 import unnamed.ApiResponse
 import com.squareup.moshi.JsonClass
-import payment.PayResultStatusCode
+import unnamed.PaymentStatus
 import java.math.BigDecimal
 
 /**
@@ -28,7 +28,7 @@ data class SettlementResDto(
 		val completionDate: String?,             // 정산완료일자
 		val scheduleAmount: BigDecimal,          // 정산금액
 		val scheduleAmountString: String,
-		val payResultStatusCode: PayResultStatusCode?  // 결제결과상태코드
+		val payResultStatusCode: PaymentStatus?  // 결제결과상태코드
 	) {
 		companion object
 	}

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import payment.PayResultStatusCode
+import unnamed.PaymentStatus
 import java.math.BigDecimal
 
 public class SettlementResDto_InfoJsonAdapter(
@@ -39,8 +39,8 @@ public class SettlementResDto_InfoJsonAdapter(
   private val scheduleAmountAdapter: JsonAdapter<BigDecimal?> =
       moshi.adapter<BigDecimal?>(BigDecimal::class.java, emptySet(), "scheduleAmount")
 
-  private val payResultStatusCodeAdapter: JsonAdapter<PayResultStatusCode?> =
-      moshi.adapter<PayResultStatusCode?>(PayResultStatusCode::class.java, emptySet(),
+  private val payResultStatusCodeAdapter: JsonAdapter<PaymentStatus?> =
+      moshi.adapter<PaymentStatus?>(PaymentStatus::class.java, emptySet(),
       "payResultStatusCode")
 
   /**
@@ -56,7 +56,7 @@ public class SettlementResDto_InfoJsonAdapter(
     var completionDate: String? = null
     var scheduleAmount: BigDecimal? = null
     var scheduleAmountString: String? = null
-    var payResultStatusCode: PayResultStatusCode? = null
+    var payResultStatusCode: PaymentStatus? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

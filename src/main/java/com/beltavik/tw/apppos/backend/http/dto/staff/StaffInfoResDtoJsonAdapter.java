@@ -91,19 +91,19 @@ public final class StaffInfoResDtoJsonAdapter extends JsonAdapter<StaffInfoResDt
 
         writer.beginObject();
         writer.name("returnCode");
-        this.nullableStringAdapter.toJson(writer, staffInfoResDto.a);
+        this.nullableStringAdapter.toJson(writer, staffInfoResDto.returnCode);
 
         writer.name("code");
-        this.nullableStringAdapter.toJson(writer, staffInfoResDto.b);
+        this.nullableStringAdapter.toJson(writer, staffInfoResDto.code);
 
         writer.name("returnMessage");
-        this.nullableStringAdapter.toJson(writer, staffInfoResDto.c);
+        this.nullableStringAdapter.toJson(writer, staffInfoResDto.returnMessage);
 
         writer.name("message");
-        this.nullableStringAdapter.toJson(writer, staffInfoResDto.d);
+        this.nullableStringAdapter.toJson(writer, staffInfoResDto.message);
 
         writer.name("info");
-        this.nullableStaffInfoAdapter.toJson(writer, staffInfoResDto.e);
+        this.nullableStaffInfoAdapter.toJson(writer, staffInfoResDto.info);
         writer.endObject();
     }
 

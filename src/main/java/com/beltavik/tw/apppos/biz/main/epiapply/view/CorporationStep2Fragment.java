@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.biz.main.epiapply.view;
 
-import com.prolificinteractive.materialcalendarview.CalendarMode;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;

@@ -47,7 +47,6 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.AlertDialogData;
 import unnamed.ValueDispatcher;
 import unnamed.ViewUtils;
-import unnamed.AdapterList;
 import unnamed.EpiApplyMode;
 import unnamed.RequiredFieldWatcher;
 import unnamed.AutoRefreshObserver;
@@ -596,10 +595,10 @@ public final class CorporationStep3Fragment extends InjectableFragmentBase2 {
          SelectFinanceData data = null;
          if (json != null) {
             try {
-               AdapterList adapters = new AdapterList();
+               Moshi.Builder adapters = new Moshi.Builder();
                // A payload that fails to parse is dropped silently. data stays null and the
                // current selections are kept.
-               data = (SelectFinanceData) new Moshi(adapters).lookup(SelectFinanceData.class).parse(json);
+               data = (SelectFinanceData) adapters.build().adapter(SelectFinanceData.class).fromJson(json);
             } catch (Exception e) {
             }
          }

@@ -39,7 +39,6 @@ import unnamed.ViewModelFactoryProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueDispatcher;
 import unnamed.ViewUtils;
-import unnamed.AdapterList;
 import unnamed.EpiApplyMode;
 import unnamed.AutoRefreshObserver;
 import unnamed.EventFlow;
@@ -485,7 +484,7 @@ public final class IndividualStep2Fragment extends HiltFragmentBase3 {
             SelectFinanceData data = null;
             if (json != null) {
                 try {
-                    AdapterList builder = new AdapterList();
+                    Moshi.Builder builder = new Moshi.Builder();
                     // A payload that cannot be parsed leaves data null, so nothing is applied and
                     // the current selection is kept.
                     data = (SelectFinanceData) new ImagePickerState(builder).adapter(SelectFinanceData.class)

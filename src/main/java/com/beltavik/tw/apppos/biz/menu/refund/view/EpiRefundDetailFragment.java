@@ -47,7 +47,6 @@ import unnamed.RefundActionCallback;
 import unnamed.RefundFileHandler;
 import unnamed.TimeZoneProvider;
 import unnamed.InjectableFragment;
-import unnamed.ActivityResultLauncher;
 import unnamed.FunctionAdapter;
 import unnamed.DateAndTextUtils;
 import unnamed.EpiRefundViewModel;

@@ -219,8 +219,7 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
                     getViewLifecycleOwner().getLifecycle()
             );
             pager.setAdapter(pagerAdapter);
-            pager.d0 = false;
-            pager.f0.y();
+            pager.setUserInputEnabled(false);
             // Restores the last tab kept in the view model without animation. This must come after
             // setAdapter, so the pager has pages to select.
             pager.setCurrentItem(getViewModel().currentTab, false);
@@ -243,13 +242,11 @@ public final class VoucherDetailTabContainerFragment extends HiltFragment {
             }
             if (totalWidth < Resources.getSystem().getDisplayMetrics().widthPixels) {
                 // Each field is written only when it differs, so e() runs only on a real change.
-                if (tabLayout.n0 != 0) {
-                    tabLayout.n0 = 0;
-                    tabLayout.e();
+                if (tabLayout.getTabGravity() != 0) {
+                    tabLayout.setTabGravity(0);
                 }
-                if (1 != tabLayout.q0) {
-                    tabLayout.q0 = 1;
-                    tabLayout.e();
+                if (1 != tabLayout.getTabMode()) {
+                    tabLayout.setTabMode(1);
                 }
             }
 

@@ -1,6 +1,5 @@
 package com.beltavik.tw.apppos.biz.menu.payshop.management.voucher.view;
 
-import com.google.android.material.tabs.TabItem;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
@@ -122,8 +121,7 @@ public final class VoucherManagementFragment extends BaseFragment {
 
             tabAdapter = new VoucherTabAdapter(this, getViewLifecycleOwner().getLifecycle());
             pager.setAdapter(tabAdapter);
-            pager.d0 = false;
-            pager.f0.y();
+            pager.setUserInputEnabled(false);
             // Restores the tab kept in the view model without animation. This needs the adapter
             // set first.
             pager.setCurrentItem(((VoucherManagementViewModel) viewModelLazy.getValue()).currentTab, false);
@@ -150,7 +148,7 @@ public final class VoucherManagementFragment extends BaseFragment {
         try {
             FilterBinding binding = this.binding;
             if (binding != null) {
-                int position = ((TabLayout) binding.tabLayout).g();
+                int position = ((TabLayout) binding.tabLayout).getSelectedTabPosition();
                 if (tabAdapter != null) {
                     return ((TabItem) VoucherTabAdapter.TABS.get(position)).page.screenName;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CpRejectReason's companion object; no caller uses a member of it. */
+public final class CpRejectReasonCompanion {
+}
