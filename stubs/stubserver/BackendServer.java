@@ -110,6 +110,10 @@ public final class BackendServer {
         SettlementRoutes.register(this);
         ReportRoutes.register(this);
         HomeRoutes.register(this);
+        StaffRoutes.register(this);
+        SettingRoutes.register(this);
+        WebRoutes.register(this);
+        LoginRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {
@@ -139,8 +143,10 @@ public final class BackendServer {
         Map<String, Object> out;
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         try {
-            if (path.startsWith("web/")) { page(ex, path.substring(4)); return; }
+            if (path.startsWith("web/")) { if (!WebRoutes.serve(this, ex, path.substring(4))) page(ex, path.substring(4)); return; }
             Handler h = routes.get(method + " " + path);
+            Map<String, String> params = new LinkedHashMap<>();
+            if (h == null) h = template(method, path, params);
             if (h == null) throw new ApiError(ApiError.NOT_FOUND, "The stand-in has no endpoint " + method + " /" + path, 404);
             Map<String, Object> body;
             try {
@@ -150,7 +156,9 @@ public final class BackendServer {
             }
             Object result;
             synchronized (LOCK) {
-                result = h.handle(new Call(method, path, ex.getRequestURI().getRawQuery(), body, ex, st));
+                Call call = new Call(method, path, ex.getRequestURI().getRawQuery(), body, ex, st);
+                call.query.putAll(params);
+                result = h.handle(call);
             }
             out = envelope("0000", "Success");
             if (result instanceof Top) { out.putAll(((Top) result).fields); result = ((Top) result).info; }
@@ -169,6 +177,25 @@ public final class BackendServer {
         byte[] bytes = Json.write(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         send(ex, status, bytes);
+    }
+
+    /** A route written with {name} segments matches any value there; the values join the query parameters. */
+    Handler template(String method, String path, Map<String, String> params) {
+        String[] parts = path.split("/");
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String key = e.getKey();
+            if (!key.startsWith(method + " ") || !key.contains("{")) continue;
+            String[] want = key.substring(method.length() + 1).split("/");
+            if (want.length != parts.length) continue;
+            Map<String, String> found = new LinkedHashMap<>();
+            boolean same = true;
+            for (int i = 0; i < want.length && same; i++) {
+                if (want[i].startsWith("{") && want[i].endsWith("}")) found.put(want[i].substring(1, want[i].length() - 1), parts[i]);
+                else same = want[i].equals(parts[i]);
+            }
+            if (same) { params.putAll(found); return e.getValue(); }
+        }
+        return null;
     }
 
     /** Plain pages for the web-page URLs handed out in v4/settings (webMetaData). */

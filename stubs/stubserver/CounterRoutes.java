@@ -154,7 +154,8 @@ final class CounterRoutes {
         for (int k = (page - 1) * count; k < Math.min(all.size(), page * count); k++) {
             Map<String, Object> st = Json.map(all.get(k));
             out.add(obj("type", "STORE", "name", str(st, "storeName"), "code", str(st, "storeCode"), "sequence", k + 1,
-                "address", str(m, "addrCity") + " " + str(m, "addrState") + " " + str(m, "addrDetail"), "phoneNumber", str(m, "phoneNumber"), "displayMapYn", "N"));
+                "address", str(m, "addrCity") + " " + str(m, "addrState") + " " + str(m, "addrDetail"), "phoneNumber", str(m, "phoneNumber"), "displayMapYn", str(st, "displayMapYn", "N"),
+                "mainImageUrl", null, "mapLinkUrl", c.base() + "/web/map-" + str(st, "storeCode")));
         }
         return obj("stores", out, "totalCount", all.size());
     }

@@ -46,7 +46,7 @@ final class PaymentRoutes {
         b.on("POST", "v3/payments/refund", PaymentRoutes::refund);
         b.on("GET", "v3/permission/cancelable", c -> {
             State.Session s = c.merchantSession();
-            return obj("merchantId", s.centerId, "merchantStatusType", "USE", "loginType", "LINE".equals(s.kind) ? "LINE" : "MERCHANT",
+            return obj("merchantId", s.centerId, "merchantStatusType", "ACTIVATED", "loginType", "LINE".equals(s.kind) ? "LINE" : "MERCHANT",
                 "permission", "Y".equals(s.cancelableYn) ? "CANCEL" : "READ");
         });
     }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type for several fragment events. The type field picks the branch, and every branch
@@ -70,7 +71,7 @@ public final class ActionCallback2 implements Function1 {
                 // is cancelled along with the view. The Context is used for nothing beyond a null
                 // check.
                 Context context = (Context) obj;
-                ApiLoggedInVerifier apiLoggedInVerifier2 = FragmentHost.ROUTER;
+                FragmentHost.Companion apiLoggedInVerifier2 = FragmentHost.ROUTER;
                 // getClass() here, and in the branches below, serves only as a null check: a null
                 // argument throws NullPointerException.
                 context.getClass();
@@ -78,7 +79,7 @@ public final class ActionCallback2 implements Function1 {
                 return unit;
             case 2:
                 LabeledFlag labeledFlag = (LabeledFlag) obj;
-                ApiLoggedInVerifier apiLoggedInVerifier3 = FragmentHost.ROUTER;
+                FragmentHost.Companion apiLoggedInVerifier3 = FragmentHost.ROUTER;
                 // A flag counts only when it is enabled and has a non-empty label. Otherwise the
                 // file name is set to the download's message, or to "" when there is none.
                 String label = labeledFlag != null && labeledFlag.isEnabled() ? labeledFlag.getLabel() : null;
@@ -87,7 +88,7 @@ public final class ActionCallback2 implements Function1 {
                         labeledFlag = null;
                     }
                     ApiDownloadResult apiDownloadResult = (ApiDownloadResult) labeledFlag;
-                    String message = apiDownloadResult != null ? (String) apiDownloadResult.message.getValue() : null;
+                    String message = apiDownloadResult != null ? (String) apiDownloadResult.enabledLazyValue.getValue() : null;
                     fragmentHost.updateFileName(message == null ? "" : message, false);
                 } else {
                     // A finished API download opens the system create-document picker, prefilled
@@ -100,7 +101,7 @@ public final class ActionCallback2 implements Function1 {
                         ApiDownloadResult apiDownloadResult2 = (ApiDownloadResult) labeledFlag;
                         intent.putExtra("android.intent.extra.TITLE", apiDownloadResult2.fileName);
                         MediaType mediaType = apiDownloadResult2.contentType;
-                        fragmentHost.launcher.launch(intent.setType(mediaType != null ? mediaType.type : null));
+                        fragmentHost.launcher.launch(intent.setType(mediaType != null ? mediaType.type() : null));
                     } else if (labeledFlag instanceof UrlDownloadRequest) {
                         Context context2 = fragmentHost.getContext();
                         if (context2 == null) {
@@ -122,17 +123,18 @@ public final class ActionCallback2 implements Function1 {
                             DownloadManager downloadManager = systemService instanceof DownloadManager ? (DownloadManager) systemService : null;
                             if (downloadManager != null) {
                                 long enqueue = downloadManager.enqueue(((UrlDownloadRequest) labeledFlag).request);
-                                fragmentHost.getViewModel().downloadUpdateCoroutine.value = enqueue;
+                                fragmentHost.getViewModel().downloadState.downloadId = enqueue;
                             }
                         } else {
-                            fragmentHost.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new LanguageSelectCallback((InflaterContextWrapper) context2, labeledFlag, fragmentHost, 6));
+                            LabeledFlag request = labeledFlag;
+                            fragmentHost.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, () -> { if (ActivityUtils.hasAllPermissions(context2, "android.permission.WRITE_EXTERNAL_STORAGE")) new ActionCallback2(fragmentHost, 2).invoke(request); });
                         }
                     }
                 }
                 return unit;
             case 3:
                 String str3 = (String) obj;
-                ApiLoggedInVerifier apiLoggedInVerifier4 = FragmentHost.ROUTER;
+                FragmentHost.Companion apiLoggedInVerifier4 = FragmentHost.ROUTER;
                 str3.getClass();
                 WebView webView2 = fragmentHost.webView;
                 if (webView2 != null) {
@@ -145,7 +147,7 @@ public final class ActionCallback2 implements Function1 {
                 return unit;
             case 4:
                 ActivityResult activityResult = (ActivityResult) obj;
-                ApiLoggedInVerifier apiLoggedInVerifier5 = FragmentHost.ROUTER;
+                FragmentHost.Companion apiLoggedInVerifier5 = FragmentHost.ROUTER;
                 activityResult.getClass();
                 ImageChooserChromeClient imageChooserChromeClient = fragmentHost.chromeClient;
                 if (imageChooserChromeClient != null) {
@@ -153,7 +155,7 @@ public final class ActionCallback2 implements Function1 {
                     Intent intent2 = activityResult.getData();
                     // The pending chooser callback receives the result once. It is then cleared
                     // even if it was already null, so a later result cannot reach an old callback.
-                    AdIdentifiers adIdentifiers = imageChooserChromeClient.pendingCallback;
+                    FileChooserResult adIdentifiers = imageChooserChromeClient.pendingCallback;
                     if (adIdentifiers != null) {
                         adIdentifiers.onResult(i, intent2);
                     }
@@ -162,7 +164,7 @@ public final class ActionCallback2 implements Function1 {
                 return unit;
             case 5:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                ApiLoggedInVerifier apiLoggedInVerifier6 = FragmentHost.ROUTER;
+                FragmentHost.Companion apiLoggedInVerifier6 = FragmentHost.ROUTER;
                 activityResult2.getClass();
                 Context context3 = fragmentHost.getContext();
                 // -1 is Activity.RESULT_OK. A cancelled picker or a fragment without a context
@@ -189,9 +191,9 @@ public final class ActionCallback2 implements Function1 {
                         } else {
                             inputStream = null;
                         }
-                        ScopedRegistration viewModelScope = ViewModelKt.getViewModelScope(viewModel2);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel2);
                         viewModel2.userInfo.getClass();
-                        CoroutineDispatcher coroutineDispatcher = Defaults5.DEFAULT_VALUE;
+                        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                         // The copy runs on the IO dispatcher in the view-model scope rather than
                         // the view's, so it does not depend on the view staying alive.
                         BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendFileWriteTask(contentResolver, data, viewModel2, inputStream, null, 3));
@@ -200,13 +202,13 @@ public final class ActionCallback2 implements Function1 {
                 return unit;
             case 6:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                ApiLoggedInVerifier apiLoggedInVerifier7 = FragmentHost.ROUTER;
+                FragmentHost.Companion apiLoggedInVerifier7 = FragmentHost.ROUTER;
                 activityResult3.getClass();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentHost.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableRequest(fragmentHost, activityResult3, null, 9));
+                fragmentHost.onPasscodeResult(activityResult3);
                 return unit;
             default:
                 SpeechStateData speechStateData = (SpeechStateData) obj;
-                ApiLoggedInVerifier apiLoggedInVerifier8 = FragmentHost.ROUTER;
+                FragmentHost.Companion apiLoggedInVerifier8 = FragmentHost.ROUTER;
                 speechStateData.getClass();
                 // DialogFragment.show commits a transaction, which throws after the state is
                 // saved. The player is therefore shown only while resumed and before state saving;
@@ -216,7 +218,7 @@ public final class ActionCallback2 implements Function1 {
                     Object[] array = speechStateData.content.toArray(new String[0]);
                     int i2 = speechStateData.playingSentenceIndex;
                     int i3 = speechStateData.playingCharIndex;
-                    PlaybackState playbackState = speechStateData.speechState;
+                    PlaybackState playbackState = speechStateData.playState;
                     str4.getClass();
                     array.getClass();
                     playbackState.getClass();

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -105,15 +106,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 ReportViewModel reportViewModel = (ReportViewModel) target;
                 // State is cleared and loading starts before any job is launched.
-                reportViewModel.clearState();
-                reportViewModel.startLoading();
+                reportViewModel.clearAlert();
+                reportViewModel.showLoading();
                 ReportErrorHandler errorHandler = new ReportErrorHandler(reportViewModel, flag);
                 FeatureToggle featureToggle = reportViewModel.scope;
                 // The first load runs only for merchant accounts or when the toggle is off. Its
                 // job is combined with errorHandler, so its failures go to ReportErrorHandler
                 // along with flag.
                 if (featureToggle.getAccountType() == AccountType.MERCHANT || !featureToggle.isEnabled()) {
-                    BuildersKt.launch(coroutineScope, JobUtilsKt.createJobHandle().combinedWith(errorHandler), CoroutineStart.DEFAULT, new NearByMerchantLambda(reportViewModel, primaryText, secondaryText, null));
+                    BuildersKt.launch(coroutineScope, SupervisorKt.SupervisorJob(null).plus(errorHandler), CoroutineStart.DEFAULT, new NearByMerchantLambda(reportViewModel, primaryText, secondaryText, null));
                 }
                 // The report data load always runs, and it runs without that error handler.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportDataLoader(reportViewModel, null));

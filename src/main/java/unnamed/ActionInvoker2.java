@@ -336,8 +336,8 @@ public final class ActionInvoker2 implements Function0 {
                         final StringTokenizer stringTokenizer = new StringTokenizer(currentInput.toString(), "");
                         final StringTokenizer stringTokenizer2 = new StringTokenizer(currentInput.toString(), "1234567890");
                         if (stringTokenizer.countTokens() > 0 && stringTokenizer2.countTokens() == 0) {
-                            if ((Boolean) calculator.turnDelegate.value) {
-                                calculator.setCalculationTurn(false);
+                            if (calculator.turnDelegate.getValue()) {
+                                calculator.setCalculationTurnObservable(false);
                             }
                         }
                         calculator.formulaDisplay.setValue(Calculator.formatNumbers(formula.toString(), true));

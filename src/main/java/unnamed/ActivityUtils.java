@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.Size;
 
+import androidx.core.content.ContextCompat;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 public abstract class ActivityUtils{
   public static final int DEFAULT_VALUE = 0;
   
@@ -36,7 +39,7 @@ public abstract class ActivityUtils{
   }
   
   public static final Activity getActivity(Context context) {
-    Context result = ComponentHolder3.unwrap(context);
+    Context result = FragmentComponentManager.findActivity(context);
     if(result instanceof Activity){
       return (Activity)result;
     }
@@ -66,7 +69,7 @@ public abstract class ActivityUtils{
       }
       str = permissions[i];
       // 0 is PackageManager.PERMISSION_GRANTED, and the first other result stops the scan.
-      if(ContextCompatHelper.checkPermission(context, str)!=0){
+      if(ContextCompat.checkSelfPermission(context, str)!=0){
         break;
       }
       i++;

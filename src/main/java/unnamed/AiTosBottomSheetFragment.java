@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import android.app.Dialog;
@@ -25,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet for the AI report terms; dialog callbacks are forwarded to reportDelegate, and
  * creating the view records when the terms were shown.
  */
-public final class AiTosBottomSheetFragment extends BaseBottomSheet implements FilterView, ScreenItem {
+public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment implements FilterView, ScreenItem {
    public SessionStore2 binding;
    public final ActionDelegate reportDelegate;
    public final String reportType;
@@ -47,7 +51,7 @@ public final class AiTosBottomSheetFragment extends BaseBottomSheet implements F
 
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
-      ThemedBottomSheetDialog dialog = new ThemedBottomSheetDialog(this.requireContext(), mTheme);
+      BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), mTheme);
       // The show listener is set before the sheet lookup, so it applies even when the sheet view
       // is not found.
       dialog.setOnShowListener(new BottomSheetShowListener(this, 2));

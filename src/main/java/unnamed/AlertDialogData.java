@@ -59,7 +59,7 @@ public final class AlertDialogData {
     }
 
     // Copies the data; a set bit in i keeps the original callback instead of the given one.
-    public static AlertDialogData copy$default(AlertDialogData alertDialogData, ButtonCallback pb, Function1 dismissCallback2, int i) {
+    public static AlertDialogData copy$default(AlertDialogData alertDialogData, Function1 pb, Function1 dismissCallback2, int i) {
         AlertDialogData p0 = alertDialogData;
         DialogStyle type2 = p0.type;
         ErrorCode2 apiErrorStatus2 = p0.apiErrorStatus;

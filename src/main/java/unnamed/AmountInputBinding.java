@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 /**
  * Holds the views of the amount input layout; getRoot returns the root ConstraintLayout.
  */
-public final class AmountInputBinding implements RootViewProvider {
+public final class AmountInputBinding implements ViewBinding {
     public final TextView actionText;
     public final ConstraintLayout rootLayout;
     public final Group errorGroup;

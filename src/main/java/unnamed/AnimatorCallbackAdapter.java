@@ -104,11 +104,11 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
             AtomicInteger activeInstances = MainActivity.activeInstances;
             // The logout intent is handled before any observer is registered.
             activity.handleLogoutIntent();
-            ((ObservableViewModel)activity.intentViewModel.getValue()).viewLiveEvent(activity, new MainActivityAction(activity, 0));
+            ((ObservableViewModel)activity.intentViewModel.getValue()).requestOnce(activity, new MainActivityAction(activity, 0));
             LiveData stateLiveData = activity.getMainViewModel().stateLiveData;
             MainActivityCallback stateCallback = new MainActivityCallback(activity, 2);
             stateLiveData.observe(activity, new ObserverFunctionAdapter(23, stateCallback));
-            LiveDataObservers.observe(activity.getMainViewModel().eventLiveData, activity, new MainActivityCallback(activity, 3));
+            activity.getMainViewModel().eventLiveData.observe(activity, new ObserverFunctionAdapter(23, new MainActivityCallback(activity, 3)));
             LiveData statusLiveData = activity.getMainViewModel().statusLiveData;
             MainActivityCallback statusCallback = new MainActivityCallback(activity, 4);
             statusLiveData.observe(activity, new ObserverFunctionAdapter(23, statusCallback));

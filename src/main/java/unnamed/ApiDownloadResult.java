@@ -3,8 +3,9 @@ package unnamed;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +32,11 @@ extends LabeledFlag {
         if (string2 != null) {
             // The capture group stops at a quote or ';'. For example, filename="report.csv"; gives
             // report.csv, and filename=a.pdf; size=1 gives a.pdf.
-            Pattern pattern = Pattern.compile("filename=\"*([^\";]+)[\";]*");
-            Matcher matcher = pattern.matcher(string2);
-            RegexMatch match = RegexUtils.matchGroups(matcher, 0, string2);
+            MatchResult match = new Regex("filename=\"*([^\";]+)[\";]*").find(string2, 0);
             // With no Content-Disposition header or no match, fileName stays null. Otherwise it
             // takes the first entry of the match's groups.
             if (match != null) {
-                fileName = (String) CollectionHelpers.first(match.getGroups());
+                fileName = (String) CollectionsKt.lastOrNull(match.getGroupValues());
             } else {
                 fileName = null;
             }

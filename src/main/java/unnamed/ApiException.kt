@@ -14,6 +14,10 @@ class ApiException(
     @JvmField val code: String = "",
     @JvmField val resDto: TransactionStatusSource? = null,
 ) : Exception(message, cause) {
+    /** The error type under the name the screens and dialogs read it by. */
+    @JvmField
+    val status: ErrorCode2 = errorType
+
     /** The response class the failed call expected, for the log. */
     @JvmField
     var resourceClass: String? = null

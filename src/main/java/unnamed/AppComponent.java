@@ -58,7 +58,6 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     public final Provider agidSettlementApi = singleton(34);
     public final Provider apiClient = singleton(35);
     public final Provider resourceStrings = singleton(36);
-    public final Provider ttsHelperProvider = DoubleCheck.provider((Provider) () -> new TextToSpeechHelper(context));
     public final Provider ioDispatcherProvider = () -> Dispatchers.getIO();
     public final Provider defaultDispatcherProvider = () -> Dispatchers.getDefault();
 
@@ -97,6 +96,10 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
     public final Provider listLoader = loginLauncherProvider;
     public final Provider timeZoneProviderProvider = timeZoneProvider;
     public final Provider biometricAuthenticator = biometricAuthenticatorProvider;
+    public final Provider ttsHelperProvider = localeStoreProvider;
+    public final Provider pushNoticeHelperProvider = localeStoreProvider;
+    public final Provider localeProviderProvider = localeSettingsProvider;
+    public final Provider preferencesProvider = posPreferencesProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -172,6 +175,18 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
 
     public final GroupPaymentApi groupPaymentApi() {
         return (GroupPaymentApi) epi(GroupPaymentApi.class);
+    }
+
+    public final AgencyPaymentApi agencyPaymentApi() {
+        return (AgencyPaymentApi) epi(AgencyPaymentApi.class);
+    }
+
+    public final CouponApi couponApi() {
+        return (CouponApi) tsp(CouponApi.class);
+    }
+
+    public final CouponApi secondaryCouponApi() {
+        return (CouponApi) epi(CouponApi.class);
     }
 
     public final MerchantPaymentApi merchantPaymentApi() {

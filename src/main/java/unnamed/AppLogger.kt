@@ -17,6 +17,7 @@ object AppLogger {
     @JvmField val root = this
     @JvmField val DEFAULT = this
     @JvmField val httpErrorLogger = this
+    @JvmField val Companion = this
 
     private fun write(priority: Int, value: Any?, message: String?) {
         val text = when (value) {

@@ -61,30 +61,6 @@ public final class AppRouter implements ResourceHandler, Transformer, ValueParse
     }
 
     /**
-     * i10 is a bit mask: 8 sets safe area; 16 turns cache view off; 32 enables the JS resume
-     * command; 64 forces from-push to false. With i10 = 0: safe area false, cache view true, JS
-     * resume false, from-push = z11.
-     */
-    public static FragmentHost createWebFragment(AppRouter appRouter, String str, String str2, boolean z10, boolean z11, int i10) {
-        boolean z12 = (i10 & 8) != 0;
-        boolean z13 = (i10 & 16) == 0;
-        boolean z14 = (i10 & 32) != 0;
-        boolean z15 = (i10 & 64) != 0 ? false : z11;
-        appRouter.getClass();
-        FragmentHost fragmentHost = new FragmentHost();
-        Bundle bundle = new Bundle();
-        bundle.putString("bundle.extra.URL", str);
-        bundle.putString("bundle.extra.TRANSITION", str2);
-        bundle.putBoolean("bundle.extra.SWIPE.ENABLE", z10);
-        bundle.putBoolean("bundle.extra.SAFE_AREA.ENABLE", z12);
-        bundle.putBoolean("bundle.extra.CACHE_VIEW", z13);
-        bundle.putBoolean("bundle.extra.ENABLE_JS_RESUME_COMMAND", z14);
-        bundle.putBoolean("bundle.extra.FROM_PUSH", z15);
-        fragmentHost.setArguments(bundle);
-        return fragmentHost;
-    }
-
-    /**
      * Same destination and arguments as the email verification intent, with an empty email. Only
      * the purpose extra differs.
      */

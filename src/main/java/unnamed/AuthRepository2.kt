@@ -27,10 +27,10 @@ internal class AuthRepository2(
         // both.
         return if (featureFlags.isEpiEnabled()) {
             val request = EpiAuthenticateReqDto(
-                loginId = loginId,
-                password = password,
-                nonce = nonce,
-                deviceId = deviceId
+                centerId = loginId,
+                encryptedCurrentPassword = password,
+                challenge = nonce,
+                signature = deviceId
             )
 
             val response = try {
@@ -45,7 +45,7 @@ internal class AuthRepository2(
             }
 
             if (!response.isSuccessful) {
-                Log.info("ApiError : ${response.errorMessage} ${response.statusCode} ${EpiAuthenticateResDto::class}")
+                AppLogger.logger.info("ApiError : ${response.errorMessage} ${response.errorCode} ${EpiAuthenticateResDto::class}")
                 // The response DTO's class name is attached so the error names which backend's
                 // response failed.
                 throw ApiException(response).apply { resourceClass = EpiAuthenticateResDto::class.toString() }
@@ -53,7 +53,7 @@ internal class AuthRepository2(
 
             // A successful response with no payload still fails, with a ApiException that
             // carries no details.
-            val payload = response.payload ?: throw ApiException()
+            val payload = response.info ?: throw ApiException()
             // This path always grants CANCEL and leaves both password timing fields null. A
             // missing forceUpdatePassword counts as false.
             AuthResult(
@@ -62,15 +62,15 @@ internal class AuthRepository2(
                 PermissionLevel.CANCEL,
                 null,
                 null,
-                payload.forceUpdatePassword ?: false
+                payload.passwordChangeDueDateExceed ?: false
             )
 
         } else {
             val request = TspAuthenticateReqDto(
                 loginId = loginId,
                 password = password,
-                nonce = nonce,
-                deviceId = deviceId
+                challenge = nonce,
+                signature = deviceId
             )
 
             val response = try {
@@ -83,7 +83,7 @@ internal class AuthRepository2(
             }
 
             if (!response.isSuccessful) {
-                Log.info("ApiError : ${response.errorMessage} ${response.statusCode} ${TspAuthenticateResDto::class}")
+                AppLogger.logger.info("ApiError : ${response.errorMessage} ${response.errorCode} ${TspAuthenticateResDto::class}")
                 throw ApiException(response).apply { resourceClass = TspAuthenticateResDto::class.toString() }
             }
 
@@ -93,8 +93,8 @@ internal class AuthRepository2(
                 response.accessToken,
                 response.refreshToken,
                 PermissionLevel.fromValue(response.scope),
-                response.passwordCheckTime,
-                response.passwordExpireDays,
+                response.tokenId,
+                response.tokenSequence,
                 response.info?.passwordChangeDueDateExceed ?: false
             )
         }
@@ -102,12 +102,12 @@ internal class AuthRepository2(
 
     private fun reportIoFailure(ioError: IOException) {
         // Every IO failure is logged locally, whatever shouldLogHttpFailure decides.
-        Log.error(ioError)
+        AppLogger.logger.error(ioError)
         // Errors from the reporting itself are swallowed, so the caller's exception is still
         // thrown.
         try {
             if (shouldLogHttpFailure(ioError)) {
-                ErrorLogger.logException(ErrorEvent("HTTPFail", "IOException", "888"), ioError.message, ioError)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ioError.message, ioError)
             }
         } catch (ignored: Throwable) {
         }

@@ -14,25 +14,27 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class AutoRefreshObserver implements DefaultLifecycleObserver {
 
-    public final LazyUtils sessionProvider;
+    public final dagger.Lazy sessionProvider;
     public final PosPreferences networkMonitor;
-    public final LazyUtils userState;
+    public final dagger.Lazy userState;
 
     public final Lazy lazyEvents;
 
     public final Handler mainHandler;
 
-    public LaunchedJob refreshJob;
+    public Job refreshJob;
 
     /**
      * When set, the next onStart skips its event. onStart always clears the flag.
      */
     public boolean skipNextStart;
 
-    public AutoRefreshObserver(LazyUtils sessionProvider, PosPreferences networkMonitor, LazyUtils userState) {
+    public AutoRefreshObserver(dagger.Lazy sessionProvider, PosPreferences networkMonitor, dagger.Lazy userState) {
         this.sessionProvider = sessionProvider;
         this.networkMonitor = networkMonitor;
         this.userState = userState;
@@ -63,7 +65,7 @@ public final class AutoRefreshObserver implements DefaultLifecycleObserver {
                 job.cancel(null);
             }
 
-            MainCoroutineDispatcher dispatcher = ScopeProvider.mainDispatcherInstance.getImmediate();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
             SuspendTask2 task = new SuspendTask2(this, null, 22);
             this.refreshJob = BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
         } else {

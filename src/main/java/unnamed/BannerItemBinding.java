@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class BannerItemBinding implements RootViewProvider {
+public final class BannerItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout  contentLayout;
     public final ImageView         bannerImage;

@@ -11,7 +11,7 @@ suspend fun BannerLoader.loadBanner() {
     if (!preferences.hasValue() && defaults.isAvailable()) {
         try {
             val dto: BannerResDto = apiGateway.fetchBanner(BannerRequest(BannerPlacement.EPI_APPLICATION_HOME_TOP_BANNER))
-            val list = BannerMapper.parseBanners(dto).homeTopBanners
+            val list = BannerMapper.parseBanners(dto).epiHomeTopBanners
             if (list != null) {
                 model = ListUtils.firstOrNull(list)
             }
@@ -24,7 +24,7 @@ suspend fun BannerLoader.loadBanner() {
     }
     try {
         val dto: BannerResDto = apiGateway.fetchBanner(BannerRequest(BannerPlacement.TOP_IMAGE))
-        val list = BannerMapper.parseBanners(dto).topImages
+        val list = BannerMapper.parseBanners(dto).homeTopBanners
         // model is always null here, because a found EPI banner returns early, so a missing
         // topImages list posts null.
         bannerState.postValue(if (list != null) ListUtils.firstOrNull(list) else model)

@@ -34,7 +34,7 @@ internal class BannerLoadTask(
                 // replacing any earlier popup.
                 settings.settingsStore.customEpiNoticePopup = BannerMapper
                     .parseBanners(settings.apiGateway.fetchBanner(BannerRequest(BannerPlacement.EPI_APPLICATION_NOTICE_POPUP)))
-                    .epiNoticeItems
+                    .epiNoticePopUps
                     ?.firstOrNull()
             } catch (e: ApiException) {
                 AppLogger.logError(e)
@@ -56,7 +56,7 @@ internal class BannerLoadTask(
             try {
                 settings.settingsStore.noticePopup = BannerMapper
                     .parseBanners(settings.apiGateway.fetchBanner(BannerRequest(BannerPlacement.NOTICE_POPUP)))
-                    .noticeItems
+                    .noticePopUps
                     ?.firstOrNull()
             } catch (e: ApiException) {
                 AppLogger.logError(e)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * Holds the barcode scanner screen views: the flow helper, the header, the DecoratedBarcodeView
  * and the message text.
  */
-public final class BarcodeScannerBinding implements RootViewProvider {
+public final class BarcodeScannerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +38,7 @@ public abstract class BaseFragment extends Fragment
     public HostListener state;
     public int retainCount;
     public final DeferredAction backPressedCallback;
-    public volatile ComponentHolder3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public InflaterContextWrapper componentContext;
 
@@ -89,7 +93,7 @@ public abstract class BaseFragment extends Fragment
         }
         return null;
     }
-    public void handlePushEvent(PushEvent event) {
+    public void handlePushEvent(PushMessage event) {
         event.getClass();
     }
 
@@ -115,7 +119,7 @@ public abstract class BaseFragment extends Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         InflaterContextWrapper wrapper = this.componentContext;
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder3.unwrap(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -233,11 +237,11 @@ public abstract class BaseFragment extends Fragment
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder3(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override 
@@ -249,12 +253,12 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override 
-    public final DialogBase2 getDelegateState() {
+    public final DialogFragment getDelegateState() {
         return this.delegate.fragment;
     }
 
     @Override 
-    public final void setDelegateState(DialogBase2 state) {
+    public final void setDelegateState(DialogFragment state) {
         this.delegate.fragment = state;
     }
 
@@ -289,7 +293,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override 
-    public final DialogBase2 createDelegate(DialogHost host, ButtonType buttonType) {
+    public final DialogFragment createDelegate(DialogHost host, ButtonType buttonType) {
         host.getClass();
         buttonType.getClass();
         return this.delegate.show(host, buttonType);

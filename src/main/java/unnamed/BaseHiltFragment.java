@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +13,10 @@ import android.view.LayoutInflater;
  * Gives TransactionLimitDialogFragment its injected fields. It also hands out a wrapped context
  * that carries this fragment's component.
  */
-public abstract class BaseHiltFragment extends DialogBase2 implements SerializableMarker {
+public abstract class BaseHiltFragment extends DialogFragment implements SerializableMarker {
     public InflaterContextWrapper componentManager;
     public boolean hasParentContext = false;
-    public volatile ComponentHolder3 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,12 +49,12 @@ public abstract class BaseHiltFragment extends DialogBase2 implements Serializab
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ComponentHolder3(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentHolder.getComponent();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
@@ -75,7 +79,7 @@ public abstract class BaseHiltFragment extends DialogBase2 implements Serializab
         InflaterContextWrapper wrapper = this.componentManager;
         // The wrapper keeps the first activity, so a later attach to a different activity fails
         // here.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder3.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectOnce();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;
@@ -23,13 +27,13 @@ import java.util.WeakHashMap;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int mode;
-    public final BaseBottomSheetFragment host;
+    public final BottomSheetDialogFragment host;
 
     /**
      * `mode` values 0 to 23 each map to one fragment class. Any other value, negative ones
      * included, falls to the default branch, which requires a SpeechPlayerFragment host.
      */
-    public BottomSheetShowListener(BaseBottomSheetFragment baseBottomSheetFragment, int mode) {
+    public BottomSheetShowListener(BottomSheetDialogFragment baseBottomSheetFragment, int mode) {
         this.mode = mode;
         this.host = baseBottomSheetFragment;
     }
@@ -38,18 +42,18 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface di) {
         int mode = this.mode;
-        BaseBottomSheetFragment host = this.host;
+        BottomSheetDialogFragment host = this.host;
         AlertDialog2 sheetDialog = null;
         // Cases 0 to 23 follow one pattern. They read the host's `V`, act only if it is a
-        // ThemedBottomSheetDialog, then look up `design_bottom_sheet` inside it. A null `V`,
+        // BottomSheetDialog, then look up `design_bottom_sheet` inside it. A null `V`,
         // another dialog type or a missing sheet view each end the call with no effect.
         switch (mode) {
             case 0: {
                 // This branch uses `V` from the host, not the `di` argument, so a dialog other
                 // than the one being shown can be the one acted on.
                 Dialog dialog = ((SettlementFilterDialogFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -69,8 +73,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 HelperBottomSheetFragment helperFragment = (HelperBottomSheetFragment) host;
                 AppHelper appHelper = HelperBottomSheetFragment.DEFAULT_HELPER;
                 Dialog dialog = helperFragment.V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -84,8 +88,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 2: {
                 Dialog dialog = ((AiTosBottomSheetFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -99,8 +103,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 3: {
                 Dialog dialog = ((SimpleBottomSheetFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -114,8 +118,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 4: {
                 Dialog dialog = ((ExpandedBottomSheetFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -129,8 +133,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 5: {
                 Dialog dialog = ((CancelProductListBottomSheet) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -144,8 +148,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 6: {
                 Dialog dialog = ((DiffBizNumberNoticeDialogFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -159,8 +163,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 7: {
                 Dialog dialog = ((FullBottomSheetFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -174,8 +178,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 8: {
                 Dialog dialog = ((RefundFilterBottomSheet) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -189,8 +193,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 9: {
                 Dialog dialog = ((FilterBottomSheetFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -208,8 +212,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 HomeBannerCompanion homeBannerCompanion = (HomeBannerCompanion) host;
                 SharedFactories sharedFactories = HomeBannerCompanion.DEFAULT_FACTORIES;
                 Dialog dialog = homeBannerCompanion.V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -223,8 +227,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 11: {
                 Dialog dialog = ((IdCardHintBottomSheetDialogFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -238,8 +242,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 12: {
                 Dialog dialog = ((IncreaseLimitDialogFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -255,8 +259,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 OtpVerifyDialogFragment otpVerifyDialogFragment = (OtpVerifyDialogFragment) host;
                 FileRefFactory fileRefFactory = OtpVerifyDialogFragment.DEFAULT_HOLDER;
                 Dialog dialog = otpVerifyDialogFragment.V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -270,8 +274,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 14: {
                 Dialog dialog = ((MerchantListBottomSheet) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -285,8 +289,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 15: {
                 Dialog dialog = ((MerchantFilterFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -300,8 +304,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 16: {
                 Dialog dialog = ((ColorPickerFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -315,8 +319,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 17: {
                 Dialog dialog = ((PasscodePolicyBottomSheet) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -330,8 +334,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 18: {
                 Dialog dialog = ((OptionsBottomSheetFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -345,8 +349,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 19: {
                 Dialog dialog = ((PayshopMoreBottomSheetDialog) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -360,8 +364,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 20: {
                 Dialog dialog = ((PayshopProductFilterFragment) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -377,8 +381,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 ReportHelpFragment reportHelpFragment = (ReportHelpFragment) host;
                 FileRefFactory fileRefFactory = ReportHelpFragment.propertyFactory;
                 Dialog dialog = reportHelpFragment.V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -392,8 +396,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 22: {
                 Dialog dialog = ((RequestFilterSheet) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -407,8 +411,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             case 23: {
                 Dialog dialog = ((TransactionLimitMerchantDialog) host).V;
-                if (dialog instanceof ThemedBottomSheetDialog) {
-                    sheetDialog = (ThemedBottomSheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    sheetDialog = (BottomSheetDialog) dialog;
                 }
                 if (sheetDialog != null) {
                     View sheet = sheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -423,9 +427,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             default: {
                 SpeechPlayerFragment speechPlayerFragment = (SpeechPlayerFragment) host;
                 // This throws a NullPointerException on a null dialog. The cast after it throws if
-                // the shown dialog is not a ThemedBottomSheetDialog.
+                // the shown dialog is not a BottomSheetDialog.
                 di.getClass();
-                ThemedBottomSheetDialog themedBottomSheetDialog = (ThemedBottomSheetDialog) di;
+                BottomSheetDialog themedBottomSheetDialog = (BottomSheetDialog) di;
                 Window window = themedBottomSheetDialog.getWindow();
                 // A dialog can lack a window. The appearance step is then skipped, but sizing the
                 // sheet still runs.

@@ -9,7 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class BundleUtils {
     /**
@@ -41,7 +44,7 @@ public abstract class BundleUtils {
                         return false;
                     }
                 } else if ((obj instanceof Object[]) && (obj2 instanceof Object[])) {
-                    if (!vg.c((Object[]) obj, (Object[]) obj2)) {
+                    if (!ArraysKt.contentDeepEquals((Object[]) obj, (Object[]) obj2)) {
                         return false;
                     }
                 } else if ((obj instanceof byte[]) && (obj2 instanceof byte[])) {
@@ -106,7 +109,7 @@ public abstract class BundleUtils {
     public static final CalendarDay parseCalendarDay(String str) {
         CalendarDay calendarDay;
         try {
-            List split = c95.K(str, new String[]{"-"}, 6);
+            List split = StringsKt.split(str, new String[]{"-"}, false, 0);
             if (split.size() != 3) {
                 split = null;
             }
@@ -114,7 +117,7 @@ public abstract class BundleUtils {
                 return null;
             }
             List<String> list = split;
-            ArrayList arrayList = new ArrayList(x40.f(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String str2 : list) {
                 Integer valueOf = Integer.valueOf(Integer.parseInt(str2));
                 arrayList.add(valueOf);
@@ -127,5 +130,15 @@ public abstract class BundleUtils {
         } catch (DateTimeException | IllegalArgumentException unused) {
             return null;
         }
+    }
+
+    /** The constant of the enum named exactly by name, or null when there is none. */
+    public static Enum parseEnum(Class enumClass, String name) {
+        for (Object constant : enumClass.getEnumConstants()) {
+            if (((Enum) constant).name().equals(name)) {
+                return (Enum) constant;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.text.StringsKt;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -18,18 +23,21 @@ public final class Calculator extends LoadingViewModel {
     public static final KProperty[] delegatedProperties;
     public static final NumberFormat NUMBER_FORMAT;
 
-    public final c43 formulaDisplay = new c43();
-    public final c43 formulaDisplayAlias = this.formulaDisplay;
-    public final c43 resultDisplay = new c43("0");
-    public final c43 resultDisplayAlias = this.resultDisplay;
-    public final LiveData resultObservable = xq6.d(this.resultDisplayAlias, new IndexedFunction(19, this));
+    public final MutableLiveData<String> formulaDisplay = new MutableLiveData<>();
+    public final MutableLiveData<String> formulaDisplayAlias = this.formulaDisplay;
+    public final MutableLiveData<String> resultDisplay = new MutableLiveData<>("0");
+    public final MutableLiveData<String> resultDisplayAlias = this.resultDisplay;
+    // True only for non-empty text other than "0", and only when the expression is empty or has
+    // been computed: whether the amount can be taken.
+    public final LiveData resultObservable = Transformations.map(this.resultDisplayAlias, text -> !text.equals("0") && text.length() > 0
+            && (this.expression.toString().length() == 0 || this.lastResult.length() > 0));
     public final StringBuilder expression = new StringBuilder();
     public final StringBuilder currentInput = new StringBuilder("0");
-    public final PasscodeInputHandler turnDelegate = new PasscodeInputHandler(this);
+    public final MutableLiveData<Boolean> turnDelegate = new MutableLiveData<>(Boolean.FALSE);
     public String lastResult = "";
 
     static {
-        f43 property = new f43(Calculator.class, "isCalculationTurnObservable", "isCalculationTurnObservable()Z");
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Calculator.class, "isCalculationTurnObservable", "isCalculationTurnObservable()Z", 0);
         delegatedProperties = new KProperty[]{property};
         NUMBER_FORMAT = NumberFormat.getNumberInstance();
     }
@@ -114,21 +122,21 @@ public final class Calculator extends LoadingViewModel {
      * A rejected input is only logged and leaves all state untouched.
      */
     public final void onButtonClicked(String input) {
-        b83 logger = re5.a;
-        logger.a(OutlinedStrings.concat(input, " is clicked."));
+        AppLogger logger = AppLogger.logger;
+        logger.debug(input + " is clicked.");
         String previousResult = this.lastResult;
         StringBuilder formulaBuilder = this.expression;
         StringBuilder inputBuilder = this.currentInput;
         // After a result, only "+" or "×" may continue, and the result becomes the first operand.
         if (previousResult.length() > 0) {
             if (!input.equals("+") && !input.equals("×")) {
-                logger.j(OutlinedCode.concat("Input(", input, ") is invalid."));
+                logger.warn("Input(" + input + ") is invalid.");
                 return;
             }
         } else {
             // Caps the formula at 99 characters but still lets "=" finish it.
             if (formulaBuilder.length() >= 99 && !input.equals("=")) {
-                logger.j(OutlinedCode.concat("Input(", input, ") is invalid."));
+                logger.warn("Input(" + input + ") is invalid.");
                 return;
             }
             String currentFormula = formulaBuilder.toString();
@@ -137,16 +145,16 @@ public final class Calculator extends LoadingViewModel {
             // only one number.
             if (currentFormula.length() == 0 && (inputText.length() == 0 || inputText.equals("0")) && isOperator(input)
                     || !isDoubleOperator(currentFormula, inputText.concat(input)) && input.equals("=") && hasSingleOperand(formulaBuilder, inputBuilder)) {
-                logger.j(OutlinedCode.concat("Input(", input, ") is invalid."));
+                logger.warn("Input(" + input + ") is invalid.");
                 return;
             }
             // Limits the number being typed to 9 characters, so a tenth digit is refused.
             if (!isOperator(input)) {
                 ArrayList<Object> terms = Collections.list(new StringTokenizer(inputText.concat(input), "×+="));
-                Object lastTerm = v40.s(terms);
+                Object lastTerm = CollectionsKt.lastOrNull(terms);
                 String lastTermText = lastTerm != null ? lastTerm.toString() : null;
                 if ((lastTermText != null ? lastTermText.length() : 0) > 9) {
-                    logger.j(OutlinedCode.concat("Input(", input, ") is invalid."));
+                    logger.warn("Input(" + input + ") is invalid.");
                     return;
                 }
             }
@@ -164,7 +172,7 @@ public final class Calculator extends LoadingViewModel {
             StringBuilder formula = this.expression;
             formula.deleteCharAt(formula.length() - 1);
             setCalculationTurnObservable(true);
-        } else if ((Boolean) this.turnDelegate.L) {
+        } else if (this.turnDelegate.getValue()) {
             setCalculationTurnObservable(false);
         } else {
             String currentInputStr = this.currentInput.toString();
@@ -176,11 +184,11 @@ public final class Calculator extends LoadingViewModel {
         }
         if (input.equals("=")) {
             if (hasSingleOperand(this.expression, this.currentInput)) {
-                String trimmed = c95.G(this.expression.toString(), "=");
+                String trimmed = StringsKt.removeSuffix(this.expression.toString(), "=");
                 resetBuilder(this.currentInput, trimmed);
                 this.expression.setLength(0);
             } else {
-                String expressionStr = j95.j(this.expression.toString(), "=", "");
+                String expressionStr = this.expression.toString().replace("=", "");
                 StringTokenizer numberTokens = new StringTokenizer(expressionStr, "×+=");
                 StringTokenizer operatorTokens = new StringTokenizer(expressionStr, "1234567890");
                 BigDecimal result = new BigDecimal("0");
@@ -210,8 +218,8 @@ public final class Calculator extends LoadingViewModel {
             }
             setCalculationTurnObservable(false);
         }
-        this.formulaDisplay.j(formatNumbers(this.expression.toString(), true));
-        this.resultDisplay.j(formatNumbers(this.currentInput.toString(), true));
+        this.formulaDisplay.setValue(formatNumbers(this.expression.toString(), true));
+        this.resultDisplay.setValue(formatNumbers(this.currentInput.toString(), true));
     }
 
     /**
@@ -220,9 +228,9 @@ public final class Calculator extends LoadingViewModel {
     public final void clearAll() {
         this.lastResult = "";
         this.expression.setLength(0);
-        this.formulaDisplay.j("");
+        this.formulaDisplay.setValue("");
         resetBuilder(this.currentInput, "0");
-        this.resultDisplay.j("0");
+        this.resultDisplay.setValue("0");
         setCalculationTurnObservable(false);
     }
 
@@ -232,6 +240,6 @@ public final class Calculator extends LoadingViewModel {
     public final void setCalculationTurnObservable(boolean z) {
         KProperty property = delegatedProperties[0];
         Boolean value = z;
-        this.turnDelegate.j(property, this, value);
+        this.turnDelegate.setValue(value);
     }
 }

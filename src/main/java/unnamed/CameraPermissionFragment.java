@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.View;
 
 public abstract class CameraPermissionFragment extends BaseFragment {
-    public DialogBase2 fragment;
+    public DialogFragment fragment;
     public final ActivityResultLauncher permissionLauncher;
 
     public CameraPermissionFragment() {
@@ -44,7 +46,7 @@ public abstract class CameraPermissionFragment extends BaseFragment {
             startPreview();
             return;
         }
-        DialogBase2 dialogBase2 = this.fragment;
+        DialogFragment dialogBase2 = this.fragment;
         // No new permission request is made while the `fragment` dialog is added, so each resume
         // does not stack another prompt.
         if (dialogBase2 == null || !dialogBase2.isAdded()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import retrofit2.http.*;
+import com.beltavik.tw.apppos.backend.http.dto.banner.BannerResDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplicationResDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyResDto;
@@ -24,6 +25,14 @@ public interface CampaignApi {
     @Headers("X-ATOM-API-VERSION:250701_R")
     @GET("v1/banners/{bannerId}")
     Object getBanner(@Path("bannerId") String bannerId, Continuation<? super CampaignBannerResDto> continuation);
+
+    /**
+     * The banners shown at one placement (BannerRequest). The code names no path for this call:
+     * a plain one beside the other banner paths (stubs/stubserver/README-codes.md).
+     */
+    @Headers("X-ATOM-API-VERSION:250701_R")
+    @GET("v1/banners")
+    Object getBanners(@Query("type") String type, Continuation<? super BannerResDto> continuation);
 
     /**
      * Retrieves the application for a campaign banner.

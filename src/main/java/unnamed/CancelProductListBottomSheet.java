@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import android.app.Dialog;
@@ -32,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * Bottom sheet listing the cancellable vouchers of a transaction. The host-facing interface
  * methods forward to delegate after non-null checks.
  */
-public final class CancelProductListBottomSheet extends BaseBottomSheet implements FilterView, LimitHost, FragmentObserverBinder, ScreenItem {
+public final class CancelProductListBottomSheet extends BottomSheetDialogFragment implements FilterView, LimitHost, FragmentObserverBinder, ScreenItem {
 
     public CancelProductListBottomSheetBinding binding;
 
@@ -135,7 +139,7 @@ public final class CancelProductListBottomSheet extends BaseBottomSheet implemen
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new ThemedBottomSheetDialog(
+        Dialog dialog = new BottomSheetDialog(
                 requireContext(),
                 getTheme()
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds the views of a checkable row. getRoot returns the ConstraintLayout, and every reference is
  * fixed at construction.
  */
-public final class CheckableItemBinding implements RootViewProvider {
+public final class CheckableItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView qr;
     public final CheckBox checkBox;

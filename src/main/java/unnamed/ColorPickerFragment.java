@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -36,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * fragment reference are forwarded to delegate. The LimitHost state and retain count are kept in
  * owner and theme.
  */
-public final class ColorPickerFragment extends BaseBottomSheet
+public final class ColorPickerFragment extends BottomSheetDialogFragment
         implements DialogHost, LimitHost, FragmentObserverBinder {
 
     /**
@@ -65,7 +69,7 @@ public final class ColorPickerFragment extends BaseBottomSheet
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // getTheme() returns the style set by setStyle in onCreate, so setStyle must run before
         // the dialog is created.
-        ThemedBottomSheetDialog baseBottomSheetDialog = new ThemedBottomSheetDialog(requireContext(), getTheme());
+        BottomSheetDialog baseBottomSheetDialog = new BottomSheetDialog(requireContext(), getTheme());
 
         baseBottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 16));
 
@@ -95,14 +99,14 @@ public final class ColorPickerFragment extends BaseBottomSheet
     }
 
     @Override
-    public DialogBase2 getFragment() {
+    public DialogFragment getFragment() {
         return this.delegate.fragment;
 
 
     }
 
     @Override
-    public void setFragment(DialogBase2 dialogBase2) {
+    public void setFragment(DialogFragment dialogBase2) {
         delegate.fragment = dialogBase2;
     }
 
@@ -131,7 +135,7 @@ public final class ColorPickerFragment extends BaseBottomSheet
     }
 
     @Override
-    public DialogBase2 show(DialogHost callback, AlertDialogData params) {
+    public DialogFragment show(DialogHost callback, AlertDialogData params) {
         return delegate.show(callback,params);
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -42,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * place of the calendar. Options are read through delegates keyed by the bundle.extra.* names. The
  * chosen start and end days go into the fragment arguments.
  */
-public final class CommonCalendarDialogFragment extends DialogBase2 implements DialogHost {
+public final class CommonCalendarDialogFragment extends DialogFragment implements DialogHost {
     /**
      * Every getValue call below indexes this array, so the order must stay as listed: 0 selection
      * mode, 1 min date, 2 max date, 3 back key, 4 outside touch, 5 disabled dates, 6 start day, 7
@@ -331,7 +333,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
     }
 
     @Override
-    public final DialogBase2 showDialog(DialogHost host, DialogRequest request) {
+    public final DialogFragment showDialog(DialogHost host, DialogRequest request) {
         host.getClass();
         request.getClass();
         return dialogHostDelegate.showDialog(host, request);
@@ -351,7 +353,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
     }
 
     @Override
-    public final DialogBase2 getCurrentDialog() {
+    public final DialogFragment getCurrentDialog() {
         return dialogHostDelegate.currentDialog;
     }
 
@@ -736,7 +738,7 @@ public final class CommonCalendarDialogFragment extends DialogBase2 implements D
     }
 
     @Override
-    public final void setCurrentDialog(DialogBase2 dialog) {
+    public final void setCurrentDialog(DialogFragment dialog) {
         dialogHostDelegate.currentDialog = dialog;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
@@ -8,7 +10,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
  */
 public abstract class CommonDialogs {
 
-    public static final DialogBase2 showTwoButtonDialog(BaseFragment fragment, DialogHost host, TokenSource tokenSource, int messageRes, int positiveRes) {
+    public static final DialogFragment showTwoButtonDialog(BaseFragment fragment, DialogHost host, TokenSource tokenSource, int messageRes, int positiveRes) {
        DialogHost dialogHost = host;
        int message = messageRes;
        // The getClass calls act as null checks. A null argument throws before any dialog is built.
@@ -21,7 +23,7 @@ public abstract class CommonDialogs {
     }
 
 
-   public static final DialogBase2 showPositiveDialog(DialogHost host, TokenSource tokenSource, int messageRes) {
+   public static final DialogFragment showPositiveDialog(DialogHost host, TokenSource tokenSource, int messageRes) {
       host.getClass();
       TokenSource source = tokenSource;
       tokenSource.getClass();
@@ -29,7 +31,7 @@ public abstract class CommonDialogs {
       return host.createDelegate(host, new AlertDialogData(null, null, null, new Text.Resource(messageRes), null, null, null, new Text.Resource(R.string.pos_ps_general_ok), new AlertPopupAction(source, 1), null, null, null, null, false, null, 2094063));
    }
 
-   public static final DialogBase2 showDismissDialog(DialogHost host, TokenSource tokenSource, int messageRes) {
+   public static final DialogFragment showDismissDialog(DialogHost host, TokenSource tokenSource, int messageRes) {
       host.getClass();
       TokenSource source = tokenSource;
       tokenSource.getClass();

@@ -214,64 +214,6 @@ public final class CommonFactory implements w95, ce4, v23, rg5, zf0, n70 {
         return result;
     }
 
-    public static Mappers parseBanners(BannerResDto $this$parseBanners) {
-        $this$parseBanners.getClass();
-        Object unusedDefault = Mappers.g;
-        Map info = $this$parseBanners.info;
-        ArrayList campaignBanners = null;
-
-        List homeTopList;
-        ArrayList homeTopBanners;
-        // A missing info map or a missing key gives null for that list, never an empty list.
-        if (info != null && (homeTopList = (List) info.get("homeTopBanners")) != null) {
-            homeTopBanners = BannerModelMapper.toBannerModels(homeTopList, false);
-        } else {
-            homeTopBanners = null;
-        }
-
-        List epiHomeTopList;
-        ArrayList epiHomeTopBanners;
-        if (info != null && (epiHomeTopList = (List) info.get("epiApplicationHomeTopBanners")) != null) {
-            // Only this list is mapped with the flag set to true.
-            epiHomeTopBanners = BannerModelMapper.toBannerModels(epiHomeTopList, true);
-        } else {
-            epiHomeTopBanners = null;
-        }
-
-        List menuBottomList;
-        ArrayList menuBottomBanners;
-        if (info != null && (menuBottomList = (List) info.get("menuBottomBanners")) != null) {
-            menuBottomBanners = BannerModelMapper.toBannerModels(menuBottomList, false);
-        } else {
-            menuBottomBanners = null;
-        }
-
-        List noticeList;
-        ArrayList noticePopUps;
-        if (info != null && (noticeList = (List) info.get("noticePopUps")) != null) {
-            noticePopUps = BannerModelMapper.toBannerModels(noticeList, false);
-        } else {
-            noticePopUps = null;
-        }
-
-        List epiNoticeList;
-        ArrayList epiNoticePopUps;
-        if (info != null && (epiNoticeList = (List) info.get("epiApplicationNoticePopUps")) != null) {
-            epiNoticePopUps = BannerModelMapper.toBannerModels(epiNoticeList, false);
-        } else {
-            epiNoticePopUps = null;
-        }
-
-        if (info != null) {
-            List campaignList = (List) info.get("campaignBanners");
-            if (campaignList != null) {
-                campaignBanners = BannerModelMapper.toBannerModels(campaignList, false);
-            }
-        }
-
-        return new Mappers(homeTopBanners, epiHomeTopBanners, menuBottomBanners, noticePopUps, epiNoticePopUps, campaignBanners);
-    }
-
     public static lt wrapBytes(byte[] $this$wrapByteArray) {
         lt empty = lt.N;
         int length = $this$wrapByteArray.length;

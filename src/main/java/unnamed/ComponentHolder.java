@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import androidx.navigation.NavController;
@@ -60,7 +62,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * slots mean different things per role. Methods cast the slots for one role only, so calling a
  * method meant for another role fails with ClassCastException.
  */
-public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip, ComponentContainer, kotlin.Lazy {
+public final class ComponentHolder implements ViewBinding, AnchoredPopupTip, ComponentContainer, kotlin.Lazy {
     public int viewType;
     public Object provider;
     public Object secondary;
@@ -461,7 +463,7 @@ public final class ComponentHolder implements RootViewProvider, AnchoredPopupTip
         return null;
     }
 
-    @Override // unnamed.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         switch (this.viewType) {
             case 25:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +41,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * parts. Each method casts the fields as its kind's constructor stored them, so calling it on
  * another kind fails with ClassCastException or reads unrelated data.
  */
-public final class ComponentHub implements ComponentLookup, RootViewProvider, AnchoredPopupTip {
+public final class ComponentHub implements ComponentLookup, ViewBinding, AnchoredPopupTip {
     public static final ProviderStub EMPTY_PROVIDER = new ProviderStub(0);
     public Object auxiliary;
     public final int kind;

@@ -18,7 +18,7 @@ class ConfigRepository(
     private val fallbackApi: ConfigApi,
     private val primaryApi: ConfigApi,
     private val flags: FeatureFlags,
-    private val contextHolder: AppContext2
+    private val contextHolder: ApiCallHelper
 ) {
     /**
      * Returns null when the response has no info or no configuration. A non-success response is

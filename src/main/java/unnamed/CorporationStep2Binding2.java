@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 /**
  * Holds the inflated views of the step 2 screen, with the ConstraintLayout as the root.
  */
-public final class CorporationStep2Binding2 implements RootViewProvider {
+public final class CorporationStep2Binding2 implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

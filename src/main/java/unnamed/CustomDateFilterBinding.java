@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,7 +17,7 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 // The fields are shared by three layouts; kind tells which constructor filled them.
-public final class CustomDateFilterBinding implements RootViewProvider {
+public final class CustomDateFilterBinding implements ViewBinding {
 
 	/**
 	 * 1 for the date filter layout built by bind, 2 and 0 for the other two constructors. Check it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * constructor parameters of that type, not its place in the field list. For example, textView10 is
  * the tenth TextView argument. getRoot returns the rootView passed in.
  */
-public final class DetailBinding implements RootViewProvider {
+public final class DetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final EditText editText1;
     public final EditText editText2;

@@ -14,11 +14,11 @@ import java.net.UnknownHostException
  */
 internal class DeviceDataSource constructor(
     private val api: DeviceApi,
-    private val localSource: LocalDeviceStore,
+    private val localSource: DeviceApi,
     private val networkMonitor: FeatureToggle,
     private val context: ApiCallHelper
 ) {
-    suspend fun getDevice(): Device? {
+    suspend fun fetchDeviceInfo(): DeviceResDto.Info? {
         val res = try {
             // When the toggle is enabled the device is read from the local store, otherwise from
             // the API. Both answers pass the same success check.
@@ -31,9 +31,9 @@ internal class DeviceDataSource constructor(
             // A non-success response throws, tagged with the DeviceResDto class name so the
             // failing resource shows in the error.
             if (!response.isSuccessful) {
-                val code = response.statusCode
+                val code = response.displayStatus
                 AppLogger.logger.info(
-                    "ApiError : ${response.statusMessage} $code ${DeviceResDto::class.toString()}"
+                    "ApiError : ${response.displayMessage} $code ${DeviceResDto::class.toString()}"
                 )
                 throw ApiException(response).apply {
                     resourceClass = DeviceResDto::class.toString()
@@ -97,7 +97,7 @@ internal class DeviceDataSource constructor(
                 }
 
                 if (showNetworkWarning) {
-                    ErrorLogger.logWarning(ErrorCode("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (ignored: Throwable) {
                 // Ignored so that the network error below is still thrown
@@ -106,6 +106,6 @@ internal class DeviceDataSource constructor(
             // Every IOException ends here as a NETWORK error, whether or not a warning was logged.
             throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
-        return res.data
+        return res.info
     }
 }

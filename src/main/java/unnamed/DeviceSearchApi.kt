@@ -11,7 +11,7 @@ import java.net.UnknownHostException
 
 class DeviceSearchApi(
   val api: MerchantPaymentApi,
-  val host: AppContext2
+  val host: ApiCallHelper
 ) {
   suspend fun searchDevices(keyword: String?, targetPage: Int): SearchDeviceListModel? {
     // A null or blank keyword is sent as null, never as whitespace.
@@ -27,7 +27,7 @@ class DeviceSearchApi(
         val returnCode = response.returnCode
         AppLogger.log("ApiError : " + returnCode + " " + returnMessage + " " + SearchDeviceListResDto::class.toString())
         throw ApiException(response).apply {
-          responseClassName = SearchDeviceListResDto::class.toString()
+          resourceClass = SearchDeviceListResDto::class.toString()
         }
       }
       // A success without info returns null, not an empty model. Missing counts become 0, null
@@ -38,18 +38,18 @@ class DeviceSearchApi(
       val pageNo = infoDto.pageNo ?: 0
       val deviceInfoModelList = infoDto.deviceList?.map {
         DeviceInfoModel(
-          deviceId = it.deviceId ?: "",
-          storeName = it.storeName ?: ""
+          it.deviceId ?: "",
+          it.storeName ?: ""
         )
       }.orEmpty()
       return SearchDeviceListModel(
-        totalCount = totalCount,
-        deviceList = deviceInfoModelList,
-        perPage = perPage,
-        pageNo = pageNo
+        totalCount,
+        deviceInfoModelList,
+        perPage,
+        pageNo
       )
     } catch (e: HttpException) {
-      throw handleTransportException(AppLogger, e, host, e)
+      throw ApiCallHelper.toApiError(e)
     } catch (e: IOException) {
       AppLogger.logError(e)
       // Any failure while deciding or reporting is swallowed, so the NETWORK ApiException below is
@@ -74,7 +74,7 @@ class DeviceSearchApi(
           true
         }
         if (report) {
-          ErrorLogger.logWarning(ErrorLoggerKey("HTTPFail", "IOException", "888"), e.message, e)
+          ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
         }
       } catch (ignored: Throwable) {
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -21,12 +23,12 @@ import java.util.LinkedHashMap;
 final public class DialogHostImpl implements DialogHost {
 
     public final LinkedHashMap<Integer, DialogOptions> requests = new LinkedHashMap<>();
-    public DialogBase2 fragment;
+    public DialogFragment fragment;
     public int requestCounter;
 
     @NonNull
     @Override
-    public DialogBase2 show(@NonNull DialogHost host, @NonNull AlertDialogData data)
+    public DialogFragment show(@NonNull DialogHost host, @NonNull AlertDialogData data)
     {
         final var requestCode = ++requestCounter;
         var positiveButtonText = data.positiveButtonText;
@@ -35,6 +37,7 @@ final public class DialogHostImpl implements DialogHost {
             {
                 final DialogOptions config = new DialogOptions();
                 // positive button 
+                {
                 final var callback = data.positiveButtonCallback;
                 if (null != callback)
                 {
@@ -42,6 +45,7 @@ final public class DialogHostImpl implements DialogHost {
                     /* ok button display */
                     if (null == positiveButtonText)
                         positiveButtonText = new Text.Resource(R.string.pos_general_ok);
+                }
                 }
                 // negative button 
                 {
@@ -78,7 +82,7 @@ final public class DialogHostImpl implements DialogHost {
             // 实际决定显示的对话框
             final FragmentManager fragment;
             {
-                final DialogBase2 dialog;
+                final DialogFragment dialog;
                 {
                     switch (data.type)
                     {
@@ -170,7 +174,7 @@ final public class DialogHostImpl implements DialogHost {
                 /* dialog show */
                 {
                     if (!fragment.isStateSaved())
-                        dialog.M(fragment, "alertDialog:" + requestCounter);
+                        dialog.show(fragment, "alertDialog:" + requestCounter);
                 }
                 /* dialog auto dismiss */
                 {
@@ -267,11 +271,11 @@ final public class DialogHostImpl implements DialogHost {
         }
     }
 
-    @Override @Nullable public DialogBase2 getFragment() {
+    @Override @Nullable public DialogFragment getFragment() {
         return fragment;
     }
 
-    @Override public void setFragment(@Nullable DialogBase2 fragment) {
+    @Override public void setFragment(@Nullable DialogFragment fragment) {
         this.fragment = fragment;
     }
 }

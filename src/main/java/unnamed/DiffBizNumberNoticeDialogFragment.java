@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -20,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Bottom sheet with an agree checkbox, a cancel icon and a submit text. It reports
  * "epi_apply_corp_bank" as its screen name.
  */
-public final class DiffBizNumberNoticeDialogFragment extends BaseBottomSheetFragment implements TokenSource, GeneratedComponent {
+public final class DiffBizNumberNoticeDialogFragment extends BottomSheetDialogFragment implements TokenSource, GeneratedComponent {
     public HiltContextWrapper contextWrapper;
     public volatile FragmentComponentHolder componentManager;
     public ApiGateway binding;
@@ -38,7 +42,7 @@ public final class DiffBizNumberNoticeDialogFragment extends BaseBottomSheetFrag
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new ThemedBottomSheetDialog(requireContext(), mTheme);
+        Dialog dialog = new BottomSheetDialog(requireContext(), mTheme);
 
         dialog.setOnShowListener(new BottomSheetShowListener(this, 6));
         return dialog;

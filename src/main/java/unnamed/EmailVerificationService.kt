@@ -61,8 +61,8 @@ class EmailVerificationService(
                 // A missing token becomes an empty string. A missing expiry becomes now + 15
                 // minutes in epoch millis.
                 EmailOtpModel(
-                    otpToken = info.otpToken ?: "",
-                    expiresAtMs = expiry ?: java.time.LocalDateTime.now().plusMinutes(15).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+                    info.otpToken ?: "",
+                    expiry ?: java.time.LocalDateTime.now().plusMinutes(15).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
                 )
             } else {
                 AppLogger.instance.logError("ApiError : ${response.returnCode} ${response.returnMessage} ${EpiRequestEmailOtpResDto::class.toString()}")
@@ -74,7 +74,7 @@ class EmailVerificationService(
         }
         // Reached only when EPI is disabled, because the EPI branch always returns or throws.
         val response = try {
-            tspApi.requestEmailOtp(RequestEmailOtpReqDto(isMasterRegister))
+            tspApi.requestEmailOtp(RequestEmailOtpReqDto(if (isMasterRegister) "Y" else "N"))
         } catch (e: HttpException) {
             throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
@@ -85,8 +85,8 @@ class EmailVerificationService(
             response.isSuccessful -> {
                 response.info?.let {
                     EmailOtpModel(
-                        otpToken = it.otpToken ?: "",
-                        expiresAtMs = it.expiry ?: 5 * 60 * 1000L // Fallback
+                        it.otpToken ?: "",
+                        it.expiry ?: 5 * 60 * 1000L // Fallback
                     )
                 }
             }
@@ -103,7 +103,7 @@ class EmailVerificationService(
      * Returns response.info, which may be null on success. Failures throw the same way as
      * requestEmailOtp.
      */
-    suspend fun verifyEmail(email: String, otpToken: String): String? {
+    suspend fun verifyEmail(email: String, otpToken: String): VerifyEmailResDto.Info? {
         val response = try {
             if (connectionChecker.isEpiEnabled()) {
                 epiApi.verifyEmailOtp(EpiVerifyEmailReqDto(email, otpToken))
@@ -137,7 +137,7 @@ class EmailVerificationService(
                 return
             }
             ErrorLogger.logWarning(
-                AnalyticsEvent("HTTPFail", "IOException", "888"),
+                CompositeKey2("HTTPFail", "IOException", "888"),
                 e.message,
                 e
             )

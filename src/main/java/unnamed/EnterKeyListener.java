@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.text.Editable;
 import android.view.KeyEvent;
@@ -13,9 +15,9 @@ import com.beltavik.tw.apppos.biz.bank.SearchBankFragment;
 public final class EnterKeyListener implements View.OnKeyListener {
     public final int type;
     public final Fragment fragment;
-    public final RootViewProvider provider;
+    public final ViewBinding provider;
 
-    public EnterKeyListener(Fragment fragment, RootViewProvider provider, int type) {
+    public EnterKeyListener(Fragment fragment, ViewBinding provider, int type) {
         this.type = type;
         this.fragment = fragment;
         this.provider = provider;

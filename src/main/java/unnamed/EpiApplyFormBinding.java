@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,7 +19,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * Holds the views of one form layout. Every field is final and set once by the constructor, so a
  * new layout needs a new binding.
  */
-public final class EpiApplyFormBinding implements RootViewProvider {
+public final class EpiApplyFormBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final CheckBox firstCheckBox;

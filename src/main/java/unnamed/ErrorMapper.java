@@ -158,4 +158,9 @@ public final class ErrorMapper {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** first + middle + last, as a string template builds it (null reads "null"). */
+    public static String join(Object first, String middle, Object last) {
+        return first + middle + last;
+    }
+
 }

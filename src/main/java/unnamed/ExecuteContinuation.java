@@ -10,7 +10,7 @@ public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.Co
     public Object eparams;
     public Object fparams;
     public Object gparams;
-    public AppContext2 cparams;
+    public ApiCallHelper cparams;
     public Object result;
     public int label;
     public final SuspendExecutor outer;

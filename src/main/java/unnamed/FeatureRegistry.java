@@ -68,7 +68,7 @@ public abstract class FeatureRegistry {
 
         // Fallback for the pattern category: a new StringSetFilter carrying the alias is built on
         // every call.
-        if (NamedCategory.PSC_PATTERN.matchesName(alias)) {
+        if (NamedCategory.PSC_PATTERN.matches(alias)) {
             return new StringSetFilter(alias, null, 6);
         }
 

@@ -8,7 +8,15 @@ package unnamed
 class FeatureToggle(private val preferences: MerchantPreferences) {
     fun isEnabled(): Boolean = preferences.isEpiBinding()
 
+    fun isEpiEnabled(): Boolean = isEnabled()
+
     fun getPreferences(): MerchantPreferences = preferences
+
+    /** The level the login works at, which picks the merchant, group or agency endpoints. */
+    fun getAccountType(): AccountType = AccountType.parse(preferences.getMerchantLevel())
+
+    /** Switches the merchant between the EPI and the TSP API (logout switches back to TSP). */
+    fun setEnabled(enabled: Boolean) = preferences.setEpiBinding(enabled)
 
     /** No login stores an id token (LogoutCleanupTask only clears it): credentials are the access token. */
     fun isIdTokenEnabled(): Boolean = false

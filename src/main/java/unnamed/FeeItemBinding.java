@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class FeeItemBinding implements RootViewProvider {
+public final class FeeItemBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final TextView label;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeeRateRowBinder extends BaseViewHolder  {
 
-   public FeeRateRowBinder(RootViewProvider provider) {
+   public FeeRateRowBinder(ViewBinding provider) {
       super(provider);
    }
 
@@ -30,7 +32,7 @@ public final class FeeRateRowBinder extends BaseViewHolder  {
       if (item instanceof PaymentData) {
          ContractDetailModel detail = ((PaymentData) item).contractDetailData;
          boolean selected = detail.selected;
-         RootViewProvider provider = this.binding;
+         ViewBinding provider = this.binding;
          // When selected, shows the up arrow and the table. Otherwise shows the dropdown arrow and
          // uses GONE so the table takes no space.
          if (selected) {

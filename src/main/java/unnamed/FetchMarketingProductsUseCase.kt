@@ -56,7 +56,7 @@ class FetchMarketingProductsUseCase(
         val dateString: String = DATE_FORMAT.format(targetDate)
         val requestBody: GetMarketingProductListReqDto =
             GetMarketingProductListReqDto(
-                targetDate = dateString
+                periodEndDate = dateString
             )
 
         return try {
@@ -89,10 +89,10 @@ class FetchMarketingProductsUseCase(
             try {
                 if (shouldLogFailure(throwable)) {
                     ErrorLogger.logWarning(
-                        AnalyticsEvent(
-                            eventName = "HTTPFail",
-                            eventSubName = "IOException",
-                            placeCode = "888"
+                        CompositeKey2(
+                            "HTTPFail",
+                            "IOException",
+                            "888"
                         ),
                         throwable.message,
                         throwable

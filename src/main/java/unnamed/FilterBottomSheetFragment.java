@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -65,7 +69,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // requireContext throws if the fragment is not attached, so the dialog can only be built
         // while attached.
-        Dialog dialog = new ThemedBottomSheetDialog(this.requireContext(), P);
+        Dialog dialog = new BottomSheetDialog(this.requireContext(), P);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 9));
         return dialog;
     }
@@ -79,7 +83,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
     }
 
     @Override
-    public final DialogBase2 createDialog(DialogHost host, AlertDialogData data) {
+    public final DialogFragment createDialog(DialogHost host, AlertDialogData data) {
         host.getClass();
         data.getClass();
         return this.dialogDelegate.createDialog(host, data);
@@ -99,7 +103,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
     }
 
     @Override
-    public final DialogBase2 getFilterState() {
+    public final DialogFragment getFilterState() {
         return this.dialogDelegate.filterState;
     }
 
@@ -255,7 +259,7 @@ public final class FilterBottomSheetFragment extends BaseFilterFragment implemen
      * The value stored here is what getFilterState returns.
      */
     @Override
-    public final void setFilterState(DialogBase2 filterState) {
+    public final void setFilterState(DialogFragment filterState) {
         this.dialogDelegate.filterState = filterState;
     }
 

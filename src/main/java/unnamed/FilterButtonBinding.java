@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.beltavik.tw.apppos.R;
  * rootView and filterLayout are always the same inflated ConstraintLayout.
  */
 public final class FilterButtonBinding
-        implements RootViewProvider
+        implements ViewBinding
 {
     public final ConstraintLayout rootView;
     public final ConstraintLayout filterLayout;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -38,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bottom sheet that filters by date range and request status. Dialog button and dismiss events go
  * to the ActionDelegate.
  */
-public final class FilterFragment2 extends BaseBottomSheet implements FilterView, ScreenItem {
+public final class FilterFragment2 extends BottomSheetDialogFragment implements FilterView, ScreenItem {
     public final ActionDelegate delegate;
     public final String filterKey;
     public FilterBinding binding;
@@ -139,7 +143,7 @@ public final class FilterFragment2 extends BaseBottomSheet implements FilterView
 
     @Override
     public final Dialog I(Bundle savedInstanceState) {
-        ThemedBottomSheetDialog dialog = new ThemedBottomSheetDialog(this.requireContext(), this.P);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), this.P);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 22));
         return dialog;
     }

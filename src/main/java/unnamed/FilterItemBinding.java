@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of one filter item. getRoot returns its ConstraintLayout.
  */
-public final class FilterItemBinding implements RootViewProvider {
+public final class FilterItemBinding implements ViewBinding {
     public final CheckBox checkBox;
     public final ImageView icon;
     public final ConstraintLayout root;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for a row: a ConstraintLayout root, title, subtitle and value text views, and a
  * Flow helper.
  */
-public final class FlowRowBinding implements RootViewProvider {
+public final class FlowRowBinding implements ViewBinding {
     public final Flow flow;
 
     public final ConstraintLayout root;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 /**
  * Holds the views of a form layout, with getRoot returning the root.
  */
-public final class FormBinding implements RootViewProvider {
+public final class FormBinding implements ViewBinding {
 
     public final EditText input1;
 

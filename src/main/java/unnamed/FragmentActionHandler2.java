@@ -295,7 +295,7 @@ public final class FragmentActionHandler2 implements Function1 {
                 FragmentHost fragmentHost = (FragmentHost) obj2;
                 String str6 = (String) obj3;
                 View view2 = (View) obj;
-                AppRouter appRouter = FragmentHost.APP_ROUTER;
+                FragmentHost.Companion appRouter = FragmentHost.APP_ROUTER;
                 view2.getClass();
                 if (str6 != null) {
                     fragmentHost.openLink(str6);

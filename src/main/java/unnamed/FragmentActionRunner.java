@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -139,7 +141,7 @@ public final class FragmentActionRunner implements Function0 {
                     return unit;
                 }
                 case 3: {
-                    BaseBottomSheetFragment reportHelpFragment = (ReportHelpFragment) obj;
+                    BottomSheetDialogFragment reportHelpFragment = (ReportHelpFragment) obj;
                     CollectionUtils companion = ReportHelpFragment.Companion;
                     reportHelpFragment.dismissSheet();
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +52,7 @@ public abstract class FragmentComponentBase extends PasscodeFragment2 {
         InflaterContextWrapper inflaterContextWrapper = this.componentManager24;
         // Attaching again under a different activity fails this check, so instances must not be
         // kept across activities.
-        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binding whose root view is the frame layout; the text view is reached only through messageView.
  */
-public final class FrameTextBinding implements RootViewProvider {
+public final class FrameTextBinding implements ViewBinding {
     public final FrameLayout rootLayout;
 
     public final TextView messageView;

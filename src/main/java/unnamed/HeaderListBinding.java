@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * Holds the views of one inflated layout. getRoot returns layoutRoot, so attaching this binding
  * attaches the constraint layout and every view below it.
  */
-public final class HeaderListBinding implements RootViewProvider {
+public final class HeaderListBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout layoutRoot;

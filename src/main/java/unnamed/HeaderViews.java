@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * Holds a screen's root layout, top header and recycler view; getRoot returns the root constraint
  * layout.
  */
-public final class HeaderViews implements RootViewProvider {
+public final class HeaderViews implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

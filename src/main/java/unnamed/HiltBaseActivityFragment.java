@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +57,7 @@ public abstract class HiltBaseActivityFragment extends AlertDialogFragment {
         boolean b = true;
         // Passes when no wrapper exists yet, or when the existing wrapper unwraps to this same
         // activity.
-        if (fragmentContext != null && ComponentHolder3.unwrapActivity((Context)fragmentContext) != activity) {
+        if (fragmentContext != null && FragmentComponentManager.findActivity((Context)fragmentContext) != activity) {
             b = false;
         }
         dagger.hilt.internal.Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -54,7 +56,7 @@ public abstract class HiltBaseApplyFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to a different activity fails this check.
-        dagger.hilt.internal.Preconditions.checkState(this.componentManager12 == null || ComponentHolder3.unwrapActivity(this.componentManager12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager12 == null || FragmentComponentManager.findActivity(this.componentManager12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

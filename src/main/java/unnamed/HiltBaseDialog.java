@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +14,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltBaseDialog extends DimmedDialogFragment implements SerializableMarker {
     public InflaterContextWrapper componentManager2;
-    public volatile ComponentHolder3 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected3 = false;
     public boolean injected4 = false;
@@ -50,11 +52,11 @@ public abstract class HiltBaseDialog extends DimmedDialogFragment implements Ser
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder3(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.get();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -74,7 +76,7 @@ public abstract class HiltBaseDialog extends DimmedDialogFragment implements Ser
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeat attach must target the same activity, otherwise this check fails.
-        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || ComponentHolder3.unwrapActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || FragmentComponentManager.findActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

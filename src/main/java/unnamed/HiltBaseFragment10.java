@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public abstract class HiltBaseFragment10 extends BaseFragment {
         boolean sameActivity;
         // The check passes when there is no wrapper yet or the wrapper leads back to this same
         // activity. Reattaching to another activity fails the check.
-        if (wrapper != null && ComponentHolder3.unwrapActivity(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;

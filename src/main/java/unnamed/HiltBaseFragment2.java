@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -10,9 +14,9 @@ import android.view.LayoutInflater;
  * Wraps the fragment's context for the component and injects the router once. Both onAttach
  * overloads run the same two steps, so each step guards itself against running twice.
  */
-public abstract class HiltBaseFragment2 extends DialogBase2 implements SerializableMarker {
+public abstract class HiltBaseFragment2 extends DialogFragment implements SerializableMarker {
     public InflaterContextWrapper componentContext;
-    public volatile ComponentHolder3 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -46,11 +50,11 @@ public abstract class HiltBaseFragment2 extends DialogBase2 implements Serializa
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder3(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -74,7 +78,7 @@ public abstract class HiltBaseFragment2 extends DialogBase2 implements Serializa
         InflaterContextWrapper context = componentContext;
         // A wrapper that already exists must belong to this same activity. Reattaching to a new
         // activity fails this check.
-        dagger.hilt.internal.Preconditions.checkState(context == null || ComponentHolder3.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.view.LayoutInflater;
 
 public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements SerializableMarker {
     public InflaterContextWrapper contextWrapper;
-    public volatile ComponentHolder3 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasInjectedContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,11 +40,11 @@ public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder3(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +67,7 @@ public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements 
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check.
-        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.unwrapActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

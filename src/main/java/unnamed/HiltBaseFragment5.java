@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -10,12 +14,12 @@ import android.view.LayoutInflater;
  * Base that wraps the context, creates the component lazily and injects priceConverter once. The
  * cast at injection means only ConfirmIncreaseDialogFragment may extend it.
  */
-public abstract class HiltBaseFragment5 extends DialogBase2 implements SerializableMarker {
+public abstract class HiltBaseFragment5 extends DialogFragment implements SerializableMarker {
     public InflaterContextWrapper componentManager2;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean injected2 = false;
-    public volatile ComponentHolder3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * The wrapper is created once. injected records whether the underlying context was available
@@ -36,11 +40,11 @@ public abstract class HiltBaseFragment5 extends DialogBase2 implements Serializa
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder3(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -63,7 +67,7 @@ public abstract class HiltBaseFragment5 extends DialogBase2 implements Serializa
         super.onAttach(activity);
         // A repeat attach must be to the same activity. Reattaching to another activity fails this
         // check.
-        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || ComponentHolder3.unwrapActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || FragmentComponentManager.findActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads can run, and injected2 keeps injection to a single pass.
         if (!this.injected2) {

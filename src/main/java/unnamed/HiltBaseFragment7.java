@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +14,8 @@ import android.view.LayoutInflater;
  * Dialog base that wraps its context for component injection and injects dependencies only on the
  * first attach.
  */
-public abstract class HiltBaseFragment7 extends DialogBase2 implements SerializableMarker {
-   public volatile ComponentHolder3 generatedComponentManager;
+public abstract class HiltBaseFragment7 extends DialogFragment implements SerializableMarker {
+   public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock;
    public boolean injected;
    public boolean injectedFlag;
@@ -42,7 +46,7 @@ public abstract class HiltBaseFragment7 extends DialogBase2 implements Serializa
       boolean sameContext;
       // A wrapper from an earlier attach must wrap this same activity, so a retained fragment
       // reattached to another activity fails the check.
-      if (contextWrapper != null && ComponentHolder3.unwrap(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
@@ -70,11 +74,11 @@ public abstract class HiltBaseFragment7 extends DialogBase2 implements Serializa
       if (this.generatedComponentManager == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new ComponentHolder3(this);
+               this.generatedComponentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.generatedComponentManager.getComponent();
+      return this.generatedComponentManager.generatedComponent();
    }
 
    @Override

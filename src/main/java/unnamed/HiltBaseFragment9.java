@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.view.LayoutInflater;
  * Injection base for LoginGuideTabFragment; inject() casts this to that type.
  */
 public abstract class HiltBaseFragment9 extends DimmedDialogFragment implements SerializableMarker {
-    public volatile ComponentHolder3 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public InflaterContextWrapper componentManager = null;
     public boolean hasInjectedContext = false;
     public final Object componentLock = new Object();
@@ -40,11 +42,11 @@ public abstract class HiltBaseFragment9 extends DimmedDialogFragment implements 
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentHolder3(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.getComponent();
+        return this.componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -68,7 +70,7 @@ public abstract class HiltBaseFragment9 extends DimmedDialogFragment implements 
         InflaterContextWrapper inflaterContextWrapper = this.componentManager;
         boolean sameContext = true;
         // Re-attaching is allowed only when the wrapped activity is the same one.
-        if (inflaterContextWrapper != null && ComponentHolder3.unwrapActivity(inflaterContextWrapper) != activity) {
+        if (inflaterContextWrapper != null && FragmentComponentManager.findActivity(inflaterContextWrapper) != activity) {
             sameContext = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +14,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragment5 extends DimmedDialogFragment implements GeneratedComponent
 {
-    public volatile ComponentHolder3 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public InflaterContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock;
@@ -70,7 +72,7 @@ public abstract class HiltFragment5 extends DimmedDialogFragment implements Gene
         // A later attach must come from the same activity, because the wrapper built on the first
         // attach is kept and reused.
         dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
-                ComponentHolder3.getActivity(componentContext) == activity,
+                FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         initComponentContext();
@@ -113,10 +115,10 @@ public abstract class HiltFragment5 extends DimmedDialogFragment implements Gene
             {
                 if (componentManager == null)
                 {
-                    componentManager = new ComponentHolder3(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 }

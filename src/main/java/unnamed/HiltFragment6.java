@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -53,7 +55,7 @@ public abstract class HiltFragment6 extends AlertDialogFragment {
         // points at the first one.
         boolean sameActivity = true;
         InflaterContextWrapper inflaterContextWrapper = this.componentManager28;
-        if (inflaterContextWrapper != null && ComponentHolder3.findActivity(inflaterContextWrapper) != activity) {
+        if (inflaterContextWrapper != null && FragmentComponentManager.findActivity(inflaterContextWrapper) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -9,9 +13,9 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that builds its component lazily and injects it once, on the first attach.
  */
-public abstract class HiltFragmentBase extends DialogBase2 implements SerializableMarker {
+public abstract class HiltFragmentBase extends DialogFragment implements SerializableMarker {
    public InflaterContextWrapper componentContext;
-   public volatile ComponentHolder3 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean contextAvailable = false;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -31,12 +35,12 @@ public abstract class HiltFragmentBase extends DialogBase2 implements Serializab
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder3(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.getComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -63,7 +67,7 @@ public abstract class HiltFragmentBase extends DialogBase2 implements Serializab
       boolean sameContext;
       // A context built earlier must belong to this activity. A fragment reattached to a different
       // activity fails this check.
-      if (context != null && ComponentHolder3.findActivity(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameContext = false;
       } else {
          sameContext = true;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase4 extends DialogBase2 implements SerializableMarker {
+public abstract class HiltFragmentBase4 extends DialogFragment implements SerializableMarker {
     public boolean contextReady = false;
     public InflaterContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile ComponentHolder3 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -32,12 +36,12 @@ public abstract class HiltFragmentBase4 extends DialogBase2 implements Serializa
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder3(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -63,7 +67,7 @@ public abstract class HiltFragmentBase4 extends DialogBase2 implements Serializa
         InflaterContextWrapper activityContextWrapper = componentContext;
         // This check must run before ensureComponentContext, while componentContext still reflects
         // the earlier attach. Reattaching to a different activity fails here.
-        dagger.hilt.internal.Preconditions.checkState(activityContextWrapper == null || ComponentHolder3.findActivity(activityContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(activityContextWrapper == null || FragmentComponentManager.findActivity(activityContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run. The flag limits injection to one time per instance.

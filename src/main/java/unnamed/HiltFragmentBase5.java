@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +14,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements GeneratedComponent {
     public boolean contextAvailable;
-    public volatile ComponentHolder3 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean injectionDone;
     public InflaterContextWrapper componentManager;
@@ -54,7 +56,7 @@ public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements 
         InflaterContextWrapper contextWrapper = this.componentManager;
         // Attaching again to a different activity fails here, because the existing wrapper still
         // points at the old one.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder3.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -94,12 +96,12 @@ public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements 
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder3(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +14,8 @@ import android.view.LayoutInflater;
  * Injection base for RefundChargingConfirmSheet; inject() casts this to that type, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class HiltFragmentBase6 extends DialogBase2 implements SerializableMarker {
-    public volatile ComponentHolder3 componentManagerCache;
+public abstract class HiltFragmentBase6 extends DialogFragment implements SerializableMarker {
+    public volatile FragmentComponentManager componentManagerCache;
     public InflaterContextWrapper componentManager = null;
     public boolean hasInjectedContext = false;
     public final Object componentLock = new Object();
@@ -45,11 +49,11 @@ public abstract class HiltFragmentBase6 extends DialogBase2 implements Serializa
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentHolder3(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.getComponent();
+        return this.componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -74,7 +78,7 @@ public abstract class HiltFragmentBase6 extends DialogBase2 implements Serializa
         boolean sameContext = false;
         // A second attach is accepted only if it targets the same activity as the existing
         // wrapper.
-        if (inflaterContextWrapper == null || ComponentHolder3.unwrapActivity(inflaterContextWrapper) == activity) {
+        if (inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity) {
             sameContext = true;
         }
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -47,7 +49,7 @@ public abstract class HiltFragmentWithServices extends BaseFragment
         // Attaching again to a different activity fails this check, because the first wrapper is
         // kept.
         dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
-                        ComponentHolder3.getActivity(componentContext) == activity,
+                        FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         initComponentContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +57,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
       super.onAttach(activity);
        // A second attach must use the same activity the wrapper was built on. A retained fragment
        // fails this check.
-       boolean b = this.componentManager == null || ComponentHolder3.unwrap(this.componentManager) == activity;
+       boolean b = this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity;
        dagger.hilt.internal.Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +62,7 @@ public abstract class HiltInjectedFragment3 extends BaseFragment {
         super.onAttach(activity);
         // The wrapper is built only once. Re-attaching to a different activity would leave it
         // around the old one, so that case fails the state check.
-        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || ComponentHolder3.unwrap(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || FragmentComponentManager.findActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

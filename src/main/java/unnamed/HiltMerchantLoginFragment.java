@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
 
 /**
- * Injection base for LoginMerchantAccountFragment only, because onInject casts this to that class.
+ * Injection base for LoginMerchantAccountFragment only, because inject casts this to that class.
  */
 public abstract class HiltMerchantLoginFragment
-        extends BaseFragment2 {
+        extends BaseFragment {
     public HiltContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public boolean injected = false;
 
     @Override
-    public final void onInject() {
-        // Both onAttach overloads call onInject, and the injected flag keeps the fields from being
+    public final void inject() {
+        // Both onAttach overloads call inject, and the injected flag keeps the fields from being
         // assigned twice.
         if (!injected) {
             injected = true;
@@ -62,7 +62,7 @@ public abstract class HiltMerchantLoginFragment
         // wrapper still holds the first one.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        onInject();
+        inject();
     }
 
     @Override
@@ -76,6 +76,6 @@ public abstract class HiltMerchantLoginFragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        onInject();
+        inject();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public abstract class HiltSettlementDetailFragment extends BaseFragment
         // Attaching again to a different activity fails this check, because the first wrapper is
         // kept and would still point at the old one.
         dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
-                        ComponentHolder3.getActivity(componentContext) == activity,
+                        FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         initComponentContext();

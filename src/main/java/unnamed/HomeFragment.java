@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -65,7 +67,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     public ConfigFetcher binding;
     public final ComponentHolder noticeViewModel;
     public FeatureToggle epiManager;
-    public DialogBase2 dialogBase;
+    public DialogFragment dialogBase;
     public TransactionHistoryAdapter transactionHistoryAdapter;
     public final ComponentHolder transactionLimitViewModel;
     public final Lazy deferredLookup = LazyKt.lazy(new ScreenLookup(this, 2));
@@ -377,7 +379,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
     }
 
     @Override
-    public final void handlePushEvent(PushEvent event) {
+    public final void handlePushEvent(PushMessage event) {
         event.getClass();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();

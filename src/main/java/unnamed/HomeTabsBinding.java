@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +14,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * Plain view holder. getRoot always returns the ConstraintLayout passed in, never the pager,
  * header or tab layout.
  */
-public final class HomeTabsBinding implements RootViewProvider {
+public final class HomeTabsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ViewPager2 pager;
     public final TopHeaderView header;

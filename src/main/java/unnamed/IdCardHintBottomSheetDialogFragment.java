@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -21,11 +27,11 @@ import com.beltavik.tw.apppos.R;
  * Bottom sheet with the ID card hint. The context, the component and the view binding are set up
  * lazily across the lifecycle.
  */
-public final class IdCardHintBottomSheetDialogFragment extends BaseBottomSheetFragment implements TokenSource, SerializableMarker {
+public final class IdCardHintBottomSheetDialogFragment extends BottomSheetDialogFragment implements TokenSource, SerializableMarker {
     public IdCardHintBinding binding;
     public boolean contextAvailable = false;
     public final Object componentLock;
-    public volatile ComponentHolder3 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
     public InflaterContextWrapper componentManager;
 
@@ -45,16 +51,16 @@ public final class IdCardHintBottomSheetDialogFragment extends BaseBottomSheetFr
 
     @Override
     public final Object getComponent() {
-        // Double-checked locking on a volatile field, so only one ComponentHolder3 is ever created
+        // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever created
         // even with concurrent callers.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder3(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.getComponent();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -77,7 +83,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BaseBottomSheetFr
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         // The theme comes from the base class. The show listener configures the sheet once it is
         // displayed.
-        ThemedBottomSheetDialog bottomSheetDialog = new ThemedBottomSheetDialog(requireContext(), dialogTheme);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext(), dialogTheme);
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 11));
         return bottomSheetDialog;
     }
@@ -92,7 +98,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BaseBottomSheetFr
         super.onAttach(activity);
         // A retained fragment re-attached to another activity fails here, because the existing
         // wrapper must unwrap to the same activity.
-        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || ComponentHolder3.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag keeps injection to one run even though both onAttach overloads can be called.
         if (!this.injected) {

@@ -16,6 +16,9 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * WebChromeClient that answers page file inputs with a system chooser. It adds a camera capture
@@ -26,8 +29,8 @@ public final class ImageChooserChromeClient extends WebChromeClient {
     public final FragmentHost host;
     public final AutoRefreshObserver state;
     public final String cameraPermission = "android.permission.CAMERA";
-    public final z84 imageMimeFilter = new z84("image.+|.jpg|.jpeg|.png");
-    public AdIdentifiers pendingCallback;
+    public final Regex imageMimeFilter = new Regex("image.+|.jpg|.jpeg|.png");
+    public FileChooserResult pendingCallback;
     public CameraImage pendingCameraImage;
 
     public ImageChooserChromeClient(FragmentHost fragmentHost, AutoRefreshObserver autoRefreshObserver) {
@@ -40,7 +43,7 @@ public final class ImageChooserChromeClient extends WebChromeClient {
      * Builds an ACTION_CHOOSER around a content intent. Accept types for which c95.y is true are
      * dropped before any further use.
      */
-    public final Intent createChooserIntent(InflaterContextWrapper inflaterContextWrapper, WebChromeClient.FileChooserParams fileChooserParams) {
+    public final Intent createChooserIntent(Context inflaterContextWrapper, WebChromeClient.FileChooserParams fileChooserParams) {
         CameraImage cameraImage;
         Intent intent = new Intent("android.intent.action.CHOOSER");
         String[] acceptTypes = fileChooserParams.getAcceptTypes();
@@ -48,7 +51,7 @@ public final class ImageChooserChromeClient extends WebChromeClient {
         if (acceptTypes != null) {
             ArrayList<String> acceptedTypes = new ArrayList<>();
             for (String type : acceptTypes) {
-                if (!c95.y(type)) {
+                if (!StringsKt.isBlank(type)) {
                     acceptedTypes.add(type);
                 }
             }
@@ -63,12 +66,12 @@ public final class ImageChooserChromeClient extends WebChromeClient {
         for (String type : mimeTypes) {
             // The first accept type matching imageMimeFilter switches to a gallery PICK. With no
             // match, the intent comes from fileChooserParams.createIntent().
-            if (this.imageMimeFilter.c(type)) {
+            if (this.imageMimeFilter.matches(type)) {
                 imageType = type;
                 break;
             }
         }
-        Intent contentIntent = imageType != null ? new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI).putExtra("android.intent.extra.MIME_TYPES", mimeTypes).setType(vg.n(", ", mimeTypes)) : fileChooserParams.createIntent();
+        Intent contentIntent = imageType != null ? new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI).putExtra("android.intent.extra.MIME_TYPES", mimeTypes).setType(ArraysKt.joinToString(mimeTypes, ", ", "", "", -1, "...", null)) : fileChooserParams.createIntent();
         if (imageType == null) {
             // The MIME_TYPES extra is added only when at least one accept type remains.
             if (!(mimeTypes.length == 0)) {
@@ -124,15 +127,15 @@ public final class ImageChooserChromeClient extends WebChromeClient {
      * request is left waiting. If no activity can handle the intent, the new callback is completed
      * at once and false is returned.
      */
-    public final boolean startChooser(Intent intent, AdIdentifiers adIdentifiers) {
-        AdIdentifiers adIdentifiers2 = this.pendingCallback;
+    public final boolean startChooser(Intent intent, FileChooserResult adIdentifiers) {
+        FileChooserResult adIdentifiers2 = this.pendingCallback;
         if (adIdentifiers2 != null) {
             adIdentifiers2.onResult(0, null);
         }
         this.pendingCallback = adIdentifiers;
         try {
             this.host.getClass();
-            this.host.chooserLauncher.a(intent);
+            this.host.chooserLauncher.launch(intent);
             return true;
         } catch (ActivityNotFoundException ignored) {
             this.pendingCallback = null;
@@ -162,13 +165,13 @@ public final class ImageChooserChromeClient extends WebChromeClient {
             // callback is not kept.
             return false;
         }
-        final AdIdentifiers adIdentifiers = new AdIdentifiers(this, valueCallback, 29, false);
+        final FileChooserResult adIdentifiers = new FileChooserResult(this, valueCallback);
         if (ActivityUtils.hasAllPermissions(context, new String[]{this.cameraPermission})) {
-            return startChooser(createChooserIntent((InflaterContextWrapper) context, fileChooserParams), adIdentifiers);
+            return startChooser(createChooserIntent(context, fileChooserParams), adIdentifiers);
         }
         // Without permission, the chooser is started later by ChooserPermissionCallback. Returning
         // true promises the WebView that the callback will still be invoked.
-        this.host.runWithPermissions(new String[]{this.cameraPermission}, new ChooserPermissionCallback(this, (InflaterContextWrapper) context, fileChooserParams, adIdentifiers, 0));
+        this.host.runWithPermissions(new String[]{this.cameraPermission}, new ChooserPermissionCallback(this, context, fileChooserParams, adIdentifiers, 0));
         return true;
     }
 }

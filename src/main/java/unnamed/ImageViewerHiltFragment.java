@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +54,7 @@ public abstract class ImageViewerHiltFragment extends BaseFragment {
       boolean sameContext;
       // A wrapper built for another activity means the fragment was kept across attaches, and
       // checkState rejects that.
-      if (wrapper != null && ComponentHolder3.findActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -34,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * EDIT and UNDER_REVIEW, and UNDER_REVIEW makes the form read-only. Dialog operations go through
  * delegate.
  */
-public final class IncreaseLimitDialogFragment extends BaseBottomSheet implements FilterView, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
+public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment implements FilterView, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
     public final String screenName;
     public ScreenBinding2 binding;
     public final ViewModelLazy limitViewModel;
@@ -106,7 +110,7 @@ public final class IncreaseLimitDialogFragment extends BaseBottomSheet implement
             @Nullable
             Bundle savedInstanceState) {
         // Each dialog instance gets its own show listener.
-        final Dialog dialog = new ThemedBottomSheetDialog(this.requireContext(), getTheme());
+        final Dialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this,12));
         return dialog;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
@@ -87,7 +89,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final DialogBase2 createRequest(DialogHost dialogHost, AlertDialogData alertDialogData) {
+    public final DialogFragment createRequest(DialogHost dialogHost, AlertDialogData alertDialogData) {
         dialogHost.getClass();
         alertDialogData.getClass();
         return this.dialogHost.show(dialogHost, alertDialogData);
@@ -112,7 +114,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final DialogBase2 getRequest() {
+    public final DialogFragment getRequest() {
         // The current request lives on dialogHost, and setRequest replaces it.
         return dialogHost.fragment;
     }
@@ -209,7 +211,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
         return null;
     }
     @Override
-    public final void setRequest(DialogBase2 dialogBase2) {
+    public final void setRequest(DialogFragment dialogBase2) {
         this.dialogHost.fragment = dialogBase2;
     }
 

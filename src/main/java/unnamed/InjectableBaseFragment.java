@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +9,7 @@ import android.view.LayoutInflater;
 
 /**
  * Methods are overridable here; an override of inject must keep the injected guard. inject casts
- * this to BaseFragment2, so other subclasses fail.
+ * this to BaseFragment.
  */
 public abstract class InjectableBaseFragment extends BaseFragment {
     public boolean wrapperFromBase = false;
@@ -21,7 +23,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
             // Set first, so a throwing provider is not retried on a later attach.
             injected = true;
             GeneratedComponent2 component = (GeneratedComponent2) getComponent();
-            BaseFragment fragment = (BaseFragment2) this;
+            BaseFragment fragment = (BaseFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponent appComponent = applicationComponent.appComponent;
             fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
@@ -51,7 +53,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The same activity may attach again; a different one fails this check.
-        dagger.hilt.internal.Preconditions.checkState(injectionContextWrapper == null || ComponentHolder3.unwrap(injectionContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(injectionContextWrapper == null || FragmentComponentManager.findActivity(injectionContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

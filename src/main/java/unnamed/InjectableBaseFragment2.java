@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public abstract class InjectableBaseFragment2 extends BaseFragment {
 		InflaterContextWrapper wrapperContext = this.componentContext17;
 		// A second attach has to come from the same activity the wrapper wraps, or checkState
 		// fails.
-		dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initComponentContext14();
 		this.inject();
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -69,7 +71,7 @@ public abstract class InjectableBottomNavFragment extends BaseFragment {
         InflaterContextWrapper wrapperContext = this.componentContext2;
         // A repeat attach must come from the same activity the wrapper was built over. Otherwise
         // checkState fails.
-        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext2();
         this.inject();
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +67,7 @@ public abstract class InjectableFragment10 extends BaseFragment {
         boolean sameContext = true;
         // A fragment reattached to a different activity fails this check rather than keeping the
         // old wrapper.
-        if (this.componentContext != null && ComponentHolder3.unwrap(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameContext = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public abstract class InjectableFragment11 extends BaseFragment {
         InflaterContextWrapper componentManager11 = this.componentManager30;
         // An existing wrapper must wrap this same activity. Reattaching a retained fragment to a
         // new activity fails here.
-        dagger.hilt.internal.Preconditions.checkState(componentManager11 == null || ComponentHolder3.unwrap(componentManager11) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager11 == null || FragmentComponentManager.findActivity(componentManager11) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +58,7 @@ public abstract class InjectableFragment6 extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to the same activity passes; a different activity fails.
-        dagger.hilt.internal.Preconditions.checkState(injectionContextWrapper == null || ComponentHolder3.unwrap(injectionContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(injectionContextWrapper == null || FragmentComponentManager.findActivity(injectionContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

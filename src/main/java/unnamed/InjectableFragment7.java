@@ -13,7 +13,7 @@ import com.beltavik.tw.apppos.biz.login.LoginLineChannelFragment;
 /**
  * Hilt-style fragment base that wraps the context and injects dependencies exactly once.
  */
-public abstract class InjectableFragment7 extends BaseFragment2 {
+public abstract class InjectableFragment7 extends BaseFragment {
    public ContextWrapper contextWrapper;
    public boolean hasParentContext;
    public boolean injected;

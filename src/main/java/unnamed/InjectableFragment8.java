@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
         boolean zCheck = true;
         // Re-attaching with a different Activity than the one the wrapper holds fails the check
         // below.
-        if (componentContext != null && ComponentHolder3.unwrap(componentContext) != context) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != context) {
             zCheck = false;
         }
         dagger.hilt.internal.Preconditions.checkState(zCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -51,7 +53,7 @@ public abstract class InjectableFragmentBase extends PasscodeFragment2 {
       boolean sameContext;
       // Attaching again to a different activity fails checkState, because a retained fragment
       // would keep the old wrapper.
-      if (wrapper != null && ComponentHolder3.findActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -59,7 +61,7 @@ public abstract class InjectableFragmentBase2 extends BaseFragment {
         InflaterContextWrapper inflaterContextWrapper = this.componentContext4;
         // A fragment re-attached to a different activity fails here, because the wrapper keeps the
         // first one.
-        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext4();
         inject();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -67,7 +69,7 @@ public abstract class InjectableFragmentBase3 extends BaseFragment {
     super.onAttach(activity);
     InflaterContextWrapper wrapper = this.componentContext14;
     // Rejects a second attach to an activity other than the one behind the existing wrapper.
-    ValueDispatcher.checkArgument(wrapper == null || ComponentHolder3.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ValueDispatcher.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureContextWrapper();
     this.inject();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -57,7 +59,7 @@ public abstract class InjectableSheetFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to the same activity passes; a different one fails.
-        dagger.hilt.internal.Preconditions.checkState(injectionContextWrapper == null || ComponentHolder3.unwrap(injectionContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(injectionContextWrapper == null || FragmentComponentManager.findActivity(injectionContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public abstract class InjectableStaffEditBase extends BaseFragment  {
         InflaterContextWrapper wrapperContext = this.componentContext18;
         // A repeat attach must come from the activity the wrapper was built over. A different
         // activity fails checkState.
-        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || ComponentHolder3.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext15();
         this.inject();
     }

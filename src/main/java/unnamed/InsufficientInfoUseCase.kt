@@ -13,7 +13,7 @@ class InsufficientInfoUseCase(
     private val api: EpiSettlementApi,
     private val session: FeatureFlags,
     private val policy: AppConfigStore,
-    private val context: AppContext2
+    private val context: ApiCallHelper
 ) {
     /**
      * Skipped requests and responses without info both return a default result. A non-success

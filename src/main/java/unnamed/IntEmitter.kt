@@ -1,13 +1,11 @@
 package unnamed
 
-/** Emits an integer value into the owner's value channel. */
+/** Hands the total count that the staff list's first page reports to the owner's value channel. */
 class IntEmitter(
-    private val owner: IntEventSource,
-    private val value: Int
-) {
+    private val owner: IntEventSource
+) : suspend (Int) -> Unit {
 
-    suspend fun emit() {
-        // Emits the value fixed at construction; every call emits it again.
+    override suspend fun invoke(value: Int) {
         owner.valueChannel.emit(value)
     }
 }

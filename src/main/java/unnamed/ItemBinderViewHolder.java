@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -29,12 +31,12 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
      * viewType must match the concrete binding class that its case casts to, or bindItem throws
      * ClassCastException.
      */
-    public ItemBinderViewHolder(RootViewProvider binding, int viewType) {
+    public ItemBinderViewHolder(ViewBinding binding, int viewType) {
         super(binding);
         this.viewType = viewType;
     }
     @Override
-    public final void bindItem(ListItem item) {
+    public final void bind(ListItem item) {
         // Every case returns silently when the item has the wrong type, leaving whatever the view
         // showed before.
         switch (this.viewType) {
@@ -42,7 +44,7 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 if (!(item instanceof ImageInfoData)) {
                     return;
                 }
-                RootViewProvider rootViewProvider = this.binding;
+                ViewBinding rootViewProvider = this.binding;
                 ImageView imageView = ((ImageBinding) rootViewProvider).image;
                 String str = ((ImageInfoData) item).url;
                 // A null or empty url shows the placeholder drawable and starts no image request.
@@ -64,7 +66,7 @@ public final class ItemBinderViewHolder extends BaseViewHolder {
                 }
                 PeriodData periodData = (PeriodData) item;
                 String str2 = periodData.title;
-                RootViewProvider rootViewProvider2 = this.binding;
+                ViewBinding rootViewProvider2 = this.binding;
                 // The subtitle reads "start ~ end", for example "2024/01/01 ~ 2024/02/01".
                 String strJoin = ErrorMapper.join(periodData.startDate, " ~ ", periodData.endDate);
                 ((PeriodBinding) rootViewProvider2).titleView.setText(str2);

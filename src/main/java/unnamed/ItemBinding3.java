@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemBinding3 implements RootViewProvider {
+public final class ItemBinding3 implements ViewBinding {
 
     public final FrameLayout root;
     public final CheckBox checkBox;

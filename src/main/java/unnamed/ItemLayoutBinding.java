@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for the item layout. Constructor arguments map to fields in the order they are
  * declared.
  */
-public final class ItemLayoutBinding implements RootViewProvider {
+public final class ItemLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final TextView labelText;

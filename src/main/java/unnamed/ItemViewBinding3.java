@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.beltavik.tw.apppos.R;
  * records which factory built it: 0, 3, 5, 7 or 8.
  */
 public final class ItemViewBinding3
-        implements RootViewProvider
+        implements ViewBinding
 {
     public final int index;
     public final ConstraintLayout root;

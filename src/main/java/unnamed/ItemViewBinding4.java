@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * One binding shared by layouts that have an icon and a title; index tells them apart.
  */
-public final class ItemViewBinding4 implements RootViewProvider {
+public final class ItemViewBinding4 implements ViewBinding {
     public final int index;
     public final ConstraintLayout rootLayout;
     public final ImageView icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
@@ -494,7 +496,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         Object dependency = this.dependency;
         // 0 is View.VISIBLE; each visibility expression below picks it or a hidden constant.
         int visible = 0;
-        RootViewProvider viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         switch (variant) {
             case 0:
                 if (listItem instanceof AccountImageData) {

@@ -32,6 +32,9 @@ import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LandingWebViewClient
         extends WebViewClient {
-    public final LandingFragment landingFragment;
+    public final FragmentHost landingFragment;
     public final Context context;
     public final ArrayList<String> urlPrefixes;
     public boolean initialLoadDone;
@@ -51,9 +54,9 @@ public final class LandingWebViewClient
 
     /**
      * urlPrefixes is filled once, in ApiEndpoint entry order, with each entry's getUrl().
-     * handleUrl consumes every URL that passes the j95.l check against any of them.
+     * handleUrl consumes every URL that starts with any of them.
      */
-    public LandingWebViewClient(LandingFragment landingFragment) {
+    public LandingWebViewClient(FragmentHost landingFragment) {
         this.landingFragment = landingFragment;
 
         Context requireContext = landingFragment.requireContext();
@@ -62,10 +65,9 @@ public final class LandingWebViewClient
         this.context = requireContext;
 
         EnumEntries values = ApiEndpoint.getEntries();
-        ArrayList<String> destination = new ArrayList<>(x40.f(values, 10));
+        ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
 
-        z0 baseCollection = (z0) values;
-        w0 entryIterator = new w0(0, baseCollection);
+        Iterator entryIterator = values.iterator();
 
         while (entryIterator.hasNext()) {
 
@@ -82,7 +84,7 @@ public final class LandingWebViewClient
     public static boolean handleUrl(final LandingWebViewClient client, final Uri uri) {
         final String string = uri.toString();
         string.getClass(); // throwIfNull
-        final LandingFragment landingFragment = client.landingFragment;
+        final FragmentHost landingFragment = client.landingFragment;
         final ArrayList<String> urlPrefixes = client.urlPrefixes;
         if (urlPrefixes != null && !urlPrefixes.isEmpty()) {
             final Iterator<String> iterator = urlPrefixes.iterator();
@@ -91,26 +93,26 @@ public final class LandingWebViewClient
                 // are FORCE_CLOSE with no activity, SELECT_DATE when the fragment is not added,
                 // and an endpoint with no branch of its own. The WebView therefore never loads
                 // these URLs itself.
-                if (j95.l(string, false, iterator.next())) {
+                if (StringsKt.startsWith(string, iterator.next(), false)) {
                     // FORCE_CLOSE is tested before the other endpoints, so it wins if a URL also
                     // matches a later endpoint check.
-                    final boolean startsWith = j95.l(string, false,
-                            ApiEndpoint.FORCE_CLOSE.getUrl());
+                    final boolean startsWith = StringsKt.startsWith(string,
+                            ApiEndpoint.FORCE_CLOSE.getUrl(), false);
                     if (startsWith) {
                         final FragmentActivity activity = landingFragment.getActivity();
                         if (activity != null) {
                             activity.finish();
                             return true;
                         }
-                    } else if (j95.l(string, false,
-                            ApiEndpoint.REFRESH_TOKEN.getUrl())) {
+                    } else if (StringsKt.startsWith(string,
+                            ApiEndpoint.REFRESH_TOKEN.getUrl(), false)) {
                         final PaymentHomeViewModel viewModel = landingFragment.getViewModel();
-                        final r0 pendingAction = viewModel.pendingAction;
+                        final Job pendingAction = viewModel.pendingAction;
                         // If the stored pendingAction reports e() as true, the request is only
                         // logged and consumed, so no second job is started. Otherwise the new job
                         // replaces pendingAction, which lets the next REFRESH_TOKEN URL see it.
                         if (Intrinsics.areEqual(
-                                pendingAction != null ? Boolean.valueOf(pendingAction.e())
+                                pendingAction != null ? Boolean.valueOf(pendingAction.isActive())
                                         : null, Boolean.TRUE)) {
                             AppLogger.logger.warn(
                                     "refreshAccessTokenJob(" + viewModel.pendingAction + ") is running");
@@ -122,8 +124,8 @@ public final class LandingWebViewClient
                                 new SuspendLambdaDispatch(viewModel, null, 15));
                         return true;
                     } else {
-                        if (j95.l(string, false,
-                                ApiEndpoint.SELECT_DATE.getUrl())) {
+                        if (StringsKt.startsWith(string,
+                                ApiEndpoint.SELECT_DATE.getUrl(), false)) {
                             FragmentManager parentFragmentManager;
                             // getParentFragmentManager throws when the fragment is not attached,
                             // so it is read only after isAdded().
@@ -165,16 +167,16 @@ public final class LandingWebViewClient
                                         parentFragmentManager, null, null, null, 30);
                                 return true;
                             }
-                        } else if (j95.l(string, false,
-                                ApiEndpoint.DOWNLOAD.getUrl())) {
+                        } else if (StringsKt.startsWith(string,
+                                ApiEndpoint.DOWNLOAD.getUrl(), false)) {
                             final PaymentHomeViewModel viewModel2 = landingFragment.getViewModel();
                             BuildersKt.launch(
                                     ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new UpdateMonthsBlock(viewModel2, uri, null, 13));
                             return true;
                         } else {
-                            if (j95.l(string, false,
-                                    ApiEndpoint.PASSCODE.getUrl())) {
+                            if (StringsKt.startsWith(string,
+                                    ApiEndpoint.PASSCODE.getUrl(), false)) {
                                 final PosPreferences persistentPreferences =
                                         landingFragment.persistentPreferences;
                                 if (persistentPreferences == null) {
@@ -205,8 +207,8 @@ public final class LandingWebViewClient
                                         return true;
                                     }
                                 }
-                            } else if (j95.l(string, false,
-                                    ApiEndpoint.OTP.getUrl())) {
+                            } else if (StringsKt.startsWith(string,
+                                    ApiEndpoint.OTP.getUrl(), false)) {
                                 final FragmentManager childManagerIfAdded2 = landingFragment.getChildManagerIfAdded();
                                 if (childManagerIfAdded2 != null) {
                                     // The listener is registered before the dialog is shown so its
@@ -216,7 +218,7 @@ public final class LandingWebViewClient
                                             landingFragment.getViewLifecycleOwner(),
                                             new SwitchDispatcher(2, landingFragment));
                                     final ColorPickerFragment colorPickerFragment = new ColorPickerFragment();
-                                    String simpleName = Reflection.getOrCreateKotlinClass(ColorPickerFragment.class).d();
+                                    String simpleName = Reflection.getOrCreateKotlinClass(ColorPickerFragment.class).getSimpleName();
                                     colorPickerFragment.show(childManagerIfAdded2, simpleName);
                                 }
                             }
@@ -265,7 +267,7 @@ public final class LandingWebViewClient
             }
         }
 
-        if (j95.l(string, false, "intent:")) {
+        if (StringsKt.startsWith(string, "intent:", false)) {
             final Intent parseUri;
             try {
                 // Flag 1 is Intent.URI_INTENT_SCHEME, which parses the "intent:" form. A malformed
@@ -318,13 +320,13 @@ public final class LandingWebViewClient
             requireContext.getClass();
 
             FragmentManager parentFragmentManager2 = null;
-            NavController findNavController = n63.b(landingFragment);
+            NavController findNavController = NavControllerUtils.findNavController(landingFragment);
 
             if (landingFragment.isAdded()) {
                 parentFragmentManager2 = landingFragment.getParentFragmentManager();
             }
-            if (j95.l(string, false,
-                    "https://app.example/R/" + PageRoute.TRANSACTIONS.getTag())) {
+            if (StringsKt.startsWith(string,
+                    "https://app.example/R/" + PageRoute.TRANSACTIONS.getTag(), false)) {
                 // Without a fragment manager this returns false, so the WebView handles the URL
                 // itself.
                 safeLaunch = parentFragmentManager2 != null;
@@ -377,9 +379,9 @@ public final class LandingWebViewClient
             final String s,
             final String currentUrl,
             final boolean httpError) {
-        final LandingFragment landingFragment = this.landingFragment;
+        final FragmentHost landingFragment = this.landingFragment;
         final boolean b = Intrinsics.areEqual(this.currentUrl, currentUrl);
-        final Logger2 logger = AppLogger.logger;
+        final AppLogger logger = AppLogger.logger;
         logger.error("Error Occurred while landing url: " + currentUrl + " / isEntryUrl " + b);
         logger.error("Error: (" + n + " " + s + ") / isHttpError: " + httpError);
         if (b) {
@@ -398,7 +400,7 @@ public final class LandingWebViewClient
         // Only the first finished page hides the loader and releases pending items. Later
         // navigations skip this block.
         if (!this.initialLoadDone) {
-            final LandingFragment landingFragment = this.landingFragment;
+            final FragmentHost landingFragment = this.landingFragment;
             landingFragment.setLoadingVisible(false);
             final PendingItems pendingItems = (PendingItems) landingFragment.pendingItemsLazy.getValue();
             // ready is set before submit so the queued pendingValue is delivered instead of being
@@ -409,7 +411,7 @@ public final class LandingWebViewClient
         }
         Number n;
         if (((Boolean) this.landingFragment.edgeToEdgeEnabled.getValue(this.landingFragment,
-                LandingFragment.$$delegatedProperties[3])).booleanValue()) {
+                FragmentHost.$$delegatedProperties[3])).booleanValue()) {
             FragmentActivity fragmentActivity = this.landingFragment.getActivity();
             if (fragmentActivity == null) {
                 return;
@@ -524,7 +526,7 @@ public final class LandingWebViewClient
         if (webView2 != null) {
             // The script checks documentElement and its style before setting the property, so a
             // page without them is left unchanged.
-            final String trimIndent = d95.b(
+            final String trimIndent = StringsKt.trimIndent(
                     "\n                if (document.documentElement && document.documentElement.style) {\n                    document.documentElement.style.setProperty(\n                            '--android-safe-area-inset-top', '" + n + "px'\n                    );\n                }\n                ");
             webView2.evaluateJavascript(trimIndent, new JsResultCallback(trimIndent, null));
         }
@@ -578,7 +580,7 @@ public final class LandingWebViewClient
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        if (webView != null && url != null && !c95.y(url)) {
+        if (webView != null && url != null && !StringsKt.isBlank(url)) {
             Uri uri = Uri.parse(url);
             // Unconsumed URLs go to the base class, which returns false, so the WebView loads them
             // normally.

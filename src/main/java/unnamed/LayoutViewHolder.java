@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds a frame and three text views. variant is stored unchecked and never changes the root view.
  */
-public final class LayoutViewHolder implements RootViewProvider {
+public final class LayoutViewHolder implements ViewBinding {
    public final int variant;
    public final FrameLayout layout;
    public final TextView titleView;

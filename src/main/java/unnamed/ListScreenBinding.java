@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the list screen views: title, subtitle, a divider and the RecyclerView.
  */
-public final class ListScreenBinding implements RootViewProvider {
+public final class ListScreenBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 
 open class LoadingViewModel : ViewModel() {
 
-    val resultState = ObservableLiveData<Int>(1)
+    val resultState = ObservableLiveData<Any?>(1)
     val resultStateFlow = resultState
     val loadingState = ObservableLiveData<Boolean>(1)
     val loadingStateFlow = loadingState
 
-    val alertChannel = MutableLiveData<Int?>()
+    @JvmField val alertChannel = MutableLiveData<Int?>()
 
     val errorMapper = ErrorDialogFactory()
 
@@ -57,8 +57,8 @@ open class LoadingViewModel : ViewModel() {
         }
     }
 
-    fun reportError(error: ApiException, retry: (suspend () -> Any?)? = null) {
-        resultState.postValue(errorMapper.buildErrorDialog(error, null, retry))
+    fun reportError(error: ApiException, retry: ((Any?) -> Any?)? = null) {
+        resultState.postValue(ErrorDialogFactory.buildErrorDialog(error, null, retry))
     }
 
     /**

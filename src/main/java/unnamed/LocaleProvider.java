@@ -18,9 +18,9 @@ public final class LocaleProvider {
         KProperty[] properties = new KProperty[2];
         // Order matters: index 0 is the language property and index 1 the country property, as the
         // getters read them.
-        properties[0] = new f43(
+        properties[0] = new NoReceiverPropertyReference(
                 LocaleProvider.class, "currentLanguage", "getCurrentLanguage()Ljava/lang/String;");
-        properties[1] = new f43(
+        properties[1] = new NoReceiverPropertyReference(
                 LocaleProvider.class, "currentCountry", "getCurrentCountry()Ljava/lang/String;");
         PROPERTIES = properties;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +9,7 @@ import android.view.LayoutInflater;
 
 import com.beltavik.tw.apppos.biz.login.LoginMainFragment;
 
-public abstract class LoginMainFragmentBase extends BaseFragment2 {
+public abstract class LoginMainFragmentBase extends BaseFragment {
     public boolean contextReady = false;
     public InflaterContextWrapper componentManager;
     public boolean injected = false;
@@ -60,7 +62,7 @@ public abstract class LoginMainFragmentBase extends BaseFragment2 {
         boolean correct = true;
         // A fragment reattached to a different activity fails the check, because the existing
         // wrapper still refers to the earlier activity.
-        if (this.componentManager != null && ComponentHolder3.findActivity(this.componentManager) != activity) {
+        if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
             correct = false;
         }
         dagger.hilt.internal.Preconditions.checkState(correct, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

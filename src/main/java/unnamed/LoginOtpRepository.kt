@@ -26,7 +26,7 @@ class LoginOtpRepository(
 
     suspend fun requestLoginOtp(tx: String): OtpExpiry {
         val response = try {
-            val result = apiService.createLineLoginOtp(CreateOTPReqDto(tx = tx))
+            val result = apiService.createLineLoginOtp(CreateOTPReqDto(tx))
             if (!result.isSuccessful) {
                 val classNames = CreateLoginOTPResDto::class.toString()
                 AppLogger.logger.info("ApiError : ${result.errorMessage} ${result.errorCode} $classNames")
@@ -37,7 +37,7 @@ class LoginOtpRepository(
             result
         } catch (t: HttpException) {
             // transport 錯誤
-            throw mapTransportError(AppLogger.logger, t, requestContext, t) // 統一對應錯誤。
+            throw ApiCallHelper.toApiError(t) // 統一對應錯誤。
         } catch (t: IOException) {
             // IOException(含 UnknownHostException/時間逾時等)
             AppLogger.logger.error(t)
@@ -65,7 +65,7 @@ class LoginOtpRepository(
                 }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        FailEvent("HTTPFail", "IOException", "888"),
+                        CompositeKey2("HTTPFail", "IOException", "888"),
                         t.message,
                         t,
                     )
@@ -79,7 +79,7 @@ class LoginOtpRepository(
         val info = response.info ?: throw ApiException()
         // 若 api 未給 expireDatetime→現在時間（系統時區）+ 15 分鐘
         val expireDate = info.expireDatetime
-            ?.let { DateFormatter.parseUtcDate(it).time }
+            ?.let { DateAndTextUtils.parseUtcDate(it).time }
             ?: LocalDateTime.now().plusMinutes(15).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         return OtpExpiry(expireDate)
     }
@@ -90,7 +90,7 @@ class LoginOtpRepository(
      */
     suspend fun requestLoginOtpAlternate(tx: String): OtpExpiry {
         val response = try {
-            val result = apiService.createLineOtp(CreateOTPReqDto(tx = tx))
+            val result = apiService.createLineOtp(CreateOTPReqDto(tx))
             if (!result.isSuccessful) {
                 val classNames = CreateLoginOTPResDto::class.toString()
                 AppLogger.logger.info("ApiError : ${result.errorMessage} ${result.errorCode} $classNames")
@@ -98,7 +98,7 @@ class LoginOtpRepository(
             }
             result
         } catch (t: HttpException) {
-            throw mapTransportError(AppLogger.logger, t, requestContext, t)
+            throw ApiCallHelper.toApiError(t)
         } catch (t: IOException) {
             AppLogger.logger.error(t)
             try {
@@ -118,7 +118,7 @@ class LoginOtpRepository(
                 }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        FailEvent("HTTPFail", "IOException", "888"),
+                        CompositeKey2("HTTPFail", "IOException", "888"),
                         t.message,
                         t,
                     )
@@ -132,7 +132,7 @@ class LoginOtpRepository(
         // Uses the same 15-minute fallback as requestLoginOtp, so the expiry is computed
         // identically.
         val expireDate = info.expireDatetime
-            ?.let { DateFormatter.parseUtcDate(it).time }
+            ?.let { DateAndTextUtils.parseUtcDate(it).time }
             ?: LocalDateTime.now().plusMinutes(15).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         return OtpExpiry(expireDate)
     }

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LogoutCleanupTask(
+class LogoutCleanupTask(
     val clearPushToken: Boolean,
     val payload: LoginLauncher,
     val clearNotifications: Boolean
@@ -23,30 +23,30 @@ private class LogoutCleanupTask(
         // Passcode, app lock, biometric flag and stored credentials are cleared only when this
         // flag is set.
         if (clearNotifications) {
-            payload.settings.passcode = null
+            payload.settings.setPasscode(null)
             payload.settings.setAppLock(false)
-            payload.logger.viewModel.byBiometricAuthenticate = false
+            payload.logger.viewModel.setByBiometricAuthenticate(false)
             payload.logger.clearStoredCredentials()
         }
 
         payload.settings.setLastPasscodeFailTimeStamp(0L)
         payload.settings.setPasscodeErrorCount(0)
         // The observer is cancelled and then dropped, so a later session can install a fresh one.
-        payload.session.refreshObserver?.cancel(
+        payload.session.refreshJob?.cancel(
             cause = null as kotlinx.coroutines.CancellationException?
         )
-        payload.session.refreshObserver = null
-        payload.navigator.prefs.edit().clear().apply()
+        payload.session.refreshJob = null
+        payload.navigator.preferences.edit().clear().apply()
         payload.preferences.setEnabled(false)
-        payload.dispatcher.pending = null
+        payload.dispatcher.timeZone = null
 
-        val store: SecuredAnalyticsStore = payload.analytics
+        val store: SecureStorage = payload.analytics
         // The clear and every token reset happen under the store's lock, so other code
         // synchronizing on it never sees a half-cleared store.
         synchronized(store) {
             store.ensureInitialized()
             store.securePreferences
-                .sharedPreferences
+                .securePrefs
                 .edit()
                 .clear()
                 .apply()
@@ -61,7 +61,7 @@ private class LogoutCleanupTask(
         // Reinitialized after the lock is released, starting from the cleared values.
         store.initialize()
 
-        (payload.pushManager.getContext().getSystemService(
+        (payload.pushManager.context.getSystemService(
             Context.NOTIFICATION_SERVICE
         ) as? NotificationManager)?.cancelAll()
 

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.beltavik.tw.apppos.biz.main.MainActivity;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * index 0 runs setUp, and every other index emits Unit on the view model's action event.
+ * index 0 fetches the push token, and every other index sets the view model's status, which
+ * routes the launch link.
  */
 public final class MainActivityAction implements Function0 {
     public final int index;
@@ -24,21 +27,21 @@ public final class MainActivityAction implements Function0 {
         MainActivity activity = this.activity;
         switch(this.index) {
             case 0: {
-                AtomicInteger sequence = MainActivity.sequence;
-                // On IllegalStateException, the app is initialized and setUp is retried once. A
-                // second failure propagates.
+                AtomicInteger sequence = MainActivity.activeInstances;
+                // On IllegalStateException (no FirebaseApp yet), Firebase is initialized and the
+                // push token fetch is retried once. A second failure propagates.
                 try {
-                    activity.setUp();
+                    activity.fetchPushToken();
                 }
                 catch(IllegalStateException e) {
-                    AppInitializer.initialize(activity);
-                    activity.setUp();
+                    FirebaseApp.initializeApp(activity);
+                    activity.fetchPushToken();
                 }
                 return unit;
             }
             default: {
-                AtomicInteger sequence = MainActivity.sequence;
-                activity.getMainViewModel().actionEvent.emit(unit);
+                AtomicInteger sequence = MainActivity.activeInstances;
+                activity.getMainViewModel().statusLiveData.postValue(unit);
                 return unit;
             }
         }

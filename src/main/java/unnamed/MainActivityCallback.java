@@ -16,7 +16,10 @@ import com.beltavik.tw.apppos.common.helper.Text;
 import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 
 import jp.quatenex.common.android.notice.notification.model.NotificationData;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,38 +46,39 @@ public final class MainActivityCallback implements Function1 {
                 AlertDialogData dialogData = (AlertDialogData) o;
                 // A null payload shows nothing.
                 if (dialogData != null) {
-                    Fragment fragment = activity.getAlertDialog();
+                    Fragment fragment = activity.getFragment();
                     // The old dialog goes through G only while it is still added. The new dialog
                     // then replaces it in the field.
                     if (fragment != null && fragment.isAdded()) {
-                        androidx.fragment.app.DialogFragment dialog = activity.getAlertDialog();
+                        androidx.fragment.app.DialogFragment dialog = activity.getFragment();
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     }
-                    activity.setAlertDialog(activity.showAlertDialog(activity, dialogData));
+                    activity.setFragment(activity.show(activity, dialogData));
                 }
                 return unit;
             }
             case 1:
                 // Null counts as not TRUE, so it hides loading.
-                if (Utils.areEqual((Boolean) o, Boolean.TRUE)) {
+                if (Boolean.TRUE.equals(o)) {
                     activity.showLoading();
                 } else {
                     activity.hideLoading();
                 }
                 return unit;
             case 2: {
-                ValueDelegate viewModelLazy = activity.mainViewModelLazy;
                 NotificationData data = (NotificationData) o;
-                // When logged out, the notice opens through the navigator and this activity
-                // finishes. When logged in, null data rechecks app status, and otherwise the
+                // When logged out, LoginActivity shows the update notice (forceUpdateData) and this
+                // activity finishes. When logged in, null data means no update, and otherwise the
                 // force-update dialog is shown.
-                if (!activity.getAppViewModel().loginState.isLoggedIn()) {
-                    NoticeNavigator.open(activity.getAppViewModel().noticeNavigator, data, null, 2);
+                if (!activity.getMainViewModel().loginState.isLoggedIn()) {
+                    if (data != null) {
+                        activity.startActivity(new Intent(activity, LoginActivity.class).addFlags(65536).putExtra("forceUpdateData", new ForceUpdateData(data.getTitle(), data.getBody(), data.getLinkUrl())));
+                    }
                     activity.finish();
                 } else if (data == null) {
-                    ((MainViewModel) viewModelLazy.getValue()).checkAppStatus(activity, new MainActivityAction(activity, 1));
+                    return unit;
                 } else {
                     activity.dismissDialogs();
                     String title = data.getTitle();
@@ -83,45 +87,41 @@ public final class MainActivityCallback implements Function1 {
                     String body = data.getBody();
                     Text.String bodyText = new Text.String(body != null ? body : "");
                     Text.Resource button = new Text.Resource(R.string.pos_update_btn);
-                    DialogClickHandler handler = new DialogClickHandler(21, activity, data);
-                    activity.showAlertDialog(activity,
-                            new AlertDialogData(AlertType.FORCE_UPDATE, null, titleText, bodyText, null, null, null,
-                                    button, handler, null, null, null, null, false, null, 1962982));
-                    ((MainViewModel) viewModelLazy.getValue()).forceUpdateShown = true;
+                    CallbackDispatcher handler = new CallbackDispatcher(21, activity, data);
+                    activity.setFragment(activity.show(activity,
+                            new AlertDialogData(DialogStyle.FORCE_UPDATE, null, titleText, bodyText, null, null, null,
+                                    button, handler, null, null, null, null, false, null, 1962982)));
                 }
                 return unit;
             }
             case 3: {
                 Outcome outcome = (Outcome) o;
                 // Outcomes that arrive while logged out are dropped.
-                if (activity.getAppViewModel().loginState.isLoggedIn()) {
-                    if (outcome instanceof SuccessOutcome) {
-                        ((MainViewModel) activity.mainViewModelLazy.getValue()).loginSucceeded.update(Boolean.TRUE);
-                        activity.getAppViewModel().loginEvents.notifyLoggedIn();
-                    } else {
-                        // Outcomes that are neither success nor failure go to noMatch, and the
-                        // method returns null.
-                        if (!(outcome instanceof FailureOutcome)) {
-                            BranchErrors.noMatch();
-                            return null;
+                if (activity.getMainViewModel().loginState.isLoggedIn()) {
+                    // A success needs nothing more: the main tabs are the nav host's start.
+                    if (!(outcome instanceof SuccessOutcome)) {
+                        // Outcomes that are neither success nor failure throw
+                        // NoWhenBranchMatchedException.
+                        if (!(outcome instanceof Failure3)) {
+                            throw new NoWhenBranchMatchedException();
                         }
                         activity.dismissDialogs();
-                        ApiError error = ((FailureOutcome) outcome).error;
-                        ErrorCode code = error.code;
+                        ApiException error = ((Failure3) outcome).apiError;
+                        ErrorCode2 code = error.status;
                         if (code == ErrorType.MERCHANT_NOT_SELECTED) {
-                            FeatureToggle epiManager = activity.epiManager;
+                            FeatureToggle epiManager = activity.tracker;
                             if (epiManager == null) {
-                                Utils.throwUninitialized("epiManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("epiManager");
                                 throw null;
                             }
-                            MerchantPreferences preferences = epiManager.preferences;
-                            PropertyRef[] properties = MerchantPreferences.PROPERTIES;
+                            MerchantPreferences preferences = epiManager.getPreferences();
+                            KProperty[] properties = MerchantPreferences.$$delegatedProperties;
                             // If EPI is off, the merchant list always opens. If it is on, the
-                            // merchant-list preference (properties 55 and 56) decides.
-                            boolean openMerchantList = ((Boolean) preferences.epiEnabledDelegate
-                                    .getPropertyValue(preferences, properties[55])).booleanValue()
-                                    ? ((Boolean) preferences.merchantListDelegate
-                                            .getPropertyValue(preferences, properties[56])).booleanValue()
+                            // merchant-list preference (properties 53 and 31) decides.
+                            boolean openMerchantList = ((Boolean) preferences.isEpiBinding
+                                    .getPropertyValue(preferences, properties[53])).booleanValue()
+                                    ? ((Boolean) preferences.allowMerchantListAccess
+                                            .getPropertyValue(preferences, properties[31])).booleanValue()
                                     : true;
                             if (openMerchantList) {
                                 // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
@@ -135,21 +135,20 @@ public final class MainActivityCallback implements Function1 {
                                 activity.startActivity(navigationIntent);
                             } else {
                                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                        new MainActivityJob(activity, null, 2));
+                                        new SwitchedActivityCoroutine(activity, null, 2));
                             }
                         } else if (code != ErrorType.EPI_MERCHANT_NOT_VERIFY_EMAIL
                                 && code != ErrorType.EPI_OTP_REQUIRED_ERROR) {
                             // Every error except the email-verify and OTP codes gets a plain OK
                             // dialog. Those two codes start job 3 instead.
-                            Text text = ErrorTexts.toText(error);
+                            Text text = ErrorTextMapper.toText(error);
                             Text.Resource button = new Text.Resource(R.string.pos_general_ok);
-                            DialogClickHandler handler = new DialogClickHandler(20, activity, outcome);
-                            activity.showAlertDialog(activity,
+                            CallbackDispatcher handler = new CallbackDispatcher(20, activity, outcome);
+                            activity.setFragment(activity.show(activity,
                                     new AlertDialogData(null, null, null, text, null, null, null, button, handler,
-                                            null, null, null, null, false, null, 1962991));
+                                            null, null, null, null, false, null, 1962991)));
                         } else {
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    new MainActivityJob(activity, null, 3));
+                            activity.startActivity(AppRouter.createEmailVerificationIntent(activity, null));
                         }
                     }
                 }
@@ -166,22 +165,22 @@ public final class MainActivityCallback implements Function1 {
                     }
                 }
                 activity.dismissDialogs();
-                InstanceProvider executorProvider = activity.linkUrlExecutor;
+                dagger.Lazy executorProvider = activity.linkUrlExecutor;
                 if (executorProvider == null) {
-                    Utils.throwUninitialized("linkUrlExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
                     throw null;
                 }
-                LinkUrlExecutor executor = (LinkUrlExecutor) executorProvider.get();
+                SchemeRouter executor = (SchemeRouter) executorProvider.get();
                 Intent currentIntent = activity.getIntent();
                 // Without an intent nothing runs, but dialogs have already been dismissed.
                 if (currentIntent != null) {
-                    NavController navHandle = NavLookup.find(activity);
-                    ActivityResultLauncher launcher = activity.appSchemaResultLauncher;
+                    NavController navHandle = NavControllerUtils.findNavHostController(activity);
+                    ScreenHolder launcher = activity.urlHandler;
                     if (launcher == null) {
-                        Utils.throwUninitialized("appSchemaResultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("appSchemaResultLauncher");
                         throw null;
                     }
-                    executor.execute(activity, currentIntent, navHandle, launcher, activity.schemeCallback);
+                    executor.handleIntent(activity, currentIntent, navHandle, launcher, false);
                 }
                 return unit;
             }

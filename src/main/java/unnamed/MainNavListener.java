@@ -37,7 +37,7 @@ public final class MainNavListener implements Function1 {
                     logRequest.send();
                 }
                 MerchantPreferences preferences = mainBottomNavFragment.getPosPreferences();
-                if (tab == BottomNavTab.REPORT && (Boolean) preferences.supportAIReport.readPreference(preferences, MerchantPreferences.propertyDelegates[58])) {
+                if (tab == BottomNavTab.REPORT && preferences.getSupportAIReport()) {
                     tab = ReportTab.report;
                 }
                 mainBottomNavFragment.selectTab(tab);

@@ -9,10 +9,10 @@ import kotlin.collections.CollectionsKt;
 
 public interface MarketingProductApi {
     // Products filtered by applied date, from 2000-01-01 up to the given end date.
-    static Object getAppliedDateProducts(MarketingProductApi api, String endDate, MarketingProductsContinuation continuation) {
+    default Object getAppliedDateProducts(String endDate, Continuation<? super MarketingProductListResDto> continuation) {
         // Only the PAYSHOP_AD promotion type is requested. endDate is expected in the same
         // eight-digit form as "20000101".
-        return api.getMarketingProducts(FilterType.APPLIED_DATE, "20000101", endDate, CollectionsKt.listOf("PAYSHOP_AD"), continuation);
+        return getMarketingProducts(FilterType.APPLIED_DATE, "20000101", endDate, CollectionsKt.listOf("PAYSHOP_AD"), continuation);
     }
 
     /**

@@ -21,7 +21,7 @@ public class MaskedEmailRepository(
      * Returns the email info of a successful response, possibly null. Every failure surfaces as an
      * exception rather than a null result.
      */
-    public suspend fun getMaskedEmail(): StaffMaskedEmailResDto.Email? {
+    public suspend fun getMaskedEmail(): StaffMaskedEmailResDto.Info? {
         val response: StaffMaskedEmailResDto
         try {
             if (featureFlags.isEnabled()) {
@@ -31,7 +31,7 @@ public class MaskedEmailRepository(
             }
             if (!response.isSuccess()) {
                 val clazz = StaffMaskedEmailResDto::class.toString()
-                AppLogger.logMessage("ApiError : ${response.getReturnCode()} ${response.getReturnMessage()} $clazz")
+                AppLogger.logMessage("ApiError : ${response.returnCode} ${response.returnMessage} $clazz")
                 val exception = ApiException(response)
                 exception.resourceClass = clazz
                 throw exception
@@ -62,7 +62,7 @@ public class MaskedEmailRepository(
                 }
                 if (shouldReport) {
                     ErrorLogger.logWarning(
-                        DefaultConstraint("HTTPFail", "IOException", "888"),
+                        CompositeKey2("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

@@ -14,13 +14,13 @@ class MenuFetcher(
     private val networkState: FeatureToggle,
     private val appContext: ApiCallHelper,
 ) {
-    suspend fun fetchMenu(): List<MenuInfoDto>? {
+    suspend fun fetchMenu(): List<MenuDto.Info.Menu>? {
         val helper = appContext
         try {
             val response =
                 if (networkState.isEnabled()) networkSource.getMenuLayout() else cacheSource.getMenuLayout()
             return if (response.isSuccessful) {
-                response.info?.menus
+                response.info?.menus as List<MenuDto.Info.Menu>?
             } else {
                 val displayMessage = response.displayMessage
                 val displayStatus = response.displayStatus

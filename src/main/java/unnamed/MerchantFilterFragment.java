@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.LiveDataKt;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
@@ -123,7 +127,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
 
   @Override
   public Dialog I(Bundle savedInstanceState) {
-    ThemedBottomSheetDialog dialog = new ThemedBottomSheetDialog(requireContext(), P);
+    BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), P);
     dialog.setOnShowListener(new BottomSheetShowListener(this, 15));
     return dialog;
   }
@@ -135,7 +139,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   }
 
   @Override
-  public DialogBase2 resolve(DialogHost dialogHost, AlertDialogData dialogData) {
+  public DialogFragment resolve(DialogHost dialogHost, AlertDialogData dialogData) {
     dialogHost.getClass();
     dialogData.getClass();
     return filterDelegate.show(dialogHost, dialogData);
@@ -374,7 +378,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   }
 
   @Override
-  public void setFilterState(DialogBase2 filterBottomSheetState) {
+  public void setFilterState(DialogFragment filterBottomSheetState) {
     filterDelegate.fragment = filterBottomSheetState;
   }
 
@@ -397,7 +401,7 @@ public final class  MerchantFilterFragment extends BaseFilterFragment implements
   }
 
   @Override
-  public DialogBase2 getFilterState() {
+  public DialogFragment getFilterState() {
     return filterDelegate.fragment;
   }
 }

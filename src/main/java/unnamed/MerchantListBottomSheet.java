@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
@@ -104,7 +108,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new ThemedBottomSheetDialog(this.requireContext(), P);
+        Dialog dialog = new BottomSheetDialog(this.requireContext(), P);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 14));
         return dialog;
     }
@@ -123,7 +127,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final DialogBase2 createSession(DialogHost host, AlertDialogData data) {
+    public final DialogFragment createSession(DialogHost host, AlertDialogData data) {
         host.getClass();
         data.getClass();
         return this.delegate.createSession(host, data);
@@ -148,7 +152,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final DialogBase2 getResult() {
+    public final DialogFragment getResult() {
         return this.delegate.fragment;
     }
 
@@ -250,7 +254,7 @@ public final class MerchantListBottomSheet extends BaseFilterFragment implements
     }
 
     @Override
-    public final void setResult(DialogBase2 result) {
+    public final void setResult(DialogFragment result) {
         // Stored in delegate so that getResult returns the same value.
         this.delegate.fragment = result;
     }

@@ -22,7 +22,7 @@ class MerchantListLoader(
     suspend fun fetchMerchants(): Any? {
         val dto = try {
             // A metered network uses the fallback source instead of the primary one.
-            val response = if (networkStatus.isMetered()) {
+            val response = if (networkStatus.isEnabled()) {
                 fallbackSource.fetchMerchantList()
             } else {
                 primarySource.fetchMerchantList()
@@ -35,7 +35,7 @@ class MerchantListLoader(
                 // An unsuccessful response is rethrown as ApiException tagged with the DTO
                 // class name as its resolver.
                 val error = ApiException(response)
-                error.resolver = MerchantListResDto::class.java.kotlin.toString()
+                error.resourceClass = MerchantListResDto::class.java.kotlin.toString()
                 throw error
             }
             response
@@ -47,7 +47,7 @@ class MerchantListLoader(
             // thrown.
             try {
                 if (shouldLogFailure(contextHolder.context, e)) {
-                    val data = AnalyticsEvent("HTTPFail", "IOException", "888")
+                    val data = CompositeKey2("HTTPFail", "IOException", "888")
                     ErrorLogger.logWarning(data, e.message, e)
                 }
             } catch (ignored: Throwable) {

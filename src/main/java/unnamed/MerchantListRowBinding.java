@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class MerchantListRowBinding implements RootViewProvider {
+public final class MerchantListRowBinding implements ViewBinding {
 
     public final int viewId;
 

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class MerchantPermissionToCancelModel {
     public final String merchantId;
-    public final AccountStatus2 merchantStatusType;
-    public final AccountType3 loginType;
+    public final MerchantStatus merchantStatusType;
+    public final LoginType loginType;
     public final PermissionLevel permission;
 
-    public MerchantPermissionToCancelModel(String merchantId, AccountStatus2 merchantStatusType, AccountType3 loginType, PermissionLevel permission) {
+    public MerchantPermissionToCancelModel(String merchantId, MerchantStatus merchantStatusType, LoginType loginType, PermissionLevel permission) {
         this.merchantId = merchantId;
         this.merchantStatusType = merchantStatusType;
         this.loginType = loginType;

@@ -34,7 +34,7 @@ public final class MerchantPreferences {
     // field then reads as if nothing had ever been saved.
     this.loginId = PreferenceFactory.stringPreference(preferences, "LOGIN_ID", false);
     this.loginType = new PreferenceDelegate(preferences, "LOGIN_TYPE", PreferenceDelegate.Kind.JSON, null, LoginType.class, false, false);
-    this.merchantServiceType = new PreferenceDelegate(preferences, "MERCHANT_SERVICE_TYPE", PreferenceDelegate.Kind.JSON, null, PayShopType.class, false, false);
+    this.merchantServiceType = new PreferenceDelegate(preferences, "MERCHANT_SERVICE_TYPE", PreferenceDelegate.Kind.JSON, null, SpecialType.class, false, false);
     this.merchantValidityStatus = new PreferenceDelegate(preferences, "MERCHANT_VALIDITY_STATUS", PreferenceDelegate.Kind.JSON, null, ActionType.class, false, false);
     this.representativeImageUrl = PreferenceFactory.stringPreference(preferences, "REPRESENTATIVE_IMAGE_URL", false);
     this.merchantName = PreferenceFactory.stringPreference(preferences, "MERCHANT_NAME", false);
@@ -311,6 +311,440 @@ public final class MerchantPreferences {
     isEpiBinding.writePreference(propertyDelegates[53], this, value);
   }
 
+
+  // Plain accessors of every stored value, named after its property.
+  public String getLoginId() {
+    return get_loginId();
+  }
+
+  public String getMerchantId() {
+    return get_mid();
+  }
+
+  public String get_loginId() {
+    return (String) loginId.readPreference(this, propertyDelegates[0]);
+  }
+
+  public LoginType getLoginType() {
+    return (LoginType) loginType.readPreference(this, propertyDelegates[1]);
+  }
+
+  public void setLoginType(LoginType value) {
+    loginType.writePreference(propertyDelegates[1], this, value);
+  }
+
+  public SpecialType getMerchantServiceType() {
+    return (SpecialType) merchantServiceType.readPreference(this, propertyDelegates[2]);
+  }
+
+  public void setMerchantServiceType(SpecialType value) {
+    merchantServiceType.writePreference(propertyDelegates[2], this, value);
+  }
+
+  public ActionType getMerchantValidityStatus() {
+    return (ActionType) merchantValidityStatus.readPreference(this, propertyDelegates[3]);
+  }
+
+  public void setMerchantValidityStatus(ActionType value) {
+    merchantValidityStatus.writePreference(propertyDelegates[3], this, value);
+  }
+
+  public String getRepresentativeImageUrl() {
+    return (String) representativeImageUrl.readPreference(this, propertyDelegates[4]);
+  }
+
+  public String getMerchantName() {
+    return (String) merchantName.readPreference(this, propertyDelegates[5]);
+  }
+
+  public void setMerchantName(String value) {
+    merchantName.writePreference(propertyDelegates[5], this, value);
+  }
+
+  public String getMerchantType() {
+    return (String) merchantType.readPreference(this, propertyDelegates[6]);
+  }
+
+  public void setMerchantType(String value) {
+    merchantType.writePreference(propertyDelegates[6], this, value);
+  }
+
+  public Boolean isOnlineMerchant() {
+    return (Boolean) isOnlineMerchant.readPreference(this, propertyDelegates[7]);
+  }
+
+  public void setOnlineMerchant(Boolean value) {
+    isOnlineMerchant.writePreference(propertyDelegates[7], this, value);
+  }
+
+  public String getZipCode() {
+    return (String) zipCode.readPreference(this, propertyDelegates[8]);
+  }
+
+  public void setZipCode(String value) {
+    zipCode.writePreference(propertyDelegates[8], this, value);
+  }
+
+  public String getAddrDetail() {
+    return (String) addrDetail.readPreference(this, propertyDelegates[9]);
+  }
+
+  public void setAddrDetail(String value) {
+    addrDetail.writePreference(propertyDelegates[9], this, value);
+  }
+
+  public String getAddrCity() {
+    return (String) addrCity.readPreference(this, propertyDelegates[10]);
+  }
+
+  public void setAddrCity(String value) {
+    addrCity.writePreference(propertyDelegates[10], this, value);
+  }
+
+  public String getAddrState() {
+    return (String) addrState.readPreference(this, propertyDelegates[11]);
+  }
+
+  public void setAddrState(String value) {
+    addrState.writePreference(propertyDelegates[11], this, value);
+  }
+
+  public String getBrandName() {
+    return (String) brandName.readPreference(this, propertyDelegates[12]);
+  }
+
+  public void setBrandName(String value) {
+    brandName.writePreference(propertyDelegates[12], this, value);
+  }
+
+  public String get_mid() {
+    return (String) mid.readPreference(this, propertyDelegates[13]);
+  }
+
+  public PosMode getGrade() {
+    return (PosMode) grade.readPreference(this, propertyDelegates[14]);
+  }
+
+  public void setGrade(PosMode value) {
+    grade.writePreference(propertyDelegates[14], this, value);
+  }
+
+  public String getEncryptedAesKey() {
+    return (String) encryptedAesKey.readPreference(this, propertyDelegates[15]);
+  }
+
+  public void setEncryptedAesKey(String value) {
+    encryptedAesKey.writePreference(propertyDelegates[15], this, value);
+  }
+
+  public int getPasscodeTokenStorageVersion() {
+    return (Integer) passcodeTokenStorageVersion.readPreference(this, propertyDelegates[16]);
+  }
+
+  public void setPasscodeTokenStorageVersion(int value) {
+    passcodeTokenStorageVersion.writePreference(propertyDelegates[16], this, value);
+  }
+
+  public GetSettingResDto.Info getSettings() {
+    return (GetSettingResDto.Info) settings.readPreference(this, propertyDelegates[17]);
+  }
+
+  public void setSettings(GetSettingResDto.Info value) {
+    settings.writePreference(propertyDelegates[17], this, value);
+  }
+
+  public BannerModel getNoticePopup() {
+    return (BannerModel) noticePopup.readPreference(this, propertyDelegates[18]);
+  }
+
+  public void setNoticePopup(BannerModel value) {
+    noticePopup.writePreference(propertyDelegates[18], this, value);
+  }
+
+  public BannerModel getCustomEpiNoticePopup() {
+    return (BannerModel) customEpiNoticePopup.readPreference(this, propertyDelegates[19]);
+  }
+
+  public void setCustomEpiNoticePopup(BannerModel value) {
+    customEpiNoticePopup.writePreference(propertyDelegates[19], this, value);
+  }
+
+  public String getSystemLocale() {
+    return (String) systemLocale.readPreference(this, propertyDelegates[20]);
+  }
+
+  public void setSystemLocale(String value) {
+    systemLocale.writePreference(propertyDelegates[20], this, value);
+  }
+
+  public List getConditionalTermsAgreementInfo() {
+    return (List) conditionalTermsAgreementInfo.readPreference(this, propertyDelegates[21]);
+  }
+
+  public void setConditionalTermsAgreementInfo(List value) {
+    conditionalTermsAgreementInfo.writePreference(propertyDelegates[21], this, value);
+  }
+
+  public int getPaymentTabPosition() {
+    return (Integer) paymentTabPosition.readPreference(this, propertyDelegates[22]);
+  }
+
+  public void setPaymentTabPosition(int value) {
+    paymentTabPosition.writePreference(propertyDelegates[22], this, value);
+  }
+
+  public PaymentMerchantQrViewModel.StoreEssentialInfo getPaymentStaticQrStoreInfo() {
+    return (PaymentMerchantQrViewModel.StoreEssentialInfo) paymentStaticQrStoreInfo.readPreference(this, propertyDelegates[23]);
+  }
+
+  public void setPaymentStaticQrStoreInfo(PaymentMerchantQrViewModel.StoreEssentialInfo value) {
+    paymentStaticQrStoreInfo.writePreference(propertyDelegates[23], this, value);
+  }
+
+  public boolean isPaymentNoticeIgnored() {
+    return (Boolean) isPaymentNoticeIgnored.readPreference(this, propertyDelegates[24]);
+  }
+
+  public void setPaymentNoticeIgnored(boolean value) {
+    isPaymentNoticeIgnored.writePreference(propertyDelegates[24], this, value);
+  }
+
+  public boolean getAllowMarketingCenterAccess() {
+    return (Boolean) allowMarketingCenterAccess.readPreference(this, propertyDelegates[25]);
+  }
+
+  public void setAllowMarketingCenterAccess(boolean value) {
+    allowMarketingCenterAccess.writePreference(propertyDelegates[25], this, value);
+  }
+
+  public boolean getEnableMarketingPlatform() {
+    return (Boolean) enableMarketingPlatform.readPreference(this, propertyDelegates[26]);
+  }
+
+  public boolean getAllowMerchantInfoAccess() {
+    return (Boolean) allowMerchantInfoAccess.readPreference(this, propertyDelegates[27]);
+  }
+
+  public void setAllowMerchantInfoAccess(boolean value) {
+    allowMerchantInfoAccess.writePreference(propertyDelegates[27], this, value);
+  }
+
+  public boolean getAllowStoreInfoAccess() {
+    return (Boolean) allowStoreInfoAccess.readPreference(this, propertyDelegates[28]);
+  }
+
+  public void setAllowStoreInfoAccess(boolean value) {
+    allowStoreInfoAccess.writePreference(propertyDelegates[28], this, value);
+  }
+
+  public boolean getAllowMerchantListAccess() {
+    return (Boolean) allowMerchantListAccess.readPreference(this, propertyDelegates[29]);
+  }
+
+  public void setAllowMerchantListAccess(boolean value) {
+    allowMerchantListAccess.writePreference(propertyDelegates[29], this, value);
+  }
+
+  public boolean getAllowUpdateStore() {
+    return (Boolean) allowUpdateStore.readPreference(this, propertyDelegates[30]);
+  }
+
+  public void setAllowUpdateStore(boolean value) {
+    allowUpdateStore.writePreference(propertyDelegates[30], this, value);
+  }
+
+  public boolean getAllowSettlementAccessYn() {
+    return (Boolean) allowSettlementAccessYn.readPreference(this, propertyDelegates[31]);
+  }
+
+  public void setAllowSettlementAccessYn(boolean value) {
+    allowSettlementAccessYn.writePreference(propertyDelegates[31], this, value);
+  }
+
+  public Set getIgnoreBannerIdSet() {
+    return (Set) ignoreBannerIdSet.readPreference(this, propertyDelegates[32]);
+  }
+
+  public void setIgnoreBannerIdSet(Set value) {
+    ignoreBannerIdSet.writePreference(propertyDelegates[32], this, value);
+  }
+
+  public long getOaPushLastIgnoreShowTime() {
+    return (Long) oaPushLastIgnoreShowTime.readPreference(this, propertyDelegates[33]);
+  }
+
+  public void setOaPushLastIgnoreShowTime(long value) {
+    oaPushLastIgnoreShowTime.writePreference(propertyDelegates[33], this, value);
+  }
+
+  public long getHomeEpiNoticeBannerLastShowTime() {
+    return (Long) homeEpiNoticeBannerLastShowTime.readPreference(this, propertyDelegates[34]);
+  }
+
+  public void setHomeEpiNoticeBannerLastShowTime(long value) {
+    homeEpiNoticeBannerLastShowTime.writePreference(propertyDelegates[34], this, value);
+  }
+
+  public boolean isShowReport() {
+    return (Boolean) isShowReport.readPreference(this, propertyDelegates[35]);
+  }
+
+  public void setShowReport(boolean value) {
+    isShowReport.writePreference(propertyDelegates[35], this, value);
+  }
+
+  public String getEmail() {
+    return (String) email.readPreference(this, propertyDelegates[36]);
+  }
+
+  public void setEmail(String value) {
+    email.writePreference(propertyDelegates[36], this, value);
+  }
+
+  public String getChiefEmail() {
+    return (String) chiefEmail.readPreference(this, propertyDelegates[37]);
+  }
+
+  public void setChiefEmail(String value) {
+    chiefEmail.writePreference(propertyDelegates[37], this, value);
+  }
+
+  public String getUpdatePopupLastTime() {
+    return (String) updatePopupLastTime.readPreference(this, propertyDelegates[38]);
+  }
+
+  public void setUpdatePopupLastTime(String value) {
+    updatePopupLastTime.writePreference(propertyDelegates[38], this, value);
+  }
+
+  public Set getIgnoreUpdatePopupIdSet() {
+    return (Set) ignoreUpdatePopupIdSet.readPreference(this, propertyDelegates[39]);
+  }
+
+  public void setIgnoreUpdatePopupIdSet(Set value) {
+    ignoreUpdatePopupIdSet.writePreference(propertyDelegates[39], this, value);
+  }
+
+  public String getContractCountry() {
+    return (String) contractCountry.readPreference(this, propertyDelegates[40]);
+  }
+
+  public void setContractCountry(String value) {
+    contractCountry.writePreference(propertyDelegates[40], this, value);
+  }
+
+  public String getMerchantCountry() {
+    return (String) merchantCountry.readPreference(this, propertyDelegates[41]);
+  }
+
+  public void setMerchantCountry(String value) {
+    merchantCountry.writePreference(propertyDelegates[41], this, value);
+  }
+
+  public boolean getCrossBoarder() {
+    return (Boolean) crossBoarder.readPreference(this, propertyDelegates[42]);
+  }
+
+  public boolean getPayShopApplyYn() {
+    return (Boolean) payShopApplyYn.readPreference(this, propertyDelegates[43]);
+  }
+
+  public String getCategoryIdName1() {
+    return (String) categoryIdName1.readPreference(this, propertyDelegates[44]);
+  }
+
+  public void setCategoryIdName1(String value) {
+    categoryIdName1.writePreference(propertyDelegates[44], this, value);
+  }
+
+  public String getCategoryIdName2() {
+    return (String) categoryIdName2.readPreference(this, propertyDelegates[45]);
+  }
+
+  public void setCategoryIdName2(String value) {
+    categoryIdName2.writePreference(propertyDelegates[45], this, value);
+  }
+
+  public long getTspTransactionLimit80DayLastShowTime() {
+    return (Long) tspTransactionLimit80DayLastShowTime.readPreference(this, propertyDelegates[46]);
+  }
+
+  public void setTspTransactionLimit80DayLastShowTime(long value) {
+    tspTransactionLimit80DayLastShowTime.writePreference(propertyDelegates[46], this, value);
+  }
+
+  public long getTspTransactionLimit90DayLastShowTime() {
+    return (Long) tspTransactionLimit90DayLastShowTime.readPreference(this, propertyDelegates[47]);
+  }
+
+  public void setTspTransactionLimit90DayLastShowTime(long value) {
+    tspTransactionLimit90DayLastShowTime.writePreference(propertyDelegates[47], this, value);
+  }
+
+  public long getTspTransactionLimit80MonthLastShowTime() {
+    return (Long) tspTransactionLimit80MonthLastShowTime.readPreference(this, propertyDelegates[48]);
+  }
+
+  public void setTspTransactionLimit80MonthLastShowTime(long value) {
+    tspTransactionLimit80MonthLastShowTime.writePreference(propertyDelegates[48], this, value);
+  }
+
+  public long getTspTransactionLimit90MonthLastShowTime() {
+    return (Long) tspTransactionLimit90MonthLastShowTime.readPreference(this, propertyDelegates[49]);
+  }
+
+  public void setTspTransactionLimit90MonthLastShowTime(long value) {
+    tspTransactionLimit90MonthLastShowTime.writePreference(propertyDelegates[49], this, value);
+  }
+
+  public String getMerchantLevel() {
+    return (String) merchantLevel.readPreference(this, propertyDelegates[54]);
+  }
+
+  public void setMerchantLevel(String value) {
+    merchantLevel.writePreference(propertyDelegates[54], this, value);
+  }
+
+  public boolean getNeedEpiOtp() {
+    return (Boolean) needEpiOtp.readPreference(this, propertyDelegates[55]);
+  }
+
+  public void setNeedEpiOtp(boolean value) {
+    needEpiOtp.writePreference(propertyDelegates[55], this, value);
+  }
+
+  public boolean isEpiOtpVerified() {
+    return (Boolean) isEpiOtpVerified.readPreference(this, propertyDelegates[56]);
+  }
+
+  public void setEpiOtpVerified(boolean value) {
+    isEpiOtpVerified.writePreference(propertyDelegates[56], this, value);
+  }
+
+  public long getPasscodeEnterTime() {
+    return (Long) passcodeEnterTime.readPreference(this, propertyDelegates[57]);
+  }
+
+  public void setPasscodeEnterTime(long value) {
+    passcodeEnterTime.writePreference(propertyDelegates[57], this, value);
+  }
+
+  public boolean getSupportAIReport() {
+    return (Boolean) supportAIReport.readPreference(this, propertyDelegates[58]);
+  }
+
+  public void setSupportAIReport(boolean value) {
+    supportAIReport.writePreference(propertyDelegates[58], this, value);
+  }
+
+  public long getDisplayAiReportTerms() {
+    return (Long) displayAiReportTerms.readPreference(this, propertyDelegates[59]);
+  }
+
+  public void setDisplayAiReportTerms(long value) {
+    displayAiReportTerms.writePreference(propertyDelegates[59], this, value);
+  }
+
   // Property Reference
   public static final KProperty[] propertyDelegates = new KProperty[] {
       new NoReceiverPropertyReference(MerchantPreferences.class, "_loginId", "get_loginId()Ljava/lang/String;"),
@@ -374,4 +808,7 @@ public final class MerchantPreferences {
       new NoReceiverPropertyReference(MerchantPreferences.class, "supportAIReport", "getSupportAIReport()Z"),
       new NoReceiverPropertyReference(MerchantPreferences.class, "displayAiReportTerms", "getDisplayAiReportTerms()J")
   };
+
+  /** The name the callers use for propertyDelegates. */
+  public static final KProperty[] $$delegatedProperties = propertyDelegates;
 }

@@ -1,35 +1,36 @@
 package unnamed
 
+import com.beltavik.tw.apppos.backend.http.dto.ResDto
 import com.beltavik.tw.apppos.backend.http.dto.staff.ModifyStaffReqDto
 
 class ModifyStaffCoroutine(
-  private val staffSource: StaffInfoViewModel,
-  private val staffId: String,
-  private val staffCode: String?,
   private val approval: PosMode?,
+  private val staffSource: StaffInfoViewModel,
   private val isMain: Boolean?,
   private val isSub: Boolean?,
+  private val isStore: Boolean?,
   private val isMerchantInfo: Boolean?,
-  private val isLocked: Boolean?,
   private val isAllowed: Boolean?,
   private val isDeleted: Boolean?,
-) {
-  suspend operator fun invoke(): ModifyStaffResult =
+  private val staffId: String,
+  private val staffCode: String?,
+) : suspend () -> ResDto.Empty {
+  override suspend operator fun invoke(): ResDto.Empty =
     staffSource.primarySource.modifyStaff(
-      merchantId = staffId,
-      staff = ModifyStaffReqDto(
-        approval = when (approval) {
-          PosMode.APPROVE -> "Y"
-          PosMode.REJECT -> "N"
+      staffId,
+      ModifyStaffReqDto(
+        when (approval) {
+          PosMode.MASTER -> "Y"
+          PosMode.NORMAL -> "N"
           else -> null
         },
-        main = isMain?.let(::booleanToYesNo),
-        code = staffCode,
-        sub = isSub?.let(::booleanToYesNo),
-        merchantInfo = isMerchantInfo?.let(::booleanToYesNo),
-        locked = isLocked?.let(::booleanToYesNo),
-        enable = isAllowed?.let(::booleanToYesNo),
-        deleted = isDeleted?.let(::booleanToYesNo),
+        isMain?.let(ViewUtils2::booleanToYesNo),
+        staffCode,
+        isSub?.let(ViewUtils2::booleanToYesNo),
+        isMerchantInfo?.let(ViewUtils2::booleanToYesNo),
+        isStore?.let(ViewUtils2::booleanToYesNo),
+        isAllowed?.let(ViewUtils2::booleanToYesNo),
+        isDeleted?.let(ViewUtils2::booleanToYesNo),
       )
     )
 }

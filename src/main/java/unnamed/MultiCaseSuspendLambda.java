@@ -224,7 +224,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           return lambda22;
         }
       case 23:
-        return new MultiCaseSuspendLambda((PushEvent) this.receiver, (PaymentViewModel2) argument, continuation, 23);
+        return new MultiCaseSuspendLambda((PushMessage) this.receiver, (PaymentViewModel2) argument, continuation, 23);
       case 24:
         return new MultiCaseSuspendLambda((PaymentViewModel2) this.receiver, (String) argument, continuation, 24);
       case 25:
@@ -280,13 +280,13 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 2:
         {
           // The result is discarded here; this case is run only for its side effects.
-          lambda = (MultiCaseSuspendLambda) create((PushEvent) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (CoroutineContinuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 3:
         {
-          lambda = (MultiCaseSuspendLambda) create((PushEvent) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (CoroutineContinuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -410,7 +410,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 25:
         {
-          lambda = (MultiCaseSuspendLambda) create((PushEvent) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (CoroutineContinuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
@@ -568,7 +568,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           // The push event arrives as the invoke-time value and is handed to the activity
           // unchanged.
-          PushEvent event = (PushEvent) this.receiver;
+          PushMessage event = (PushMessage) this.receiver;
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
           ((ThemedActivity) arg).injectInto(event);
@@ -577,7 +577,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 3:
         {
           // The push event is forwarded to the fragment unchanged.
-          PushEvent event = (PushEvent) this.receiver;
+          PushMessage event = (PushMessage) this.receiver;
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
           ((FragmentInjectionTarget) arg).handlePushEvent(event);
@@ -1078,7 +1078,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
           StringUtils2 logger = AppLogger.LOGGER;
-          PushEvent pushEvent = (PushEvent) this.receiver;
+          PushMessage pushEvent = (PushMessage) this.receiver;
           // Every push is logged, including ones that are not transaction messages and are then
           // ignored.
           logger.log("Push after scan: " + pushEvent);
@@ -1145,7 +1145,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
       case 25:
         {
-          PushEvent pushEvent = (PushEvent) this.receiver;
+          PushMessage pushEvent = (PushMessage) this.receiver;
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
           // The updater provider must be set before any push arrives; otherwise this throws.
@@ -1156,7 +1156,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           }
           // The updater is resolved for every push, but only staff-session updates use it.
           StaffSessionUpdater sessionUpdater = (StaffSessionUpdater) sessionUpdaterProvider.get();
-          if (pushEvent.getType() == NotificationType2.STAFF_SESSION_UPDATED) {
+          if (pushEvent.getPushType() == NotificationType2.STAFF_SESSION_UPDATED) {
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             MainCoroutineDispatcher context = Dispatchers.getMain();
             SuspendLambdaDispatch dispatcher = new SuspendLambdaDispatch(sessionUpdater, null, 7);

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.text.Regex;
 
 public abstract class NamedCategory implements ErrorCode2 {
-    public static final ConfigFlag PSC_PATTERN = new ConfigFlag("^PSC\\d+$");
+    public static final Regex PSC_PATTERN = new Regex("^PSC\\d+$");
     public final Set aliases;
     public final String name;
     public final ErrorCategory type;
@@ -15,7 +17,7 @@ public abstract class NamedCategory implements ErrorCode2 {
     public NamedCategory(String str, Set set, int flags) {
         ErrorCategory category = ErrorCategory.SERVER_DIALOG;
         if ((flags & 4) != 0) {
-            set = EmptyValueSet.INSTANCE;
+            set = EmptySet.INSTANCE;
         }
         this.name = str;
         this.type = category;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 import android.os.Bundle;
 
@@ -49,7 +51,7 @@ public abstract class NavControllerUtils {
         try {
             // IllegalStateException means the fragment has no nav controller. Callers must handle
             // a null result.
-            return NavControllerUtil.findNavController(fragment);
+            return NavHostFragment.findNavController(fragment);
         } catch (IllegalStateException e) {
             AppLogger.LOGGER.warn("No nav controller");
             return null;
@@ -62,14 +64,14 @@ public abstract class NavControllerUtils {
             // The activity must hold a NavHostFragment under hostFragment. Only
             // IllegalStateException is caught here.
             Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.hostFragment);
-            return ((NavHostFragment) host).E();
+            return ((NavHostFragment) host).getNavController();
         } catch (IllegalStateException e) {
             AppLogger.LOGGER.warn("No nav controller");
             return null;
         }
     }
 
-    public static final Object getSavedStateOrDefault(FragmentInjectionTarget fragment, String key) {
+    public static final Object getSavedStateOrDefault(Fragment fragment, String key) {
         // The value is removed as it is read, so a second call returns FALSE. A missing or null
         // value also yields FALSE.
         Boolean defaultValue = Boolean.FALSE;
@@ -81,24 +83,16 @@ public abstract class NavControllerUtils {
         Object result = null;
         NavController controller = findNavController(fragment);
         if (controller != null) {
-            ScreenEntry backStackEntry = (ScreenEntry) controller.backStack.currentEntryFlow.current();
+            NavBackStackEntry backStackEntry = controller.getCurrentBackStackEntry();
             if (backStackEntry == null) {
                 return null;
             }
-            Object handle = backStackEntry.savedStateLiveData.getValue();
+            Object handle = backStackEntry.getSavedStateHandle();
             boolean isPresent = handle != null;
             if (isPresent) {
-                SavedStateStore handle2 = (SavedStateStore) handle;
-                LazyViewModel vm = handle2.values;
-                // The key is dropped from all three maps and its flow is detached, so the value
-                // cannot reappear. Only the primary map's value is returned.
-                Object unboxed = ((LinkedHashMap) vm.primary).remove(key);
-                ((LinkedHashMap) vm.secondary).remove(key);
-                ((LinkedHashMap) vm.tertiary).remove(key);
-                SavedFlowEntry flow = (SavedFlowEntry) handle2.flows.remove(key);
-                if (flow != null) {
-                    flow.handle = null;
-                }
+                // The key is dropped from the handle and its flow is detached, so the value
+                // cannot reappear.
+                Object unboxed = backStackEntry.getSavedStateHandle().remove(key);
                 result = unboxed;
             }
         }
@@ -129,28 +123,27 @@ public abstract class NavControllerUtils {
         }
     }
 
-    public static void navigateWithDirections(NavController navController, NavigationTarget directions, NavOptions options, int flags) {
+    public static void navigateWithDirections(NavController navController, NavDirections directions, NavOptions options, int flags) {
         // Bit 2 drops the options, and bit 4 asks for DEFAULT_OPTIONS. Passing 8 keeps the
         // arguments and the chosen options unchanged.
         NavOptions explicitOptions = (flags & 2) != 0 ? null : options;
         boolean useDefaultOptions = (flags & 4) != 0;
 
-        navigateSafely(navController, directions.getTargetId(), directions.getArguments(), explicitOptions, useDefaultOptions, 8);
+        navigateSafely(navController, directions.getActionId(), directions.getArguments(), explicitOptions, useDefaultOptions, 8);
     }
 
     public static final void setSavedStateValue(Fragment fragment, Integer navId, String key, Object value) {
-        MutableState2 flow;
         fragment.getClass();
         key.getClass();
 
-        ScreenEntry entry = null;
+        NavBackStackEntry entry = null;
         // With a navId, the value goes to that destination's entry. A null navId or an unknown
         // destination falls back to the current entry.
         if (navId != null) {
             try {
                 NavController controller = findNavController(fragment);
                 if (controller != null) {
-                    entry = controller.backStack.findEntry(navId.intValue());
+                    entry = controller.getBackStackEntry(navId.intValue());
                 }
             } catch (IllegalArgumentException e) {
                 AppLogger.LOGGER.warn(e, "should never happen");
@@ -165,46 +158,9 @@ public abstract class NavControllerUtils {
         }
 
         if (entry != null) {
-            Object handle = entry.savedStateLiveData.getValue();
-            if (handle != null) {
-                SavedStateStore handle2 = (SavedStateStore) handle;
-                // A null value skips the type check and is always stored.
-                if (value != null) {
-                    ArrayList allowedTypes = SavedStateTypes.ACCEPTED_CLASSES;
-                    // Despite its name, this is true when the accepted-type list is empty, which
-                    // rejects every non-null value.
-                    boolean contains = allowedTypes != null && allowedTypes.isEmpty();
-                    if (contains) {
-                        ErrorReporter.raiseForType("Can't put value with type ", value.getClass(), " into saved state");
-                        return;
-                    }
-                    Iterator iterator = allowedTypes.iterator();
-                    boolean hasMatch;
-                    // Stops at the first accepted class the value is an instance of. With no
-                    // match, the error is raised and nothing is written.
-                    do {
-                        boolean moreElements = iterator.hasNext();
-                        if (!moreElements) {
-                            ErrorReporter.raiseForType("Can't put value with type ", value.getClass(), " into saved state");
-                            return;
-                        }
-                        Class allowedClass = (Class) iterator.next();
-                        hasMatch = allowedClass.isInstance(value);
-                    } while (!hasMatch);
-                }
-                Object candidate = handle2.flows.get(key);
-                if (candidate instanceof MutableState2) {
-                    flow = (MutableState2) candidate;
-                } else {
-                    flow = null;
-                }
-                // A flow registered for the key is updated along with the stored value. Without
-                // one, only the map changes.
-                if (flow != null) {
-                    flow.setValue(value);
-                }
-                handle2.values.putValue(value, key);
-            }
+            // The handle rejects a value of a type it cannot save, and updates a flow or live
+            // data registered for the key along with the stored value.
+            entry.getSavedStateHandle().set(key, value);
         }
     }
 

@@ -70,7 +70,7 @@ class NearByMerchantLambda(
         } catch (th: ApiException) {
             // An error body of the expected type still produces a report before the failure is
             // rethrown.
-            val model = th.errorInfo as? GetNearByMerchantResDto
+            val model = th.resDto as? GetNearByMerchantResDto
             val str: String? = if (model != null) {
                 reportData.postValue(NearByMerchantMapper.toReport(model, searchKey, areaCode))
                 // These two return codes use the raw searchKey or areaCode as the message. Other
@@ -78,14 +78,14 @@ class NearByMerchantLambda(
                 when (model.returnCode) {
                     "PT9206" -> searchKey
                     "PL7215" -> areaCode
-                    else -> viewModel.service.resolveMessage(ErrorTextMapper.toErrorText(th))
+                    else -> viewModel.service.resolveText(ErrorTextMapper.toErrorText(th))
                 }
             } else {
                 null
             }
             // Always rethrows. The message is null when errorInfo is not a
             // GetNearByMerchantResDto, and cause, status and errorInfo are carried over.
-            throw ApiException(str, th.cause, 0, th.status, null, th.errorInfo, 20)
+            throw ApiException(str, th.cause, th.messageRes, th.errorType, th.code, th.resDto)
         }
         return Unit
     }

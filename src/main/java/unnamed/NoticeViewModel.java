@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 import jp.quatenex.common.android.notice.LineNotice;
 import jp.quatenex.common.android.notice.LineNoticeConfig;
 import jp.quatenex.common.android.notice.model.NoticeOption;
@@ -25,6 +26,16 @@ public final class NoticeViewModel extends LoadingViewModel {
     public final ObservableLiveData updateEventsAlias;
     public final ObservableLiveData dialogEvents;
     public final ObservableLiveData dialogEventsAlias;
+    // The names MainActivity, MainActivityCallback and AnimatorCallbackAdapter read.
+    public final LoginLauncher loginState;
+    public final LoginLauncher notificationPolicy;
+    public final Dispatchers dispatchers = Dispatchers.INSTANCE;
+    /** The update notice found at start (null when there is none). */
+    public final ObservableLiveData stateLiveData;
+    /** The result of the start's account check: SuccessOutcome or Failure3. */
+    public final ObservableLiveData eventLiveData;
+    /** Set once the start work is done, so that the launch link can be routed. */
+    public final ObservableLiveData statusLiveData;
 
     public NoticeViewModel(SettingsSync noticeStore, SecureStorage secureStorage,
                            LoginLauncher noticeFetcher, AutoRefreshObserver userSession,
@@ -61,6 +72,17 @@ public final class NoticeViewModel extends LoadingViewModel {
 
         this.dialogEvents = new ObservableLiveData(1);
         this.dialogEventsAlias = dialogEvents;
+
+        this.loginState = noticeFetcher;
+        this.notificationPolicy = noticeFetcher;
+        this.stateLiveData = updateEvents;
+        this.eventLiveData = new ObservableLiveData(1);
+        this.statusLiveData = new ObservableLiveData(1);
+    }
+
+    /** Starts the update check: its result arrives in stateLiveData. */
+    public final void initialize() {
+        fetchNotices();
     }
 
     public final void launchNoticeJob() {

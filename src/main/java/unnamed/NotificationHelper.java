@@ -16,6 +16,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
+import androidx.core.app.NotificationCompat;
 
 /**
  * Creates the app's notification channels and posts notifications. For payment channels it may
@@ -23,15 +26,15 @@ import kotlin.collections.CollectionsKt;
  */
 public final class NotificationHelper {
    public final Context context;
-   public final ScopeProvider scopeProvider;
-   public final TtsController tts;
+   public final dagger.Lazy scopeProvider;
+   public final TextToSpeechHelper tts;
    public final PosPreferences preferences;
    /**
     * Set after the first showNotification, so legacy channels are deleted once per instance.
     */
    public boolean legacyChannelsDeleted;
 
-   public NotificationHelper(Context context, ScopeProvider scopeProvider, TtsController tts, PosPreferences preferences) {
+   public NotificationHelper(Context context, dagger.Lazy scopeProvider, TextToSpeechHelper tts, PosPreferences preferences) {
       tts.getClass();
       preferences.getClass();
       this.context = context;
@@ -73,8 +76,8 @@ public final class NotificationHelper {
                      int soundRes = channel.soundRes();
                      String pathSeparator = File.pathSeparator;
                      String separator = File.separator;
-                     Uri uri = Uri.parse(StringBuilders.builderOf("android.resource", pathSeparator, separator, separator,
-                        helper.context.getPackageName()).append(separator).append(soundRes).toString());
+                     Uri uri = Uri.parse(new StringBuilder("android.resource").append(pathSeparator).append(separator).append(separator)
+                        .append(helper.context.getPackageName()).append(separator).append(soundRes).toString());
                      uri.getClass();
                      notificationChannel.setSound(uri, attributes);
                   }
@@ -97,14 +100,14 @@ public final class NotificationHelper {
       Object systemService = context.getSystemService("notification");
       NotificationManager manager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
       if (manager != null) {
-         NotificationArgs builder = new NotificationArgs(context, String.valueOf(channel.id()));
-         builder.notification.icon = R.drawable.ic_notify_24;
-         builder.autoCancel(true);
-         builder.title = NotificationArgs.limitLength(title);
-         builder.text = NotificationArgs.limitLength(message);
-         builder.style(new NotificationStyle(5));
-         builder.contentIntent = intent;
-         builder.priority = 2;
+         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, String.valueOf(channel.id()));
+         builder.setSmallIcon(R.drawable.ic_notify_24);
+         builder.setAutoCancel(true);
+         builder.setContentTitle(title);
+         builder.setContentText(message);
+         builder.setStyle(new NotificationCompat.BigTextStyle());
+         builder.setContentIntent(intent);
+         builder.setPriority(2);
          if (!this.legacyChannelsDeleted) {
             Object legacyService = context.getSystemService("notification");
             NotificationManager legacyManager = legacyService instanceof NotificationManager ? (NotificationManager) legacyService : null;
@@ -211,9 +214,9 @@ public final class NotificationHelper {
 
                   // Importance 2 is IMPORTANCE_LOW and never speaks. Speech also needs the speech
                   // preference on and non-null text.
-                  if ((!(importance instanceof Integer) || 2 != ((Number) importance).intValue()) && this.preferences.speechEnabled()
+                  if ((!(importance instanceof Integer) || 2 != ((Number) importance).intValue()) && this.preferences.shouldPlayPaymentVoice()
                      && speech != null) {
-                     TtsController controller = this.tts;
+                     TextToSpeechHelper controller = this.tts;
                      if (language != null) {
                         // Sets the locale only when a language is given. Otherwise the previous
                         // locale stays.
@@ -223,20 +226,19 @@ public final class NotificationHelper {
                      }
 
                      controller.getClass();
-                     TtsServiceHolder holder = controller.serviceHolder;
+                     StringSecurityTokenHelper holder = controller.serviceHolder;
                      if (holder != null) {
-                        TextToSpeechService service = (TextToSpeechService) holder.service;
-                        service.stopped = false;
-                        TextToSpeechService.setState(service, 3);
+                        TextToSpeechService service = (TextToSpeechService) holder.storage;
+                        service.hasAudioFocus = false;
+                        TextToSpeechService.onFocusChange(service, 3);
                      }
 
-                     String prefix = StringUtils2.toText(speech.hashCode());
-                     PlatformImpl impl = PlatformImplProvider.IMPL;
+                     String prefix = String.valueOf(speech.hashCode());
                      int bound = controller.randomBound;
                      // Utterance id is the text's hash followed by a random number in [0, bound).
                      // For example, hash 123 and draw 7 give "1237". It is stored on the
                      // controller.
-                     String utteranceId = controller.utteranceId = prefix + PlatformImplProvider.IMPL.defaultRandom().nextInt(bound);
+                     String utteranceId = controller.utteranceId = prefix + Random.Default.nextInt(bound);
                      // Queue mode 1 is QUEUE_ADD, so this plays after any speech already queued.
                      controller.textToSpeech.speak(speech, 1, null, utteranceId);
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one notification list item plus a nested header binding. The constraint
  * layout is the root returned by getRoot.
  */
-public final class NotificationItemBinding implements RootViewProvider {
+public final class NotificationItemBinding implements ViewBinding {
    public final ViewHolderBinding2 headerBinding;
    public final ImageView iconView;
    public final ConstraintLayout rootLayout;

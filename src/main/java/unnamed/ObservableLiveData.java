@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * is null. Variant 1 holds an AtomicBoolean in `observers`. Every cast of `observers` below relies
  * on this pairing.
  */
-public class ObservableLiveData extends MediatorLiveData {
+public class ObservableLiveData<T> extends MediatorLiveData<T> {
     public final int variant;
     public final Object observers;
 
     /**
      * This constructor, which takes an initial value, always builds variant 0.
      */
-    public ObservableLiveData(Object obj) {
+    public ObservableLiveData(T obj) {
         super(obj);
         this.variant = 0;
         this.observers = null;
@@ -37,7 +37,7 @@ public class ObservableLiveData extends MediatorLiveData {
     }
 
     @Override
-    public void setValue(Object obj) {
+    public void setValue(T obj) {
         // Variant 1 sets the flag before super.setValue, so it is already true while that call
         // runs.
         switch (this.variant) {
@@ -60,7 +60,7 @@ public class ObservableLiveData extends MediatorLiveData {
     }
 
     @Override
-    public void observe(LifecycleOwner lifecycleOwner, Observer valueCallback2) {
+    public void observe(LifecycleOwner lifecycleOwner, Observer<? super T> valueCallback2) {
         switch (this.variant) {
             case 1:
                 // Variant 1 warns when an observer is already active, and still registers the new
@@ -68,7 +68,7 @@ public class ObservableLiveData extends MediatorLiveData {
                 if (hasActiveObservers()) {
                     AppLogger.DEFAULT.warn("Multiple observers registered but only one will be notified of changes.");
                 }
-                super.observe(lifecycleOwner, new ObserverFunctionAdapter(18, new FragmentActionHandler2(5, this, valueCallback2)));
+                super.observe(lifecycleOwner, new SingleEventObserver(this, valueCallback2));
                 return;
             default:
                 super.observe(lifecycleOwner, valueCallback2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.lifecycle.LiveDataKt;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderFilterBottomSheet extends BaseBottomSheetFragment implements DialogHost, ScreenItem {
+public final class OrderFilterBottomSheet extends BottomSheetDialogFragment implements DialogHost, ScreenItem {
     public FilterBinding binding;
     public final DialogHostImpl dialogHost = new DialogHostImpl();
     public final String screenName;

@@ -12,7 +12,7 @@ import java.net.UnknownHostException
 
 internal class OtpTokenRequester(
     private val api: MerchantAuthApi,
-    private val context: AppContext2
+    private val context: ApiCallHelper
 ) {
     suspend fun requestOtpToken(): String {
         val response = try {
@@ -43,7 +43,7 @@ internal class OtpTokenRequester(
         try {
             // Timeouts and unknown hosts are only reported while a usable connection is up
             val report = if (e is SocketTimeoutException || e is UnknownHostException) {
-                val cm = (context.getContext().getSystemService(
+                val cm = (context.context.getSystemService(
                     Context.CONNECTIVITY_SERVICE
                 ) as? ConnectivityManager)
                 val network = cm?.activeNetworkInfo
@@ -54,8 +54,8 @@ internal class OtpTokenRequester(
                 true
             }
             if (report) {
-                ErrorEventReporter.report(
-                    ErrorEvent("HTTPFail", "IOException", "888"),
+                ErrorLogger.logWarning(
+                    CompositeKey2("HTTPFail", "IOException", "888"),
                     e.message,
                     e
                 )

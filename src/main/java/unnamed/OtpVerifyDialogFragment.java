@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -72,7 +76,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    @Override
    public final Dialog I(Bundle bundle) {
       // The show listener is attached before the dialog is returned, so it runs on the first show.
-      Dialog dialog = new ThemedBottomSheetDialog(this.requireContext(), this.P);
+      Dialog dialog = new BottomSheetDialog(this.requireContext(), this.P);
       dialog.setOnShowListener(new BottomSheetShowListener(this, 13));
       return dialog;
    }
@@ -92,7 +96,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final DialogBase2 buildSession(DialogHost dialogHost, AlertDialogData data) {
+   public final DialogFragment buildSession(DialogHost dialogHost, AlertDialogData data) {
       return this.delegate.show(dialogHost, data);
    }
 
@@ -115,7 +119,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
     * getStore and setStore share delegate.fragment, so a store set here is what the delegate sees.
     */
    @Override
-   public final DialogBase2 getStore() {
+   public final DialogFragment getStore() {
       return this.delegate.fragment;
    }
 
@@ -246,7 +250,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final void setStore(DialogBase2 store) {
+   public final void setStore(DialogFragment store) {
       this.delegate.fragment = store;
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PageSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final InsufficientInfoUseCase owner;
-    public AppContext2 result;
+    public ApiCallHelper result;
     public Object callerFrame;
     public int suspendFlags;
 

@@ -2,8 +2,8 @@ package unnamed
 
 suspend fun StaffInfoViewModel.syncRemoveBranch(id: String) {
     runWithLoading {
-        staffApiClient.requestEmptyById(id)
+        primarySource.requestEmptyById(id)
         // The event is published only after the request returns without throwing.
-        eventChannel.publish(Unit)
+        eventChannel.postValue(Unit)
     }
 }

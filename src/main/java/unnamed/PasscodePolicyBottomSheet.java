@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.beltavik.tw.apppos.R;
  * Bottom sheet about the passcode policy. Creating it records that it has been shown, and once
  * started it cannot be dismissed by back press or outside tap.
  */
-public final class PasscodePolicyBottomSheet extends BaseBottomSheet implements NonNullSupplier, ScreenItem {
+public final class PasscodePolicyBottomSheet extends BottomSheetDialogFragment implements NonNullSupplier, ScreenItem {
     public final String screenName = "nowhere_screen";
     public PasscodePolicyBinding binding;
 

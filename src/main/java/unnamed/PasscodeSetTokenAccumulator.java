@@ -83,9 +83,9 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
                         Charset charset = StandardCharsets.UTF_8;
                         byte[] bytes = passcode.getBytes(charset);
                         byte[] encoded = PasscodeCodec.encode(bytes);
-                        AppPreferences preferences = passcodeManager.preferences;
+                        PosPreferences preferences = passcodeManager.passcodeStorage;
                         String data = Base64.encodeToString(encoded, Base64.NO_WRAP);
-                        preferences.passcodeDelegate.e(AppPreferences.DELEGATED_PROPERTIES[6], preferences, data);
+                        preferences.setPasscode(data);
                     } catch (Exception e) {
                         // A failed save is only logged; passcodeLiveData still receives the
                         // passcode.

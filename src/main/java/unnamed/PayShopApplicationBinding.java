@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,7 +19,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * Holds the views of the PayShop application screen. Every field is non-null, and root is the view
  * the screen inflates into.
  */
-public final class PayShopApplicationBinding implements RootViewProvider {
+public final class PayShopApplicationBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.beltavik.tw.apppos.R;
 /**
  * Holds the separator item views; getRoot returns the root ConstraintLayout.
  */
-public final class PayShopSeparatorItemBinding implements RootViewProvider {
+public final class PayShopSeparatorItemBinding implements ViewBinding {
 
     public final View separateView;
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -69,7 +71,7 @@ public abstract class PayShopTabFragmentBase extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper mgr = this.componentManager;
         // Rejects a second attach to a different activity than the one already wrapped.
-        dagger.hilt.internal.Preconditions.checkState(mgr == null || ComponentHolder3.unwrap(mgr) == activity,
+        dagger.hilt.internal.Preconditions.checkState(mgr == null || FragmentComponentManager.findActivity(mgr) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -59,7 +61,7 @@ public abstract class PayShopTransactionDetailBase extends BaseFragment {
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // The check must come before ensureComponentContext, while contextWrapper still reflects
         // any earlier attach. A different activity on reattach fails it.
-        dagger.hilt.internal.Preconditions.checkState(base == null || ComponentHolder3.findActivity(base) == activity, message);
+        dagger.hilt.internal.Preconditions.checkState(base == null || FragmentComponentManager.findActivity(base) == activity, message);
         ensureComponentContext();
         inject();
     }

@@ -25,11 +25,11 @@ public final class PaymentAmountAction implements Function0 {
         PaymentFragment paymentFragment = this.owner;
         switch (kind) {
             case 0:
-                paymentFragment.getViewModel().clearAmount();
+                paymentFragment.getViewModel().clearAll();
                 return a;
             default:
-                Logger2 logger2 = AppLogger.DEFAULT;
-                String str = "Payment: ".concat(paymentFragment.getViewModel().getAmount());
+                AppLogger logger2 = AppLogger.DEFAULT;
+                String str = "Payment: ".concat(paymentFragment.getViewModel().getDisplayValue());
                 logger2.log(str);
                 AnalyticsEvent2 event = paymentFragment.createEvent(new EventParams("bottom", 4, "next"));
                 // A null event means nothing is sent.
@@ -38,8 +38,8 @@ public final class PaymentAmountAction implements Function0 {
                 }
                 // Amounts over 18 characters are cleared with a toast, and no navigation or
                 // argument update happens.
-                if (paymentFragment.getViewModel().getAmount().length() > 18) {
-                    paymentFragment.getViewModel().clearAmount();
+                if (paymentFragment.getViewModel().getDisplayValue().length() > 18) {
+                    paymentFragment.getViewModel().clearAll();
                     String string = paymentFragment.getString(R.string.pos_payment_amount_overflow_error_toast);
                     string.getClass();
                     ToastPresenter.showToast(paymentFragment, paymentFragment, string, null, 0, 28);
@@ -48,12 +48,12 @@ public final class PaymentAmountAction implements Function0 {
                     // Without a nav controller, navigation is skipped but the arguments are still
                     // set.
                     if (findNavController != null) {
-                        String amount = paymentFragment.getViewModel().getAmount();
+                        String amount = paymentFragment.getViewModel().getDisplayValue();
                         NavControllerUtils.navigateSafely(findNavController, R.id.action_paymentTabContainer_to_paymentRequestTabContainer, BundleUtils.bundleOfEntry("paymentAmount", amount), null, true, 8);
                     }
                     Pair[] pairs = new Pair[1];
                     // The amount is stored whether or not navigation happened.
-                    pairs[0] = new Pair("bundle.extra.INPUT_AMOUNT", paymentFragment.getViewModel().getAmount());
+                    pairs[0] = new Pair("bundle.extra.INPUT_AMOUNT", paymentFragment.getViewModel().getDisplayValue());
                     paymentFragment.setArguments(BundleFactory.bundleOf(pairs));
                 }
                 return a;

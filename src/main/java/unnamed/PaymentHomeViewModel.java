@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
 
 
 /**
@@ -18,19 +19,20 @@ public final class PaymentHomeViewModel extends ViewModel {
     
     public final SecureStorage preferences;
     
-    public final BannerItemBinding2 config;
+    public final TokenRefreshHelper config;
     
     public final FileDownloadRouter clock;
+    public final DownloadState downloadState = new DownloadState();
     
     public final ApiClient userInfo;
     public final MutableLiveData mutableState;
-    public b65 pendingAction;
+    public Job pendingAction;
     public final MutableLiveData mutableEvent;
     public final MutableLiveData state;
     
     public final MutableLiveData event;    public final FeatureToggle featureToggle;
 
-    public PaymentHomeViewModel(final PosPreferences repository, final MerchantPreferences session, final LocaleProvider analytics, final SecureStorage preferences, final BannerItemBinding2 config, final FileDownloadRouter clock, final ApiClient userInfo, FeatureToggle featureToggle) {
+    public PaymentHomeViewModel(final PosPreferences repository, final MerchantPreferences session, final LocaleProvider analytics, final SecureStorage preferences, final TokenRefreshHelper config, final FileDownloadRouter clock, final ApiClient userInfo, FeatureToggle featureToggle) {
         // Null checks apply to these six arguments only. config and clock may be null.
         repository.getClass();
         session.getClass();
@@ -51,5 +53,12 @@ public final class PaymentHomeViewModel extends ViewModel {
         this.event=mutableEvent;
         this.mutableState = new MutableLiveData();
         this.state=mutableState;
+    }
+
+    /**
+     * For example, (true, null) gives "is_download_success=true&download_error_code=".
+     */
+    public final String buildResultQuery(boolean isDownloadSuccess, String downloadErrorCode) {
+        return "is_download_success=" + isDownloadSuccess + "&download_error_code=" + (downloadErrorCode == null ? "" : downloadErrorCode);
     }
 }

@@ -55,7 +55,7 @@ public final class PaymentRequestCallback implements Function1 {
                     // Action 4 follows the retry label and 5 follows the cancel label; 6 is also
                     // passed to the dialog.
                     host.retryAlert = host.showAlert(host,
-                            new AlertDialogConfig(null, null, retryDescription, retryAlertText, null, null, null, retryLabel,
+                            new AlertDialogData(null, null, retryDescription, retryAlertText, null, null, null, retryLabel,
                                     new PaymentRequestCallback(host, 4), cancelLabel, new PaymentRequestCallback(host, 5),
                                     new PaymentRequestCallback(host, 6), null, false, null, 2048999));
                     host.getViewModel().onRetryPromptShown();
@@ -69,7 +69,7 @@ public final class PaymentRequestCallback implements Function1 {
                     logEvent.send();
                 }
                 PaymentCountDownViewModel viewModel = host.getViewModel();
-                LoadingViewModel.startSafe(viewModel, ViewModelKt.getViewModelScope(viewModel), new SuspendActionBlock(viewModel, null, 12));
+                viewModel.launchSafely(ViewModelKt.getViewModelScope(viewModel), new SuspendActionBlock(viewModel, null, 12));
                 return unit;
             }
             case 5: {

@@ -18,7 +18,7 @@ class PaymentStatusPoller(
             // On giving up, CANCEL is reported only if a pending transaction id exists; otherwise
             // nothing is reported.
             poller.pendingTransactionId?.let { registerTxId ->
-                poller.onPaymentResult(registerTxId, orderId, TransactionStatus.CANCEL)
+                PaymentViewModel2.onPaymentResult(poller, registerTxId, orderId, PaymentResult.CANCEL)
             }
             return
         }
@@ -31,14 +31,14 @@ class PaymentStatusPoller(
                 val transactionKey = statusResponse.oneTimeKey ?: ""
                 // A status name not matching any TransactionStatus is treated as CONFIRM_FAILED.
                 val status = EnumLookup.findEnumByName(
-                    EnumSet.allOf(TransactionStatus::class.java),
+                    EnumSet.allOf(PaymentResult::class.java),
                     statusResponse.paymentRequestStatusType
-                ) ?: TransactionStatus.CONFIRM_FAILED
-                poller.onPaymentResult(transactionKey, orderId, status)
+                ) as PaymentResult? ?: PaymentResult.CONFIRM_FAILED
+                PaymentViewModel2.onPaymentResult(poller, transactionKey, orderId, status)
             }
         } catch (e: ApiException) {
             poller.pendingTransactionId?.let { registerTxId ->
-                poller.onPaymentResult(registerTxId, orderId, TransactionStatus.CONFIRM_FAILED)
+                PaymentViewModel2.onPaymentResult(poller, registerTxId, orderId, PaymentResult.CONFIRM_FAILED)
             }
         }
     }

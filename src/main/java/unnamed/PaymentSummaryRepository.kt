@@ -17,15 +17,15 @@ class PaymentSummaryRepository {
     val merchantApi: MerchantPaymentApi
     val agencyApi: AgencyPaymentApi
     val groupApi: GroupPaymentApi
-    val accountTypes: FeatureFlags
-    val ctx: AppContext2
+    val accountTypes: FeatureToggle
+    val ctx: ApiCallHelper
 
     /**
      * This overload lists the agency API before the group API and selects mode 0 (aggregate). The
      * second overload swaps those two parameters and selects mode 1 (summary), so argument order
      * alone decides which call fetch makes.
      */
-    constructor(api: PaymentApi, merchantApi: MerchantPaymentApi, agencyApi: AgencyPaymentApi, groupApi: GroupPaymentApi, accountTypes: FeatureFlags, ctx: AppContext2) {
+    constructor(api: PaymentApi, merchantApi: MerchantPaymentApi, agencyApi: AgencyPaymentApi, groupApi: GroupPaymentApi, accountTypes: FeatureToggle, ctx: ApiCallHelper) {
         this.mode = 0
         this.api = api
         this.merchantApi = merchantApi
@@ -35,7 +35,7 @@ class PaymentSummaryRepository {
         this.ctx = ctx
     }
 
-    constructor(api: PaymentApi, merchantApi: MerchantPaymentApi, groupApi: GroupPaymentApi, agencyApi: AgencyPaymentApi, accountTypes: FeatureFlags, ctx: AppContext2) {
+    constructor(api: PaymentApi, merchantApi: MerchantPaymentApi, groupApi: GroupPaymentApi, agencyApi: AgencyPaymentApi, accountTypes: FeatureToggle, ctx: ApiCallHelper) {
         this.mode = 1
         this.api = api
         this.merchantApi = merchantApi
@@ -49,13 +49,13 @@ class PaymentSummaryRepository {
      * Callers must cast the result: it is an AggregateResDto in mode 0 and a SummaryResDto in any
      * other mode.
      */
-    suspend fun fetch(request: PaymentRequest): Any =
+    suspend fun fetch(request: FilterCriteria): Any =
         when (mode) {
             0 -> fetchAggregate(request)
             else -> fetchSummary(request)
         }
 
-    private suspend fun fetchAggregate(request: PaymentRequest): AggregateResDto {
+    private suspend fun fetchAggregate(request: FilterCriteria): AggregateResDto {
         try {
             val paymentMethods = request.paymentMethods
             val query = request.query
@@ -63,8 +63,8 @@ class PaymentSummaryRepository {
             val manualAmount = request.code
             val couponMethods = request.couponMethods
             val response: AggregateResDto
-            if (accountTypes.hasAccountType()) {
-                response = when (accountTypes.getAccountType()) {
+            if (accountTypes.isEnabled()) {
+                response = when (accountTypes.accountType()) {
                     AccountType.MERCHANT -> {
                         // In every branch a null or empty code becomes null. Merchant requests
                         // carry it in the fifth argument, while group and agency requests pass
@@ -93,14 +93,14 @@ class PaymentSummaryRepository {
             if (response.isSuccess()) {
                 return response
             }
-            val message = response.getReturnMessage()
-            val code = response.getReturnCode()
-            Logger.log("ApiError : " + code + " " + message + " " + AggregateResDto::class.toString())
+            val message = response.returnMessage
+            val code = response.returnCode
+            AppLogger.log("ApiError : " + code + " " + message + " " + AggregateResDto::class.toString())
             val exception = ApiException(response)
-            exception.responseType = AggregateResDto::class.toString()
+            exception.resourceClass = AggregateResDto::class.toString()
             throw exception
         } catch (e: HttpException) {
-            throw Logger.toApiException(e, ctx, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             // Reporting runs before the rethrow and swallows its own failures, so the NETWORK
             // ApiException is always thrown.
@@ -109,15 +109,15 @@ class PaymentSummaryRepository {
         }
     }
 
-    private suspend fun fetchSummary(request: PaymentRequest): SummaryResDto {
+    private suspend fun fetchSummary(request: FilterCriteria): SummaryResDto {
         try {
             val paymentMethods = request.paymentMethods
             val query = request.query
             val description = request.title
             val manualAmount = request.code
             val response: SummaryResDto
-            if (accountTypes.hasAccountType()) {
-                response = when (accountTypes.getAccountType()) {
+            if (accountTypes.isEnabled()) {
+                response = when (accountTypes.accountType()) {
                     AccountType.MERCHANT -> {
                         val reqDto = EpiPaymentSummaryReqDto(description, query, request.transactionTypes, paymentMethods, request.couponMethods, if (manualAmount == null || manualAmount.length == 0) null else manualAmount)
                         merchantApi.getSummary(reqDto)
@@ -139,14 +139,14 @@ class PaymentSummaryRepository {
             if (response.isSuccess()) {
                 return response
             }
-            val message = response.getReturnMessage()
-            val code = response.getReturnCode()
-            Logger.log("ApiError : " + code + " " + message + " " + SummaryResDto::class.toString())
+            val message = response.returnMessage
+            val code = response.returnCode
+            AppLogger.log("ApiError : " + code + " " + message + " " + SummaryResDto::class.toString())
             val exception = ApiException(response)
-            exception.responseType = SummaryResDto::class.toString()
+            exception.resourceClass = SummaryResDto::class.toString()
             throw exception
         } catch (e: HttpException) {
-            throw Logger.toApiException(e, ctx, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             reportIoFailure(e)
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -176,13 +176,13 @@ class PaymentSummaryRepository {
 
     private fun reportIoFailure(e: IOException) {
         // Every IO failure is logged; only the external report is filtered.
-        Logger.logError(e)
+        AppLogger.logError(e)
         // Failures while checking the network or reporting are ignored so they cannot replace the
         // original IO exception.
         try {
             // Timeouts and unknown hosts are only reported on a connected Wi-Fi or fast mobile network
             if ((e !is SocketTimeoutException && e !is UnknownHostException) || isOnFastNetwork()) {
-                ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (ignored: Throwable) {
         }

@@ -9,10 +9,10 @@ public final class PaymentSummaryState extends LoadingViewModel {
     public final String formattedDate;
 
     public PaymentSummaryState(SavedStateHandle savedArgs, MerchantPreferences merchantPreferences, TimeZoneProvider timeZone) {
+        super();
         savedArgs.getClass();
         merchantPreferences.getClass();
         timeZone.getClass();
-        super();
         String amountArg = (String) savedArgs.get("paymentAmountString");
         String empty = "";
         // A missing amount argument becomes an empty string.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.beltavik.tw.apppos.biz.main.payment.PaymentTabContainerFragment;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentTabOwner;
@@ -10,12 +11,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
-public final class PaymentTabAdapter extends BaseTabAdapter {
+public final class PaymentTabAdapter extends FragmentStateAdapter {
     /**
      * Adapter positions index this list, so order matters. VOUCHER must stay last, because
      * non-Payshop types hide the last entry.
      */
-    public static final List TABS = ArraysKt.asList(new TabDefinition[]{PaymentTab.PAYMENT_TAB, MerchantQrTab.INSTANCE, VoucherTab.VOUCHER});
+    public static final List TABS = ArraysKt.asList(new ChannelConfig[]{PaymentTab.PAYMENT_TAB, MerchantQrTab.INSTANCE, VoucherTab.VOUCHER});
 
     public final SpecialType tabType;
 
@@ -24,9 +25,9 @@ public final class PaymentTabAdapter extends BaseTabAdapter {
         this.tabType = type;
     }
 
-    @Override // unnamed.BaseTabAdapter
+    @Override
     public Fragment createFragment(int position) {
-        TabDefinition tab = (TabDefinition)TABS.get(position);
+        ChannelConfig tab = (ChannelConfig)TABS.get(position);
         if (tab instanceof PaymentTab) {
             return new PaymentFragment();
         } else if (tab instanceof MerchantQrTab) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import com.beltavik.tw.apppos.common.helper.Text;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -22,12 +23,12 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
    public final MutableSharedFlow stateChannel;
    public final EventFlow stateFlow;
    public final OneTimeKeyPaymentRepository paymentRepository;
-   public final ScreenHolder settlementRepository;
+   public final PaymentStatusRepository settlementRepository;
    public String pendingTransactionId;
    public int retryCount;
-   public b65 pollingJob;
+   public Job pollingJob;
 
-   public PaymentViewModel2(SavedStateHandle savedStateHandle, MerchantPreferences sessionRepo, OneTimeKeyPaymentRepository paymentRepository, ScreenHolder settlementRepository) {
+   public PaymentViewModel2(SavedStateHandle savedStateHandle, MerchantPreferences sessionRepo, OneTimeKeyPaymentRepository paymentRepository, PaymentStatusRepository settlementRepository) {
       super(savedStateHandle, sessionRepo);
       this.paymentRepository = paymentRepository;
       this.settlementRepository = settlementRepository;
@@ -42,16 +43,16 @@ public final class PaymentViewModel2 extends CurrencyAmountBase {
       this.stateFlow = new EventFlow(this.stateChannel);
    }
 
-   public static final void onPaymentResult(PaymentViewModel2 viewModel, String transactionId, String message, TransactionStatus status) {
+   public static final void onPaymentResult(PaymentViewModel2 viewModel, String transactionId, String message, PaymentResult status) {
       ObservableLiveData dialogEvent = viewModel.dialogEvent;
       String pendingId = viewModel.pendingTransactionId;
       // Only react to the result of the transaction that is currently pending
       if (pendingId != null && pendingId.equals(transactionId)) {
          // Runs for every status, including the default branch, which leaves the transaction
          // pending.
-         qb2 job = viewModel.pollingJob;
+         Job job = viewModel.pollingJob;
          if (job != null) {
-            job.i(null);
+            job.cancel(null);
          }
 
          switch (status) {

@@ -22,7 +22,7 @@ public final class PaymentVoucherCompleteAction implements NavDirections {
 
    // Navigation arguments of this action.
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // Parcelable is checked first, so a type that is both is stored as Parcelable.
       if (Parcelable.class.isAssignableFrom(VoucherRedeemResDto.VoucherInfoBusinessModelList.class)) {
@@ -41,7 +41,7 @@ public final class PaymentVoucherCompleteAction implements NavDirections {
 
    // Navigation action id.
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_paymentVoucherListFragment_to_paymentVoucherCompleteFragment;
    }
 

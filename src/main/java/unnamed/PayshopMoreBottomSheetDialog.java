@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -25,7 +29,7 @@ import kotlin.text.StringsKt;
  * Bottom sheet with a close button, a detail text and four action groups. The binding is valid
  * only between onCreateView and onDestroyView.
  */
-public final class PayshopMoreBottomSheetDialog extends BaseBottomSheet implements BindingOwner, ScreenTracked {
+public final class PayshopMoreBottomSheetDialog extends BottomSheetDialogFragment implements BindingOwner, ScreenTracked {
 
     public MoreBottomSheetBinding binding;
     public final String screenName;
@@ -45,7 +49,7 @@ public final class PayshopMoreBottomSheetDialog extends BaseBottomSheet implemen
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new ThemedBottomSheetDialog(requireContext(), getTheme());
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 19));
         return dialog;
     }

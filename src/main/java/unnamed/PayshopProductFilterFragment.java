@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -27,8 +33,8 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet that filters products by display status and by period status. The dialog-host calls
  * it implements are forwarded to the delegate.
  */
-public final class PayshopProductFilterFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource, SerializableMarker {
-    public volatile ComponentHolder3 componentManager;
+public final class PayshopProductFilterFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource, SerializableMarker {
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final DialogHostImpl delegate;
     public final Object componentLock;
@@ -82,7 +88,7 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
         InflaterContextWrapper current = this.viewContext;
         // The wrapper is never rebuilt. Re-attaching to a different activity would leave it
         // pointing at the old one, so that case fails the check.
-        dagger.hilt.internal.Preconditions.checkState(current == null || ComponentHolder3.unwrapActivity(current) == activity,
+        dagger.hilt.internal.Preconditions.checkState(current == null || FragmentComponentManager.findActivity(current) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         // Both onAttach overloads share this flag, so the component lookup runs only on the first
@@ -119,12 +125,12 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder3(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -335,7 +341,7 @@ public final class PayshopProductFilterFragment extends BaseBottomSheetFragment 
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new ThemedBottomSheetDialog(this.requireContext(), themeResId);
+        Dialog dialog = new BottomSheetDialog(this.requireContext(), themeResId);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 20));
         return dialog;
     }

@@ -13,8 +13,8 @@ import java.util.EnumSet
 class PermissionCancelFetcher(
     private val remote: MerchantCancelPermissionApi,
     private val dataSource: MerchantPermissionApi,
-    private val networkMonitor: FeatureFlags,
-    private val appContext: AppContext2
+    private val networkMonitor: FeatureToggle,
+    private val appContext: ApiCallHelper
 ) {
     suspend fun fetchPermissionToCancel(accountNo: String): MerchantPermissionToCancelModel {
         val response: MerchantPermissionToCancelResDto
@@ -27,11 +27,11 @@ class PermissionCancelFetcher(
 
             if (!response.isSuccessful()) {
                 AppLogger.logInfo("ApiError : ${response.getStatus()} ${response.getMessage()} ${MerchantPermissionToCancelResDto::class}")
-                throw ApiException(response).apply { details = MerchantPermissionToCancelResDto::class.toString() }
+                throw ApiException(response).apply { resourceClass = MerchantPermissionToCancelResDto::class.toString() }
             }
         } catch (ex: HttpException) {
             AppLogger.logError(ex)
-            throw appContext.toApiException(ex)
+            throw ApiCallHelper.toApiError(ex)
         } catch (e: IOException) {
             AppLogger.logError(e)
             try {
@@ -64,7 +64,7 @@ class PermissionCancelFetcher(
                     true
                 }
                 if (report) {
-                    ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (_: Throwable) {
             }
@@ -73,18 +73,18 @@ class PermissionCancelFetcher(
 
         val merchantInfo = response.info ?: throw ApiException()
         return MerchantPermissionToCancelModel(
-            merchantId = merchantInfo.merchantId ?: "",
-            merchantStatus = EnumLookup.findEnumByName(
-                EnumSet.allOf(AccountStatus2::class.java),
+            merchantInfo.merchantId ?: "",
+            EnumLookup.findEnumByName(
+                EnumSet.allOf(MerchantStatus::class.java),
                 merchantInfo.merchantStatusType
-            )
-                ?: AccountStatus2.SUSPENDED,
-            loginType = EnumLookup.findEnumByName(
+            ) as MerchantStatus?
+                ?: MerchantStatus.SUSPENDED,
+            EnumLookup.findEnumByName(
                 EnumSet.allOf(LoginType::class.java),
                 merchantInfo.loginType
-            )
+            ) as LoginType?
                 ?: LoginType.LINE,
-            permission = PermissionLevel.fromValue(merchantInfo.permission) ?: PermissionLevel.READ
+            PermissionLevel.fromValue(merchantInfo.permission) ?: PermissionLevel.READ
         )
     }
 }

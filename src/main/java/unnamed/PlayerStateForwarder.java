@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards speech playback callbacks into the PlaybackViewModel held in controls.tertiary.
  */
-public final class PlayerStateForwarder implements PlayerCallback {
+public final class PlayerStateForwarder implements SelectionListener {
     public final FilterControlsBinding controls;
 
     public PlayerStateForwarder(FilterControlsBinding controlsBinding) {

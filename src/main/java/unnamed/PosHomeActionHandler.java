@@ -293,7 +293,7 @@ public final class PosHomeActionHandler implements Function1 {
                 // the summary with this key.
                 homeFragment.pageKey = str4;
                 HomeViewModel3 launchTarget2 = homeFragment.getLaunchTarget();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(launchTarget2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionSummaryLoader2(launchTarget2, str4, null));
+                launchTarget2.loadTransactionSummary(str4);
                 return unit2;
             case 11:
                 LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
@@ -309,8 +309,8 @@ public final class PosHomeActionHandler implements Function1 {
                         throw null;
                     }
                     ((SwipeRefreshLayout) configFetcher4.swipeRefreshLayout).o(((HomeRefreshingEvent) homeEvent).isOn, false);
-                } else if (homeEvent instanceof HomeLoadedEvent) {
-                    HomeLoadedEvent loaded = (HomeLoadedEvent) homeEvent;
+                } else if (homeEvent instanceof LoadedState) {
+                    LoadedState loaded = (LoadedState) homeEvent;
                     GetTransactionSummaryResDto.Info transactionSummary = loaded.transactionSummary;
                     // A null summary keeps the previous summary and date filter. A null list keeps
                     // the previous transactions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of one item layout, with root as the view returned by getRoot().
  */
-public final class PosItemBinding implements RootViewProvider {
+public final class PosItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ComponentHolder state;
     public final TextView titleView;

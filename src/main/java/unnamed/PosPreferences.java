@@ -132,6 +132,54 @@ public final class PosPreferences {
         return (Boolean) shouldPlayPaymentVoice.readPreference(this, kProperty);
     }
 
+    public final boolean getSentryEnableLog() {
+        return (Boolean) sentryEnableLog.readPreference(this, PROPERTIES[14]);
+    }
+
+    public final boolean getSentryEnableTraceLog() {
+        return (Boolean) sentryEnableTraceLog.readPreference(this, PROPERTIES[15]);
+    }
+
+    public final int getSentrySamplingRatio() {
+        return (Integer) sentrySamplingRatio.readPreference(this, PROPERTIES[16]);
+    }
+
+    public final int getSentryTraceSamplingRatio() {
+        return (Integer) sentryTraceSamplingRatio.readPreference(this, PROPERTIES[17]);
+    }
+
+    public final int getSentryProfileSamplingRatio() {
+        return (Integer) sentryProfileSamplingRatio.readPreference(this, PROPERTIES[18]);
+    }
+
+    public final boolean getSentryEnableANR() {
+        return (Boolean) sentryEnableANR.readPreference(this, PROPERTIES[19]);
+    }
+
+    public final boolean getSentryEnableNDK() {
+        return (Boolean) sentryEnableNDK.readPreference(this, PROPERTIES[20]);
+    }
+
+    public final boolean getSentryEnablePerformance() {
+        return (Boolean) sentryEnablePerformance.readPreference(this, PROPERTIES[21]);
+    }
+
+    public final boolean getSentryAttachScreenShot() {
+        return (Boolean) sentryAttachScreenShot.readPreference(this, PROPERTIES[22]);
+    }
+
+    public final boolean getSentryAttachViewHierarchy() {
+        return (Boolean) sentryAttachViewHierarchy.readPreference(this, PROPERTIES[23]);
+    }
+
+    public final void setPasscode(String str) {
+        passcode.writePreference(PROPERTIES[6], this, str);
+    }
+
+    public final void setByBiometricAuthenticate(boolean z) {
+        byBiometricAuthenticate.writePreference(PROPERTIES[9], this, Boolean.valueOf(z));
+    }
+
     public final void setAppLock(boolean z) {
         KProperty kProperty = PROPERTIES[8];
         Boolean valueOf = Boolean.valueOf(z);

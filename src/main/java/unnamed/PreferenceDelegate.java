@@ -97,4 +97,29 @@ public final class PreferenceDelegate {
             edit.apply();
         }
     }
+
+    // The names the callers use for readPreference and writePreference.
+    public Object getValue(Object thisRef, KProperty property) {
+        return readPreference(thisRef, property);
+    }
+
+    public Object read(Object thisRef, KProperty property) {
+        return readPreference(thisRef, property);
+    }
+
+    public Object readValue(Object thisRef, KProperty property) {
+        return readPreference(thisRef, property);
+    }
+
+    public Object getPropertyValue(Object thisRef, KProperty property) {
+        return readPreference(thisRef, property);
+    }
+
+    public void setValue(KProperty property, Object thisRef, Object value) {
+        writePreference(property, thisRef, value);
+    }
+
+    public void write(KProperty property, Object thisRef, Object value) {
+        writePreference(property, thisRef, value);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom-sheet period filter. Dialog callbacks go to delegate, and the selected range comes from
  * CalendarRangeViewModel.
  */
-public final class PsSettlementFilterFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource {
+public final class PsSettlementFilterFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource {
     public PosApiHelper binding;
     public final Lazy periodPickerProvider;
     public final String trackingName = "ps_settlement";
@@ -36,7 +40,7 @@ public final class PsSettlementFilterFragment extends BaseBottomSheetFragment im
     public final DialogHostImpl delegate = new DialogHostImpl();
 
     @Override
-    public final DialogBase2 getHost() {
+    public final DialogFragment getHost() {
         return this.delegate.host;
     }
 
@@ -65,8 +69,8 @@ public final class PsSettlementFilterFragment extends BaseBottomSheetFragment im
      * calls notifyCancel, attachHost calls dismiss, and detachHost calls notifyNeutral.
      */
     @Override // unnamed.DialogHost
-    public final DialogBase2 createHostRequest(DialogHost caller, AlertDialogData options) {
-        DialogBase2 show;
+    public final DialogFragment createHostRequest(DialogHost caller, AlertDialogData options) {
+        DialogFragment show;
         show = this.delegate.show(caller, options);
         return show;
     }
@@ -82,7 +86,7 @@ public final class PsSettlementFilterFragment extends BaseBottomSheetFragment im
     }
 
     @Override // unnamed.DialogHost
-    public final void setHost(DialogBase2 dialogBase2) {
+    public final void setHost(DialogFragment dialogBase2) {
         this.delegate.host = dialogBase2;
     }
 

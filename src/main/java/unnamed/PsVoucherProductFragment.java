@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.LiveDataKt;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
@@ -25,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet for voucher products. All DialogHost calls are forwarded to delegate, which also
  * holds the current dialog fragment.
  */
-public final class PsVoucherProductFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource {
+public final class PsVoucherProductFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource {
     public PosApiHelper binding;
     public final MenuNavigationController delegate = new MenuNavigationController();
     public final kotlin.Lazy searchViewModelLazy;
@@ -66,7 +70,7 @@ public final class PsVoucherProductFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final DialogBase2 getFragment() {
+    public final DialogFragment getFragment() {
         return this.delegate.fragment;
     }
 
@@ -77,7 +81,7 @@ public final class PsVoucherProductFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final DialogBase2 show(DialogHost dialogHost, AlertDialogData alertDialogData) {
+    public final DialogFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
         dialogHost.getClass();
         alertDialogData.getClass();
         return this.delegate.show(dialogHost, alertDialogData);
@@ -97,7 +101,7 @@ public final class PsVoucherProductFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final void setFragment(DialogBase2 dialogBase2) {
+    public final void setFragment(DialogFragment dialogBase2) {
         this.delegate.fragment = dialogBase2;
     }
 

@@ -9,52 +9,55 @@ import com.beltavik.tw.apppos.backend.http.dto.auth.UpdatePushTokenReqDto
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Sends the device push token to the server, choosing the API by feature flag. Every failure is
  * logged and absorbed here; callers never see an exception from updatePushToken.
  */
 class PushTokenRepository(
-    val sessionProvider: PosLoginHelperHolder,
-    val legacyServiceProvider: PosLoginHelperHolder,
-    val serviceProvider: PosLoginHelperHolder,
-    val featureFlags: FeatureFlags,
+    val sessionProvider: dagger.Lazy<*>,
+    val legacyServiceProvider: dagger.Lazy<*>,
+    val serviceProvider: dagger.Lazy<*>,
+    val featureFlags: FeatureToggle,
     val appContext: ApiCallHelper
 ) {
     /**
      * Capacity 1 with DROP_OLDEST keeps only the latest event, so a send never suspends and older
      * unread events are replaced.
      */
-    val _eventFlow = ChannelFactory.create(1, BufferOverflow.DROP_OLDEST)
-    val eventFlow = ReadOnlyEventFlow(_eventFlow)
+    val eventChannel = MutableSharedFlow<PushMessage>(0, 1, BufferOverflow.DROP_OLDEST)
+    val eventFlow = eventChannel.asSharedFlow()
 
     /**
      * Notify the token to api
      */
     suspend fun updatePushToken(token: String) {
-        val appSession = sessionProvider.get() as SessionStore
+        val appSession = sessionProvider.get() as SecureStorage
         // When no one is logged in, nothing is sent and no error is logged.
-        if (!appSession.isLoggedIn()) return
+        if (!appSession.hasCredentials()) return
         try {
             try {
                 // Both endpoints take the same UpdatePushTokenReqDto; the flag only decides which
                 // service receives it.
-                val res: ResDto.Empty = if (featureFlags.useNewApi()) {
-                    (serviceProvider.get() as MerchantAuthApi).updatePushToken(UpdatePushTokenReqDto(token = token))
+                val res: ResDto.Empty = if (featureFlags.isEnabled()) {
+                    (serviceProvider.get() as MerchantAuthApi).updatePushToken(UpdatePushTokenReqDto(token))
                 } else {
-                    (legacyServiceProvider.get() as AccountRemoteApi).updatePushToken(UpdatePushTokenReqDto(token = token))
+                    (legacyServiceProvider.get() as AccountRemoteApi).updatePushToken(UpdatePushTokenReqDto(token))
                 }
                 if (res.isSuccess()) return
-                AppLogger.logApiError("ApiError : " + res.returnCode() + " " + res.returnMessage() + " " + ResDto.Empty::class.toString())
+                AppLogger.logApiError("ApiError : " + res.returnCode + " " + res.returnMessage + " " + ResDto.Empty::class.toString())
                 val error = ApiException(res)
-                error.responseClassName = ResDto.Empty::class.toString()
+                error.resourceClass = ResDto.Empty::class.toString()
                 // This ApiException ends up in the outer catch, so it is logged, not propagated.
                 throw error
             } catch (e: HttpException) {
                 AppLogger.logException(e)
                 // Transport failures are converted to an ApiException, which the outer catch then
                 // logs.
-                throw appContext.toApiException(e)
+                throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 AppLogger.logException(e)
                 // Reporting is wrapped so that any Throwable from analytics is swallowed and
@@ -91,22 +94,22 @@ class PushTokenRepository(
                                             TelephonyManager.NETWORK_TYPE_TD_SCDMA -> {
                                                 // Failures on 2G/3G mobile networks are not reported
                                             }
-                                            else -> Analytics.recordError(
-                                                AnalyticsEvent(
-                                                    screen = "HTTPFail",
+                                            else -> ErrorLogger.logWarning(
+                                                CompositeKey2(
+                                                    className = "HTTPFail",
                                                     location = "IOException",
-                                                    event = "888"
+                                                    code = "888"
                                                 ),
                                                 e.message,
                                                 e
                                             )
                                         }
                                     }
-                                    ConnectivityManager.TYPE_WIFI -> Analytics.recordError(
-                                        AnalyticsEvent(
-                                            screen = "HTTPFail",
+                                    ConnectivityManager.TYPE_WIFI -> ErrorLogger.logWarning(
+                                        CompositeKey2(
+                                            className = "HTTPFail",
                                             location = "IOException",
-                                            event = "888"
+                                            code = "888"
                                         ),
                                         e.message,
                                         e
@@ -114,11 +117,11 @@ class PushTokenRepository(
                                 }
                             }
                         }
-                        else -> Analytics.recordError(
-                            AnalyticsEvent(
-                                screen = "HTTPFail",
+                        else -> ErrorLogger.logWarning(
+                            CompositeKey2(
+                                className = "HTTPFail",
                                 location = "IOException",
-                                event = "888"
+                                code = "888"
                             ),
                             e.message,
                             e

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a constraint layout root and four text views in constructor order. getRoot returns only
  * the layout.
  */
-public final class QuadTextBinding implements RootViewProvider {
+public final class QuadTextBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final TextView firstTextView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View holder for a receipt row; the ConstraintLayout is its root view.
  */
-public final class ReceiptItemBinding implements RootViewProvider {
+public final class ReceiptItemBinding implements ViewBinding {
     public final BannerItemBinding2 headerBinding;
 
     @NonNull

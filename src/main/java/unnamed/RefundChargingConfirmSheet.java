@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
@@ -42,7 +44,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     public PriceConverter priceConverter;
 
     @Override
-    public final void setDialogResult(DialogBase2 result) {
+    public final void setDialogResult(DialogFragment result) {
         dialogDelegate.fragment = result;
     }
 
@@ -85,7 +87,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     }
 
     @Override
-    public final DialogBase2 getDialogResult() {
+    public final DialogFragment getDialogResult() {
         return dialogDelegate.fragment;
     }
 
@@ -104,7 +106,7 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
      * fragment field.
      */
     @Override
-    public final DialogBase2 createDialog(DialogHost host, AlertDialogData dialogData) {
+    public final DialogFragment createDialog(DialogHost host, AlertDialogData dialogData) {
         return dialogDelegate.createDialog(host, dialogData);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
@@ -52,7 +56,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // The show listener is set before the dialog is returned, so it is in place for the first
       // show.
-      Dialog dialog = new ThemedBottomSheetDialog(this.requireContext(), this.theme);
+      Dialog dialog = new BottomSheetDialog(this.requireContext(), this.theme);
       dialog.setOnShowListener(new BottomSheetShowListener(this, 8));
       return dialog;
    }
@@ -67,7 +71,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    }
 
    @Override
-   public final DialogBase2 createAction(DialogHost host, AlertDialogData alertBuilder) {
+   public final DialogFragment createAction(DialogHost host, AlertDialogData alertBuilder) {
       return this.delegate.show(host, alertBuilder);
    }
 
@@ -82,7 +86,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    }
 
    @Override
-   public final DialogBase2 getRouter() {
+   public final DialogFragment getRouter() {
       return this.delegate.fragment;
    }
 
@@ -247,7 +251,7 @@ public final class RefundFilterBottomSheet extends BaseFilterFragment implements
    }
 
    @Override
-   public final void setRouter(DialogBase2 dialogBase2) {
+   public final void setRouter(DialogFragment dialogBase2) {
       // The router is stored on delegate, and getRouter reads it back from there.
       this.delegate.fragment = dialogBase2;
    }

@@ -15,13 +15,13 @@ import java.net.UnknownHostException
 class RemoveStoreRepository(
     val primaryApi: StoreApi,
     val fallbackApi: StoreApi,
-    val configManager: FeatureFlags,
-    val appContext: AppContext2,
+    val configManager: FeatureToggle,
+    val appContext: ApiCallHelper,
 ) {
 
     suspend fun removeStore(storeKey: RemoveStoreReqDto.StoreKey) {
         val req = RemoveStoreReqDto(
-            storeKeys = listOf(storeKey),
+            listOf(storeKey),
         )
         try {
             // The same request goes to exactly one API, chosen by the flag on each call.
@@ -32,7 +32,7 @@ class RemoveStoreRepository(
             }
 
             if (!res.isSuccess()) {
-                AppLogger.log("ApiError : ${res.returnCode()} ${res.returnMessage()} ${ResDto.Empty::class}")
+                AppLogger.log("ApiError : ${res.displayStatus} ${res.displayMessage} ${ResDto.Empty::class}")
                 // A non-success response becomes a ApiException tagged with the ResDto.Empty
                 // class name.
                 throw ApiException(res).apply { resourceClass = ResDto.Empty::class.toString() }
@@ -40,7 +40,7 @@ class RemoveStoreRepository(
         } catch (e: HttpException) {
             // Matched before the IOException branch, so it skips the connectivity check and
             // reporting.
-            throw TransportErrors.toStatusException(AppLogger, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.error(e)
             // Any failure while checking the network or reporting is swallowed, so the NETWORK
@@ -90,7 +90,7 @@ class RemoveStoreRepository(
                     false
                 }
                 if (!skipReport) {
-                    ErrorReporter.report(ErrorInfo("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             }
             // Every IOException ends here as a NETWORK error, whether or not it was reported.

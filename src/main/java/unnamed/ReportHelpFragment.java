@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -50,7 +52,7 @@ public final class ReportHelpFragment extends BaseFilterFragment implements NonN
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new ThemedBottomSheetDialog(requireContext(), themeResId);
+        Dialog dialog = new BottomSheetDialog(requireContext(), themeResId);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 21));
         return dialog;
     }

@@ -6,35 +6,38 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ReportViewModel extends BaseViewModel3 {
-    public final PosApiHelper repository;
+public final class ReportViewModel extends LoadingViewModel {
+    public final ReportRepository reportRepository;
 
     public final MerchantPreferences preferences;
 
     public final ResourceStrings service;
 
-    public final FeatureFlags scope;
+    public final FeatureToggle scope;
 
     public final MutableState2 loadingState3;
 
     public final MutableState2 reportData;
 
-    public final EventChannel mediator;
+    public final ObservableLiveData mediator;
 
-    public ReportViewModel(PosApiHelper posApiHelper, MerchantPreferences merchantPreferences, ResourceStrings serviceResourceStrings, FeatureFlags enableFeatureFlags) {
+    /** The text shown in place of the report when it could not be loaded; null when it was. */
+    public final MutableState2 errorData = new MutableState2();
+
+    public ReportViewModel(ReportRepository posApiHelper, MerchantPreferences merchantPreferences, ResourceStrings serviceResourceStrings, FeatureToggle enableFeatureFlags) {
         super();
 
         merchantPreferences.getClass();
         serviceResourceStrings.getClass();
         enableFeatureFlags.getClass();
 
-        this.repository = posApiHelper;
+        this.reportRepository = posApiHelper;
         this.preferences = merchantPreferences;
         this.service = serviceResourceStrings;
         this.scope = enableFeatureFlags;
         this.loadingState3 = new MutableState2();
         this.reportData = new MutableState2();
-        EventChannel mediatorLiveData = new EventChannel(0);
+        ObservableLiveData mediatorLiveData = new ObservableLiveData(0);
         this.mediator = mediatorLiveData;
         // The mediator re-evaluates whenever either the loading state or the report data changes.
         mediatorLiveData.observeSource(this.loadingState3, new ObserverFunctionAdapter(15, new ReportBinder(this, mediatorLiveData, 0)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of one layout, with getRoot returning the rootView passed in.
  */
-public final class ResultBinding implements RootViewProvider {
+public final class ResultBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConditionBinding conditionBinding;
     public final TextView textView1;

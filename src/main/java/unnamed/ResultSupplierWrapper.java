@@ -40,12 +40,12 @@ public final class ResultSupplierWrapper implements Function0 {
                 }
                 return b;
             case 1:
-                int i = TopHeaderView.INIT_MARKER;
+                int i = TopHeaderView.DEFAULT_STATE;
                 task.invoke();
                 return a;
             // Kind 1 and all other kinds behave the same.
             default:
-                int i2 = TopHeaderView.INIT_MARKER;
+                int i2 = TopHeaderView.DEFAULT_STATE;
                 task.invoke();
                 return a;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object state;
-    public AppContext2 source;
+    public ApiCallHelper source;
     public Object pending;
     public Object result;
     public int label;

@@ -3,10 +3,10 @@ package unnamed;
 public final class ResumeContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public Object result;
-    public final AppContext2 this$0;
+    public final ApiCallHelper this$0;
     public int label;
 
-    public ResumeContinuation7(AppContext2 meAppContext, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ResumeContinuation7(ApiCallHelper meAppContext, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = meAppContext;
     }

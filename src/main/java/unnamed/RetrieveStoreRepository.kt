@@ -30,11 +30,11 @@ class RetrieveStoreRepository(
         if (responseDto.isSuccessful()) {
             responseDto.info
         } else {
-            val errorCode = responseDto.getCode()
-            val errorMsg = responseDto.getMessage()
+            val errorCode = responseDto.displayStatus
+            val errorMsg = responseDto.displayMessage
             val sourceOfError = RetrieveStoreResDto::class.toString()
 
-            Logger.info("ApiError : $errorMsg $errorCode $sourceOfError")
+            AppLogger.info("ApiError : $errorMsg $errorCode $sourceOfError")
 
             // The exception carries the whole response plus the DTO class name, so callers can
             // read its code and message.
@@ -43,10 +43,10 @@ class RetrieveStoreRepository(
             }
         }
     } catch (e: HttpException) {
-        // HTTP errors are mapped through Logger.mapError and skip the network reporting below.
-        throw Logger.mapError(e, appContext, e)
+        // HTTP errors are mapped through ApiCallHelper.toApiError and skip the network reporting below.
+        throw ApiCallHelper.toApiError(e)
     } catch (e: IOException) {
-        Logger.error(e)
+        AppLogger.error(e)
 
         // Reporting is best effort: any throwable from it is swallowed so the caller always gets
         // the NETWORK ApiException.
@@ -75,7 +75,7 @@ class RetrieveStoreRepository(
                 }
             }
             if (shouldReport) {
-                ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (ignored: Throwable) {} // ignore
         throw ApiException(cause = e, errorType = ErrorType.NETWORK)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds one row's views. The constructor maps the text views in order to title, subtitle, value
  * and footer, with kind passed last.
  */
-public final class RowViewBinding implements RootViewProvider {
+public final class RowViewBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;

@@ -1,9 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class SchedulerTaskLambda(
-    private val kind: Int,
-    private val scheduler: NoticeViewModel
-) {
+    private val scheduler: NoticeViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Any kind other than 1 launches the notice job, the same as 0.

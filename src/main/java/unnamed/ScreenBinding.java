@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
  * Holds the views of a screen with a header, a divider and a list. getRoot returns the constraint
  * layout.
  */
-public final class ScreenBinding implements RootViewProvider {
+public final class ScreenBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final TopHeaderView header;
    public final View divider;

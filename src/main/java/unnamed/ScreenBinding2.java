@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
  * names fit kind 0 only. Other kinds store different view types in them, so check kind before
  * casting a field.
  */
-public final class ScreenBinding2 implements RootViewProvider {
+public final class ScreenBinding2 implements ViewBinding {
     public final int kind;
     public Object rootLayout;
     public Object contentLayout;
@@ -50,7 +52,7 @@ public final class ScreenBinding2 implements RootViewProvider {
         this.footerLayout = footerLayout;
     }
 
-    @Override // unnamed.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         // Kinds 0 to 2 have a ConstraintLayout root.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds view references for one item layout.
  */
-public final class ScreenItemBinding implements RootViewProvider {
+public final class ScreenItemBinding implements ViewBinding {
     public final ImageView icon;
     public final ConstraintLayout root;
     public final ConstraintLayout subLayout;
@@ -26,7 +28,7 @@ public final class ScreenItemBinding implements RootViewProvider {
         this.itemLayout = constraintLayout3;
     }
 
-    @Override // unnamed.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

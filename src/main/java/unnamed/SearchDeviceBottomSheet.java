@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -17,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
 
-public final class SearchDeviceBottomSheet extends BaseBottomSheet implements DialogHost {
+public final class SearchDeviceBottomSheet extends BottomSheetDialogFragment implements DialogHost {
     public AppInfo binding;
     /**
      * Every DialogHost call below forwards to this delegate. getResult and setResult read and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -72,7 +74,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
    }
 
    @Override
-   public final DialogBase2 anchor() {
+   public final DialogFragment anchor() {
       return this.presenterDelegate.fragment;
    }
 
@@ -113,7 +115,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
    }
 
    @Override
-   public final DialogBase2 show(DialogHost parent, AlertDialogData dialogData) {
+   public final DialogFragment show(DialogHost parent, AlertDialogData dialogData) {
       return this.presenterDelegate.show(parent, dialogData);
    }
 
@@ -272,7 +274,7 @@ public final class SearchDeviceListDialogFragment extends HiltFragment5 implemen
    }
 
    @Override
-   public final void setFragment(DialogBase2 fragment) {
+   public final void setFragment(DialogFragment fragment) {
       this.presenterDelegate.fragment = fragment;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
@@ -128,7 +130,7 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
     }
 
     @Override
-    public final DialogBase2 getFragment() {
+    public final DialogFragment getFragment() {
         return this.dialogDelegate.fragment;
     }
 
@@ -290,12 +292,12 @@ public final class SearchKeywordBottomSheetFragment extends BaseFilterFragment i
     }
 
     @Override
-    public final void setFragment(DialogBase2 dialogBase2) {
+    public final void setFragment(DialogFragment dialogBase2) {
         this.dialogDelegate.fragment = dialogBase2;
     }
 
     @Override
-    public final DialogBase2 show(DialogHost dialogHost, AlertDialogData alertDialogData) {
+    public final DialogFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
         dialogHost.getClass();
         alertDialogData.getClass();
         return this.dialogDelegate.show(dialogHost, alertDialogData);

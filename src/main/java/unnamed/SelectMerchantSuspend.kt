@@ -64,7 +64,7 @@ internal suspend fun SessionStore2.selectMerchant(
                 )
             } catch (t: HttpException) {
                 AppLogger.instance.logException(t)
-                throw AppContext2.toApiError(
+                throw ApiCallHelper.toApiError(
                     t
                 )
             } catch (e: IOException) {
@@ -112,7 +112,7 @@ internal suspend fun SessionStore2.selectMerchant(
     return response
 }
 
-private fun AppContext2.networkFailure(e: IOException): ApiException {
+private fun ApiCallHelper.networkFailure(e: IOException): ApiException {
     AppLogger.instance.logException(e)
     // Reporting must not replace the network error, so any failure here is swallowed.
     try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SellerDynamicCodeNotEnabledError extends ResultState {
+public final class SellerDynamicCodeNotEnabledError extends NamedCategory {
     /**
      * The only instance, carrying code "PSC1502".
      */

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class SellerNotExistAlert extends NamedCategory {
     public static final SellerNotExistAlert SELLER_NOT_EXIST_ALERT;
 
     static {
         // The single instance maps code PSC1501 to the set {"1501"} with type 2.
-        SellerNotExistAlert sellerNotExistAlert = new SellerNotExistAlert("PSC1501", ImmutableSetFactory.setOf("1501"), 2);
+        SellerNotExistAlert sellerNotExistAlert = new SellerNotExistAlert("PSC1501", SetsKt.setOf("1501"), 2);
         SELLER_NOT_EXIST_ALERT = sellerNotExistAlert;
     }
 

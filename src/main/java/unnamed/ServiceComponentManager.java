@@ -23,7 +23,7 @@ public final class ServiceComponentManager implements ComponentManager {
             boolean isComponentManager = application instanceof ComponentManager;
             objArr[0] = application.getClass();
             dagger.hilt.internal.Preconditions.checkState(isComponentManager, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", objArr);
-            SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) (ServiceComponentEntryPoint) EntryPointAccessor.getEntryPoint(application, ServiceComponentEntryPoint.class)).singletonComponent;
+            AppComponent singletonComponent = (AppComponent) ((ComponentManager) application).getComponent();
             this.componentManager = new ServiceComponentImpl(singletonComponent);
         }
         return this.componentManager;

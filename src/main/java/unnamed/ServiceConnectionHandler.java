@@ -113,7 +113,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                   Object[] args = new Object[]{connected.getSpeechRate()};
                   // The rate is formatted to one decimal in the default locale, e.g. 1.5 becomes
                   // "1.5x".
-                  viewModel.speedText.postValue(String.format("%.1fx", Arrays.copyOf(args, 1)));
+                  viewModel.speedLabel.postValue(String.format("%.1fx", Arrays.copyOf(args, 1)));
                   service = connected;
                }
             }

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.DoubleCheck;
 import kotlin.Lazy;
 
 /**
@@ -37,7 +38,7 @@ public final class ServiceFactory2 implements ExtendedMarker {
         switch (this.id) {
             case 0:
                 // Lazy wrappers put off building the storage and both APIs until first use.
-                return new PushTokenRepository(LazyUtils.lazy(appComponent.secureStorageProvider), LazyUtils.lazy(appComponent.accountRemoteApiProvider), LazyUtils.lazy(appComponent.merchantAuthApiProvider), (FeatureToggle) appComponent.featureToggleProvider.get(), (ApiCallHelper) appComponent.apiCallHelperProvider.get());
+                return new PushTokenRepository(DoubleCheck.lazy(appComponent.secureStorageProvider), DoubleCheck.lazy(appComponent.accountRemoteApiProvider), DoubleCheck.lazy(appComponent.merchantAuthApiProvider), (FeatureToggle) appComponent.featureToggleProvider.get(), (ApiCallHelper) appComponent.apiCallHelperProvider.get());
             case 1:
                 return new SecureStorage(appComponent.contextProvider.context, (MerchantPreferences) appComponent.merchantPreferencesProvider.get(), (FeatureToggle) appComponent.featureToggleProvider.get());
             case 2:
@@ -164,13 +165,13 @@ public final class ServiceFactory2 implements ExtendedMarker {
             case 21:
                 // Secure storage and user state stay lazy, so building this observer does not
                 // build them.
-                return new AutoRefreshObserver(LazyUtils.lazy(appComponent.secureStorageProvider), (PosPreferences) appComponent.posPreferencesProvider.get(), LazyUtils.lazy(appComponent.userStateProvider));
+                return new AutoRefreshObserver(DoubleCheck.lazy(appComponent.secureStorageProvider), (PosPreferences) appComponent.posPreferencesProvider.get(), DoubleCheck.lazy(appComponent.userStateProvider));
             case 22:
                 return new PasscodeManager(appComponent.contextProvider.context, (PosPreferences) appComponent.posPreferencesProvider.get(), (MerchantPreferences) appComponent.merchantPreferencesProvider.get(), (SecureStorage) appComponent.secureStorageProvider.get(), (FeatureToggle) appComponent.featureToggleProvider.get());
             case 23:
-                return new LocaleStore(appComponent.contextProvider.context, (LocaleProvider) appComponent.localeSettingsProvider.get());
+                return new TextToSpeechHelper(appComponent.contextProvider.context, (LocaleProvider) appComponent.localeSettingsProvider.get());
             case 24:
-                return new NotificationHelper(appComponent.contextProvider.context, LazyUtils.lazy(appComponent.secureStorageProvider), (LocaleStore) appComponent.localeStoreProvider.get(), (PosPreferences) appComponent.posPreferencesProvider.get());
+                return new NotificationHelper(appComponent.contextProvider.context, DoubleCheck.lazy(appComponent.secureStorageProvider), (TextToSpeechHelper) appComponent.localeStoreProvider.get(), (PosPreferences) appComponent.posPreferencesProvider.get());
             case 25:
                 // Takes the primary and the secondary client, in that order.
                 return new DualListenerGroup((OkHttpClient) appComponent.itemGroupProvider.get(), (OkHttpClient) appComponent.secondaryItemGroupProvider.get());

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.beltavik.tw.apppos.biz.filter.FilterViewType;
 import com.beltavik.tw.apppos.biz.main.payment.PaymentMerchantQrViewModel;
+import com.beltavik.tw.apppos.biz.main.payment.PaymentQrScanViewModel;
 import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
 /**
@@ -120,11 +121,11 @@ public final class ServiceFactory3
                 case 104: {
                     SavedStateHandle savedArgs = factoryHelper.savedArgs;
                     AppComponent helperComponent = factoryHelper.appComponent;
-                    CouponService couponService = helperComponent.couponService();
-                    CouponService couponService2 = helperComponent.secondaryCouponService();
+                    CouponApi couponService = helperComponent.couponApi();
+                    CouponApi couponService2 = helperComponent.secondaryCouponApi();
                     FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                     ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                    CouponSourceRepository couponSourceRepository = new CouponSourceRepository(couponService, couponService2, featureToggle, apiCallHelper);
+                    VoucherRepository couponSourceRepository = new VoucherRepository(couponService, couponService2, featureToggle, apiCallHelper);
                     return new SharedFlowHolder2(savedArgs, couponSourceRepository);
                 }
                 case 105: {
@@ -135,7 +136,7 @@ public final class ServiceFactory3
                     TokenRefresher tokenRefresher = (TokenRefresher) appComponent.tokenRefresher.get();
                     TokenRefresher2 tokenRefresher2 = (TokenRefresher2) appComponent.tokenRefresher2.get();
                     FeatureToggle featureToggle = (FeatureToggle) appComponent.featureToggle.get();
-                    BannerItemBinding2 bannerItemBinding2 = new BannerItemBinding2(tokenRefresher, tokenRefresher2, featureToggle);
+                    TokenRefreshHelper bannerItemBinding2 = new TokenRefreshHelper(tokenRefresher, tokenRefresher2, featureToggle);
                     // The payment data source comes from the helper, as it does in case 15.
                     PaymentDataSource paymentDataSource = factoryHelper.paymentDataSource();
                     ApiClient apiClient = (ApiClient) appComponent.apiClient.get();
@@ -640,7 +641,7 @@ public final class ServiceFactory3
                 PaymentApi paymentApi = helperComponent.paymentApi();
                 MerchantPaymentApi merchantPaymentApi = helperComponent.merchantPaymentApi();
                 GroupPaymentApi groupPaymentApi = helperComponent.groupPaymentApi();
-                TransactionApi transactionApi = helperComponent.transactionApi();
+                AgencyPaymentApi transactionApi = helperComponent.agencyPaymentApi();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 PaymentSummaryRepository paymentSummaryRepository = new PaymentSummaryRepository(paymentApi, merchantPaymentApi, groupPaymentApi, transactionApi, featureToggle, apiCallHelper);
@@ -649,13 +650,13 @@ public final class ServiceFactory3
                 PaymentApi paymentApi2 = helperComponent.paymentApi();
                 MerchantPaymentApi merchantPaymentApi2 = helperComponent.merchantPaymentApi();
                 GroupPaymentApi groupPaymentApi2 = helperComponent.groupPaymentApi();
-                TransactionApi transactionApi2 = helperComponent.transactionApi();
+                AgencyPaymentApi transactionApi2 = helperComponent.agencyPaymentApi();
                 FeatureToggle featureToggle2 = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 PaymentListFetcher paymentListFetcher = new PaymentListFetcher(paymentApi2, merchantPaymentApi2, groupPaymentApi2, transactionApi2, featureToggle2, apiCallHelper2);
                 PaymentApi paymentApi3 = helperComponent.paymentApi();
                 MerchantPaymentApi merchantPaymentApi3 = helperComponent.merchantPaymentApi();
-                TransactionApi transactionApi3 = helperComponent.transactionApi();
+                AgencyPaymentApi transactionApi3 = helperComponent.agencyPaymentApi();
                 GroupPaymentApi groupPaymentApi3 = helperComponent.groupPaymentApi();
                 FeatureToggle featureToggle3 = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper3 = (ApiCallHelper) helperComponent.apiCallHelper.get();
@@ -680,7 +681,7 @@ public final class ServiceFactory3
                 PaymentQrRepository paymentQrRepository = new PaymentQrRepository(paymentApi, merchantPaymentApi, featureToggle2, apiCallHelper2);
                 // Each view model gets its own SessionStore built with 0. Cases 66 and 92 do the
                 // same instead of sharing one.
-                SessionStore sessionStore = new SessionStore(0);
+                QrCodeImageHandler sessionStore = new QrCodeImageHandler();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 return new PaymentMerchantQrViewModel(retrieveStoreRepository, paymentQrRepository, sessionStore, merchantPreferences);
             }
@@ -693,7 +694,7 @@ public final class ServiceFactory3
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 PaymentQrRepository paymentQrRepository = new PaymentQrRepository(paymentApi, merchantPaymentApi, featureToggle, apiCallHelper);
-                SessionStore sessionStore = new SessionStore(0);
+                QrCodeImageHandler sessionStore = new QrCodeImageHandler();
                 return new PaymentCountDownViewModel(savedArgs, merchantPreferences, paymentQrRepository, sessionStore);
             }
             case 67: {
@@ -709,10 +710,9 @@ public final class ServiceFactory3
                 MerchantPaymentApi merchantPaymentApi2 = helperComponent.merchantPaymentApi();
                 FeatureToggle featureToggle2 = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                // ScreenHolder is built here from the payment APIs, whereas cases 27 and 41 build
-                // it from two Navigator implementations.
-                ScreenHolder screenHolder = new ScreenHolder(paymentApi2, merchantPaymentApi2, featureToggle2, apiCallHelper2);
-                return new PaymentViewModel2(savedArgs, merchantPreferences, oneTimeKeyPaymentRepository, screenHolder);
+                // The payment status is polled through the same two payment APIs.
+                PaymentStatusRepository screenHolder = new PaymentStatusRepository(paymentApi2, merchantPaymentApi2, featureToggle2, apiCallHelper2);
+                return new PaymentQrScanViewModel(savedArgs, merchantPreferences, oneTimeKeyPaymentRepository, screenHolder);
             }
             case 68: {
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
@@ -734,12 +734,12 @@ public final class ServiceFactory3
             case 70: {
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
-                CouponService couponService = helperComponent.couponService();
-                CouponService couponService2 = helperComponent.secondaryCouponService();
+                CouponApi couponService = helperComponent.couponApi();
+                CouponApi couponService2 = helperComponent.secondaryCouponApi();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                CouponSourceRepository couponSourceRepository = new CouponSourceRepository(couponService, couponService2, featureToggle, apiCallHelper);
-                Navigator3 navigator3 = factoryHelper.navigator();
+                VoucherRepository couponSourceRepository = new VoucherRepository(couponService, couponService2, featureToggle, apiCallHelper);
+                CouponApiClient navigator3 = helperComponent.couponApiClient();
                 return new StatusViewModel(savedArgs, couponSourceRepository, navigator3);
             }
             case 71: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public abstract class SettingDeviceFragmentBase extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentManager20;
         // Reattaching under a different activity fails here.
-        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || ComponentHolder3.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-public final class SettingFragmentBinding implements RootViewProvider {
+public final class SettingFragmentBinding implements ViewBinding {
     /**
      * getRoot returns rootLayout for every value, so type does not change behaviour. inflate
      * always passes 1.

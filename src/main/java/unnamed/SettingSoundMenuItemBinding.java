@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,7 @@ import com.beltavik.tw.apppos.R;
  * Binding for setting_sound_menu_item_view. The arrow and both guidelines must exist, but only the
  * root and title are kept.
  */
-public final class SettingSoundMenuItemBinding implements RootViewProvider {
+public final class SettingSoundMenuItemBinding implements ViewBinding {
   public final int kind;
   public final ConstraintLayout root;
 

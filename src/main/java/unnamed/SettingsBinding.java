@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one settings layout. Each numbered switch sits inside the row layout of the
  * same number, and getRoot exposes rootLayout as the top view.
  */
-public final class SettingsBinding implements RootViewProvider {
+public final class SettingsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final TextView titleText;

@@ -15,13 +15,13 @@ class SettingsSync(
     @JvmField val apiClient: ApiClient,
     @JvmField val fallbackSettingsApi: TransactionApi3,
     @JvmField val lineSettingsApi: TransactionApi3,
-    @JvmField val featureFlags: FeatureFlags,
+    @JvmField val featureFlags: FeatureToggle,
     @JvmField val settingsStore: MerchantPreferences,
     @JvmField val localeProvider: LocaleProvider,
-    @JvmField val sessionStore: SettingsErrorPolicy,
-    @JvmField val appConfig: ScreenHolder,
-    @JvmField val errorHandler: AggregateDetailBinding,
-    @JvmField val appContextHolder: AppContext2
+    @JvmField val sessionStore: SecureStorage,
+    @JvmField val appConfig: PosPreferences,
+    @JvmField val errorHandler: AccountInfoRepository,
+    @JvmField val appContextHolder: ApiCallHelper
 ) {
 
     suspend fun fetchSettings() {
@@ -30,7 +30,7 @@ class SettingsSync(
 
         try {
             // The feature flag decides which of the two settings endpoints is called.
-            val result = if (featureFlags.isLineSettingsEnabled()) {
+            val result = if (featureFlags.isEnabled()) {
                 lineSettingsApi.getSettings()
             } else {
                 fallbackSettingsApi.getSettings()
@@ -39,15 +39,15 @@ class SettingsSync(
             if (result.isSuccessful()) {
                 // Settings are stored only on success; a failed response leaves the stored copy
                 // untouched and throws.
-                sharedPreferences.settings = result.info
+                sharedPreferences.setSettings(result.info)
             } else {
                 AppLogger.logError(
-                    "ApiError : ${result.resultCode()} ${result.resultMessage()} ${GetSettingResDto::class}"
+                    "ApiError : ${result.status} ${result.message} ${GetSettingResDto::class}"
                 )
-                throw ApiException(result).also { ex -> ex.details = GetSettingResDto::class.toString() }
+                throw ApiException(result).also { ex -> ex.resourceClass = GetSettingResDto::class.toString() }
             }
         } catch (e: HttpException) {
-            throw NetworkErrors.logAndConvert(AppLogger, e, context2, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logException(e)
 
@@ -89,7 +89,7 @@ class SettingsSync(
                 // The check and the report share one try, so any failure in either skips the
                 // report but still throws below.
                 if (shouldReport) {
-                    FabricUtils.sendHttpError(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (t: Throwable) {
             }
@@ -104,14 +104,14 @@ class SettingsSync(
      */
     fun syncLocale() {
         val settings = settingsStore
-        val storedLocale = settings.systemLocale
+        val storedLocale = settings.getSystemLocale()
         val deviceLocale: Locale = localeProvider.getLocale()
         // On first run the device locale is stored without a warning.
         if (storedLocale == null) {
-            settings.systemLocale = deviceLocale.toString()
+            settings.setSystemLocale(deviceLocale.toString())
         } else if (storedLocale != deviceLocale.toString()) {
             AppLogger.warn("System language changed while locale setting is default.")
-            settings.systemLocale = deviceLocale.toString()
+            settings.setSystemLocale(deviceLocale.toString())
         }
     }
 }

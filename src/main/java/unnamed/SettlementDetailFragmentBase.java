@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +73,7 @@ public abstract class SettlementDetailFragmentBase extends BaseFragment {
         super.onAttach(activity);
         InflaterContextWrapper cm = this.componentManager;
         // Rejects a second attach to a different activity than the one already wrapped.
-        dagger.hilt.internal.Preconditions.checkState(cm == null || ComponentHolder3.unwrap(cm) == activity,
+        dagger.hilt.internal.Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
@@ -58,7 +62,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Uses this fragment's theme. The show listener receives this fragment.
-        Dialog dialog = new ThemedBottomSheetDialog(requireContext(), this.theme);
+        Dialog dialog = new BottomSheetDialog(requireContext(), this.theme);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 0));
         return dialog;
     }
@@ -73,7 +77,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
     }
 
     @Override
-    public final DialogBase2 createCallback(DialogHost dialogHost, AlertDialogData builder) {
+    public final DialogFragment createCallback(DialogHost dialogHost, AlertDialogData builder) {
         return this.pickerHelper.show(dialogHost, builder);
     }
 
@@ -88,7 +92,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
     }
 
     @Override
-    public final DialogBase2 getListenerHolder() {
+    public final DialogFragment getListenerHolder() {
         return this.pickerHelper.fragment;
     }
 
@@ -201,7 +205,7 @@ public final class SettlementFilterDialogFragment extends BaseFilterFragment imp
     }
 
     @Override
-    public final void setListenerHolder(DialogBase2 holder) {
+    public final void setListenerHolder(DialogFragment holder) {
         this.pickerHelper.fragment = holder;
     }
 

@@ -20,7 +20,7 @@ class SettlementRepository(
     val primaryApi: SettlementApi,
     val fallbackApi: SettlementApi,
     val featureToggle: FeatureFlags,
-    val appContext: AppContext2
+    val appContext: ApiCallHelper
 ) {
 
     /**

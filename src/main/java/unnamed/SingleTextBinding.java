@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a constraint layout root and its single title view. getRoot returns the layout.
  */
-public final class SingleTextBinding implements RootViewProvider {
+public final class SingleTextBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final TextView titleView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * getRoot always returns the root layout, not the other view.
  */
-public final class SingleViewBinding implements RootViewProvider {
+public final class SingleViewBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final View view;
 

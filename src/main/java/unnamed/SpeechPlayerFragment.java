@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,14 +48,14 @@ import kotlinx.coroutines.CoroutineStart;
  * Bottom sheet that plays sentences through TextToSpeechService. The service is bound in onStart
  * and unbound in onStop, and the views can be reached only between onCreateView and onDestroyView.
  */
-public final class SpeechPlayerFragment extends BaseBottomSheetFragment implements TokenSource, ToastPresenter, SerializableMarker {
+public final class SpeechPlayerFragment extends BottomSheetDialogFragment implements TokenSource, ToastPresenter, SerializableMarker {
     public ScreenBinding2 binding;
     public SentenceListAdapter sentenceAdapter;
     public ComponentRuntime speechHelper;
     public final ComponentHolder speechViewModel;
     public final ComponentHolder playerViewModel;
     public final String reportTag = "report";
-    public volatile ComponentHolder3 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public boolean injectedFlag = false;
@@ -72,19 +78,19 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        ThemedBottomSheetDialog dialog = (ThemedBottomSheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 24));
         return dialog;
     }
 
     /**
-     * Returns null when V is not a ThemedBottomSheetDialog or it has no design_bottom_sheet view,
+     * Returns null when V is not a BottomSheetDialog or it has no design_bottom_sheet view,
      * so callers must handle null.
      */
     public final BottomSheetBehavior getBottomSheetBehavior() {
-        ThemedBottomSheetDialog sheetDialog = null;
-        if (V instanceof ThemedBottomSheetDialog) {
-            sheetDialog = (ThemedBottomSheetDialog) V;
+        BottomSheetDialog sheetDialog = null;
+        if (V instanceof BottomSheetDialog) {
+            sheetDialog = (BottomSheetDialog) V;
         }
         if (sheetDialog == null) {
             return null;
@@ -116,11 +122,11 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder3(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -145,7 +151,7 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
         InflaterContextWrapper wrapper = this.contextWrapper;
         // A second attach must bring the same activity the wrapper was built on. A different one
         // fails here instead of keeping the old context.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentHolder3.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // injectedFlag makes the injection step run once, even though both onAttach overloads
         // reach it.
@@ -390,7 +396,7 @@ public final class SpeechPlayerFragment extends BaseBottomSheetFragment implemen
         // Observed with the view lifecycle owner, so callbacks stop with the view and do not run
         // after the binding is cleared.
         uiState.observe(viewLifecycleOwner3, new ObserverFunctionAdapter(23, audioPlayerCallback2));
-        LiveData liveData = ((PlayerViewModel) this.playerViewModel.getValue()).L;
+        LiveData liveData = ((PlayerViewModel) this.playerViewModel.getValue()).speedLabel;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         AudioPlayerCallback audioPlayerCallback3 = new AudioPlayerCallback(this, 2);
         liveData.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(23, audioPlayerCallback3));

@@ -100,24 +100,24 @@ public final class SpeechSpeedDialogFragment extends BaseDialogFragment {
                 // A rate outside 0.5 to 2.0 updates only the label and this.speed. It is neither
                 // stored nor sent to the engine.
                 if (0.5f <= rate && rate <= 2.0f) {
-                    final PersistentPreferences preferences = ttsService.persistentPreferences;
+                    final PosPreferences preferences = ttsService.persistentPreferences;
                     if (preferences == null) {
                         ProbeProxy.throwUninitializedPropertyAccessException("persistentPreferences");
                         throw null;
                     }
                     // The rate is stored before the engine check, so it is kept even when the
                     // engine is not yet initialized.
-                    preferences.speechRate.setValue(PersistentPreferences.delegatedProperties[26], preferences, rate);
+                    preferences.speechRate.setValue(PosPreferences.PROPERTIES[26], preferences, rate);
                     if (ttsService.initialized) {
-                        TextToSpeechService.updateState(ttsService, 1);
+                        TextToSpeechService.onFocusChange(ttsService, 1);
                         final TextToSpeech textToSpeech = ttsService.textToSpeech;
                         if (textToSpeech != null) {
                             textToSpeech.setSpeechRate(rate);
                         }
                         // While speech is in progress, speakCurrent is called after the rate
                         // change, and the method returns.
-                        if (ttsService.speaking) {
-                            ttsService.speakCurrent();
+                        if (ttsService.speakRequested) {
+                            ttsService.speakFromCurrent();
                             return;
                         }
                     }

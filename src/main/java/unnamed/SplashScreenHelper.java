@@ -92,7 +92,7 @@ public class SplashScreenHelper implements ConnectionCallbacks {
     /**
      * Call this after applySplashTheme, because it reads the fields set there.
      */
-    public void attachSplashScreen(ExitAnimationListener splashScreenView) {
+    public void attachSplashScreen(SplashViewHolder splashScreenView) {
         this.host = splashScreenView;
 
         ActivityBase activity = (ActivityBase) context;

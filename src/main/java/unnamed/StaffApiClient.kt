@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.HttpException
 import android.net.ConnectivityManager
 import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import com.beltavik.tw.apppos.backend.http.dto.StaffInfo
 import com.beltavik.tw.apppos.backend.http.dto.staff.ModifyStaffReqDto
 import com.beltavik.tw.apppos.backend.http.dto.staff.StaffInfoResDto
 import java.io.IOException
@@ -18,8 +19,8 @@ import java.net.UnknownHostException
 class StaffApiClient(
     private val defaultApi: ApiService2,
     private val alternateApi: ApiService2,
-    private val networkConfig: FeatureFlags,
-    private val contextHolder: AppContext2,
+    private val networkConfig: FeatureToggle,
+    private val contextHolder: ApiCallHelper,
     // Variant selector; every variant initialises the same fields
     variant: Int
 ) {
@@ -29,7 +30,7 @@ class StaffApiClient(
      */
     suspend fun requestEmpty(): ResDto.Empty {
         try {
-            val res = if (networkConfig.useAlternateApi()) alternateApi.requestEmpty() else defaultApi.requestEmpty()
+            val res = if (networkConfig.isEnabled()) alternateApi.requestEmpty() else defaultApi.requestEmpty()
             return if (res.isSuccessful) {
                 res
             } else {
@@ -74,12 +75,12 @@ class StaffApiClient(
                                 1 -> true
                                 else -> false
                             }) {
-                                Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         }
                     }
                 } else {
-                    Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
             // The original IOException is kept as the cause.
@@ -92,7 +93,7 @@ class StaffApiClient(
      */
     suspend fun requestEmptyById(staffId: String): ResDto.Empty {
         try {
-            val res = if (networkConfig.useAlternateApi()) alternateApi.requestEmptyById(staffId) else defaultApi.requestEmptyById(staffId)
+            val res = if (networkConfig.isEnabled()) alternateApi.requestEmptyById(staffId) else defaultApi.requestEmptyById(staffId)
             return if (res.isSuccessful) {
                 res
             } else {
@@ -122,12 +123,12 @@ class StaffApiClient(
                                     1 -> true
                                     else -> false
                                 }) {
-                                Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         }
                     }
                 } else {
-                    Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -139,7 +140,7 @@ class StaffApiClient(
      */
     suspend fun modifyStaff(staffId: String, dto: ModifyStaffReqDto): ResDto.Empty {
         try {
-            val res = if (networkConfig.useAlternateApi()) alternateApi.modifyStaff(staffId, dto) else defaultApi.modifyStaff(staffId, dto)
+            val res = if (networkConfig.isEnabled()) alternateApi.modifyStaff(staffId, dto) else defaultApi.modifyStaff(staffId, dto)
             return if (res.isSuccessful) {
                 res
             } else {
@@ -169,12 +170,12 @@ class StaffApiClient(
                                     1 -> true
                                     else -> false
                                 }) {
-                                Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         }
                     }
                 } else {
-                    Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -185,9 +186,9 @@ class StaffApiClient(
      * Unlike the other calls, this unwraps the body and returns only res.info. Errors are still
      * tagged with StaffInfoResDto.
      */
-    suspend fun getStaffInfo(staffId: String): StaffInfoDto {
+    suspend fun getStaffInfo(staffId: String): StaffInfo {
         try {
-            val res = if (networkConfig.useAlternateApi()) alternateApi.getStaffInfo(staffId) else defaultApi.getStaffInfo(staffId)
+            val res = if (networkConfig.isEnabled()) alternateApi.getStaffInfo(staffId) else defaultApi.getStaffInfo(staffId)
             return if (res.isSuccessful) {
                 res.info
             } else {
@@ -217,12 +218,12 @@ class StaffApiClient(
                                     1 -> true
                                     else -> false
                                 }) {
-                                Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                             }
                         }
                     }
                 } else {
-                    Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (er: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null argument leaves that field of the current staff info unchanged.
@@ -10,26 +11,27 @@ class StaffInfoUpdater(
     private val viewModel: StaffInfoViewModel,
     private val allowRefund: Boolean?,
     private val allowMarketingCenter: Boolean?,
+    private val allowStore: Boolean?,
     private val allowMerchantInfo: Boolean?,
-    private val allowReport: Boolean?,
     private val allowSettlement: Boolean?,
     private val allowMerchantList: Boolean?,
     private val newDisplayName: String?,
     private val newPassword: String?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         try {
             // Local state changes only after this returns without an ApiException. Other
             // exceptions propagate without touching the error channel.
             viewModel.runWithLoading(
                 ModifyStaffCoroutine(
-                    null,
                     newServiceMode,
                     viewModel,
                     allowRefund,
                     allowMarketingCenter,
+                    allowStore,
                     allowMerchantInfo,
-                    allowReport,
                     allowSettlement,
                     allowMerchantList,
                     newPassword,
@@ -43,17 +45,17 @@ class StaffInfoUpdater(
             // mode's name.
             val updatedInfo = currentInfo?.let { info ->
                 StaffInfo(
-                    staffId = info.staffId,
-                    nickName = newDisplayName ?: info.nickName,
-                    grade = newServiceMode?.name ?: info.grade,
-                    profileImagePath = info.profileImagePath,
-                    lineProfile = info.lineProfile,
-                    cancelableYn = allowRefund?.let { ViewUtils2.booleanToYesNo(it) } ?: info.cancelableYn,
-                    allowMarketingCenterYn = allowMarketingCenter?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowMarketingCenterYn,
-                    allowMerchantInfoYn = allowMerchantInfo?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowMerchantInfoYn,
-                    allowReportYn = allowReport?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowReportYn,
-                    settlementAccessYn = allowSettlement?.let { ViewUtils2.booleanToYesNo(it) } ?: info.settlementAccessYn,
-                    merchantListAccessYn = allowMerchantList?.let { ViewUtils2.booleanToYesNo(it) } ?: info.merchantListAccessYn,
+                    info.staffId,
+                    newDisplayName ?: info.nickName,
+                    newServiceMode?.name ?: info.grade,
+                    info.profileImagePath,
+                    info.lineProfile,
+                    allowRefund?.let { ViewUtils2.booleanToYesNo(it) } ?: info.cancelableYn,
+                    allowMarketingCenter?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowMarketingCenterYn,
+                    allowStore?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowStoreYn,
+                    allowMerchantInfo?.let { ViewUtils2.booleanToYesNo(it) } ?: info.allowMerchantInfoYn,
+                    allowSettlement?.let { ViewUtils2.booleanToYesNo(it) } ?: info.settlementAccessYn,
+                    allowMerchantList?.let { ViewUtils2.booleanToYesNo(it) } ?: info.merchantListAccessYn,
                 )
             }
             viewModel.staffInfoMutable.value = updatedInfo

@@ -45,7 +45,7 @@ public final class StaffInfoViewModel extends LoadingViewModel {
         // Without a loaded staff ID the call does nothing and reports nothing, so an update
         // requested before loading is dropped.
         if (str3 != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(staffInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaffInfoUpdater(null, posMode2, staffInfoViewModel, bool7, bool8, bool9, bool10, bool11, bool12, str2, str3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(staffInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaffInfoUpdater(posMode2, staffInfoViewModel, bool7, bool8, bool9, bool10, bool11, bool12, str2, str3));
         }
     }
 }

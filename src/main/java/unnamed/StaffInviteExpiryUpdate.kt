@@ -15,6 +15,7 @@ internal class StaffInviteExpiryUpdate(
             val staffInvite = owner.staffInviteFetcher.fetchStaffInvite()
             // A null invite clears qrUrl but leaves the countdown untouched.
             owner.qrUrlLiveData.value = staffInvite?.qrUrl
+            owner.accountName.value = staffInvite?.accountName
             staffInvite?.let { info ->
                 val timeLeft = (info.expireTime - System.currentTimeMillis()) / 1000
                 owner.countdownTimer.start(timeLeft, owner.viewModelScope)

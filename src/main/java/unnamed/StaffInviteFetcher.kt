@@ -1,20 +1,20 @@
 package unnamed
 
 import retrofit2.HttpException
-import com.beltavik.tw.apppos.backend.http.dto.ReqDto
+import com.beltavik.tw.apppos.backend.http.dto.`ReqDto$Empty`
 import com.beltavik.tw.apppos.backend.http.dto.staff.StaffInviteResDto
 
 class StaffInviteFetcher( private val primaryService: FriendSource,private val fallbackService: FriendSource,private val configChecker: FeatureToggle,private val appContext: ApiCallHelper) {
 
     suspend fun fetchStaffInvite(
-    ): StaffInviteResDto? {
+    ): StaffInviteResDto.Info? {
         try {
             // When the toggle is enabled, fallbackService is used. A response of another type
             // throws ClassCastException, which is not caught here.
             val dto = if (configChecker.isEnabled()) {
-                fallbackService.fetch(ReqDto.Empty()) as StaffInviteResDto
+                fallbackService.fetch(`ReqDto$Empty`()) as StaffInviteResDto
             } else {
-                primaryService.fetch(ReqDto.Empty()) as StaffInviteResDto
+                primaryService.fetch(`ReqDto$Empty`()) as StaffInviteResDto
             }
 
             if (!dto.isSuccessful()) {

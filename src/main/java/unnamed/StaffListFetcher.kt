@@ -11,10 +11,10 @@ import java.net.UnknownHostException
 class StaffListFetcher(
     private val remoteSource: FriendSource,
     private val localSource: FriendSource,
-    private val networkMonitor: FeatureFlags,
-    private val appContext: AppContext2,
+    private val networkMonitor: FeatureToggle,
+    private val appContext: ApiCallHelper,
 ) {
-    suspend fun fetchStaffList(page: Int, pageSize: Int): Any? {
+    suspend fun fetchStaffList(page: Int, pageSize: Int): StaffListResDto.Info? {
         try {
             // When the flag is enabled, the local source replaces the remote one.
             val dto = if (networkMonitor.isEnabled()) {
@@ -25,17 +25,17 @@ class StaffListFetcher(
             // An unsuccessful response is logged with its code, message and DTO class. It is
             // rethrown as an ApiException tagged with that class name.
             if (!dto.isSuccess()) {
-                val message = dto.message()
-                val code = dto.code()
+                val message = dto.displayMessage
+                val code = dto.displayStatus
                 val type = StaffListResDto::class.toString()
                 AppLogger.shared.log("ApiError : $code $message $type")
                 val apiException = ApiException(dto)
-                apiException.dtoName = StaffListResDto::class.toString()
+                apiException.resourceClass = StaffListResDto::class.toString()
                 throw apiException
             }
             return dto.info
         } catch (x: HttpException) {
-            throw HttpErrors.toApiException(AppLogger.shared, x, appContext, x)
+            throw ApiCallHelper.toApiError(x)
         } catch (e: IOException) {
             AppLogger.shared.logError(e)
             // The wrapper keeps a failure inside reporting from hiding the network ApiException
@@ -66,7 +66,7 @@ class StaffListFetcher(
                     false
                 }
                 if (!skipReport) {
-                    ErrorReporter.report(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (ignored: Throwable) {
             }

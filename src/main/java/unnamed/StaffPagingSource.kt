@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.beltavik.tw.apppos.backend.http.dto.staff.StaffListResDto
 
 /**
@@ -7,12 +9,12 @@ import com.beltavik.tw.apppos.backend.http.dto.staff.StaffListResDto
  */
 class StaffPagingSource(
     private val pager: StaffListFetcher,
-    private val totalCountFetcher: IntEmitter
-) : FlowBase() {
+    private val totalCountFetcher: suspend (Int) -> Unit
+) : PagingSource<Int, Any>() {
     /**
      * The anchor page's neighbour key is shifted by one. For example, a prevKey of 2 gives 3.
      */
-    override fun getRefreshKey(state: PageState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         val anchor = state.anchorPosition ?: return null
         val prevPage = state.findPageForIndex(anchor)?.prevKey
         if (prevPage != null) {
@@ -22,12 +24,12 @@ class StaffPagingSource(
         return nextPage?.minus(1)
     }
 
-    override suspend fun load(params: PageRequest<Int>): Any {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val pageIndex = params.key ?: 1
             val loadSize = maxOf(params.loadSize, 10)
             val pageData: StaffListResDto.Info? = pager.fetchStaffList(pageIndex, loadSize)
-            val records = pageData?.staffs ?: emptyList()
+            val records: List<Any> = pageData?.staffs?.filterNotNull() ?: emptyList()
             // Without a reported total, only this page's records are counted.
             val totalCount = pageData?.totalCount ?: records.size
             val prevKey = if (pageIndex == 1) null else pageIndex - 1
@@ -39,9 +41,9 @@ class StaffPagingSource(
             if (prevKey == null) {
                 totalCountFetcher.invoke(totalCount)
             }
-            DeviceListResult(prevKey, nextKey, records)
+            LoadResult.Page(records, prevKey, nextKey)
         } catch (ex: ApiException) {
-            ErrorResult(ex)
+            LoadResult.Error(ex)
         }
     }
 }

@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto
+
 class StorePagingSource(
   private val api: RetrieveStoreRepository
-) : FlowBase() {
+) : PagingSource<Int, RetrieveStoreResDto.Info.Store>() {
 
   private var totalCount: Int = 0
 
-  override fun getRefreshKey(state: PagingState<Int, Shop>): Int? {
+  override fun getRefreshKey(state: PagingState<Int, RetrieveStoreResDto.Info.Store>): Int? {
     // A refresh always restarts from page 1.
     return 1
   }
 
-  override suspend fun load(params: LoadParams<Int>): Any {
+  override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RetrieveStoreResDto.Info.Store> {
     return try {
       val position = params.key ?: 1
       val size = params.loadSize
@@ -21,7 +25,7 @@ class StorePagingSource(
       // The total is taken only from page 1 and reused by later pages; it falls back to that
       // page's item count when absent.
       if (position == 1) totalCount = rspData?.totalCount ?: stores.size
-      DeviceListResult(
+      LoadResult.Page(
         data = stores,
         prevKey = if (position == 1) null else position - 1,
         // a page holds 10 stores; a larger load skips the pages it already covered
@@ -33,7 +37,7 @@ class StorePagingSource(
         Int.MIN_VALUE
       )
     } catch (e: ApiException) {
-      ErrorResult(e)
+      LoadResult.Error(e)
     }
   }
 }

@@ -148,6 +148,14 @@ public final class StringUtils2 {
         return sb.toString();
     }
 
+    public static String appendToString(StringBuilder sb, String value, String middle, String value2, String end) {
+        sb.append(value);
+        sb.append(middle);
+        sb.append(value2);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static String wrap(Object value, String start, String end) {
         return start + value + end;
     }

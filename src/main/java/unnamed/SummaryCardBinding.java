@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SummaryCardBinding implements RootViewProvider {
+public final class SummaryCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final HeaderBinding header;
     public final TextView description;

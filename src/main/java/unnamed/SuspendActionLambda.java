@@ -567,8 +567,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(previousResult);
                 ActivityResult activityResult = (ActivityResult) value;
-                int resultCode = activityResult.H;
-                Intent data = activityResult.L;
+                int resultCode = activityResult.getResultCode();
+                Intent data = activityResult.getData();
                 // Only result code 199 with the passcode extra set to true is checked further. Any
                 // other result, including a cancel, sets the hash to false.
                 if (resultCode == 199 && data != null && data.getBooleanExtra("passcode", false)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public AppContext2 source;
+    public ApiCallHelper source;
     public Object extra;
     public Object data;
     public int label;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation18 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object savedValue;
-  public AppContext2 lock;
+  public ApiCallHelper lock;
   public Object value;
   public Object result;
   public int label;

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedA;
     public Object savedB;
-    public AppContext2 savedC;
+    public ApiCallHelper savedC;
     public Object savedD;
     public Object savedResult;
     public int label;

@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -71,7 +76,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
         Object four = this.first;
         switch (this.kind) {
             case 0:
-                SuspendFileWriteTask suspendFileWriteTask = new SuspendFileWriteTask((ContentResolver) four, (Uri) three, (EpiRefundViewModel) two, (InputStream) one, continuation, 0);
+                SuspendFileWriteTask suspendFileWriteTask = new SuspendFileWriteTask((ContentResolver) four, (Uri) three, (ViewModel) two, (InputStream) one, continuation, 0);
                 suspendFileWriteTask.receiver = obj;
                 return suspendFileWriteTask;
             case 1:
@@ -89,7 +94,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ZcProvider zcProvider = (ZcProvider) obj;
+        Object zcProvider = obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -124,7 +129,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
             switch (this.kind) {
                 case 0: {
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    ResultChecks.kind(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContentResolver contentResolver = (ContentResolver) four;
                     Uri contentUri = (Uri) three;
                     InputStream inputStream = (InputStream) one;
@@ -139,20 +144,20 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                                     try {
                                         FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
                                         try {
-                                            ByteStreamsKt.copyTo(inputStream, fileOutputStream);
+                                            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                                         } catch (Throwable th) {
-                                            Closeables.closeQuietly(fileOutputStream, th);
+                                            CloseableKt.closeFinally(fileOutputStream, th);
                                             throw th;
                                         }
                                         fileOutputStream.close();
                                     } catch (Throwable th2) {
-                                        Closeables.closeQuietly(inputStream, th2);
+                                        CloseableKt.closeFinally(inputStream, th2);
                                         throw th2;
                                     }
                                     inputStream.close();
                                 }
                             } catch (Throwable th3) {
-                                Closeables.closeQuietly(parcelFileDescriptor, th3);
+                                CloseableKt.closeFinally(parcelFileDescriptor, th3);
                                 throw th3;
                             }
                             parcelFileDescriptor.close();
@@ -161,9 +166,9 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                     } catch (Throwable th4) {
                         // Any failure, including from openFileDescriptor, becomes a ResultFailure
                         // that is only logged and never rethrown.
-                        result = new ResultFailure(th4);
+                        result = ResultKt.createFailure(th4);
                     }
-                    Throwable exception = Result.exceptionOrNull(result);
+                    Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (exception != null) {
                         AppLogger.logger.log("result: " + exception);
                     }
@@ -171,15 +176,15 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                 }
                 case 1: {
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    ResultChecks.kind(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Falls back to INFO when the LogLevel has no mapping.
-                    io.sentry.g5 level = (io.sentry.g5) SentryReporter.levels.getOrDefault((LogLevel) this.receiver, io.sentry.g5.INFO);
-                    io.sentry.protocol.n message = new io.sentry.protocol.n();
-                    message.L = (String) two;
-                    io.sentry.x4 event = new io.sentry.x4((Throwable) four);
+                    io.sentry.SentryLevel level = (io.sentry.SentryLevel) SentryReporter.levels.getOrDefault((LogLevel) this.receiver, io.sentry.SentryLevel.INFO);
+                    io.sentry.protocol.Message message = new io.sentry.protocol.Message();
+                    message.setMessage((String) two);
+                    io.sentry.SentryEvent event = new io.sentry.SentryEvent((Throwable) four);
                     LinkedHashMap map = (LinkedHashMap) one;
-                    event.e0 = level;
-                    event.a0 = message;
+                    event.setLevel(level);
+                    event.setMessage(message);
                     // Each entry goes into both the tags and the extras map Y, and a null value
                     // becomes the text "null". Y is created on the first entry. A null key is
                     // still passed to b but skipped for Y.
@@ -190,29 +195,26 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                         if (tag == null) {
                             tag = "null";
                         }
-                        event.b(key, tag);
+                        event.setTag(key, tag);
                         String extra = value != null ? value.toString() : null;
                         if (extra == null) {
                             extra = "null";
                         }
-                        if (event.Y == null) {
-                            event.Y = new HashMap<>();
-                        }
                         if (key == null) {
                             continue;
                         }
-                        event.Y.put(key, extra);
+                        event.setExtra(key, extra);
                     }
-                    io.sentry.a4 hub = ((SentryReporter) three).hub;
+                    io.sentry.IHub hub = ((SentryReporter) three).hub;
                     // Without a hub the event is built and then dropped silently.
                     if (hub != null) {
-                        hub.s(event, new io.sentry.j0());
+                        hub.captureEvent(event, new io.sentry.Hint());
                     }
                     return unit;
                 }
                 case 2: {
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    ResultChecks.kind(obj);
+                    ResultKt.throwOnFailure(obj);
                     WebViewBridge webViewBridge = (WebViewBridge) this.receiver;
                     String type = (String) four;
                     String callbackId = (String) three;
@@ -220,15 +222,15 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                     JSONObject error = (JSONObject) one;
                     // Only a FULL_SUPPORT bridge dispatches. Any other level does nothing and logs
                     // nothing.
-                    if (webViewBridge.supportLevel == SupportLevel.FULL_SUPPORT) {
+                    if (webViewBridge.state == SupportLevel.FULL_SUPPORT) {
                         // data must be non-null because its toString is called below. A null error
                         // leaves the "error" key out of the payload.
                         JSONObject put = new JSONObject().put("type", type).put("callbackId", callbackId).put("data", data).put("error", error);
-                        Logger2 logger = AppLogger.logger;
+                        AppLogger logger = AppLogger.logger;
                         // The log shows at most 1024 characters of data. For example, a
                         // 3000-character payload logs its first 1024.
                         String preview = data.toString().substring(0, Math.min(data.toString().length(), 1024));
-                        logger.log(MarginText.trim(BundleUtils.concatToBuilder("|\n                |javascript:Pweb._dispatchEvent(`{\n                |type:\"", type, "\",\n                |callbackId:\"", callbackId, "\",\n                |data:").append(preview).append(",\n                |error:").append(error).append("\n                |}`)\n                ").toString()));
+                        logger.log(StringsKt.trimMargin(new StringBuilder("|\n                |javascript:Pweb._dispatchEvent(`{\n                |type:\"").append(type).append("\",\n                |callbackId:\"").append(callbackId).append("\",\n                |data:").append(preview).append(",\n                |error:").append(error).append("\n                |}`)\n                ").toString(), "|"));
                         WebView webView = webViewBridge.webView;
                         if (webView != null) {
                             String json = put.toString();
@@ -236,8 +238,8 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                             // replacements are not doubled. The result fits inside the
                             // single-quoted JS literal below. For example, {"a":"x'y"} becomes
                             // {\"a\":\"x\'y\"}.
-                            String escaped = StringMatcher.replace(StringMatcher.replace(StringMatcher.replace(StringMatcher.replace(StringMatcher.replace(StringMatcher.replace(json, "\\", "\\\\"), "\"", "\\\""), "'", "\\'"), "\n", "\\n"), "\r", "\\r"), "\t", "\\t");
-                            String refundMotion = BundleUtils.concat("Pweb._dispatchEvent('", escaped, "')");
+                            String escaped = json.replace("\\", "\\\\").replace("\"", "\\\"").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t");
+                            String refundMotion = "Pweb._dispatchEvent('" + escaped + "')";
                             int i = CustomWebView.DEFAULT_VALUE;
                             webView.evaluateJavascript(refundMotion, new JsResultCallback(refundMotion, null));
                         }
@@ -248,7 +250,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                     // Same copy as kind 0, but the result description is logged on every outcome,
                     // success included.
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    ResultChecks.kind(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContentResolver contentResolver2 = (ContentResolver) four;
                     Uri contentUri2 = (Uri) three;
                     InputStream inputStream2 = (InputStream) one;
@@ -260,29 +262,29 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
                                     try {
                                         FileOutputStream fileOutputStream2 = new FileOutputStream(parcelFileDescriptor2.getFileDescriptor());
                                         try {
-                                            ByteStreamsKt.copyTo(inputStream2, fileOutputStream2);
+                                            ByteStreamsKt.copyTo(inputStream2, fileOutputStream2, 8192);
                                         } catch (Throwable th5) {
-                                            Closeables.closeQuietly(fileOutputStream2, th5);
+                                            CloseableKt.closeFinally(fileOutputStream2, th5);
                                             throw th5;
                                         }
                                         fileOutputStream2.close();
                                     } catch (Throwable th6) {
-                                        Closeables.closeQuietly(inputStream2, th6);
+                                        CloseableKt.closeFinally(inputStream2, th6);
                                         throw th6;
                                     }
                                     inputStream2.close();
                                 }
                             } catch (Throwable th7) {
-                                Closeables.closeQuietly(parcelFileDescriptor2, th7);
+                                CloseableKt.closeFinally(parcelFileDescriptor2, th7);
                                 throw th7;
                             }
                             parcelFileDescriptor2.close();
                             result = unit;
                         }
                     } catch (Throwable th8) {
-                        result = new ResultFailure(th8);
+                        result = ResultKt.createFailure(th8);
                     }
-                    AppLogger.logger.log("result: ".concat(Result.describe(result)));
+                    AppLogger.logger.log("result: ".concat(String.valueOf(result)));
                     return unit;
                 }
             }

@@ -5,7 +5,7 @@ public final class SuspendRetryContinuation extends kotlin.coroutines.jvm.intern
     public Object result;
     public final EpiRefundApi owner;
     public int suspendFlags;
-    public AppContext2 callerFrame;
+    public ApiCallHelper callerFrame;
 
     public SuspendRetryContinuation(EpiRefundApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super((kotlin.coroutines.jvm.internal.ContinuationImpl)continuation);

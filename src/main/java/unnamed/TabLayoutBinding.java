@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 /**
  * Holds views that are already found. getRoot hands back the outer ConstraintLayout.
  */
-public final class TabLayoutBinding implements RootViewProvider {
+public final class TabLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ViewPager2 viewPager;

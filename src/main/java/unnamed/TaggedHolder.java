@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import retrofit2.Response;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
@@ -57,7 +59,7 @@ public final class TaggedHolder
 	DayLabelFormatter,
 	ByteReader,
 	ObjectFactory,
-	RootViewProvider {
+	ViewBinding {
 
 	public static volatile TaggedHolder instance;
 

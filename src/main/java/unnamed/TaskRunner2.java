@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.Lifecycle;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -150,7 +152,7 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 1:
-                ((DialogBase2) target).runAction();
+                ((DialogFragment) target).runAction();
                 return;
             case 2:
                 GestureTracker gestureTracker = (GestureTracker) ((GestureTracker) target).springAction.owner;

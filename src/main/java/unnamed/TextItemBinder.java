@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.beltavik.tw.apppos.R;
 
 /**
@@ -13,7 +15,7 @@ public final class TextItemBinder extends BaseViewHolder {
 
     public String tag;
 
-    public TextItemBinder(RootViewProvider rootViewProvider, int i) {
+    public TextItemBinder(ViewBinding rootViewProvider, int i) {
 
         super(rootViewProvider);
 
@@ -26,7 +28,7 @@ public final class TextItemBinder extends BaseViewHolder {
 
         int i = this.kind;
 
-        RootViewProvider rootViewProvider = this.binding;
+        ViewBinding rootViewProvider = this.binding;
 
         switch (i) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the root ConstraintLayout and its label. getRoot returns the layout, never the label.
  */
-public final class TextLayoutBinding implements RootViewProvider {
+public final class TextLayoutBinding implements ViewBinding {
     
     public final ConstraintLayout rootLayout;
     

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewBinding implements RootViewProvider {
+public final class TextViewBinding implements ViewBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 

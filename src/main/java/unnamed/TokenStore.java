@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
@@ -22,7 +23,7 @@ public final class TokenStore {
 
     static {
         NoReceiverPropertyReference tspAccessToken = new NoReceiverPropertyReference(TokenStore.class, "tspAccessToken", "getTspAccessToken()Ljava/lang/String;");
-        ReflectionHelper.FACTORY.getClass();
+        Reflection.mutableProperty1(tspAccessToken);
         // Property order is tspAccessToken, tspRefreshToken, epiAccessToken, epiRefreshToken,
         // scope, tokenId, tokenSequence. The first two names differ from the accessToken and
         // refreshToken fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -28,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet that filters transactions by date and payment status. All dialog-host calls go to
  * filterDelegate, which also holds the fragment returned by getFilterState.
  */
-public final class TransactionDateFilterBottomSheet extends BaseBottomSheetFragment implements FilterView, ScreenItem {
+public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFragment implements FilterView, ScreenItem {
     public FilterBinding binding;
     public final DialogHostDelegate filterDelegate = new DialogHostDelegate();
     public final String screenName = "ps_transaction";

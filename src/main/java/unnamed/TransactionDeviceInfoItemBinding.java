@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
 
-public final class TransactionDeviceInfoItemBinding implements RootViewProvider {
+public final class TransactionDeviceInfoItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView device;
     public final ImageView select;
@@ -52,7 +54,7 @@ public final class TransactionDeviceInfoItemBinding implements RootViewProvider 
         return null;
     }
 
-    @Override // unnamed.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

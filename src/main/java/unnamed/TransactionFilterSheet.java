@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -110,7 +112,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
     }
 
     @Override
-    public final DialogBase2 getFragment() {
+    public final DialogFragment getFragment() {
         return this.dialogHostImpl.fragment;
     }
 
@@ -170,7 +172,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
     }
 
     @Override
-    public final DialogBase2 show(DialogHost dialogHost, AlertDialogData alertDialogData) {
+    public final DialogFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
         // The getClass() calls throw NullPointerException on null arguments before delegating. The
         // overrides below follow the same pattern.
         dialogHost.getClass();
@@ -538,7 +540,7 @@ public final class TransactionFilterSheet extends HiltBaseFragmentAlt implements
      * back.
      */
     @Override
-    public final void setFragment(DialogBase2 dialogBase) {
+    public final void setFragment(DialogFragment dialogBase) {
         this.dialogHostImpl.fragment = dialogBase;
     }
 }

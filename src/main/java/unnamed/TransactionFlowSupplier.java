@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,13 +22,13 @@ public final class TransactionFlowSupplier implements Function0 {
         IntEventSource owner = this.owner;
         switch (index){
             case 0: {
-                PageSettings config = new PageSettings(10, 10, 20);
+                PagingConfig config = new PagingConfig(10, 10, true, 20);
                 TransactionFlowSupplier factory = new TransactionFlowSupplier(owner, 1);
-                return new ThrottledFlow(new SourceFactory(factory, null), null, config).flow;
+                return new Pager(config, null, factory).getFlow();
             }
 
             default:
-                return new StaffPagingSource(owner.repository, new IntEmitter(owner, null));
+                return new StaffPagingSource(owner.repository, new IntEmitter(owner));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +62,7 @@ public abstract class TransactionLimitHiltFragment extends BaseFragment {
         super.onAttach(activity);
         // The wrapper is built once around the first activity. Attaching again to a different
         // activity fails this check.
-        dagger.hilt.internal.Preconditions.checkState(this.componentManager18 == null || ComponentHolder3.unwrap(this.componentManager18) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager18 == null || FragmentComponentManager.findActivity(this.componentManager18) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -136,7 +138,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final DialogBase2 createNavigator(DialogHost host, AlertDialogData data) {
+    public final DialogFragment createNavigator(DialogHost host, AlertDialogData data) {
         return dialogHost.createNavigator(host, data);
     }
 
@@ -156,7 +158,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final DialogBase2 getNavigator() {
+    public final DialogFragment getNavigator() {
         return dialogHost.navigator;
     }
 
@@ -431,7 +433,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final void setNavigator(DialogBase2 navigator) {
+    public final void setNavigator(DialogFragment navigator) {
         dialogHost.navigator = navigator;
     }
 

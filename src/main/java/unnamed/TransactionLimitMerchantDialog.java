@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -23,7 +27,7 @@ import kotlin.Lazy;
  * Bottom sheet with a merchant list. The binding lives only between onCreateView and
  * onDestroyView.
  */
-public final class TransactionLimitMerchantDialog extends BaseBottomSheetFragment implements TokenSource {
+public final class TransactionLimitMerchantDialog extends BottomSheetDialogFragment implements TokenSource {
     public final String screenName;
     public final Lazy limitTypeLazy, primaryLazy;
     public final Lazy adapterLazy;
@@ -109,7 +113,7 @@ public final class TransactionLimitMerchantDialog extends BaseBottomSheetFragmen
 
     @Override
     public final Dialog I(Bundle savedInstanceState) {
-        ThemedBottomSheetDialog dialog = new ThemedBottomSheetDialog(this.requireContext(), P);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), P);
         dialog.setOnShowListener(new BottomSheetShowListener(this, 23));
         return dialog;
     }

@@ -16,7 +16,7 @@ import java.util.EnumSet
 
 class TransactionLimitRepository(
     val api: TransactionApi2,
-    val context: AppContext2
+    val context: ApiCallHelper
 ) {
     /**
      * Always returns or throws: a successful response gives a LimitInfo, a failed one throws

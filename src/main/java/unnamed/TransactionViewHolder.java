@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -45,7 +47,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
     }
 
     // Inflates the view binding for the given mode; a missing child view is reported and fails.
-    private static RootViewProvider createBinding(ViewGroup parent, int mode) {
+    private static ViewBinding createBinding(ViewGroup parent, int mode) {
         switch (mode) {
             case 2: {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.settlement_gid_amount_layout, parent, false);

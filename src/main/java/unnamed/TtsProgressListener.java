@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsProgressListener extends UtteranceProgressListener {
-   // mode 0: target is a SpeechHolder; otherwise target is the TextToSpeechService itself
+   // mode 0: target is a TextToSpeechHelper; otherwise target is the TextToSpeechService itself
    public final TextToSpeech.OnInitListener target;
    public final int mode;
 
@@ -22,10 +22,10 @@ public final class TtsProgressListener extends UtteranceProgressListener {
    public void onDone(String utteranceId) {
       switch (this.mode) {
          case 0:
-            SpeechHolder holder = (SpeechHolder)this.target;
+            TextToSpeechHelper holder = (TextToSpeechHelper)this.target;
             // Mode 0 ignores completion of any utterance other than its own.
             if (Intrinsics.areEqual(holder.utteranceId, utteranceId)) {
-               StringSecurityTokenHelper helper = holder.securityHelper;
+               StringSecurityTokenHelper helper = holder.serviceHolder;
                if (helper != null) {
                   TextToSpeechService activeService = (TextToSpeechService)helper.storage;
                   // The flag is set before resuming so speakFromCurrent sees it.
@@ -45,7 +45,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
             // Running past the end of the queue clears it. This uses the index set in onStart, not
             // the finished utterance id.
-            if (service.currentIndex >= CollectionUtils3.size(service.queue)) {
+            if (service.currentIndex >= service.queue.size()) {
                service.clearQueue();
             }
       }
@@ -56,9 +56,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
    public void onError(String utteranceId) {
       switch (this.mode) {
          case 0:
-            SpeechHolder holder = (SpeechHolder)this.target;
+            TextToSpeechHelper holder = (TextToSpeechHelper)this.target;
             if (Intrinsics.areEqual(holder.utteranceId, utteranceId)) {
-               StringSecurityTokenHelper helper = holder.securityHelper;
+               StringSecurityTokenHelper helper = holder.serviceHolder;
                if (helper != null) {
                   TextToSpeechService activeService = (TextToSpeechService)helper.storage;
                   activeService.hasAudioFocus = true;
@@ -80,7 +80,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
             // Listeners are notified with the failed index before the queue may be cleared.
             service.notifyStateChanged(index, service.playbackState);
-            if (service.currentIndex >= CollectionUtils3.size(queue)) {
+            if (service.currentIndex >= queue.size()) {
                service.clearQueue();
             }
       }
@@ -116,9 +116,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
    public void onStart(String utteranceId) {
       switch (this.mode) {
          case 0:
-            SpeechHolder holder = (SpeechHolder)this.target;
+            TextToSpeechHelper holder = (TextToSpeechHelper)this.target;
             // Unlike onDone and onError, this branch does not check the utterance id.
-            StringSecurityTokenHelper helper = holder.securityHelper;
+            StringSecurityTokenHelper helper = holder.serviceHolder;
             if (helper != null) {
                TextToSpeechService activeService = (TextToSpeechService)helper.storage;
                activeService.hasAudioFocus = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root layout plus two text views; getRoot returns the rootView passed in.
  */
-public final class TwoTextBinding implements RootViewProvider {
+public final class TwoTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView textView1;
     public final TextView textView2;

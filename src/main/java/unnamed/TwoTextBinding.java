@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Binding whose root view is itself a TextView, with a second TextView as label.
  */
-public final class TwoTextBinding implements RootViewProvider {
+public final class TwoTextBinding implements ViewBinding {
 
     public final TextView root;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for a title and a value text view under one ConstraintLayout root.
  */
-public final class TwoTextBinding3 implements RootViewProvider {
+public final class TwoTextBinding3 implements ViewBinding {
 
     public final ConstraintLayout root;
     public final TextView titleView;

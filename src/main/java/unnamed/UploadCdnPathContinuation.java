@@ -6,7 +6,7 @@ public final class UploadCdnPathContinuation extends kotlin.coroutines.jvm.inter
     public Object result;
     public int labelBits;
     public Object savedState;
-    public AppContext2 savedFlow;
+    public ApiCallHelper savedFlow;
 
     public UploadCdnPathContinuation(FilterBinding owner, kotlin.coroutines.jvm.internal.ContinuationImpl parentContinuation) {
         super(parentContinuation);

@@ -15,12 +15,12 @@ public final class UrlDownloadRequest extends LabeledFlag {
     }
 
     @Override
-    public final String getFileName() {
+    public final String getLabel() {
         return this.fileName;
     }
 
     @Override
-    public final boolean isSuccess() {
+    public final boolean isEnabled() {
         return true;
     }
 

@@ -28,7 +28,7 @@ class VerifyLineAccountRepository(val api: AccountRemoteApi, val context: ApiCal
             }
             body.info
         } catch (e: HttpException) {
-            throw ApiErrorMapper.fromHttpError(AppLogger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.error(e)
             // Reporting is wrapped so that any failure in it cannot replace the NETWORK exception
@@ -38,7 +38,7 @@ class VerifyLineAccountRepository(val api: AccountRemoteApi, val context: ApiCal
                 val reportable =
                     if (e is SocketTimeoutException || e is UnknownHostException) {
                         val manager =
-                            context.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                            context.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                         val networkInfo = manager?.activeNetworkInfo
                         // With no active or connected network, the timeout or lookup failure is
                         // not reported.
@@ -61,7 +61,7 @@ class VerifyLineAccountRepository(val api: AccountRemoteApi, val context: ApiCal
                         true
                     }
                 if (reportable) {
-                    ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
                 }
             } catch (t: Throwable) {
                 // reporting failures are ignored

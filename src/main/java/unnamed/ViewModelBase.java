@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Abstract layer over ModelBase that adds no members.
+ * Abstract layer over ValueWrapper2 that adds no members.
  */
-public abstract class ViewModelBase extends ModelBase {
+public abstract class ViewModelBase extends ValueWrapper2 {
+    public ViewModelBase(Object value) {
+        super(value);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -14,6 +16,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.beltavik.tw.apppos.R;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -22,13 +28,13 @@ import kotlin.jvm.functions.Function1;
 public abstract class ViewUtils {
 
     public static final int DEFAULT_FLAG = 0;
-    public static long lastUpdateMillis;
+    public static long lastClickTime;
 
     public static void linkTextWatcher(TextView setupIconVisibility, View checkEmpty) {
         setupIconVisibility.getClass();
         checkEmpty.getClass();
-        setupIconVisibility.addTextChangedListener(new TextWatcherAdapter(
-                5, setupIconVisibility, checkEmpty));
+        setupIconVisibility.addTextChangedListener(new HintTextWatcher(
+                setupIconVisibility, checkEmpty));
     }
 
     public static final void loadImage(ImageView imageView,
@@ -45,57 +51,30 @@ public abstract class ViewUtils {
         // The rounded path center-crops first, then rounds the corners. defaultError is used as
         // the corner radius in dp.
         if (rounded) {
-            GlideRequestManager requestManager =
+            RequestManager requestManager =
                     com.bumptech.glide.Glide.with(imageView.getContext());
             // The same drawable serves as both the placeholder and the error image.
-            GlideOptionsBase guessError =
-                    new ValueWrapper()
+            RequestOptions guessError =
+                    new RequestOptions()
                             .placeholder(placeholder)
                             .error(placeholder);
-            // Install a locked copy of the options as the manager's defaults
-            synchronized (requestManager) {
-                synchronized (requestManager) {
-                    // Cloning keeps the caller's options object unlocked.
-                    ValueWrapper options = (ValueWrapper) guessError.clone();
-                    if (options.isLocked && !options.isAutoCloneEnabled) {
-                        throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                    }
-                    // Locking with auto-clone means later changes to these defaults act on copies,
-                    // not on the shared instance.
-                    options.isAutoCloneEnabled = true;
-                    options.isLocked = true;
-                    // These replace the defaults of the whole request manager, which affects later
-                    // loads through the same manager.
-                    requestManager.requestOptions = options;
-                }
-            }
+            // These replace the defaults of the whole request manager, which affects later
+            // loads through the same manager.
+            requestManager.setDefaultRequestOptions(guessError);
             (requestManager
                     .load(url)
-                    .transform(new CenterCropTransformation(), new RoundedCornersTransformation(ViewUtils2.intDpToPx(
+                    .transform(new CenterCrop(), new RoundedCorners(ViewUtils2.intDpToPx(
                             defaultError)))).into(imageView);
             return;
         }
-        GlideRequestManager requestManager2 = com.bumptech.glide.Glide.with(imageView.getContext());
-        GlideOptionsBase guessError2 =
-                new ValueWrapper().placeholder(placeholder).error(
+        RequestManager requestManager2 = com.bumptech.glide.Glide.with(imageView.getContext());
+        RequestOptions guessError2 =
+                new RequestOptions().placeholder(placeholder).error(
                         placeholder);
-        synchronized (requestManager2) {
-            synchronized (requestManager2) {
-                ValueWrapper options = (ValueWrapper) guessError2.clone();
-                if (options.isLocked && !options.isAutoCloneEnabled) {
-                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                }
-                options.isAutoCloneEnabled = true;
-                options.isLocked = true;
-                requestManager2.requestOptions = options;
-            }
-        }
+        requestManager2.setDefaultRequestOptions(guessError2);
         // The unrounded path applies its own options with an optional transform and no corner
         // rounding.
-        requestManager2.load(url).apply(new ValueWrapper().optionalTransform(
-                DownsampleStrategy.b,
-                new ImageTransformation(),
-                true)).into(imageView);
+        requestManager2.load(url).apply(new RequestOptions().fitCenter()).into(imageView);
     }
 
     public static void loadImageWithDefaults(
@@ -120,27 +99,17 @@ public abstract class ViewUtils {
             imageView.setImageResource(placeholder);
             return;
         }
-        GlideRequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
-        GlideOptionsBase guessError =
-                new ValueWrapper().placeholder(placeholder).error(placeholder);
-        synchronized (requestManager) {
-            synchronized (requestManager) {
-                ValueWrapper options = (ValueWrapper) guessError.clone();
-                if (options.isLocked && !options.isAutoCloneEnabled) {
-                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                }
-                options.isAutoCloneEnabled = true;
-                options.isLocked = true;
-                requestManager.requestOptions = options;
-            }
-        }
+        RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
+        RequestOptions guessError =
+                new RequestOptions().placeholder(placeholder).error(placeholder);
+        requestManager.setDefaultRequestOptions(guessError);
         (requestManager.load(url).transform(
-                        new CenterCropTransformation(),
-                        new RoundedCornersTransformation(ViewUtils2.intDpToPx(error))))
+                        new CenterCrop(),
+                        new RoundedCorners(ViewUtils2.intDpToPx(error))))
                 .into(imageView);
     }
 
-    public static final LimitAdapterHolder createListPopup(View view,
+    public static final ListPopupWindow createListPopup(View view,
                                                            List pendingMessages,
                                                            Function1 itemClickHandler) {
         view.getClass();
@@ -149,18 +118,18 @@ public abstract class ViewUtils {
         if (context == null) {
             return null;
         }
-        LimitAdapterHolder limitAdapterHolder = new LimitAdapterHolder(
+        ListPopupWindow limitAdapterHolder = new ListPopupWindow(
                 context, null, R.attr.listPopupWindowStyle, R.style
                 .AppTheme);
-        limitAdapterHolder.anchorView = view;
+        limitAdapterHolder.setAnchorView(view);
         ArrayAdapter arrayAdapter = new ArrayAdapter(
                 context,
                 android.R.layout.simple_list_item_1,
                 android.R.id.text1,
                 pendingMessages);
         limitAdapterHolder.setAdapter(arrayAdapter);
-        limitAdapterHolder.itemClickListener = new OrderRefundItemClickListener(itemClickHandler,
-                limitAdapterHolder, 1);
+        limitAdapterHolder.setOnItemClickListener(new PopupItemClickListener(itemClickHandler,
+                limitAdapterHolder));
         // Shown before it returns, so callers receive an already visible popup.
         limitAdapterHolder.show();
         return limitAdapterHolder;
@@ -179,7 +148,7 @@ public abstract class ViewUtils {
         NavController navController;
         // Only IllegalStateException is turned into a logged null. Other exceptions propagate.
         try {
-            navController = NavControllerLookup.findNavController(view);
+            navController = Navigation.findNavController(view);
         } catch (IllegalStateException e) {
             AppLogger.INSTANCE.log("No nav controller");
             navController = null;
@@ -219,17 +188,17 @@ public abstract class ViewUtils {
     public static final void setClickAction(View view, Function0 action) {
         view.getClass();
         action.getClass();
-        view.setOnClickListener(new ClickDispatcher(10, view, action));
+        view.setOnClickListener(new SingleClickListener(action));
     }
 
-    public static LimitAdapterHolder showListPopup(
+    public static ListPopupWindow showListPopup(
             View view, List pendingMessages, int initialSelection, Function1 itemClickHandler) {
         view.getClass();
-        LimitAdapterHolder popup = createListPopup(view, pendingMessages, itemClickHandler);
+        ListPopupWindow popup = createListPopup(view, pendingMessages, itemClickHandler);
         // The popup is null when the view has no context. A selection below 0 leaves no item
         // selected.
         if (popup != null) {
-            popup.clearSelection();
+            popup.clearListSelection();
             if (initialSelection > -1) {
                 popup.setSelection(initialSelection);
             }
@@ -258,7 +227,7 @@ public abstract class ViewUtils {
         fadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         fadeAnimator.setDuration(200);
         view.setTag(R.id.animatorKey, fadeAnimator);
-        fadeAnimator.addListener(new MultiAnimatorListener(visibility, view));
+        fadeAnimator.addListener(new FadeInListener(visibility, view));
         fadeAnimator.start();
     }
 }

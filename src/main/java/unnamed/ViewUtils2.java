@@ -30,7 +30,7 @@ public abstract class ViewUtils2 {
             InputFilter[] currentFilters = editText.getFilters();
             currentFilters.getClass();
             ArrayList filterList = CollectionsKt.arrayListOf(currentFilters);
-            ListUtils.removeAll(filterList, new ItemPredicate(20, filter));
+            CollectionsKt.removeAll(filterList, (kotlin.jvm.functions.Function1) existing -> existing.getClass() == filter.getClass());
             filterList.add(filter);
             newFilters = (InputFilter[]) filterList.toArray(new InputFilter[0]);
         } else {
@@ -107,7 +107,7 @@ public abstract class ViewUtils2 {
     public static final List toggleListItem(List list, Object element) {
         ArrayList result;
         if (!list.contains(element)) {
-            result = CollectionsKt.plus(list, element);
+            result = new ArrayList(CollectionsKt.plus(list, element));
         } else {
             // Drop only the first occurrence of the element
             result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

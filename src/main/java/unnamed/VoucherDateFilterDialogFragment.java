@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.lifecycle.LiveDataKt;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet for filtering vouchers by issue date and status. All dialog-state calls are
  * forwarded to dialogHostImpl.
  */
-public final class VoucherDateFilterDialogFragment extends BaseBottomSheetFragment implements DialogHost, TokenSource {
+public final class VoucherDateFilterDialogFragment extends BottomSheetDialogFragment implements DialogHost, TokenSource {
     /**
      * Assigned in onCreateView. Every later read checks for null and goes through
      * throwUninitialized if the view was never created.

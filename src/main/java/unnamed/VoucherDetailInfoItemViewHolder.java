@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.beltavik.tw.apppos.R;
 /**
  * Holds the title and value views of one voucher detail row.
  */
-public final class VoucherDetailInfoItemViewHolder implements RootViewProvider {
+public final class VoucherDetailInfoItemViewHolder implements ViewBinding {
     public final ConstraintLayout layout;
     public final TextView titleText;
     public final TextView valueText;

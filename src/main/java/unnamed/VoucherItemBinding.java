@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of one voucher row. Fields follow constructor argument order, with the divider passed
  * between the sixth and seventh texts.
  */
-public final class VoucherItemBinding implements RootViewProvider {
+public final class VoucherItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

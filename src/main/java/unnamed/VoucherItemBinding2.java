@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for one voucher row: the root layout plus four text views.
  */
-public final class VoucherItemBinding2 implements RootViewProvider {
+public final class VoucherItemBinding2 implements ViewBinding {
     public final TextView amountView;
     public final ConstraintLayout rootLayout;
     public final TextView statusView;

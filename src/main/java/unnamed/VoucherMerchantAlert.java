@@ -6,7 +6,7 @@ import java.util.Set;
  * All instances compare equal regardless of code or flags. The constant hash keeps hashCode
  * consistent with that.
  */
-public final class VoucherMerchantAlert extends ResultState {
+public final class VoucherMerchantAlert extends NamedCategory {
     /**
      * Shared instance for this alert.
      */

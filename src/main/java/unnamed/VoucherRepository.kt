@@ -18,14 +18,14 @@ import java.net.UnknownHostException
 class VoucherRepository(
     val legacyClient: CouponApi,
     val client: CouponApi,
-    val featureToggles: FeatureFlags,
-    val appContext: AppContext2
+    val featureToggles: FeatureToggle,
+    val appContext: ApiCallHelper
 ) {
 
     suspend fun getVoucherInfo(qrCode: String): VoucherInfoResDto = try {
         // The flag is read on every call, so a change takes effect on the next request without
         // rebuilding the repository.
-        val response = if (featureToggles.isNewClientEnabled()) {
+        val response = if (featureToggles.isEnabled()) {
             client.getVoucherInfo("coupon_tw", qrCode)
         } else {
             legacyClient.getVoucherInfo("coupon_tw", qrCode)
@@ -38,7 +38,7 @@ class VoucherRepository(
             val type = VoucherInfoResDto::class.toString()
             AppLogger.log("ApiError : $code $message $type")
             throw ApiException(response).apply {
-                responseClassName = VoucherInfoResDto::class.toString()
+                resourceClass = VoucherInfoResDto::class.toString()
             }
         }
         response
@@ -54,13 +54,13 @@ class VoucherRepository(
             appContext = appContext
         )
         throw ApiException(
-            exception = ex,
+            cause = ex,
             errorType = ErrorType.NETWORK
         )
     }
 
     suspend fun getDynamicVoucherInfo(qrCode: String): DynamicVoucherInfoResDto = try {
-        val response = if (featureToggles.isNewClientEnabled()) {
+        val response = if (featureToggles.isEnabled()) {
             client.getDynamicVoucherInfo("coupon_tw", qrCode)
         } else {
             legacyClient.getDynamicVoucherInfo("coupon_tw", qrCode)
@@ -71,7 +71,7 @@ class VoucherRepository(
             val type = DynamicVoucherInfoResDto::class.toString()
             AppLogger.log("ApiError : $code $message $type")
             throw ApiException(response).apply {
-                responseClassName = DynamicVoucherInfoResDto::class.toString()
+                resourceClass = DynamicVoucherInfoResDto::class.toString()
             }
         }
         response
@@ -84,7 +84,7 @@ class VoucherRepository(
             appContext = appContext
         )
         throw ApiException(
-            exception = ex,
+            cause = ex,
             errorType = ErrorType.NETWORK
         )
     }
@@ -93,8 +93,8 @@ class VoucherRepository(
      * The whole list goes out as one request, so all its vouchers share a single response and a
      * single pass or fail outcome.
      */
-    suspend fun redeemVoucher(voucherList: ArrayList<VoucherRedeemReqDto.Data>): VoucherRedeemResDto = try {
-        val response = if (featureToggles.isNewClientEnabled()) {
+    suspend fun redeemVoucher(voucherList: ArrayList<VoucherRedeemReqDto.VoucherReqData>): VoucherRedeemResDto = try {
+        val response = if (featureToggles.isEnabled()) {
             client.redeemVoucher("coupon_tw", VoucherRedeemReqDto(voucherList))
         } else {
             legacyClient.redeemVoucher("coupon_tw", VoucherRedeemReqDto(voucherList))
@@ -103,13 +103,13 @@ class VoucherRepository(
         if (!response.isSuccess && !response.isSuccess) {
             // A non-null lookup lets the response reach the caller even though isSuccess is false,
             // so callers must check the return code themselves.
-            if (AcceptedReturnCode.of(response.returnCode) == null) {
+            if (FeatureRegistry.findByName(response.returnCode) == null) {
                 val message = response.returnMessage
                 val code = response.returnCode
                 val type = VoucherRedeemResDto::class.toString()
                 AppLogger.log("ApiError : $code $message $type")
                 throw ApiException(response).apply {
-                    responseClassName = VoucherRedeemResDto::class.toString()
+                    resourceClass = VoucherRedeemResDto::class.toString()
                 }
             }
         }
@@ -123,13 +123,13 @@ class VoucherRepository(
                 appContext = appContext
         )
         throw ApiException(
-                exception = ex,
+                cause = ex,
                 errorType = ErrorType.NETWORK
         )
     }
 
     suspend fun redeemDynamicVoucher(qrCode: String): DynamicVoucherRedeemResDto = try {
-        val response = if (featureToggles.isNewClientEnabled()) {
+        val response = if (featureToggles.isEnabled()) {
             client.redeemDynamicVoucher("coupon_tw", DynamicVoucherRedeemReqDto(qrCode))
         } else {
             legacyClient.redeemDynamicVoucher("coupon_tw", DynamicVoucherRedeemReqDto(qrCode))
@@ -138,13 +138,13 @@ class VoucherRepository(
         if (!response.isSuccess && !response.isSuccess) {
             // Same accepted-code rule as redeemVoucher: only an unknown code becomes an
             // ApiException.
-            if (AcceptedReturnCode.of(response.returnCode) == null) {
+            if (FeatureRegistry.findByName(response.returnCode) == null) {
                 val message = response.returnMessage
                 val code = response.returnCode
                 val type = DynamicVoucherRedeemResDto::class.toString()
                 AppLogger.log("ApiError : $code $message $type")
                 throw ApiException(response).apply {
-                    responseClassName = DynamicVoucherRedeemResDto::class.toString()
+                    resourceClass = DynamicVoucherRedeemResDto::class.toString()
                 }
             }
         }
@@ -158,7 +158,7 @@ class VoucherRepository(
             appContext = appContext
         )
         throw ApiException(
-            exception = ex,
+            cause = ex,
             errorType = ErrorType.NETWORK
         )
     }
@@ -168,7 +168,7 @@ class VoucherRepository(
      * Throwable raised while checking or reporting is swallowed, so the caller still throws its
      * ApiException.
      */
-    private fun logClientError(exception: IOException, appContext: AppContext2) {
+    private fun logClientError(exception: IOException, appContext: ApiCallHelper) {
         try {
             // Only timeouts and unknown-host failures are filtered; every other IOException is
             // reported without a connectivity check.
@@ -190,7 +190,7 @@ class VoucherRepository(
                     else -> return
                 }
             }
-            ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), exception.message, exception)
+            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), exception.message, exception)
         } catch (t: Throwable) {
         }
     }

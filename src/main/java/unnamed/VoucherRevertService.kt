@@ -24,7 +24,7 @@ class VoucherRevertService(
     private val permissionManager: MerchantPreferences,
     private val notifier: RequestBuilder,
     private val currencyFormatter: AmountFormatter,
-    private val appContextHolder: AppContext2,
+    private val appContextHolder: ApiCallHelper,
 ) {
 
     suspend fun revertVouchers(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
 
-public final class VoucherSubinfoItemBinding implements RootViewProvider {
+public final class VoucherSubinfoItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleText;
     public final TextView valueText;

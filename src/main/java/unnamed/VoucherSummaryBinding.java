@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 /**
  * Holds the views of the voucher summary layout; getRoot returns the root ConstraintLayout.
  */
-public final class VoucherSummaryBinding implements RootViewProvider {
+public final class VoucherSummaryBinding implements ViewBinding {
     public final TextView actionText;
     public final TextView amountText;
     public final TextView codeText;

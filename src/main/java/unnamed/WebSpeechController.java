@@ -12,7 +12,12 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import android.content.Context;
+import android.content.Intent;
 
 /**
  * Connects text-to-speech to a web page. setActive decides whether the page supports the JS bridge
@@ -33,7 +38,7 @@ public final class WebSpeechController {
     public PlaybackState playbackState;
     public final SpeechQueueConsumer binding;
 
-    public WebSpeechController(CoroutineScopeHolder coroutineScopeHolder, String host, String scheme, ActionCallback actionCallback) {
+    public WebSpeechController(CoroutineScope coroutineScopeHolder, String host, String scheme, Function1 actionCallback) {
         this.callback = actionCallback;
         this.webViewBridge = new WebViewBridge(coroutineScopeHolder, this, host, scheme);
         this.serviceConnection = new ServiceConnectionCallback(0, this);
@@ -60,22 +65,22 @@ public final class WebSpeechController {
             }
             // With no loaded URL the page is treated as unsupported.
             if (str == null) {
-                webViewBridge2.state = JsSupportType.NOT_SUPPORT;
+                webViewBridge2.state = SupportLevel.NOT_SUPPORT;
             } else {
-                JsSupportType jsSupportType;
+                SupportLevel jsSupportType;
                 Uri uri = Uri.parse(str);
                 String host = uri.getHost();
                 // Full support requires a host, a scheme matching the configured scheme and an
                 // exactly equal host. Any mismatch, or a URI without a host, gives NOT_SUPPORT.
-                if (host == null || !StringMatching.equals(uri.getScheme(), true, webViewBridge2.scheme) || !host.equals(webViewBridge2.host)) {
-                    jsSupportType = JsSupportType.NOT_SUPPORT;
+                if (host == null || !StringsKt.equals(uri.getScheme(), webViewBridge2.scheme, true) || !host.equals(webViewBridge2.host)) {
+                    jsSupportType = SupportLevel.NOT_SUPPORT;
                 } else {
-                    jsSupportType = JsSupportType.FULL_SUPPORT;
+                    jsSupportType = SupportLevel.FULL_SUPPORT;
                 }
                 webViewBridge2.state = jsSupportType;
                 AppLogger.INSTANCE.log("JS Support type : " + jsSupportType + " -> " + str);
             }
-            if (webViewBridge2.state == JsSupportType.FULL_SUPPORT) {
+            if (webViewBridge2.state == SupportLevel.FULL_SUPPORT) {
                 WebView webView2 = webViewBridge2.webView;
                 if (webView2 != null) {
                     EnumEntries entries = DisplayAction.getEntries();
@@ -97,16 +102,43 @@ public final class WebSpeechController {
             }
             if (active) {
                 WebViewBridge webViewBridge3 = this.webViewBridge;
-                if (webViewBridge3.state == JsSupportType.FULL_SUPPORT) {
+                if (webViewBridge3.state == SupportLevel.FULL_SUPPORT) {
                     // "ready" goes only to fully supported pages.
-                    WebViewBridge.postMessage$default(webViewBridge3, "ready", null, null, 14);
+                    WebViewBridge.postMessage(webViewBridge3, "ready", null, null, 14);
                 }
             }
             // Deactivating always posts the not-support event, whatever the page state.
             if (!active) {
                 WebViewBridge webViewBridge4 = this.webViewBridge;
-                WebViewBridge.postMessage$default(webViewBridge4, JsEventType.NOT_SUPPORT.getEventName(), null, null, 14);
+                WebViewBridge.postMessage(webViewBridge4, JsEventType.NOT_SUPPORT.getEventName(), null, null, 14);
             }
         }
+    }
+
+    /** Joins the page: the bridge answers it, and speech is bound for it. */
+    public final void attach(CustomWebView view) {
+        this.webView = view;
+        this.webViewBridge.webView = view;
+        view.addJavascriptInterface(this.webViewBridge.jsInterface, "PwebAndroid");
+        try {
+            view.getContext().bindService(new Intent(view.getContext(), TextToSpeechService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
+        } catch (Exception e) {
+            AppLogger.INSTANCE.d(e);
+        }
+    }
+
+    /** The listener is removed before unbinding, so no late callbacks reach this controller. */
+    public final void detach() {
+        TextToSpeechService service = this.speechService;
+        if (service != null) {
+            service.listeners.remove(this.binding);
+        }
+        CustomWebView view = this.webView;
+        if (view != null) {
+            view.getContext().unbindService(this.serviceConnection);
+        }
+        this.speechService = null;
+        this.bound = false;
+        this.webViewBridge.webView = null;
     }
 }

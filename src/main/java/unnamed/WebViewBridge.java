@@ -5,26 +5,27 @@ import com.beltavik.tw.apppos.common.web.js.WebJsInterface;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class WebViewBridge {
     public CustomWebView webView;
-    public final CoroutineScopeHolder scope;
-    public final BridgeListener listener;
-    public final String url;
-    public final String name;
+    public final CoroutineScope scope;
+    public final WebSpeechController listener;
+    public final String host;
+    public final String scheme;
     public final WebJsInterface jsInterface;
-    public BridgeSupportState state;
+    public SupportLevel state;
 
-    public WebViewBridge(CoroutineScopeHolder coroutineScopeHolder, BridgeListener bridgeListener, String str, String str2) {
+    public WebViewBridge(CoroutineScope coroutineScopeHolder, WebSpeechController bridgeListener, String str, String str2) {
         this.scope = coroutineScopeHolder;
         this.listener = bridgeListener;
-        this.url = str;
-        this.name = str2;
+        this.host = str;
+        this.scheme = str2;
         this.jsInterface = new WebJsInterface(this);
         // The bridge starts as NOT_SUPPORT until its state is changed.
-        this.state = BridgeSupportState.NOT_SUPPORT;
+        this.state = SupportLevel.NOT_SUPPORT;
     }
 
     public static void postMessage(
@@ -48,13 +49,12 @@ public final class WebViewBridge {
         // getClass() throws on a null id.
         id.getClass();
 
-        CoroutineScopeHolder scope = webViewBridge.scope;
-        CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
+        CoroutineScope scope = webViewBridge.scope;
         // Runs on the immediate main dispatcher, so a call made on the main thread proceeds
         // without being queued.
         BuildersKt.launch(
                 scope,
-                ScopeProvider.mainDispatcherInstance.getImmediate(), CoroutineStart.DEFAULT,
+                Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
                 new SuspendFileWriteTask(webViewBridge, id, "", payload, extra, null, 2));
     }
 }

@@ -30,9 +30,7 @@ import unnamed.AutoRefreshObserver
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.CollectionUtils3
 import unnamed.DispatchingCallback
-import unnamed.Defaults5
 import unnamed.DefaultAction
 import unnamed.ErrorLogger
 import unnamed.FlowBuilder
@@ -92,7 +90,7 @@ class PosApplication : Application(), GeneratedComponent {
         Timber.plant(Timber.DebugTree())
         val processLifecycleOwner = ProcessLifecycleOwner.get()
         val from = processLifecycleOwner.lifecycleScope
-        val defaultDispatcher = Defaults5.dispatcher
+        val defaultDispatcher = Dispatchers.Default
         // The banner load runs in the process lifecycle scope on the IO dispatcher, so it does not
         // block onCreate.
         from.launch(Dispatchers.IO, block = BannerLoadAction(this, null, 14) as suspend CoroutineScope.() -> Unit)
@@ -108,7 +106,7 @@ class PosApplication : Application(), GeneratedComponent {
         val delegate = FlowCollectorWrapper(pushTokenEventFlow, collector, 2)
         val lifecycleScope = processLifecycleOwner.lifecycleScope
         FlowBuilder.launchIn(delegate, lifecycleScope)
-        processLifecycleOwner.P.addObserver(this.passcodeTimeChecker)
+        processLifecycleOwner.lifecycle.addObserver(this.passcodeTimeChecker)
         LineNoticeConfig.init(
             applicationContext,
             DispatchingCallback(22, this)
@@ -135,28 +133,28 @@ class PosApplication : Application(), GeneratedComponent {
             UtsEventManager.initialize(this, appName, eventBaseUrl, eventStage)
         }
 
-        AnalyticsTracker.pendingList = CollectionUtils3.listOf(config)
+        AnalyticsTracker.pendingList = listOf(config)
         AnalyticsTracker.setMid("")
         AnalyticsTracker.setUserId(mid)
         AnalyticsTracker.setSessionId(false)
         // The observer is stored on the tracker first, so the instance registered below is the
         // same one the tracker holds.
         AnalyticsTracker.instance = AppLifecycleObserver(this, 1)
-        processLifecycleOwner.P.addObserver(AnalyticsTracker.instance)
+        processLifecycleOwner.lifecycle.addObserver(AnalyticsTracker.instance)
         val prefs = persistentPrefs
-        val enableLog = prefs.sentryEnableLog
+        val enableLog = prefs.getSentryEnableLog()
         // Sentry setup runs only when logging is enabled. The logger's enabled flag is set below
         // in both cases.
         if (enableLog) {
             ErrorLogger.loggerLazy
-            val samplingRatio = persistentPrefs.sentrySamplingRatio
-            val traceSamplingRatio = persistentPrefs.sentryTraceSamplingRatio
-            val profileSamplingRatio = persistentPrefs.sentryProfileSamplingRatio
-            val enableANR = persistentPrefs.sentryEnableANR
-            val enablePerformance = persistentPrefs.sentryEnablePerformance
-            val enableNDK = persistentPrefs.sentryEnableNDK
-            val attachScreenShot = persistentPrefs.sentryAttachScreenShot
-            val attachViewHierarchy = persistentPrefs.sentryAttachViewHierarchy
+            val samplingRatio = persistentPrefs.getSentrySamplingRatio()
+            val traceSamplingRatio = persistentPrefs.getSentryTraceSamplingRatio()
+            val profileSamplingRatio = persistentPrefs.getSentryProfileSamplingRatio()
+            val enableANR = persistentPrefs.getSentryEnableANR()
+            val enablePerformance = persistentPrefs.getSentryEnablePerformance()
+            val enableNDK = persistentPrefs.getSentryEnableNDK()
+            val attachScreenShot = persistentPrefs.getSentryAttachScreenShot()
+            val attachViewHierarchy = persistentPrefs.getSentryAttachViewHierarchy()
             val loginId = this.posPreferences.getLoginId()
             val logger = ErrorLogger.logger()
             val primaryHandler = DefaultAction(25)
@@ -189,7 +187,7 @@ class PosApplication : Application(), GeneratedComponent {
             if (loginId != null) {
                 ErrorLogger.setUserId(loginId)
             }
-            val enableTraceLog = persistentPrefs.sentryEnableTraceLog
+            val enableTraceLog = persistentPrefs.getSentryEnableTraceLog()
             ErrorLogger.logger().traceLogEnabled = enableTraceLog
         }
         // This runs whether or not logging is enabled, so the logger's enabled flag always mirrors
@@ -213,7 +211,7 @@ class PosApplication : Application(), GeneratedComponent {
         Timber.d("TextToSpeech init")
         // lifecycleObserver is declared below, but property initializers run in the constructor,
         // so it is already set before onCreate.
-        processLifecycleOwner.P.addObserver(lifecycleObserver)
+        processLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
     }
 
     // Injects the provided fields once, then runs the framework's onCreate

@@ -13,7 +13,7 @@ import unnamed.AppLogger;
 import unnamed.ComponentManager;
 import unnamed.ContextHelper;
 import unnamed.GeneratedComponent;
-import unnamed.NotificationChannelType;
+import unnamed.AppNotificationChannel;
 import unnamed.NotificationHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
 
         // Every channel type is dropped and created again so each one is rebuilt under the new
         // locale.
-        for (NotificationChannelType channelType : NotificationChannelType.values()) {
+        for (AppNotificationChannel channelType : AppNotificationChannel.values()) {
             NotificationManager notificationManager;
             Object systemService = helper.context.getSystemService("notification");
             // If the service is not a NotificationManager, the delete is skipped but the channel
@@ -108,7 +108,7 @@ public final class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
                     throw (RemoteException) null;
                 }
                 if (notificationManager != null) {
-                    NotificationChannel existingChannel = notificationManager.getNotificationChannel(String.valueOf(channelType.getChannelId()));
+                    NotificationChannel existingChannel = notificationManager.getNotificationChannel(String.valueOf(channelType.id()));
                     // Absent channel: nothing to delete, and creation still runs.
                     if (existingChannel != null) {
                         notificationManager.deleteNotificationChannel(existingChannel.getId());

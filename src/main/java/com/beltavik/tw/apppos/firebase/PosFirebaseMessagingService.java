@@ -19,21 +19,19 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AnalyticsTracker;
-import unnamed.ApplicationEntryPoint;
-import unnamed.CompactHashMap2;
-import unnamed.ComponentProvider;
+import unnamed.AppComponent;
+import unnamed.PushTokenRepository;
+import unnamed.SecureStorage;
+import unnamed.ServiceComponentImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.GeneratedComponent;
 import unnamed.LoadCoroutine;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import unnamed.NotificationCategory;
+import unnamed.AppNotificationChannel;
 import unnamed.NotificationHelper;
 import unnamed.NotificationType2;
 import unnamed.PushMessage;
 import unnamed.ServiceComponentManager;
-import unnamed.SessionStore;
-import unnamed.ActivityComponent;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -48,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
  * a system notification when the session has credentials and the push carries content and a link.
  */
 public final class PosFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponent {
-    public AnalyticsTracker pushMessageManager;
+    public PushTokenRepository pushMessageManager;
     public volatile ServiceComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -67,7 +65,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
 
         // The managers are injected in onCreate. A message handled before that throws instead of
         // being dropped silently.
-        AnalyticsTracker pushMessageManager = this.pushMessageManager;
+        PushTokenRepository pushMessageManager = this.pushMessageManager;
         if (pushMessageManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pushMessageManager");
             throw null;
@@ -79,7 +77,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
         // A missing or unknown pushType leaves the type null. Nothing is forwarded to the channel,
         // and the notification path below returns early.
         try {
-            String pushTypeName = (String) ((CompactHashMap2) data).get("pushType");
+            String pushTypeName = (String) ((Map) data).get("pushType");
             if (pushTypeName != null) {
                 NotificationType2.Companion.getClass();
                 try {
@@ -135,7 +133,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
         if (pushMessage != null) {
             // This is sent before the credential check, so listeners get the message even when no
             // notification is shown.
-            pushMessageManager.eventChannel.send(pushMessage);
+            pushMessageManager.getEventChannel().tryEmit(pushMessage);
         }
 
         NotificationHelper notificationHelper = this.notificationHelper;
@@ -151,17 +149,17 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
                 throw (JSONException) null;
             }
             // Without stored credentials, no notification is shown at all.
-            if (!((SessionStore) notificationHelper.voice.get()).hasCredentials()) {
+            if (!((SecureStorage) notificationHelper.scopeProvider.get()).hasCredentials()) {
                 return;
             }
 
-            speech = (String) ((CompactHashMap2) remoteMessage.getData()).get("speech");
-            language = (String) ((CompactHashMap2) remoteMessage.getData()).get("language");
-            linkUrl = (String) ((CompactHashMap2) remoteMessage.getData()).get("linkUrl");
-            content = (String) ((CompactHashMap2) remoteMessage.getData()).get("content");
+            speech = (String) ((Map) remoteMessage.getData()).get("speech");
+            language = (String) ((Map) remoteMessage.getData()).get("language");
+            linkUrl = (String) ((Map) remoteMessage.getData()).get("linkUrl");
+            content = (String) ((Map) remoteMessage.getData()).get("content");
 
             try {
-                String pushTypeName = (String) ((CompactHashMap2) remoteMessage.getData()).get("pushType");
+                String pushTypeName = (String) ((Map) remoteMessage.getData()).get("pushType");
                 // A missing pushType becomes "", which makes valueOf throw
                 // IllegalArgumentException. That ends handling here rather than failing with a
                 // null name.
@@ -225,32 +223,31 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
                 default:
                     break;
             }
-            String transactionLimitUsage = (String) ((CompactHashMap2) remoteMessage.getData()).get("transactionLimitUsage");
+            String transactionLimitUsage = (String) ((Map) remoteMessage.getData()).get("transactionLimitUsage");
             // The limit value is attached only for this push type and only when it is non-empty.
             // Other types never carry it.
             if (NotificationType2.TRANSACTION_LIMIT_USAGE == pushType && transactionLimitUsage != null && transactionLimitUsage.length() != 0) {
                 intent.putExtra("intent_extra_transaction_limit", transactionLimitUsage);
             }
-            String arcStayingExpirationDate = (String) ((CompactHashMap2) remoteMessage.getData()).get("arcStayingExpirationDate");
+            String arcStayingExpirationDate = (String) ((Map) remoteMessage.getData()).get("arcStayingExpirationDate");
             if (NotificationType2.ARC_STAYING_EXPIRATION_DATE == pushType && arcStayingExpirationDate != null && arcStayingExpirationDate.length() != 0) {
                 intent.putExtra("intent_extra_arc_limit", arcStayingExpirationDate);
             }
             // The request code is the current time cut to an int, so successive notifications get
             // separate PendingIntents. Two built in the same millisecond would share one.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, 201326592);
-            NotificationCategory.Companion.getClass();
-            NotificationCategory category;
+            AppNotificationChannel category;
             // Only completed and cancelled payments get their own category. Every other type is
             // shown as general.
             switch (pushType) {
                 case PAYMENT_COMPLETE:
-                    category = NotificationCategory.PAYMENT_COMPLETE;
+                    category = AppNotificationChannel.PAYMENT_COMPLETE;
                     break;
                 case PAYMENT_CANCEL:
-                    category = NotificationCategory.PAYMENT_CANCEL;
+                    category = AppNotificationChannel.PAYMENT_CANCEL;
                     break;
                 default:
-                    category = NotificationCategory.GENERAL;
+                    category = AppNotificationChannel.GENERAL;
                     break;
             }
             notificationHelper.showNotification(title, body, category, pendingIntent, speech, language);
@@ -289,10 +286,8 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
         // token callback runs.
         if (!this.injected) {
             this.injected = true;
-            ApplicationEntryPoint hiltEntryPoint = (ApplicationEntryPoint) this.getComponent();
-            ComponentProvider componentProvider = (ComponentProvider) hiltEntryPoint;
-            ActivityComponent componentImpl = componentProvider.component;
-            this.pushMessageManager = (AnalyticsTracker) componentImpl.pushMessageManagerProvider.get();
+            AppComponent componentImpl = ((ServiceComponentImpl) this.getComponent()).component;
+            this.pushMessageManager = (PushTokenRepository) componentImpl.pushMessageManagerProvider.get();
             this.notificationHelper = (NotificationHelper) componentImpl.notificationHelperProvider.get();
         }
         super.onCreate();

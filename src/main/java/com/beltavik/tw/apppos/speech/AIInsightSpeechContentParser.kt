@@ -7,10 +7,10 @@ class AIInsightSpeechContentParser {
      */
     @JsonClass(generateAdapter = true)
     data class Payload(
-        val content: kotlin.collections.List<*>? = null,
-        val date: kotlin.String? = null,
-        val weeklyContent: kotlin.collections.List<*>? = null,
-        val monthlyContent: kotlin.collections.List<*>? = null,
-        val monthlyReportUpdatedDate: kotlin.String? = null
+        @JvmField val content: kotlin.collections.List<*>? = null,
+        @JvmField val date: kotlin.String? = null,
+        @JvmField val weeklyContent: kotlin.collections.List<*>? = null,
+        @JvmField val monthlyContent: kotlin.collections.List<*>? = null,
+        @JvmField val monthlyReportUpdatedDate: kotlin.String? = null
     )
 }

@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
 /**
  * Generated JSON adapter for AIInsightSpeechContentParser.Payload.
  */
-public final class AIInsightSpeechContentParser_PayloadJsonAdapter extends JsonAdapter<AIInsightSpeechContentParser$Payload> {
+public final class AIInsightSpeechContentParser_PayloadJsonAdapter extends JsonAdapter<AIInsightSpeechContentParser.Payload> {
 
   public final JsonReader.Options jsonOptions;
   public final JsonAdapter<List<String>> listOfStringAdapter;
@@ -33,7 +33,7 @@ public final class AIInsightSpeechContentParser_PayloadJsonAdapter extends JsonA
 
   @Override
   @SneakyThrows
-  public final AIInsightSpeechContentParser$Payload fromJson(JsonReader reader) {
+  public final AIInsightSpeechContentParser.Payload fromJson(JsonReader reader) throws java.io.IOException {
     List<String> content = null;
     String date = null;
     List<String> weeklyContent = null;
@@ -77,23 +77,27 @@ public final class AIInsightSpeechContentParser_PayloadJsonAdapter extends JsonA
     // 0xffffffe0 means all five low bits were cleared, so every field was present. If only content
     // and date appear, the mask is 0xfffffffc and the defaults constructor fills the rest.
     if (mask == ((int) 0xffffffe0)) {
-      return new AIInsightSpeechContentParser$Payload(content, date, weeklyContent, monthlyContent, monthlyReportUpdatedDate);
+      return new AIInsightSpeechContentParser.Payload(content, date, weeklyContent, monthlyContent, monthlyReportUpdatedDate);
     } else {
       // The reflective constructor is looked up lazily; concurrent callers may both look it up,
       // which only repeats the same work.
-      Constructor<AIInsightSpeechContentParser$Payload> localConstructor = this.cachedConstructor;
+      Constructor<AIInsightSpeechContentParser.Payload> localConstructor = this.cachedConstructor;
+      try {
       if (localConstructor == null) {
-        localConstructor = AIInsightSpeechContentParser$Payload.class.getDeclaredConstructor(List.class, String.class, List.class, List.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+        localConstructor = AIInsightSpeechContentParser.Payload.class.getDeclaredConstructor(List.class, String.class, List.class, List.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.cachedConstructor = localConstructor;
       }
       return localConstructor.newInstance(content, date, weeklyContent, monthlyContent, monthlyReportUpdatedDate, mask, null);
+      } catch (ReflectiveOperationException e) {
+        throw new RuntimeException(e);
+      }
     }
   }
 
-  public volatile Constructor<AIInsightSpeechContentParser$Payload> cachedConstructor;
+  public volatile Constructor<AIInsightSpeechContentParser.Payload> cachedConstructor;
 
   @Override
-  public final void toJson(JsonWriter writer, AIInsightSpeechContentParser$Payload value_) throws java.io.IOException {
+  public final void toJson(JsonWriter writer, AIInsightSpeechContentParser.Payload value_) throws java.io.IOException {
     // A null payload is rejected; callers wrap the adapter with nullSafe to write null.
     if (value_ == null) {
       ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

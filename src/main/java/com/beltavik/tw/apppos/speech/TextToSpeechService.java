@@ -15,32 +15,28 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsTracker2;
-import unnamed.ArrayUtils2;
+import unnamed.ErrorLogger;
+import unnamed.CompositeKey2;
 import unnamed.AudioFocusListener;
-import unnamed.AuthUtils;
-import unnamed.FragmentActionRunner;
+import unnamed.StringSecurityTokenHelper;
 import unnamed.GeneratedComponent;
 import unnamed.LocaleProvider;
-import unnamed.ParcelableBase;
-import unnamed.PermissionHelper;
-import unnamed.PlatformImpl;
-import unnamed.PlayerCallback;
-import unnamed.PushNoticeHelper;
+import unnamed.PosPreferences;
+import unnamed.SelectionListener;
+import unnamed.TextToSpeechHelper;
 import unnamed.ServiceComponentManager;
-import unnamed.ServiceEntryPoint;
-import unnamed.SpeechState;
-import unnamed.ComponentProvider;
-import unnamed.ActivityComponent;
+import unnamed.ServiceComponentImpl;
+import unnamed.PlaybackState;
+import unnamed.AppComponent;
 import unnamed.TtsBinder;
 import unnamed.TtsProgressListener;
 import unnamed.Utterance;
-import unnamed.HexUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.random.Random;
 
 /**
  * Speaks a queue of text items through the platform engine. It tracks the current item and
@@ -52,16 +48,16 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
     public volatile ServiceComponentManager componentManager;
     public TextToSpeech textToSpeech;
     public LocaleProvider appLanguageSettingHelper;
-    public PermissionHelper persistentPreferences;
-    public PushNoticeHelper pushNoticeHelper;
+    public PosPreferences persistentPreferences;
+    public TextToSpeechHelper pushNoticeHelper;
     public final LinkedHashSet listeners;
     public final Object componentLock;
     public final TtsProgressListener utteranceProgressListener;
     public final AudioAttributes audioAttributes;
     public final AudioFocusRequest audioFocusRequest;
-    public final AnalyticsTracker2 binder;
+    public final Lazy binder;
     public final ArrayList queue;
-    public final AuthUtils noticeCallback;
+    public final StringSecurityTokenHelper noticeCallback;
     public boolean initialized;
     public boolean engineReady;
     public boolean speakRequested;
@@ -73,7 +69,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
     public int savedOffset;
     public int savedIndex;
 
-    public SpeechState playbackState;
+    public PlaybackState playbackState;
 
     static {
         initialIndex = 0;
@@ -83,15 +79,14 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         super();
         this.componentLock = new Object();
         this.injected = false;
-        this.playbackState = SpeechState.STOPPED;
+        this.playbackState = PlaybackState.STOPPED;
         this.queue = new ArrayList();
-        FragmentActionRunner binderFactory = new FragmentActionRunner(28, this);
-        this.binder = new AnalyticsTracker2(binderFactory);
+        this.binder = LazyKt.lazy(() -> new TtsBinder(this));
         this.audioAttributes = new AudioAttributes.Builder().setUsage(1).setContentType(1).build();
         // Delayed focus gain is accepted. Focus changes are delivered to AudioFocusListener, which
         // holds this service.
         this.audioFocusRequest = new AudioFocusRequest.Builder(1).setAudioAttributes(this.audioAttributes).setAcceptsDelayedFocusGain(true).setOnAudioFocusChangeListener(new AudioFocusListener(this)).build();
-        this.noticeCallback = new AuthUtils((Object) this);
+        this.noticeCallback = new StringSecurityTokenHelper(this);
         this.utteranceProgressListener = new TtsProgressListener(this, 1);
         this.listeners = new LinkedHashSet();
     }
@@ -106,9 +101,8 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         sb.append(errorCode);
         String message = sb.toString();
         RuntimeException error = new RuntimeException("ttsError");
-        AnalyticsTracker2 logger = Analytics.loggerLazy;
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("AIReport", "TextToSpeechService", "440");
-        Analytics.logWarning(analyticsEvent, message, error);
+        CompositeKey2 analyticsEvent = new CompositeKey2("AIReport", "TextToSpeechService", "440");
+        ErrorLogger.logWarning(analyticsEvent, message, error);
     }
 
     /**
@@ -161,12 +155,12 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
     }
 
     public final float getSpeechRate() {
-        PermissionHelper prefs = this.persistentPreferences;
+        PosPreferences prefs = this.persistentPreferences;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
             throw null;
         }
-        return ((Number) prefs.speechRate.getValue(prefs, PermissionHelper.PROPERTIES[26])).floatValue();
+        return ((Number) prefs.speechRate.getValue(prefs, PosPreferences.PROPERTIES[26])).floatValue();
     }
 
     @Override
@@ -233,7 +227,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
                     Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
                     throw null;
                 }
-                Locale.Builder languageBuilder = localeBuilder.setLanguage(languageHelper.getLanguage2());
+                Locale.Builder languageBuilder = localeBuilder.setLanguage(languageHelper.getLanguage());
 
                 LocaleProvider regionHelper = this.appLanguageSettingHelper;
                 if (regionHelper == null) {
@@ -241,7 +235,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
                     throw null;
                 }
 
-                int langResult = textToSpeech.setLanguage(languageBuilder.setRegion(regionHelper.getCountry2()).build());
+                int langResult = textToSpeech.setLanguage(languageBuilder.setRegion(regionHelper.getCountry()).build());
                 // Either negative result is reported and counts as unsupported. The engine stays
                 // ready, but listeners are told false.
                 if (langResult == -2 || langResult == -1) {
@@ -263,14 +257,14 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
                 this.requestAudioFocus();
             }
 
-            PushNoticeHelper dd = this.pushNoticeHelper;
+            TextToSpeechHelper dd = this.pushNoticeHelper;
             if (dd == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pushNoticeHelper");
                 throw null;
             }
-            AuthUtils b0 = this.noticeCallback;
+            StringSecurityTokenHelper b0 = this.noticeCallback;
             b0.getClass();
-            dd.callback = b0;
+            dd.serviceHolder = b0;
             success = languageSupported;
         }
         else {
@@ -280,7 +274,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         Iterator iterator = CollectionsKt.toList(this.listeners).iterator();
 
         while (iterator.hasNext()) {
-            PlayerCallback listener = (PlayerCallback) iterator.next();
+            SelectionListener listener = (SelectionListener) iterator.next();
             // Listeners get true only when the engine started and the language was accepted.
             listener.onToggle(success);
         }
@@ -299,7 +293,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
                 for (Object item : items) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ArrayUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -333,13 +327,13 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
                 // Already paused still counts as success, while stopped returns false. Neither
                 // case touches the engine.
                 case PAUSED:
-                    this.playbackState = SpeechState.PAUSED;
+                    this.playbackState = PlaybackState.PAUSED;
                     if (notifyListeners) {
                         this.notifyStateChanged(this.currentIndex, this.playbackState);
                     }
                     break;
                 case STOPPED:
-                    this.playbackState = SpeechState.STOPPED;
+                    this.playbackState = PlaybackState.STOPPED;
                     if (notifyListeners) {
                         this.notifyStateChanged(this.currentIndex, this.playbackState);
                     }
@@ -352,7 +346,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
                         this.savedIndex = this.currentIndex;
                     }
 
-                    this.playbackState = SpeechState.PAUSED;
+                    this.playbackState = PlaybackState.PAUSED;
                     if (notifyListeners) {
                         this.notifyStateChanged(this.currentIndex, this.playbackState);
                     }
@@ -372,11 +366,11 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         return false;
     }
 
-    public final void notifyStateChanged(int index, SpeechState state) {
+    public final void notifyStateChanged(int index, PlaybackState state) {
         Iterator iterator = CollectionsKt.toList(this.listeners).iterator();
 
         while (iterator.hasNext()) {
-            PlayerCallback listener = (PlayerCallback) iterator.next();
+            SelectionListener listener = (SelectionListener) iterator.next();
             this.getSpeechRate();
             listener.onItemBound(index, state);
         }
@@ -386,7 +380,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         Iterator iterator = CollectionsKt.toList(this.listeners).iterator();
 
         while (iterator.hasNext()) {
-            PlayerCallback listener = (PlayerCallback) iterator.next();
+            SelectionListener listener = (SelectionListener) iterator.next();
             listener.onRangeChanged(index, offset);
         }
     }
@@ -430,7 +424,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         }
         this.currentIndex = 0;
         // An empty queue ends STOPPED; otherwise playback sits PAUSED at item 0.
-        this.playbackState = this.queue.isEmpty() ? SpeechState.STOPPED : SpeechState.PAUSED;
+        this.playbackState = this.queue.isEmpty() ? PlaybackState.STOPPED : PlaybackState.PAUSED;
         this.speakRequested = false;
         this.currentOffset = 0;
         this.savedOffset = 0;
@@ -450,12 +444,10 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ServiceEntryPoint hiltEntryPoint = (ServiceEntryPoint) this.getComponent();
-            ComponentProvider componentProvider = (ComponentProvider) hiltEntryPoint;
-            ActivityComponent componentImpl = componentProvider.component;
+            AppComponent componentImpl = ((ServiceComponentImpl) this.getComponent()).component;
             this.appLanguageSettingHelper = (LocaleProvider) componentImpl.localeProviderProvider.get();
-            this.persistentPreferences = (PermissionHelper) componentImpl.preferencesProvider.get();
-            this.pushNoticeHelper = (PushNoticeHelper) componentImpl.pushNoticeHelperProvider.get();
+            this.persistentPreferences = (PosPreferences) componentImpl.preferencesProvider.get();
+            this.pushNoticeHelper = (TextToSpeechHelper) componentImpl.pushNoticeHelperProvider.get();
         }
 
         // super.onCreate is called here, not in onCreate. Every onCreate must go through this
@@ -473,13 +465,13 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         boolean result;
         done:
         {
-            if (SpeechState.STOPPED != this.playbackState) {
+            if (PlaybackState.STOPPED != this.playbackState) {
                 this.savedOffset = 0;
                 this.savedIndex = 0;
                 int nextIndex = this.currentIndex + 1;
                 ArrayList queue = this.queue;
                 // Past the last item, the index is clamped to the end and nothing is spoken.
-                if (nextIndex > ArrayUtils2.lastIndex(queue)) {
+                if (nextIndex > CollectionsKt.getLastIndex(queue)) {
                     this.currentIndex = queue.size() - 1;
                     result = false;
                     break done;
@@ -515,14 +507,14 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         boolean result;
         done:
         {
-            if (SpeechState.STOPPED != this.playbackState) {
+            if (PlaybackState.STOPPED != this.playbackState) {
                 int prevIndex = this.currentIndex - 1;
                 // The index is moved first. Going below 0, or having an empty queue, clamps it to
                 // 0.
                 this.currentIndex = prevIndex;
                 ArrayList queue = this.queue;
                 if (prevIndex >= 0 && (!queue.isEmpty())) {
-                    if (ArrayUtils2.lastIndex(queue) < this.currentIndex) {
+                    if (CollectionsKt.getLastIndex(queue) < this.currentIndex) {
                         this.currentIndex = queue.size() - 1;
                     }
                 } else {
@@ -561,11 +553,10 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
         ArrayList utterances = new ArrayList(capacity);
 
         for (String text : (List<String>) texts) {
-            String hash = HexUtils.toHexString(text.hashCode());
-            PlatformImpl random = ParcelableBase.IMPL;
+            String hash = Integer.toHexString(text.hashCode());
             // Ids join a hex hash of the text with a random number, so repeated texts usually get
             // different ids.
-            String utteranceId = hash + ParcelableBase.IMPL.random().nextInt(Integer.MAX_VALUE);
+            String utteranceId = hash + Random.Default.nextInt(Integer.MAX_VALUE);
             utterances.add(new Utterance(text, utteranceId));
         }
 
@@ -573,7 +564,7 @@ public final class TextToSpeechService extends Service implements TextToSpeech.O
             this.queue.addAll(utterances);
         }
 
-        this.playbackState = SpeechState.PAUSED;
+        this.playbackState = PlaybackState.PAUSED;
         this.notifyStateChanged(this.currentIndex, this.playbackState);
         if (autoPlay) {
             this.speakRequested = true;

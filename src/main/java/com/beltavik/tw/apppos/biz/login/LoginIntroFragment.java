@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.beltavik.tw.apppos.R;
 
 import unnamed.ActionDispatcher2;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ErrorUtils;
 import unnamed.LogoutReasonSwitchMap;
 import unnamed.LoginIntroBinding;
@@ -25,12 +25,12 @@ import unnamed.NotificationType2;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginIntroFragment extends BaseFragment2 {
+public final class LoginIntroFragment extends BaseFragment {
     public final String screenName = "intro1";
     public LoginIntroBinding binding;
 
     @Override
-    public final String getPushDestination() {
+    public final String getPushPayload() {
         String stringExtra;
         Intent intent;
         Activity activity = getActivity();

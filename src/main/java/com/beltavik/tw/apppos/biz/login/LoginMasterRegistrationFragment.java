@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import unnamed.LoginBinding;
 import unnamed.LoginFragmentClickAction;
 import unnamed.LoginViewModel;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.ScreenNamed;
 import unnamed.ViewClickBinder;
 import unnamed.ViewModelStoreProvider;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
  * Registration step of the login flow. Back handling and the reported step name both depend on
  * whether isInLoginStepState currently holds TRUE.
  */
-public final class LoginMasterRegistrationFragment extends BaseFragment2 implements ScreenNamed {
+public final class LoginMasterRegistrationFragment extends BaseFragment implements ScreenNamed {
 
     public LoginBinding binding;
 

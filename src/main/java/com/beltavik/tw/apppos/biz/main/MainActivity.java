@@ -1,5 +1,7 @@
 package com.beltavik.tw.apppos.biz.main;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import androidx.navigation.NavController;
@@ -32,16 +34,15 @@ import unnamed.ActivityResultContractAdapter;
 import unnamed.ActivityViewModelSource;
 import unnamed.AlertDialogData;
 import unnamed.AnimatorCallbackAdapter;
-import unnamed.AppInfoSource;
 import unnamed.AppLogger;
 import unnamed.ButtonType;
 import unnamed.ComponentHolder;
 import unnamed.ContextCompatHelper;
 import unnamed.ContextLaunchAction;
-import unnamed.DialogBase2;
+import unnamed.DialogFragment;
 import unnamed.DialogHost;
 import unnamed.DialogHostImpl;
-import unnamed.DispatcherRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.EdgeToEdgeApplicator;
 import unnamed.ErrorHelper;
 import unnamed.FeatureToggle;
@@ -49,7 +50,7 @@ import unnamed.FragmentObserverBinder;
 import unnamed.HostListener;
 import unnamed.ContextAvailableCallback;
 import unnamed.InsetTargets;
-import unnamed.LaunchContexts;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.LimitHost;
 import unnamed.LoadingViewModel;
 import unnamed.MainActivityCallback;
@@ -57,14 +58,13 @@ import unnamed.MainActivityListener;
 import unnamed.MainFlagCallback;
 import unnamed.MerchantPreferences;
 import unnamed.MerchantTypeParser;
-import unnamed.MessagingRunnable;
 import unnamed.MultiSuspendLambda;
 import unnamed.NavControllerUtils;
 import unnamed.NoticeViewModel;
 import unnamed.NotificationType2;
 import unnamed.ObservableViewModel;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.PasscodeState;
+import unnamed.PasscodeStartResult;
 import unnamed.PaymentSuspendLambda;
 import unnamed.PosPreferences;
 import unnamed.ResultCallback;
@@ -74,9 +74,7 @@ import unnamed.ScreenHolder;
 import unnamed.SessionEvent;
 import unnamed.SplashScreenDelegate;
 import unnamed.SplashScreenHelper;
-import unnamed.StateStore;
-import unnamed.TaskCompletionHelper;
-import unnamed.TaskDispatcher;
+import kotlin.jvm.internal.Ref;
 import unnamed.WindowStyler2;
 import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +133,7 @@ public final class MainActivity extends ActivityInjectorBase
     /**
      * The splash screen handle.
      */
-    public StateStore splashScreen;
+    public Ref.ObjectRef splashScreen;
 
     /**
      * Whether or not the passcode is definitely showing.
@@ -236,8 +234,8 @@ public final class MainActivity extends ActivityInjectorBase
             case PAYSHOP_APPLICATION_PRODUCT_REVIEW_COMPLETED:
             case PAYSHOP_APPLICATION_REJECTED: {
                 mainViewModel.dispatchers.getClass();
-                final TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), LaunchContexts.viewModelContext, CoroutineStart.DEFAULT, new SchedulerTaskLambda(mainViewModel, null, 1));
+                final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), dispatcher, CoroutineStart.DEFAULT, new SchedulerTaskLambda(mainViewModel, null, 1));
                 break;
             }
             default:
@@ -250,14 +248,7 @@ public final class MainActivity extends ActivityInjectorBase
      * completes.
      */
     public final void fetchPushToken() {
-        FirebaseMessaging firebaseMessaging;
-        synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(AppInfoSource.getInstance());
-        }
-        firebaseMessaging.getClass();
-        final TaskCompletionHelper completionHelper = new TaskCompletionHelper();
-        firebaseMessaging.f.execute(new MessagingRunnable(firebaseMessaging, completionHelper, 1));
-        completionHelper.task.addListener(new MainActivityListener(this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MainActivityListener(this));
     }
 
     /**
@@ -291,6 +282,32 @@ public final class MainActivity extends ActivityInjectorBase
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentSuspendLambda(this, resetPasscode, pushType, null));
             }
         }
+    }
+
+    /** The loading indicator MainActivityCallback case 1 shows and hides. */
+    public android.app.ProgressDialog loadingDialog;
+
+    public final void showLoading() {
+        if (this.loadingDialog == null) {
+            this.loadingDialog = new android.app.ProgressDialog(this);
+            this.loadingDialog.setCancelable(false);
+        }
+        this.loadingDialog.show();
+    }
+
+    public final void hideLoading() {
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+    }
+
+    /** Closes the alert dialog on screen, if any, before another one or a new screen. */
+    public final void dismissDialogs() {
+        final androidx.fragment.app.DialogFragment dialog = this.getFragment();
+        if (dialog != null && dialog.isAdded()) {
+            dialog.dismissAllowingStateLoss();
+        }
+        this.setFragment(null);
     }
 
     public final NoticeViewModel getMainViewModel() {
@@ -341,7 +358,7 @@ public final class MainActivity extends ActivityInjectorBase
     }
 
     @Override
-    public final DialogBase2 show(final DialogHost context, final AlertDialogData dialogSpec) {
+    public final DialogFragment show(final DialogHost context, final AlertDialogData dialogSpec) {
         context.getClass();
         dialogSpec.getClass();
         return this.dialogHost.show(context, dialogSpec);
@@ -386,7 +403,7 @@ public final class MainActivity extends ActivityInjectorBase
      * The dialog fragment lives in dialogHost, so getFragment and setFragment share its state.
      */
     @Override
-    public final DialogBase2 getFragment() {
+    public final DialogFragment getFragment() {
         return this.dialogHost.fragment;
     }
 
@@ -395,9 +412,9 @@ public final class MainActivity extends ActivityInjectorBase
         // The splash theme is applied before super.onCreate and before any view is inflated, so
         // the first frame already uses it. The split at API 31 matches the system splash screen
         // introduced in Android 12.
-        final StateStore splashScreen = new StateStore();
-        splashScreen.value = Build.VERSION.SDK_INT >= 31 ? new SplashScreenDelegate(this) : new SplashScreenHelper(this);
-        ((SplashScreenHelper) splashScreen.value).applySplashTheme();
+        final Ref.ObjectRef splashScreen = new Ref.ObjectRef();
+        splashScreen.element = Build.VERSION.SDK_INT >= 31 ? new SplashScreenDelegate(this) : new SplashScreenHelper(this);
+        ((SplashScreenHelper) splashScreen.element).applySplashTheme();
         this.splashScreen = splashScreen;
         // Everything that reads passcodeHelper, linkUrlExecutor or the splash comes after this
         // call, where the context-available listener added in the constructor has run.
@@ -442,7 +459,7 @@ public final class MainActivity extends ActivityInjectorBase
                             Intrinsics.throwUninitializedPropertyAccessException("passcodeHelper");
                             throw null;
                         }
-                        this.passcodeShowing = ((PasscodeManager) passcodeHelper2.get()).startUnlockIfNeeded() == PasscodeState.SHOW;
+                        this.passcodeShowing = ((PasscodeManager) passcodeHelper2.get()).startUnlockIfNeeded() == PasscodeStartResult.SHOW;
                     }
                     final Lazy linkUrlExecutor = this.linkUrlExecutor;
                     if (linkUrlExecutor == null) {
@@ -473,21 +490,21 @@ public final class MainActivity extends ActivityInjectorBase
                     final LottieAnimationView lottieAnimationView = (LottieAnimationView) binding2.secondary;
                     final AnimatorCallbackAdapter animatorCallbackAdapter = new AnimatorCallbackAdapter(5, this);
                     lottieAnimationView.addAnimatorListener(animatorCallbackAdapter);
-                    final StateStore splashScreen2 = this.splashScreen;
+                    final Ref.ObjectRef splashScreen2 = this.splashScreen;
                     if (splashScreen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("splashScreen");
                         throw null;
                     }
                     final MainActivityListener mainActivityListener = new MainActivityListener(this);
-                    ((SplashScreenHelper) splashScreen2.value).attachSplashScreen(mainActivityListener);
+                    ((SplashScreenHelper) splashScreen2.element).attachSplashScreen(mainActivityListener);
                     final NoticeViewModel mainViewModel = this.getMainViewModel();
                     mainViewModel.initialize();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendLambda(mainViewModel, null, 5));
                     final LoadingViewModel mainViewModel2 = this.getMainViewModel();
                     // Observed with this activity as lifecycle owner, so updates stop once it is
                     // destroyed.
-                    mainViewModel2.loadingState.observe(this, new ObserverFunctionAdapter(4, new MainActivityCallback(this, 0)));
-                    mainViewModel2.eventState.observe(this, new ObserverFunctionAdapter(4, new MainActivityCallback(this, 1)));
+                    mainViewModel2.resultState.observe(this, new ObserverFunctionAdapter(4, new MainActivityCallback(this, 0)));
+                    mainViewModel2.loadingState.observe(this, new ObserverFunctionAdapter(4, new MainActivityCallback(this, 1)));
                     return;
                 }
             }
@@ -544,7 +561,7 @@ public final class MainActivity extends ActivityInjectorBase
     }
 
     @Override
-    public final void setFragment(final DialogBase2 fragment) {
+    public final void setFragment(final DialogFragment fragment) {
         this.dialogHost.fragment = fragment;
     }
 

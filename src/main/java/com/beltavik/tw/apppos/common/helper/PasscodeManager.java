@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Base64;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.tw.apppos.R;
@@ -19,11 +20,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.AlertDialogData;
 import unnamed.AppLogger;
 import unnamed.FeatureToggle;
-import unnamed.HashHelper;
-import unnamed.HostActivity;
 import unnamed.MerchantPreferences;
 import kotlin.jvm.functions.Function1;
 import unnamed.PasscodeAction;
+import unnamed.PasscodeCodec;
 import unnamed.PasscodePolicyBottomSheet;
 import unnamed.PasscodeResultListener;
 import unnamed.PasscodeStartResult;
@@ -61,7 +61,7 @@ public final class PasscodeManager {
         this.visibleCount = new AtomicInteger(0);
     }
 
-    public static void showPasscodeOrGuide(PasscodeManager manager, HostActivity activity, ActivityResultLauncher launcher) {
+    public static void showPasscodeOrGuide(PasscodeManager manager, FragmentActivity activity, ActivityResultLauncher launcher) {
         manager.getClass();
         launcher.getClass();
         // The guide sheet appears only when the guide is enabled and no passcode is set yet;
@@ -111,9 +111,9 @@ public final class PasscodeManager {
             bytes.getClass();
             // Flag 2 is Base64.NO_WRAP: no line breaks, so the string can match the stored form
             // exactly.
-            String encoded = Base64.encodeToString(HashHelper.hash(bytes), 2);
+            String encoded = Base64.encodeToString(PasscodeCodec.encode(bytes), 2);
             encoded.getClass();
-            matched = Intrinsics.areEqual(this.passcodeStorage.getPasscode2(), encoded);
+            matched = Intrinsics.areEqual(this.passcodeStorage.getPasscode(), encoded);
         } catch (Exception e) {
             AppLogger.Companion.error("Failed to check passcode is matched : " + e);
             matched = false;

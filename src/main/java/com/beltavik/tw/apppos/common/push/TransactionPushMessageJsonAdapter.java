@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.EmptyAnnotationSet;
+import java.util.Set;
 import unnamed.StringUtils2;
 import unnamed.NotificationType2;
 
@@ -30,7 +30,7 @@ public final class TransactionPushMessageJsonAdapter extends JsonAdapter {
       // case numbers in fromJson.
       this.options = JsonReader.Options.of("pushType", "transactionId", "oneTimeKey", "paymentRequest");
       Class<NotificationType2> pushTypeClass = NotificationType2.class;
-      EmptyAnnotationSet noAnnotations = EmptyAnnotationSet.INSTANCE;
+      Set noAnnotations = Util.NO_ANNOTATIONS;
       this.pushTypeAdapter = entryRegistry.adapter(pushTypeClass, noAnnotations, "pushType");
       // This one String adapter also serves oneTimeKey and paymentRequest.
       this.stringAdapter = entryRegistry.adapter(String.class, noAnnotations, "transactionId");

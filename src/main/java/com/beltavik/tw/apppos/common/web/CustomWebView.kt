@@ -56,4 +56,10 @@ class CustomWebView @JvmOverloads constructor(
             super.loadUrl(encodedFragment(fragment).toString())
         }
     }
+
+    companion object {
+        /** Read by callers only to touch the class. */
+        @JvmField val DEFAULT_VALUE = 0
+        @JvmField val STABLE = 0
+    }
 }

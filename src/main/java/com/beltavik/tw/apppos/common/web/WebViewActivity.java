@@ -17,7 +17,6 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
 import unnamed.ActivityInjectorBase;
 import unnamed.ActivityResultContractAdapter;
-import unnamed.AppRouter;
 import unnamed.BarStyle;
 import unnamed.BarTheme;
 import unnamed.BindingErrors;
@@ -26,6 +25,7 @@ import unnamed.DynamicHolder;
 import unnamed.EdgeToEdgeApplicator;
 import unnamed.FragmentHost;
 import unnamed.LayoutListener;
+import unnamed.WebViewParams;
 import unnamed.ResultCallback;
 import unnamed.ValueDispatcher;
 
@@ -107,7 +107,7 @@ public final class WebViewActivity extends ActivityInjectorBase {
 	    var transaction = supportFragmentManager.beginTransaction();
 	    
 	    // The transition is passed by enum name, or null when there is none.
-	    var fragment = AppRouter.createWebFragment(FragmentHost.Companion, url, transition  != null ? transition.name() : null, swipeEnable, fromPush, 56);
+	    var fragment = FragmentHost.createWebFragment(FragmentHost.Companion, url, transition  != null ? transition.name() : null, swipeEnable, fromPush, 56);
 
 		//이동
 		transaction.replace(R.id.webFragmentContainerLayout, fragment, "WebViewFragment");

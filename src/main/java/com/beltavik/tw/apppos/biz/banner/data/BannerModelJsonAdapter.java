@@ -124,6 +124,6 @@ public final class BannerModelJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 33 is the length of this text.
-      return StringUtils2.build(33, "GeneratedJsonAdapter(BannerModel)");
+      return StringUtils2.buildString(33, "GeneratedJsonAdapter(BannerModel)");
    }
 }

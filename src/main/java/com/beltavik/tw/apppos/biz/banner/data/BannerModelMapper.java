@@ -46,7 +46,7 @@ public abstract class BannerModelMapper {
          } else {
             String type = contentDto != null ? contentDto.noticeType : null;
             EnumSet categories = EnumSet.allOf(NoticeCategory.class);
-            noticeType = (NoticeCategory) EnumLookup.findByName(categories, type);
+            noticeType = (NoticeCategory) EnumLookup.findEnumByName(categories, type);
             // Used when the lookup yields null, for example when there is no content DTO or no
             // type.
             if (noticeType == null) {

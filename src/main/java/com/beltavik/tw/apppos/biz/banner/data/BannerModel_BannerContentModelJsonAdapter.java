@@ -85,6 +85,6 @@ public final class BannerModel_BannerContentModelJsonAdapter extends JsonAdapter
    @Override
    public final String toString() {
       // 52 is the length of this text.
-      return StringUtils2.build(52, "GeneratedJsonAdapter(BannerModel.BannerContentModel)");
+      return StringUtils2.buildString(52, "GeneratedJsonAdapter(BannerModel.BannerContentModel)");
    }
 }

@@ -17,8 +17,6 @@ import unnamed.BaseActivity
 import unnamed.ConfigFetcher
 import unnamed.HeaderAction
 import unnamed.NavControllerUtils
-import unnamed.PayShopTabAction
-import unnamed.PaymentHistoryAction
 import unnamed.ResultSupplierWrapper
 import unnamed.ThemeAttrs
 import unnamed.ViewUtils
@@ -31,12 +29,12 @@ class TopHeaderView @JvmOverloads constructor(
 
     private val binding: ConfigFetcher
 
-    var titleListener: PaymentHistoryAction? = null
+    var titleListener: ((Any?) -> Any?)? = null
     var rightCallback: (() -> Any?)? = null
     var secondaryCallback: (() -> Any?)? = null
     private var transparent = false
     private var closeCallback: (() -> Any?)? = null
-    var customCallback: PayShopTabAction? = null
+    var customCallback: (() -> Any?)? = null
     var headerLabel: String? = null
 
     init {

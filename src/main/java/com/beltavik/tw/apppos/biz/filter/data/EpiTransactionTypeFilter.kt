@@ -27,22 +27,22 @@ enum class EpiTransactionTypeFilter(
      * The typed entries pass an empty logParameter and differ only in label and type.
      */
     CHARGE(
-        label = Text.Resource(id = R.string.pos_refund_status_charge),
+        label = Text.Resource(R.string.pos_refund_status_charge),
         logParameter = "",
         type = TransactionType.CHARGE
     ),
     USE(
-        label = Text.Resource(id = R.string.pos_refund_status_scheduled),
+        label = Text.Resource(R.string.pos_refund_status_scheduled),
         logParameter = "",
         type = TransactionType.USE
     ),
     WITHDRAWAL(
-        label = Text.Resource(id = R.string.pos_refund_status_withdrawal),
+        label = Text.Resource(R.string.pos_refund_status_withdrawal),
         logParameter = "",
         type = TransactionType.WITHDRAWAL
     ),
     USE_CANCELED(
-        label = Text.Resource(id = R.string.pos_refund_status_canceled),
+        label = Text.Resource(R.string.pos_refund_status_canceled),
         logParameter = "",
         type = TransactionType.USE_CANCELED
     )

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.common.helper.Text
-import unnamed.ParcelCreator
+
 import unnamed.PaymentType
 import unnamed.SelectableOption
 
@@ -27,17 +27,17 @@ enum class TransactionTypeFilter(
         logParameter = "all"
     ),
     PAYMENT(
-        label = Text.Resource(id = R.string.pos_status_term_PAYMENT),
+        label = Text.Resource(R.string.pos_status_term_PAYMENT),
         logParameter = "payment",
         type = PaymentType.PAYMENT
     ),
     PAYMENT_CANCEL(
-        label = Text.Resource(id = R.string.pos_status_term_PAYMENT_CANCEL),
+        label = Text.Resource(R.string.pos_status_term_PAYMENT_CANCEL),
         logParameter = "payment_cancel",
         type = PaymentType.PAYMENT_CANCEL
     ),
     PARTIAL_CANCEL(
-        label = Text.Resource(id = R.string.pos_status_term_PARTIAL_CANCEL),
+        label = Text.Resource(R.string.pos_status_term_PARTIAL_CANCEL),
         logParameter = "partial_cancel",
         type = PaymentType.PARTIAL_CANCEL
     );
@@ -54,6 +54,9 @@ enum class TransactionTypeFilter(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TransactionTypeFilter> = ParcelCreator(20)
+        val CREATOR: Parcelable.Creator<TransactionTypeFilter> = object : Parcelable.Creator<TransactionTypeFilter> {
+            override fun createFromParcel(source: Parcel): TransactionTypeFilter = valueOf(source.readString()!!)
+            override fun newArray(size: Int): Array<TransactionTypeFilter?> = arrayOfNulls(size)
+        }
     }
 }

@@ -37,7 +37,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppLogger;
-import unnamed.AppRouter;
 import unnamed.BottomNavInitializer;
 import unnamed.BottomNavState;
 import unnamed.BottomNavTab;
@@ -128,12 +127,12 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             } else if (qr2Var.equals(ReportTab.report)) {
                 // The web fragment gets the URL of the AI_REPORT meta entry from the settings
                 // info. With no info or no such entry, null is passed as the URL.
-                AppRouter appRouter = FragmentHost.router;
+                FragmentHost.Companion appRouter = FragmentHost.router;
                 ObservableViewModel launchTarget = getLaunchTarget();
                 WebMetaKey webMetaKey = WebMetaKey.AI_REPORT;
                 GetSettingResDto.Info info = launchTarget.settings.getInfo();
                 WebMetaModel webMetaModel = info != null ? info.getMeta(webMetaKey) : null;
-                homeFragment = AppRouter.createWebFragment(appRouter, webMetaModel != null ? webMetaModel.url : null, null, false, false, 64);
+                homeFragment = FragmentHost.createWebFragment(appRouter, webMetaModel != null ? webMetaModel.url : null, null, false, false, 64);
             } else if (qr2Var.equals(MenuTab.MENU_TAB)) {
                 homeFragment = new MenuFragment();
             } else {
@@ -186,7 +185,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             Fragment fragmentFindFragmentByType4 = findFragmentByType(BottomNavTab.REPORT);
             FragmentHost fragmentHost = fragmentFindFragmentByType4 instanceof FragmentHost ? (FragmentHost) fragmentFindFragmentByType4 : null;
             if (fragmentHost != null) {
-                AppRouter appRouter = FragmentHost.router;
+                FragmentHost.Companion appRouter = FragmentHost.router;
                 fragmentHost.reload(null);
             }
         }

@@ -195,7 +195,7 @@ public final class PaymentCompleteFragment extends HiltPaymentCompleteBase imple
         PaymentCompleteFragmentBinding vb2 = (PaymentCompleteFragmentBinding) NonNullSupplier.super.computeNonNullValue();
         vb2.amountTextView.setText(((PaymentSummaryState) viewModel.getValue()).amount);
         PaymentCompleteFragmentBinding vb3 = (PaymentCompleteFragmentBinding) NonNullSupplier.super.computeNonNullValue();
-        vb3.dateTimeTextView.setText(((PaymentSummaryState) viewModel.getValue()).dateTime);
+        vb3.dateTimeTextView.setText(((PaymentSummaryState) viewModel.getValue()).formattedDate);
         PaymentCompleteFragmentBinding vb4 = (PaymentCompleteFragmentBinding) NonNullSupplier.super.computeNonNullValue();
         // The merchant-name view shows the state's description field.
         vb4.merchantNameTextView.setText(((PaymentSummaryState) viewModel.getValue()).description);

@@ -3,32 +3,37 @@ package com.beltavik.tw.apppos.biz.main.payment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.beltavik.tw.apppos.biz.common.alertdialog.AppAlertDialog.AlertDialogData
+import com.beltavik.tw.apppos.R
+import com.beltavik.tw.apppos.backend.http.dto.payment.RequestOneTimeKeyPaymentResDto
+import com.journeyapps.barcodescanner.BarcodeResult
 import com.beltavik.tw.apppos.common.helper.Text
-import com.beltavik.tw.apppos.common.push.PushMessage
+import unnamed.PushMessage
 import com.beltavik.tw.apppos.common.push.TransactionPushMessage
-import exception.ApiException
+import unnamed.AlertDialogData
+import unnamed.ApiException
+import unnamed.CurrencyAmountBase
+import unnamed.EnumLookup
+import unnamed.MerchantPreferences
+import unnamed.NotificationType2
+import unnamed.ObservableLiveData
+import unnamed.OneTimeKeyPaymentRepository
+import unnamed.PaymentResult
+import unnamed.PaymentStatusRepository
+import java.util.EnumSet
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
-import logging.Logger
-import paymentresult.PaymentResult
-import preferences.PosPreferences
-import resources.StringResources
-import scanner.CodeResult
-import usecase.CheckPaymentStatusUseCase
-import usecase.RequestOneTimeKeyPaymentUseCase
+import unnamed.AppLogger as Logger
 
 class PaymentQrScanViewModel(
     savedStateHandle: SavedStateHandle,
-    posPreferences: PosPreferences,
-    private val requestOneTimeKeyPaymentUseCase: RequestOneTimeKeyPaymentUseCase,
-    private val checkPaymentStatusUseCase: CheckPaymentStatusUseCase
-) : ViewState(savedStateHandle, posPreferences) {
+    posPreferences: MerchantPreferences,
+    private val requestOneTimeKeyPaymentUseCase: OneTimeKeyPaymentRepository,
+    private val checkPaymentStatusUseCase: PaymentStatusRepository
+) : CurrencyAmountBase(savedStateHandle, posPreferences) {
 
     companion object
 
@@ -41,7 +46,7 @@ class PaymentQrScanViewModel(
     private var retryCount = 0
     private var pollJob: Job? = null
 
-    private val dismissEvent = SingleLiveEvent<Boolean>()
+    private val dismissEvent = ObservableLiveData<Boolean>(1)
     val dismissLiveData: LiveData<Boolean> = dismissEvent
 
     private val mutableCompleteFlow = MutableSharedFlow<PaymentCompleteModel>()
@@ -53,26 +58,27 @@ class PaymentQrScanViewModel(
         // Each poll attempt increments the shared counter; after 10 attempts (about 30 s at 3 s
         // each) the payment is reported as CANCEL. handleScan resets it for each new scan.
         if (++retryCount > 10) {
-            handleOutcome(currentOneTimeKey ?: return@launch, txOneTimeKey, PaymentResult.Status.CANCEL)
+            handleOutcome(currentOneTimeKey ?: return@launch, txOneTimeKey, PaymentResult.CANCEL)
             return@launch
         }
 
         delay(3000)
         try {
-            val status = checkPaymentStatusUseCase.execute(txOneTimeKey)
-            val outcome = status?.let { PaymentResult.from(it) }
-            if (outcome != null) {
-                handleOutcome(outcome.oneTimeKey, txOneTimeKey, outcome.status)
+            val status = checkPaymentStatusUseCase.fetchPaymentStatus(txOneTimeKey)
+            if (status != null) {
+                // A status name no PaymentResult carries counts as CONFIRM_FAILED.
+                val outcome = EnumLookup.findEnumByName(EnumSet.allOf(PaymentResult::class.java), status.paymentRequestStatusType) as PaymentResult?
+                handleOutcome(status.oneTimeKey ?: "", txOneTimeKey, outcome ?: PaymentResult.CONFIRM_FAILED)
                 return@launch
             }
         } catch (_: ApiException) {
             // API error during poll: report as confirm failure
-            handleOutcome(currentOneTimeKey ?: return@launch, txOneTimeKey, PaymentResult.Status.CONFIRM_FAILED)
+            handleOutcome(currentOneTimeKey ?: return@launch, txOneTimeKey, PaymentResult.CONFIRM_FAILED)
         }
     }
 
     // ---- Single place for all outcomes ----
-    private fun handleOutcome(key: String, txOneTimeKey: String, status: PaymentResult.Status) {
+    private fun handleOutcome(key: String, txOneTimeKey: String, status: PaymentResult) {
         // Outcomes for any key other than the current one are dropped. Because COMPLETED, CANCEL
         // and FAILED clear the key, whichever of push or poll arrives second is ignored.
         if (currentOneTimeKey != key) return
@@ -80,7 +86,7 @@ class PaymentQrScanViewModel(
         pollJob?.cancel()
 
         when (status) {
-            PaymentResult.Status.COMPLETED -> {
+            PaymentResult.COMPLETED -> {
                 currentOneTimeKey = null
                 hideLoading()
                 // emit suspends, so it runs in its own coroutine. With no replay, a completion
@@ -89,16 +95,13 @@ class PaymentQrScanViewModel(
                     mutableCompleteFlow.emit(PaymentCompleteModel(key, true))
                 }
             }
-            PaymentResult.Status.CANCEL, PaymentResult.Status.FAILED -> {
+            PaymentResult.CANCEL, PaymentResult.FAILED -> {
                 currentOneTimeKey = null
                 hideLoading()
-                alertDialogEvent.value =
+                resultState.value =
                     AlertDialogData(
-                        confirmTitle = Text.Resource(StringResources.confirm),
-                        title = Text.Resource(StringResources.paymentUnsuccessful),
-                        confirmClickListener = {
-                            dismissEvent.value = true
-                        }
+                        null, null, null, Text.Resource(R.string.pos_payment_failed_alert), null, null, null,
+                        Text.Resource(R.string.pos_general_ok), { dismissEvent.value = true }, null, null, null, null, false, null, 2030575
                     )
             }
             else -> {
@@ -113,10 +116,10 @@ class PaymentQrScanViewModel(
     fun handlePushEvent(message: PushMessage): Job = viewModelScope.launch {
         Logger.log("Push after scan: $message")
         if (message !is TransactionPushMessage) return@launch
-        val status = when (message.type) {
-            PushMessage.PushType.PAYMENT_COMPLETE -> PaymentResult.Status.COMPLETED
-            PushMessage.PushType.PAYMENT_REQUEST_CANCEL -> PaymentResult.Status.CANCEL
-            PushMessage.PushType.PAYMENT_REQUEST_FAILED -> PaymentResult.Status.FAILED
+        val status = when (message.pushType) {
+            NotificationType2.PAYMENT_COMPLETE -> PaymentResult.COMPLETED
+            NotificationType2.PAYMENT_REQUEST_CANCEL -> PaymentResult.CANCEL
+            NotificationType2.PAYMENT_REQUEST_FAILED -> PaymentResult.FAILED
             else -> return@launch
         }
         // A push has no transaction id, which is harmless because its statuses never trigger a
@@ -125,10 +128,10 @@ class PaymentQrScanViewModel(
     }
 
     // ---- QR scan ----
-    fun handleScan(codeResult: CodeResult): Job = viewModelScope.launch {
+    fun handleScan(codeResult: BarcodeResult): Job = viewModelScope.launch {
         showLoading()
         try {
-            val response = requestOneTimeKeyPaymentUseCase.execute(
+            val response = requestOneTimeKeyPaymentUseCase.requestOneTimeKey(
                 codeResult.text,
                 amount,
                 currency?.code
@@ -138,12 +141,12 @@ class PaymentQrScanViewModel(
             currentOneTimeKey = codeResult.text
             retryCount = 0
 
-            response?.let {
-                pollJob = pollPaymentStatus(it.transactionId)
+            (response as RequestOneTimeKeyPaymentResDto.Info?)?.let {
+                pollJob = pollPaymentStatus(it.orderNo)
             }
         } catch (e: ApiException) {
             hideLoading()
-            handleApiError(e) { dismissEvent.value = true }
+            reportError(e)
         }
     }
 }

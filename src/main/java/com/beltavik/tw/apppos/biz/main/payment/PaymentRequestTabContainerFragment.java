@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
@@ -22,9 +23,7 @@ import unnamed.PaymentRequestPagerAdapter;
 import unnamed.PaymentRequestTab;
 import unnamed.TabLayoutBinding;
 import unnamed.TabStyleListener;
-import unnamed.TabTitleConfigurer;
 import unnamed.ValueDispatcher;
-import unnamed.ViewPagerTabMediator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +60,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
             throw null;
         }
-        viewPager.h(adapter.defaultPosition, false);
+        viewPager.setCurrentItem(adapter.defaultPosition, false);
     }
 
     @Override
@@ -117,7 +116,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
             throw null;
         }
-        viewPager.g(adapter);
+        viewPager.setAdapter(adapter);
         viewPager.setUserInputEnabled(false);
         // Set only after the pager is configured, because the tab mediator below reads this field.
         contentViewPager = viewPager;
@@ -129,8 +128,8 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("contentViewPager");
             throw null;
         }
-        TabTitleConfigurer titleConfigurer = new TabTitleConfigurer(20, this);
-        new ViewPagerTabMediator(tabLayout, viewPager2, false, titleConfigurer).attach();
+        TabLayoutMediator.TabConfigurationStrategy titleConfigurer = (tab, position) -> tab.setText(((PaymentRequestTab) PaymentRequestPagerAdapter.TABS.get(position)).titleRes);
+        new TabLayoutMediator(tabLayout, viewPager2, false, titleConfigurer).attach();
 
         TabStyleListener listener = new TabStyleListener(3, this);
         tabLayout.addOnTabSelectedListener(listener);

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ChannelConfig;
-import unnamed.ComponentContainer;
 import unnamed.ComponentHolder;
 import unnamed.HiltPaymentTabFragmentBase;
 import unnamed.IndexedProducer;
@@ -37,7 +37,6 @@ import unnamed.TabPagerBinding;
 import unnamed.TabStyleListener;
 import unnamed.ValueDispatcher;
 import unnamed.ViewModelFactoryResolver;
-import unnamed.ViewPagerTabMediator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -168,8 +167,8 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
                     Intrinsics.throwUninitializedPropertyAccessException("contentViewPager");
                     throw null;
                 }
-                ComponentContainer tabConfiguration = new ComponentContainer(7, this, tabLayout);
-                new ViewPagerTabMediator(tabLayout, viewPager2, true, tabConfiguration).attach();
+                TabLayoutMediator.TabConfigurationStrategy tabConfiguration = (tab, position) -> tab.setText(((ChannelConfig) PaymentTabAdapter.TABS.get(position)).priority);
+                new TabLayoutMediator(tabLayout, viewPager2, true, tabConfiguration).attach();
 
                 TabStyleListener listener = new TabStyleListener(4, this);
                 tabLayout.addOnTabSelectedListener(listener);

@@ -1,9 +1,9 @@
 package com.beltavik.tw.apppos.common.push.data;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class PushTransactionLimitDto {

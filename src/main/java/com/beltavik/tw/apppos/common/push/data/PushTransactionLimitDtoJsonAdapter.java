@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push.data;
 
-import unnamed.EmptyAnnotationSet;
+import com.squareup.moshi.internal.Util;
 import unnamed.StringUtils2;
 
 import unnamed.ErrorReporter;
@@ -26,7 +26,7 @@ public final class PushTransactionLimitDtoJsonAdapter extends JsonAdapter {
       // the cases would swap fields.
       this.options = JsonReader.Options.of("limitType", "transactionLimitProvider", "currencyTypeSymbol", "remainingAmount", "totalAmount");
       // Every field is a String, so one adapter is shared by all five.
-      this.stringAdapter = entryRegistry.adapter(String.class, EmptyAnnotationSet.INSTANCE, "limitType");
+      this.stringAdapter = entryRegistry.adapter(String.class, Util.NO_ANNOTATIONS, "limitType");
    }
 
    @Override

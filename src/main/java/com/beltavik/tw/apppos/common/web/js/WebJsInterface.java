@@ -2,7 +2,7 @@ package com.beltavik.tw.apppos.common.web.js;
 
 import android.webkit.JavascriptInterface;
 
-import com.beltavik.tw.apppos.speech.AIWebSpeechDelegate;
+import com.beltavik.tw.apppos.speech.AIInsightSpeechContentParser;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -15,7 +15,6 @@ import org.json.JSONObject;
 
 import unnamed.AppLogger;
 import unnamed.DisplayAction;
-import unnamed.MarginTrimmer;
 import unnamed.SpeechStateData;
 import unnamed.SupportLevel;
 import unnamed.WebViewBridge;
@@ -25,6 +24,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 /**
  * Entry point for JavaScript. Messages are routed by key; callbackId and funcName are only logged.
  */
@@ -42,11 +42,11 @@ public final class WebJsInterface {
 			 return;
 		}
 
-		AppLogger.INSTANCE.d(MarginTrimmer.trimMargin("\n            |javascript:postMessage(\n            |\"" + key
+		AppLogger.INSTANCE.d(StringsKt.trimMargin("\n            |javascript:postMessage(\n            |\"" + key
 				+ "\",\n            |\"" + callbackId
 				+ "\",\n            |\"" + funcName
 				+ "\",\n            |\"" + json
-				+ "\"\n            |)\n            "));
+				+ "\"\n            |)\n            ", "|"));
 
 		// ---------------
 		// route
@@ -73,11 +73,11 @@ public final class WebJsInterface {
 				// missing date becomes today as eight digits, year-month-day.
 				if (json != null) {
 					JsonAdapter adapter = new Moshi.Builder().build()
-						.adapter(AIWebSpeechDelegate.SentenceData.class);
+						.adapter(AIInsightSpeechContentParser.Payload.class);
 					try {
-						var sentenceData = (AIWebSpeechDelegate.SentenceData) adapter.fromJson(json);
+						var sentenceData = (AIInsightSpeechContentParser.Payload) adapter.fromJson(json);
 						if (sentenceData != null) {
-							List sentenceList = sentenceData.normal;
+							List sentenceList = sentenceData.content;
 							if (sentenceList != null) {
 								var date = sentenceData.date;
 								if (date == null)
@@ -93,17 +93,17 @@ public final class WebJsInterface {
 
 				if (sentencePair == null) return;
 
-				var startDate = (String) sentencePair.H;
-				var sentences = (List) sentencePair.L;
+				var startDate = (String) sentencePair.getFirst();
+				var sentences = (List) sentencePair.getSecond();
 
 				// The old sentences are replaced entirely, then any running speech is stopped.
 				pendingItems.clear();
 				pendingItems.addAll(sentences);
-				listener.date = startDate;
+				listener.currentText = startDate;
 				try {
-					final var service = listener.service;
+					final var service = listener.speechService;
 					if(service != null) {
-						service.stop();
+						service.clearQueue();
 					}
 				} catch (Exception e) {
 					
@@ -116,7 +116,7 @@ public final class WebJsInterface {
 				// the DISPLAY key.
 				if (pendingItems.isEmpty()) {
 					final var message = new JSONObject().put("message", "setContent first");
-					WebViewBridge.postMessage(listener.bridge, DisplayAction.DISPLAY.getKey(),
+					WebViewBridge.postMessage(listener.webViewBridge, DisplayAction.DISPLAY.getKey(),
 						null, message, 6);
 					return;
 				}
@@ -124,19 +124,19 @@ public final class WebJsInterface {
 				// Stays at 1.0 when there is no service or reading the rate fails.
 				float speechRate = 1.0F;
 				try {
-					final var service = listener.service;
+					final var service = listener.speechService;
 					if(service != null) {
 						speechRate = service.getSpeechRate();
 					}
 				} catch (final Exception e) {
 				}
 
-				final var date = listener.date;
-				final var currentIndex = listener.currentIndex;
-				final var currentOffet = listener.currentOffset;
-				final var bundle = listener.bundle;
+				final var date = listener.currentText;
+				final var currentIndex = listener.firstIndex;
+				final var currentOffet = listener.lastIndex;
+				final var bundle = listener.playbackState;
 
-				listener.onDisplay.invoke(new SpeechStateData(
+				listener.callback.invoke(new SpeechStateData(
 					date,
 					CollectionsKt.toList(pendingItems),
 					currentIndex, currentOffet, bundle,
@@ -146,9 +146,9 @@ public final class WebJsInterface {
 
 			case STOP -> {
 				try {
-					final var service = listener.service;
+					final var service = listener.speechService;
 					if(service != null) {
-						service.stop();
+						service.clearQueue();
 					}
 				} catch (final Exception e) {
 				}

@@ -7,14 +7,15 @@ import android.telephony.TelephonyManager
 import com.beltavik.tw.apppos.backend.http.dto.home.GetTodayPaymentListResDto
 import com.beltavik.tw.apppos.backend.http.dto.home.GetTransactionListHomeTodayReqDto
 import java.io.IOException
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class TodayTransactionRepository(
+class HomeMenuRepository(
     @JvmField val apiWithAccountType: TransactionApi3,
     @JvmField val apiWithoutAccountType: TransactionApi3,
     @JvmField val permissionChecker: FeatureToggle,
-    @JvmField val context: AppContext2
+    @JvmField val context: ApiCallHelper
 ) {
     /**
      * Returns the payment list, or null when the response has no info; failures come out as
@@ -26,11 +27,11 @@ class TodayTransactionRepository(
     ): Any? {
         try {
             val request = GetTransactionListHomeTodayReqDto(null, pageNumber, pageSize)
-            // With an account type set, the per-type endpoint on apiWithoutAccountType is used;
-            // otherwise the personal list on apiWithAccountType.
-            val transactionData = if (permissionChecker.isAccountTypeSet()) {
-                when (permissionChecker.accountType()) {
-                    AccountType.PERSONAL -> apiWithoutAccountType.getPersonalTodayPaymentList(request)
+            // For an EPI merchant the endpoint of its account type on apiWithoutAccountType is
+            // used; otherwise the personal list on apiWithAccountType.
+            val transactionData = if (permissionChecker.isEnabled()) {
+                when (permissionChecker.getAccountType()) {
+                    AccountType.MERCHANT -> apiWithoutAccountType.getPersonalTodayPaymentList(request)
                     AccountType.GROUP -> apiWithoutAccountType.getGroupTodayPaymentList(request)
                     AccountType.AGENCY -> apiWithoutAccountType.getAgencyTodayPaymentList(request)
                 }
@@ -49,10 +50,10 @@ class TodayTransactionRepository(
                 }
             }
 
-            return transactionData.info?.paymentList
-        } catch (e: UnauthorizedException) {
+            return transactionData.info?.contents
+        } catch (e: HttpException) {
             // Unauthorized errors get their own mapping instead of the network-error path.
-            throw AppLogger.mapToApiException(e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logError(e)
 
@@ -87,8 +88,8 @@ class TodayTransactionRepository(
                 }
 
                 if (shouldTrace) {
-                    Analytics.withContextualInfo(
-                        AnalyticsEvent("HTTPFail", "IOException", "888"),
+                    ErrorLogger.logWarning(
+                        CompositeKey2("HTTPFail", "IOException", "888"),
                         e.message,
                         e
                     )

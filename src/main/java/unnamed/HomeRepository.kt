@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-internal class StateMachine(
+class HomeRepository(
     private val transactionApi: TransactionApi3,
     private val accountApi: TransactionApi3,
     private val featureToggle: FeatureToggle,
@@ -26,7 +26,7 @@ internal class StateMachine(
         // The default date is today, formatted as eight digits (year, month, day) with the
         // device's default locale.
         val req = GetTransactionHomeTopReqDto(
-            businessDate = businessDate ?: SimpleDateFormat(
+            requestDate = businessDate ?: SimpleDateFormat(
                 "yyyyMMdd",
                 Locale.getDefault()
             ).format(Calendar.getInstance().time)
@@ -35,19 +35,19 @@ internal class StateMachine(
         // With the toggle on, the endpoint depends on the active account type. With it off,
         // transactionApi's home summary is always used.
         val res = if (featureToggle.isEnabled()) {
-            val activeAccountType = featureToggle.accountType()
+            val activeAccountType = featureToggle.getAccountType()
             // This when has no else branch, so it must cover every AccountType value, and a new
             // type needs a branch here.
             when (activeAccountType) {
-                AccountTypeProvider.AccountType.IndividualMarchant -> { // 個人商店
+                AccountType.MERCHANT -> { // 個人商店
                     accountApi.getHomeTransactionSummary(req)
                 }
 
-                AccountTypeProvider.AccountType.MarchantGroup -> { // 集團/團隊
+                AccountType.GROUP -> { // 集團/團隊
                     accountApi.getGroupTransactionSummary(req)
                 }
 
-                AccountTypeProvider.AccountType.MarchantAgency -> { // 代理收單
+                AccountType.AGENCY -> { // 代理收單
                     accountApi.getAgencyTransactionSummary(req)
                 }
             }
@@ -70,7 +70,7 @@ internal class StateMachine(
             }
         }
     } catch (e: HttpException) {
-        throw AppLogger.toApiException(e, apiCallHelper, e)
+        throw ApiCallHelper.toApiError(e)
     } catch (e: IOException) {
         AppLogger.error(e)
         // Wrapped in runCatching so a failure while reading connectivity state cannot replace the
@@ -123,7 +123,7 @@ internal class StateMachine(
         // Every IOException reaches the caller as a NETWORK-type ApiException, whether or not
         // it was logged.
         throw ApiException(
-            exception = e,
+            cause = e,
             errorType = ErrorType.NETWORK
         )
     }

@@ -1,4 +1,4 @@
-package com.beltavik.tw.apppos.biz.main.home
+package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,67 +8,50 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.beltavik.tw.apppos.backend.http.dto.Currency
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaKey
+import com.beltavik.tw.apppos.backend.http.dto.home.WebMetaModel
 import com.beltavik.tw.apppos.backend.http.dto.home.GetTransactionSummaryResDto
-import com.beltavik.tw.apppos.biz.banner.data.BannerMapper
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel
-import request.BannerRequest
-import preferences.PosPreferences
 import jp.quatenex.common.android.notice.LineNotice
 import jp.quatenex.common.android.notice.board.model.BoardNewCount
 import jp.quatenex.common.android.notice.board.model.DocumentList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import banner.BannerUseCase
-import transaction.TransactionListUseCase
-import transaction.TransactionSummaryUseCase
-import viewmodel.BaseViewModel
-import event.SingleLiveEvent
-import logging.Logger
-import network.ApiException
 
-class HomeViewModel(
-    private val transactionSummaryUseCase: TransactionSummaryUseCase,
-    private val transactionListUseCase: TransactionListUseCase,
-    private val bannerUseCase: BannerUseCase,
-    private val posPreferences: PosPreferences
-) : BaseViewModel() {
+class HomeViewModel3(
+    @JvmField val transactionSummaryRepository: HomeRepository,
+    private val transactionListUseCase: HomeMenuRepository,
+    private val bannerUseCase: BannerRepository,
+    @JvmField val settingsStore: MerchantPreferences
+) : LoadingViewModel() {
 
-    sealed class UiState {
-        data class Loaded(
-            val transactionSummary: GetTransactionSummaryResDto.Info?,
-            val todayTransactionList: List<*>? = null
-        ) : UiState()
+    private val _uiState = MutableLiveData<HomeEvent>()
+    @JvmField val balanceLive: LiveData<HomeEvent> = _uiState
 
-        data class Refreshing(val isOn: Boolean) : UiState()
+    private val _listUpdate = ObservableLiveData<Boolean>(1)
+    @JvmField val eventChannel: LiveData<Boolean> = _listUpdate
 
-        fun isLoaded() = this is Loaded
-    }
+    @JvmField val newCountLiveData = MutableLiveData<Int>()
+    @JvmField val bannerLive: LiveData<Boolean> = newCountLiveData.map { it > 0 }
 
-    private val _uiState = MutableLiveData<UiState>()
-    val uiState: LiveData<UiState> = _uiState
+    @JvmField val documentIdLiveData = ObservableLiveData<String?>(1)
+    @JvmField val dialogChannel: LiveData<String?> = documentIdLiveData
 
-    private val _listUpdate: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    val listUpdate: LiveData<Boolean> = _listUpdate
-
-    private val _newNoticeCount = MutableLiveData<Int>()
-    val hasNewNotice: LiveData<Boolean> = _newNoticeCount.map { it > 0 }
-
-    private val _noticeId: SingleLiveEvent<String?> = SingleLiveEvent()
-    val noticeId: LiveData<String?> = _noticeId
+    /** The error shown in place of the list: a text resource, or null when there is none. */
+    @JvmField val loadingLive: LiveData<Int?> = alertChannel
 
     private val _banner = MutableLiveData<BannerModel?>()
     private val _banners = MutableLiveData<List<BannerModel>>()
-    class BannerState(val banner: BannerModel?, val banners: List<BannerModel>?)
 
     /**
      * combine emits only after both sources have a value. _banners is set only when
      * campaignBanners is non-null, so until then no BannerState is emitted, even if the top banner
      * has loaded.
      */
-    val bannerState: LiveData<BannerState> = _banner.asFlow()
+    @JvmField val errorLive: LiveData<BannerListData> = _banner.asFlow()
         .combine(_banners.asFlow()) { banner, banners ->
-            BannerState(
+            BannerListData(
                 banner,
                 banners
             )
@@ -80,25 +63,25 @@ class HomeViewModel(
      * the latest stored settings.
      */
     private val settingInfo: GetSettingResDto.Info?
-        get() = posPreferences.getSettingInfo()
+        get() = settingsStore.getSettings()
 
     val currency: Currency?
         get() = settingInfo?.currency
 
-    val paymentDetailMetaData: GetSettingResDto.Info.WebMetaData?
-        get() = settingInfo?.getWebMetaData(GetSettingResDto.Info.WebMetaData.Type.PAYMENT_DETAIL)
+    val paymentDetailMetaData: WebMetaModel?
+        get() = settingInfo?.findWebMetaData(WebMetaKey.PAYMENT_DETAIL)
 
-    private fun isTransactionDataLoaded() = _uiState.value?.isLoaded() == true && errorState.value == null
+    private fun isTransactionDataLoaded() = _uiState.value is LoadedState && alertChannel.value == null
 
     private fun setRefreshState(isRefresh: Boolean, isOn: Boolean) {
         if (isRefresh) {
             if (isOn) {
-                refreshAll()
+                showLoading()
             } else {
-                refreshPartial()
+                hideLoading()
             }
         }  else {
-            _uiState.value = UiState.Refreshing(isOn)
+            _uiState.value = HomeRefreshingEvent(isOn)
         }
     }
 
@@ -106,11 +89,11 @@ class HomeViewModel(
         viewModelScope.launch {
             setRefreshState(false, true)
             try {
-                val result = transactionSummaryUseCase.execute(date)
-                _uiState.value = UiState.Loaded(result)
-                onLoadSucceeded()
+                val result = transactionSummaryRepository.getSummary(date)
+                _uiState.value = LoadedState(result, null)
+                clearAlert()
             } catch (e: ApiException) {
-                handleException(e)
+                reportError(e)
             } finally {
                 setRefreshState(false, false)
             }
@@ -120,9 +103,9 @@ class HomeViewModel(
     fun loadBanners() {
         viewModelScope.launch {
             try {
-                BannerMapper.converter.let { converter ->
-                    bannerUseCase.execute(BannerRequest(BannerRequest.Type.TOP_IMAGE)).let { banner ->
-                        converter(banner).topBanners?.firstOrNull().let { _banner.postValue(it) }
+                BannerMapper::parseBanners.let { converter ->
+                    bannerUseCase.fetchBanner(BannerRequest(BannerPlacement.TOP_IMAGE)).let { banner ->
+                        (converter(banner).homeTopBanners?.firstOrNull() as BannerModel?).let { _banner.postValue(it) }
                     }
                 }
             } catch (e: ApiException) {
@@ -134,9 +117,9 @@ class HomeViewModel(
         // and the reverse.
         viewModelScope.launch {
             try {
-                BannerMapper.converter.let { converter ->
-                    bannerUseCase.execute(BannerRequest(BannerRequest.Type.CAMPAIGN)).let { banner ->
-                        converter(banner).campaignBanners?.let { _banners.postValue(it) }
+                BannerMapper::parseBanners.let { converter ->
+                    bannerUseCase.fetchBanner(BannerRequest(BannerPlacement.CAMPAIGN)).let { banner ->
+                        converter(banner).campaignBanners?.let { _banners.postValue(it as List<BannerModel>) }
                     }
                 }
             } catch (e: ApiException) {
@@ -152,7 +135,7 @@ class HomeViewModel(
      */
     fun loadTransactions(date: String? = null, refresh: Boolean = false, notifyUpdate: Boolean = false) {
         if (refresh && isTransactionDataLoaded()) {
-            Logger.debug("No need to load the transaction data")
+            AppLogger.debug("No need to load the transaction data")
             return
         }
 
@@ -169,10 +152,10 @@ class HomeViewModel(
             // handleException, so one failure does not cancel the other.
             val getTransactionSummaryRequest = async {
                 try {
-                    transactionSummaryUseCase.execute(date)
+                    transactionSummaryRepository.getSummary(date)
                 } catch (e: ApiException) {
-                    Logger.error(e)
-                    handleException(e)
+                    AppLogger.error(e)
+                    reportError(e)
                     apiException = e
                     null
                 }
@@ -180,10 +163,10 @@ class HomeViewModel(
 
             val getTransactionListRequest = async {
                 try {
-                    transactionListUseCase.execute()
+                    transactionListUseCase.fetchTodayTransactions(1, TODAY_PAGE_SIZE) as List<*>?
                 } catch (e: ApiException) {
-                    Logger.error(e)
-                    handleException(e)
+                    AppLogger.error(e)
+                    reportError(e)
                     apiException = e
                     null
                 }
@@ -194,14 +177,30 @@ class HomeViewModel(
 
             // Loaded needs both results. A partial success leaves the previous uiState in place.
             if (result1 != null && result2 != null) {
-                _uiState.value = UiState.Loaded(result1, result2)
+                _uiState.value = LoadedState(result1, result2 as List<*>)
                 if (notifyUpdate) _listUpdate.value = true
-                onLoadSucceeded()
+                clearAlert()
             } else {
-                apiException?.let { showError(it) }
+                apiException?.let { showErrorAlert(it) }
             }
             setRefreshState(refresh, false)
         }
+    }
+
+    /** On every return to the screen: the banners, and the day's data unless it is already loaded. */
+    fun refresh() {
+        loadBanners()
+        loadTransactions(null, refresh = true)
+    }
+
+    /** Before a pull to refresh: the error shown so far is cleared. */
+    fun reset() {
+        clearAlert()
+    }
+
+    /** Before a retry from the error view: the error shown so far is cleared. */
+    fun onDateClick() {
+        clearAlert()
     }
 
     fun loadNoticeList() {
@@ -210,7 +209,7 @@ class HomeViewModel(
             // The first document's id is used, or null when the list is empty or the result is not
             // a DocumentList.
             val id = list?.documents?.firstOrNull()?.id
-            _noticeId.value = id
+            documentIdLiveData.value = id
         }
     }
 
@@ -218,7 +217,35 @@ class HomeViewModel(
         LineNotice.getBoardNewCount("notice") { _, result ->
             val data = result?.data as? BoardNewCount
             // A missing or mistyped result counts as zero, so hasNewNotice becomes false.
-            _newNoticeCount.value = data?.newCount ?: 0
+            newCountLiveData.value = data?.newCount ?: 0
         }
     }
+
+    companion object {
+        /** Today's transactions are asked as one page of this size. */
+        const val TODAY_PAGE_SIZE = 20
+
+        /** The first load of a view: skipped when the day's data is already loaded. */
+        @JvmStatic
+        fun requestPage(viewModel: HomeViewModel3, date: String?, mask: Int) = viewModel.loadTransactions(date, refresh = true)
+
+        @JvmStatic
+        fun `requestPage$default`(viewModel: HomeViewModel3, date: String?, mask: Int) = requestPage(viewModel, date, mask)
+
+        /** A retry from the error view. */
+        @JvmStatic
+        fun requestDatePicker(viewModel: HomeViewModel3, date: String?, mask: Int) = requestPage(viewModel, date, mask)
+
+        /** A pull to refresh: always loads, with the refresh indicator. */
+        @JvmStatic
+        fun showPage(viewModel: HomeViewModel3, date: String?, mask: Int) = viewModel.loadTransactions(date)
+    }
 }
+
+/** What the home list shows: the day's data once loaded (LoadedState), or the pull-to-refresh indicator. */
+abstract class HomeEvent
+
+class HomeRefreshingEvent(@JvmField val isOn: Boolean) : HomeEvent()
+
+/** The top banner and the campaign banners of the home list. */
+class BannerListData(@JvmField val mainBanner: BannerModel?, @JvmField val banners: List<BannerModel>?)

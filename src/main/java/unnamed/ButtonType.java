@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The alert dialog button that was tapped.
+ */
+public enum ButtonType {
+    POSITIVE,
+    NEGATIVE
+}

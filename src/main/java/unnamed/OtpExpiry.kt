@@ -1,0 +1,4 @@
+package unnamed
+
+/** When a requested one-time password stops being valid, in epoch milliseconds. */
+class OtpExpiry(val requestEffectiveTime: Long)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of ActionType (the merchant's validity status). */
+public final class UseTypeCompanion {
+}

@@ -1,0 +1,111 @@
+/*
+ * Stand-in for the app's merchant backend (not part of the app): the web pages the app opens in its
+ * web view (AI report, settlement detail) and what they load. The pages read the access token the
+ * app puts in the URL fragment (#access_token=...), call the JSON endpoints below with it, speak
+ * through the app's JS bridge (window.PwebAndroid.postMessage, answers via Pweb._dispatchEvent) and
+ * ask for native work through https://app.example/R/<command> links; native answers come back in
+ * the location hash, which the pages show.
+ */
+package stubserver;
+
+import static stubserver.Json.obj;
+
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+final class WebRoutes {
+    private WebRoutes() {}
+
+    static void register(BackendServer b) {
+        // Sentences of the AI report: today's and this month's takings, computed from the payments.
+        b.on("GET", "web-api/ai-report", c -> {
+            State.Session s = c.merchantSession();
+            LocalDate today = LocalDate.now(State.ZONE);
+            List<State.Payment> rows = PaymentRoutes.select(c, s, today.withDayOfMonth(1), today);
+            BigDecimal[] day = ReportRoutes.total(rows, today, today), month = ReportRoutes.total(rows, today.withDayOfMonth(1), today);
+            List<Object> content = new ArrayList<>();
+            content.add("Here is your report for " + today + ".");
+            content.add("Today you received " + day[0].intValue() + " payments, NT$" + day[1].toPlainString() + " in total.");
+            content.add("This month you received " + month[0].intValue() + " payments, NT$" + month[1].toPlainString() + " in total.");
+            return obj("merchantId", s.centerId, "date", today.format(PaymentRoutes.YMD), "content", content);
+        });
+    }
+
+    /** Serves web/<key> pages that have content of their own; false leaves the key to the plain page. */
+    static boolean serve(BackendServer b, HttpExchange ex, String key) throws IOException {
+        String html;
+        if (key.equals("ai-report")) {
+            html = page("AI report", "<ol id=\"sentences\"></ol>"
+                + "<button id=\"listen\" onclick=\"listen()\">Listen</button> <button onclick=\"stop()\">Stop</button>"
+                + "<p id=\"speech\"></p>",
+                "var report=null;"
+                + "api('web-api/ai-report',function(r){report=r;var ol=document.getElementById('sentences');"
+                + "r.content.forEach(function(t){var li=document.createElement('li');li.textContent=t;ol.appendChild(li);});});"
+                + "function send(key,data){if(window.PwebAndroid)PwebAndroid.postMessage(key,'1','cb',data?JSON.stringify(data):null);}"
+                + "function listen(){if(report){send('sentence',{date:report.date,content:report.content});send('display');}}"
+                + "function stop(){send('stop');}"
+                + "window.Pweb={_dispatchEvent:function(m){var e=JSON.parse(m);"
+                + "document.getElementById('speech').textContent=e.type+' '+JSON.stringify(e.data);"
+                + "if(e.type==='notSupport')document.getElementById('listen').disabled=true;}};");
+        } else if (key.equals("settlement-detail") || key.equals("settlement-monthly-detail")) {
+            LocalDate today = LocalDate.now(State.ZONE);
+            String from = today.withDayOfMonth(1).format(PaymentRoutes.YMD), to = today.format(PaymentRoutes.YMD);
+            html = page("Settlement detail", "<p id=\"merchant\"></p>"
+                + "<p><a id=\"download\" href=\"#\">Download statement</a></p>"
+                + "<p><a href=\"https://app.example/R/selectDate?startDate=" + from + "&endDate=" + to + "\">Choose dates</a></p>"
+                + "<p><a href=\"https://app.example/R/refreshToken\">Refresh sign-in</a></p>"
+                + "<p><a href=\"https://app.example/R/passcode\">Confirm with passcode</a></p>"
+                + "<p><a href=\"https://app.example/R/otp\">Confirm with code</a></p>"
+                + "<p><a href=\"https://app.example/R/forceClose\">Close</a></p>",
+                "api('web-api/ai-report',function(r){document.getElementById('merchant').textContent='Merchant '+r.merchantId;"
+                + "var file=location.origin+'/web/file/settlement?merchantId='+r.merchantId+'&from=" + from + "&to=" + to + "';"
+                + "document.getElementById('download').href='https://app.example/R/download?url='+encodeURIComponent(file)"
+                + "+'&filename=settlement-" + from + "-" + to + ".csv';});");
+        } else if (key.equals("file/settlement")) {
+            html = null;
+            String query = ex.getRequestURI().getRawQuery();
+            BackendServer.Call c = new BackendServer.Call("GET", "web/" + key, query, new java.util.LinkedHashMap<>(), ex, b.st);
+            String merchant = c.query.get("merchantId");
+            LocalDate from = LocalDate.parse(c.query.getOrDefault("from", "19700101"), PaymentRoutes.YMD);
+            LocalDate to = LocalDate.parse(c.query.getOrDefault("to", "29991231"), PaymentRoutes.YMD);
+            StringBuilder csv = new StringBuilder("transactionId,date,type,amount\n");
+            synchronized (BackendServer.LOCK) {
+                for (State.Payment p : c.st.payments) {
+                    LocalDate d = p.at.toLocalDate();
+                    if (!p.merchantId.equals(merchant) || !"COMPLETED".equals(p.status) || d.isBefore(from) || d.isAfter(to)) continue;
+                    csv.append(p.id).append(',').append(d.format(PaymentRoutes.YMD)).append(',').append(p.type).append(',')
+                        .append(p.amount.toPlainString()).append('\n');
+                }
+            }
+            ex.getResponseHeaders().set("Content-Type", "text/csv; charset=utf-8");
+            ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"settlement.csv\"");
+            BackendServer.send(ex, merchant == null ? 400 : 200, csv.toString().getBytes(StandardCharsets.UTF_8));
+            return true;
+        } else {
+            return false;
+        }
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        BackendServer.send(ex, 200, html.getBytes(StandardCharsets.UTF_8));
+        return true;
+    }
+
+    /** A page that shows the native answers (location hash) and can call the JSON endpoints with the token. */
+    private static String page(String title, String body, String script) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+            + "<h1>" + title + "</h1>" + body + "<p id=\"answer\"></p><script>"
+            + "function token(){var m=/access_token=([^&]*)/.exec(location.hash);return m?decodeURIComponent(m[1]):'';}"
+            + "var accessToken=token();"
+            + "window.addEventListener('hashchange',function(){var m=/new_access_token=([^&]*)/.exec(location.hash);"
+            + "if(m)accessToken=decodeURIComponent(m[1]);document.getElementById('answer').textContent=location.hash.substring(1);});"
+            + "function api(path,done){var x=new XMLHttpRequest();x.open('GET',location.origin+'/'+path);"
+            + "x.setRequestHeader('x-lpos-access-token',accessToken);"
+            + "x.onload=function(){var r=JSON.parse(x.responseText);if(r.info)done(r.info);"
+            + "else document.getElementById('answer').textContent=r.returnMessage;};x.send();}"
+            + script + "</script></body></html>";
+    }
+}
