@@ -114,6 +114,7 @@ public final class BackendServer {
         SettingRoutes.register(this);
         WebRoutes.register(this);
         LoginRoutes.register(this);
+        ReserveRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {

@@ -149,7 +149,10 @@ final class SettlementRoutes {
         for (Stl t : sum(rows, monthly).values()) {
             Map<String, Object> info = info(t);
             if (monthly) info.put("scheduleDate", t.scheduleDay.format(YM));
-            Json.map(statements.computeIfAbsent(t.scheduleDay.format(monthly ? YM : YMD), k -> new LinkedHashMap<>())).put(t.provider, info);
+            Map<String, Object> day = Json.map(statements.computeIfAbsent(t.scheduleDay.format(monthly ? YM : YMD), k -> new LinkedHashMap<>()));
+            // A day lists each provider's settlements; a month has one sum per provider.
+            if (monthly) day.put(t.provider, info);
+            else Json.list(day.computeIfAbsent(t.provider, k -> new ArrayList<>())).add(info);
         }
         return obj("statements", statements);
     }

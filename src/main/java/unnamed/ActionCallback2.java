@@ -57,7 +57,7 @@ public final class ActionCallback2 implements Function1 {
                 String str2 = (String) obj;
                 WebView webView = fragmentHost.webView;
                 if (webView != null) {
-                    String script = BundleUtils.concat("location.hash=\"#new_access_token=", str2, "\"");
+                    String script = "location.hash=\"#new_access_token=" + str2 + "\"";
                     int stable = CustomWebView.STABLE;
                     webView.evaluateJavascript(script, new JsResultCallback(script, null));
                 }
@@ -140,7 +140,7 @@ public final class ActionCallback2 implements Function1 {
                 if (webView2 != null) {
                     // Same URL-fragment mechanism as type 0, but the value is used as the whole
                     // fragment and there is no error dialog.
-                    String script2 = BundleUtils.concat("location.hash=\"#", str3, "\"");
+                    String script2 = "location.hash=\"#" + str3 + "\"";
                     int stable2 = CustomWebView.STABLE;
                     webView2.evaluateJavascript(script2, new JsResultCallback(script2, null));
                 }

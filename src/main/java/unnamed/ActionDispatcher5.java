@@ -177,11 +177,11 @@ public final class ActionDispatcher5 implements Function2 {
                 String requestKey = (String) p1;
                 Bundle bundle = (Bundle) p2;
                 // Bundle.getString returns null for a missing key, so the store code and name can
-                // reach selectStore as null. The selection is applied before refresh.
+                // reach setStoreInfo as null. The selection is applied before the QR is made again.
                 String storeCode = bundle.getString("BUNDLE_EXTRA_SELECTED_STORE_CODE");
                 String storeName = bundle.getString("BUNDLE_EXTRA_SELECTED_STORE_NAME");
-                paymentTabOwner.getStoreSelector().selectStore(storeCode, storeName);
-                paymentTabOwner.getStoreSelector().refresh();
+                paymentTabOwner.getStoreSelector().setStoreInfo(storeCode, storeName);
+                paymentTabOwner.getStoreSelector().fetchQrCode();
                 return unit;
             }
             case 8: {

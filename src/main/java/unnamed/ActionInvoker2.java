@@ -336,7 +336,7 @@ public final class ActionInvoker2 implements Function0 {
                         final StringTokenizer stringTokenizer = new StringTokenizer(currentInput.toString(), "");
                         final StringTokenizer stringTokenizer2 = new StringTokenizer(currentInput.toString(), "1234567890");
                         if (stringTokenizer.countTokens() > 0 && stringTokenizer2.countTokens() == 0) {
-                            if (calculator.turnDelegate.getValue()) {
+                            if ((Boolean) calculator.turnDelegate.getValue(calculator, Calculator.delegatedProperties[0])) {
                                 calculator.setCalculationTurnObservable(false);
                             }
                         }

@@ -111,7 +111,7 @@ public abstract class ActivityBase extends BaseActivity implements ToastPresente
         }
     }
 
-    public void injectInto(SessionEvent cause) {
+    public void injectInto(PushMessage cause) {
     }
 
     @Override

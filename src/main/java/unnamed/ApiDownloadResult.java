@@ -50,7 +50,7 @@ extends LabeledFlag {
         this.fileName = fileName;
         this.contentType = mimeType;
         this.body = responseBody;
-        ActionDispatcher actionDispatcher = new ActionDispatcher(8, this);
+        ActionDispatcher2 actionDispatcher = new ActionDispatcher2(8, this);
         // The lazy value is not computed in the constructor.
         this.enabledLazyValue = LazyKt.lazy(actionDispatcher);
     }

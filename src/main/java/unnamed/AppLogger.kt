@@ -18,6 +18,7 @@ object AppLogger {
     @JvmField val DEFAULT = this
     @JvmField val httpErrorLogger = this
     @JvmField val Companion = this
+    @JvmField val log = this
 
     private fun write(priority: Int, value: Any?, message: String?) {
         val text = when (value) {

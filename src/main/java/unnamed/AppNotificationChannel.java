@@ -7,15 +7,15 @@ import com.beltavik.tw.apppos.R;
  * may also speak the push's text; every other push goes to GENERAL.
  */
 public enum AppNotificationChannel {
-    GENERAL(18000735, R.string.pos_notification_channel_general, Importance.DEFAULT),
-    PAYMENT_COMPLETE(18000736, R.string.pos_notification_channel_payment_complete, Importance.HIGH),
-    PAYMENT_CANCEL(18000737, R.string.pos_notification_channel_payment_cancel, Importance.HIGH);
+    GENERAL(18000735, R.string.pos_notification_channel_general, ImportanceLevel.HIGH),
+    PAYMENT_COMPLETE(18000736, R.string.pos_notification_channel_payment_complete, ImportanceLevel.HIGH),
+    PAYMENT_CANCEL(18000737, R.string.pos_notification_channel_payment_cancel, ImportanceLevel.HIGH);
 
     private final int id;
     private final int nameRes;
-    private final Importance importance;
+    private final ImportanceLevel importance;
 
-    AppNotificationChannel(int id, int nameRes, Importance importance) {
+    AppNotificationChannel(int id, int nameRes, ImportanceLevel importance) {
         this.id = id;
         this.nameRes = nameRes;
         this.importance = importance;
@@ -29,7 +29,7 @@ public enum AppNotificationChannel {
         return nameRes;
     }
 
-    public final Importance importance() {
+    public final ImportanceLevel importance() {
         return importance;
     }
 

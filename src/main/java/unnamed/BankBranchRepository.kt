@@ -32,8 +32,8 @@ class BankBranchRepository(
         if (response.isSuccessful) {
             response.info?.infoList
         } else {
-            val errorDetails = response.getReturnMessage()
-            val errorCode = response.getReturnCode()
+            val errorDetails = response.errorMessage
+            val errorCode = response.errorCode
             val resourceName = BankResDto::class.toString()
             AppLogger.logger.info("ApiError : $errorCode $errorDetails $resourceName")
             // resourceClass records which DTO failed so callers can tell bank errors from branch
@@ -41,7 +41,7 @@ class BankBranchRepository(
             ApiException(response).apply { this.resourceClass = BankResDto::class.toString() }.let { throw it }
         }
     } catch (e: HttpException) {
-        throw convertHttpErrorException(AppLogger.logger, e, appContext, e)
+        throw ApiCallHelper.toApiError(e)
     } catch (e: IOException) {
         AppLogger.logger.error(e)
         try {
@@ -65,7 +65,7 @@ class BankBranchRepository(
             // IOExceptions other than a timeout or unresolved host leave skipReport false and are
             // always reported.
             if (!skipReport) {
-                ErrorLogger.logWarning(ErrorKey("HTTPFail", "IOException", "888"), e.message, cause = e)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (_: Throwable) {
         }
@@ -87,14 +87,14 @@ class BankBranchRepository(
         if (response.isSuccessful) {
             response.info?.infoList
         } else {
-            val errorDetails = response.getReturnMessage()
-            val errorCode = response.getReturnCode()
+            val errorDetails = response.errorMessage
+            val errorCode = response.errorCode
             val resourceName = BranchResDto::class.toString()
             AppLogger.logger.info("ApiError : $errorCode $errorDetails $resourceName")
             ApiException(response).apply { this.resourceClass = BranchResDto::class.toString() }.let { throw it }
         }
     } catch (e: HttpException) {
-        throw convertHttpErrorException(AppLogger.logger, e, appContext, e)
+        throw ApiCallHelper.toApiError(e)
     } catch (e: IOException) {
         AppLogger.logger.error(e)
         // Any failure while checking connectivity or reporting is swallowed, so callers still get
@@ -122,7 +122,7 @@ class BankBranchRepository(
                 }
             }
             if (!skipReport) {
-                ErrorLogger.logWarning(ErrorKey("HTTPFail", "IOException", "888"), e.message, cause = e)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (_: Throwable) {
         }

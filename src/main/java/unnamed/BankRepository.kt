@@ -29,7 +29,7 @@ class BankRepository(
             val response = try {
                 api.getBankList()
             } catch (e: HttpException) {
-                throw wrapHttpError(AppLogger.logger, e, context, e)
+                throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 logNetworkFailure(e)
                 throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -79,7 +79,7 @@ class BankRepository(
             val response = try {
                 api.getBranchList(request)
             } catch (e: HttpException) {
-                throw wrapHttpError(AppLogger.logger, e, context, e)
+                throw ApiCallHelper.toApiError(e)
             } catch (e: IOException) {
                 logNetworkFailure(e)
                 throw ApiException(cause = e, errorType = ErrorType.NETWORK)
@@ -164,7 +164,7 @@ class BankRepository(
                 }
             }
 
-            ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), exception.message, exception)
+            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), exception.message, exception)
         } catch (ignored: Throwable) {
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseState extends BaseStateParent {
+public abstract class BaseState extends QrEvent {
     public BaseState() {
     }
 

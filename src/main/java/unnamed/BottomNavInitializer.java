@@ -53,8 +53,8 @@ public final class BottomNavInitializer implements Function0 {
                 return unit;
             }
             case 1: {
-                LaunchTarget launchTarget = mainBottomNavFragment.getLaunchTarget();
-                launchTarget.homeEvent.post(launchTarget.homeSource.value());
+                ObservableViewModel launchTarget = mainBottomNavFragment.getLaunchTarget();
+                launchTarget.resultFlow.postValue(launchTarget.pendingActions.getValue());
                 return unit;
             }
             default: {

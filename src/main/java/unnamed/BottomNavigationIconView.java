@@ -54,7 +54,7 @@ public final class BottomNavigationIconView extends FrameLayout {
 				}
 			}
 		}
-		ExceptionHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+		ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 		// Ends the constructor on the failure path, so the final binding field needs no assignment
 		// here.
 		throw null;

@@ -8,7 +8,7 @@ public final class BranchInfo {
 
     public final String bankId;
 
-    public final List branchList;
+    public final List<com.beltavik.tw.apppos.backend.http.dto.account.bank.BranchListResDto.BranchListDto.BranchDto> branchList;
 
     /**
      * Default instance: an empty bank id and an empty list that can still be mutated.

@@ -33,7 +33,7 @@ public final class Calculator extends LoadingViewModel {
             && (this.expression.toString().length() == 0 || this.lastResult.length() > 0));
     public final StringBuilder expression = new StringBuilder();
     public final StringBuilder currentInput = new StringBuilder("0");
-    public final MutableLiveData<Boolean> turnDelegate = new MutableLiveData<>(Boolean.FALSE);
+    public final PasscodeInputHandler turnDelegate = new PasscodeInputHandler(this);
     public String lastResult = "";
 
     static {
@@ -172,7 +172,7 @@ public final class Calculator extends LoadingViewModel {
             StringBuilder formula = this.expression;
             formula.deleteCharAt(formula.length() - 1);
             setCalculationTurnObservable(true);
-        } else if (this.turnDelegate.getValue()) {
+        } else if ((Boolean) this.turnDelegate.getValue(this, delegatedProperties[0])) {
             setCalculationTurnObservable(false);
         } else {
             String currentInputStr = this.currentInput.toString();
@@ -240,6 +240,6 @@ public final class Calculator extends LoadingViewModel {
     public final void setCalculationTurnObservable(boolean z) {
         KProperty property = delegatedProperties[0];
         Boolean value = z;
-        this.turnDelegate.setValue(value);
+        this.turnDelegate.setValue(this, property, value);
     }
 }

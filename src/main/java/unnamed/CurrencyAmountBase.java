@@ -5,6 +5,7 @@ import com.beltavik.tw.apppos.backend.http.dto.Currency;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
 
 import java.math.BigDecimal;
+import kotlin.text.StringsKt;
 
 public abstract class CurrencyAmountBase extends LoadingViewModel {
     public final BigDecimal amount;
@@ -19,7 +20,7 @@ public abstract class CurrencyAmountBase extends LoadingViewModel {
         this.currency = setting != null ? setting.currency : null;
         String parse = (String) savedArgs.get("paymentAmount");
         // A missing "paymentAmount" argument leaves amount null.
-        BigDecimal bd = parse != null ? AmountParser.parse(parse) : null;
+        BigDecimal bd = parse != null ? StringsKt.toBigDecimalOrNull(parse) : null;
         this.amount = bd;
         // When there is no currency, both the symbol and the formatted amount are passed to join
         // as null.

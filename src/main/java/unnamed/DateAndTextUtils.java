@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;
 
 import android.graphics.drawable.Drawable;
@@ -134,7 +135,7 @@ public abstract class DateAndTextUtils {
         } else {
             upperCase = null;
         }
-        return ObjectChecks.equal(upperCase, "Y");
+        return Intrinsics.areEqual(upperCase, "Y");
     }
 
     public static final Locale localeForCurrency(String str) {

@@ -4,6 +4,8 @@ import retrofit2.HttpException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
+import com.beltavik.tw.apppos.backend.http.dto.ResDto
+import com.beltavik.tw.apppos.backend.http.dto.device.DeleteDeviceReqDto
 import com.beltavik.tw.apppos.backend.http.dto.device.DeviceResDto
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -107,5 +109,23 @@ internal class DeviceDataSource constructor(
             throw ApiException(errorType = ErrorType.NETWORK, cause = e)
         }
         return res.info
+    }
+
+    /** Signs the login out on another of its devices; failures become an ApiException as above. */
+    suspend fun deleteDevice(deviceId: String): ResDto.Empty {
+        val response = try {
+            val request = DeleteDeviceReqDto(deviceId)
+            if (networkMonitor.isEnabled()) localSource.logoutDevice(request) else api.logoutDevice(request)
+        } catch (e: HttpException) {
+            throw ApiCallHelper.toApiError(e)
+        } catch (e: IOException) {
+            AppLogger.logger.error(e)
+            throw ApiException(errorType = ErrorType.NETWORK, cause = e)
+        }
+        if (!response.isSuccessful) {
+            AppLogger.logger.info("ApiError : ${response.displayMessage} ${response.displayStatus} ${ResDto.Empty::class}")
+            throw ApiException(response).apply { resourceClass = ResDto.Empty::class.toString() }
+        }
+        return response
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.paging.PagingDataAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.View;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lists one IntPair summary header (view type 0) and device rows (view type 1).
  */
-public final class DeviceListAdapter extends ListAdapter {
+public final class DeviceListAdapter extends PagingDataAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
     public final Function1 callbacks;
     public final TimeZoneProvider timeZoneProvider;
 
-    public DeviceListAdapter(DeviceItemCallback callback, TimeZoneProvider timeZoneProvider) {
+    public DeviceListAdapter(DeviceClickCallback callback, TimeZoneProvider timeZoneProvider) {
         super(DIFF_CALLBACK);
         this.callbacks = callback;
         this.timeZoneProvider = timeZoneProvider;

@@ -1,20 +1,27 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import com.beltavik.tw.apppos.biz.setting.device.view.SettingDeviceListFragment
 
 class DeviceListCollector(
     private val mode: Int,
     private val deviceListFragment: SettingDeviceListFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
             0 -> {
-                val value = (deviceListFragment.viewModelProvider.value as StateHolderViewModel).lazyFlow.value
-                val adapter = deviceListFragment.adapterProvider.value as DeviceListAdapter
+                @Suppress("UNCHECKED_CAST")
+                val value = (deviceListFragment.viewModelProvider.value as StateHolderViewModel).lazyFlow.value as Flow<PagingData<Any>>
+                val adapter = deviceListFragment.deviceAdapter.value as DeviceListAdapter
                 // Mode 0 pushes the current paging data into the fragment's adapter.
-                uw6.c(value, adapter::submitData)
+                value.collectLatest(adapter::submitData)
             }
             else -> {
                 val owner = deviceListFragment.viewLifecycleOwner

@@ -1,15 +1,18 @@
 package unnamed
 
-class DeviceListFlow(
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+internal class DeviceListFlow(
     val source: DeviceDataSource,
-) : FlowBase() {
+) : PagingSource<Int, Any>() {
 
     val defaultValue = 1
 
     /**
      * There is no refresh key, so this always returns null.
      */
-    override fun getInitialValue(state: PagingState): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return null
     }
 
@@ -17,7 +20,7 @@ class DeviceListFlow(
      * The first element is always IntPair(current, max). A null info gives a list holding only
      * IntPair(0, 1).
      */
-    override suspend fun collectDevices(params: LoadParams): SourceResult {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val info = source.fetchDeviceInfo()
             val list = ArrayList<Any>()
@@ -36,9 +39,9 @@ class DeviceListFlow(
                 )
                 list.add(mapped)
             }
-            DeviceListResult(list, null, null, Int.MIN_VALUE, Int.MIN_VALUE)
+            LoadResult.Page(list, null, null, Int.MIN_VALUE, Int.MIN_VALUE)
         } catch (e: ApiException) {
-            val wrapped = ErrorResult(e)
+            val wrapped = LoadResult.Error<Int, Any>(e)
             wrapped
         }
     }

@@ -126,10 +126,10 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
                                 EpiTransactionTypeFilter.USE_CANCELED)
                       else
                         dto?.transactionTypeList ?: ArrayList()),
-              sortType = "DESC",
+              sortDirectionCode = "DESC",
               pageInfo = EpiRefundHistoryListReqDto.PageInfo(
                       pageSize = 20,
-                      pageNumber = pageNumber
+                      currentPageNumber = pageNumber
               )
       ))
 
@@ -215,7 +215,7 @@ class EpiRefundApi constructor(private val api: EpiRefundService,
     try {
       if (ex is SocketTimeoutException || ex is UnknownHostException) {
         // Without a ConnectivityManager or an active, connected network, nothing is logged.
-        val manager = context.appContext.getSystemService("connectivity") as? ConnectivityManager ?: return
+        val manager = context.context.getSystemService("connectivity") as? ConnectivityManager ?: return
         val activeNetworkInfo: NetworkInfo = manager.activeNetworkInfo ?: return
         if (!activeNetworkInfo.isConnected) {
           return

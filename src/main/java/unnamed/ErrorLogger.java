@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends errors and warnings to a lazily created remote logger. While enabled is false, both calls
@@ -20,7 +22,7 @@ public final class ErrorLogger {
     public static void logError(CompositeKey2 errorCode, Throwable throwable, Map info, int defaults) {
         // Bit 16 replaces info with an empty map.
         if ((defaults & 16) != 0) {
-            info = EmptyMap.INSTANCE;
+            info = MapsKt.emptyMap();
         }
         if (enabled) {
             Pair[] pairs = new Pair[2];
@@ -28,7 +30,7 @@ public final class ErrorLogger {
             pairs[1] = new Pair("Location", null);
             // Insertion order is kept. Entries from info come last and overwrite "errorCode" or
             // "Location" if they reuse those keys.
-            LinkedHashMap tags = new LinkedHashMap<>(MapSizing.capacity(2));
+            LinkedHashMap tags = new LinkedHashMap<>(MapsKt.mapCapacity(2));
             for (int index = 0; index < 2; index++) {
                 Pair pair = pairs[index];
                 tags.put(pair.getFirst(), pair.getSecond());
@@ -38,8 +40,8 @@ public final class ErrorLogger {
         }
     }
 
-    public static RemoteLogger logger() {
-        return (RemoteLogger) loggerLazy.getValue();
+    public static SentryReporter logger() {
+        return (SentryReporter) loggerLazy.getValue();
     }
 
     public static void reportHashEvent(String input) {
@@ -56,14 +58,14 @@ public final class ErrorLogger {
     }
 
     public static void logWarning(CompositeKey2 errorCode, String message, Throwable throwable) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (enabled) {
             // A null message is sent as an empty string.
             String logMessage = (message == null) ? "" : message;
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair("errorCode", String.valueOf(errorCode));
             pairs[1] = new Pair("Location", null);
-            LinkedHashMap tags = new LinkedHashMap<>(MapSizing.capacity(2));
+            LinkedHashMap tags = new LinkedHashMap<>(MapsKt.mapCapacity(2));
             for (int index = 0; index < 2; index++) {
                 Pair pair = pairs[index];
                 tags.put(pair.getFirst(), pair.getSecond());
@@ -74,7 +76,7 @@ public final class ErrorLogger {
     }
 
     static {
-        ValueSupplier supplier = new ValueSupplier(24);
+        Function0 supplier = SentryReporter::new;
         loggerLazy = LazyKt.lazy(supplier);
     }
 }

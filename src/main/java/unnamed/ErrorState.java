@@ -5,9 +5,9 @@ package unnamed;
  * it non-null.
  */
 public final class ErrorState extends BaseState {
-	public final ApiError apiError;
+	public final ApiException apiError;
 
-	public ErrorState(ApiError apiError) {
+	public ErrorState(ApiException apiError) {
 		this.apiError = apiError;
 	}
 

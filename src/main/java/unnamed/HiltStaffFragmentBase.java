@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
-import com.beltavik.tw.apppos.biz.menu.staff.StaffListFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 
 /**
  * Builds the component context wrapper and injects fields on first attach.
  */
-public abstract class HiltStaffFragmentBase extends FragmentInjectionTarget {
-    public HiltContextWrapper componentContext20;
+public abstract class HiltStaffFragmentBase extends BaseFragment {
+    public ContextWrapper componentContext20;
     public boolean contextReady = false;
     public boolean injected54 = false;
 
@@ -20,13 +23,8 @@ public abstract class HiltStaffFragmentBase extends FragmentInjectionTarget {
         // The guard makes injection run once, even though both onAttach overloads call it.
         if (!injected54) {
             injected54 = true;
-            StaffListFragmentInjector holder = (StaffListFragmentInjector) generatedComponent();
-            // The concrete fragment must be a StaffListFragment, or this cast throws.
-            FragmentInjectionTarget fragment5 = (StaffListFragment) this;
-            AppBindings activityComponent = ((InjectorComponent) holder).activityComponent;
-            fragment5.paymentApi = (PaymentApi2) activityComponent.paymentApiProvider.get();
-            fragment5.analyticsTracker = (AnalyticsTracker) activityComponent.analyticsTrackerProvider.get();
-            fragment5.configStore = (ConfigStore) activityComponent.configStoreProvider.get();
+            // StaffListFragment injects nothing beyond the fields every BaseFragment gets.
+            super.inject();
         }
     }
     
@@ -37,8 +35,8 @@ public abstract class HiltStaffFragmentBase extends FragmentInjectionTarget {
     public final void initComponentContext17() {
         if (componentContext20 == null) {
             Context context = super.getContext();
-            componentContext20 = new HiltContextWrapper(context, this);
-            contextReady = ContextCompatHelper.hasAppContext(super.getContext());
+            componentContext20 = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -56,10 +54,10 @@ public abstract class HiltStaffFragmentBase extends FragmentInjectionTarget {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = componentContext20;
+        ContextWrapper wrapper = componentContext20;
         // Attaching again to a different activity fails, because the wrapper keeps the first one.
-        Requirements.checkArgument(
-            wrapper == null || ComponentManager2.getActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext17();
@@ -70,7 +68,7 @@ public abstract class HiltStaffFragmentBase extends FragmentInjectionTarget {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the wrapper. Each call makes a new wrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override

@@ -21,7 +21,7 @@ public enum ImportanceLevel {
                 }
                 return null;
             default:
-                SwitchErrors.unexpectedCase();
+                Unreachable.fail();
                 return null;
         }
     }

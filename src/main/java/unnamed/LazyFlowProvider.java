@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,13 +22,12 @@ public final class LazyFlowProvider implements Function0 {
         StateHolderViewModel viewModel = this.owner;
         switch(this.index) {
             case 0: {
-                BreadcrumbManager$Companion config = new BreadcrumbManager$Companion(100, 100, 100);
+                PagingConfig config = new PagingConfig(100, 100, true, 100);
                 LazyFlowProvider sourceFactory = new LazyFlowProvider(viewModel, 1);
-                Memo32 memo = new Memo32(new BlockInvokeContinuation(sourceFactory, null), null, config);
-                return memo.flow;
+                return new Pager(config, null, sourceFactory).getFlow();
             }
             default: {
-                return new DeviceListFlow(viewModel.repository);
+                return new DeviceListFlow(viewModel.host);
             }
         }
     }

@@ -58,29 +58,29 @@ public final class LoginClickHandler implements Function0 {
             case 1:
                 event = loginMainFragment.buildLogEvent(new AnalyticsEvent("btn", 4, "login"));
                 if (event != null) {
-                    ViewBindingHolder binding = loginMainFragment.binding;
+                    LoginMainBinding binding = loginMainFragment.binding;
                     // An unset binding throws instead of returning.
                     if (binding == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     // The checkbox state is logged as "check" or "uncheck".
-                    String str = ((CheckBox) binding.checkBoxView).isChecked() ? "check" : "uncheck";
+                    String str = ((CheckBox) binding.saveAccountCheckBox).isChecked() ? "check" : "uncheck";
                     ((LinkedHashMap) event.params).put("checkbox", str);
                     event.send();
                 }
-                ViewBindingHolder binding2 = loginMainFragment.binding;
+                LoginMainBinding binding2 = loginMainFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // Only a null Editable skips the request, so empty text still sends a login with
                 // an empty ID.
-                Editable text = ((EditText) binding2.inputView).getText();
+                Editable text = ((EditText) binding2.loginIdInput).getText();
                 if (text != null) {
                     String loginId = text.toString();
                     if (loginId != null) {
-                        LoginMainViewModel viewModel = (LoginMainViewModel) loginMainFragment.viewModelDelegate.getValue();
+                        StateFlowViewModel viewModel = (StateFlowViewModel) loginMainFragment.viewModelDelegate.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginRequestLambda(viewModel, loginId, null, 2));
                     }
                 }

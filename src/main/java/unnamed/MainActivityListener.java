@@ -4,13 +4,17 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.beltavik.tw.apppos.biz.main.MainActivity;
 
-import kotlinx.coroutines.channels.ChannelsKt;
-import kotlinx.coroutines.channels.SendChannel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * MainActivity's listener of the system splash screen's exit (its view goes at once, since the
- * activity plays its own splash animation) and of the push token fetch (a fetched token goes to
- * the push token repository's events, which upload it).
+ * activity plays its own splash animation) and of the push token fetch (a fetched token is uploaded
+ * by the push token repository).
  */
 public final class MainActivityListener implements SplashViewHolder, OnCompleteListener {
     public final MainActivity activity;
@@ -27,7 +31,10 @@ public final class MainActivityListener implements SplashViewHolder, OnCompleteL
     @Override
     public final void onComplete(Task task) {
         if (task.isSuccessful() && task.getResult() != null) {
-            ChannelsKt.trySendBlocking((SendChannel) activity.getMainViewModel().settingsProvider._eventFlow, task.getResult());
+            PushTokenRepository repository = activity.getMainViewModel().settingsProvider;
+            String token = (String) task.getResult();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(activity.getMainViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.updatePushToken(token, (Continuation) continuation));
         }
     }
 }

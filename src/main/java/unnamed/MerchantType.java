@@ -16,4 +16,14 @@ public enum MerchantType {
 
    MerchantType() {
    }
+
+   /** The type named by companyTypeCode; a null or unknown code counts as PRIVATE_BIZ. */
+   public static MerchantType fromCode(String code) {
+      for (MerchantType type : values()) {
+         if (type.name().equals(code)) {
+            return type;
+         }
+      }
+      return PRIVATE_BIZ;
+   }
 }

@@ -107,7 +107,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         {
           // Invoke-time-receiver case: obj becomes the receiver of the new instance, and the same
           // pattern repeats in the blocks below.
-          MultiCaseSuspendLambda lambda2 = new MultiCaseSuspendLambda((ThemedActivity) argument, continuation, 2);
+          MultiCaseSuspendLambda lambda2 = new MultiCaseSuspendLambda((ActivityBase) argument, continuation, 2);
           lambda2.receiver = obj;
           return lambda2;
         }
@@ -571,7 +571,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           PushMessage event = (PushMessage) this.receiver;
           IntrinsicsKt.getCOROUTINE_SUSPENDED();
           ResultKt.throwOnFailure(result);
-          ((ThemedActivity) arg).injectInto(event);
+          ((ActivityBase) arg).injectInto(event);
           return unit2;
         }
       case 3:

@@ -61,11 +61,11 @@ public final class NotificationHelper {
          if ((manager == null || manager.getNotificationChannel(String.valueOf(channel.id())) == null) && manager != null) {
             String id = String.valueOf(channel.id());
             String name = helper.context.getString(channel.nameRes());
-            Importance importance = channel.importance();
+            ImportanceLevel importance = channel.importance();
             // A channel with no importance or no level throws IllegalStateException instead of
             // being created.
             if (importance != null) {
-               Integer level = importance.level();
+               Integer level = importance.importance();
                if (level != null) {
                   int levelValue = level;
                   NotificationChannel notificationChannel = new NotificationChannel(id, name, levelValue);

@@ -1,20 +1,26 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 
-public final class ObservableViewModel extends BaseViewModel3 {
-    public final AppConfigStore preferences;
+public final class ObservableViewModel extends LoadingViewModel {
+    public final MerchantPreferences preferences;
     public final PayShopFeatures payShopFeatures;
     public final AccountTermsLoader analytics;
     public final TimeZoneProvider timeZoneHelper;
     public final MutableState2 pendingActions;
     public final MutableState2 resultFlow;
-    public final EventChannel resultState3;
+    public final LiveData resultState3;
     public boolean isReady;
     public boolean isLoading;
+    /** Set when the AI report has changed: the AI report tab reloads once when it is next shown. */
+    public final AtomicBoolean aiReportReload = new AtomicBoolean(false);
+    /** A message the main screen shows as a toast. */
+    public final MutableState2 toastMessage = new MutableState2();
 
-    public ObservableViewModel(AppConfigStore preferences, PayShopFeatures payShopFeatures, AccountTermsLoader analytics, TimeZoneProvider timeZoneHelper) {
+    public ObservableViewModel(MerchantPreferences preferences, PayShopFeatures payShopFeatures, AccountTermsLoader analytics, TimeZoneProvider timeZoneHelper) {
         super();
         this.preferences = preferences;
         this.payShopFeatures = payShopFeatures;
@@ -24,7 +30,7 @@ public final class ObservableViewModel extends BaseViewModel3 {
         this.resultFlow = new MutableState2();
         // resultState3 is derived from resultFlow, so values posted to resultFlow are what reach
         // its consumers.
-        this.resultState3 = FlowKt.toEventChannel(this.resultFlow);
+        this.resultState3 = this.resultFlow;
     }
 
     public final LiveDataDisposable requestOnce(LifecycleOwner owner, Function0 action) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
@@ -8,26 +9,26 @@ import com.beltavik.tw.apppos.common.helper.Text;
  * Observable value with two behaviours, picked by which constructor ran; afterChange acts on the
  * new value (obj2) according to mode.
  */
-public final class PasscodeInputHandler extends MutableLiveData {
+public final class PasscodeInputHandler extends ObservableProperty {
     // 0: passcode step of the settings screen, 1: calculator input
     public final int mode;
     public final LoadingViewModel state2;
 
     public PasscodeInputHandler(Calculator calculator) {
         // The calculator flag starts FALSE, so nothing is moved until it first becomes TRUE.
-        super(6, Boolean.FALSE);
+        super(Boolean.FALSE);
         this.mode = 1;
         this.state2 = calculator;
     }
 
     public PasscodeInputHandler(PasscodeStep passcodeStep, PasscodeSettingsViewModel passcodeSettingsViewModel) {
-        super(6, passcodeStep);
+        super(passcodeStep);
         this.mode = 0;
         this.state2 = passcodeSettingsViewModel;
     }
 
     @Override
-    public final void afterChange(PropertyRef property, Object obj, Object obj2) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         int i = this.mode;
         LoadingViewModel loadingViewModel = this.state2;
         switch (i) {

@@ -26,7 +26,7 @@ public final class PaymentActionCallback implements Function1 {
         PaymentTabOwner owner = this.owner;
         switch (mode) {
             case 0:
-                PaymentTabOwner.handleResult(owner, (PaymentResult) value);
+                PaymentTabOwner.handleResult(owner, value);
                 return unit;
             case 1:
                 PaymentTabOwner.setLoading(owner, (Boolean) value);

@@ -38,7 +38,7 @@ class PaymentListFetcher(
             val formattedDate = paymentDate ?: LocalDate.now().format(DATE_FORMAT)
             // An empty filter id is sent as no filter at all.
             val cleanFilterId = filterId?.takeIf { it.isNotEmpty() }
-            val response: PaymentResDto = if (config.isFeatureEnabled()) {
+            val response: PaymentResDto = if (config.isEnabled()) {
                 when (config.accountType()) {
                     AccountType.MERCHANT -> {
                         // Merchant accounts send the filter id in the fourth argument.

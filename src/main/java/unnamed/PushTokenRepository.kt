@@ -28,8 +28,8 @@ class PushTokenRepository(
      * Capacity 1 with DROP_OLDEST keeps only the latest event, so a send never suspends and older
      * unread events are replaced.
      */
-    val eventChannel = MutableSharedFlow<PushMessage>(0, 1, BufferOverflow.DROP_OLDEST)
-    val eventFlow = eventChannel.asSharedFlow()
+    @JvmField val eventChannel = MutableSharedFlow<PushMessage>(0, 1, BufferOverflow.DROP_OLDEST)
+    @JvmField val eventFlow = eventChannel.asSharedFlow()
 
     /**
      * Notify the token to api

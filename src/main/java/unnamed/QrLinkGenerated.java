@@ -28,6 +28,6 @@ public final class QrLinkGenerated extends QrEvent {
 
     @Override
     public final String toString() {
-        return StringUtils2.o("QrLinkGenerated(qrLink=", this.qrLink, ")");
+        return "QrLinkGenerated(qrLink=" + this.qrLink + ")";
     }
 }

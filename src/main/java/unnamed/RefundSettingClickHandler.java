@@ -131,16 +131,16 @@ public final class RefundSettingClickHandler implements Function0 {
                         boolean alertEmailYn = binding != null ? binding.alertEmailCheck.isChecked() : false;
                         binding = epiRefundSettingFragment.binding;
                         boolean alertAoaYn = binding != null ? binding.alertAoaCheck.isChecked() : false;
-                        AutoTopUpType autoTopType;
+                        AutoTopupType autoTopType;
                         binding = epiRefundSettingFragment.binding;
                         // If the binding is null, this falls through to the else branch and
                         // resolves to RATIO.
                         if (binding != null && !binding.autoReserveSwitch.isChecked()) {
-                            autoTopType = AutoTopUpType.UNUSE;
+                            autoTopType = AutoTopupType.UNUSE;
                         }
                         else {
                             binding = epiRefundSettingFragment.binding;
-                            autoTopType = binding != null && binding.amountOptionRadio.isChecked() ? AutoTopUpType.FIXED_AMOUNT : AutoTopUpType.RATIO;
+                            autoTopType = binding != null && binding.amountOptionRadio.isChecked() ? AutoTopupType.FIXED_AMOUNT : AutoTopupType.RATIO;
                         }
 
                         binding = epiRefundSettingFragment.binding;

@@ -34,7 +34,7 @@ class RequestRepository(
      */
     suspend fun getRequestDetail(requestSeq: String): RequestDetailResDto {
         try {
-            val request = RequestDetailReqDto(requestSeq = requestSeq)
+            val request = RequestDetailReqDto(requestSeq)
 
             // The toggle is read on every call, so flipping it affects the next request without
             // rebuilding the repository.
@@ -47,7 +47,7 @@ class RequestRepository(
             return if (response.isSuccess()) response
             else {
                 AppLogger.e(
-                    "ApiError : ${response.getReturnCode()} ${response.getReturnMessage()} ${
+                    "ApiError : ${response.displayStatus} ${response.displayMessage} ${
                         RequestDetailResDto::class
                     }"
                 )
@@ -86,7 +86,7 @@ class RequestRepository(
                     }
                 }
                 if (shouldReport) {
-                    ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (ignored: Throwable) {
             }
@@ -120,9 +120,9 @@ class RequestRepository(
             }
 
             val request = RequestSummaryReqDto(
-                requestStatusList = requestStatusList,
-                startDtStr = input.startDtStr,
-                endDtStr = input.endDtStr
+                requestStatusList,
+                input.startDtStr,
+                input.endDtStr
             )
 
             val response = if (featureToggle.isEnabled()) {
@@ -134,7 +134,7 @@ class RequestRepository(
             return if (response.isSuccess()) response
             else {
                 AppLogger.e(
-                    "ApiError : ${response.getReturnCode()} ${response.getReturnMessage()} ${
+                    "ApiError : ${response.displayStatus} ${response.displayMessage} ${
                         RequestSummaryResDto::class
                     }"
                 )
@@ -162,7 +162,7 @@ class RequestRepository(
                     }
                 }
                 if (shouldReport) {
-                    ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (ignored: Throwable) {
             }
@@ -176,7 +176,7 @@ class RequestRepository(
      */
     suspend fun getRequestProcessing(requestSeq: String): RequestProcessingResDto {
         try {
-            val request = RequestProcessingReqDto(requestSeq = requestSeq)
+            val request = RequestProcessingReqDto(requestSeq)
 
             val response = if (featureToggle.isEnabled()) {
                 alternateApi.checkProcessing(request)
@@ -187,7 +187,7 @@ class RequestRepository(
             return if (response.isSuccess()) response
             else {
                 AppLogger.e(
-                    "ApiError : ${response.getReturnCode()} ${response.getReturnMessage()} ${
+                    "ApiError : ${response.displayStatus} ${response.displayMessage} ${
                         RequestProcessingResDto::class
                     }"
                 )
@@ -215,7 +215,7 @@ class RequestRepository(
                     }
                 }
                 if (shouldReport) {
-                    ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (ignored: Throwable) {
             }

@@ -16,7 +16,7 @@ class StaffInfoUpdater(
     private val allowSettlement: Boolean?,
     private val allowMerchantList: Boolean?,
     private val newDisplayName: String?,
-    private val newPassword: String?,
+    private val newPassword: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = update()
 
@@ -39,7 +39,7 @@ class StaffInfoUpdater(
                 ),
             )
 
-            val currentInfo = viewModel.staffInfo.value
+            val currentInfo = viewModel.staffInfo.value as StaffInfo?
             // If no staff info is loaded yet, updatedInfo is null and the published value becomes
             // null. Booleans are stored through booleanToYesNo, and the grade becomes the new
             // mode's name.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Paint;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Staff rows show the display name followed by an account-type badge, plus a profile image.
  */
-public final class StaffListAdapter extends DiffingListAdapter {
+public final class StaffListAdapter extends PagingDataAdapter {
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(1);
     public final Function1 onItemClick;
 
@@ -40,7 +41,7 @@ public final class StaffListAdapter extends DiffingListAdapter {
             bindingViewHolder5 = null;
         }
         if (bindingViewHolder5 != null) {
-            StaffInfo staffInfo = (StaffInfo) itemAt(i);
+            StaffInfo staffInfo = (StaffInfo) getItem(i);
             ItemViewBinding4 itemViewBinding4 = bindingViewHolder5.binding;
             Context context = itemViewBinding4.rootLayout.getContext();
             // A null item, an account type without a label, or a null label string leaves the row

@@ -42,9 +42,7 @@ public final class StaffListResultHandler implements Function1 {
         // -1 is Activity.RESULT_OK. On success the terminal info is reloaded in the view model
         // scope; any other result leaves the screen.
         if (result.getResultCode() == -1) {
-            GetTerminalInfoViewModel viewModel = (GetTerminalInfoViewModel) staffListFragment.vmGetTerminalInfo.getValue();
-            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new SuspendLambdaDispatch(viewModel, null, 6), 3);
+            ((IntEventSource) staffListFragment.viewModelLazy.getValue()).reload();
             return;
         }
         NavController navController = NavControllerUtils.findNavController(staffListFragment);
@@ -62,7 +60,7 @@ public final class StaffListResultHandler implements Function1 {
             if (eventSession != null) {
                 eventSession.finish();
             }
-            ((StaffListViewModel) staffListFragment.vmStaffList.getValue()).staffInfoMutable.setValue(staffInfo);
+            ((StaffInfoViewModel) staffListFragment.vmStaffList.getValue()).staffInfoMutable.setValue(staffInfo);
             NavController navController = NavControllerUtils.findNavController(staffListFragment);
             if (navController != null) {
                 // The argument bundle is empty; the staff record travels through the view model

@@ -16,11 +16,11 @@ class StaffPagingSource(
      */
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         val anchor = state.anchorPosition ?: return null
-        val prevPage = state.findPageForIndex(anchor)?.prevKey
+        val prevPage = state.closestPageToPosition(anchor)?.prevKey
         if (prevPage != null) {
             return prevPage + 1
         }
-        val nextPage = state.findPageForIndex(anchor)?.nextKey
+        val nextPage = state.closestPageToPosition(anchor)?.nextKey
         return nextPage?.minus(1)
     }
 

@@ -5,12 +5,12 @@ import kotlin.Lazy;
 
 public final class StateHolderViewModel extends LoadingViewModel {
     public final DeviceDataSource host;
-    public final ScreenHolder screen;
+    public final DeviceDataSource screen;
     public final Lazy lazyFlow;
     public final ObservableLiveData channel;
     public final ObservableLiveData channelAlias;
 
-    public StateHolderViewModel(DeviceDataSource deviceDataSource, ScreenHolder screenHolder) {
+    public StateHolderViewModel(DeviceDataSource deviceDataSource, DeviceDataSource screenHolder) {
         this.host = deviceDataSource;
         this.screen = screenHolder;
         // The flow provider runs on first access to `lazyFlow`, not here.

@@ -84,7 +84,7 @@ public final class SuspendFileWriteTask extends SuspendLambda implements Functio
             case 2:
                 return new SuspendFileWriteTask((WebViewBridge) this.receiver, (String) four, (String) three, (JSONObject) two, (JSONObject) one, continuation, 2);
             default:
-                SuspendFileWriteTask suspendFileWriteTask2 = new SuspendFileWriteTask((ContentResolver) four, (Uri) three, (PaymentHomeViewModel) two, (InputStream) one, continuation, 3);
+                SuspendFileWriteTask suspendFileWriteTask2 = new SuspendFileWriteTask((ContentResolver) four, (Uri) three, (ViewModel) two, (InputStream) one, continuation, 3);
                 suspendFileWriteTask2.receiver = obj;
                 return suspendFileWriteTask2;
         }

@@ -29,7 +29,7 @@ class TransactionLimitRepository(
                 // A successful response without info skips this block and returns the placeholder
                 // LimitInfo below.
                 response.info?.let { info ->
-                    val deferralType = findEnumByName(EnumSet.allOf(DeferralType::class.java), info.transactionMethodCode) ?: DeferralType.NON_DEFERRAL
+                    val deferralType = EnumLookup.findEnumByName(EnumSet.allOf(DeferralType::class.java), info.transactionMethodCode) as DeferralType? ?: DeferralType.NON_DEFERRAL
                     val isDeferral = deferralType == DeferralType.DEFERRAL
                     val merchantId = info.merchantId.orEmpty()
                     val merchantType = MerchantType.fromCode(info.companyTypeCode)
@@ -43,36 +43,36 @@ class TransactionLimitRepository(
                     // of zeroed fields.
                     val merchantLimitInfo = info.merchantLimitInfo?.let {
                         val limitThresholdAmount =
-                            it.dailyLimitThresholdAmount?.let { amount -> AmountParser.parseAmount(amount) } ?: BigDecimal.ZERO
+                            it.dailyLimitThresholdAmount?.let { amount -> amount.toBigDecimalOrNull() } ?: BigDecimal.ZERO
                         // Remain and used are capped at the threshold, e.g. threshold 10000 and
                         // remain 12000 gives 10000. A missing threshold is zero, so positive
                         // amounts are then capped to zero.
                         val dailyLimitRemainAmount =
-                            it.dailyLimitRemainAmount?.let { amount -> AmountParser.parseAmount(amount)?.min(limitThresholdAmount) } ?: BigDecimal.ZERO
+                            it.dailyLimitRemainAmount?.let { amount -> amount.toBigDecimalOrNull()?.min(limitThresholdAmount) } ?: BigDecimal.ZERO
                         val dailyLimitUsedAmount =
-                            it.dailyLimitUsedAmount?.let { amount -> AmountParser.parseAmount(amount)?.min(limitThresholdAmount) } ?: BigDecimal.ZERO
+                            it.dailyLimitUsedAmount?.let { amount -> amount.toBigDecimalOrNull()?.min(limitThresholdAmount) } ?: BigDecimal.ZERO
                         // A missing percent defaults to 100, and toInt drops any fraction, e.g.
                         // 99.7 becomes 99.
                         val dailyLimitRemainPercent =
-                            it.dailyLimitRemainPercent?.let { percent -> AmountParser.parseAmount(percent)?.toInt() } ?: 100
+                            it.dailyLimitRemainPercent?.let { percent -> percent.toBigDecimalOrNull()?.toInt() } ?: 100
 
                         val monthlyLimitThresholdAmount =
-                            it.monthlyLimitThresholdAmount?.let { amount -> AmountParser.parseAmount(amount) } ?: BigDecimal.ZERO
+                            it.monthlyLimitThresholdAmount?.let { amount -> amount.toBigDecimalOrNull() } ?: BigDecimal.ZERO
                         val monthlyLimitRemainAmount =
-                            it.monthlyLimitRemainAmount?.let { amount -> AmountParser.parseAmount(amount)?.min(monthlyLimitThresholdAmount) } ?: BigDecimal.ZERO
+                            it.monthlyLimitRemainAmount?.let { amount -> amount.toBigDecimalOrNull()?.min(monthlyLimitThresholdAmount) } ?: BigDecimal.ZERO
                         val monthlyLimitUsedAmount =
-                            it.monthlyLimitUsedAmount?.let { amount -> AmountParser.parseAmount(amount)?.min(monthlyLimitThresholdAmount) } ?: BigDecimal.ZERO
+                            it.monthlyLimitUsedAmount?.let { amount -> amount.toBigDecimalOrNull()?.min(monthlyLimitThresholdAmount) } ?: BigDecimal.ZERO
                         val monthlyLimitRemainPercent =
-                            it.monthlyLimitRemainPercent?.let { percent -> AmountParser.parseAmount(percent)?.toInt() } ?: 100
+                            it.monthlyLimitRemainPercent?.let { percent -> percent.toBigDecimalOrNull()?.toInt() } ?: 100
 
                         val yearlyLimitThresholdAmount =
-                            it.yearlyLimitThresholdAmount?.let { amount -> AmountParser.parseAmount(amount) } ?: BigDecimal.ZERO
+                            it.yearlyLimitThresholdAmount?.let { amount -> amount.toBigDecimalOrNull() } ?: BigDecimal.ZERO
                         val yearlyLimitRemainAmount =
-                            it.yearlyLimitRemainAmount?.let { amount -> AmountParser.parseAmount(amount)?.min(yearlyLimitThresholdAmount) } ?: BigDecimal.ZERO
+                            it.yearlyLimitRemainAmount?.let { amount -> amount.toBigDecimalOrNull()?.min(yearlyLimitThresholdAmount) } ?: BigDecimal.ZERO
                         val yearlyLimitUsedAmount =
-                            it.yearlyLimitUsedAmount?.let { amount -> AmountParser.parseAmount(amount)?.min(yearlyLimitThresholdAmount) } ?: BigDecimal.ZERO
+                            it.yearlyLimitUsedAmount?.let { amount -> amount.toBigDecimalOrNull()?.min(yearlyLimitThresholdAmount) } ?: BigDecimal.ZERO
                         val yearlyLimitRemainPercent =
-                            it.yearlyLimitRemainPercent?.let { percent -> AmountParser.parseAmount(percent)?.toInt() } ?: 100
+                            it.yearlyLimitRemainPercent?.let { percent -> percent.toBigDecimalOrNull()?.toInt() } ?: 100
 
                         MerchantLimitInfo(
                             dailyLimitThresholdAmount = limitThresholdAmount,
@@ -92,21 +92,21 @@ class TransactionLimitRepository(
 
                     val limitCheckResult = info.limitIncreaseRequest?.let {
                         // A request without requestSeq yields no limit status at all.
-                        val requestSeq = it.requestSeq ?: return@let null
-                        val screeningStep = findEnumByName(EnumSet.allOf(ScreeningStep::class.java), it.statusCode) ?: ScreeningStep.UNCHECKED
+                        val requestSeq = it.limitIncreaseRequestSeq ?: return@let null
+                        val screeningStep = EnumLookup.findEnumByName(EnumSet.allOf(LimitStatus::class.java), it.limitIncreaseStatusCode) as LimitStatus? ?: LimitStatus.UNCHECKED
                         // A rejected request without a reject date is treated as rejected now, so
                         // it stays visible for the full window below.
-                        val rejectDate = it.rejectDate.let { util ->
+                        val rejectDate = it.limitIncreaseRejectDate.let { util ->
                             if (util != null) {
-                                parseUtcDate(util)
-                            } else if (ScreeningStep.REJECTED == screeningStep) {
+                                DateAndTextUtils.parseUtcDate(util)
+                            } else if (LimitStatus.REJECTED == screeningStep) {
                                 Date()
                             } else null
                         }
                         // A rejection is shown through the sixth day after the reject date, in the
                         // device time zone. Rejected on the 1st, it is shown through the 7th and
                         // dropped from the 8th.
-                        if (ScreeningStep.REJECTED == screeningStep && null != rejectDate) {
+                        if (LimitStatus.REJECTED == screeningStep && null != rejectDate) {
                             val rejectDay = rejectDate.toInstant()
                                 .atZone(ZoneId.systemDefault())
                                 .toLocalDate()
@@ -116,22 +116,22 @@ class TransactionLimitRepository(
                             }
                         }
                         // A missing request time is replaced by the current time.
-                        val requestDate = it.requestYmdt.let { previousYMDT ->
-                            if (previousYMDT != null) parseUtcDate(previousYMDT) else Date()
+                        val requestDate = it.limitIncreaseRequestYmdt.let { previousYMDT ->
+                            if (previousYMDT != null) DateAndTextUtils.parseUtcDate(previousYMDT) else Date()
                         }
-                        val requesterPhoneNumber = it.requesterPhoneNumber.orEmpty()
-                        val requesterEmail = it.requesterEmail.orEmpty()
+                        val requesterPhoneNumber = it.limitIncreaseRequesterPhoneNumber.orEmpty()
+                        val requesterEmail = it.limitIncreaseRequesterEmail.orEmpty()
                         val notificationType =
-                            findEnumByName(EnumSet.allOf(NotificationType2::class.java), it.reasonCode)
-                                ?: NotificationType2.ETC
+                            EnumLookup.findEnumByName(EnumSet.allOf(NoticeCategory2::class.java), it.limitIncreaseReasonCode) as NoticeCategory2?
+                                ?: NoticeCategory2.ETC
                         val rejectReasonType =
-                            findEnumByName(EnumSet.allOf(RejectReason::class.java), it.rejectReasonCode)
+                            EnumLookup.findEnumByName(EnumSet.allOf(RejectReason::class.java), it.limitIncreaseRejectReasonCode) as RejectReason?
                                 ?: RejectReason.REASON_LACK_OF_OTHER
-                        val rejectReason = it.rejectReason.orEmpty()
+                        val rejectReason = it.limitIncreaseRejectReason.orEmpty()
                         val amount =
-                            it.monthlyAmount?.let { amount -> BigDecimal(amount) } ?: BigDecimal.ZERO
+                            it.limitIncreaseMonthlyAmount?.let { amount -> BigDecimal(amount) } ?: BigDecimal.ZERO
 
-                        LimitStatus(
+                        LimitIncreaseRecord(
                             requestSeq,
                             screeningStep,
                             requestDate,
@@ -150,11 +150,11 @@ class TransactionLimitRepository(
                     val limitIncreaseRequestSummary = info.limitIncreaseRequestSummary?.let {
                         val underReviewCount = it.underReviewCount
                         val maxLimitIncreaseMonthlyAmount =
-                            it.maxLimitIncreaseMonthlyAmount?.let { amount -> AmountParser.parseAmount(amount) }
+                            it.maxLimitIncreaseMonthlyAmount?.let { amount -> amount.toBigDecimalOrNull() }
 
                         IncreaseLimitRequestSummary(
-                            underReviewCount = underReviewCount,
-                            maxLimitIncreaseMonthlyAmount = maxLimitIncreaseMonthlyAmount
+                            underReviewCount,
+                            maxLimitIncreaseMonthlyAmount
                         )
                     }
 
@@ -231,7 +231,7 @@ class TransactionLimitRepository(
                 }
             }
         } catch (e: HttpException) {
-            throw mapToApiException(AppLogger.logger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.logger.error(e)
 
@@ -288,14 +288,14 @@ class TransactionLimitRepository(
 
                     // Every reported IOException uses the same event name, label and code; only
                     // the message and throwable differ.
-                    Analytics.logWarning(
-                        AnalyticsEvent(
+                    ErrorLogger.logWarning(
+                        CompositeKey2(
                             "HTTPFail",
                             "IOException",
                             "888"
                         ),
                         e.message,
-                        throwable = e
+                        e
                     )
                 }
             } catch (ignored: Throwable) {

@@ -1,15 +1,27 @@
 package unnamed;
 
 import com.beltavik.tw.apppos.backend.http.dto.settlement.TspDepositAccountResDto;
+import com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementResDto;
+import com.beltavik.tw.apppos.backend.http.dto.settlement.TspSettlementTransactionResDto;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.*;
 
 /**
- * Settlement account of a TSP merchant, on the legacy client. The code names no path for it: a
+ * Settlements and settlement account of a TSP merchant, on the legacy client. The code names no path for it: a
  * plain one after the call (stubs/stubserver/README-paths-api.md).
  */
 public interface TspSettlementApi {
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @GET("v3/settlements")
+    Object searchSettlement(@Query("startDate") String startDate, @Query("endDate") String endDate, @Query("searchType") PeriodUnit searchType,
+            Continuation<? super TspSettlementResDto> continuation);
+
+    @Headers({"X-ATOM-API-VERSION:250701_R"})
+    @GET("v3/settlements/transactions")
+    Object searchSettlementTransactions(@Query("startDate") String startDate, @Query("endDate") String endDate,
+            Continuation<? super TspSettlementTransactionResDto> continuation);
+
     @Headers({"X-ATOM-API-VERSION:250701_R"})
     @GET("v3/merchant/deposit-account")
     Object fetchDepositAccount(Continuation<? super TspDepositAccountResDto> continuation);

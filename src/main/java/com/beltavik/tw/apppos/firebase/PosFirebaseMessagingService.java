@@ -133,7 +133,7 @@ public final class PosFirebaseMessagingService extends FirebaseMessagingService 
         if (pushMessage != null) {
             // This is sent before the credential check, so listeners get the message even when no
             // notification is shown.
-            pushMessageManager.getEventChannel().tryEmit(pushMessage);
+            pushMessageManager.eventChannel.tryEmit(pushMessage);
         }
 
         NotificationHelper notificationHelper = this.notificationHelper;

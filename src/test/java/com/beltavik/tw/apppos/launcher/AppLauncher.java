@@ -37,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The host's part, and no more: starts the app from its launcher activity as Android would (or
  * hands a link to the activity that takes it, with -Durl=...), starts each activity the app starts,
  * and runs a step file given by -Dsteps=FILE, one step a line:
- * tap TEXT|@id, type @id TEXT, back, wait MS, print, shot FILE.png ('#' starts a comment).
+ * tap TEXT|@id, type @id TEXT, back, wait MS, print, shot FILE.png, push KEY=VALUE... (a push message
+ * handed to the messaging service), spoken (what text-to-speech said) ('#' starts a comment).
  * Without -Dsteps it does nothing (it is not one of the tests).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +134,21 @@ public class AppLauncher {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 System.out.println("saved " + words[1]);
+                break;
+            case "push":
+                // push key=value ...: hands a push message to the app's messaging service (values
+                // URL-encoded, '+' for a space).
+                java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+                for (String pair : line.substring(4).trim().split("\\s+")) {
+                    int eq = pair.indexOf('=');
+                    data.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+                Robolectric.buildService(Class.forName("com.beltavik.tw.apppos.firebase.PosFirebaseMessagingService")
+                        .asSubclass(com.google.firebase.messaging.FirebaseMessagingService.class)).create().get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").setData(data).build());
+                break;
+            case "spoken":
+                android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+                System.out.println("spoken: " + (tts == null ? null : shadowOf(tts).getSpokenTextList()));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + line);

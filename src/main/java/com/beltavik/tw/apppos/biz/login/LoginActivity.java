@@ -20,7 +20,7 @@ import com.beltavik.tw.apppos.common.scheme.NavigationInfo;
 
 import java.io.Serializable;
 
-import unnamed.ActivityBase;
+import unnamed.ActivityInjectorBase;
 import unnamed.ActivityLoginBinding;
 import unnamed.AlertDialogData;
 import unnamed.AutoRefreshObserver;
@@ -28,7 +28,7 @@ import unnamed.BaseFragment;
 import unnamed.ButtonType;
 import unnamed.CallbackDispatcher;
 import unnamed.CompatHelpers;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.DialogHost;
 import unnamed.DialogHostImpl;
 import unnamed.DialogStyle;
@@ -45,7 +45,7 @@ import unnamed.ValueDispatcher;
 import unnamed.WindowStylerRoot;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginActivity extends ActivityBase implements WindowStylerRoot, LimitHost,
+public final class LoginActivity extends ActivityInjectorBase implements WindowStylerRoot, LimitHost,
     DialogHost {
   public static final int STABILITY = 0;
   public final LoginActivity activity;
@@ -61,7 +61,7 @@ public final class LoginActivity extends ActivityBase implements WindowStylerRoo
     super(0);
     injected = false;
     // Registered in the constructor so the listener is in place before onCreate runs.
-    addOnContextAvailableListener(new ContextAvailableListener(this, 5));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 5));
     this.dialogHostImpl = new DialogHostImpl();
     this.activity = this;
   }

@@ -249,14 +249,14 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
                 throw null;
             }
             TextView firstTimeLabel = (TextView) loginMainBinding7.firstTimeLabel;
-            ViewUtils.setClickAction(firstTimeLabel, new LoginClickHandler(this, 0));
+            ViewUtils.setClickAction(firstTimeLabel, new LoginClickHandler(this, 3));
             LoginMainBinding loginMainBinding8 = this.binding;
             if (loginMainBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView forgotMerchantIdTextView = (TextView) loginMainBinding8.forgotMerchantIdTextView;
-            ViewUtils.setClickAction(forgotMerchantIdTextView, new LoginClickHandler(this, 1));
+            ViewUtils.setClickAction(forgotMerchantIdTextView, new LoginClickHandler(this, 0));
             try {
                 // Highlights the word "LINE" in the button label.
                 SpannableString spannableString = new SpannableString(context.getString(R.string.pos_login_line_account_btn));
@@ -302,7 +302,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
                 throw null;
             }
             TextView loginMerchantAccountView = (TextView) loginMainBinding12.loginMerchantAccountView;
-            ViewUtils.setClickAction(loginMerchantAccountView, new LoginClickHandler(this, 3));
+            ViewUtils.setClickAction(loginMerchantAccountView, new LoginClickHandler(this, 1));
             LoginMainBinding loginMainBinding13 = this.binding;
             if (loginMainBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -71,7 +71,7 @@ import unnamed.ResultCallback;
 import unnamed.SchedulerTaskLambda;
 import unnamed.SchemeRouter;
 import unnamed.ScreenHolder;
-import unnamed.SessionEvent;
+import unnamed.PushMessage;
 import unnamed.SplashScreenDelegate;
 import unnamed.SplashScreenHelper;
 import kotlin.jvm.internal.Ref;
@@ -205,10 +205,10 @@ public final class MainActivity extends ActivityInjectorBase
      * any other type is ignored.
      */
     @Override
-    public final void injectInto(final SessionEvent cause) {
+    public final void injectInto(final PushMessage cause) {
         cause.getClass();
         final NoticeViewModel mainViewModel = this.getMainViewModel();
-        final NotificationType2 type = cause.getType();
+        final NotificationType2 type = cause.getPushType();
         final MutableLiveData dialogEvents = mainViewModel.dialogEvents;
         type.getClass();
         int agency = 0;

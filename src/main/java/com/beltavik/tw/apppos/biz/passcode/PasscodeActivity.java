@@ -15,16 +15,15 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 import java.io.Serializable;
 
 import unnamed.ActivityBase;
-import unnamed.ActivityComponentImpl;
-import unnamed.ConfigurationUpdateHelper;
+import unnamed.AppComponent;
+import unnamed.AutoRefreshObserver;
 import unnamed.ContextAvailableCallback;
-import unnamed.PasscodeActivityInjector;
+import unnamed.DualListenerGroup;
 import unnamed.PasscodeFragment2;
-import unnamed.PasscodeMode;
-import unnamed.PasscodeTimeChecker;
+import unnamed.PasscodeAction;
 import unnamed.PosPreferences;
-import unnamed.PushMessageManager;
-import unnamed.SingletonComponentImpl;
+import unnamed.PushTokenRepository;
+import unnamed.ScreenDelegate;
 import unnamed.StreamLoaderRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class PasscodeActivity extends ActivityBase {
     public PasscodeManager passcodeHelper;
     public PosPreferences persistentPreferences;
     public boolean injected;
-    public PasscodeMode mode;
+    public PasscodeAction mode;
 
     /**
      * Mode starts as SET so it has a value before onCreate reads EXTRA_MODE; injected stays false
@@ -47,7 +46,7 @@ public final class PasscodeActivity extends ActivityBase {
     public PasscodeActivity() {
         injected = false;
         addOnContextAvailableListener(new ContextAvailableCallback(this, 7));
-        mode = PasscodeMode.SET;
+        mode = PasscodeAction.SET;
     }
 
     @Override
@@ -75,11 +74,11 @@ public final class PasscodeActivity extends ActivityBase {
         // The flag makes the dependency lookup run once, however often initLayout is called.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent =
-                    ((ActivityComponentImpl) (PasscodeActivityInjector) generatedComponent()).singletonComponent;
-            pushMessageManager = (PushMessageManager) singletonComponent.pushMessageManagerProvider.get();
-            configurationUpdateHelper = (ConfigurationUpdateHelper) singletonComponent.configurationUpdateHelperProvider.get();
-            passcodeTimeChecker = (PasscodeTimeChecker) singletonComponent.passcodeTimeCheckerProvider.get();
+            AppComponent singletonComponent =
+                    ((ScreenDelegate) getComponent()).navigator;
+            pushMessageManager = (PushTokenRepository) singletonComponent.pushMessageManagerProvider.get();
+            configurationUpdateHelper = (DualListenerGroup) singletonComponent.configurationUpdateHelperProvider.get();
+            passcodeTimeChecker = (AutoRefreshObserver) singletonComponent.passcodeTimeCheckerProvider.get();
             passcodeHelper = (PasscodeManager) singletonComponent.passcodeHelperProvider.get();
             persistentPreferences = (PosPreferences) singletonComponent.persistentPreferencesProvider.get();
         }
@@ -93,8 +92,8 @@ public final class PasscodeActivity extends ActivityBase {
         FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
         FragmentTransaction transaction = manager.beginTransaction();
-        StreamLoaderRegistry factory = PasscodeFragment2.companion;
-        PasscodeMode mode = this.mode;
+        StreamLoaderRegistry factory = PasscodeFragment2.Companion;
+        PasscodeAction mode = this.mode;
         boolean couldClose = getIntent().getBooleanExtra("EXTRA_COULD_CLOSE_BACK", false);
         boolean openLock = isOpenAppLock;
         boolean prioritizeForgotPassCode = isResetByForgetPasscode;
@@ -107,10 +106,10 @@ public final class PasscodeActivity extends ActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.beltavik.tw.apppos.R.layout.passcode_activity);
-        // A missing extra, or one that is not a PasscodeMode, falls back to SET.
+        // A missing extra, or one that is not a PasscodeAction, falls back to SET.
         Serializable action = getIntent().getSerializableExtra("EXTRA_MODE");
-        PasscodeMode actionResult = action instanceof PasscodeMode ? (PasscodeMode) action : null;
-        mode = actionResult != null ? actionResult : PasscodeMode.SET;
+        PasscodeAction actionResult = action instanceof PasscodeAction ? (PasscodeAction) action : null;
+        mode = actionResult != null ? actionResult : PasscodeAction.SET;
         // Null here means injection has not run, and the method throws instead of continuing.
         if (persistentPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");

@@ -2,9 +2,9 @@ package com.beltavik.tw.apppos.common.view
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.CalendarView
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 
 /**
- * Adds no behaviour to CalendarView; the overloaded constructors let it be inflated from XML.
+ * Adds no behaviour to MaterialCalendarView; the overloaded constructors let it be inflated from XML.
  */
-class CustomCalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : CalendarView(context, attrs)
+class CustomCalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : MaterialCalendarView(context, attrs)

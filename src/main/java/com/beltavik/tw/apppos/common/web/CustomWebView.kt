@@ -15,8 +15,8 @@ class CustomWebView @JvmOverloads constructor(
 ) : WebView(context, attrs, defStyleAttr) {
 
     var isTouching = false
-    var fragment: String = ""
-    var lastUrl: String? = null
+    @JvmField var fragment: String = ""
+    @JvmField var lastUrl: String? = null
 
     // While the page is touched, keeps every ancestor from intercepting the touch stream.
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {

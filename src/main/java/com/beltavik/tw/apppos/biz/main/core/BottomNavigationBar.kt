@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -33,8 +34,8 @@ class BottomNavigationBar @JvmOverloads constructor(
         val view = LayoutInflater.from(getContext())
             .inflate(R.layout.bottom_navigation_bar, this, false)
         addView(view)
-        val linearLayout = ViewBindings.findChildViewById(view, R.id.iconContainerLayout) as LinearLayout?
-        val findViewByIdRecursive = ViewBindings.findChildViewById(view, R.id.topDividerView)
+        val linearLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.iconContainerLayout)
+        val findViewByIdRecursive = ViewBindings.findChildViewById<View>(view, R.id.topDividerView)
         // Fails on the first missing view, naming the container before the divider when both are
         // absent.
         if (linearLayout == null || findViewByIdRecursive == null) {

@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentKt;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
@@ -40,12 +41,10 @@ import unnamed.AppLogger;
 import unnamed.BottomNavInitializer;
 import unnamed.BottomNavState;
 import unnamed.BottomNavTab;
-import unnamed.CollectionUtils2;
 import unnamed.ComponentHolder;
 import unnamed.Failures;
 import unnamed.FileRefFactory;
 import unnamed.FragmentHost;
-import unnamed.FragmentResults;
 import unnamed.FragmentViewModelSource;
 import unnamed.HomeFragment;
 import unnamed.HomeTab;
@@ -67,6 +66,7 @@ import unnamed.StringUtils2;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the main tabs as child fragments tagged with each tab's toString(). Every lookup goes
@@ -130,8 +130,8 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
                 FragmentHost.Companion appRouter = FragmentHost.router;
                 ObservableViewModel launchTarget = getLaunchTarget();
                 WebMetaKey webMetaKey = WebMetaKey.AI_REPORT;
-                GetSettingResDto.Info info = launchTarget.settings.getInfo();
-                WebMetaModel webMetaModel = info != null ? info.getMeta(webMetaKey) : null;
+                GetSettingResDto.Info info = launchTarget.preferences.getSettings();
+                WebMetaModel webMetaModel = info != null ? info.findWebMetaData(webMetaKey) : null;
                 homeFragment = FragmentHost.createWebFragment(appRouter, webMetaModel != null ? webMetaModel.url : null, null, false, false, 64);
             } else if (qr2Var.equals(MenuTab.MENU_TAB)) {
                 homeFragment = new MenuFragment();
@@ -181,7 +181,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
         // A reload is asked for only when the AI report tab already existed, because a fragment
         // created in this call has just been given its URL. consume() comes last, so the flag is
         // taken only when the first two conditions hold.
-        if (ReportTab.report == qr2Var && !z && getLaunchTarget().aiReportReload.consume()) {
+        if (ReportTab.report == qr2Var && !z && getLaunchTarget().aiReportReload.getAndSet(false)) {
             Fragment fragmentFindFragmentByType4 = findFragmentByType(BottomNavTab.REPORT);
             FragmentHost fragmentHost = fragmentFindFragmentByType4 instanceof FragmentHost ? (FragmentHost) fragmentFindFragmentByType4 : null;
             if (fragmentHost != null) {
@@ -199,7 +199,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
      * Returns null when no child fragment carries the tab's tag.
      */
     public final Fragment findFragmentByType(MainNavTab qr2Var) {
-        return getChildFragmentManager().E(qr2Var.toString());
+        return getChildFragmentManager().findFragmentByTag(qr2Var.toString());
     }
 
     /**
@@ -281,7 +281,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
             // removed, each in its own transaction. selectTab then creates fresh ones instead of
             // reusing them.
             if (this.currentFragmentType == null) {
-                Iterable iterableH = CollectionUtils2.asIterable(this.fragmentTypes);
+                Iterable iterableH = CollectionsKt.asIterable(this.fragmentTypes);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterableH) {
                     MainNavTab tab = (MainNavTab) obj;
@@ -383,8 +383,8 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
         viewLifecycleOwner.getClass();
         // Bound to the view lifecycle owner, so the request is scoped to this view instance.
         launchTarget.requestOnce(viewLifecycleOwner, bottomNavInitializer);
-        FragmentResults.listen(this, "OPEN_PAYMENT", new MainNavClickHandler(this, 0));
-        FragmentResults.listen(this, "OPEN_TRANSACTION_LIMIT", new MainNavClickHandler(this, 1));
+        FragmentKt.setFragmentResultListener(this, "OPEN_PAYMENT", new MainNavClickHandler(this, 0));
+        FragmentKt.setFragmentResultListener(this, "OPEN_TRANSACTION_LIMIT", new MainNavClickHandler(this, 1));
         ComponentHolder componentHolder3 = this.binding;
         if (componentHolder3 != null) {
             ConstraintLayout root = (ConstraintLayout) componentHolder3.primary;
@@ -416,7 +416,7 @@ public final class MainBottomNavFragment extends InjectableBottomNavFragment imp
         super.onViewCreated(view, bundle);
         // PAYMENT_NOTICE is listened for here, while OPEN_PAYMENT and OPEN_TRANSACTION_LIMIT are
         // registered in onCreateView.
-        FragmentResults.listen(this, "PAYMENT_NOTICE", new MainNavClickHandler(this, 2));
+        FragmentKt.setFragmentResultListener(this, "PAYMENT_NOTICE", new MainNavClickHandler(this, 2));
         ComponentHolder componentHolder = this.binding;
         if (componentHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

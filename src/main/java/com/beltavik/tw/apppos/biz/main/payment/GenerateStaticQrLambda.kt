@@ -1,5 +1,6 @@
 package com.beltavik.tw.apppos.biz.main.payment
 
+import unnamed.ApiException
 import unnamed.ErrorState
 import unnamed.ErrorType
 import unnamed.QrLinkGenerated
@@ -18,7 +19,7 @@ object GenerateStaticQrLambda {
 
         try {
             val generateStaticQrResDtoInfo =
-                viewModel.paymentQrRepository.generateStaticQr(viewModel.posPreferences.currentStoreInfo()?.code)
+                viewModel.paymentQrRepository.generateStaticQr(viewModel.posPreferences.getPaymentStaticQrStoreInfo()?.code)
             val qrCode = generateStaticQrResDtoInfo?.qrCode
 
             // A missing or blank code is handled as an error with no status, so it is reported.
@@ -26,7 +27,7 @@ object GenerateStaticQrLambda {
             mutableQrCode.setValue(QrLinkGenerated(response))
         } catch (ex: ApiException) {
             // A missing store gets its own state and is not reported.
-            if (ex.status == ErrorType.STORE_NOT_EXIST) {
+            if (ex.errorType == ErrorType.STORE_NOT_EXIST) {
                 viewModel.mutableQrCode.setValue(StoreNotExistState)
             } else {
                 viewModel.reportError(ex)

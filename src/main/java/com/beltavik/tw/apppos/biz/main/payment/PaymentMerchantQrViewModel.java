@@ -6,7 +6,7 @@ import unnamed.LoadingViewModel;
 import unnamed.MerchantPreferences;
 import unnamed.PaymentQrRepository;
 import unnamed.RetrieveStoreRepository;
-import unnamed.SessionStore;
+import unnamed.QrCodeImageHandler;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -29,11 +29,11 @@ public final class PaymentMerchantQrViewModel extends LoadingViewModel {
     public final MutableLiveData status;
     public final MerchantPreferences posPreferences;
     public final MutableLiveData sharedData;
-    public final SessionStore paymentRepository;
+    public final QrCodeImageHandler paymentRepository;
 
     public PaymentMerchantQrViewModel(RetrieveStoreRepository merchantRepository,
                                        PaymentQrRepository paymentQrRepository,
-                                       SessionStore paymentRepository,
+                                       QrCodeImageHandler paymentRepository,
                                        MerchantPreferences posPreferences) {
         super();
         // Only posPreferences is null-checked; a null one throws before any field is set.
@@ -47,9 +47,8 @@ public final class PaymentMerchantQrViewModel extends LoadingViewModel {
         this.qrCode = this.mutableQrCode;
         this.mutableStatus = new MutableLiveData();
         this.status = this.mutableStatus;
-        // This is the session store's live data, not a copy. The cast fails if it is not a
-        // SafeMutableLiveData.
-        this.sharedData = (MutableLiveData) paymentRepository.sessionData;
+        // The QR image of the handler, not a copy.
+        this.sharedData = paymentRepository.sessionData;
         this.mutableMerchantName = new MutableLiveData();
         this.merchantName = this.mutableMerchantName;
     }
@@ -57,7 +56,7 @@ public final class PaymentMerchantQrViewModel extends LoadingViewModel {
     public final void fetchQrCode() {
         // Runs in the view model scope, so the work stops once the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new GenerateStaticQrLambda(this, null));
+                (scope, continuation) -> GenerateStaticQrLambda.INSTANCE.invoke(this, continuation));
     }
 
     /**
@@ -133,7 +132,7 @@ public final class PaymentMerchantQrViewModel extends LoadingViewModel {
         // The preference is written only when the value differs by equals, so repeating the same
         // store does not rewrite it.
         if (!Intrinsics.areEqual(info, preferences.getPaymentStaticQrStoreInfo())) {
-            preferences.paymentStaticQrStoreInfo.write(MerchantPreferences.propertyDelegates[23], preferences, info);
+            preferences.setPaymentStaticQrStoreInfo(info);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.beltavik.tw.apppos.backend.http.dto.payment
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import com.beltavik.tw.apppos.backend.http.dto.payshop.RedeemItemDto
 import unnamed.TransactionStatusSource
 
 /**
@@ -32,7 +33,7 @@ data class VoucherRedeemResDto(
     data class Info(
         @JvmField val requestTransactionId: String? = null,
         @JvmField val transactionAmount: String? = null,
-        @JvmField val items: List<VoucherInfoBusinessModelList>?
+        @JvmField val items: List<RedeemItemDto>?
     )
 
     data class VoucherInfoBusinessModel(

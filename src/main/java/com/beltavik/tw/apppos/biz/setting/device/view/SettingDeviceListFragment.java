@@ -17,12 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.BaseViewModel;
-import unnamed.BindingHolder;
+import unnamed.NonNullSupplier;
 import unnamed.DeviceClickCallback;
 import unnamed.DeviceListAdapter;
 import unnamed.DeviceListCollector;
-import unnamed.DeviceSettings;
+import unnamed.TimeZoneProvider;
 import unnamed.ErrorReporter;
 import unnamed.FragmentProvider;
 import unnamed.IndexedInitializer;
@@ -44,9 +43,9 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Lists login devices. The binding lives only between onCreateView and onDestroyView.
  */
-public final class SettingDeviceListFragment extends SettingDeviceFragmentBase implements BindingHolder {
+public final class SettingDeviceListFragment extends SettingDeviceFragmentBase implements NonNullSupplier {
     public SettingDeviceListBinding binding;
-    public DeviceSettings deviceSettings;
+    public TimeZoneProvider deviceSettings;
     public final ViewModelLazy viewModelProvider;
     public final String screenName;
     public final Lazy deviceAdapter;
@@ -67,7 +66,7 @@ public final class SettingDeviceListFragment extends SettingDeviceFragmentBase i
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final StateHolderViewModel getViewModel() {
         return (StateHolderViewModel) viewModelProvider.getValue();
     }
 
@@ -90,19 +89,19 @@ public final class SettingDeviceListFragment extends SettingDeviceFragmentBase i
                 binding = new SettingDeviceListBinding((ConstraintLayout) root, foundRecyclerView);
                 // Read back through requireBinding right after assignment, so a null binding fails
                 // here rather than later.
-                RecyclerView recyclerView = ((SettingDeviceListBinding) BindingHolder.super.requireBinding()).recyclerView;
+                RecyclerView recyclerView = ((SettingDeviceListBinding) NonNullSupplier.super.computeNonNullValue()).recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                 recyclerView.addItemDecoration(new InsetDividerDecoration(requireContext().getDrawable(com.beltavik.tw.apppos.R.drawable.inset_f5f5f5_1dp)));
                 recyclerView.setAdapter((DeviceListAdapter) deviceAdapter.getValue());
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // Collection is scoped to the view lifecycle, so it stops with the view, not with
                 // the fragment.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceListCollector(this, null, 1));
-                LiveData deviceListData = ((StateHolderViewModel) viewModelProvider.getValue()).deviceListData;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceListCollector(1, this));
+                LiveData deviceListData = ((StateHolderViewModel) viewModelProvider.getValue()).channelAlias;
                 LifecycleOwner dataLifecycleOwner = getViewLifecycleOwner();
                 DeviceClickCallback listCallback = new DeviceClickCallback(this, 0);
                 deviceListData.observe(dataLifecycleOwner, new ObserverFunctionAdapter(13, listCallback));
-                ConstraintLayout rootLayout = ((SettingDeviceListBinding) BindingHolder.super.requireBinding()).rootLayout;
+                ConstraintLayout rootLayout = ((SettingDeviceListBinding) NonNullSupplier.super.computeNonNullValue()).rootLayout;
                 return rootLayout;
             }
         }
@@ -119,7 +118,7 @@ public final class SettingDeviceListFragment extends SettingDeviceFragmentBase i
     }
 
     @Override
-    public final Object getBindingOrNull() {
+    public final Object computeValue() {
         return binding;
     }
 

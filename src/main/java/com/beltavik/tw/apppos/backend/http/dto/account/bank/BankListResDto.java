@@ -28,7 +28,7 @@ public final class BankListResDto implements TransactionStatusSource {
         /**
          * Raw List of BankDto elements as read by the parameterized adapter. It may be null.
          */
-        public final List bankList;
+        public final List<BankDto> bankList;
 
         @JsonClass(generateAdapter = true)
         public static final class BankDto {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 data class EpiRefundHistoryListReqDto(
     @JvmField val fromYmd: String,           // 查詢起始日
     @JvmField val toYmd: String,             // 查詢結束日
-    @JvmField val transactionTypeList: List<String>,  // 交易類型清單
+    @JvmField val transactionTypeList: List<com.beltavik.tw.apppos.biz.filter.data.EpiTransactionTypeFilter>,  // 交易類型清單
     @JvmField val sortDirectionCode: String? = "DESC",
     @JvmField val pageInfo: PageInfo,
 ) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The window's soft input mode as the main tabs first found it; every tab switch restores it.
+ */
+public final class FileRefFactory {
+    public static Integer softInputMode;
+
+    private FileRefFactory() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.beltavik.tw.apppos.firebase.PosFirebaseMessagingService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Coroutine body launched by the screens and services; [id] picks the body, [target] is what it
+ * works on and [argument] its input.
+ * 20: upload a new push token (argument) of the messaging service (target).
+ */
+class LoadCoroutine(
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?,
+    completion: Continuation<*>?,
+    @JvmField val id: Int,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run(): Any? {
+        when (id) {
+            20 -> {
+                val service = target as PosFirebaseMessagingService
+                service.pushMessageManager!!.updatePushToken(argument as String)
+            }
+            else -> throw IllegalArgumentException("LoadCoroutine $id")
+        }
+        return Unit
+    }
+}

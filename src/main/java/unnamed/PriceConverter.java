@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.beltavik.tw.apppos.backend.http.dto.Currency;
+import com.beltavik.tw.apppos.backend.http.dto.home.GetSettingResDto;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+/**
+ * Shows an amount in the merchant's currency from the stored settings, e.g. "NT$ 1,250" or
+ * "-NT$ 80"; without settings the amount is only grouped.
+ */
+public final class PriceConverter {
+    public final MerchantPreferences preferences;
+
+    public PriceConverter(MerchantPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public final String format(BigDecimal amount) {
+        return format(this, amount, null, null, 14);
+    }
+
+    /**
+     * symbol replaces the currency's symbol when given; suffix is appended when given. mask marks
+     * the arguments left at their defaults and is not needed here.
+     */
+    public static String format(PriceConverter converter, BigDecimal amount, String symbol, String suffix, int mask) {
+        GetSettingResDto.Info settings = converter.preferences.getSettings();
+        Currency currency = settings != null ? settings.currency : null;
+        BigDecimal value = amount != null ? amount : BigDecimal.ZERO;
+        String number = currency != null ? currency.formatAmount(value.abs()) : NumberFormat.getNumberInstance(Locale.US).format(value.abs());
+        String sign = value.signum() < 0 ? "-" : "";
+        String shown = symbol != null ? symbol : currency != null ? currency.symbol + " " : "";
+        String text = sign + shown + number;
+        return suffix != null ? text + suffix : text;
+    }
+}
