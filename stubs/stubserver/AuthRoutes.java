@@ -61,18 +61,20 @@ final class AuthRoutes {
         b.on("POST", "auth/lpgp/email/otp/create", c -> {
             State.Session s = c.session();
             State.Otp o = c.st.newOtp(s.subject, fixedOtp(c.st, s), null);
-            return obj("otpToken", o.token, "expireDatetime", otpTime(o));
+            return obj("otpToken", o.token, "expireDatetime", otpTime(o), "expiry", o.exp);   // expiry (epoch ms) for the TSP DTO
         });
         b.on("POST", "auth/lpgp/email/otp/check", c -> {
             State.Session s = c.session();
-            c.st.checkOtp(str(c.body, "otpToken"), s.subject, c.need("otp"));
+            c.st.checkOtp(str(c.body, "otpToken"), s.subject, c.need("otp", "authCode"));
             return obj("challenge", c.st.newChallenge(s.subject, "DEVICE_BIND", null).value);
         });
         b.on("POST", "auth/lpgp/device/bind", AuthRoutes::bindDevice);
         b.on("POST", "auth/lpgp/line/account/otp/token/create", c -> { c.session(); return obj("otpToken", State.token("otp-")); });
         for (String p : new String[] {"auth/lpgp/line/otp/create", "auth/lpgp/line/account/otp/create"}) b.on("POST", p, c -> {
             State.Session s = c.session();
-            return obj("expireDatetime", otpTime(c.st.newOtp(s.subject, fixedOtp(c.st, s), str(c.body, "otpToken"))));
+            // The LINE one-time password's expiry is read by the app as a UTC instant ("...Z").
+            State.Otp o = c.st.newOtp(s.subject, fixedOtp(c.st, s), str(c.body, "otpToken"));
+            return obj("expireDatetime", Instant.ofEpochMilli(o.exp).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         });
         for (String p : new String[] {"auth/lpgp/line/otp/check", "auth/lpgp/line/account/otp/check"}) b.on("POST", p, c -> {
             c.st.checkOtp(str(c.body, "otpToken"), c.session().subject, c.need("otp"));

@@ -115,6 +115,7 @@ public final class BackendServer {
         WebRoutes.register(this);
         LoginRoutes.register(this);
         ReserveRoutes.register(this);
+        EpiApplyRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the app's merchant backend (not part of the app): the e-payment refund reserve,
- * campaign banners and the bank lists of the e-payment application.
+ * and campaign banners.
  * Refund reserve: a merchant opens it (confirm), charges it by a virtual-account transfer (charge
  * gives the account; POST stub/refund-reserve/pay?seq= is the bank's transfer arriving), and each
  * refund of its payments is paid from it (a USE row). The balance and the history are computed from
  * those rows. Campaigns: the seed's banners with "posms" are campaigns; a merchant applies once
- * (SCREENING) or declines (DECLINED). Field names follow the app's DTO JSON adapters.
+ * (SCREENING) or declines (DECLINED); the form picks a city and county from the seed's "cities".
+ * Field names follow the app's DTO JSON adapters.
  */
 package stubserver;
 
@@ -65,8 +66,8 @@ final class ReserveRoutes {
         b.on("GET", "v1/banners/{bannerId}/application", ReserveRoutes::application);
         b.on("POST", "v1/banners/{bannerId}/application", ReserveRoutes::apply);
         b.on("POST", "v1/banners/{bannerId}/application/decline", ReserveRoutes::decline);
-        b.on("POST", "v1/epi-application/bank/list", ReserveRoutes::banks);
-        b.on("POST", "v1/epi-application/bank/branch/list", ReserveRoutes::branches);
+        b.on("GET", "v1/proxy/address-api-tw/address/v1/city/list", ReserveRoutes::cities);
+        b.on("GET", "v1/proxy/address-api-tw/address/v1/county/list", ReserveRoutes::counties);
     }
 
     // ---- refund reserve ----
@@ -299,30 +300,23 @@ final class ReserveRoutes {
         return obj("status", "DECLINED");
     }
 
-    // ---- banks of the e-payment application (seed "banks": bankId, bankCode, bankName, authorizedBankYn, branches) ----
+    // ---- the address lists of the campaign form (seed "cities": cityCode, cityName, counties) ----
 
-    static Object banks(BackendServer.Call c) {
+    static Object cities(BackendServer.Call c) {
         List<Object> out = new ArrayList<>();
-        for (Object o : Json.list(c.st.seed.get("banks"))) {
-            Map<String, Object> b = Json.map(o);
-            out.add(obj("bankId", str(b, "bankId"), "bankCode", str(b, "bankCode"), "bankName", str(b, "bankName"),
-                "authorizedBankYn", Json.bool(b, "authorizedBankYn")));
-        }
-        return obj("bankList", out);
+        for (Object o : Json.list(c.st.seed.get("cities"))) out.add(obj("cityCode", str(Json.map(o), "cityCode"), "cityName", str(Json.map(o), "cityName")));
+        return obj("status", "OK", "locale", c.query.getOrDefault("locale", "zh_TW"), "items", out);
     }
 
-    static Object branches(BackendServer.Call c) {
-        String bankId = c.need("bankId");
-        for (Object o : Json.list(c.st.seed.get("banks"))) {
-            Map<String, Object> b = Json.map(o);
-            if (!bankId.equals(str(b, "bankId")) && !bankId.equals(str(b, "bankCode"))) continue;
+    static Object counties(BackendServer.Call c) {
+        String code = c.query.get("cityCode");
+        for (Object o : Json.list(c.st.seed.get("cities"))) {
+            Map<String, Object> city = Json.map(o);
+            if (!String.valueOf(code).equals(str(city, "cityCode"))) continue;
             List<Object> out = new ArrayList<>();
-            for (Object x : Json.list(b.get("branches"))) {
-                Map<String, Object> br = Json.map(x);
-                out.add(obj("branchId", str(br, "branchId"), "bankBranchCode", str(br, "bankBranchCode"), "bankBranchName", str(br, "bankBranchName")));
-            }
-            return obj("bankBranchList", out);
+            for (Object n : Json.list(city.get("counties"))) out.add(obj("countyName", n));
+            return obj("locale", c.query.getOrDefault("locale", "zh_TW"), "cityCode", code, "items", out);
         }
-        throw new ApiError(ApiError.BAD_REQUEST, "No bank " + bankId + ".");
+        throw new ApiError(ApiError.BAD_REQUEST, "No city " + code + ".");
     }
 }

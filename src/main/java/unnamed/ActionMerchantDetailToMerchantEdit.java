@@ -24,7 +24,7 @@ public final class ActionMerchantDetailToMerchantEdit implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The keys must match the argument names the destination reads.
         Bundle result = new Bundle();
         result.putString("merchantId", this.merchantId);
@@ -36,7 +36,7 @@ public final class ActionMerchantDetailToMerchantEdit implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_merchantDetail_to_merchantEdit;
     }
 

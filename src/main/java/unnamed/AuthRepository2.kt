@@ -20,8 +20,8 @@ internal class AuthRepository2(
     suspend fun authenticate(
         loginId: String,
         password: String,
-        nonce: String,
-        deviceId: String,
+        nonce: String?,
+        deviceId: String?,
     ): AuthResult {
         // The flag is read on every call, so each login goes to one backend or the other, never
         // both.

@@ -490,12 +490,12 @@ public final class CallbackDispatcher implements Function1 {
                 CountDownViewModel self = (CountDownViewModel) cap0;
                 boolean isInLoginStep = self.isInLoginStep;
                 LoginEmailVerificationFragment fragment = (LoginEmailVerificationFragment) cap1;
-                LoginEvent event = (LoginEvent) arg;
+                AuthStatus event = (AuthStatus) arg;
 
                 // In the login step the saved merchant id depends on isLineLogin. A null login id
                 // is stored as an empty string. After that, the flow always moves on to master
                 // registration with isInLoginStep set.
-                if (event instanceof SubmitEvent) {
+                if (event == AuthStatus.Done.INSTANCE) {
                     if (isInLoginStep) {
                         boolean isLineLogin = fragment.getViewModel().isLineLogin;
 
@@ -607,14 +607,14 @@ public final class CallbackDispatcher implements Function1 {
                                             StringUtils2.bundleOf("loginId", loginId), null, singleTop, 8);
                         }
                     }
-                } else if (event instanceof ResendEvent) {
+                } else if (event == AuthStatus.Resend.INSTANCE) {
                     // Resend is ignored while in the login step.
                     if (!isInLoginStep) {
                         fragment.resendVerification();
                     }
                 } else {
-                    // Any event other than submit, resend or cancel returns null.
-                    if (!Intrinsics.areEqual(event, CancelEvent.INSTANCE)) {
+                    // Any event other than submit, resend, a refused code or a timeout returns null.
+                    if (!Intrinsics.areEqual(event, AuthStatus.Idle.INSTANCE) && event != TimeoutStatus.INSTANCE) {
                         Assertions.noWhenBranchMatched();
                         return null;
                     }

@@ -11,33 +11,33 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 class ChangeTokenScopeCall(
-    private val navigator: Navigator,
+    private val navigator: VerificationRepository,
     private val challenge: String,
     private val signature: String,
     private val publicKey: String
 ) {
 
     /**
-     * When the network reports online, the device is bound through accountRemoteApi. Otherwise
-     * merchantAuthApi is used, and it also supplies the mode and scope.
+     * An EPI merchant binds the device through merchantAuthApi; otherwise accountRemoteApi is used,
+     * and it also supplies the token scope, id and sequence.
      */
     suspend operator fun invoke(): ChangeTokenScopeResult {
-        val online = navigator.network.isOnline()
+        val online = navigator.network.isEnabled()
         val apiCallHelper = navigator.apiCallHelper
         if (online) {
             val response = try {
                 val requestBody = ChangeTokenScopeReqDto(
+                    publicKey,
                     challenge,
-                    signature,
-                    publicKey
+                    signature
                 )
-                val result = navigator.accountRemoteApi.bindDevice(requestBody) as EpiChangeTokenScopeResDto
+                val result = navigator.merchantAuthApi.bindDevice(requestBody) as EpiChangeTokenScopeResDto
                 // A non-success response becomes an ApiException tagged with its response class,
                 // which tells callers which endpoint failed.
                 if (!result.isSuccess()) {
                     AppLogger.instance.log("ApiError : ${result.resultCode()} ${result.resultMessage()} ${EpiChangeTokenScopeResDto::class}")
                     throw ApiException(result).also {
-                        it.responseType = EpiChangeTokenScopeResDto::class.toString()
+                        it.resourceClass = EpiChangeTokenScopeResDto::class.toString()
                     }
                 }
                 result
@@ -48,32 +48,32 @@ class ChangeTokenScopeCall(
             }
 
             // 没有 Token
-            val body = response.tokenInfo ?: throw ApiException()
+            val body = response.info ?: throw ApiException()
 
-            // This path always yields AuthMode.CANCEL with no scope code or level.
+            // This path always yields PermissionLevel.CANCEL with no scope code or level.
             val result = ChangeTokenScopeResult(
-                body.token,
+                body.accessToken,
                 body.refreshToken,
-                AuthMode.CANCEL,
+                PermissionLevel.CANCEL,
                 null,
                 null
             )
             // Tokens are stored only after the call succeeded and a token was present.
-            navigator.tokenStore.save(body.token, body.refreshToken)
+            navigator.tokenStore.updateTwoFields(body.accessToken, body.refreshToken)
             return result
         }
 
         val response = try {
             val requestBody = ChangeTokenScopeReqDto(
+                publicKey,
                 challenge,
-                signature,
-                publicKey
+                signature
             )
-            val result = navigator.merchantAuthApi.bindDevice(requestBody) as TspChangeTokenScopeResDto
+            val result = navigator.accountRemoteApi.bindDevice(requestBody) as TspChangeTokenScopeResDto
             if (!result.isSuccess()) {
                 AppLogger.instance.log("ApiError : ${result.resultCode()} ${result.resultMessage()} ${TspChangeTokenScopeResDto::class}")
                 throw ApiException(result).also {
-                    it.responseType = TspChangeTokenScopeResDto::class.toString()
+                    it.resourceClass = TspChangeTokenScopeResDto::class.toString()
                 }
             }
             result
@@ -84,20 +84,20 @@ class ChangeTokenScopeCall(
         }
 
         // Mode, scope code and level are persisted together with the tokens.
-        val authMode = AuthMode.fromValue(response.mode)
+        val authMode = PermissionLevel.fromValue(response.scope)
         val result = ChangeTokenScopeResult(
-            response.token,
+            response.accessToken,
             response.refreshToken,
             authMode,
-            response.scopeCode,
-            response.scopeLevel
+            response.tokenId,
+            response.tokenSequence
         )
-        navigator.tokenStore.saveScope(
-            response.token,
+        navigator.tokenStore.updateFields(
+            response.accessToken,
             response.refreshToken,
             authMode,
-            response.scopeCode,
-            response.scopeLevel
+            response.tokenId,
+            response.tokenSequence
         )
         return result
     }
@@ -107,7 +107,7 @@ class ChangeTokenScopeCall(
         // A failure while reporting is swallowed, so the network ApiException is still returned.
         try {
             if (isReportable(e, apiCallHelper)) {
-                ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (ignored: Throwable) {
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.common.helper.Text;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class CountDownViewModel extends LoadingViewModel {
     public final EmailVerificationService authRepository;
-    public final Navigator navigator;
+    public final VerificationRepository navigator;
     public final MaskedEmailRepository verificationUseCase;
     public final MerchantPreferences tokenProvider;
     public final SecurityTokenHelper accountInfoSource;
@@ -38,7 +39,7 @@ public final class CountDownViewModel extends LoadingViewModel {
     public final MutableLiveData mutableNavigation;
 
     public CountDownViewModel(SavedStateHandle savedStateHandle, EmailVerificationService authRepository,
-                              Navigator navigator, MaskedEmailRepository verificationUseCase,
+                              VerificationRepository navigator, MaskedEmailRepository verificationUseCase,
                               MerchantPreferences tokenProvider, SecurityTokenHelper accountInfoSource,
                               LoginLauncher loginStepSource, FeatureToggle navigationHelper,
                               PosPreferences errorMapper2) {
@@ -100,6 +101,11 @@ public final class CountDownViewModel extends LoadingViewModel {
             return;
         }
         liveData.postValue(status);
+    }
+
+    /** Tells the screen the verification went through, so the next step may open. */
+    public final void navigate() {
+        mutableNavigation.setValue(Unit.INSTANCE);
     }
 
     public final void showTimeoutAlert() {

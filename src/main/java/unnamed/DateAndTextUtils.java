@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import com.squareup.moshi.Moshi;
 
 import android.graphics.drawable.Drawable;
@@ -18,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.TimeZone;
@@ -192,12 +196,12 @@ public abstract class DateAndTextUtils {
      * after the asterisk found by positionOf, if there is one.
      */
     public static final String maskSecret(String str) {
-        if (str == null || CharSequences.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
         if (str != null) {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringOps.replaceAll(str, "*", "\u2004*"));
-            Integer numValueOf = Integer.valueOf(CharSequences.positionOf(spannableStringBuilder, "*", 6));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringsKt.replace(str, "*", "\u2004*", false));
+            Integer numValueOf = Integer.valueOf(StringsKt.indexOf(spannableStringBuilder, "*", 0, false));
             if (numValueOf.intValue() <= -1) {
                 numValueOf = null;
             }
@@ -219,7 +223,7 @@ public abstract class DateAndTextUtils {
         if (str == null || str.length() == 0) {
             return "";
         }
-        int iV = CharSequences.indexOfChar(str, '@', 0, 6);
+        int iV = StringsKt.indexOf(str, '@', 0, false);
         if (iV == -1) {
             return str;
         }
@@ -233,16 +237,16 @@ public abstract class DateAndTextUtils {
                     throw new NoSuchElementException("Char sequence is empty.");
                 }
                 char cCharAt = strSubstring.charAt(0);
-                String strI = StringOps.repeat(strSubstring.length() - 2, "*");
+                String strI = StringsKt.repeat("*", strSubstring.length() - 2);
                 StringBuilder sb = new StringBuilder();
                 sb.append(cCharAt);
                 sb.append(strI);
-                sb.append(CharSequences.lastChar(strSubstring));
+                sb.append(StringsKt.last(strSubstring));
                 strSubstring = sb.toString();
             } else {
                 String strSubstring3 = strSubstring.substring(0, 2);
                 strSubstring3.getClass();
-                String strI2 = StringOps.repeat(strSubstring.length() - 4, "*");
+                String strI2 = StringsKt.repeat("*", strSubstring.length() - 4);
                 String strSubstring4 = strSubstring.substring(strSubstring.length() - (2 <= strSubstring.length() ? 2 : strSubstring.length()));
                 strSubstring4.getClass();
                 strSubstring = StringConcat.concat(strSubstring3, strI2, strSubstring4);
@@ -256,7 +260,7 @@ public abstract class DateAndTextUtils {
      */
     public static final String stripCommas(String str) {
         str.getClass();
-        return StringOps.replaceAll(CharSequences.trim(str).toString(), ",", "");
+        return StringsKt.replace(StringsKt.trim((CharSequence) str).toString(), ",", "", false);
     }
 
     /**
@@ -272,17 +276,17 @@ public abstract class DateAndTextUtils {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
         SpannableString spannableString = new SpannableString(str);
-        RegexMatcher regexMatcher = new RegexMatcher("(\\*)+");
+        Regex regexMatcher = new Regex("(\\*)+");
         if (spannableString.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + spannableString.length());
         }
-        SequenceIterator sequenceIterator = new SequenceIterator(new IterableWrapper(new ActionInvoker2(12, regexMatcher, spannableString), MatchNextReference.INSTANCE, 1));
+        Iterator<MatchResult> sequenceIterator = regexMatcher.findAll(spannableString, 0).iterator();
         while (sequenceIterator.hasNext()) {
-            RegexMatch match = (RegexMatch) sequenceIterator.next();
+            MatchResult match = sequenceIterator.next();
             if (drawable != null) {
                 // The match range's last index is inclusive, hence +1 for the exclusive end. 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new WeakDrawableSpan(drawable), match.getRange().first, match.getRange().last + 1, 33);
+                spannableString.setSpan(new WeakDrawableSpan(drawable), match.getRange().getFirst(), match.getRange().getLast() + 1, 33);
             }
         }
         return spannableString;
@@ -309,7 +313,7 @@ public abstract class DateAndTextUtils {
 
     public static final Date toDate(CalendarDay calendarDay) {
         Calendar calendar = Calendar.getInstance();
-        LocalDate localDate = calendarDay.date;
+        LocalDate localDate = LocalDate.of(calendarDay.getYear(), calendarDay.getMonth() + 1, calendarDay.getDay());
         // Calendar months are 0-based, hence the -1. This yields local midnight in the default
         // time zone.
         calendar.set(localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth(), 0, 0, 0);

@@ -24,15 +24,15 @@ class EmailVerificationFlow(
         val key = userKey
         val step = flow
         try {
-            val verifyInfo: VerifyEmailResDto.Info? = vm.authApi.verifyEmail(email, code)
+            val verifyInfo: VerifyEmailResDto.Info? = vm.authRepository.verifyEmail(email, code)
             // A passcode reset reuses the existing key pair, so key generation, signing and
             // quick-passcode registration are skipped, and failures do not delete the key.
             if (step != AuthFlowStep.PASSCODE_RESET) {
                 // Replace any previous key pair of this user with a fresh RSA key in the Android keystore
-                val alias = vm.authRepository.aliasFor(key, false)
+                val alias = SecurityTokenHelper.normalizeAlias(key, false)
                 // The old entry is deleted first so the new RSA key pair replaces it under the
                 // same alias.
-                vm.authRepository.deleteEntry(alias)
+                SecurityTokenHelper.deleteKeyAlias(alias)
                 val generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore")
                 val spec = KeyGenParameterSpec.Builder(alias, 7)
                     .setKeySize(2048)
@@ -45,20 +45,20 @@ class EmailVerificationFlow(
                 generator.initialize(spec)
                 generator.genKeyPair()
 
-                val uuid = vm.authRepository.getDevicePublicKeyBase64(key, false)
+                val uuid = SecurityTokenHelper.getPublicKeyBase64(key, false)
                 val challenge = verifyInfo?.challenge.orEmpty()
                 // The signed payload is the public key, ":" and the challenge. A null verify
                 // response gives an empty challenge.
-                val sign = vm.authRepository.sign(key, listOf(uuid, ":", challenge), false)
+                val sign = SecurityTokenHelper.generateSignature(key, listOf(uuid, ":", challenge), false)
 
                 vm.navigator.ioDispatch(uuid, challenge, sign)
 
-                if (vm.passcodeFeature.isEnabled()) {
-                    val accounts = HashSet(vm.posPreferences.quickPasscodeAccounts)
+                if (vm.navigationHelper.isEnabled()) {
+                    val accounts = HashSet(vm.errorMapper2.epiEmailVerifiedIdList.readPreference(vm.errorMapper2, PosPreferences.PROPERTIES[2]) as Set<*>)
                     // Lower-casing with Locale.ROOT keeps the stored account the same on every
                     // device locale. The set is copied, changed and assigned back.
                     accounts.add(key.lowercase(Locale.ROOT))
-                    vm.posPreferences.quickPasscodeAccounts = accounts
+                    vm.errorMapper2.epiEmailVerifiedIdList.writePreference(PosPreferences.PROPERTIES[2], vm.errorMapper2, accounts)
                 }
             }
 
@@ -71,10 +71,10 @@ class EmailVerificationFlow(
             reportAndCleanup(owner, e, step, key)
         } catch (e: Exception) {
             if (step != AuthFlowStep.PASSCODE_RESET) {
-                owner.authRepository.deleteEntry(owner.authRepository.aliasFor(key, false))
+                SecurityTokenHelper.deleteKeyAlias(SecurityTokenHelper.normalizeAlias(key, false))
             }
             val error = ApiException(cause = e)
-            owner.reportError(error, submitStatus = { status -> owner.setStatus(status) })
+            owner.reportError(error)
             owner.setStatus(AuthStatus.Idle)
         }
     }
@@ -86,12 +86,12 @@ class EmailVerificationFlow(
         key: String,
     ) {
         if (flow != AuthFlowStep.PASSCODE_RESET) {
-            vm.authRepository.deleteEntry(vm.authRepository.aliasFor(key, false))
+            SecurityTokenHelper.deleteKeyAlias(SecurityTokenHelper.normalizeAlias(key, false))
         }
-        vm.reportError(error, submitStatus = { status -> vm.setStatus(status) })
+        vm.reportError(error)
         val step = if (vm.isInLoginStep) "step1" else "later_email"
         val event = AnalyticsEvent(step, EventAction("alert_popup", 4, "ok"), 0)
-        val errorCode = error.detail.errorCode()
+        val errorCode = error.resDto?.errorCode()
         if (errorCode != null) {
             (event.params as LinkedHashMap<String, Any?>)["error_code"] = errorCode
         }

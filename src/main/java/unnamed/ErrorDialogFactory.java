@@ -5,6 +5,7 @@ import com.beltavik.tw.apppos.common.helper.Text;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the AlertDialogData shown for a ApiException, picking style, text and buttons from the
@@ -43,9 +44,9 @@ public final class ErrorDialogFactory {
                     Text message2 = ErrorTextMapper.toText(error);
                     Text.Resource resource2 = new Text.Resource(R.string.pos_general_ok);
                     Text.Resource resource3 = new Text.Resource(R.string.pos_general_change);
-                    // Only this branch uses retryAction, wrapped in ActionDispatcher4 next to a
+                    // Only this branch uses retryAction, called with (context, 1) next to a
                     // second "change" button text.
-                    dialog = new AlertDialogData(null, null, null, message2, null, null, null, resource2, new ActionDispatcher4(11, retryAction), resource3, new ErrorWrapper(error, 0), null, null, false, null, 1950703);
+                    dialog = new AlertDialogData(null, null, null, message2, null, null, null, resource2, context -> { if (retryAction != null) retryAction.invoke(context, 1); return Unit.INSTANCE; }, resource3, new ErrorWrapper(error, 0), null, null, false, null, 1950703);
                 } else if (errorCode == ErrorType.VIRTUAL_ACCOUNT_CREATION_FAIL) {
                     dialog = new AlertDialogData(null, null, null, new Text.Resource(R.string.pos_refund_create_fail), null, null, null, new Text.Resource(R.string.pos_general_ok), null, null, null, null, null, false, null, 1965039);
                 } else if (errorCode == ErrorType.VIRTUAL_ACCOUNT_CREATION_FAIL2) {

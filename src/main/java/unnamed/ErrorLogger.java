@@ -44,7 +44,7 @@ public final class ErrorLogger {
         return (SentryReporter) loggerLazy.getValue();
     }
 
-    public static void reportHashEvent(String input) {
+    public static void setUserId(String input) {
         // Only the input's hash code becomes the user value, never the input itself. A null input
         // throws at hashCode.
         logger().getClass();

@@ -295,6 +295,16 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
         return new CouponRepository((PayshopProductApi) tsp(PayshopProductApi.class), (PayshopProductApi) epi(PayshopProductApi.class), featureToggle(), apiCallHelper());
     }
 
+    /** The merchant login repository LoginViewModel2 (ServiceFactory3 case 36) logs in with. */
+    public final AuthRepository2 appInfo() {
+        return new AuthRepository2(apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), featureToggle(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get());
+    }
+
+    /** The device binding after the e-mail check (ServiceFactory3 case 32). */
+    public final VerificationRepository verificationRepository() {
+        return new VerificationRepository(featureToggle(), apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get(), appComponent.securityTokenHelper());
+    }
+
     public final EmailVerificationService emailVerificationService() {
         return new EmailVerificationService(apiCallHelper(), (MerchantAuthApi) appComponent.merchantAuthApiProvider.get(), featureToggle(), (AccountRemoteApi) appComponent.accountRemoteApiProvider.get());
     }

@@ -98,9 +98,9 @@ public abstract class FilterViewModel2 extends ViewModel implements FilterViewMo
         this.provider = provider;
         this.featureFlags = featureFlags;
         String sd = (String) savedArgs.get("startDate");
-        this.startDate = sd != null ? DateAndTextUtils.parseDateInDefaultZone(3, sd) : null;
+        this.startDate = sd != null ? DateAndTextUtils.parseDateInDefaultZone$default(3, sd) : null;
         String ed = (String) savedArgs.get("endDate");
-        this.endDate = ed != null ? DateAndTextUtils.parseDateInDefaultZone(3, ed) : null;
+        this.endDate = ed != null ? DateAndTextUtils.parseDateInDefaultZone$default(3, ed) : null;
         this.periodModeHolder = new MutableLiveData(new DailyDateFilter());
         this.periodModeAlias = this.periodModeHolder;
         this.accountTypeHolder = new MutableLiveData(FilterDateState.DEPOSIT);

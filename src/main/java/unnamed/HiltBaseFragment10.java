@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
-import com.beltavik.tw.apppos.biz.menu.staff.StaffAddNormalAccountFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 
 public abstract class HiltBaseFragment10 extends BaseFragment {
-    public InflaterContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFromActivity = false;
     public boolean injected = false;
 
@@ -20,22 +22,16 @@ public abstract class HiltBaseFragment10 extends BaseFragment {
         // once.
         if (!this.injected) {
             this.injected = true;
-            MenuFragment_GeneratedInjector injector = (MenuFragment_GeneratedInjector) this.generatedComponent();
-            // Only StaffAddNormalAccountFragment may extend this class; any other subclass fails
-            // this cast.
-            BaseFragment fragment = (StaffAddNormalAccountFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
-            fragment.sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
-            fragment.eventLogger = (EventLogger) singletonComponent.eventLoggerProvider.get();
+            // StaffAddNormalAccountFragment injects nothing beyond the fields every BaseFragment gets.
+            super.inject();
         }
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created once and then kept for the whole life of the fragment.
         if (this.componentContext == null) {
-            this.componentContext = new InflaterContextWrapper(super.getContext(), this);
-            this.contextFromActivity = ContextHelper.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,13 +51,13 @@ public abstract class HiltBaseFragment10 extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each cloned inflater gets its own wrapper around the original inflater.
-        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        InflaterContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         boolean sameActivity;
         // The check passes when there is no wrapper yet or the wrapper leads back to this same
         // activity. Reattaching to another activity fails the check.

@@ -8,11 +8,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.beltavik.tw.apppos.biz.menu.staff.StaffAuthorityFragment;
 
 /**
- * Subclasses must be StaffAuthorityFragment, because inject casts this to that type and any other
- * subclass fails with ClassCastException.
+ * Hilt base of StaffAuthorityFragment: wraps the fragment's context and injects it once.
  */
 public abstract class HiltBaseFragment11 extends BaseFragment{
     public ContextWrapper componentContext16; public boolean injectionDone = false;
@@ -47,12 +45,8 @@ public abstract class HiltBaseFragment11 extends BaseFragment{
         // attach.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            GeneratedComponent component = (GeneratedComponent) this.getComponent();
-            BaseFragment fragment = (StaffAuthorityFragment) this;
-            ActivityComponentImpl activityComponent = ((ApplicationComponent) component).activityComponent;
-            fragment.configurationUpdateHelper = (DualListenerGroup) activityComponent.dualListeners.get();
-            fragment.pushMessageManager = (PushTokenRepository) activityComponent.pushTokenRepository.get();
-            fragment.posLoginHelper = (LoginLauncher) activityComponent.loginLauncher.get();
+            // StaffAuthorityFragment injects nothing beyond the fields every BaseFragment gets.
+            super.inject();
         }
     }
 

@@ -22,15 +22,15 @@ public abstract class HiltMerchantLoginFragment
         // assigned twice.
         if (!injected) {
             injected = true;
-            HiltGeneratedComponent c = (HiltGeneratedComponent) getComponent();
+            Object c = getComponent();
             LoginMerchantAccountFragment fragment = (LoginMerchantAccountFragment) this;
             AppComponent appComponent = ((ApplicationComponent) c).component;
 
-            fragment.paymentApi = (DualListenerGroup) appComponent.paymentApi.get();
-            fragment.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepository.get();
-            fragment.loginLauncher = (LoginLauncher) appComponent.loginLauncher.get();
-            fragment.viewModelFactory = (FeatureToggle) appComponent.featureToggle.get();
-            fragment.navigationHelper = (LocaleProvider) appComponent.localeSettings.get();
+            fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroup.get();
+            fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepository.get();
+            fragment.posLoginHelper = (LoginLauncher) appComponent.loginLauncher.get();
+            fragment.epiManager = (FeatureToggle) appComponent.featureToggle.get();
+            fragment.appLanguageSettingHelper = (LocaleProvider) appComponent.localeSettings.get();
         }
     }
 

@@ -6,12 +6,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
-import com.beltavik.tw.apppos.biz.menu.staff.StaffEditAccountNameFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 
 /**
- * Injection base for StaffEditAccountNameFragment. The cast in inject fails for any other
- * subclass.
+ * Injection base for StaffEditAccountNameFragment.
  */
 public abstract class InjectableStaffEditBase extends BaseFragment  {
 
@@ -19,7 +21,7 @@ public abstract class InjectableStaffEditBase extends BaseFragment  {
 
     public boolean hasComponentContext = false;
 
-    public InflaterContextWrapper componentContext18;
+    public ContextWrapper componentContext18;
 
     /**
      * Built only once. The isInjectableContext result is read from the host context at that first
@@ -28,8 +30,8 @@ public abstract class InjectableStaffEditBase extends BaseFragment  {
     public final void initComponentContext15() {
         if (this.componentContext18 == null) {
             Context context = super.getContext();
-            this.componentContext18 = new InflaterContextWrapper(context, this);
-            this.hasComponentContext = ContextHelper.isInjectableContext(super.getContext());
+            this.componentContext18 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +50,7 @@ public abstract class InjectableStaffEditBase extends BaseFragment  {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        Context wrapped = new InflaterContextWrapper(inflater, this);
+        Context wrapped = FragmentComponentManager.createContextWrapper(inflater, this);
         // Cloning puts the wrapper behind every view this fragment inflates.
         return inflater.cloneInContext(wrapped);
     }
@@ -63,7 +65,7 @@ public abstract class InjectableStaffEditBase extends BaseFragment  {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        InflaterContextWrapper wrapperContext = this.componentContext18;
+        ContextWrapper wrapperContext = this.componentContext18;
         // A repeat attach must come from the activity the wrapper was built over. A different
         // activity fails checkState.
         dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -76,12 +78,8 @@ public abstract class InjectableStaffEditBase extends BaseFragment  {
         // Injects once per instance, so a second onAttach leaves the existing fields in place.
         if (!this.injected52) {
             this.injected52 = true;
-            StaffEditHost staffEditHost = (StaffEditHost)this.getComponent();
-            BaseFragment fragment = (StaffEditAccountNameFragment)this;
-            AppComponent appComponent = ((ApplicationComponent) staffEditHost).appComponent;
-            fragment.configurationUpdateHelper = (DualListenerGroup) appComponent.dualListenerGroupProvider.get();
-            fragment.pushMessageManager = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-            fragment.posLoginHelper =  (LoginLauncher) appComponent.loginLauncherProvider.get();
+            // StaffEditAccountNameFragment injects nothing beyond the fields every BaseFragment gets.
+            super.inject();
             return;
         }
     }

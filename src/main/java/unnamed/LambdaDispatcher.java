@@ -110,12 +110,12 @@ public final class LambdaDispatcher implements Function1 {
       }
       case 4: {
          LoginMerchantAccountFragment fragment = (LoginMerchantAccountFragment) target;
-         SideEffect effect = (SideEffect) arg;
+         Object effect = arg;
          // Only login success is handled. Every other side effect is ignored.
          if (effect instanceof RequestLoginSuccess) {
             RequestLoginSuccess success = (RequestLoginSuccess) effect;
-            String text = success.text;
-            boolean flag = success.flag;
+            String text = success.loginId;
+            boolean flag = success.passwordExpired;
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             owner.getClass();
             // Launched in the scope of the view lifecycle owner, not the fragment itself.

@@ -7,7 +7,9 @@ import android.widget.EditText;
 import com.beltavik.tw.apppos.biz.login.LoginMerchantAccountFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,16 +44,15 @@ public final class LoginClickHandler2 implements Function0 {
         }
         LoginViewModel2 viewModel = fragment.getViewModel();
         String account = fragment.getViewModel().account;
-        ViewBindingHolder binding = fragment.binding;
+        FilterControlsBinding binding = fragment.binding;
         if (binding != null) {
-          EditText editText = (EditText) binding.quinary;
+          EditText editText = (EditText) binding.passwordEditText;
           String password = editText.getText().toString();
           // getClass on a null reference throws NullPointerException, so a null account or
           // password stops here before the coroutine starts.
           account.getClass();
           password.getClass();
-          ScopedRegistration viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-          TaskDispatcher coroutineDispatcher = Defaults5.DEFAULT_VALUE;
+          CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
           CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
           int kludge = 22;
           CoroutineStateMachine coroutine = new CoroutineStateMachine(viewModel, account, password, null, kludge);
@@ -60,7 +61,7 @@ public final class LoginClickHandler2 implements Function0 {
         }
         else{
           // A null binding throws rather than returning unit.
-          LateinitErrors.throwNotInitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
@@ -84,7 +85,7 @@ public final class LoginClickHandler2 implements Function0 {
         if(trackEvent!=null){
           trackEvent.send();
         }
-        SharedPreferences2 sharedPreferences2 = fragment.epiManager;
+        FeatureToggle sharedPreferences2 = fragment.epiManager;
         if (sharedPreferences2 != null) {
           boolean enabled = sharedPreferences2.isEnabled();
           // The EPI flow opens a URL carrying the current locale; otherwise a fixed portal URL is
@@ -92,7 +93,7 @@ public final class LoginClickHandler2 implements Function0 {
           if (enabled) {
             LocaleProvider localeSettings = fragment.appLanguageSettingHelper;
             if (localeSettings != null) {
-              String locale = localeSettings.getLocale();
+              String locale = String.valueOf(localeSettings.getLocale());
               str = "https://merchant.example/epi/login/change-password?locale="+locale;
               context = fragment.getContext();
               if(context!=null){
@@ -100,7 +101,7 @@ public final class LoginClickHandler2 implements Function0 {
               }
             }
             else{
-              LateinitErrors.throwNotInitialized("appLanguageSettingHelper");
+              Intrinsics.throwUninitializedPropertyAccessException("appLanguageSettingHelper");
               throw null;
             }
           }
@@ -113,7 +114,7 @@ public final class LoginClickHandler2 implements Function0 {
           }
         }
         else {
-          LateinitErrors.throwNotInitialized("epiManager");
+          Intrinsics.throwUninitializedPropertyAccessException("epiManager");
           throw null;
         }
         return unit;

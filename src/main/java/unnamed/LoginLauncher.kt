@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class LoginLauncher(
     @JvmField val context: Context,
-    @JvmField val repository: ScreenHolder,
+    @JvmField val repository: LogoutRepository,
     @JvmField val settings: PosPreferences,
     @JvmField val session: AutoRefreshObserver,
     @JvmField val navigator: MerchantPreferences,

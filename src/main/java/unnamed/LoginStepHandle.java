@@ -11,11 +11,10 @@ public final class LoginStepHandle extends LoadingViewModel {
     public final MutableStateHolder isInLoginStepState;
 
     public LoginStepHandle(SavedStateHandle arg, MerchantPreferences arg2, SecureStorage s, SecurityTokenHelper arg3) {
-        // Each getClass call is a null check and throws before super runs. arg3 is not checked.
+        // Each getClass call is a null check and throws before any field is set. arg3 is not checked.
         arg.getClass();
         arg2.getClass();
         s.getClass();
-        super();
         this.preferencesRepository = arg2;
         this.secureStorage = s;
         this.securityTokenHelper = arg3;

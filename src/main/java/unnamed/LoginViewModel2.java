@@ -2,12 +2,18 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
 public final class LoginViewModel2 extends LoadingViewModel {
-    public final AppInfo sessionStore;
+    public final AuthRepository2 sessionStore;
     public final MerchantPreferences merchantPreferences;
     public final PosPreferences posPreferences;
     public final SecurityTokenHelper deviceInfo;
@@ -16,10 +22,11 @@ public final class LoginViewModel2 extends LoadingViewModel {
     public final boolean saveAccount;
     public final MutableLiveData loginState3;
     public final MutableLiveData loginState;
+    public final MutableLiveData loginStateFlow;
     public final MutableSharedFlow eventFlow;
-    public final EventFlow eventChannel;
+    public final SharedFlow eventChannel;
 
-    public LoginViewModel2(SavedStateHandle savedArgs, AppInfo sessionStore, MerchantPreferences merchantPreferences,
+    public LoginViewModel2(SavedStateHandle savedArgs, AuthRepository2 sessionStore, MerchantPreferences merchantPreferences,
                            PosPreferences posPreferences, SecurityTokenHelper deviceInfo,
                            FeatureToggle epiManager) {
         super();
@@ -44,9 +51,35 @@ public final class LoginViewModel2 extends LoadingViewModel {
         // reaches all observers.
         this.loginState3 = safeMutableLiveData;
         this.loginState = safeMutableLiveData;
+        this.loginStateFlow = safeMutableLiveData;
         MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = flow;
         // eventChannel wraps the same flow that eventFlow holds, so both see the same events.
-        this.eventChannel = new EventFlow(flow);
+        this.eventChannel = FlowKt.asSharedFlow(flow);
+    }
+
+    /**
+     * Finishes a password login once the user has seen the password-change guide: the ID becomes
+     * the logged-in one (and the one the login screen offers next time when saveAccount is set),
+     * and true comes back when this device has already passed the e-mail verification with it.
+     * An EPI merchant counts as verified when its ID is in the e-mail-verified list that the
+     * verification step fills; any other merchant once it has logged in here before. The first
+     * time, the ID is remembered and false sends the user to the e-mail verification step.
+     */
+    public final boolean submitLogin(String loginId) {
+        merchantPreferences.set_loginId(loginId);
+        posPreferences.setSavedMerchantId(saveAccount ? loginId : "");
+        if (epiManager.isEnabled()) {
+            Set verified = (Set) posPreferences.epiEmailVerifiedIdList.readPreference(posPreferences, PosPreferences.PROPERTIES[2]);
+            return verified.contains(loginId.toLowerCase(Locale.ROOT));
+        }
+        Set remembered = (Set) posPreferences.loginIdList.readPreference(posPreferences, PosPreferences.PROPERTIES[1]);
+        if (remembered.contains(loginId)) {
+            return true;
+        }
+        Set updated = new LinkedHashSet(remembered);
+        updated.add(loginId);
+        posPreferences.loginIdList.writePreference(PosPreferences.PROPERTIES[1], posPreferences, updated);
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class MerchantDetailConverter {
             return null;
         }
 
-        Map<String, List<MerchantDetailResDto.ContractDetail>> map = merchantInfo.contractInfo;
+        Map<String, ? extends List<MerchantDetailResDto.ContractDetail>> map = merchantInfo.contractInfo;
         ArrayList arrayList = null;
         // When contractInfo is null, the contract list passed to the model is null rather than an
         // empty list.
@@ -31,7 +31,7 @@ public final class MerchantDetailConverter {
             // The LinkedHashMap keeps the source map's iteration order. isEmpty is called on every
             // group, so each group's list must be non-null. For example, {"A": [c1, c2], "B": []}
             // yields one ContractDetailModel, for "A", holding two items.
-            for (Map.Entry<String, List<MerchantDetailResDto.ContractDetail>> entry : map.entrySet()) {
+            for (Map.Entry<String, ? extends List<MerchantDetailResDto.ContractDetail>> entry : map.entrySet()) {
                 if (!((List) entry.getValue()).isEmpty()) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
@@ -43,7 +43,7 @@ public final class MerchantDetailConverter {
             for (Map.Entry<String, List<MerchantDetailResDto.ContractDetail>> entry : linkedHashMap.entrySet()) {
                 String str = (String) entry.getKey();
                 Iterable<MerchantDetailResDto.ContractDetail> iterable = (List) entry.getValue();
-                int f = x40.f(iterable, 10);
+                int f = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList lobs = new ArrayList(f);
 
                 for (MerchantDetailResDto.ContractDetail contract : iterable) {

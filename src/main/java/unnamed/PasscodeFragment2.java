@@ -256,7 +256,7 @@ public abstract class PasscodeFragment2 extends BaseFragment {
         // Both assignments are kept: the field is set directly and applyMode is still called with
         // the same value.
         viewModel.mode = passcodeActionMode;
-        viewModel.applyMode(passcodeActionMode);
+        viewModel.onModeChanged(passcodeActionMode);
         setupViews();
         TokenAccumulator viewModel2 = getViewModel();
         EventChannel eventChannel = viewModel2.stackSize;

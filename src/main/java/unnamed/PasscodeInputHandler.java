@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.MutableLiveData;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.common.helper.Text;
 
@@ -21,7 +22,7 @@ public final class PasscodeInputHandler extends ObservableProperty {
         this.state2 = calculator;
     }
 
-    public PasscodeInputHandler(PasscodeStep passcodeStep, PasscodeSettingsViewModel passcodeSettingsViewModel) {
+    public PasscodeInputHandler(PasscodeInputStep passcodeStep, PasscodeSetTokenAccumulator passcodeSettingsViewModel) {
         super(passcodeStep);
         this.mode = 0;
         this.state2 = passcodeSettingsViewModel;
@@ -33,13 +34,13 @@ public final class PasscodeInputHandler extends ObservableProperty {
         LoadingViewModel loadingViewModel = this.state2;
         switch (i) {
             case 0:
-                PasscodeSettingsViewModel viewModel = (PasscodeSettingsViewModel) loadingViewModel;
-                MutableState2 mutableState2 = viewModel.titleState;
+                PasscodeSetTokenAccumulator viewModel = (PasscodeSetTokenAccumulator) loadingViewModel;
+                MutableLiveData mutableState2 = viewModel.titleState;
                 // property must be non-null; getClass throws on null.
                 property.getClass();
                 // Only FIRST_INPUT and VERIFICATION_INPUT are handled; any other step is treated
                 // as unreachable.
-                switch ((PasscodeStep) obj2) {
+                switch ((PasscodeInputStep) obj2) {
                     case FIRST_INPUT:
                         mutableState2.setValue(new Text.Resource(R.string.pos_settings_lock_set_new_passcode));
                         viewModel.resetPasscode();

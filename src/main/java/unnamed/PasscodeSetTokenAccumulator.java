@@ -8,6 +8,9 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Stack;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -24,13 +27,21 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
     public boolean mismatch;
     public final Stack verificationStack;
     public final PasscodeInputHandler inputHandler;
+    /**
+     * The names PasscodeInputHandler gives the screen's states: the title is the input text and
+     * the confirmation line the output text of TokenAccumulator; confirmEnabledState tells whether
+     * the confirm step is on.
+     */
+    public final MutableLiveData titleState;
+    public final MutableLiveData confirmTitleState;
+    public final MutableLiveData confirmEnabledState;
     public static final KProperty[] DELEGATED_PROPERTIES;
 
     @Override
     public final Stack getStack() {
         // The current step picks the stack that receives input; any other step calls Assertions.noWhenBranchMatched() and
         // returns null.
-        PasscodeInputStep step = (PasscodeInputStep) this.inputHandler.L;
+        PasscodeInputStep step = (PasscodeInputStep) this.inputHandler.getValue(this, DELEGATED_PROPERTIES[0]);
         switch (step) {
             case FIRST_INPUT:
                 return this.tokens;
@@ -44,7 +55,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
 
     @Override
     public final String getCurrentText() {
-        PasscodeInputStep step = (PasscodeInputStep) this.inputHandler.L;
+        PasscodeInputStep step = (PasscodeInputStep) this.inputHandler.getValue(this, DELEGATED_PROPERTIES[0]);
         switch (step) {
             case FIRST_INPUT:
                 // mismatch is set after a failed verification, so the first step then shows the
@@ -63,12 +74,12 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
 
     @Override
     public final void onStackFull() {
-        PasscodeInputStep step = (PasscodeInputStep) this.inputHandler.L;
+        PasscodeInputStep step = (PasscodeInputStep) this.inputHandler.getValue(this, DELEGATED_PROPERTIES[0]);
         switch (step) {
             case FIRST_INPUT:
                 // First stack full: move to verification and keep tokens as entered for the
                 // comparison.
-                this.inputHandler.j(DELEGATED_PROPERTIES[0], this, PasscodeInputStep.VERIFICATION_INPUT);
+                this.inputHandler.setValue(this, DELEGATED_PROPERTIES[0], PasscodeInputStep.VERIFICATION_INPUT);
                 return;
             case VERIFICATION_INPUT: {
                 Stack tokens = this.tokens;
@@ -96,13 +107,17 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
                 }
                 this.mismatch = true;
                 // Neither stack is cleared here when returning to first input.
-                this.inputHandler.j(DELEGATED_PROPERTIES[0], this, PasscodeInputStep.FIRST_INPUT);
+                this.inputHandler.setValue(this, DELEGATED_PROPERTIES[0], PasscodeInputStep.FIRST_INPUT);
                 return;
             }
             default:
                 Assertions.noWhenBranchMatched();
                 return;
         }
+    }
+
+    public final void resetPasscode() {
+        reset();
     }
 
     @Override
@@ -115,7 +130,7 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
     static {
         // Describes the delegated registrationType property; index 0 is used for every step
         // change.
-        f43 property = new f43(PasscodeSetTokenAccumulator.class, "registrationType", "getRegistrationType()Lcom/beltavik/tw/apppos/biz/passcode/PasscodeSetViewModel$RegistrationType;");
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(PasscodeSetTokenAccumulator.class, "registrationType", "getRegistrationType()Lcom/beltavik/tw/apppos/biz/passcode/PasscodeSetViewModel$RegistrationType;", 0);
         DELEGATED_PROPERTIES = new KProperty[]{property};
     }
 
@@ -126,9 +141,12 @@ public final class PasscodeSetTokenAccumulator extends TokenAccumulator {
         this.resources = resources;
         this.passcodeLiveData = new ObservableLiveData(1);
         this.verificationStack = new Stack();
+        this.titleState = this.input;
+        this.confirmTitleState = this.output;
+        this.confirmEnabledState = new MutableLiveData(Boolean.FALSE);
         PasscodeInputStep step = PasscodeInputStep.FIRST_INPUT;
         this.inputHandler = new PasscodeInputHandler(step, this);
         // Sets the starting step through the delegate so it begins at FIRST_INPUT.
-        this.inputHandler.j(DELEGATED_PROPERTIES[0], this, step);
+        this.inputHandler.setValue(this, DELEGATED_PROPERTIES[0], step);
     }
 }

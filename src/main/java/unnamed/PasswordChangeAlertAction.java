@@ -44,7 +44,7 @@ public final class PasswordChangeAlertAction implements Function1 {
          owner.getClass();
          // Runs in the view's lifecycle scope, so the work stops with the view.
          // getViewLifecycleOwner throws if there is no view.
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeBlock(fragment, message, null, 0));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordLambda(fragment, message, null, 0));
          return unit;
       }
       default: {
@@ -56,7 +56,7 @@ public final class PasswordChangeAlertAction implements Function1 {
          LifecycleOwner owner = fragment.getViewLifecycleOwner();
          owner.getClass();
          // Mode 1 marks the "later" path, against 0 for "change".
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChangeBlock(fragment, message, null, 1));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordLambda(fragment, message, null, 1));
          return unit;
       }
       }

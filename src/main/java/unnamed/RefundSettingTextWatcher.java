@@ -55,7 +55,7 @@ public final class RefundSettingTextWatcher implements TextWatcher {
                             editText.setText("NT$ ");
                             editText.setSelection(4);
                         } else {
-                            String plainNumber = DateAndTextUtils.normalizeNumber(StringMatcher.replace(input, "NT$ ", ""));
+                            String plainNumber = DateAndTextUtils.stripCommas(StringMatcher.replace(input, "NT$ ", ""));
                             String currencyText = StringsKt.trim((CharSequence) plainNumber).toString().toString();
                             BigDecimal amount = AmountParser.parse(currencyText);
                             // Text that does not parse is formatted as zero.

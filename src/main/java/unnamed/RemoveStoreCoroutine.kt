@@ -4,8 +4,8 @@ import com.beltavik.tw.apppos.backend.http.dto.store.RemoveStoreReqDto
 
 suspend fun Repository.removeStoreAndReport(storeKey: RemoveStoreReqDto.StoreKey) {
     // Loading is set before the removal suspends, so observers see it first.
-    this.loadingState.setValue(LoadingState.Loading)
-    this.loadingState.setValue(try {
+    this.loading.setValue(LoadingState.Loading)
+    this.loading.setValue(try {
         removeStoreRepository.removeStore(storeKey)
         UploadResult.Success
     } catch (ex: ApiException) {

@@ -4,9 +4,13 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import io.sentry.Hint;
 import io.sentry.HubAdapter;
 import io.sentry.IHub;
+import io.sentry.SentryEvent;
 import io.sentry.SentryLevel;
+import io.sentry.protocol.Message;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -14,7 +18,7 @@ import kotlinx.coroutines.GlobalScope;
 
 /**
  * Sends log records to Sentry as events (level, message, tags and extras), off the caller's
- * thread; SuspendFileWriteTask kind 1 builds and captures the event.
+ * thread.
  */
 public final class SentryReporter {
     public static final Map levels = new EnumMap(LogLevel.class);
@@ -30,7 +34,25 @@ public final class SentryReporter {
     public final IHub hub = HubAdapter.getInstance();
 
     public final void log(LogLevel level, String message, Throwable throwable, Map tags) {
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new SuspendFileWriteTask(level, throwable, this, message, new LinkedHashMap(tags), null, 1));
+        LinkedHashMap extras = new LinkedHashMap(tags);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            // Falls back to INFO when the LogLevel has no mapping.
+            SentryEvent event = new SentryEvent(throwable);
+            event.setLevel((SentryLevel) levels.getOrDefault(level, SentryLevel.INFO));
+            Message sentryMessage = new Message();
+            sentryMessage.setMessage(message);
+            event.setMessage(sentryMessage);
+            // Each entry goes into both the tags and the extras, and a null value becomes the
+            // text "null". A null key is still passed to the tags but skipped for the extras.
+            for (Object key : extras.keySet()) {
+                String value = String.valueOf(extras.get(key));
+                event.setTag((String) key, value);
+                if (key != null) {
+                    event.setExtra((String) key, value);
+                }
+            }
+            hub.captureEvent(event, new Hint());
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -379,7 +379,7 @@ public final class ServiceFactory3
             }
             case 36: {
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
-                AppInfo appInfo = factoryHelper.appInfo();
+                AuthRepository2 appInfo = factoryHelper.appInfo();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 PosPreferences posPreferences = (PosPreferences) appComponent.posPreferences.get();
                 SecurityTokenHelper securityTokenHelper = appComponent.securityTokenHelper();

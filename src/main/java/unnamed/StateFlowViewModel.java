@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -8,14 +10,13 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public final class StateFlowViewModel extends LoadingViewModel {
    public final ConditionLayoutBinding repository;
    public final MutableSharedFlow _state;
-   public final EventFlow state;
+   public final SharedFlow state;
 
    public StateFlowViewModel(SavedStateHandle args, ConditionLayoutBinding repository) {
       // A null args throws NullPointerException before any state is created.
       args.getClass();
-      super();
       this.repository = repository;
       this._state = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-      this.state = new EventFlow(this._state);
+      this.state = FlowKt.asSharedFlow(this._state);
    }
 }

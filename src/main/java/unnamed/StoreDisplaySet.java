@@ -41,6 +41,6 @@ public final class StoreDisplaySet extends UploadResult {
     }
 
     public String toString() {
-        return ErrorMapper.appendIntAndBuild(new StringBuilder("StoreDisplaySet(storeCode=").append(storeCode).append(", isOn=").append(isOn).append(", position="), position, ")");
+        return ErrorMapper.appendAndBuild(new StringBuilder("StoreDisplaySet(storeCode=").append(storeCode).append(", isOn=").append(isOn).append(", position="), position, ")");
     }
 }

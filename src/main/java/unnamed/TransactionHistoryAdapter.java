@@ -303,7 +303,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
                         amountString = currentText.toString();
                         // The shown text must reduce to a plain integer through toPlainNumber.
                         // Long.parseLong throws on anything else, and that is not caught here.
-                        if (amountString != null) longValue = Long.parseLong(DateAndTextUtils.toPlainNumber(amountString));
+                        if (amountString != null) longValue = Long.parseLong(DateAndTextUtils.stripCommas(amountString));
                         else longValue = 0L;
                     } else {
                         longValue = 0L;

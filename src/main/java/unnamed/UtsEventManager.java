@@ -34,7 +34,7 @@ public final class UtsEventManager {
     public final EventQueueHost serializer;
     public final EventDispatcher dispatcher;
 
-    public static final Charset UTF8 = StandardCharsets.UTF_8;
+    public static final Charset charset = StandardCharsets.UTF_8;
 
     public static final ExecutorService executor;
 
@@ -480,7 +480,7 @@ public final class UtsEventManager {
                         (eventData == null
                                 ? "null"
                                 : new JSONObject(eventData).toString())
-                                .getBytes(UTF8);
+                                .getBytes(charset);
 
                 dispatcher.queue.offer(
                         new QueuedEvent(payload, serialized));

@@ -46,6 +46,17 @@ final class StandInClient {
         return this;
     }
 
+    /** Posts a JSON body to the stand-in with the login's token; the answer's body. */
+    String post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(baseUrl + path)
+                .header("x-lpos-access-token", accessToken == null ? "" : accessToken)
+                .header("x-lpos-device-uuid", "test-device")
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     /** An API interface on the primary base URL, or on the legacy one. */
     <T> T api(Class<T> service, boolean legacy) {
         OkHttpClient client = new OkHttpClient.Builder()

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.beltavik.tw.apppos.R;
@@ -24,7 +25,6 @@ import unnamed.ActivityInjectorBase;
 import unnamed.ActivityLoginBinding;
 import unnamed.AlertDialogData;
 import unnamed.AutoRefreshObserver;
-import unnamed.BaseFragment;
 import unnamed.ButtonType;
 import unnamed.CallbackDispatcher;
 import unnamed.CompatHelpers;
@@ -124,7 +124,7 @@ public final class LoginActivity extends ActivityInjectorBase implements WindowS
   }
 
   @Override
-  public BaseFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
+  public DialogFragment show(DialogHost dialogHost, AlertDialogData alertDialogData) {
     dialogHost.getClass();
     alertDialogData.getClass();
     return this.dialogHostImpl.show(dialogHost, alertDialogData);
@@ -147,12 +147,12 @@ public final class LoginActivity extends ActivityInjectorBase implements WindowS
   }
 
   @Override
-  public BaseFragment getFragment() {
+  public DialogFragment getFragment() {
     return this.dialogHostImpl.fragment;
   }
 
   @Override
-  public void setFragment(BaseFragment baseFragment) {
+  public void setFragment(DialogFragment baseFragment) {
     this.dialogHostImpl.fragment = baseFragment;
   }
 

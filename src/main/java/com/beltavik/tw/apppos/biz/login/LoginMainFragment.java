@@ -22,16 +22,15 @@ import androidx.fragment.app.FragmentManager;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
-import unnamed.BundleBuilder;
-import unnamed.Checks;
+import unnamed.ErrorUtils;
 import unnamed.ComponentHolder;
 import unnamed.FeatureToggle;
-import unnamed.FlowBuilder;
-import unnamed.FlowCollectorWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentRunnable;
 import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.KeyValuePair;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -44,7 +43,7 @@ import unnamed.NavControllerUtils;
 import unnamed.OwnerProducer;
 import unnamed.PosPreferences;
 import unnamed.StateFlowViewModel;
-import unnamed.StringFunctions;
+import kotlin.text.StringsKt;
 import unnamed.SwitchingTextWatcher;
 import unnamed.TouchAreaDelegate;
 import unnamed.ViewModelStoreProvider;
@@ -156,7 +155,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
                 }
             }
         }
-        Checks.failNull("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -170,9 +169,9 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
             FragmentManager fragmentManager = findFragmentManager();
             if (fragmentManager != null) {
                 LoginGuideTabFragment loginGuideTabFragment = new LoginGuideTabFragment();
-                KeyValuePair[] arguments = new KeyValuePair[1];
-                arguments[0] = new KeyValuePair("nonMerchant", Boolean.TRUE);
-                loginGuideTabFragment.setArguments(BundleBuilder.bundleOf(arguments));
+                Pair[] arguments = new Pair[1];
+                arguments[0] = new Pair("nonMerchant", Boolean.TRUE);
+                loginGuideTabFragment.setArguments(BundleKt.bundleOf(arguments));
                 // The dialog tag is the class's simple name, "LoginGuideTabFragment".
                 loginGuideTabFragment.show(fragmentManager, Reflection.getOrCreateKotlinClass(LoginGuideTabFragment.class).getSimpleName());
             }
@@ -242,7 +241,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
             }
             // Checked only when a non-blank merchant ID is saved, so a whitespace-only value
             // leaves the box unchecked.
-            checkBox.setChecked(!StringFunctions.isBlank((String) posPreferences2.savedMerchantId.getValue(posPreferences2, PosPreferences.PROPERTIES[24])));
+            checkBox.setChecked(!StringsKt.isBlank((String) posPreferences2.savedMerchantId.getValue(posPreferences2, PosPreferences.PROPERTIES[24])));
             LoginMainBinding loginMainBinding7 = this.binding;
             if (loginMainBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -263,7 +262,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
                 int color = context.getColor(R.color.app_08bf5b);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                 // The match is case-sensitive, so "line" or "Line" is not highlighted.
-                int lineStart = StringFunctions.indexOf(spannableString, "LINE", 0, false, 6);
+                int lineStart = StringsKt.indexOf(spannableString, "LINE", 0, false);
                 // 4 is the length of "LINE". For "Log in with LINE" the span covers indices 12 to
                 // 16.
                 int lineEnd = lineStart + 4;
@@ -318,7 +317,7 @@ public final class LoginMainFragment extends LoginMainFragmentBase {
         }
         // Collection is tied to the view lifecycle scope, so it is cancelled when the view is
         // destroyed and started again when the view is recreated.
-        FlowBuilder.launchIn(new FlowCollectorWrapper(((StateFlowViewModel) this.viewModelDelegate.getValue()).state, new MultiCaseSuspendLambda(this, null, 14), 2), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(((StateFlowViewModel) this.viewModelDelegate.getValue()).state, new MultiCaseSuspendLambda(this, null, 14)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override

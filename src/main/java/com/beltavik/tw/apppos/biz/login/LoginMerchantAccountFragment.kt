@@ -2,6 +2,7 @@ package com.beltavik.tw.apppos.biz.login
 
 import unnamed.NavControllerUtils
 import androidx.viewbinding.ViewBindings
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView
+import com.beltavik.tw.apppos.biz.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -22,11 +24,14 @@ import kotlinx.coroutines.withContext
 import unnamed.FilterControlsBinding
 import unnamed.HiltMerchantLoginFragment
 import unnamed.LoginTextWatcher
+import unnamed.LambdaDispatcher
+import unnamed.LoginClickHandler2
 import unnamed.LoginViewModel2
-import unnamed.NavigationHelper
-import unnamed.ViewModelFactory
+import unnamed.FeatureToggle
+import unnamed.LocaleProvider
 import unnamed.navigateSafely
 import unnamed.setClickAction
+import unnamed.ZeroCounter
 
 /**
  * Fragment for displaying merchant login screen.
@@ -35,13 +40,15 @@ class LoginMerchantAccountFragment : HiltMerchantLoginFragment() {
 
     lateinit var binding: FilterControlsBinding
 
-    lateinit var navigationHelper: NavigationHelper
+    lateinit var appLanguageSettingHelper: LocaleProvider
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var epiManager: FeatureToggle
 
-    override val viewModel: LoginViewModel2 by viewModels()
+    private val merchantLoginViewModel: LoginViewModel2 by viewModels()
 
-    override val passwordKey: String = "login_pw"
+    override fun getViewModel(): LoginViewModel2 = merchantLoginViewModel
+
+    override fun getScreenName(): String = "login_pw"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -186,5 +193,38 @@ class LoginMerchantAccountFragment : HiltMerchantLoginFragment() {
                 )
             }
         }
+    }
+
+    private fun onLoginBtnClicked() {
+        LoginClickHandler2(this, 0).invoke()
+    }
+
+    private fun onForgotMerchantIdClicked() {
+        LoginClickHandler2(this, 1).invoke()
+    }
+
+    private fun onResetPasswordClicked() {
+        LoginClickHandler2(this, 2).invoke()
+    }
+
+    /** A refused login empties the password field for the next try. */
+    private fun handleLoginState(state: Any?) {
+        if (state is ZeroCounter) {
+            (binding.passwordEditText as EditText).setText("")
+        }
+    }
+
+    private fun handleScreenAction(action: Any?) {
+        LambdaDispatcher(4, this).invoke(action)
+    }
+
+    /** The login is complete: the main screen replaces the login flow. */
+    private fun onLoginSuccess() {
+        val context = context ?: return
+        startActivity(
+            Intent(context, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+        activity?.finish()
     }
 }

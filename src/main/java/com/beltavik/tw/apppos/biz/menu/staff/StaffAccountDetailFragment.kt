@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 
-import ab.AuthorityType
+import unnamed.AccountTypeParser
+import unnamed.PosMode
 
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo
 import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs.AlertDialogConfig
@@ -17,18 +18,18 @@ import com.beltavik.tw.apppos.common.helper.Text
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import fc.AccountInfo.StaffLevel
+import unnamed.AccountType as StaffLevel
 
 import gh.bindClick
 import gh.safeNavigate
 
-import gf.StaffAccountViewModel
+import unnamed.StaffInfoViewModel as StaffAccountViewModel
 
 import javax.inject.Inject
 
 import rb.BindingFragment
 
-import sb.EpiManager
+import unnamed.FeatureToggle as EpiManager
 
 import tg.TrackingEvent
 
@@ -43,8 +44,11 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
      * The view model is scoped to the activity, so it outlives this fragment and is shared with
      * the other staff screens in that activity.
      */
-    override val viewModel: StaffAccountViewModel by activityViewModels()
-    override val screenKey: String = "staff_info"
+    val viewModel: StaffAccountViewModel by activityViewModels()
+
+    override fun getViewModel() = viewModel
+
+    override fun getScreenName(): String = "staff_info"
 
     @Inject
     lateinit var epiManager: EpiManager
@@ -75,14 +79,14 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
         // Basic info
         requireBinding.accountNameText.setText(staffInfo.accountName)
 
-        val authorityType = AuthorityType.fromCode(staffInfo.authority)
+        val authorityType = AccountTypeParser.parseType(staffInfo.authority)
 
         // An authority with no text resource leaves authorityText as it was.
         authorityType.textResId?.let { descriptionId ->
             requireBinding.authorityText.setText(descriptionId)
         }
 
-        val isNormalAuthority = authorityType == AuthorityType.NORMAL
+        val isNormalAuthority = authorityType == PosMode.NORMAL
 
         requireBinding.authorityButton.visibility = if (isNormalAuthority) View.VISIBLE else View.GONE
         // Every permission row needs NORMAL authority. Cancel payment is hidden for AGENCY,
@@ -103,7 +107,7 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
         requireBinding.allowMarketingCenterLayout.isVisible = isNormalAuthority && epiManager.staffLevel == StaffLevel.MERCHANT
         requireBinding.allowStoreInfoLayout.isVisible = isNormalAuthority && epiManager.staffLevel == StaffLevel.MERCHANT
         requireBinding.allowMerchantListLayout.isVisible = isNormalAuthority && epiManager.staffLevel != StaffLevel.MERCHANT
-        requireBinding.authorityMasterGuide.isVisible = authorityType == AuthorityType.MASTER
+        requireBinding.authorityMasterGuide.isVisible = authorityType == PosMode.MASTER
 
         requireBinding.loginIdText.setText(staffInfo.loginId);
 

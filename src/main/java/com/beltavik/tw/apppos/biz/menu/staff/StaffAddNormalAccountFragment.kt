@@ -12,7 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import com.beltavik.tw.apppos.common.push.PushMessage
 import com.beltavik.tw.apppos.common.push.StaffAddedPushMessage
-import viewmodel.StaffAddNormalAccountViewModel
+import unnamed.HiltBaseFragment10
+import unnamed.QrScreenViewModel as StaffAddNormalAccountViewModel
 import util.isTrue
 import util.setOnClick
 import kotlinx.coroutines.launch
@@ -21,14 +22,14 @@ import tracking.TrackingEvent
 import res.DrawableResources
 import databinding.StaffAddNormalAccountBinding
 
-class StaffAddNormalAccountFragment : StaffBaseFragment(), BindingFragment<StaffAddNormalAccountBinding> {
+class StaffAddNormalAccountFragment : HiltBaseFragment10(), BindingFragment<StaffAddNormalAccountBinding> {
 	private val viewModel: StaffAddNormalAccountViewModel by viewModels()
 
 	override var binding: StaffAddNormalAccountBinding? = null
 
-	override val baseViewModel get() = viewModel
+	override fun getViewModel() = viewModel
 
-	override val screenName: String = "staff_add_normal"
+	override fun getScreenName(): String = "staff_add_normal"
 
 	private fun setupListeners() {
 		requireBinding.headerView.setOnCloseClicked { onCloseClicked() }

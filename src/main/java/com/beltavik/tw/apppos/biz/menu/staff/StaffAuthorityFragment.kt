@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.biz.menu.staff
 
 import unnamed.NavControllerUtils
-import ab.AuthorityLevel
+import unnamed.PosMode as AuthorityLevel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs
 import com.beltavik.tw.apppos.common.helper.Text
-import gf.StaffAccountViewModel
+import unnamed.HiltBaseFragment11
+import unnamed.Sentinel
+import unnamed.StaffInfoViewModel as StaffAccountViewModel
 import gh.onClick
 import rb.BindingFragment
 import tg.TrackingEvent
@@ -20,18 +22,19 @@ import yh.StaffAuthorityBinding
  * Lets the user switch a staff account's authority to MASTER, asking for confirmation in a dialog
  * first.
  */
-class StaffAuthorityFragment : StaffBaseFragment(), BindingFragment<StaffAuthorityBinding> {
+class StaffAuthorityFragment : HiltBaseFragment11(), BindingFragment<StaffAuthorityBinding> {
     
     /**
      * Scoped to the activity, so this fragment shares the view model and its state with the other
      * staff screens in the same activity.
      */
-    override val viewModel by activityViewModels<StaffAccountViewModel>()
+    val viewModel by activityViewModels<StaffAccountViewModel>()
+
+    override fun getViewModel() = viewModel
     
     override var binding: StaffAuthorityBinding? = null
     
-    override val screenPath: String
-        get() = "staff_info/change_level"
+    override fun getScreenName(): String = "staff_info/change_level"
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,7 +89,7 @@ class StaffAuthorityFragment : StaffBaseFragment(), BindingFragment<StaffAuthori
     
     private fun observeState() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            if (state == StaffAccountViewModel.AccountState.Completed) {
+            if (state === Sentinel.PLACEHOLDER) {
                 // If no nav controller is found, nothing happens and the screen stays.
                 NavControllerUtils.findNavController(this)?.popBackStack()
             } else {

@@ -10,25 +10,28 @@ import androidx.fragment.app.activityViewModels
 import com.beltavik.tw.apppos.backend.http.dto.StaffInfo
 import com.beltavik.tw.apppos.biz.common.alertdialog.AlertDialogs
 import com.beltavik.tw.apppos.common.helper.Text
-import gf.StaffAccountViewModel
+import unnamed.InjectableStaffEditBase
+import unnamed.Sentinel
+import unnamed.StaffInfoViewModel as StaffAccountViewModel
 import gh.onClick
 import rb.BindingFragment
 import tg.TrackingEvent
 import va.StringResources
 import yh.StaffEditAccountNameBinding
 
-class StaffEditAccountNameFragment : StaffNameBaseFragment(),
+class StaffEditAccountNameFragment : InjectableStaffEditBase(),
     BindingFragment<StaffEditAccountNameBinding> {
     /**
      * Scoped to the activity, so the account info and state are shared with the other staff
      * screens.
      */
-    override val viewModel by activityViewModels<StaffAccountViewModel>()
+    val viewModel by activityViewModels<StaffAccountViewModel>()
+
+    override fun getViewModel() = viewModel
 
     override var binding: StaffEditAccountNameBinding? = null
 
-    override val screenPath: String
-        get() = "staff_info/edit_account_name"
+    override fun getScreenName(): String = "staff_info/edit_account_name"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,7 +102,7 @@ class StaffEditAccountNameFragment : StaffNameBaseFragment(),
 
     private fun observeState() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            if (state != StaffAccountViewModel.AccountState.Completed) {
+            if (state !== Sentinel.PLACEHOLDER) {
                 return@observe
             }
 

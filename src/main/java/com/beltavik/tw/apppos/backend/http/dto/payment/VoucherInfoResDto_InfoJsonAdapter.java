@@ -22,8 +22,8 @@ public final class VoucherInfoResDto_InfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter floatAdapter;
     public VoucherInfoResDto_InfoJsonAdapter(Moshi moshi) {
-        moshi.getClass();
         super();
+        moshi.getClass();
         Class<String> cls = String.class;
         java.util.Set annotations = Util.NO_ANNOTATIONS;
         // Both String adapters read the same type. The only difference is that results from

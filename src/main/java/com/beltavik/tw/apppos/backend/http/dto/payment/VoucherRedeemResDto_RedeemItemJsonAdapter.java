@@ -20,8 +20,8 @@ public final class VoucherRedeemResDto_RedeemItemJsonAdapter extends JsonAdapter
     public final JsonReader.Options options = JsonReader.Options.of("itemKey", "returnCode", "returnMessage", "voucherNumber", "voucherType", "voucherBalance", "redeemAmount", "productKey", "productName", "productImage", "sellerName", "sellerImage", "productPrice", "productDiscountPrice");
     public final JsonAdapter nullableStringAdapter;
     public VoucherRedeemResDto_RedeemItemJsonAdapter(Moshi moshi) {
-        moshi.getClass();
         super();
+        moshi.getClass();
         // One nullable String adapter serves every field. voucherBalance and redeemAmount are kept
         // as text here, unlike the Float balance in VoucherInfoResDto.Info.
         this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "itemKey");

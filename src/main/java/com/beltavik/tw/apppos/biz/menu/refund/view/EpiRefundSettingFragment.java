@@ -174,7 +174,7 @@ public final class EpiRefundSettingFragment extends BaseFragment implements Scre
           // stored amount of zero.
           try {
             if (obj2 != null) {
-              enteredAmount = new BigDecimal(DateAndTextUtils.normalizeNumber(obj2));
+              enteredAmount = new BigDecimal(DateAndTextUtils.stripCommas(obj2));
             } else {
               enteredAmount = BigDecimal.ZERO;
             }

@@ -17,19 +17,19 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.beltavik.tw.apppos.R
-import unnamed.OneArgCallback
-import unnamed.PosApiHelper
-import unnamed.ValueDispatcher
-import unnamed.addInputFilter
-import unnamed.setClickAction
 
 class StaffAccountNameEditLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    val binding: PosApiHelper
-    var countChangedListener: OneArgCallback? = null
+    val binding: StaffAccountNameEditLayoutBinding
+    var onAccountNameLengthChanged: ((Int) -> Unit)? = null
+
+    /** The name as typed (whitespace is never let in). */
+    var accountName: String?
+        get() = binding.accountNameEditText.text?.toString()
+        set(value) = binding.accountNameEditText.setText(value)
 
     init {
         // The root is inflated detached and then added, so it is this FrameLayout's only child and
@@ -39,7 +39,7 @@ class StaffAccountNameEditLayout @JvmOverloads constructor(
         // Fails with the resource name of the view, so a layout missing any required child aborts
         // construction.
         fun missingView(id: Int): Nothing =
-            ValueDispatcher.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val accountNameEditText = ViewBindings.findChildViewById(view, R.id.accountNameEditText) as EditText?
             ?: missingView(R.id.accountNameEditText)
         // Only checked for presence; the title view is not kept.
@@ -55,7 +55,7 @@ class StaffAccountNameEditLayout @JvmOverloads constructor(
             ?: missingView(R.id.maxTextCount)
         ViewBindings.findChildViewById(view, R.id.startGuideline) as Guideline?
             ?: missingView(R.id.startGuideline)
-        binding = PosApiHelper(view as ConstraintLayout, accountNameEditText, currentTextCount, deleteButton, maxTextCount)
+        binding = StaffAccountNameEditLayoutBinding(view as ConstraintLayout, accountNameEditText, currentTextCount, deleteButton, maxTextCount)
 
         // The label shows the 20-character limit, but no filter here enforces it; going over only
         // turns the counter red.
@@ -76,10 +76,10 @@ class StaffAccountNameEditLayout @JvmOverloads constructor(
         })
         // Strips every whitespace character from inserted or pasted text, e.g. "ab c" is stored as
         // "abc".
-        accountNameEditText.addInputFilter(InputFilter { source, _, _, _, _, _ ->
+        accountNameEditText.filters = accountNameEditText.filters + InputFilter { source, _, _, _, _, _ ->
             source.filterNot { it.isWhitespace() }
-        })
-        deleteButton.setClickAction {
+        }
+        deleteButton.setOnClickListener {
             // Clearing fires afterTextChanged, so the counter resets to 0, this button hides and
             // the listener receives 0.
             binding.accountNameEditText.setText("")
@@ -95,7 +95,7 @@ class StaffAccountNameEditLayout @JvmOverloads constructor(
         binding.currentTextCount.setTextColor(context.getColor(
             if (textLength > DEFAULT_ACCOUNT_NAME_MAX_LENGTH) R.color.app_da2b35 else R.color.app_b7b7b7))
         binding.deleteButton.visibility = if (textLength > 0) View.VISIBLE else View.GONE
-        countChangedListener?.invoke(textLength)
+        onAccountNameLengthChanged?.invoke(textLength)
     }
 
     companion object {

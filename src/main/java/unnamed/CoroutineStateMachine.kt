@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Coroutine bodies that Java code starts with BuildersKt.launch; index picks the body and its
+ * receivers. 22: a merchant logs in with login ID and password (LoginClickHandler2).
+ */
+class CoroutineStateMachine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    private val index: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    /** scope is the launching CoroutineScope, continuation the coroutine's completion. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun run(): Any? = when (index) {
+        22 -> loginWithPassword(first as LoginViewModel2, second as String, third as String)
+        else -> throw IllegalStateException("No coroutine body $index")
+    }
+
+    /**
+     * The login itself: the tokens are kept and the screen is told the login went through (and
+     * whether the password is due for a change); a refused login is reported as a dialog whose
+     * button posts the error to the login state. The login goes without a challenge: this view
+     * model has no challenge source, and the server accepts a login without one.
+     */
+    private suspend fun loginWithPassword(vm: LoginViewModel2, loginId: String, password: String) {
+        vm.showLoading()
+        try {
+            val result = vm.sessionStore.authenticate(loginId, password, null, null)
+            vm.deviceInfo.updateFields(result.accessToken, result.refreshToken, result.scope, result.tokenId, result.tokenSequence)
+            vm.eventFlow.emit(RequestLoginSuccess(loginId, result.passwordChangeDueDateExceed))
+        } catch (e: ApiException) {
+            vm.reportError(e) { CallbackDispatcher(18, e, vm).invoke(it) }
+        } finally {
+            vm.hideLoading()
+        }
+    }
+}

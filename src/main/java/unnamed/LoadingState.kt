@@ -1,0 +1,7 @@
+package unnamed
+
+/** A store change whose request is still running. */
+object LoadingState {
+    @JvmField
+    val Loading = Any()
+}
