@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class HomeViewModel extends BaseViewModel3 {
+public final class HomeViewModel extends LoadingViewModel {
    public final MerchantPreferences session;
    public final SecureStorage secureStorage;
    public final MenuFetcher campaignRepository;
    public final PermissionCancelFetcher apiClient;
    public final CouponApiClient stateFlowHelper;
-   public final ScreenHolder paymentRepository;
+   public final BannerRepository paymentRepository;
    public final FeatureToggle settingRepository;
    public final PayShopFeatures userRepository;
    public boolean isLoading;
@@ -50,7 +50,7 @@ public final class HomeViewModel extends BaseViewModel3 {
 
    public final ArrayList pendingItems;
 
-   public HomeViewModel(MerchantPreferences session, SecureStorage secureStorage, MenuFetcher campaignRepository, PermissionCancelFetcher apiClient, CouponApiClient stateFlowHelper, ScreenHolder paymentRepository, FeatureToggle settingRepository, PayShopFeatures userRepository) {
+   public HomeViewModel(MerchantPreferences session, SecureStorage secureStorage, MenuFetcher campaignRepository, PermissionCancelFetcher apiClient, CouponApiClient stateFlowHelper, BannerRepository paymentRepository, FeatureToggle settingRepository, PayShopFeatures userRepository) {
       super();
       this.session = session;
       this.secureStorage = secureStorage;

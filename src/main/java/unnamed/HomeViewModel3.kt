@@ -23,7 +23,8 @@ class HomeViewModel3(
     @JvmField val transactionSummaryRepository: HomeRepository,
     private val transactionListUseCase: HomeMenuRepository,
     private val bannerUseCase: BannerRepository,
-    @JvmField val settingsStore: MerchantPreferences
+    @JvmField val settingsStore: MerchantPreferences,
+    private val payShopFeatures: PayShopFeatures
 ) : LoadingViewModel() {
 
     private val _uiState = MutableLiveData<HomeEvent>()

@@ -76,7 +76,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.LoginOtpViewModel", true);
         aboutViewModel.put("unnamed.ObservableViewModel", true);
         aboutViewModel.put("unnamed.NoticeViewModel", true);
-        aboutViewModel.put("unnamed.MerchantHomeViewModel", true);
+        aboutViewModel.put("unnamed.HomeViewModel", true);
         aboutViewModel.put("unnamed.ShopModeViewModel", true);
         aboutViewModel.put("unnamed.DateRangeFilterViewModel", true);
         aboutViewModel.put("unnamed.StateFlowHolder2", true);

@@ -301,11 +301,11 @@ public final class ServiceFactory3
                 // Both Navigator implementations are created by ErrorMapper for the same
                 // interface, one from the primary method cache and one from the secondary.
                 // ScreenHolder takes them in that order.
-                Navigator navigator = (Navigator) ((Retrofit) helperComponent.methodCache.get()).create(Navigator.class);
-                Navigator navigator2 = (Navigator) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(Navigator.class);
+                CampaignApi navigator = (CampaignApi) ((Retrofit) helperComponent.methodCache.get()).create(CampaignApi.class);
+                CampaignApi navigator2 = (CampaignApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(CampaignApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                ScreenHolder screenHolder = new ScreenHolder(navigator, navigator2, featureToggle, apiCallHelper);
+                BannerRepository screenHolder = new BannerRepository(navigator, navigator2, featureToggle, apiCallHelper);
                 return new HomeViewModel3(
                         homeRepository,
                         homeMenuRepository,
@@ -436,14 +436,14 @@ public final class ServiceFactory3
                 PermissionCancelFetcher permissionCancelFetcher = factoryHelper.permissionCancelFetcher();
                 Navigator3 navigator3 = factoryHelper.navigator();
                 AppComponent helperComponent = factoryHelper.appComponent;
-                Navigator navigator = (Navigator) ((Retrofit) helperComponent.methodCache.get()).create(Navigator.class);
-                Navigator navigator2 = (Navigator) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(Navigator.class);
+                CampaignApi navigator = (CampaignApi) ((Retrofit) helperComponent.methodCache.get()).create(CampaignApi.class);
+                CampaignApi navigator2 = (CampaignApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(CampaignApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                ScreenHolder screenHolder = new ScreenHolder(navigator, navigator2, featureToggle, apiCallHelper);
+                BannerRepository screenHolder = new BannerRepository(navigator, navigator2, featureToggle, apiCallHelper);
                 FeatureToggle featureToggle2 = (FeatureToggle) appComponent.featureToggle.get();
                 PayShopFeatures payShopFeatures = (PayShopFeatures) appComponent.payShopFeatures.get();
-                return new MerchantHomeViewModel(merchantPreferences, secureStorage, menuFetcher, permissionCancelFetcher, navigator3, screenHolder, featureToggle2, payShopFeatures);
+                return new HomeViewModel(merchantPreferences, secureStorage, menuFetcher, permissionCancelFetcher, navigator3, screenHolder, featureToggle2, payShopFeatures);
             }
             case 42: {
                 BannerItemBinding2 bannerItemBinding = factoryHelper.bannerItemBinding();
@@ -754,7 +754,7 @@ public final class ServiceFactory3
                 ReportApi reportApi2 = (ReportApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(ReportApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                PosApiHelper posApiHelper = new PosApiHelper(reportApi, reportApi2, featureToggle, apiCallHelper);
+                ReportRepository posApiHelper = new ReportRepository(reportApi, reportApi2, featureToggle, apiCallHelper);
                 MerchantPreferences merchantPreferences = (MerchantPreferences) appComponent.merchantPreferences.get();
                 ResourceStrings resourceStrings = (ResourceStrings) appComponent.resourceStrings.get();
                 FeatureToggle featureToggle2 = (FeatureToggle) appComponent.featureToggle.get();

@@ -102,7 +102,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.LoginOtpViewModel", viewModelComponent.wo2Provider);
         mapBuilder.put("unnamed.ObservableViewModel", viewModelComponent.vr2Provider);
         mapBuilder.put("unnamed.NoticeViewModel", viewModelComponent.zr2Provider);
-        mapBuilder.put("unnamed.MerchantHomeViewModel", viewModelComponent.fx2Provider);
+        mapBuilder.put("unnamed.HomeViewModel", viewModelComponent.fx2Provider);
         mapBuilder.put("unnamed.ShopModeViewModel", viewModelComponent.dy2Provider);
         mapBuilder.put("unnamed.DateRangeFilterViewModel", viewModelComponent.nz2Provider);
         mapBuilder.put("unnamed.StateFlowHolder2", viewModelComponent.o03Provider);

@@ -55,7 +55,8 @@ public class HomeViewModel3Test {
         TransactionApi3 legacy = standIn.api(TransactionApi3.class, true);
         TransactionApi3 epi = standIn.api(TransactionApi3.class, false);
         return new HomeViewModel3(new HomeRepository(legacy, epi, toggle, helper), new HomeMenuRepository(legacy, epi, toggle, helper),
-                new BannerRepository(standIn.api(CampaignApi.class, true), standIn.api(CampaignApi.class, false), toggle, helper), preferences);
+                new BannerRepository(standIn.api(CampaignApi.class, true), standIn.api(CampaignApi.class, false), toggle, helper), preferences,
+                new PayShopFeatures(preferences, toggle));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
