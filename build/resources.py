@@ -76,8 +76,9 @@ def replace(tmp, final):
     if os.path.exists(final):
         os.rename(final, old)
     os.rename(tmp, final)
-    shutil.rmtree(old, ignore_errors=True) if os.path.isdir(old) else None
-    if os.path.isfile(old):
+    if os.path.isdir(old):
+        shutil.rmtree(old)
+    elif os.path.isfile(old):
         os.remove(old)
 
 
