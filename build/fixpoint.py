@@ -11,7 +11,7 @@ Needs one `mvn generate-sources` first (classes of the AARs, R classes, target/c
 
 Several runs may go at once: each works in its own folder and writes back only its own files.
 """
-import fcntl, glob, os, re, shutil, subprocess, sys
+import fcntl, glob, os, re, shutil, subprocess, sys, time
 
 root = os.path.abspath(os.path.join(os.path.dirname(__file__), ".."))
 target = os.path.join(root, "target")
@@ -81,6 +81,21 @@ def errors_of(output, pattern, tree):
     return found
 
 
+def run_in_slot(args):
+    """Runs a compiler; at most three run at once on this machine (memory)."""
+    while True:
+        for i in range(3):
+            slot = open(os.path.join(target, "compile-slot-%d.lock" % i), "w")
+            try:
+                fcntl.flock(slot, fcntl.LOCK_EX | fcntl.LOCK_NB)
+            except OSError:
+                slot.close()
+                continue
+            with slot:
+                return subprocess.run(args, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+        time.sleep(2)
+
+
 def compile_kotlin(tree, classpath):
     out = os.path.join(work, "kotlin-classes")
     shutil.rmtree(out, ignore_errors=True)
@@ -91,7 +106,7 @@ def compile_kotlin(tree, classpath):
             "-cp", ":".join(classpath), "-d", out, tree, os.path.join(target, "generated-sources", "r")]
     if os.path.isdir(stubs):
         args.append(stubs)
-    proc = subprocess.run(args, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    proc = run_in_slot(args)
     return proc.returncode, proc.stdout, out
 
 
@@ -104,10 +119,9 @@ def compile_java(tree, classpath):
     files += glob.glob(os.path.join(root, "stubs", "**", "*.java"), recursive=True)
     listing = os.path.join(work, "java-files.txt")
     open(listing, "w").write("\n".join(files))
-    proc = subprocess.run(["javac", "-J-Xmx8g", "--release", "17", "-nowarn", "-Xmaxerrs", "1000000",
-                           "-proc:none", "-implicit:none", "-encoding", "UTF-8",
-                           "-cp", ":".join(classpath), "-d", out, "@" + listing],
-                          stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    proc = run_in_slot(["javac", "-J-Xmx6g", "--release", "17", "-nowarn", "-Xmaxerrs", "1000000",
+                        "-proc:none", "-implicit:none", "-encoding", "UTF-8",
+                        "-cp", ":".join(classpath), "-d", out, "@" + listing])
     return proc.returncode, proc.stdout
 
 

@@ -37,6 +37,7 @@ final class ApiError extends RuntimeException {
     static final String ALREADY_REFUNDED = "1165";
     static final String NO_CANCEL_PERMISSION = "1170";
     static final String CURRENCY_UNSUPPORTED = "1178";
+    static final String EPI_APPLICATION_NOT_FIRST = "1601"; // an e-payment application was already sent
     // Generic
     static final String BAD_REQUEST = "2101";              // missing field or malformed JSON
     static final String NOT_FOUND = "9404";                // no such endpoint in the stand-in

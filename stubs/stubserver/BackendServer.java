@@ -116,6 +116,10 @@ public final class BackendServer {
         LoginRoutes.register(this);
         ReserveRoutes.register(this);
         EpiApplyRoutes.register(this);
+        BankRoutes.register(this);
+        PayShopRoutes.register(this);
+        AnalyticsRoutes.register(this);
+        PushRoutes.register(this);
     }
 
     void on(String methods, String path, Handler h) {
@@ -143,7 +147,8 @@ public final class BackendServer {
         String path = normalize(ex.getRequestURI().getRawPath());
         int status = 200;
         Map<String, Object> out;
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String text = new String(raw, StandardCharsets.UTF_8);
         try {
             if (path.startsWith("web/")) { if (!WebRoutes.serve(this, ex, path.substring(4))) page(ex, path.substring(4)); return; }
             Handler h = routes.get(method + " " + path);
@@ -152,7 +157,7 @@ public final class BackendServer {
             if (h == null) throw new ApiError(ApiError.NOT_FOUND, "The stand-in has no endpoint " + method + " /" + path, 404);
             Map<String, Object> body;
             try {
-                body = text.isBlank() ? new LinkedHashMap<>() : Json.map(Json.parse(text));
+                body = Multipart.isMultipart(ex) ? Multipart.body(ex, raw) : text.isBlank() ? new LinkedHashMap<>() : Json.map(Json.parse(text));
             } catch (RuntimeException bad) {
                 throw new ApiError(ApiError.BAD_REQUEST, "Malformed JSON body: " + bad.getMessage(), 400);
             }
@@ -161,6 +166,12 @@ public final class BackendServer {
                 Call call = new Call(method, path, ex.getRequestURI().getRawQuery(), body, ex, st);
                 call.query.putAll(params);
                 result = h.handle(call);
+            }
+            if (result instanceof byte[]) {
+                System.out.println("[stub] " + method + " /" + path + " -> 200 (" + ((byte[]) result).length + " bytes)");
+                ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                send(ex, 200, (byte[]) result);
+                return;
             }
             out = envelope("0000", "Success");
             if (result instanceof Top) { out.putAll(((Top) result).fields); result = ((Top) result).info; }

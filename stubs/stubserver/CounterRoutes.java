@@ -258,6 +258,7 @@ final class CounterRoutes {
             r.put("redeemAmount", amount.toPlainString());
             out.add(r);
         }
+        PayShopRoutes.redeemed(c.st, s, txId, now, out);
         return obj("requestTransactionId", txId, "transactionAmount", total.toPlainString(), "items", out);
     }
 }

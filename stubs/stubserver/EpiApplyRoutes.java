@@ -3,6 +3,10 @@
  * Banks and branches come from the seed's "banks"; terms links point at the stand-in's web pages;
  * the owner's phone is checked by an SMS code (GET /stub/otp?subject=<phone> shows it); the merchant's
  * application status (merchant/status/check) follows what was agreed and verified here.
+ * The credit check (jcic/verify) reads the ID number's check digit, the dates and the bank account;
+ * the save takes the application as a multipart request whose password is sealed with the key of
+ * e2ee/get (RSA-OAEP, SHA-256; the plain text is the challenge followed by the password); the saved
+ * application and its files are served back by application/get and file/attach/{seq}.
  * Field names follow the app's DTO JSON adapters.
  */
 package stubserver;
@@ -10,7 +14,20 @@ package stubserver;
 import static stubserver.Json.obj;
 import static stubserver.Json.str;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.Base64;
+import java.util.HexFormat;
+import javax.crypto.Cipher;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,9 +41,15 @@ final class EpiApplyRoutes {
     /** A merchant's application as far as it has gone. */
     static final class Application {
         boolean tosAgreed, phoneVerified;
-        String phone, status, registered;
+        String phone, status, registered, challenge;
         int otpIssues;
+        Map<String, Object> saved;
+        final Map<Integer, Map<String, Object>> files = new LinkedHashMap<>();
     }
+
+    /** The key pair whose public half e2ee/get serves; made once per run. */
+    static KeyPair keys;
+    static int fileSeq = 1;
 
     static final Map<State, Map<String, Application>> DATA = new WeakHashMap<>();
 
@@ -43,6 +66,12 @@ final class EpiApplyRoutes {
         b.on("POST", a + "application/tos/save", EpiApplyRoutes::tosSave);
         b.on("POST", a + "application/otp/issue", EpiApplyRoutes::otpIssue);
         b.on("POST", a + "application/otp/verify", EpiApplyRoutes::otpVerify);
+        b.on("POST", a + "e2ee/get", EpiApplyRoutes::e2ee);
+        b.on("POST", a + "merchant/application/jcic/verify", EpiApplyRoutes::jcic);
+        b.on("POST", a + "application/save", EpiApplyRoutes::save);
+        b.on("POST", a + "application/get", EpiApplyRoutes::get);
+        b.on("POST", a + "merchant/tsp/info/get", EpiApplyRoutes::tspInfo);
+        b.on("GET", "v1/epi-application/file/attach/{downloadSeq}", EpiApplyRoutes::attachment);
     }
 
     static Object status(BackendServer.Call c) {
@@ -121,5 +150,179 @@ final class EpiApplyRoutes {
             return obj("bankBranchList", out);
         }
         throw new ApiError(ApiError.BAD_REQUEST, "No bank " + bankId + ".");
+    }
+
+    // ---- credit check, sealed password, the application and its files ----
+
+    static Object e2ee(BackendServer.Call c) {
+        String merchantId = c.merchantSession().centerId;
+        if (!merchantId.equals(c.need("centerId"))) throw new ApiError(ApiError.MERCHANT_NOT_EXIST, "Not the merchant of this session.");
+        synchronized (EpiApplyRoutes.class) {
+            if (keys == null) {
+                try {
+                    KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                    generator.initialize(2048);
+                    keys = generator.generateKeyPair();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        byte[] nonce = new byte[8];
+        new SecureRandom().nextBytes(nonce);
+        Application app = application(c);
+        app.challenge = HexFormat.of().formatHex(nonce);
+        return obj("publicKey", Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()), "challenge", app.challenge);
+    }
+
+    /** The password sealed by the app: plain text is the challenge given last, then the password. */
+    static String unseal(Application app, String sealed) {
+        if (keys == null || app.challenge == null) throw new ApiError(ApiError.NOT_EXIST_PUBLIC_KEY, "Ask for the encryption key first.");
+        String plain;
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate(), new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+            plain = new String(cipher.doFinal(Base64.getDecoder().decode(sealed)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new ApiError(ApiError.SIGNATURE_VALIDATE_FAILED, "The password could not be read.");
+        }
+        String challenge = app.challenge;
+        app.challenge = null;
+        if (!plain.startsWith(challenge)) throw new ApiError(ApiError.SIGNATURE_VALIDATE_FAILED, "The password was sealed for another request.");
+        return plain.substring(challenge.length());
+    }
+
+    static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyyMMdd");
+
+    static LocalDate date(Map<String, Object> body, String key) {
+        String v = str(body, key);
+        if (v == null || v.isBlank()) return null;
+        try {
+            return LocalDate.parse(v, YMD);
+        } catch (DateTimeParseException e) {
+            throw new ApiError(ApiError.BAD_REQUEST, key + " is not a yyyyMMdd date.");
+        }
+    }
+
+    /** The check digit of a national ID number: a letter for the place, then nine digits. */
+    static boolean validNid(String nid) {
+        if (nid == null || !nid.matches("[A-Z][12]\\d{8}")) return false;
+        int place = "ABCDEFGHJKLMNPQRSTUVXYWZIO".indexOf(nid.charAt(0)) + 10;
+        int sum = place / 10 + (place % 10) * 9;
+        for (int i = 1; i < 9; i++) sum += (nid.charAt(i) - '0') * (9 - i);
+        return (sum + nid.charAt(9) - '0') % 10 == 0;
+    }
+
+    static Map<String, Object> bank(BackendServer.Call c, String code) {
+        for (Object o : Json.list(c.st.seed.get("banks"))) {
+            Map<String, Object> b = Json.map(o);
+            if (b.get("bankCode").equals(code)) return b;
+        }
+        return null;
+    }
+
+    /** totalResult: success, or the first check that fails, by the codes the app maps to its alerts. */
+    static Object jcic(BackendServer.Call c) {
+        c.merchantSession();
+        String nid = str(c.body, "nid"), arc = str(c.body, "arcNumber");
+        if ((nid == null || nid.isBlank()) && (arc == null || arc.isBlank())) throw new ApiError(ApiError.BAD_REQUEST, "Missing field: nid or arcNumber");
+        LocalDate birthday = date(c.body, "birthdayYmd"), issued = date(c.body, "idIssueYmd");
+        if (birthday == null) throw new ApiError(ApiError.BAD_REQUEST, "Missing field: birthdayYmd");
+        String result = "success";
+        if (nid != null && !nid.isBlank() && !validNid(nid)) result = "p11_fail";
+        else if (arc != null && !arc.isBlank() && !arc.matches("[A-Z][A-D8-9]\\d{8}")) result = "p11_fail";
+        else if (issued != null && issued.isBefore(birthday)) result = "moi_fail";
+        else if ("CORPORATION".equals(str(c.body, "companyTypeCode")) && !String.valueOf(str(c.body, "taxId")).matches("\\d{8}")) result = "p26_fail";
+        else {
+            Map<String, Object> bank = bank(c, str(c.body, "bankCode"));
+            String account = str(c.body, "bankAccountNo");
+            if (bank == null || account == null || !account.matches("\\d{10,16}")) result = "financial_verification_fail";
+        }
+        return obj("totalResult", result);
+    }
+
+    static Object save(BackendServer.Call c) {
+        Application app = application(c);
+        Map<String, Object> request = Json.map(c.body.get("saveLpgpMerchantApplicationRequestBody"));
+        if (request == null) throw new ApiError(ApiError.BAD_REQUEST, "Missing part: saveLpgpMerchantApplicationRequestBody");
+        String type = str(request, "saveTypeCode");
+        Map<String, Object> account = Json.map(request.get("merchantApplyAccount"));
+        if (account == null) throw new ApiError(ApiError.BAD_REQUEST, "Missing field: merchantApplyAccount");
+        if ("REGIST".equals(type)) {
+            if (app.saved != null) throw new ApiError(ApiError.EPI_APPLICATION_NOT_FIRST, "An application was already sent.");
+            if (!app.tosAgreed) throw new ApiError(ApiError.BAD_REQUEST, "Agree to the terms first.");
+            String password = unseal(app, String.valueOf(str(account, "password")));
+            if (password.length() < 8) throw new ApiError(ApiError.BAD_REQUEST, "The password needs at least 8 characters.");
+            app.status = "UNCHECKED";
+        } else if ("EDIT".equals(type)) {
+            if (app.saved == null) throw new ApiError(ApiError.BAD_REQUEST, "There is no application to change.");
+            for (Object seq : Json.list(request.get("deleteFileSeqList"))) app.files.remove(((Number) seq).intValue());
+            app.status = "RESUBMISSION_UNCHECKED";
+        } else {
+            throw new ApiError(ApiError.BAD_REQUEST, "saveTypeCode must be REGIST or EDIT.");
+        }
+        for (Object o : Json.list(c.body.get("_files"))) {
+            Map<String, Object> f = Json.map(o);
+            byte[] bytes = (byte[]) f.get("bytes");
+            if (bytes.length == 0 || String.valueOf(f.get("fileName")).isEmpty()) continue;
+            f.put("seq", fileSeq++);
+            app.files.put((Integer) f.get("seq"), f);
+        }
+        Map<String, Object> kept = new LinkedHashMap<>(request);
+        Map<String, Object> shown = new LinkedHashMap<>(account);
+        shown.put("password", "");
+        kept.put("merchantApplyAccount", shown);
+        app.saved = kept;
+        app.registered = ZonedDateTime.now(State.ZONE).format(ReserveRoutes.YMDT);
+        return null;
+    }
+
+    static Object get(BackendServer.Call c) {
+        Application app = application(c);
+        if (app.saved == null) throw new ApiError(ApiError.BAD_REQUEST, "No application was sent yet.");
+        Map<String, List<Object>> byType = new LinkedHashMap<>();
+        for (Map<String, Object> f : app.files.values()) {
+            String type = String.valueOf(f.get("name")).replace("FileList", "").replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase();
+            byType.computeIfAbsent(type, k -> new ArrayList<>()).add(obj("attachedFileSeq", String.valueOf(f.get("seq")), "attachedFileName", f.get("fileName"),
+                "attachedFileType", f.get("contentType"), "attachedFileSize", String.valueOf(((byte[]) f.get("bytes")).length),
+                "attachedFileUrl", c.base() + "/v1/epi-application/file/attach/" + f.get("seq")));
+        }
+        List<Object> documents = new ArrayList<>();
+        int seq = 1;
+        for (Map.Entry<String, List<Object>> e : byType.entrySet()) documents.add(obj("documentSeq", seq++, "documentTypeCode", e.getKey(), "attachedFileList", e.getValue()));
+        Map<String, Object> out = new LinkedHashMap<>(app.saved);
+        out.remove("saveTypeCode");
+        out.remove("deleteFileSeqList");
+        out.put("merchantApplyDocumentList", documents);
+        return out;
+    }
+
+    static Object attachment(BackendServer.Call c) {
+        Application app = application(c);
+        Map<String, Object> f;
+        try {
+            f = app.files.get(Integer.parseInt(c.query.get("downloadSeq")));
+        } catch (NumberFormatException e) {
+            f = null;
+        }
+        if (f == null) throw new ApiError(ApiError.NOT_FOUND, "No file " + c.query.get("downloadSeq") + ".", 404);
+        return f.get("bytes");
+    }
+
+    /** What the merchant's existing contract already says, to fill the form in advance. */
+    static Object tspInfo(BackendServer.Call c) {
+        String merchantId = c.merchantSession().centerId;
+        Map<String, Object> m = c.st.merchants.get(merchantId);
+        Map<String, Object> deposit = Json.map(m.get("depositAccount"));
+        String bankCode = null;
+        for (Object o : Json.list(c.st.seed.get("banks")))
+            if (deposit != null && Json.map(o).get("bankName").equals(deposit.get("bankName"))) bankCode = str(Json.map(o), "bankCode");
+        return obj("nationCode", str(m, "nationCode"), "clientApplyRouteCode", "APP",
+            "company", obj("name", str(m, "companyName"), "enName", str(m, "companyNameEn"), "businessNumber", null, "brandName", str(m, "brandName"),
+                "telNumber", str(m, "phoneNumber"), "email", str(m, "emailAddress"), "cityCode", null, "districtCode", null,
+                "districtName", str(m, "addrState"), "detailAddress", str(m, "addrDetail"), "postalCode", str(m, "zipCode")),
+            "ceo", null,
+            "account", deposit == null ? null : obj("bankCode", bankCode, "branchCode", null, "holderName", deposit.get("holder"),
+                "number", deposit.get("accountNumber"), "einvoiceEmail", str(m, "emailAddress"), "taxId", null));
     }
 }

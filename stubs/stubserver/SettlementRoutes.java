@@ -49,6 +49,7 @@ final class SettlementRoutes {
         b.on("GET", "v3/settlements/transactions", SettlementRoutes::tspTransactions);
         b.on("POST|GET", "v4/settlements/lpgp/group/settlement/list", SettlementRoutes::groupList);
         b.on("POST|GET", "v4/settlements/lpgp/group/settlement/summary", SettlementRoutes::groupSummary);
+        b.on("GET", "v4/settlements/lpgp/group/settlement/download/{fileType}", SettlementRoutes::groupFile);
     }
 
     // ---- the settlements of the state ----
@@ -255,6 +256,15 @@ final class SettlementRoutes {
             out.add(info);
         }
         return out;
+    }
+
+    /** The group's settlements of the period and filters asked, as a CSV file (the statement the settlement page downloads). */
+    static Object groupFile(BackendServer.Call c) {
+        StringBuilder csv = new StringBuilder("fileType,scheduleDate,merchantId,serviceProvider,status,amount\n");
+        for (Stl t : groupRows(c, "settlementStatusCode"))
+            csv.append(String.join(",", c.query.get("fileType"), t.scheduleDay.format(YMD), t.merchantId, t.provider, t.status,
+                t.amount.toPlainString())).append('\n');
+        return csv.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     static Object groupSummary(BackendServer.Call c) {

@@ -66,6 +66,8 @@ final class WebRoutes {
                 + "var file=location.origin+'/web/file/settlement?merchantId='+r.merchantId+'&from=" + from + "&to=" + to + "';"
                 + "document.getElementById('download').href='https://app.example/R/download?url='+encodeURIComponent(file)"
                 + "+'&filename=settlement-" + from + "-" + to + ".csv';});");
+        } else if (key.startsWith("file/payshop-settlement/")) {
+            return PayShopRoutes.settlementFile(b, ex, key.substring("file/payshop-settlement/".length()));
         } else if (key.equals("file/settlement")) {
             html = null;
             String query = ex.getRequestURI().getRawQuery();

@@ -266,7 +266,7 @@ public final class ActionDispatcher2 implements Function0 {
         PagingSuspendLambda pagingSuspendLambda = new PagingSuspendLambda(null, filterStateViewModel, 7);
         return FlowSharingKt.shareFlow(FlowBuilder.transform(stateFlow, pagingSuspendLambda), ViewModelKt.getViewModelScope(filterStateViewModel));
       case 25:
-        ScreenHolder screenHolder = (ScreenHolder) obj;
+        AppSchemaResultLauncher screenHolder = (AppSchemaResultLauncher) obj;
         NavigationInfo navigationInfo = (NavigationInfo) screenHolder.tertiary;
         // Navigation happens only when both the info and the controller are present.
         if (navigationInfo != null) {

@@ -103,7 +103,7 @@ public final class ActionFunction implements Function0 {
                     filterView = null;
                 }
                 if (filterView == null) {
-                    Context unwrapped = ComponentManager2.unwrap(errorDialog.getContext());
+                    Context unwrapped = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(errorDialog.getContext());
                     if (unwrapped instanceof FilterView) {
                         filterView = (FilterView) unwrapped;
                     } else {

@@ -207,7 +207,7 @@ public final class ActionInvoker2 implements Function0 {
             case 14: {
                 final RequestListAdapter requestListAdapter = (RequestListAdapter) this.target;
                 final RequestViewHolder requestViewHolder = (RequestViewHolder) this.argument;
-                requestListAdapter.onHeaderClick.invoke((RequestItem) requestListAdapter.getItem(requestViewHolder.getBindingAdapterPosition()));
+                requestListAdapter.onHeaderClick.invoke((RequestSummaryItem) requestListAdapter.getItem(requestViewHolder.getBindingAdapterPosition()));
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -37,7 +37,7 @@ public abstract class ActivityBase extends BaseActivity implements ToastPresente
         // it, nothing else happens.
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.hostFragment);
         androidx.fragment.app.FragmentManager childFragmentManager = fragment != null ? fragment.getChildFragmentManager() : null;
-        List fragments = childFragmentManager != null ? childFragmentManager.c.f() : null;
+        List fragments = childFragmentManager != null ? childFragmentManager.getFragments() : null;
         Object topFragment = fragments != null ? (Fragment) CollectionsKt.getOrNull(fragments, 0) : null;
         topFragment = topFragment instanceof ScreenNamed ? (ScreenNamed) topFragment : null;
 
@@ -69,8 +69,8 @@ public abstract class ActivityBase extends BaseActivity implements ToastPresente
         return null;
     }
 
-    public NavigationBarStyle getNavigationBarStyle() {
-        return NavigationBarStyle.DEFAULT;
+    public WindowEdgeStyle getNavigationBarStyle() {
+        return WindowEdgeStyle.DEFAULT;
     }
 
     @Override
@@ -90,9 +90,9 @@ public abstract class ActivityBase extends BaseActivity implements ToastPresente
             Intrinsics.throwUninitializedProperty("pushMessageManager");
             throw null;
         }
-        EventFlow eventFlow = manager.eventFlow;
+        kotlinx.coroutines.flow.SharedFlow eventFlow = manager.eventFlow;
         MultiCaseSuspendLambda action = new MultiCaseSuspendLambda(this, null, 2);
-        FlowLauncher.launchIn(new OnEachFlow(eventFlow, action, 2), LifecycleOwnerKt.getLifecycleScope(this));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(eventFlow, action), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     public final void onCreateInternal(Bundle savedInstanceState) {
@@ -112,6 +112,10 @@ public abstract class ActivityBase extends BaseActivity implements ToastPresente
     }
 
     public void injectInto(PushMessage cause) {
+    }
+
+    /** Hears whether the keyboard is shown (see applyWindowStyle); screens that care override it. */
+    public void onImeVisibilityChanged(boolean visible) {
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
         // The activity is read during construction, so if it is not a LimitHost (or none is
         // attached yet) host stays null and resultCode 0 until the setters run.
         FragmentActivity parent = getActivity();
-        host = (parent instanceof LimitHost o) ? o.getHostListener() : null;
+        host = (parent instanceof LimitHost o) ? o.getListener() : null;
         parent = getActivity();
-        resultCode = (parent instanceof LimitHost h) ? h.getResultCode() : 0;
+        resultCode = (parent instanceof LimitHost h) ? h.getRetainCount() : 0;
         OwnerLambda owner = new OwnerLambda(3, this);
         // NONE mode means no locking: the view model must first be resolved from the main thread.
         Lazy lazyKey = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, owner));
@@ -114,12 +114,12 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
     }
 
     @Override
-    public final int getResultCode() {
+    public final int getRetainCount() {
         return resultCode;
     }
 
     @Override
-    public final void setResultCode(int code) {
+    public final void setRetainCount(int code) {
         resultCode = code;
     }
 
@@ -131,12 +131,12 @@ public final class AddOaFriendDialogFragment extends HiltFragmentBase4 implement
     }
 
     @Override
-    public final HostListener getHostListener() {
+    public final HostListener getListener() {
         return host;
     }
 
     @Override
-    public final void setHostListener(HostListener hostListener) {
+    public final void setListener(HostListener hostListener) {
         host = hostListener;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet for the AI report terms; dialog callbacks are forwarded to reportDelegate, and
  * creating the view records when the terms were shown.
  */
-public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment implements FilterView, ScreenItem {
+public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment implements DialogHost, ScreenItem {
    public SessionStore2 binding;
    public final ActionDelegate reportDelegate;
    public final String reportType;
@@ -74,7 +75,7 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
    }
 
    @Override
-   public final BaseFragment getFragment() {
+   public final DialogFragment getFragment() {
       return this.reportDelegate.fragment;
    }
 
@@ -85,14 +86,14 @@ public final class AiTosBottomSheetFragment extends BottomSheetDialogFragment im
    }
 
    @Override
-   public final BaseFragment show(FilterView view, AlertDialogData data) {
+   public final DialogFragment show(DialogHost view, AlertDialogData data) {
       view.getClass();
       data.getClass();
       return this.reportDelegate.show(view, data);
    }
 
    @Override
-   public final void setFragment(BaseFragment fragment) {
+   public final void setFragment(DialogFragment fragment) {
       this.reportDelegate.fragment = fragment;
    }
 

@@ -38,7 +38,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
   public final ViewModelLazy viewModelLazy;
   public AlertDialogFragmentBinding binding;
   public Context attachedContext;
-  public DialogDependency dialogDependency;
+  public SchemeRouter contentHolder;
 
   /**
    * The view model is created lazily, on first getValue(), in LazyThreadSafetyMode.NONE, so it must only be
@@ -46,13 +46,8 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
    * dialog.
    */
   public AlertDialogFragment() {
-    final IndexedFunction ownerProducer = new IndexedFunction(7, this);
-    final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedFunction(8, ownerProducer));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(ResultViewModel.class);
-    LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 10);
-    LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 11);
-    DefaultFactoryFunction factoryProducer = new DefaultFactoryFunction(this, owner, 3);
-    this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    this.viewModelLazy = new ViewModelLazy(viewModelClass, () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
     this.dismissible = true;
   }
 
@@ -93,7 +88,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
     }
 
     if (listener == null) {
-      Object contextListener = ComponentManager2.unwrap(getContext());
+      Object contextListener = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(getContext());
       if (contextListener instanceof DialogHost) {
         listener = (DialogHost) contextListener;
       }
@@ -140,11 +135,11 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
         Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
         throw null;
       }
-      listener.onAlertResult(context, getRequestCode(), buttonType);
+      listener.onButtonClicked(context, getRequestCode(), buttonType);
     }
 
     if (isDismissible()) {
-      dismissFragment(false, false);
+      dismiss();
     }
   }
 
@@ -160,7 +155,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
         Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
         throw null;
       }
-      listener.onAlertCancelled(context, getRequestCode());
+      listener.notifyCancel(context, getRequestCode());
     }
   }
 
@@ -172,7 +167,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    Context context = ComponentManager2.unwrap(requireContext());
+    Context context = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(requireContext());
     if (context != null) {
       this.attachedContext = context;
       Bundle bundle = getArguments();
@@ -180,7 +175,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
         AlertDialogFragmentArgs args = DialogArgsFactory.fromBundle(bundle);
         // Back press and outside touches follow the argument's cancelable flag, not the
         // dismissible field.
-        setCancelable(args.cancelable);
+        setCancelable(args.isCancelable);
         View root = inflater.inflate(R.layout.alert_dialog_fragment, container, false);
         int idx = R.id.bottomGuideline;
         if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.bottomGuideline) != null) {
@@ -265,13 +260,13 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
                                         // The horizontal and vertical button variants share one
                                         // action, so the result is the same whichever group is
                                         // shown.
-                                        for (TextView textView : (Set<TextView>) ImmutableSetFactory.of(
+                                        for (TextView textView : (Set<TextView>) kotlin.collections.SetsKt.setOf(
                                             this.getBinding().verticalPositiveButton,
                                             this.getBinding().horizontalPositiveButton)) {
                                           ViewUtils.setClickAction(textView, new DialogButtonAction(this, 0));
                                         }
 
-                                        for (TextView textView : (Set<TextView>) ImmutableSetFactory.of(
+                                        for (TextView textView : (Set<TextView>) kotlin.collections.SetsKt.setOf(
                                             this.getBinding().horizontalNegativeButton,
                                             this.getBinding().verticalNegativeButton)) {
                                           ViewUtils.setClickAction(textView, new DialogButtonAction(this, 1));
@@ -283,49 +278,49 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
                                         ResultViewModel vm2 = (ResultViewModel) this.viewModelLazy.getValue();
                                         LiveData liveData = vm2.enabledAlias;
                                         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        ResultCallback function = new ResultCallback(this, 2);
+                                        AlertViewUpdater function = new AlertViewUpdater(this, 2);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         liveData = vm2.titleAlias;
                                         viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        function = new ResultCallback(this, 3);
+                                        function = new AlertViewUpdater(this, 3);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         liveData = vm2.colorResAlias;
                                         viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        function = new ResultCallback(this, 4);
+                                        function = new AlertViewUpdater(this, 4);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         liveData = vm2.subtitleAlias;
                                         viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        function = new ResultCallback(this, 5);
+                                        function = new AlertViewUpdater(this, 5);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         liveData = vm2.descriptionAlias;
                                         viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        function = new ResultCallback(this, 6);
+                                        function = new AlertViewUpdater(this, 6);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         liveData = vm2.hintAlias;
                                         viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        function = new ResultCallback(this, 7);
+                                        function = new AlertViewUpdater(this, 7);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         liveData = vm2.visibleAlias;
                                         viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        function = new ResultCallback(this, 8);
+                                        function = new AlertViewUpdater(this, 8);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         liveData = vm2.captionAlias;
                                         viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        function = new ResultCallback(this, 0);
+                                        function = new AlertViewUpdater(this, 0);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         liveData = vm2.buttonTextAlias;
                                         viewLifecycleOwner = this.getViewLifecycleOwner();
-                                        function = new ResultCallback(this, 1);
+                                        function = new AlertViewUpdater(this, 1);
                                         liveData.observe(viewLifecycleOwner,
-                                            new FunctionObserver(3, function));
+                                            new ObserverFunctionAdapter(3, function));
                                         FrameLayout root2 = (FrameLayout) getBinding().root;
                                         return root2;
                                       } else {
@@ -351,10 +346,10 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
         // Reached only when a view lookup returned null.
         ValueDispatcher.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(idx)));
       } else {
-        CallbackBase.fail("Arguments are mandatory!");
+        ValueDispatcher.throwIllegalState("Arguments are mandatory!");
       }
     } else {
-      CallbackBase.fail("attached context is not an activity");
+      ValueDispatcher.throwIllegalState("attached context is not an activity");
     }
     return null;
   }
@@ -370,7 +365,7 @@ public class AlertDialogFragment extends HiltBaseFragment2 {
         Intrinsics.throwUninitializedPropertyAccessException("attachedContext");
         throw null;
       }
-      listener.onAlertDismissed(context, getRequestCode());
+      listener.dismiss(context, getRequestCode());
     }
   }
 }

@@ -112,7 +112,7 @@ public final class AlertDialogFragmentArgs implements NavArgs {
         int title_hash = 0;
         int lu_hash = linkUrl == null ? 0 : linkUrl.hashCode();
 
-        int afterIcon = ErrorMapper.hashFlag(lu_hash * 31, 31, isIconVisible);
+        int afterIcon = ErrorMapper.hashBoolean(lu_hash * 31, 31, isIconVisible);
         title_hash = title == null ? 0 : title.hashCode();
 
         int afterTitle = (afterIcon + title_hash) * 31;
@@ -127,11 +127,11 @@ public final class AlertDialogFragmentArgs implements NavArgs {
         int afterPositive = (afterError + posButton_hash) * 31;
         int negButton_hash = negativeButtonText == null ? 0 : negativeButtonText.hashCode();
 
-        int afterHorizontal = ErrorMapper.hashFlag((afterPositive + negButton_hash) * 31, 31, isHorizontalButton);
+        int afterHorizontal = ErrorMapper.hashBoolean((afterPositive + negButton_hash) * 31, 31, isHorizontalButton);
         // titleTextColor is folded in as an int between the two flags.
-        int afterColor = StringUtils2.hashIntField(titleTextColor, afterHorizontal, 31);
+        int afterColor = StringUtils2.hashStep(titleTextColor, afterHorizontal, 31);
 
-        int afterCancelable = ErrorMapper.hashFlag(afterColor, 31, isCancelable);
+        int afterCancelable = ErrorMapper.hashBoolean(afterColor, 31, isCancelable);
         int linkMsg_hash = linkMessage == null ? 0 : linkMessage.hashCode();
 
         PairString cpString = cancelProductPairString;
@@ -147,7 +147,7 @@ public final class AlertDialogFragmentArgs implements NavArgs {
         }
 
         // requestCode is added last without a multiplier, so it only shifts the final value.
-        return Integer.hashCode(requestCode) + ErrorMapper.hashFlag((afterLinkMessage + pairHash) * 31, 31, shouldDismissAfterClickLink);
+        return Integer.hashCode(requestCode) + ErrorMapper.hashBoolean((afterLinkMessage + pairHash) * 31, 31, shouldDismissAfterClickLink);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.List;
@@ -9,8 +11,8 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 
 public abstract class AnalyticsTracker implements EventRecorder {
-    public static AppLifecycleObserver instance;
-    public static List pendingList;
+    public static DefaultLifecycleObserver instance;
+    public static List datasourceInstances;
 
     /**
      * A null or blank mid queues a clear with InitTask(3). Otherwise SetIdentifierTask queues the
@@ -22,7 +24,7 @@ public abstract class AnalyticsTracker implements EventRecorder {
             Logger2.debug("yl5", "call setMID");
             if(TextUtils.isEmpty(mid)) {
                 if(ApiEnvironment.isNonRelease()) {
-                    ErrorThrower.invalidArgument("mid");
+                    Preconditions.throwIllegalArgument("mid");
                     return;
                 }
 
@@ -69,7 +71,7 @@ public abstract class AnalyticsTracker implements EventRecorder {
             Logger2.debug("yl5", "call setUserID");
             if(TextUtils.isEmpty(userId)) {
                 if(ApiEnvironment.isNonRelease()) {
-                    ErrorThrower.invalidArgument("userID");
+                    Preconditions.throwIllegalArgument("userID");
                     return;
                 }
 

@@ -205,6 +205,14 @@ public class AppComponent implements PosApplication_GeneratedInjector, Generated
         return (SettlementApi) epi(SettlementApi.class);
     }
 
+    public final StoreApi storeApi() {
+        return (StoreApi) tsp(StoreApi.class);
+    }
+
+    public final StoreApi secondaryStoreApi() {
+        return (StoreApi) epi(StoreApi.class);
+    }
+
     public final VoucherTransactionApi voucherTransactionApi() {
         return (VoucherTransactionApi) tsp(VoucherTransactionApi.class);
     }

@@ -41,7 +41,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 DefaultLifecycleObserver.super.onStart(owner);
 
                 EventParams eventParams = new EventParams();
-                AppEventManager.submitEvent(new ForegroundStyle(eventParams));
+                UtsEventManager.submitEvent(new ForegroundStyle(eventParams));
 
                 CoroutineDispatcher dispatcher = Defaults5.DEFAULT_VALUE;
 
@@ -67,7 +67,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 DefaultLifecycleObserver.super.onStop(owner);
 
                 EventParams eventParams = new EventParams();
-                AppEventManager.submitEvent(new BackgroundSpec(eventParams));
+                UtsEventManager.submitEvent(new BackgroundSpec(eventParams));
                 break;
         }
     }

@@ -19,6 +19,7 @@ object AppLogger {
     @JvmField val httpErrorLogger = this
     @JvmField val Companion = this
     @JvmField val log = this
+    @JvmField val tree = this
 
     private fun write(priority: Int, value: Any?, message: String?) {
         val text = when (value) {
@@ -37,6 +38,7 @@ object AppLogger {
     @JvmStatic @JvmOverloads fun logInfo(value: Any?, message: String? = null) = write(Log.INFO, value, message)
     @JvmStatic @JvmOverloads fun logMessage(value: Any?, message: String? = null) = write(Log.INFO, value, message)
     @JvmStatic @JvmOverloads fun logEvent(value: Any?, message: String? = null) = write(Log.INFO, value, message)
+    @JvmStatic @JvmOverloads fun message(value: Any?, message: String? = null) = write(Log.INFO, value, message)
     @JvmStatic @JvmOverloads fun warn(value: Any?, message: String? = null) = write(Log.WARN, value, message)
     @JvmStatic @JvmOverloads fun w(value: Any?, message: String? = null) = write(Log.WARN, value, message)
     @JvmStatic @JvmOverloads fun logWarning(value: Any?, message: String? = null) = write(Log.WARN, value, message)

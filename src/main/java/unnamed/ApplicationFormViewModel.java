@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * MutableState2 that observers read. Each Alias field is the same object as its State field, not a
  * copy.
  */
-public final class ApplicationFormViewModel extends BaseViewModel3 {
+public final class ApplicationFormViewModel extends LoadingViewModel {
     public Address billingAddress;
     public ContactInfo contactInfo;
     public IssuePlace issuePlace;

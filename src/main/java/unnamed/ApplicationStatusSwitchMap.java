@@ -9,27 +9,27 @@ public abstract class ApplicationStatusSwitchMap {
     public static final int[] $SwitchMap$unnamed$ApplicationStatus;
 
     static {
-        int[] iArr = new int[ApplicationStatus.values().length];
+        int[] iArr = new int[CampaignApplicationStatus.values().length];
         try {
-            iArr[ApplicationStatus.SCREENING.ordinal()] = 1;
+            iArr[CampaignApplicationStatus.SCREENING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ApplicationStatus.REJECTED.ordinal()] = 2;
+            iArr[CampaignApplicationStatus.REJECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ApplicationStatus.DECLINED.ordinal()] = 3;
+            iArr[CampaignApplicationStatus.DECLINED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ApplicationStatus.APPROVAL.ordinal()] = 4;
+            iArr[CampaignApplicationStatus.APPROVAL.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ApplicationStatus.INITIAL.ordinal()] = 5;
+            iArr[CampaignApplicationStatus.INITIAL.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ApplicationStatus.END.ordinal()] = 6;
+            iArr[CampaignApplicationStatus.END.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ApplicationStatus.RE_APPROVAL.ordinal()] = 7;
+            iArr[CampaignApplicationStatus.RE_APPROVAL.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ApplicationStatus = iArr;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-class BankBranchRepository2 (savedStateHandle: ki4,
+import androidx.lifecycle.SavedStateHandle
+
+class BankBranchRepository2 (savedStateHandle: SavedStateHandle,
                val bankApi : BankBranchRepository,
                val branchApi: BankRepository) {
     val bankId : String
@@ -8,7 +10,7 @@ class BankBranchRepository2 (savedStateHandle: ki4,
     init {
         // A missing bankId is reported and then fails construction, so bankId is never null
         // afterward.
-        val id = savedStateHandle.a<String>("bankId")
+        val id = savedStateHandle.get<String>("bankId")
         if (id == null) {
             ErrorHandler.fail("need bankId")
             throw NullPointerException()

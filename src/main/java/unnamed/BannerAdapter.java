@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.banner.data.BannerModel;
 
-public final class BannerAdapter extends BaseAdapter {
+public final class BannerAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final ActionDispatcher5 eventHandler;
     public final CallbackDispatcher analytics;
     public static final ItemDiffCallback DIFF_CALLBACK;

@@ -15,7 +15,9 @@ import java.time.ZoneId;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Set;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class BannerController extends ViewModel {
     public final MerchantPreferences settings;
@@ -30,7 +32,7 @@ public final class BannerController extends ViewModel {
     public final FriendSource ioDispatcher;
     public final ApiCallHelper analytics;
     public final IndexedItemBase signalChannel;
-    public ObservableProperty bannerChain;
+    public ChainedNode bannerChain;
 
     /**
      * Wraps the raw extra string in a D_90 model without parsing it. Returns null when the intent,
@@ -55,12 +57,12 @@ public final class BannerController extends ViewModel {
     public void insertBannerIfEligible() {
         BannerModel banner = getEpiBanner();
         if (banner != null && isDayChanged() && eligibilityChecker.isEligible() ? true : false) {
-            ObservableProperty currentChain = bannerChain;
+            ChainedNode currentChain = bannerChain;
             while (currentChain != null) {
                 if (currentChain instanceof BannerBanner) {
                     return;
                 }
-                currentChain = (ObservableProperty) currentChain.next;
+                currentChain = (ChainedNode) currentChain.next;
             }
             bannerChain = wrapWithBanner(bannerChain, banner);
         }
@@ -92,18 +94,18 @@ public final class BannerController extends ViewModel {
     }
 
     /**
-     * Keeps ItemWithPayload and TaggedKmWrapper nodes in front by rebuilding them as new objects,
+     * Keeps ItemWithPayload and TaggedItemWrapper nodes in front by rebuilding them as new objects,
      * then inserts the banner before the first other node. For example, payload → tag → X becomes
      * payload → tag → Banner(X).
      */
-    public static ObservableProperty wrapWithBanner(ObservableProperty node, BannerModel model) {
+    public static ChainedNode wrapWithBanner(ChainedNode node, BannerModel model) {
         if (node instanceof ItemWithPayload) {
             ItemWithPayload s = (ItemWithPayload) node;
-            return new ItemWithPayload(wrapWithBanner((ObservableProperty) s.next, model), s.payload);
+            return new ItemWithPayload(wrapWithBanner((ChainedNode) s.next, model), s.payload);
         }
-        if (node instanceof TaggedKmWrapper) {
-            TaggedKmWrapper t = (TaggedKmWrapper) node;
-            return new TaggedKmWrapper(wrapWithBanner((ObservableProperty) t.next, model), t.tag);
+        if (node instanceof TaggedItemWrapper) {
+            TaggedItemWrapper t = (TaggedItemWrapper) node;
+            return new TaggedItemWrapper(wrapWithBanner((ChainedNode) t.next, model), t.tag);
         }
         return new BannerBanner(node, model);
     }
@@ -198,7 +200,7 @@ public final class BannerController extends ViewModel {
         this.clock = clock;
         this.eligibilityChecker = eligibilityChecker;
         this.analytics = analytics;
-        eventChannel = FlowFactory.create(7, null);
+        eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         eventCollector = new EventFlow(eventChannel);
         signalChannel = new IndexedItemBase(1);
         signalChannelAlias = signalChannel;

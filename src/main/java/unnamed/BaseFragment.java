@@ -44,7 +44,7 @@ public abstract class BaseFragment extends Fragment
 
     public BaseFragment() {
         LimitHost parentCallbacks = getParentCallbacks();
-        this.state = parentCallbacks != null ? parentCallbacks.getState() : null;
+        this.state = parentCallbacks != null ? parentCallbacks.getListener() : null;
         LimitHost parentCallbacks2 = getParentCallbacks();
         this.retainCount = parentCallbacks2 != null ? parentCallbacks2.getRetainCount() : 0;
         this.backPressedCallback = new DeferredAction(this);
@@ -52,7 +52,7 @@ public abstract class BaseFragment extends Fragment
 
     public final ActivityResultLauncher registerResultLauncher(Function1 callback) {
         ActivityResultLauncher launcher = registerForActivityResult(
-                new ActivityResultContractAdapter(3),
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new ResultCallbackAdapter(0, callback));
         launcher.getClass();
         return launcher;
@@ -111,7 +111,7 @@ public abstract class BaseFragment extends Fragment
             Context context = super.getContext();
             InflaterContextWrapper wrapper = new InflaterContextWrapper(context, this);
             this.componentContext = wrapper;
-            this.componentInjected = ContextHelper.hasHiltContext(super.getContext());
+            this.componentInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     public void reportPushToken() {
-        PushReporter reporter = createReporter();
+        StringToken reporter = createToken();
         if (reporter != null) {
             String pushToken = getPushPayload();
             if (pushToken != null && pushToken.length() != 0) {
@@ -167,12 +167,12 @@ public abstract class BaseFragment extends Fragment
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        HostActivityBase hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity == null) {
             hostActivity = null;
         }
         if (hostActivity != null) {
-            BackCallbackRegistrar dispatcher = hostActivity.getOnBackPressedDispatcher();
+            androidx.activity.OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
@@ -197,16 +197,16 @@ public abstract class BaseFragment extends Fragment
     @Override 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleTagObserver(getClass().getSimpleName()));
+        getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleLogObserver(getClass().getSimpleName()));
 
         PushTokenRepository messageManager = this.pushMessageManager;
         if (messageManager != null) {
-            EventFlow flow = messageManager.eventFlow;
+            kotlinx.coroutines.flow.SharedFlow flow = messageManager.eventFlow;
             MultiCaseSuspendLambda action = new MultiCaseSuspendLambda(this, null, 3);
-            FlowCollectorWrapper collector = new FlowCollectorWrapper(flow, action, 2);
+            kotlinx.coroutines.flow.Flow collector = kotlinx.coroutines.flow.FlowKt.onEach(flow, action);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
-            FlowBuilder.launchIn(collector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+            kotlinx.coroutines.flow.FlowKt.launchIn(collector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pushMessageManager");
             throw null;
@@ -253,17 +253,17 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override 
-    public final DialogFragment getDelegateState() {
+    public final DialogFragment getFragment() {
         return this.delegate.fragment;
     }
 
     @Override 
-    public final void setDelegateState(DialogFragment state) {
+    public final void setFragment(DialogFragment state) {
         this.delegate.fragment = state;
     }
 
     @Override 
-    public final void registerDelegate(Context context, Integer dialogId, ErrorInfo info) {
+    public final void onButtonClicked(Context context, Integer dialogId, ButtonType info) {
         context.getClass();
         info.getClass();
         this.delegate.onButtonClicked(context, dialogId, info);
@@ -281,7 +281,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override 
-    public final void notifyContextAttached(Context context, Integer dialogId) {
+    public final void dismiss(Context context, Integer dialogId) {
         context.getClass();
         this.delegate.dismiss(context, dialogId);
     }
@@ -293,7 +293,11 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override 
-    public final DialogFragment createDelegate(DialogHost host, ButtonType buttonType) {
+    public final DialogFragment show(DialogHost host, AlertDialogData data) {
+        return createDelegate(host, data);
+    }
+
+    public final DialogFragment createDelegate(DialogHost host, AlertDialogData buttonType) {
         host.getClass();
         buttonType.getClass();
         return this.delegate.show(host, buttonType);
@@ -310,12 +314,12 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override 
-    public final HostListener getState() {
+    public final HostListener getListener() {
         return this.state;
     }
 
     @Override 
-    public final void setState(HostListener state) {
+    public final void setListener(HostListener state) {
         this.state = state;
     }
     

@@ -23,7 +23,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements Seriali
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextHelper.hasContextWrapper(super.getContext());
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

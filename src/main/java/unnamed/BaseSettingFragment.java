@@ -41,7 +41,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
     if (componentContext == null) {
       Context parent = super.getContext();
       componentContext = new InflaterContextWrapper(parent, this);
-      hasInjectedContext = ContextHelper.isHiltContext(super.getContext());
+      hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

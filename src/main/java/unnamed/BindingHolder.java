@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the ConfigStore passed at construction. parentView is final and never reassigned.
  */
-public final class BindingHolder extends BaseViewModel3 {
+public final class BindingHolder extends LoadingViewModel {
     public final ConfigStore parentView;
 
     public BindingHolder(ConfigStore configStore) {

@@ -91,6 +91,18 @@ public abstract class BundleUtils {
      * Hash matching bundleEquals: arrays by content, nested Bundles recursively, null as 0. An
      * empty bundle gives 1. One Integer value 5 gives 31 * 1 + 5 = 36.
      */
+    /** The parts one after another, as a data class's toString joins them. */
+    /** A bundle holding one string. */
+    public static Bundle bundleOf(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    public static String concat(Object... parts) {
+        return ErrorMapper.concat(parts);
+    }
+
     public static final int bundleHashCode(Bundle bundle) {
         int i = 1;
         Iterator it = bundle.keySet().iterator();

@@ -33,7 +33,7 @@ public final class Calculator extends LoadingViewModel {
             && (this.expression.toString().length() == 0 || this.lastResult.length() > 0));
     public final StringBuilder expression = new StringBuilder();
     public final StringBuilder currentInput = new StringBuilder("0");
-    public final PasscodeInputHandler turnDelegate = new PasscodeInputHandler(this);
+    public final CalculatorTurnObservable turnDelegate = new CalculatorTurnObservable(this);
     public String lastResult = "";
 
     static {

@@ -5,7 +5,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.Date;
 
-public final class CalendarRangeViewModel extends BaseViewModel implements CalendarRangeSource {
+public final class CalendarRangeViewModel extends androidx.lifecycle.ViewModel implements CalendarRangeSource {
     public final DateRangeBinding calendarHelper;
     public String rangeLabel;
     public final EventChannel startSubject;

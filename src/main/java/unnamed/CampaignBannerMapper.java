@@ -46,11 +46,11 @@ public final class CampaignBannerMapper {
       }
 
       String statusValue = info != null ? info.status : null;
-      EnumSet statuses = EnumSet.allOf(ApplicationStatus.class);
+      EnumSet statuses = EnumSet.allOf(CampaignApplicationStatus.class);
       // The status is matched by its value. A missing or unrecognized value falls back to INITIAL.
-      ApplicationStatus status = (ApplicationStatus) EnumLookupKt.findByValue(statuses, statusValue);
+      CampaignApplicationStatus status = (CampaignApplicationStatus) EnumLookupKt.findByValue(statuses, statusValue);
       if (status == null) {
-         status = ApplicationStatus.INITIAL;
+         status = CampaignApplicationStatus.INITIAL;
       }
 
       String contentType;

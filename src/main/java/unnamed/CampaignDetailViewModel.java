@@ -3,13 +3,13 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 
-public final class CampaignDetailViewModel extends BaseViewModel3 {
+public final class CampaignDetailViewModel extends LoadingViewModel {
    public final CampaignApiClient repository;
    public final String campaignId;
    public boolean fromPush;
    public final MutableLiveData state;
    public final MutableLiveData stateFlow;
-   public ApplicationStatus status;
+   public CampaignApplicationStatus status;
 
    public CampaignDetailViewModel(CampaignApiClient repository, SavedStateHandle args) {
       super();
@@ -34,7 +34,7 @@ public final class CampaignDetailViewModel extends BaseViewModel3 {
          this.state = new MutableLiveData(EmptyState.INSTANCE);
          this.stateFlow = this.state;
          // status always starts at INITIAL.
-         this.status = ApplicationStatus.INITIAL;
+         this.status = CampaignApplicationStatus.INITIAL;
       }
    }
 }

@@ -95,7 +95,7 @@ public final class CampaignGuideAdapter extends BannerPagerAdapter2 {
         return null;
     }
 
-    public CampaignGuideAdapter(ItemComparator itemComparator) {
+    public CampaignGuideAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback itemComparator) {
         super(itemComparator);
     }
 }

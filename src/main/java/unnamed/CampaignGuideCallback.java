@@ -98,18 +98,18 @@ public final class CampaignGuideCallback implements Function1 {
 
                     CampaignBanner campaignBanner = (CampaignBanner) ((ObjectWrapper) sideEffect).banner;
 
-                    ApplicationStatus applicationStatus = campaignBanner != null ? campaignBanner.status : null;
+                    CampaignApplicationStatus applicationStatus = campaignBanner != null ? campaignBanner.status : null;
 
                     // A missing banner or missing status counts as INITIAL.
                     if (applicationStatus == null) {
 
-                        applicationStatus = ApplicationStatus.INITIAL;
+                        applicationStatus = CampaignApplicationStatus.INITIAL;
 
                     }
 
                     // A RE_APPROVAL status is kept rather than overwritten by the banner's status.
                     // Case 5 below relies on it to tell a resubmission from a rejection.
-                    if (campaignApplicationGuideFragment.getStatusViewModel().status.getValue() != ApplicationStatus.RE_APPROVAL) {
+                    if (campaignApplicationGuideFragment.getStatusViewModel().status.getValue() != CampaignApplicationStatus.RE_APPROVAL) {
 
                         CampaignStatusViewModel statusViewModel = campaignApplicationGuideFragment.getStatusViewModel();
 
@@ -218,7 +218,7 @@ public final class CampaignGuideCallback implements Function1 {
 
                     }
 
-                    ApplicationStatus bannerStatus = campaignBanner != null ? campaignBanner.status : null;
+                    CampaignApplicationStatus bannerStatus = campaignBanner != null ? campaignBanner.status : null;
 
                     // A null banner status maps to -1 and is handled like 1 and 2. It shows END
                     // when isExpired holds, and otherwise the application form.
@@ -232,7 +232,7 @@ public final class CampaignGuideCallback implements Function1 {
 
                             if (CampaignStatusViewModel.isExpired(campaignApplicationGuideFragment.getStatusViewModel())) {
 
-                                campaignApplicationGuideFragment.showStatus(ApplicationStatus.END);
+                                campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.END);
 
                                 break;
 
@@ -246,13 +246,13 @@ public final class CampaignGuideCallback implements Function1 {
 
                         case 3:
 
-                            campaignApplicationGuideFragment.showStatus(ApplicationStatus.SCREENING);
+                            campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.SCREENING);
 
                             break;
 
                         case 4:
 
-                            campaignApplicationGuideFragment.showStatus(ApplicationStatus.APPROVAL);
+                            campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.APPROVAL);
 
                             break;
 
@@ -260,11 +260,11 @@ public final class CampaignGuideCallback implements Function1 {
 
                             // While the status is RE_APPROVAL, this case reopens the form unless
                             // isExpired holds. Otherwise it shows REJECTED.
-                            if (campaignApplicationGuideFragment.getStatusViewModel().status.getValue() == ApplicationStatus.RE_APPROVAL) {
+                            if (campaignApplicationGuideFragment.getStatusViewModel().status.getValue() == CampaignApplicationStatus.RE_APPROVAL) {
 
                                 if (CampaignStatusViewModel.isExpired(campaignApplicationGuideFragment.getStatusViewModel())) {
 
-                                    campaignApplicationGuideFragment.showStatus(ApplicationStatus.END);
+                                    campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.END);
 
                                     break;
 
@@ -278,7 +278,7 @@ public final class CampaignGuideCallback implements Function1 {
 
                             } else {
 
-                                campaignApplicationGuideFragment.showStatus(ApplicationStatus.REJECTED);
+                                campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.REJECTED);
 
                                 break;
 
@@ -286,13 +286,13 @@ public final class CampaignGuideCallback implements Function1 {
 
                         case 6:
 
-                            campaignApplicationGuideFragment.showStatus(ApplicationStatus.DECLINED);
+                            campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.DECLINED);
 
                             break;
 
                         case 7:
 
-                            campaignApplicationGuideFragment.showStatus(ApplicationStatus.END);
+                            campaignApplicationGuideFragment.showStatus(CampaignApplicationStatus.END);
 
                             break;
 
@@ -345,7 +345,7 @@ public final class CampaignGuideCallback implements Function1 {
 
             default:
 
-                ApplicationStatus applicationStatus2 = (ApplicationStatus) obj;
+                CampaignApplicationStatus applicationStatus2 = (CampaignApplicationStatus) obj;
 
                 // A null status navigates nowhere.
                 if (applicationStatus2 != null) {

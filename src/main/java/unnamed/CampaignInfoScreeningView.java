@@ -171,7 +171,7 @@ public final class CampaignInfoScreeningView implements CampaignInfoScreen {
 
       addressView.setText(address);
       TextView statusView = screeningBinding.statusValue;
-      ApplicationStatus status;
+      CampaignApplicationStatus status;
       if (model != null) {
          status = model.status;
       } else {
@@ -180,7 +180,7 @@ public final class CampaignInfoScreeningView implements CampaignInfoScreen {
 
       int statusText;
       // Every status other than APPROVAL, null included, shows the screening text.
-      if (status == ApplicationStatus.APPROVAL) {
+      if (status == CampaignApplicationStatus.APPROVAL) {
          statusText = R.string.pos_cp_detail_status_approval;
       } else {
          statusText = R.string.pos_cp_detail_status_screening;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the vouchers of an order for cancellation. A voucher whose product key is null or empty is
  * drawn as the refund-all row. Every other voucher is drawn as a product row.
  */
-public final class CancelProductListAdapter extends BaseAdapter {
+public final class CancelProductListAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
 
     public final PaymentCancelActionHandler productClickListener;

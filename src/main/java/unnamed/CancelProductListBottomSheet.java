@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -36,7 +37,7 @@ import kotlin.collections.CollectionsKt;
  * Bottom sheet listing the cancellable vouchers of a transaction. The host-facing interface
  * methods forward to delegate after non-null checks.
  */
-public final class CancelProductListBottomSheet extends BottomSheetDialogFragment implements FilterView, LimitHost, FragmentObserverBinder, ScreenItem {
+public final class CancelProductListBottomSheet extends BottomSheetDialogFragment implements DialogHost, LimitHost, FragmentObserverBinder, ScreenItem {
 
     public CancelProductListBottomSheetBinding binding;
 
@@ -77,8 +78,8 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
         if (activity2 instanceof LimitHost) {
             hostActivity3 = (LimitHost) activity2;
         }
-        int limit = hostActivity3 != null ? hostActivity3.getLimit() : 0;
-        this.setLimit(limit);
+        int limit = hostActivity3 != null ? hostActivity3.getRetainCount() : 0;
+        this.setRetainCount(limit);
 
         CheckChangeListener checkChangeListener
                 = new CheckChangeListener(this, 0);
@@ -265,7 +266,7 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final BaseFragment getDisplayedView() {
+    public final DialogFragment getFragment() {
         return delegate.fragment;
     }
 
@@ -275,29 +276,29 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final void setDisplayedView(BaseFragment baseFragment) {
+    public final void setFragment(DialogFragment baseFragment) {
         delegate.fragment = baseFragment;
     }
 
     @Override
-    public final void unbind(Context context, Integer i2) {
+    public final void notifyCancel(Context context, Integer i2) {
         // Throws NullPointerException on a null context. The Integer may be null.
         context.getClass();
         delegate.notifyCancel(context, i2);
     }
 
     @Override
-    public final int getLimit() {
+    public final int getRetainCount() {
         return limit;
     }
 
     @Override
-    public final void setLimit(int i2) {
+    public final void setRetainCount(int i2) {
         limit = i2;
     }
 
     @Override
-    public final void init(Context context, Integer i2, ErrorInfo errorInfo) {
+    public final void onButtonClicked(Context context, Integer i2, ButtonType errorInfo) {
         context.getClass();
         // Both context and errorInfo must be non-null. The Integer may be null.
         errorInfo.getClass();
@@ -305,13 +306,13 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final void attach(Context context, Integer i2) {
+    public final void dismiss(Context context, Integer i2) {
         context.getClass();
         delegate.dismiss(context, i2);
     }
 
     @Override
-    public final void detach(Context context, Integer i2) {
+    public final void notifyNeutral(Context context, Integer i2) {
         context.getClass();
         delegate.notifyNeutral(context, i2);
     }
@@ -322,11 +323,11 @@ public final class CancelProductListBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final BaseFragment resolve(FilterView visitor, AlertDialogData data) {
+    public final DialogFragment show(DialogHost visitor, AlertDialogData data) {
         // Both arguments must be non-null. The returned fragment comes from delegate.
         visitor.getClass();
         data.getClass();
-        BaseFragment fragment = delegate.show(visitor, data);
+        DialogFragment fragment = delegate.show(visitor, data);
         return fragment;
     }
 }

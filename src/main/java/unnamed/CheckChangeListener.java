@@ -103,10 +103,10 @@ public final class CheckChangeListener implements Function0 {
                 Text.Resource msg = new Text.Resource(R.string.pos_ps_voucher_trx_cancel_confirm2);
                 Text.Resource okText = new Text.Resource(R.string.pos_ps_general_ok);
                 Text.Resource noText = new Text.Resource(R.string.pos_ps_general_no);
-                AmountFormatter priceConverter = cancelProductListBottomSheet.priceConverter;
+                PriceConverter priceConverter = cancelProductListBottomSheet.priceConverter;
                 if (priceConverter != null) {
                     totalAmount.getClass();
-                    String strFormat = AmountFormatter.format(priceConverter, totalAmount, null, null, 14);
+                    String strFormat = PriceConverter.format(priceConverter, totalAmount, null, null, 14);
                     Pair params = new Pair(strings, strFormat);
                     // The callback receives the selected items' voucherNumber and
                     // transactionAmount pairs.

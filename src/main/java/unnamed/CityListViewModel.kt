@@ -39,7 +39,7 @@ internal class CityListViewModel(
             _resultState.postValue(WrappedValue3(model))
         } catch (e: ApiException) {
             AppLogger.logger.logWarning(e)
-            handleApiError(e)
+            handleError(e)
         }
     }
 }

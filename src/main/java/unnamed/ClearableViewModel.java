@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClearableViewModel extends BaseViewModel {
+public class ClearableViewModel extends androidx.lifecycle.ViewModel {
 
   public static final ViewModelFactory4 FACTORY =
       new ViewModelFactory4(1);

@@ -77,7 +77,7 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public void setState(HostListener state) {
+    public void setListener(HostListener state) {
         this.owner = state;
 
     }
@@ -111,7 +111,7 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public HostListener getState() {
+    public HostListener getListener() {
         return this.owner;
 
 
@@ -157,7 +157,7 @@ public final class ColorPickerFragment extends BottomSheetDialogFragment
 
         HostListener result = null;
         if(p1 != null) {
-            result = p1.getState();
+            result = p1.getListener();
         }
 
         this.owner = result;

@@ -17,6 +17,10 @@ public final class Concat {
         return sb;
     }
 
+    public static String of(String start, Object value) {
+        return start + value;
+    }
+
     public static String of(String start, Object first, String second, Object third, String fourth) {
         return start + first + second + third + fourth;
     }

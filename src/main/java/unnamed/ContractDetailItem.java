@@ -123,8 +123,8 @@ public final class ContractDetailItem {
         sb.append(", applyStartDate=");
         // The remaining fields continue the same name=value sequence through the helper, ending
         // with feeTypeCode and the closing parenthesis.
-        StringBuilderUtils.appendAll(sb, this.applyStartDate, ", applyEndDate=", this.applyEndDate, ", cycleCode=");
-        StringBuilderUtils.appendAll(sb, this.cycleCode, ", rowTypeCode=", this.rowTypeCode, ", feeTypeCode=");
-        return StringBuilderUtils.finish(sb, this.feeTypeCode, ")");
+        StringUtils2.appendAll(sb, this.applyStartDate, ", applyEndDate=", this.applyEndDate, ", cycleCode=");
+        StringUtils2.appendAll(sb, this.cycleCode, ", rowTypeCode=", this.rowTypeCode, ", feeTypeCode=");
+        return StringUtils2.appendAndFinish(sb, this.feeTypeCode, ")");
     }
 }

@@ -3,7 +3,13 @@ package unnamed
 import retrofit2.HttpException
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import com.beltavik.tw.apppos.backend.http.dto.payshop.SellerInfoDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.SellerInfoResDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherInfoDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherListDateDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherListDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherListProductDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherStatisticDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherDetailResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherListDateResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.VoucherListProductResDto
@@ -25,7 +31,9 @@ class CouponApiClient(
     val environment: FeatureToggle,
     val context: ApiCallHelper
 ) {
-    suspend fun getSellerInfo(): SellerInfoResDto.Info? {
+    private val logger = AppLogger.logger
+
+    suspend fun getSellerInfo(): SellerInfoDto? {
         try {
             // The toggle is read on every call, so a change takes effect on the next request
             // without rebuilding the client.
@@ -60,7 +68,7 @@ class CouponApiClient(
         }
     }
 
-    suspend fun getVoucherDetail(voucherId: String): VoucherDetailResDto.Info? {
+    suspend fun getVoucherDetail(voucherId: String): VoucherInfoDto? {
         try {
             val service = if (environment.isEnabled()) alternateApi else defaultApi;
             // The third argument is always null and the sort direction is always "DESC".
@@ -85,7 +93,7 @@ class CouponApiClient(
         }
     }
 
-    suspend fun getVoucherListProduct(sellerId: String, productId: String, page: Int, size: Int): VoucherListProductResDto.Info? {
+    suspend fun getVoucherListProduct(sellerId: String, productId: String, page: Int, size: Int): VoucherListProductDto? {
         try {
             val service = if (environment.isEnabled()) alternateApi else defaultApi;
             val res = service.fetchVoucherListProduct("coupon_tw", sellerId, productId, page, size)
@@ -114,9 +122,9 @@ class CouponApiClient(
         endIssueDate: String? = null,
         startUpdateDate: String? = null,
         endUpdateDate: String? = null,
-        statuses: Array<VoucherStatus>? = null,
+        statuses: Array<VoucherStatus2>? = null,
         sellerId: String? = null
-    ): VoucherStatisticResDto.Data? {
+    ): VoucherStatisticDto? {
         // Accepted inputs are a full issue-date range, or a full update-date range with no issue
         // dates at all. When both issue dates are given, the update dates are not checked and both
         // ranges are sent.
@@ -134,7 +142,7 @@ class CouponApiClient(
         }
 
         // With no statuses, null is sent.
-        val statusesArray = statuses?.let { joinArray(it) };
+        val statusesArray = statuses?.let { UrlUtils.joinArray(it) };
         try {
             val service = if (environment.isEnabled()) alternateApi else defaultApi;
             val res = service.fetchVoucherStatistic(
@@ -168,12 +176,12 @@ class CouponApiClient(
         endIssueDate: String? = null,
         startUpdateDate: String? = null,
         endUpdateDate: String? = null,
-        statuses: Array<VoucherStatus>?,
+        statuses: Array<VoucherStatus2>?,
         sellerId: String? = null,
-        dateField: VoucherStatus? = null,
+        dateField: VoucherStatus2? = null,
         page: Int,
         size: Int
-    ): VoucherListResDto.Data? {
+    ): VoucherListDto? {
         if (startIssueDate == null || endIssueDate == null) {
             if (startUpdateDate == null || endUpdateDate == null) {
                 Checks.error("issueDate and updateDate can not both be null!!")
@@ -185,14 +193,14 @@ class CouponApiClient(
             }
         }
 
-        val statusesArray = statuses?.let { joinArray(it) };
-        // The sort field depends on which status the dates refer to. statusUsed sorts by
-        // "cancelDate". statusIssued, and a null dateField, send no sort field.
+        val statusesArray = statuses?.let { UrlUtils.joinArray(it) };
+        // The sort field depends on which status the dates refer to. REDEEMED sorts by
+        // "cancelDate". AVAILABLE, and a null dateField, send no sort field.
         val sort = when (dateField) {
-            VoucherStatus.statusIssued -> null
-            VoucherStatus.statusUsed -> "cancelDate"
-            VoucherStatus.statusFailed -> "updateDate"
-            VoucherStatus.statusExpired -> "expireDate"
+            VoucherStatus2.AVAILABLE -> null
+            VoucherStatus2.REDEEMED -> "cancelDate"
+            VoucherStatus2.CANCELED -> "updateDate"
+            VoucherStatus2.EXPIRED -> "expireDate"
             else -> null
         }
 
@@ -231,9 +239,9 @@ class CouponApiClient(
         endIssueDate: String? = null,
         startUpdateDate: String? = null,
         endUpdateDate: String? = null,
-        statuses: Array<VoucherStatus>?,
+        statuses: Array<VoucherStatus2>?,
         zone: TimeZone
-    ): VoucherListDateResDto.Data? {
+    ): VoucherListDateDto? {
         if (startIssueDate == null || endIssueDate == null) {
             if (startUpdateDate == null || endUpdateDate == null) {
                 Checks.error("issueDate and updateDate can not both be null!!")
@@ -245,7 +253,7 @@ class CouponApiClient(
             }
         }
 
-        val statusesArray = statuses?.let { joinArray(it) };
+        val statusesArray = statuses?.let { UrlUtils.joinArray(it) };
         try {
             val service = if (environment.isEnabled()) alternateApi else defaultApi;
             val res =
@@ -285,7 +293,7 @@ class CouponApiClient(
         }
     }
 
-    suspend fun getVoucherDetailByCode(code: String): VoucherDetailResDto.Info? {
+    suspend fun getVoucherDetailByCode(code: String): VoucherInfoDto? {
         try {
             val service = if (environment.isEnabled()) alternateApi else defaultApi;
             val res = service.fetchVoucherDetailByCode("coupon_tw", code, null, "DESC")
@@ -317,7 +325,7 @@ class CouponApiClient(
             if (e is SocketTimeoutException || e is UnknownHostException) {
                 // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. Without a
                 // ConnectivityManager, nothing is reported.
-                val manager = context.appContext.getSystemService("connectivity") as? ConnectivityManager ?: return
+                val manager = context.context.getSystemService("connectivity") as? ConnectivityManager ?: return
                 val activeNetworkInfo: NetworkInfo? = manager.activeNetworkInfo
                 // With no active network or no connection, a timeout is expected and is not
                 // reported.
@@ -342,7 +350,7 @@ class CouponApiClient(
             }
             // IOExceptions other than timeouts and unknown hosts skip the checks above and are
             // always reported.
-            ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+            ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
         } catch (t: Throwable) {
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 internal class DateRangeFetcher(
     private val variant: Int,
-    private val owner: BaseViewModel3,
+    private val owner: LoadingViewModel,
     private val dateInput: String,
     private val limit: Long
 ) {

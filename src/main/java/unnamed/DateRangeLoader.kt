@@ -55,7 +55,7 @@ class DateRangeLoader(
         } catch (e: ApiException) {
             // Only ApiException is handled here. It is reported, then subscribers receive a
             // wrapped null.
-            BaseViewModel3.reportError(viewModel, e)
+            viewModel.reportError(e)
             viewModel.mutableStatisticsFlow.publish(WrappedValue2(null))
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkResolver {
@@ -10,7 +11,7 @@ public final class DeepLinkResolver {
      */
     public static PageRoute resolve(Uri uri) {
         for (PageRoute pageRoute : PageRoute.getAllRoutes()) {
-            if (Intrinsics.areEqual(pageRoute.getTag(), uri.getAuthority()) || Intrinsics.areEqual(pageRoute.getTag(), CollectionUtils2.joinSegments(uri.getPathSegments()))) {
+            if (Intrinsics.areEqual(pageRoute.getTag(), uri.getAuthority()) || Intrinsics.areEqual(pageRoute.getTag(), CollectionsKt.joinToString(uri.getPathSegments(), "/", "", "", -1, "...", null))) {
                 return pageRoute;
             }
         }

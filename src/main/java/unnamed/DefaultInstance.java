@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstance extends SingletonBase {
+public final class DefaultInstance extends ToastAction {
     /**
      * A single shared instance, created eagerly when the class initializes.
      */

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DeferredAction extends TaskBase {
+public final class DeferredAction extends androidx.activity.OnBackPressedCallback {
 
     @Override
-    public final void run() {
+    public final void handleOnBackPressed() {
         switch (kind) {
             case 0: {
                 // This is null once the fragment is detached; the instanceof check then fails and

@@ -37,10 +37,10 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
     public DepositAccountDialogFragment() {
         FragmentActivity activity = getActivity();
         LimitHost host = activity instanceof LimitHost ? (LimitHost) activity : null;
-        this.callback = host != null ? host.getCallback() : null;
+        this.callback = host != null ? host.getListener() : null;
         FragmentActivity activity2 = getActivity();
         LimitHost host2 = activity2 instanceof LimitHost ? (LimitHost) activity2 : null;
-        this.requestCode = host2 != null ? host2.getRequestCode() : 0;
+        this.requestCode = host2 != null ? host2.getRetainCount() : 0;
         ProviderLambda providerLambda = new ProviderLambda(22, this);
         // The view model is resolved lazily on first use. The owner provider and the factory
         // provider share this one lazy value, so both see the same owner.
@@ -53,22 +53,22 @@ public final class DepositAccountDialogFragment extends HiltBaseFragment7 implem
     }
 
     @Override
-    public final HostListener getCallback() {
+    public final HostListener getListener() {
         return callback;
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getRetainCount() {
         return requestCode;
     }
 
     @Override
-    public final void setCallback(HostListener callback2) {
+    public final void setListener(HostListener callback2) {
         callback = callback2;
     }
 
     @Override
-    public final void setRequestCode(int i) {
+    public final void setRetainCount(int i) {
         requestCode = i;
     }
 

@@ -24,12 +24,12 @@ public final class DialogButtonAction implements Function0 {
         switch (kind) {
             case 0:
                 if (!dialog.isStateSaved()) {
-                    dialog.dispatchResult(ErrorInfo.POSITIVE);
+                    dialog.dispatchResult(ButtonType.POSITIVE);
                 }
                 return unitA;
             default:
                 if (!dialog.isStateSaved()) {
-                    dialog.dispatchResult(ErrorInfo.NEGATIVE);
+                    dialog.dispatchResult(ButtonType.NEGATIVE);
                 }
                 return unitA;
         }

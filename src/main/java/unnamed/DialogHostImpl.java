@@ -182,7 +182,7 @@ final public class DialogHostImpl implements DialogHost {
 
                     if (enable && null != rootView)
                         rootView.postDelayed(
-                                new TaskRunner2(1, dialog)
+                                dialog::dismissAllowingStateLoss
                                 , 2_000
                         );
                 }

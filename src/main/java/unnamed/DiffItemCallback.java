@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks the comparison rules: 1 casts to StaffInfo, every other value to ListItem; a
  * mismatched list fails with ClassCastException.
  */
-public final class DiffItemCallback extends ItemComparator {
+public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public final int kind;
 
     public DiffItemCallback(int kind) {

@@ -35,20 +35,20 @@ public abstract class DimmedDialogFragment extends androidx.fragment.app.DialogF
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        K(2, R.style.DynamicBackgroundDialogStyle);
+        setStyle(2, R.style.DynamicBackgroundDialogStyle);
     }
 
     @Override public void onStart() {
         super.onStart();
 
-        Dialog dialog = V;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Drop the system dim; the translucent background color dims instead
                 window.clearFlags(2);
                 // Alpha is dimAmount scaled to 0..255 and truncated: the default 0.3 gives 76.
-                int color = h50.d(window.getContext().getColor(getBackgroundColor()),
+                int color = androidx.core.graphics.ColorUtils.setAlphaComponent(window.getContext().getColor(getBackgroundColor()),
                         (int) (getDimAmount() * 255.0F));
                 window.setBackgroundDrawable(new ColorDrawable(color));
                 // -1 is MATCH_PARENT, so the window fills the screen both ways.
@@ -56,11 +56,11 @@ public abstract class DimmedDialogFragment extends androidx.fragment.app.DialogF
 
                 // A new controller is made on every onStart.
                 EdgeToEdgeApplicator edgeToEdgeApplicator = createBackgroundController();
-                EdgeToEdgeApplicator.applyToWindow(edgeToEdgeApplicator, window, InsetsMode.STANDARD, null, 12);
+                EdgeToEdgeApplicator.apply(edgeToEdgeApplicator, window, WindowEdgeStyle.DEFAULT, null, 12);
                 View customView = getCustomView();
                 if (customView != null) {
-                    EdgeToEdgeApplicator.applyToView(edgeToEdgeApplicator, window, customView,
-                            InsetsMode.STANDARD);
+                    EdgeToEdgeApplicator.apply(edgeToEdgeApplicator, window, customView,
+                            WindowEdgeStyle.DEFAULT);
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DividerItemDecoration extends RecyclerItemDecoration {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final int dividerHeight;
     // 0: divider follows the layout orientation, 1: always a horizontal divider line
     public final int mode;
@@ -32,7 +32,7 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
      * offsets.
      */
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int n = this.mode;
         int n2 = this.dividerHeight;
         int n3 = this.dividerWidth;
@@ -100,7 +100,7 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
      * Nothing is drawn without a LinearLayoutManager or an adapter.
      */
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int n = this.mode;
         int n2 = this.dividerHeight;
         Drawable drawable = this.divider;

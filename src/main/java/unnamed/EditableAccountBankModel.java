@@ -80,8 +80,8 @@ public final class EditableAccountBankModel {
      * leaves it in the wrong bucket.
      */
     public int hashCode() {
-        int iC = StringUtils2.c(this.accountHolder, StringUtils2.c(this.accountNumber, StringUtils2.c(this.branchFinanceName, StringUtils2.c(this.bankBranchId, StringUtils2.c(this.bankFinanceName, this.bankId.hashCode() * 31, 31), 31), 31), 31), 31) + this.businessType.hashCode();
-        return this.holderSocialSecurityNumber.hashCode() + ((this.holderSocialSecurityNumberType.hashCode() + ErrorMapper.b(iC * 31, 31, this.holderCheck)) * 31);
+        int iC = StringUtils2.hashStep(this.accountHolder, StringUtils2.hashStep(this.accountNumber, StringUtils2.hashStep(this.branchFinanceName, StringUtils2.hashStep(this.bankBranchId, StringUtils2.hashStep(this.bankFinanceName, this.bankId.hashCode() * 31, 31), 31), 31), 31), 31) + this.businessType.hashCode();
+        return this.holderSocialSecurityNumber.hashCode() + ((this.holderSocialSecurityNumberType.hashCode() + ErrorMapper.hashWithBoolean(iC * 31, 31, this.holderCheck)) * 31);
     }
 
     public String toString() {
@@ -95,9 +95,9 @@ public final class EditableAccountBankModel {
         boolean z = this.holderCheck;
         AccountCategory accountCategory = this.holderSocialSecurityNumberType;
         String str7 = this.holderSocialSecurityNumber;
-        StringBuilder sbS = StringUtils2.s("EditableAccountBankModel(bankId=", str, ", bankFinanceName=", str2, ", bankBranchId=");
-        ErrorMapper.A(sbS, str3, ", branchFinanceName=", str4, ", accountNumber=");
-        ErrorMapper.A(sbS, str5, ", accountHolder=", str6, ", businessType=");
+        StringBuilder sbS = StringUtils2.beginFields("EditableAccountBankModel(bankId=", str, ", bankFinanceName=", str2, ", bankBranchId=");
+        ErrorMapper.appendFields(sbS, str3, ", branchFinanceName=", str4, ", accountNumber=");
+        ErrorMapper.appendFields(sbS, str5, ", accountHolder=", str6, ", businessType=");
         sbS.append(ownerType);
         sbS.append(", holderCheck=");
         sbS.append(z);

@@ -84,8 +84,8 @@ public final class EmptyViewHolder extends BaseViewHolder {
 
                     ViewGroup.LayoutParams layoutParams = childView.getLayoutParams();
                     ViewGroup.MarginLayoutParams mlp = null;
-                    if (layoutParams instanceof ItemLayoutParams) {
-                        mlp = (ItemLayoutParams) layoutParams;
+                    if (layoutParams instanceof RecyclerView.LayoutParams) {
+                        mlp = (RecyclerView.LayoutParams) layoutParams;
                     }
                     // Margins count only for ItemLayoutParams; other params add 0.
                     totalHeight += (mlp != null ? mlp.topMargin : 0) + (mlp != null ? mlp.bottomMargin : 0);

@@ -21,19 +21,19 @@ internal class EpiRefundCharger(
                 // Missing fields become empty strings, an absent or unparseable amount becomes
                 // zero, and an empty account name shows "-".
                 note = RefundChargeModel(
-                    merchantId = merchantId ?: "",
-                    amount = amount?.let { AmountParser.parseOrNull(it) } ?: BigDecimal.ZERO,
-                    virtualAccountBankCode = virtualAccountBankCode ?: "",
-                    virtualAccountBankName = virtualAccountBankName ?: "",
-                    virtualAccountNumber = virtualAccountNumber ?: "",
-                    virtualAccountName = virtualAccountName?.takeIf { it.isNotEmpty() } ?: "-",
-                    topupExpiredYmdt = topupExpiredYmdt ?: ""
+                    merchantId ?: "",
+                    amount?.let { AmountParser.parseOrNull(it) } ?: BigDecimal.ZERO,
+                    virtualAccountBankCode ?: "",
+                    virtualAccountBankName ?: "",
+                    virtualAccountNumber ?: "",
+                    virtualAccountName?.takeIf { it.isNotEmpty() } ?: "-",
+                    topupExpiredYmdt ?: ""
                 )
             }
-            liveData.update(note)
+            liveData.postValue(note)
         } catch (e: ApiException) {
             // Failure posts a blank model carrying the exception in chargeDetail.
-            liveData.update(
+            liveData.postValue(
                 RefundChargeModel("", BigDecimal.ZERO, "", "", "", "", null).apply {
                     chargeDetail = e
                 }

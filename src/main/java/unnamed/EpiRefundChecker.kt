@@ -16,7 +16,7 @@ class EpiRefundChecker(
             val response: EpiRefundCheckResDto = owner.api.check(EpiRefundCheckReqDto(refundKey))
             val info = response.info
             // Refund is enabled only when existYn is a yes value; anything else posts false.
-            if (StringUtils.isYes(info?.existYn)) {
+            if (DateAndTextUtils.isYes(info?.existYn)) {
                 enabledState.postValue(true)
             } else {
                 enabledState.postValue(false)

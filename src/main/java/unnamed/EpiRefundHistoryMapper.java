@@ -15,23 +15,23 @@ public abstract class EpiRefundHistoryMapper {
      */
     public static EpiRefundHistoryModel toHistory(EpiRefundHistoryResDto.Info info) {
         List list;
-        String startDate = info.startDate;
+        String startDate = info.fromYmd;
         if (startDate == null) {
             startDate = "";
         }
-        String endDate = info.endDate;
+        String endDate = info.toYmd;
         if (endDate == null) {
             endDate = "";
         }
-        String storeId = info.storeId;
+        String storeId = info.merchantId;
         if (storeId == null) {
             storeId = "";
         }
-        String keyword = info.keyword;
+        String keyword = info.transactionId;
         if (keyword == null) {
             keyword = "";
         }
-        String transactionType = info.transactionType;
+        String transactionType = info.transactionTypeCode;
         // An unknown or missing transaction type falls back to ALL.
         TransactionKind transactionKind = null;
         Iterator it = TransactionKind.getEntries().iterator();
@@ -45,7 +45,7 @@ public abstract class EpiRefundHistoryMapper {
         if (transactionKind == null) {
             transactionKind = TransactionKind.ALL;
         }
-        String sortOrder = info.sortOrder;
+        String sortOrder = info.sortDirectionCode;
         if (sortOrder == null) {
             // A missing sort order defaults to "DESC".
             sortOrder = "DESC";
@@ -53,16 +53,16 @@ public abstract class EpiRefundHistoryMapper {
         EpiRefundHistoryResDto.PageInfo pageInfo = info.pageInfo;
         // Without page info the defaults are page size 20, page 1, and zero totals.
         PageInfo pagingTransactions = new PageInfo(pageInfo != null ? pageInfo.pageSize : 20,
-                pageInfo != null ? pageInfo.totalCount : 0, pageInfo != null ? pageInfo.page : 1,
-                pageInfo != null ? pageInfo.totalPage : 0);
-        Iterable transactions = info.transactions;
+                pageInfo != null ? pageInfo.currentPageNumber : 1, pageInfo != null ? pageInfo.totalPageCount : 0,
+                pageInfo != null ? pageInfo.totalRowCount : 0);
+        Iterable transactions = info.transactionList;
         if (transactions != null) {
             // The initial capacity is the collection size when known, otherwise 10.
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(transactions, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(transactions, 10));
             for (EpiRefundHistoryResDto.Transaction transactionItem : (Iterable<EpiRefundHistoryResDto.Transaction>) transactions) {
                 String transactionId = transactionItem.transactionId;
-                String transactionDate = transactionItem.transactionDate;
-                String statusCode = transactionItem.refundStatus;
+                String transactionDate = transactionItem.transactionYmdt;
+                String statusCode = transactionItem.refundReserveTransactionTypeCode;
                 // Unlike transactionKind, refundStatus and fundType stay null when no code
                 // matches, so consumers must handle null.
                 PosRefundStatus refundStatus = null;
@@ -74,7 +74,7 @@ public abstract class EpiRefundHistoryMapper {
                         break;
                     }
                 }
-                String fundTypeCode = transactionItem.fundType;
+                String fundTypeCode = transactionItem.refundReserveDetailTypeCode;
                 FundTransactionType fundType = null;
                 Iterator fundTypeIterator = FundTransactionType.getEntries().iterator();
                 while (fundTypeIterator.hasNext()) {
@@ -84,16 +84,16 @@ public abstract class EpiRefundHistoryMapper {
                         break;
                     }
                 }
-                String amountText = transactionItem.amount;
+                String amountText = transactionItem.transactionAmount;
                 BigDecimal amount;
                 // A missing or unparseable amount becomes zero. For example, "abc" yields 0, which
                 // cannot be told apart from a real zero.
-                if (amountText == null || (amount = StringNumbers.toBigDecimalOrNull(amountText)) == null) {
+                if (amountText == null || (amount = kotlin.text.StringsKt.toBigDecimalOrNull(amountText)) == null) {
                     amount = BigDecimal.ZERO;
                 }
-                String refundAmountText = transactionItem.refundAmount;
+                String refundAmountText = transactionItem.afterBalanceAmount;
                 BigDecimal refundAmount;
-                if (refundAmountText == null || (refundAmount = StringNumbers.toBigDecimalOrNull(refundAmountText)) == null) {
+                if (refundAmountText == null || (refundAmount = kotlin.text.StringsKt.toBigDecimalOrNull(refundAmountText)) == null) {
                     refundAmount = BigDecimal.ZERO;
                 }
                 String memo = transactionItem.memo;
@@ -106,9 +106,9 @@ public abstract class EpiRefundHistoryMapper {
             list = arrayList;
         } else {
             // A null transaction list yields an empty list, never null.
-            list = EmptyItems.INSTANCE;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
-        return new EpiRefundHistoryModel(startDate, endDate, storeId, keyword, transactionKind, sortOrder,
+        return new EpiRefundHistoryModel(storeId, startDate, endDate, keyword, transactionKind, sortOrder,
                 pagingTransactions, list);
     }
 }

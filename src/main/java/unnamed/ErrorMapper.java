@@ -154,6 +154,10 @@ public final class ErrorMapper {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashWithBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int mix(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
@@ -161,6 +165,13 @@ public final class ErrorMapper {
     /** first + middle + last, as a string template builds it (null reads "null"). */
     public static String join(Object first, String middle, Object last) {
         return first + middle + last;
+    }
+
+    /** The parts one after another, as string concatenation joins them (null reads "null"). */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) sb.append(part);
+        return sb.toString();
     }
 
 }

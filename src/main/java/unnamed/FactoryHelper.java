@@ -334,7 +334,7 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
     }
 
     private PayshopCouponClient payshopCouponClient(int variant) {
-        return new PayshopCouponClient(appComponent.couponApiClient(), appComponent.secondaryCouponApiClient(), featureToggle(), apiCallHelper(), variant);
+        return new PayshopCouponClient(appComponent.couponService(), appComponent.secondaryCouponService(), featureToggle(), apiCallHelper(), variant);
     }
 
     public final PayshopCouponClient payshopCouponClient() {
@@ -355,6 +355,26 @@ public final class FactoryHelper implements dagger.hilt.internal.GeneratedCompon
 
     public final TokenRefreshHelper bannerItemBinding() {
         return new TokenRefreshHelper((TokenRefresher) appComponent.tokenRefresherProvider.get(), (TokenRefresher2) appComponent.tokenRefresher2Provider.get(), featureToggle());
+    }
+
+    /** The home summary (case 27): the transaction API on each Retrofit. */
+    public final HomeRepository homeRepository() {
+        return new HomeRepository((TransactionApi3) tsp(TransactionApi3.class), (TransactionApi3) epi(TransactionApi3.class), featureToggle(), apiCallHelper());
+    }
+
+    /** The home payment list (case 27). */
+    public final HomeMenuRepository homeMenuRepository() {
+        return new HomeMenuRepository((TransactionApi3) tsp(TransactionApi3.class), (TransactionApi3) epi(TransactionApi3.class), featureToggle(), apiCallHelper());
+    }
+
+    /** The device info (case 11). */
+    public final DeviceDataSource deviceDataSource() {
+        return new DeviceDataSource((DeviceApi) tsp(DeviceApi.class), (DeviceApi) epi(DeviceApi.class), featureToggle(), apiCallHelper());
+    }
+
+    /** The deposit account of the settlement screens (cases 10 and 77); the agency API is looked up per call. */
+    public final SettlementUseCase2 settlementUseCase2() {
+        return new SettlementUseCase2((TspSettlementApi) tsp(TspSettlementApi.class), appComponent.epiSettlementApi(), appComponent.agidSettlementApi, featureToggle(), apiCallHelper());
     }
 
     private Navigator3 navigator(int variant) {

@@ -30,6 +30,6 @@ public final class FilterData extends ListItem {
 
     @Override
     public final String toString() {
-        return StringUtils2.o("FilterData(displayFilter=", this.displayFilter, ")");
+        return "FilterData(displayFilter=" + this.displayFilter + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -42,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bottom sheet that filters by date range and request status. Dialog button and dismiss events go
  * to the ActionDelegate.
  */
-public final class FilterFragment2 extends BottomSheetDialogFragment implements FilterView, ScreenItem {
+public final class FilterFragment2 extends BottomSheetDialogFragment implements DialogHost, ScreenItem {
     public final ActionDelegate delegate;
     public final String filterKey;
     public FilterBinding binding;
@@ -157,7 +158,7 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public final BaseFragment show(FilterView data, AlertDialogData message) {
+    public final DialogFragment show(DialogHost data, AlertDialogData message) {
         data.getClass();
         message.getClass();
         return this.delegate.show(data, message);
@@ -177,12 +178,12 @@ public final class FilterFragment2 extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public final void setFragment(BaseFragment fragment) {
+    public final void setFragment(DialogFragment fragment) {
         this.delegate.fragment = fragment;
     }
 
     @Override
-    public final BaseFragment getFragment() {
+    public final DialogFragment getFragment() {
         return this.delegate.fragment;
     }
 

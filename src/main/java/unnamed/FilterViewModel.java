@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class FilterViewModel extends BaseViewModel {
+public final class FilterViewModel extends androidx.lifecycle.ViewModel {
     public final ResourceStrings repository;
     public final EventChannel filterSource;
     public final MutableState2 categoryFilter;

@@ -27,7 +27,7 @@ public final class FinanceSearchViewModel extends LoadingViewModel {
     /**
      * searchMode must be in the saved state; key is optional.
      */
-    public FinanceSearchViewModel(StateHandle savedStateHandle, BankBranchRepository nav, BankRepository bank) {
+    public FinanceSearchViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, BankBranchRepository nav, BankRepository bank) {
         savedStateHandle.getClass();
         this.navigator = nav;
         this.bankRepository = bank;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowHolder extends BaseViewModel3 {
+public final class FlowHolder extends LoadingViewModel {
 
     public final AggregateDetailBinding binding;
     public final EventChannel channel;

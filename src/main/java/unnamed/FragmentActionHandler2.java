@@ -113,7 +113,7 @@ public final class FragmentActionHandler2 implements Function1 {
                 if (deviceDetail != null) {
                     StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) settingDeviceListFragment.viewModelProvider.getValue();
                     String deviceId = deviceDetail.deviceId;
-                    LoadingViewModel.launchSafely(stateHolderViewModel, ViewModelKt.getViewModelScope(stateHolderViewModel), new KeyedSuspendCoroutine(stateHolderViewModel, deviceId, null, 1));
+                    stateHolderViewModel.launchSafely(ViewModelKt.getViewModelScope(stateHolderViewModel), new KeyedSuspendCoroutine(stateHolderViewModel, deviceId, null, 1));
                 }
                 break;
             case 3:

@@ -75,7 +75,7 @@ public abstract class FragmentComponentBase extends PasscodeFragment2 {
         // The wrapper is created once. hasContext is computed from the first base context only.
         if (this.componentManager24 == null) {
             this.componentManager24 = new InflaterContextWrapper(super.getContext(), this);
-            this.hasContext = ContextHelper.shouldKeepContext(super.getContext());
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

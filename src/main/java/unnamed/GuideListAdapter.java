@@ -16,11 +16,11 @@ import com.beltavik.tw.apppos.R;
  * The row layout follows each ListItem's viewType: 0 title, 2 text, 3 image, and any other value a
  * separator.
  */
-public final class GuideListAdapter extends BaseAdapter {
+public final class GuideListAdapter extends androidx.recyclerview.widget.ListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
 
-    public GuideListAdapter(ItemComparator comparator) {
+    public GuideListAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback comparator) {
         super(comparator);
     }
 

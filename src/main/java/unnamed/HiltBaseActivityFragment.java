@@ -36,7 +36,7 @@ public abstract class HiltBaseActivityFragment extends AlertDialogFragment {
             final Context context = super.getContext();
             this.fragmentContext = new InflaterContextWrapper(context, this);
             // Computed once, from the same parent context the wrapper was built on.
-            this.contextFixDisabled = ContextHelper.needsGetContextFix(super.getContext());
+            this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

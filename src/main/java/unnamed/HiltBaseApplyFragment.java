@@ -38,7 +38,7 @@ public abstract class HiltBaseApplyFragment extends BaseFragment {
         if (this.componentManager12 == null) {
             Context superContext = super.getContext();
             this.componentManager12 = new InflaterContextWrapper(superContext, this);
-            this.injected16 = ContextHelper.isContextAvailable(super.getContext());
+            this.injected16 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

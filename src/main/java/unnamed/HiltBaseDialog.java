@@ -27,7 +27,7 @@ public abstract class HiltBaseDialog extends DimmedDialogFragment implements Ser
         if (this.componentManager2 == null) {
             Context superContext = super.getContext();
             this.componentManager2 = new InflaterContextWrapper(superContext, this);
-            this.injected3 = ContextHelper.isContextAvailable(super.getContext());
+            this.injected3 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ extends BaseFragment {
 		if (contextWrapper == null) {
 			Context context = super.getContext();
 			this.contextWrapper = new InflaterContextWrapper(context, this);
-			this.needsContextWrapper = ContextHelper.needsWrapper(super.getContext());
+			this.needsContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment12 extends CameraPermissionFragment {
         HiltContextWrapper wrapper = componentContext19;
         // Attaching again to a different activity fails, because the wrapper keeps the first one.
         Requirements.checkArgument(
-            wrapper == null || ComponentManager2.getActivity(wrapper) == activity,
+            wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext16();

@@ -26,7 +26,7 @@ public abstract class HiltBaseFragment2 extends DialogFragment implements Serial
             Context context = super.getContext();
             componentContext = new InflaterContextWrapper(context, this);
             // Computed once, from the same parent context the wrapper was built on.
-            disableGetContextFix = ContextHelper.needsGetContextFix(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

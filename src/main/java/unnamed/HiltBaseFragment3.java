@@ -19,7 +19,7 @@ public abstract class HiltBaseFragment3 extends DimmedDialogFragment implements 
         if (this.contextWrapper == null) {
             // Created only once, so later calls keep the first wrapper.
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = ContextHelper.isInjectedContext(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment5 extends DialogFragment implements Serial
         if (this.componentManager2 == null) {
             Context superContext = super.getContext();
             this.componentManager2 = new InflaterContextWrapper(superContext, this);
-            this.injected = ContextHelper.isContextAvailable(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment7 extends DialogFragment implements Serial
    public final void initComponentContext() {
       if (this.componentManager == null) {
          this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-         this.injected = ContextHelper.hasParentContext(super.getContext());
+         this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

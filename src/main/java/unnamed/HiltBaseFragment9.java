@@ -21,7 +21,7 @@ public abstract class HiltBaseFragment9 extends DimmedDialogFragment implements 
     public final void initComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = ContextHelper.isHiltContext(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

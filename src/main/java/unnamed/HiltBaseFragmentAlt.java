@@ -22,7 +22,7 @@ public abstract class HiltBaseFragmentAlt extends DimmedDialogFragment implement
     public final void initComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = ContextHelper.isHiltContext(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -35,7 +35,7 @@ import com.beltavik.tw.apppos.biz.main.campaign.view.CampaignApplicationInfoFrag
     // Passes only on the first attach or when attaching to the same activity. Per the message,
     // retained fragments are not supported.
     dagger.hilt.internal.Preconditions.checkState(
-        wrapper == null || ComponentManager2.unwrap(wrapper) == activity,
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

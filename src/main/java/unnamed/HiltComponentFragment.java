@@ -12,11 +12,11 @@ import android.view.LayoutInflater;
  * other subclass.
  */
 public abstract class HiltComponentFragment
-        extends BaseDialogFragment
+        extends DimmedDialogFragment
         implements GeneratedComponentManager {
     public boolean disableGetContext = false;
     public HiltContextWrapper contextWrapper;
-    public volatile ComponentManager2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -48,7 +48,7 @@ public abstract class HiltComponentFragment
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -80,7 +80,7 @@ public abstract class HiltComponentFragment
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // If a retained fragment is attached to a different activity, this check fails because the
         // existing wrapper still points at the old one.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

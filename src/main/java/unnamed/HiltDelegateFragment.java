@@ -56,7 +56,7 @@ public abstract class HiltDelegateFragment extends BaseFragment {
         InflaterContextWrapper wrapper = this.componentManager;
         // A later attach must come from the same activity. A fragment that is retained and
         // reattached to a new activity fails here.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -37,7 +37,7 @@ public abstract class HiltFragment extends BaseFragment {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new InflaterContextWrapper(context, this);
-            this.contextInjected = ContextHelper.isHiltContext(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

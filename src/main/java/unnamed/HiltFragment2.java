@@ -61,7 +61,7 @@ public abstract class HiltFragment2 extends BaseFragment {
             this.hiltContext = new InflaterContextWrapper(context, this);
             // Records whether the base context was already a Hilt context, which lets getContext
             // keep returning the wrapper when the base context is gone.
-            this.contextInjected = ContextHelper.isHiltContext(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

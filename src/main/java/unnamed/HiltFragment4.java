@@ -37,7 +37,7 @@ public abstract class HiltFragment4 extends BaseFragment {
         if (this.componentContextHolder == null) {
             Context context = super.getContext();
             this.componentContextHolder = new InflaterContextWrapper(context, this);
-            this.disableContext = ContextHelper.isEnabled(super.getContext());
+            this.disableContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

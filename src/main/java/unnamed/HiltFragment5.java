@@ -54,7 +54,7 @@ public abstract class HiltFragment5 extends DimmedDialogFragment implements Gene
             componentContext = new InflaterContextWrapper(super.getContext(), this);
             // Once set, this flag lets getContext keep returning the wrapper after
             // super.getContext() becomes null.
-            contextReady = ContextHelper.isReady(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

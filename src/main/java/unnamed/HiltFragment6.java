@@ -31,7 +31,7 @@ public abstract class HiltFragment6 extends AlertDialogFragment {
     public final void initComponentManager() {
         if (this.componentManager28 == null) {
             this.componentManager28 = new InflaterContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = ContextHelper.readFlag(super.getContext());
+            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements Seriali
       // Built once. contextAvailable is captured at the same moment and is not recomputed later.
       if (this.componentContext == null) {
          this.componentContext = new InflaterContextWrapper(super.getContext(), this);
-         this.contextAvailable = ContextHelper.isEnabled(super.getContext());
+         this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

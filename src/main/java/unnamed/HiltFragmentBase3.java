@@ -45,7 +45,7 @@ public abstract class HiltFragmentBase3 extends FragmentInjectionTarget {
     // A repeated attach must come from the same activity the wrapper was built around. A different
     // one fails, because the wrapper would still hold the old context.
     dagger.hilt.internal.Preconditions.checkState(
-        wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initComponentManager();

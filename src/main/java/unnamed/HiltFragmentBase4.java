@@ -25,7 +25,7 @@ public abstract class HiltFragmentBase4 extends DialogFragment implements Serial
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new InflaterContextWrapper(context, this);
-            contextReady = ContextHelper.allowsDetachedContext(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase5 extends DimmedDialogFragment implements 
         // The wrapper is created once, so later calls keep the first context.
         if (this.componentManager == null) {
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextHelper.isContextFlagSet(super.getContext());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

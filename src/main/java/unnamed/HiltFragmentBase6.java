@@ -25,7 +25,7 @@ public abstract class HiltFragmentBase6 extends DialogFragment implements Serial
         // Created once; later calls keep the first wrapper and its Hilt-context flag.
         if (this.componentManager == null) {
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = ContextHelper.isHiltContext(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
 
   public boolean disableGetContext = false;
 
-  public volatile ComponentManager2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,11 +49,11 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
   @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field ensures that a thread skipping the lock sees a
-    // fully constructed ComponentManager2.
+    // fully constructed dagger.hilt.android.internal.managers.FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase7 extends DimmedDialogFragment implements 
     HiltContextWrapper contextWrapper = this.contextWrapper;
     // If this fragment is reattached to a different activity, this check fails because the wrapper
     // still points at the first activity.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

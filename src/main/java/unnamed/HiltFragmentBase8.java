@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
  * Injection base for PaymentNoticeDialogFragment. It wraps the context and fills the injected
  * fields once, on the first attach.
  */
-public abstract class HiltFragmentBase8 extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase8 extends DimmedDialogFragment implements GeneratedComponentManager {
     public InflaterContextWrapper hiltContext;
-    public volatile ComponentManager2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class HiltFragmentBase8 extends BaseDialogFragment implements Ge
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new InflaterContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelper.isFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase8 extends BaseDialogFragment implements Ge
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase8 extends BaseDialogFragment implements Ge
         boolean z = true;
         // Attaching to a different activity fails this check, because the wrapper and injected
         // fields were made for the first one.
-        if (inflaterContextWrapper != null && ComponentManager2.unwrap(inflaterContextWrapper) != activity) {
+        if (inflaterContextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(inflaterContextWrapper) != activity) {
             z = false;
         }
         dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

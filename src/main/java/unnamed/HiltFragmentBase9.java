@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment {
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
             hiltContextWrapper = new InflaterContextWrapper(context, this);
-            contextFixDisabled = ContextHelper.isWrapped(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class HiltFragmentWithServices extends BaseFragment
         if (componentContext == null)
         {
             componentContext = new InflaterContextWrapper(super.getContext(), this);
-            contextReady = ContextHelper.isReady(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -16,7 +16,7 @@ public abstract class HiltGeneratedFragment extends DimmedDialogFragment impleme
      * Volatile plus the double check under lock creates the holder only once, even when several
      * threads call getComponent.
      */
-    public volatile ComponentManager2 generatedComponentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentHolder;
     public boolean disableGetContextFix = false;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class HiltGeneratedFragment extends DimmedDialogFragment impleme
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ComponentManager2(this);
+                    this.generatedComponentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -73,7 +73,7 @@ public abstract class HiltGeneratedFragment extends DimmedDialogFragment impleme
         InflaterContextWrapper wrapper = this.componentManager;
         // A later attach must come from the same activity. A fragment that is retained and
         // reattached to a new activity fails here.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

@@ -37,7 +37,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
          Context context = super.getContext();
          this.componentManager = new InflaterContextWrapper(context, this);
          // The wrapper is built only once, so later calls keep the first context.
-         this.componentInitialized = ContextHelper.isContextFixDisabled(super.getContext());
+         this.componentInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

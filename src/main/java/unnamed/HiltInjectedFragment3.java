@@ -42,7 +42,7 @@ public abstract class HiltInjectedFragment3 extends BaseFragment {
             Context superContext = super.getContext();
             this.componentManager2 = new InflaterContextWrapper(superContext, this);
             // Read once, when the wrapper is first built. It is not refreshed on later attaches.
-            this.disableGetContext = ContextHelper.isDisableGetContext(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

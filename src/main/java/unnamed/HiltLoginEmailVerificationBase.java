@@ -45,7 +45,7 @@ public abstract class HiltLoginEmailVerificationBase extends ExtendedBaseFragmen
         if (this.componentManager == null) {
             Context superContext = super.getContext();
             this.componentManager = new InflaterContextWrapper(superContext, this);
-            this.disableGetContext = ContextHelper.isDisableGetContextFix(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -45,7 +45,7 @@ public abstract class HiltMerchantDetailFragmentBase extends BaseFragment {
       contextWrapper = new InflaterContextWrapper(context, this);
       // Records whether a base context existed when the wrapper was built, so getContext keeps
       // returning the wrapper after that.
-      this.contextInjected = ContextHelper.hasContext(super.getContext());
+      this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -58,7 +58,7 @@ public abstract class HiltMerchantListBase extends FragmentInjectionTarget {
         HiltContextWrapper wrapper = componentManager21;
         // A retained fragment reattached to another activity fails this check, because the wrapper
         // was built on the first one.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentManager2.unwrap(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -60,7 +60,7 @@ public abstract class HiltMerchantLoginFragment
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // If this fragment is attached again to a different activity, this check fails because the
         // wrapper still holds the first one.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -38,7 +38,7 @@ public abstract class HiltPaymentCompleteBase extends BaseFragment {
         if (this.componentManager == null) {
             Context superContext = super.getContext();
             this.componentManager = new InflaterContextWrapper(superContext, this);
-            this.disableGetContext = ContextHelper.isDisableGetContextFix(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

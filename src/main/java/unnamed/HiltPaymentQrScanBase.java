@@ -47,7 +47,7 @@ public abstract class HiltPaymentQrScanBase extends CameraPermissionFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper wrapper = componentManager9;
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentManager2.unwrap(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

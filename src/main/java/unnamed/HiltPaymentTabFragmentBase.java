@@ -45,7 +45,7 @@ public abstract class HiltPaymentTabFragmentBase extends BaseFragment {
       contextWrapper = new InflaterContextWrapper(context, this);
       // Notes whether a base context existed when the wrapper was built, so getContext keeps
       // returning the wrapper afterwards.
-      this.contextInjected = ContextHelper.hasContext(super.getContext());
+      this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -46,7 +46,7 @@ public abstract class HiltSettlementBase extends BaseFragment {
         if (this.componentManager == null) {
             Context superContext = super.getContext();
             this.componentManager = new InflaterContextWrapper(superContext, this);
-            this.disableGetContext = ContextHelper.isDisableGetContextFix(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

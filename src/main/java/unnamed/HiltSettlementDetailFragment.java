@@ -93,7 +93,7 @@ public abstract class HiltSettlementDetailFragment extends BaseFragment
         if (componentContext == null)
         {
             componentContext = new InflaterContextWrapper(super.getContext(), this);
-            contextReady = ContextHelper.isReady(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -169,7 +169,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
         // Each node wraps the one added before it, and the last one added is shown first. Display
         // order is therefore: ARC limit, transaction limit, EPI banner, notice banner, OA popup,
         // LINE friend check, tutorial.
-        ObservableProperty chain = null;
+        ChainedNode chain = null;
         if (flagEnabled) {
             chain = new IndexedValue2(3, null);
         }
@@ -200,7 +200,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
             chain = new OaPopupHolder(chain, oaInfo);
         }
         KProperty property = MerchantPreferences.propertyDelegates[18];
-        PosApiHelper helper = settings.noticePopup;
+        PreferenceDelegate helper = settings.noticePopup;
         // A stored notice banner is dropped if its id, as a string, is in the ignored-id set.
         BannerModel announcement = (BannerModel) helper.loadFromPrefs(settings, property);
         BannerModel announcement2 = null;
@@ -245,7 +245,7 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
      * Nothing is shown while the notice view model is loading or ready.
      */
     public static void showPendingDialog(HomeFragment fragment, int mask) {
-        ObservableProperty pendingDialog = fragment.getBannerController().bannerChain;
+        ChainedNode pendingDialog = fragment.getBannerController().bannerChain;
         // unless bit 2 of the mask is set, nothing is shown while a dialog from the chain is already showing
         boolean showEpi = (mask & 2) == 0;
         if (!((ObservableViewModel) fragment.noticeViewModel.getValue()).isLoading && !((ObservableViewModel) fragment.noticeViewModel.getValue()).isReady && (!showEpi || !fragment.bannerShown)) {
@@ -330,8 +330,8 @@ public final class HomeFragment extends HiltFragment2 implements HomeFragmentCal
                 // Pops the shown node. Its previous node becomes the new head, or the chain
                 // becomes null after the last one.
                 BannerController it = fragment.getBannerController();
-                ObservableProperty prev = it.bannerChain;
-                it.bannerChain = prev != null ? (ObservableProperty) prev.previous : null;
+                ChainedNode prev = it.bannerChain;
+                it.bannerChain = prev != null ? (ChainedNode) prev.next : null;
             }
         }
     }

@@ -45,7 +45,7 @@ public final class IdCardHintBottomSheetDialogFragment extends BottomSheetDialog
         // both.
         if (componentManager == null) {
             componentManager = new InflaterContextWrapper(super.getContext(), this);
-            contextAvailable = ContextHelper.isAvailable(super.getContext());
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

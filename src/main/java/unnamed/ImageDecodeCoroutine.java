@@ -94,7 +94,7 @@ public final class ImageDecodeCoroutine extends SuspendLambda implements Functio
                     voucherDetailViewModel.onChoiceHandled();
                 } else if (choiceResult instanceof ErrorResult2) {
                     voucherDetailViewModel.onChoiceHandled();
-                    BaseViewModel3.reportError((VoucherListViewModel2) voucherDetailViewModel.voucherListViewModel.getValue(), ((ErrorResult2) choiceResult).error, null, 6);
+                    ((VoucherListViewModel2) voucherDetailViewModel.voucherListViewModel.getValue()).reportError(((ErrorResult2) choiceResult).error, null);
                 } else {
                     voucherDetailViewModel.onChoiceHandled();
                 }

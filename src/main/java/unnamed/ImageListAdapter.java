@@ -22,7 +22,7 @@ public final class ImageListAdapter extends BannerPagerAdapter2 {
     public static final ItemDiffCallback SHOP_ROW = new ItemDiffCallback(0);
     public final int viewType;
 
-    public ImageListAdapter(ItemComparator itemComparator, int viewType) {
+    public ImageListAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback itemComparator, int viewType) {
         super(itemComparator);
         this.viewType = viewType;
     }

@@ -71,7 +71,7 @@ public final class ImpressionDatabase {
             return (int) DatabaseUtils.queryNumEntries( this.helper.getReadableDatabase(), this.tableName );
         }
         catch ( final Exception e ) {
-            Logger3.log(TAG, "exception : " + e.getMessage());
+            Logger2.log(TAG, "exception : " + e.getMessage());
             return 0;
         }
     }
@@ -88,10 +88,10 @@ public final class ImpressionDatabase {
         try {
             final int n = Math.max( 0, count - ImpressionDatabase.this.maxEntries ) + 100;
             this.helper.getWritableDatabase().delete(tableName, "ID IN (SELECT ID FROM " + tableName + " LIMIT " + n + " )", null);
-            Logger3.log(TAG, "truncate (" + tableName + ") : " + n);
-            Trace2.record("truncate count " + n, Logger3.callerStack(new Throwable(), 0));
+            Logger2.log(TAG, "truncate (" + tableName + ") : " + n);
+            Trace2.record("truncate count " + n, Logger2.callerStack(new Throwable(), 0));
         } catch ( final Exception e ) {
-            Logger3.log(TAG, "exception : " + e.getMessage());
+            Logger2.log(TAG, "exception : " + e.getMessage());
         }
     }
 
@@ -103,9 +103,9 @@ public final class ImpressionDatabase {
         if ( ImpressionDatabase.this.isClosed() ) return;
         try {
             this.helper.getWritableDatabase().delete( tableName, null, null );
-            Logger3.log(TAG, "deleteAllEntries (" + tableName + ")");
+            Logger2.log(TAG, "deleteAllEntries (" + tableName + ")");
         } catch ( final Exception e ) {
-            Logger3.log(TAG, "exception : " + e.getMessage());
+            Logger2.log(TAG, "exception : " + e.getMessage());
         }
     }
 
@@ -122,7 +122,7 @@ public final class ImpressionDatabase {
             return writableDatabase.insert( this.tableName, null, values );
         }
         catch ( final Exception e ) {
-            Logger3.log(TAG, "exception : " + e.getMessage());
+            Logger2.log(TAG, "exception : " + e.getMessage());
             return -1L;
         }
     }
@@ -153,13 +153,13 @@ public final class ImpressionDatabase {
                  } while ( cursor.moveToNext() );
              }
          } catch ( final Exception e ) {
-             Logger3.log(TAG, "exception : " + e.getMessage());
+             Logger2.log(TAG, "exception : " + e.getMessage());
 
          } finally {
             if ( cursor != null ) cursor.close();
             if ( !corruptedEntries.isEmpty() ) deleteEntries( corruptedEntries );
         }
-        Logger3.log(TAG, "getEntries (" + tableName + ") : " + dst.size());
+        Logger2.log(TAG, "getEntries (" + tableName + ") : " + dst.size());
         return dst;
     }
 
@@ -172,11 +172,11 @@ public final class ImpressionDatabase {
 
         try {
             final String idsStr = TextUtils.join(", ", entryIDs);
-            Logger3.log(TAG, "deleteEntries (" + tableName + ") : " + entryIDs.size());
+            Logger2.log(TAG, "deleteEntries (" + tableName + ") : " + entryIDs.size());
             this.helper.getWritableDatabase().delete(tableName, "ID IN (" + idsStr + ")", null);
 
         } catch ( final Exception e ) {
-            Logger3.log(TAG, "exception : " + e.getMessage());
+            Logger2.log(TAG, "exception : " + e.getMessage());
 
         }
     }

@@ -30,36 +30,36 @@ public final class ImpressionManager {
         // Needs init to have run, or the executor is null. The database task is queued before the
         // in-memory check, so it still runs if that check throws.
         this.executor.execute(new ImpressionTask(this, 0));
-        Logger3.debug(TAG, "clearImpressions reset all impressions");
+        Logger2.debug(TAG, "clearImpressions reset all impressions");
         Iterator it = this.impressions.iterator();
         // Any pending in-memory impression is reported as an error.
         if (it.hasNext()) {
             throw Errors.unexpectedElement(it);
         }
-        Logger3.debug(TAG, "clear mImpressions");
+        Logger2.debug(TAG, "clear mImpressions");
         this.impressions.clear();
     }
 
     public final void sendImpressionEntries(ArrayList arrayList) {
         // Any failure is logged, not thrown, and stops every entry after the one that failed.
         try {
-            Logger3.debug(TAG, "sendLogEventImpressionEntries entries size: " + arrayList.size());
+            Logger2.debug(TAG, "sendLogEventImpressionEntries entries size: " + arrayList.size());
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 EventEntry eventEntry = (EventEntry) it.next();
                 if (eventEntry != null) {
-                    JSONObject jSONObject = new JSONObject(eventEntry.json);
+                    JSONObject jSONObject = new JSONObject(eventEntry.jsonData);
                     HashMap hashMap = new HashMap();
                     Iterator<String> keys = jSONObject.keys();
                     while (keys.hasNext()) {
                         String next = keys.next();
-                        hashMap.put(next, JsonConverter.fromJson(jSONObject.get(next)));
+                        hashMap.put(next, JsonUtil.fromJson(jSONObject.get(next)));
                     }
                     // Entries without an "eil" list schedule no request.
                     if (hashMap.containsKey("eil")) {
-                        Logger3.debug(TAG, "sendLogEventImpressionEntries entry has EVENT_ITEM_LIST_KEY");
+                        Logger2.debug(TAG, "sendLogEventImpressionEntries entry has EVENT_ITEM_LIST_KEY");
                         List list = (List) hashMap.get("eil");
-                        Logger3.debug(TAG, "sendLogEventImpressionEntries eventItemList size: " + list.size());
+                        Logger2.debug(TAG, "sendLogEventImpressionEntries eventItemList size: " + list.size());
                         // Split the event item list into batches of at most 100 items.
                         ArrayList arrayList2 = new ArrayList();
                         int size = list.size();
@@ -72,11 +72,11 @@ public final class ImpressionManager {
                             arrayList2.add(new ArrayList(list.subList(i, min)));
                             i = min;
                         }
-                        Logger3.debug(TAG, "sendLogEventImpressionEntries split eventItemList to " + arrayList2.size() + " batches");
+                        Logger2.debug(TAG, "sendLogEventImpressionEntries split eventItemList to " + arrayList2.size() + " batches");
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
                             List list2 = (List) it2.next();
-                            Logger3.debug(TAG, "sendLogEventImpressionEntries eventItemListBatch size: " + list2.size());
+                            Logger2.debug(TAG, "sendLogEventImpressionEntries eventItemListBatch size: " + list2.size());
                             // The same map is reused for every batch, with only "eil" replaced;
                             // all other keys go out unchanged each time.
                             hashMap.put("eil", list2);
@@ -86,27 +86,27 @@ public final class ImpressionManager {
                         }
                     }
                 } else {
-                    Logger3.debug(TAG, "sendLogEventImpressionEntries entry is null");
+                    Logger2.debug(TAG, "sendLogEventImpressionEntries entry is null");
                 }
             }
         } catch (Exception e) {
-            Logger3.error(TAG, "failed to send impressions", e);
+            Logger2.logError(TAG, "failed to send impressions", e);
         }
     }
 
     public final void init(Context context) {
         try {
             String str = TAG;
-            Logger3.debug(str, "init start");
+            Logger2.debug(str, "init start");
             this.database = new ImpressionDatabase(context, "UTSImpression");
             this.database.maxEntries = 10000;
-            synchronized (CamConstants.class) {
+            synchronized (UtsLock.class) {
             }
             // A single thread runs tasks in the order they were queued, so later tasks wait for
             // the startup task.
             this.executor = Executors.newSingleThreadExecutor();
             this.executor.execute(new ImpressionTask(this, 1));
-            Logger3.debug(str, "init end");
+            Logger2.debug(str, "init end");
         } catch (Exception e) {
             // The executor stays null if the database cannot be created.
             throw new IllegalArgumentException("impression DB", e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  * EDIT and UNDER_REVIEW, and UNDER_REVIEW makes the form read-only. Dialog operations go through
  * delegate.
  */
-public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment implements FilterView, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
+public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment implements DialogHost, LimitHost, ToastPresenter, FragmentObserverBinder, TokenSource {
     public final String screenName;
     public ScreenBinding2 binding;
     public final ViewModelLazy limitViewModel;
@@ -74,7 +75,7 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
         } else {
             limitHostForMode = null;
         }
-        this.mode = limitHostForMode != null ? limitHostForMode.getMode() : 0;
+        this.mode = limitHostForMode != null ? limitHostForMode.getRetainCount() : 0;
 
         final FragmentLambda ownerProducer = new FragmentLambda(27, this);
         // The calculator's owner is resolved lazily, so the view model is looked up only on first
@@ -297,7 +298,7 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public final BaseFragment createTracker(FilterView pendingFrag, AlertDialogData dismissToken) {
+    public final DialogFragment show(DialogHost pendingFrag, AlertDialogData dismissToken) {
         return this.delegate.show(pendingFrag, dismissToken);
     }
 
@@ -312,12 +313,12 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public final void notifyResult(Context context, Integer token, DialogActionListener actionListener) {
-        this.delegate.notifyResult(context, token, actionListener);
+    public final void onButtonClicked(Context context, Integer token, ButtonType actionListener) {
+        this.delegate.onButtonClicked(context, token, actionListener);
     }
 
     @Override
-    public final void setTracker(BaseFragment baseFragment) {
+    public final void setFragment(DialogFragment baseFragment) {
         this.delegate.fragment = baseFragment;
     }
 
@@ -332,17 +333,17 @@ public final class IncreaseLimitDialogFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public final void setMode(int mode) {
+    public final void setRetainCount(int mode) {
         this.mode = mode;
     }
 
     @Override
-    public final int getMode() {
+    public final int getRetainCount() {
         return this.mode;
     }
 
     @Override
-    public final BaseFragment getTracker() {
+    public final DialogFragment getFragment() {
         return this.delegate.fragment;
     }
 

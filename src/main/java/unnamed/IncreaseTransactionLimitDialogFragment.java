@@ -49,10 +49,10 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     public IncreaseTransactionLimitDialogFragment() {
         FragmentActivity activity = getActivity();
         LimitHost activityHost = activity instanceof LimitHost ? (LimitHost) activity : null;
-        host = activityHost != null ? activityHost.getLimitHost() : null;
+        host = activityHost != null ? activityHost.getListener() : null;
         FragmentActivity activity1 = getActivity();
         LimitHost activityHost1 = activity1 instanceof LimitHost ? (LimitHost) activity1 : null;
-        selectedTab = activityHost1 != null ? activityHost1.getSelectedTab() : 0;
+        selectedTab = activityHost1 != null ? activityHost1.getRetainCount() : 0;
     }
 
 
@@ -75,7 +75,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final HostListener getLimitHost() {
+    public final HostListener getListener() {
         return this.host;
     }
 
@@ -102,7 +102,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final void setSelectedTab(int selectedTab) {
+    public final void setRetainCount(int selectedTab) {
         this.selectedTab = selectedTab;
     }
 
@@ -216,7 +216,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final int getSelectedTab() {
+    public final int getRetainCount() {
         return this.selectedTab;
     }
 
@@ -227,7 +227,7 @@ public final class IncreaseTransactionLimitDialogFragment extends HiltFragment3 
     }
 
     @Override
-    public final void setLimitHost(HostListener hostListener) {
+    public final void setListener(HostListener hostListener) {
         this.host = hostListener;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class IndexedItemBase extends EventChannel {
+public final class IndexedItemBase extends ObservableLiveData {
   /**
-   * Passes the index straight to EventChannel and adds no state of its own.
+   * Passes the index straight to ObservableLiveData and adds no state of its own.
    */
   public IndexedItemBase(int i) {
     super(i);

@@ -18,14 +18,14 @@ public final class InflaterContextWrapper extends ContextWrapper {
       super(context);
       InflaterLifecycleObserver observer = new InflaterLifecycleObserver(6, this);
       baseInflater = null;
-      fragment.getLifecycle().a(observer);
+      fragment.getLifecycle().addObserver(observer);
    }
 
    public InflaterContextWrapper(LayoutInflater inflater, Fragment fragment) {
       super(inflater.getContext());
       InflaterLifecycleObserver observer = new InflaterLifecycleObserver(6, this);
       this.baseInflater = inflater;
-      fragment.getLifecycle().a(observer);
+      fragment.getLifecycle().addObserver(observer);
    }
 
    @Override

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Trace;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.emoji2.text.EmojiCompat;
 
-import java.lang.reflect.Method;
 
 /**
  * What run does depends on taskId. The SearchView constructor ignores its view and selects 2,
@@ -36,16 +36,14 @@ public final class InitTask implements Runnable {
 
             case 1:
                 try {
-                    Method methods = TraceHelper.tagEnabledMethod;
                     // Start trace section for emoji initialization
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     // Loads only when an instance already exists.
-                    boolean enabled = (EmojiCompatManager.instance != null);
+                    boolean enabled = EmojiCompat.isConfigured();
                     if (enabled) {
-                        EmojiCompatManager.get().load();
+                        EmojiCompat.get().load();
                     }
                 } finally {
-                    Method restore = TraceHelper.tagEnabledMethod;
                     // Ending the section in finally keeps trace sections balanced even if load
                     // throws.
                     Trace.endSection();
@@ -57,30 +55,30 @@ public final class InitTask implements Runnable {
                 break;
 
             case 3:
-                Logger3.info("UTS_API", "_uts_debug__clearMID");
+                Logger2.info("UTS_API", "_uts_debug__clearMID");
                 try {
                     UtsManager instance = UtsManager.INSTANCE;
                     // Clears only an id that is set. Failures are logged and not propagated.
-                    if (instance.identifierStore.mid != null) {
-                        Logger3.debug("yl5", "clearMID");
+                    if (instance.identifierStore.quinary != null) {
+                        Logger2.debug("yl5", "clearMID");
                         instance.setMid(null);
                     }
                 } catch (Exception e) {
-                    Logger3.error("yl5", "failed to clearMID : " + e.getMessage());
+                    Logger2.error("yl5", "failed to clearMID : " + e.getMessage());
                 }
                 break;
 
             case 4:
-                Logger3.info("UTS_API", "_uts_debug__clearUserID");
+                Logger2.info("UTS_API", "_uts_debug__clearUserID");
                 try {
                     UtsManager instance = UtsManager.INSTANCE;
                     // Same pattern as the MID case, applied to the user id.
-                    if (instance.identifierStore.userId != null) {
-                        Logger3.debug("yl5", "clearUserID");
+                    if (instance.identifierStore.quaternary != null) {
+                        Logger2.debug("yl5", "clearUserID");
                         instance.setUserId(null);
                     }
                 } catch (Exception e) {
-                    Logger3.error("yl5", "failed to clearUserID : " + e.getMessage());
+                    Logger2.error("yl5", "failed to clearUserID : " + e.getMessage());
                 }
                 break;
         }

@@ -35,7 +35,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
     public final void ensureComponentManager() {
         if (injectionContextWrapper == null) {
             injectionContextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            wrapperFromBase = ContextHelper.isGetContextFixDisabled(super.getContext());
+            wrapperFromBase = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

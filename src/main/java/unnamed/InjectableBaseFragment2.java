@@ -25,7 +25,7 @@ public abstract class InjectableBaseFragment2 extends BaseFragment {
       if (this.componentContext17 == null) {
          Context context = super.getContext();
          this.componentContext17 = new InflaterContextWrapper(context, this);
-         this.hasComponentContext = ContextHelper.isInjectableContext(super.getContext());
+         this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -32,7 +32,7 @@ public abstract class InjectableBottomNavFragment extends BaseFragment {
       if (this.componentContext2 == null) {
          Context context = super.getContext();
          this.componentContext2 = new InflaterContextWrapper(context, this);
-         this.hasComponentContext = ContextHelper.isInjectableContext(super.getContext());
+         this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

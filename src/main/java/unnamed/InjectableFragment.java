@@ -19,7 +19,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // The wrapper is created only once; later calls keep the first one.
         if (this.injectionContext == null) {
             this.injectionContext = new InflaterContextWrapper(super.getContext(), this);
-            this.contextReady = ContextHelper.isHiltContext(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

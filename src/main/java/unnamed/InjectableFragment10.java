@@ -46,7 +46,7 @@ public abstract class InjectableFragment10 extends BaseFragment {
         // not updated later.
         if (this.componentContext == null) {
             this.componentContext = new InflaterContextWrapper(super.getContext(), this);
-            this.baseContextAttached = ContextHelper.isBaseContext(super.getContext());
+            this.baseContextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

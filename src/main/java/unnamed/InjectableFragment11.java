@@ -25,7 +25,7 @@ public abstract class InjectableFragment11 extends BaseFragment {
         if (this.componentManager30 == null) {
             Context context = super.getContext();
             this.componentManager30 = new InflaterContextWrapper(context, this);
-            this.disableContextFix = ContextHelper.isAttached(super.getContext());
+            this.disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

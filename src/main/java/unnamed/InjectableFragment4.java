@@ -75,7 +75,7 @@ public abstract class InjectableFragment4 extends CameraPermissionFragment {
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails this check.
         dagger.hilt.internal.Preconditions.checkState(
-                (localComponentManager == null) || (ComponentManager2.findActivity(localComponentManager) == activity2),
+                (localComponentManager == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(localComponentManager) == activity2),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         generateInjectableCode2();

@@ -24,7 +24,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
    public final void initComponentManager() {
       if (this.componentManager27 == null) {
          this.componentManager27 = new ComponentContextWrapper(super.getContext(), this);
-         this.hasWrappedContext = ContextHelper.isWrappedContext(super.getContext());
+         this.hasWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -52,7 +52,7 @@ public abstract class InjectableFragment5 extends BaseFragment {
       ComponentContextWrapper contextWrapper = this.componentManager27;
       // A repeat attach must bring the same activity, because the wrapper from the first attach is
       // kept and reused.
-      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager2.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }

@@ -26,7 +26,7 @@ public abstract class InjectableFragment8 extends BaseFragment {
         if (this.componentContext9 == null) {
             Context contextSuper = super.getContext();
             this.componentContext9 = new HiltContextWrapper(contextSuper, this);
-            this.contextReady = ContextHelper.isAvailable(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class InjectableFragment9 extends BaseFragment {
         if (componentManager29 == null) {
             this.componentManager29 = new InflaterContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the wrapper.
-            this.disableGetContext = ContextHelper.shouldDisableGetContext(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class InjectableFragmentBase extends PasscodeFragment2 {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new InflaterContextWrapper(context, this);
-         this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

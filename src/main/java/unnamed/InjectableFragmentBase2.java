@@ -24,7 +24,7 @@ public abstract class InjectableFragmentBase2 extends BaseFragment {
     public final void initComponentContext4() {
         if (this.componentContext4 == null) {
             this.componentContext4 = new InflaterContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

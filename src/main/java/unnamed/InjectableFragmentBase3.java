@@ -26,7 +26,7 @@ public abstract class InjectableFragmentBase3 extends BaseFragment {
     if (this.componentContext14 == null) {
       Context context = super.getContext();
       this.componentContext14 = new InflaterContextWrapper(context, this);
-      this.contextInjected = ContextHelper.isContextFixDisabled(super.getContext());
+      this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

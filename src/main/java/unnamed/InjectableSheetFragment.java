@@ -41,7 +41,7 @@ public abstract class InjectableSheetFragment extends BaseFragment {
         // updated.
         if (injectionContextWrapper == null) {
             injectionContextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            wrapperFromBase = ContextHelper.isGetContextFixDisabled(super.getContext());
+            wrapperFromBase = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

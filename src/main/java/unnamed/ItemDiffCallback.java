@@ -6,7 +6,7 @@ import com.beltavik.tw.apppos.biz.menu.payshop.data.transaction.TransactionVouch
 import kotlin.jvm.internal.Intrinsics;
 
 // Item and content comparison for several lists; kind selects which list's rules apply.
-public final class ItemDiffCallback extends ItemComparator {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
    /**
     * Set once at construction and never changed. Values 0 to 28 each select one list's rules. Any
     * other value, negative ones included, gets the default branch's rules.
@@ -520,8 +520,8 @@ public final class ItemDiffCallback extends ItemComparator {
 
             return result;
          case 26:
-            NamedRecord oldNamed = (NamedRecord)oldItem;
-            NamedRecord newNamed = (NamedRecord)newItem;
+            RequestSummaryItem oldNamed = (RequestSummaryItem)oldItem;
+            RequestSummaryItem newNamed = (RequestSummaryItem)newItem;
             oldNamed.getClass();
             newNamed.getClass();
             return oldNamed.equals(newNamed);
@@ -1008,12 +1008,12 @@ public final class ItemDiffCallback extends ItemComparator {
             result = false;
             break;
          case 26:
-            NamedRecord oldNamed = (NamedRecord)oldItem;
-            NamedRecord newNamed = (NamedRecord)newItem;
+            RequestSummaryItem oldNamed = (RequestSummaryItem)oldItem;
+            RequestSummaryItem newNamed = (RequestSummaryItem)newItem;
             oldNamed.getClass();
             newNamed.getClass();
-            // Only name is compared, although areItemsTheSame uses full equals.
-            return oldNamed.name.equals(newNamed.name);
+            // Only the id is compared, although areItemsTheSame uses full equals.
+            return oldNamed.id.equals(newNamed.id);
          case 27:
             oldEntry = (ListItem)oldItem;
             newEntry = (ListItem)newItem;

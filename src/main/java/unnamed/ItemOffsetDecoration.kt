@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemOffsetDecoration(@JvmField val offset: Int) : RecyclerItemDecoration() {
+class ItemOffsetDecoration(@JvmField val offset: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         view.layoutParams?.run {
             // Each item takes a third of the screen width.

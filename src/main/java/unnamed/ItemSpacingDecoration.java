@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemSpacingDecoration extends RecyclerItemDecoration {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Both spacings are converted from dp once, when the decoration is built: 60 dp for the last
@@ -17,7 +17,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
     public final int specialItemSpacing = ViewUtils2.intDpToPx(20);
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, m84 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(state, "state");

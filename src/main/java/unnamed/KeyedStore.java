@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class KeyedStore extends BaseViewModel {
+public final class KeyedStore extends androidx.lifecycle.ViewModel {
   /**
    * Starts empty for each instance and keeps insertion order.
    */

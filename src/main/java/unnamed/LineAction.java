@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** スキーム URL を保持するアクション */
-public final class LineAction implements Action {
+public final class LineAction implements SchemeResult {
   public final String schemeUrl;
 
   public LineAction(String schemeUrl) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListSpacingDecoration extends RecyclerItemDecoration {
+public final class ListSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int lastItemSpacing;
     public final int headerSpacing;
     public final int itemSpacing;
@@ -19,7 +19,7 @@ public final class ListSpacingDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.Adapter rv;
         boolean isLastItem;
         int spacing;

@@ -14,10 +14,12 @@ class LoadCoroutine(
     @JvmField val argument: Any?,
     completion: Continuation<*>?,
     @JvmField val id: Int,
-) : Function2<Any?, Continuation<Any?>, Any?> {
+) : Function2<Any?, Continuation<in Unit>, Any?> {
 
-    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+    // Typed as launch expects it, so Java callers hand it to BuildersKt.launch as it is.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Continuation<in Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun run(): Any? {
         when (id) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class LoadingCoroutine(private val t: Int, private val r: BaseViewModel3) {
+class LoadingCoroutine(private val t: Int, private val r: LoadingViewModel) {
 
     suspend fun run() {
         // t picks the block; any value other than 0 takes the second.

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 open class LoadingViewModel : ViewModel() {
 
-    val resultState = ObservableLiveData<Any?>(1)
+    @JvmField val resultState = ObservableLiveData<Any?>(1)
     val resultStateFlow = resultState
-    val loadingState = ObservableLiveData<Boolean>(1)
+    @JvmField val loadingState = ObservableLiveData<Boolean>(1)
     val loadingStateFlow = loadingState
 
     @JvmField val alertChannel = MutableLiveData<Int?>()
@@ -59,6 +59,11 @@ open class LoadingViewModel : ViewModel() {
 
     fun reportError(error: ApiException, retry: ((Any?) -> Any?)? = null) {
         resultState.postValue(ErrorDialogFactory.buildErrorDialog(error, null, retry))
+    }
+
+    /** Reports error as reportError does; onDismissed runs when its dialog is dismissed. */
+    fun handleError(e: ApiException, onDismissed: (() -> Unit)? = null) {
+        reportError(e, onDismissed?.let { dismissed -> { _: Any? -> dismissed() } })
     }
 
     /**

@@ -37,4 +37,10 @@ public final class Logger2 {
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** The stack frame depth frames above the one that made throwable, as text. */
+    public static String callerStack(Throwable throwable, int depth) {
+        StackTraceElement[] stack = throwable.getStackTrace();
+        return depth < stack.length ? stack[depth].toString() : "unknown";
+    }
 }

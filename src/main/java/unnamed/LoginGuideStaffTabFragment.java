@@ -20,7 +20,7 @@ public final class LoginGuideStaffTabFragment extends BaseFragment {
     }
 
     @Override // unnamed.BaseFragment
-    public final BaseViewModel getLaunchTarget() {
+    public final androidx.lifecycle.ViewModel getLaunchTarget() {
         return null;
     }
 

@@ -31,7 +31,7 @@ public abstract class LoginMainFragmentBase extends BaseFragment {
         if (this.componentManager == null) {
             // Only the first call creates the wrapper and reads the flag. Later calls keep both.
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.contextReady = ContextHelper.readFlag(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -42,9 +42,9 @@ public final class LoginMerchantListAction implements Function1 {
                 // The image is loaded only for a non-empty URL; otherwise the view keeps what it
                 // shows.
                 if (imageUrl != null && imageUrl.length() != 0) {
-                    MerchantListBinding imageBinding = fragment.binding;
+                    LoginMerchantListBinding imageBinding = fragment.binding;
                     if (imageBinding != null) {
-                        ImageLoader.load(2131231101, 9, (ImageView) imageBinding.merchantImage, imageUrl);
+                        ImageLoader.load(2131231101, 9, (ImageView) imageBinding.profileImageView, imageUrl);
                     } else {
                         // A null binding means no view is available; throw null ends this path in
                         // any case.
@@ -56,22 +56,22 @@ public final class LoginMerchantListAction implements Function1 {
                 // An empty label counts as no label. With a label the view shows it (0 is
                 // VISIBLE); without one the view is hidden (8 is GONE).
                 String text = (label == null || label.length() == 0) ? null : label;
-                MerchantListBinding labelBinding = fragment.binding;
+                LoginMerchantListBinding labelBinding = fragment.binding;
                 if (text != null) {
                     if (labelBinding != null) {
-                        ((TextView) labelBinding.labelView).setText(text);
-                        MerchantListBinding visibleBinding = fragment.binding;
+                        ((TextView) labelBinding.profileName).setText(text);
+                        LoginMerchantListBinding visibleBinding = fragment.binding;
                         if (visibleBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) visibleBinding.labelView).setVisibility(0);
+                        ((TextView) visibleBinding.profileName).setVisibility(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (labelBinding != null) {
-                    ((TextView) labelBinding.labelView).setVisibility(8);
+                    ((TextView) labelBinding.profileName).setVisibility(8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -93,8 +93,8 @@ public final class LoginMerchantListAction implements Function1 {
                     // without setting the guide flag.
                     if (list.isEmpty()) {
                         LoginMerchantViewModel viewModel = fragment.getViewModel();
-                        BaseViewModel3.launchSafely(
-                                viewModel, ViewModelKt.getViewModelScope(viewModel),
+                        viewModel.launchSafely(
+                                ViewModelKt.getViewModelScope(viewModel),
                                 new SuspendStepTask(viewModel, null, 2));
                         try {
                             NavController navController = NavControllerUtils.findNavController(fragment);
@@ -127,12 +127,12 @@ public final class LoginMerchantListAction implements Function1 {
                             mainController.navigate(R.id.loginMain, null, bottomNavStack.build());
                         }
                     } else {
-                        MerchantListBinding listBinding = fragment.binding;
+                        LoginMerchantListBinding listBinding = fragment.binding;
                         if (listBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) listBinding.submitButton).setEnabled(!list.isEmpty());
+                        ((TextView) listBinding.nextButton).setEnabled(!list.isEmpty());
                         fragment.adapter.submitList(list);
                         fragment.onMerchantsLoaded();
                     }
@@ -141,8 +141,8 @@ public final class LoginMerchantListAction implements Function1 {
             default:
                 ((Context) o).getClass();
                 LoginMerchantViewModel dismissViewModel = fragment.getViewModel();
-                BaseViewModel3.launchSafely(
-                        dismissViewModel, ViewModelKt.getViewModelScope(dismissViewModel),
+                dismissViewModel.launchSafely(
+                        ViewModelKt.getViewModelScope(dismissViewModel),
                         new SuspendStepTask(dismissViewModel, null, 2));
                 fragment.dismiss();
                 return unit;

@@ -175,7 +175,7 @@ public final class MainActivityCallback implements Function1 {
                 // Without an intent nothing runs, but dialogs have already been dismissed.
                 if (currentIntent != null) {
                     NavController navHandle = NavControllerUtils.findNavHostController(activity);
-                    ScreenHolder launcher = activity.urlHandler;
+                    AppSchemaResultLauncher launcher = activity.urlHandler;
                     if (launcher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appSchemaResultLauncher");
                         throw null;

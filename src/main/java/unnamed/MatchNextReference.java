@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MatchNextReference extends FunctionReferenceBase implements Function1 {
+public final class MatchNextReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
    /**
     * Reference to MatchResult.next(). It yields the following regex match, or null when none
     * remain.

@@ -21,7 +21,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 
-public final class MenuGuideDialogFragment extends BaseDialogFragment {
+public final class MenuGuideDialogFragment extends DimmedDialogFragment {
     public LocaleProvider appLanguageSettingHelper;
     public ScreenHolder binding;
     public PosPreferences eventLogger;

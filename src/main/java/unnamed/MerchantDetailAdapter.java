@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * View type 0 builds the info group and 1 builds the fee-rate table. Any other type builds a
  * separator row.
  */
-public final class MerchantDetailAdapter extends BaseAdapter {
+public final class MerchantDetailAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(15);
     public final Function1 listener;
 

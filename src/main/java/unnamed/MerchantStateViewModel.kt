@@ -6,7 +6,7 @@ class MerchantStateViewModel(
     private val session: SecureStorage,
     private val merchantRepository: MerchantPreferences,
     private val merchantService: PermissionCancelFetcher,
-    private val permissions: FeatureFlags,
+    private val permissions: FeatureToggle,
 ) {
     private var suspended: Boolean = false
 
@@ -15,10 +15,10 @@ class MerchantStateViewModel(
         get() = stateFlow
 
     /** Loads merchant state if the user is a merchant. */
-    suspend fun refreshMerchantState() {
+    suspend fun load() {
         try {
             // This when covers every account type, so adding a type forces a decision here.
-            val model = when (permissions.accountType()) {
+            val model = when (permissions.getAccountType()) {
                 AccountType.MERCHANT -> merchantService.fetchPermissionToCancel(null)
                 AccountType.GROUP,
                 AccountType.AGENCY,
@@ -32,9 +32,9 @@ class MerchantStateViewModel(
             val permission = model.permission
             // Reset before applying so a null permission leaves the reset access mode instead of a
             // stale one.
-            session.reset()
+            session.setEnvironment(null)
             if (permission != null) {
-                session.updateAccessMode(permission)
+                session.setEnvironment(permission)
             }
             // This must follow the access mode update because eligibility reads it.
             updateEligibility()
@@ -46,9 +46,9 @@ class MerchantStateViewModel(
 
     fun getAccessState(): AccountRestriction? = when {
         // The order sets priority: email auth outranks suspension, which outranks read scope.
-        stateFlowView.current() == true -> AccountRestriction.NEED_EMAIL_AUTH
+        stateFlowView.value == true -> AccountRestriction.NEED_EMAIL_AUTH
         suspended -> AccountRestriction.SUSPENDED_MERCHANT
-        session.accessMode() == AccessMode.READ -> AccountRestriction.READ_SCOPE
+        session.getEnvironment() == PermissionLevel.READ -> AccountRestriction.READ_SCOPE
         else -> null
     }
 
@@ -56,8 +56,8 @@ class MerchantStateViewModel(
 
     /** Publishes whether a merchant account has read-only access. */
     fun updateEligibility() {
-        val eligible = merchantRepository.profileType() == ProfileType.MERCHANT &&
-            session.accessMode() == AccessMode.READ
+        val eligible = AccountType.parse(merchantRepository.getMerchantLevel()) == AccountType.MERCHANT &&
+            session.getEnvironment() == PermissionLevel.READ
         stateFlow.postValue(eligible)
     }
 }

@@ -46,6 +46,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -82,7 +83,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
    * Used by the cases that capture both values up front (0, 1, 8, 9, 23, 24); for those, create
    * ignores the value passed to invoke.
    */
-  public MultiCaseSuspendLambda(Object receiver, Object argument, CoroutineContinuation continuation, int caseIndex) {
+  public MultiCaseSuspendLambda(Object receiver, Object argument, Continuation continuation, int caseIndex) {
     super(2, continuation);
     this.caseIndex = caseIndex;
     this.receiver = receiver;
@@ -94,7 +95,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
    * receiver or from obj, depending on the case.
    */
   @Override
-  final public CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+  final public Continuation create(Object obj, Continuation continuation) {
     int caseNumber = caseIndex;
     Object argument = this.argument;
     switch (caseNumber) {
@@ -274,166 +275,166 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
       case 0:
         // Cases 0, 1, 5, 20 and the default return invokeSuspend's value because they compute a
         // result; the other cases discard it and return Unit.
-        return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit2);
+        return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(unit2);
       case 1:
-        return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit2);
+        return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(unit2);
       case 2:
         {
           // The result is discarded here; this case is run only for its side effects.
-          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 3:
         {
-          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 4:
         {
-          lambda = (MultiCaseSuspendLambda) create((NavAction) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((NavAction) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 5:
-        return ((MultiCaseSuspendLambda) create((ExceptionResult) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit2);
+        return ((MultiCaseSuspendLambda) create((ExceptionResult) obj, (Continuation) obj2)).invokeSuspend(unit2);
       case 6:
         {
-          lambda = (MultiCaseSuspendLambda) create((EpiRefundHistoryListReqDto) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((EpiRefundHistoryListReqDto) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 7:
         {
-          lambda = (MultiCaseSuspendLambda) create((LimitViewState) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((LimitViewState) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 8:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 9:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 10:
         {
-          lambda = (MultiCaseSuspendLambda) create((Lifecycle.Event) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((Lifecycle.Event) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 11:
         {
-          lambda = (MultiCaseSuspendLambda) create((NavAction) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((NavAction) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 12:
         {
-          lambda = (MultiCaseSuspendLambda) create((EditablePreferences) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((EditablePreferences) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 13:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 14:
         {
-          lambda = (MultiCaseSuspendLambda) create((CheckResult) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CheckResult) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 15:
         {
-          lambda = (MultiCaseSuspendLambda) create((String) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((String) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 16:
         {
-          lambda = (MultiCaseSuspendLambda) create((DialogAction) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((DialogAction) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 17:
         {
-          lambda = (MultiCaseSuspendLambda) create((ChoiceResult) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((ChoiceResult) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 18:
         {
-          lambda = (MultiCaseSuspendLambda) create((String) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((String) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 19:
         {
-          lambda = (MultiCaseSuspendLambda) create((SideEffect) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((SideEffect) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 20:
-        return ((MultiCaseSuspendLambda) create((ProductRequest) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit2);
+        return ((MultiCaseSuspendLambda) create((ProductRequest) obj, (Continuation) obj2)).invokeSuspend(unit2);
       case 21:
         {
-          lambda = (MultiCaseSuspendLambda) create((AccountRestriction) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((AccountRestriction) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 22:
         {
-          lambda = (MultiCaseSuspendLambda) create((PaymentCompleteModel) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((PaymentCompleteModel) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 23:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 24:
         {
-          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 25:
         {
-          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((PushMessage) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 26:
         {
-          lambda = (MultiCaseSuspendLambda) create((NavAction) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((NavAction) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 27:
         {
-          lambda = (MultiCaseSuspendLambda) create((EditablePreferences) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((EditablePreferences) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       case 28:
         {
-          lambda = (MultiCaseSuspendLambda) create((ChoiceResult) obj, (CoroutineContinuation) obj2);
+          lambda = (MultiCaseSuspendLambda) create((ChoiceResult) obj, (Continuation) obj2);
           lambda.invokeSuspend(unit2);
           return unit2;
         }
       default:
-        return ((MultiCaseSuspendLambda) create((EditablePreferences) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit2);
+        return ((MultiCaseSuspendLambda) create((EditablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit2);
     }
   }
 
@@ -536,7 +537,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           SizePair sizePair = (SizePair) this.receiver;
           Dimension first = sizePair.first;
           Dimension second = sizePair.second;
-          ItemComparator comparator = ((ComparatorHolder) arg).comparator;
+          androidx.recyclerview.widget.DiffUtil.ItemCallback comparator = ((ComparatorHolder) arg).comparator;
           int firstLength = first.length;
           int secondLength = second.length;
           // The predicate is built over both dimensions, but only indices of the first are probed
@@ -684,13 +685,13 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
               String message;
               // A null amount is shown as "-" instead of being formatted.
               if (amount != null) {
-                AmountFormatter priceConverter = fragment.priceConverter;
+                PriceConverter priceConverter = fragment.priceConverter;
                 // The formatter must be set before a loaded state arrives; otherwise this throws.
                 if (priceConverter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                   throw null;
                 }
-                message = AmountFormatter.format(priceConverter, amount, null, null, 14);
+                message = PriceConverter.format(priceConverter, amount, null, null, 14);
               } else {
                 message = "-";
               }
@@ -955,7 +956,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           } else if (choiceResult instanceof ErrorResult2) {
             fragment.hideLoading();
             ApiException exception = ((ErrorResult2) choiceResult).error;
-            BaseViewModel3.handleError((MerchantListVMImpl) fragment.viewModel.getValue(), exception, null, 6);
+            ((MerchantListVMImpl) fragment.viewModel.getValue()).handleError(exception, null);
           } else {
             fragment.hideLoading();
           }
@@ -1247,7 +1248,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
           } else if (choiceResult instanceof ErrorResult2) {
             fragment.hideLoading();
             ApiException exception = ((ErrorResult2) choiceResult).error;
-            BaseViewModel3.handleError((RequestListVMImpl) fragment.viewModel.getValue(), exception, null, 6);
+            ((RequestListVMImpl) fragment.viewModel.getValue()).handleError(exception, null);
           } else {
             fragment.hideLoading();
           }
@@ -1294,7 +1295,7 @@ final public class MultiCaseSuspendLambda extends SuspendLambda implements Funct
    * Used by the cases whose receiver arrives at invoke time; receiver stays null until create
    * assigns it.
    */
-  public MultiCaseSuspendLambda(Object argument, CoroutineContinuation continuation, int caseIndex) {
+  public MultiCaseSuspendLambda(Object argument, Continuation continuation, int caseIndex) {
     super(2, continuation);
     this.caseIndex = caseIndex;
     this.argument = argument;

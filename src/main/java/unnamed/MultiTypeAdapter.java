@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * and source is the CallbackDispatcher. With viewType 1 it shows guide pages and source is a
  * Context.
  */
-public final class MultiTypeAdapter extends BaseAdapter {
+public final class MultiTypeAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback bannerDiffCallback = new ItemDiffCallback(2);
     public static final ItemDiffCallback guideDiffCallback = new ItemDiffCallback(10);
     public final int viewType;

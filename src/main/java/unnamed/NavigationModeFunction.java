@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Holds a reference to getNavigationModeIntBySettingsProvider, but invoke reads the secure setting
  * itself.
  */
-public final class NavigationModeFunction extends FunctionReferenceImpl implements Function1 {
+public final class NavigationModeFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final NavigationModeFunction INSTANCE = new NavigationModeFunction(1, NavigationModeProvider.class, "getNavigationModeIntBySettingsProvider", "getNavigationModeIntBySettingsProvider(Landroid/content/ContentResolver;)Ljava/lang/Integer;", 1);
 
     public NavigationModeFunction(int i, Class cls, String str, String str2, int i2) {

@@ -11,4 +11,9 @@ public interface NonNullSupplier {
    default Object computeNonNullValue() {
       return Objects.requireNonNull(this.computeValue());
    }
+
+   /** The name bindings' callers use for computeNonNullValue. */
+   default Object requireValue() {
+      return computeNonNullValue();
+   }
 }

@@ -87,8 +87,7 @@ public final class NoticeViewModel extends LoadingViewModel {
 
     public final void launchNoticeJob() {
         // Runs SuspendActionBlock kind 6 in this ViewModel's scope through launchSafely.
-        LoadingViewModel.launchSafely(
-                this,
+        launchSafely(
                 ViewModelKt.getViewModelScope(this),
                 new SuspendActionBlock(this, null, 6)
         );

@@ -72,7 +72,7 @@ class OneTimeKeyPaymentRepository(
      * Always throws a NETWORK ApiException. Logging to analytics is best-effort, and any error it
      * raises is swallowed.
      */
-    private fun handleNetworkFailure(e: IOException): Nothing {
+    private fun handleNetworkFailure(e: IOException): kotlin.Nothing {
         AppLogger.instance.logError(e)
         try {
             var skip = false

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.menu.payshop.management.order.view.OrderDetailFragment;
-import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase$RefundItem;
+import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -55,13 +55,13 @@ public final class OrderDetailClickHandler implements Function1 {
         // amount.
         for (OrderItem item : (Iterable<OrderItem>) selectedItems) {
             item.getClass();
-            list.add(new OrderRefundUseCase$RefundItem(item.itemKey, item.productKey, item.amount));
+            list.add(new OrderRefundUseCase.RefundItem(item.itemKey, item.productKey, item.amount));
         }
         NavController navController = NavControllerUtils.findNavController(this.fragment);
         if (navController != null) {
             // The order id comes from the view model at click time, not from the selected items.
             String orderId = this.fragment.getViewModel().orderId;
-            OrderRefundUseCase$RefundItem[] refundItems = (OrderRefundUseCase$RefundItem[]) list.toArray(new OrderRefundUseCase$RefundItem[0]);
+            OrderRefundUseCase.RefundItem[] refundItems = (OrderRefundUseCase.RefundItem[]) list.toArray(new OrderRefundUseCase.RefundItem[0]);
             orderId.getClass();
             refundItems.getClass();
             Bundle bundle = StringUtils2.bundleOf("orderId", orderId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.lifecycle.LiveDataKt;
@@ -54,7 +55,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public final BaseFragment show(DialogHost host, AlertDialogData data) {
+    public final DialogFragment show(DialogHost host, AlertDialogData data) {
         return this.dialogHost.show(host, data);
     }
 
@@ -69,7 +70,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public final BaseFragment getFragment() {
+    public final DialogFragment getFragment() {
         return this.dialogHost.fragment;
     }
 
@@ -182,7 +183,7 @@ public final class OrderFilterBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public final void setFragment(BaseFragment baseFragment) {
+    public final void setFragment(DialogFragment baseFragment) {
         this.dialogHost.fragment = baseFragment;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class OrderViewModel extends LoadingViewModel {
     public final ObservableLiveData commandChannel;
     public final ObservableLiveData commands;
-    public final CouponClient couponClient;
+    public final PayshopCouponClient couponClient;
     public final MutableLiveData mutableEvents;
     public final MutableLiveData events;
     public final MutableLiveData mutableState;
@@ -20,7 +20,7 @@ public final class OrderViewModel extends LoadingViewModel {
 
     public final MutableLiveData state;
 
-    public OrderViewModel(SavedStateHandle args, CouponClient api, MerchantPreferences database, SecureStorage verification, PermissionCancelFetcher executor, TimeZoneProvider scheduler, FeatureToggle featureCode) {
+    public OrderViewModel(SavedStateHandle args, PayshopCouponClient api, MerchantPreferences database, SecureStorage verification, PermissionCancelFetcher executor, TimeZoneProvider scheduler, FeatureToggle featureCode) {
         MerchantStateViewModel useCase = new MerchantStateViewModel(verification, database, executor, featureCode);
         this.orderUseCase = useCase;
         this.couponClient = api;

@@ -19,7 +19,7 @@ class OtpIssueRepository(private val apiClient: EpiApplicationApi,
      * tagged with the response class. HTTP errors go through handleHttpError, and IO errors become
      * a NETWORK ApiException.
      */
-    suspend fun issueOtp(phoneNumber: String, merchantId: String): String? {
+    suspend fun issueOtp(phoneNumber: String, merchantId: String): IssueOTPResDto.OTPStatusDto? {
         try {
             val request = IssueOTPReqDto(
                 userSession.getLoginId() ?: "",
@@ -30,16 +30,16 @@ class OtpIssueRepository(private val apiClient: EpiApplicationApi,
             if (!one.isSuccess()) {
                 val returnMessage = one.returnMessage
                 val returnCode = one.returnCode
-                Logger.e("ApiError : $returnCode $returnMessage ${IssueOTPResDto::class}")
+                AppLogger.e("ApiError : $returnCode $returnMessage ${IssueOTPResDto::class}")
                 throw ApiException(one).apply {
-                    responseClassName = IssueOTPResDto::class.toString()
+                    resourceClass = IssueOTPResDto::class.toString()
                 }
             }
             return one.info
         } catch (e: HttpException) {
-            throw handleHttpError(Logger, e, context, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (io: IOException) {
-            Logger.e(io)
+            AppLogger.e(io)
             try {
                 // Timeouts and unknown hosts are only reported on a connection that should be usable.
                 val skipReport = if (io is SocketTimeoutException || io is UnknownHostException) {
@@ -64,7 +64,7 @@ class OtpIssueRepository(private val apiClient: EpiApplicationApi,
                 } else false
                 // Other IOExceptions are always reported.
                 if (!skipReport) {
-                    ErrorReporter.report(ErrorEvent("HTTPFail", "IOException", "888"), io.message, io)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), io.message, io)
                 }
             } catch (ignored: Throwable) {
                 // reporting must not hide the original error
@@ -77,6 +77,6 @@ class OtpIssueRepository(private val apiClient: EpiApplicationApi,
     private fun openConnectivityManager(): ConnectivityManager? {
         // If this returns null, timeouts and unknown hosts are treated as having no network and
         // are not reported.
-        return context.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        return context.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     }
 }

@@ -82,7 +82,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final HostListener getHostListener() {
+   public final HostListener getListener() {
       return this.host;
    }
 
@@ -106,7 +106,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final void setResultCode(int resultCode) {
+   public final void setRetainCount(int resultCode) {
       this.resultCode = resultCode;
    }
 
@@ -255,12 +255,12 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
    }
 
    @Override
-   public final int getResultCode() {
+   public final int getRetainCount() {
       return this.resultCode;
    }
 
    @Override
-   public final void setHostListener(HostListener host) {
+   public final void setListener(HostListener host) {
       this.host = host;
    }
 
@@ -298,7 +298,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
 
       HostListener hostListener;
       if (limitHost != null) {
-         hostListener = limitHost.getHostListener();
+         hostListener = limitHost.getListener();
       } else {
          hostListener = null;
       }
@@ -312,7 +312,7 @@ public final class OtpVerifyDialogFragment extends BaseFilterFragment implements
 
       int code;
       if (limitHost != null) {
-         code = limitHost.getResultCode();
+         code = limitHost.getRetainCount();
       } else {
          code = 0;
       }

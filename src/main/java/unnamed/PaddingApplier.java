@@ -38,11 +38,11 @@ public final class PaddingApplier implements Function2 {
         boolean handleIme = this.insetsState.handleIme;
         this.layoutConfig.getClass();
 
-        WindowInsetsImpl impl = insets.impl;
-        Insets2 systemBarInsets = impl.getTypeInsets(519);
+        WindowInsetsCompat impl = insets;
+        androidx.core.graphics.Insets systemBarInsets = impl.getInsets(519);
         systemBarInsets.getClass();
         int systemBottom = systemBarInsets.bottom;
-        Insets2 cutoutInsets = impl.getTypeInsets(128);
+        androidx.core.graphics.Insets cutoutInsets = impl.getInsets(128);
         cutoutInsets.getClass();
 
         // Top padding takes the largest of the system-bar and cutout tops, and never less than 0.
@@ -50,7 +50,7 @@ public final class PaddingApplier implements Function2 {
         // Start and end padding use only the cutout insets. System-bar sides are ignored.
         int left = EdgeToEdgeApplicator.maxOf(this.paddingStart ? cutoutInsets.left : 0, 0);
         int right = EdgeToEdgeApplicator.maxOf(this.paddingEnd ? cutoutInsets.right : 0, 0);
-        Insets2 imeInsets = impl.getTypeInsets(8);
+        androidx.core.graphics.Insets imeInsets = impl.getInsets(8);
         imeInsets.getClass();
         int imeBottom = imeInsets.bottom;
         // The IME counts as shown when it reaches higher than the system bars

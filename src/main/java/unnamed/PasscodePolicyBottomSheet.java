@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet about the passcode policy. Creating it records that it has been shown, and once
@@ -27,12 +29,12 @@ public final class PasscodePolicyBottomSheet extends BottomSheetDialogFragment i
     public PosPreferences persistentPreferences;
 
     public PasscodePolicyBottomSheet() {
-        super(15);
+        super();
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = new SheetDialog(requireContext(), theme);
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this, 17));
         return dialog;
     }
@@ -43,12 +45,12 @@ public final class PasscodePolicyBottomSheet extends BottomSheetDialogFragment i
         // persistentPreferences must be set before onCreate runs, or this throws.
         PosPreferences posPreferences = this.persistentPreferences;
         if (posPreferences == null) {
-            ValueDispatcher.throwUninitializedPropertyAccessException("persistentPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
             throw null;
         }
         // The flag is written as soon as the sheet is created, before the user taps either button,
         // so it counts as shown even if it is never answered.
-        posPreferences.passcodePolicyShown.setValue(PosPreferences.delegatedProperties[25], posPreferences, Boolean.TRUE);
+        posPreferences.isAlreadyShowPasscodePolicy.setValue(PosPreferences.PROPERTIES[25], posPreferences, Boolean.TRUE);
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class PasscodePolicyBottomSheet extends BottomSheetDialogFragment i
         }
         // Reached only when a required view is missing. The message carries the resource name of
         // that view.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -100,7 +102,7 @@ public final class PasscodePolicyBottomSheet extends BottomSheetDialogFragment i
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

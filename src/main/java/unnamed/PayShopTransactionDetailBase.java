@@ -39,7 +39,7 @@ public abstract class PayShopTransactionDetailBase extends BaseFragment {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new InflaterContextWrapper(baseContext, this);
-            this.contextReady = ContextHelper.allowsDetachedContext(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

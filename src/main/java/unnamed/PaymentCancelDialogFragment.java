@@ -88,7 +88,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         if (host == null) {
             // findActivity may return null here, for example after detach when getContext() gives
             // nothing. In that case no host is found and callers skip the notification.
-            Context ctx = ComponentManager2.findActivity(getContext());
+            Context ctx = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(getContext());
             host = (ctx instanceof FilterView) ? (FilterView) ctx : null;
         }
         return host;
@@ -163,7 +163,7 @@ public final class PaymentCancelDialogFragment extends HiltBaseFragment4 {
         super.onCreateView(inflater, container, savedInstanceState);
         // The dialog needs an activity context. If Assertions.fail returns instead of throwing,
         // null is returned and the fragment has no view.
-        Context ctx = ComponentManager2.findActivity(this.requireContext());
+        Context ctx = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.requireContext());
         if (ctx == null) {
             Assertions.fail("attached context is not an activity");
             return null;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument function that forwards to the receiver's handleRequest; the receiver must be a
  * StoreListAdapter or the cast throws.
  */
-public final class PaymentFunctionAdapter extends FunctionReferenceBase implements Function2 {
+public final class PaymentFunctionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
    public PaymentFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }

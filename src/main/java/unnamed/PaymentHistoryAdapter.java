@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * place. The base adapter only ever receives a fresh copy built by copyItems, from which
  * transaction rows under collapsed headers are left out.
  */
-public final class PaymentHistoryAdapter extends BaseAdapter {
+public final class PaymentHistoryAdapter extends androidx.recyclerview.widget.ListAdapter {
     /**
      * Shared by every instance and passed to the base adapter constructor.
      */

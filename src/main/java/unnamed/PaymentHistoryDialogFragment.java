@@ -147,14 +147,14 @@ public final class PaymentHistoryDialogFragment extends DialogFragment implement
                 Guards.throwUninitialized("edgeToEdgeApplicator");
                 throw null;
             }
-            EdgeToEdgeApplicator.applyToWindow$default(edgeToEdgeApplicator, window, EdgeMode.DEFAULT, null, 12);
+            EdgeToEdgeApplicator.apply(edgeToEdgeApplicator, window, WindowEdgeStyle.DEFAULT, null, 12);
             DynamicHolder binding = this.binding;
             if (binding != null) {
                 frameLayout = (FrameLayout) binding.primary;
             }
             // Content insets apply only while the binding from onCreateView exists.
             if (frameLayout != null) {
-                EdgeToEdgeApplicator.applyToContent(edgeToEdgeApplicator, window, frameLayout, EdgeMode.DEFAULT);
+                EdgeToEdgeApplicator.apply(edgeToEdgeApplicator, window, frameLayout, WindowEdgeStyle.DEFAULT);
             }
         }
         // Outside taps never cancel, whether or not the window setup ran.

@@ -39,7 +39,7 @@ class PaymentListFetcher(
             // An empty filter id is sent as no filter at all.
             val cleanFilterId = filterId?.takeIf { it.isNotEmpty() }
             val response: PaymentResDto = if (config.isEnabled()) {
-                when (config.accountType()) {
+                when (config.getAccountType()) {
                     AccountType.MERCHANT -> {
                         // Merchant accounts send the filter id in the fourth argument.
                         val request = EpiPaymentListReqDto(formattedDate, transactionTypes, paymentMethods, cleanFilterId, payProviderType, page, size)

@@ -47,7 +47,7 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
             activityHost = null;
         }
         if (activityHost != null) {
-            setNavigationHost(activityHost.getNavigationHost());
+            setListener(activityHost.getListener());
         }
         FragmentActivity activity2 = getActivity();
         LimitHost limitHost = null;
@@ -56,9 +56,9 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
         }
         int i = 0;
         if (limitHost != null) {
-            i = limitHost.getHostId();
+            i = limitHost.getRetainCount();
         }
-        setHostId(i);
+        setRetainCount(i);
         ViewModelLambda ownerLambda = new ViewModelLambda(2, this);
         // The view model owner is resolved lazily on first access, using LazyThreadSafetyMode.NONE.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(3, ownerLambda));
@@ -67,12 +67,12 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
     }
 
     @Override // unnamed.LimitHost
-    public final HostListener getNavigationHost() {
+    public final HostListener getListener() {
         return this.navigationHost;
     }
 
     @Override // unnamed.LimitHost
-    public final void setHostId(int i) {
+    public final void setRetainCount(int i) {
         this.hostId = i;
     }
 
@@ -174,12 +174,12 @@ public final class PaymentOverLimitDialogFragment extends HiltComponentFragment 
     }
 
     @Override // unnamed.LimitHost
-    public final int getHostId() {
+    public final int getRetainCount() {
         return this.hostId;
     }
 
     @Override // unnamed.LimitHost
-    public final void setNavigationHost(HostListener navigationHost) {
+    public final void setListener(HostListener navigationHost) {
         this.navigationHost = navigationHost;
     }
 

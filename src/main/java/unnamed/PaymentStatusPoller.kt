@@ -44,6 +44,6 @@ class PaymentStatusPoller(
     }
 
     suspend fun sendComplete() {
-        poller.stateChannel.send(PaymentCompleteModel(orderId))
+        poller.stateChannel.emit(PaymentCompleteModel(orderId))
     }
 }

@@ -57,14 +57,14 @@ class PaymentSummaryRepository {
 
     private suspend fun fetchAggregate(request: FilterCriteria): AggregateResDto {
         try {
-            val paymentMethods = request.paymentMethods
+            val paymentMethods = request.getPaymentMethods()
             val query = request.query
             val description = request.title
             val manualAmount = request.code
-            val couponMethods = request.couponMethods
+            val couponMethods = request.getCouponMethods()
             val response: AggregateResDto
             if (accountTypes.isEnabled()) {
-                response = when (accountTypes.accountType()) {
+                response = when (accountTypes.getAccountType()) {
                     AccountType.MERCHANT -> {
                         // In every branch a null or empty code becomes null. Merchant requests
                         // carry it in the fifth argument, while group and agency requests pass
@@ -111,23 +111,23 @@ class PaymentSummaryRepository {
 
     private suspend fun fetchSummary(request: FilterCriteria): SummaryResDto {
         try {
-            val paymentMethods = request.paymentMethods
+            val paymentMethods = request.getPaymentMethods()
             val query = request.query
             val description = request.title
             val manualAmount = request.code
             val response: SummaryResDto
             if (accountTypes.isEnabled()) {
-                response = when (accountTypes.accountType()) {
+                response = when (accountTypes.getAccountType()) {
                     AccountType.MERCHANT -> {
-                        val reqDto = EpiPaymentSummaryReqDto(description, query, request.transactionTypes, paymentMethods, request.couponMethods, if (manualAmount == null || manualAmount.length == 0) null else manualAmount)
+                        val reqDto = EpiPaymentSummaryReqDto(description, query, request.transactionTypes, paymentMethods, request.getCouponMethods(), if (manualAmount == null || manualAmount.length == 0) null else manualAmount)
                         merchantApi.getSummary(reqDto)
                     }
                     AccountType.GROUP -> {
-                        val reqDto = EpiPaymentSummaryReqDto(description, query, request.transactionTypes, paymentMethods, request.couponMethods, null, if (manualAmount == null || manualAmount.length == 0) null else manualAmount)
+                        val reqDto = EpiPaymentSummaryReqDto(description, query, request.transactionTypes, paymentMethods, request.getCouponMethods(), null, if (manualAmount == null || manualAmount.length == 0) null else manualAmount)
                         groupApi.getSummary(reqDto)
                     }
                     AccountType.AGENCY -> {
-                        val reqDto = EpiPaymentSummaryReqDto(description, query, request.transactionTypes, paymentMethods, request.couponMethods, null, if (manualAmount == null || manualAmount.length == 0) null else manualAmount)
+                        val reqDto = EpiPaymentSummaryReqDto(description, query, request.transactionTypes, paymentMethods, request.getCouponMethods(), null, if (manualAmount == null || manualAmount.length == 0) null else manualAmount)
                         agencyApi.getSummary(reqDto)
                     }
                 }

@@ -21,12 +21,12 @@ public final class PayshopAdAdapter extends ItemListAdapter {
     public final ReceiverAction loadingState;
     public final ReceiverAction buyAdButtonState;
     public final ReceiverAction adListState;
-    public final AmountFormatter owner;
+    public final PriceConverter owner;
     public String searchText;
     public boolean isPending;
 
     public PayshopAdAdapter(
-            AmountFormatter viewHolderCreator, ProductScreenObserver onProductClickHandler,
+            PriceConverter viewHolderCreator, ProductScreenObserver onProductClickHandler,
             ReceiverAction stateLoading, ReceiverAction stateBuyAdButton,
             ReceiverAction stateAdList) {
         super(DIFF_CALLBACK);
@@ -131,7 +131,7 @@ public final class PayshopAdAdapter extends ItemListAdapter {
             if (viewType != 3) {
                 ProductItemBinding inflate3 = ProductItemBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent);
-                AmountFormatter viewHolderCreator = owner;
+                PriceConverter viewHolderCreator = owner;
                 Function1 onProductClickHandler = clickHandler;
                 return new ProductItemHolder(inflate3, viewHolderCreator, onProductClickHandler);
             }

@@ -2,7 +2,11 @@ package unnamed
 
 import retrofit2.HttpException
 import android.net.ConnectivityManager
+import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderInfoResDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderListDateDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderListDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderStatisticDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderListDateResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderListResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.OrderStatisticResDto
@@ -16,9 +20,9 @@ import java.util.TimeZone
  * networkPolicy says. All four methods share the same error handling.
  */
 class PayshopCouponClient(
-    val defaultApi: CouponApiClient,
-    val alternateApi: CouponApiClient,
-    val networkPolicy: FeatureFlags,
+    val defaultApi: CouponService,
+    val alternateApi: CouponService,
+    val networkPolicy: FeatureToggle,
     val appContext: ApiCallHelper,
     // Not used by this class; every value sets up the same fields.
     variant: Int,
@@ -28,12 +32,12 @@ class PayshopCouponClient(
      * On success this returns raw.info. Failures surface as a ApiException or as whatever
      * ErrorMapper produces for an HttpException.
      */
-    suspend fun getOrderInfo(orderId: String): OrderInfoDto {
+    suspend fun getOrderInfo(orderId: String): OrderInfoDto? {
         return run {
             try {
                 // The flag is read on every call, so switching it takes effect on the next request
                 // without building a new client.
-                val raw = if (networkPolicy.isAlternateApiEnabled()) {
+                val raw = if (networkPolicy.isEnabled()) {
                     alternateApi.fetchOrderInfo("coupon_tw", orderId)
                 } else {
                     defaultApi.fetchOrderInfo("coupon_tw", orderId)
@@ -107,7 +111,7 @@ class PayshopCouponClient(
             // original kept as cause.
             throw ApiException(
                 cause = e,
-                serviceId = ErrorType.NETWORK
+                errorType = ErrorType.NETWORK
             )
         }
         }
@@ -122,12 +126,12 @@ class PayshopCouponClient(
         filters: Array<out OrderFilter>?,
         limit: Int,
         offset: Int?
-    ): OrderListDto {
+    ): OrderListDto? {
         return run {
             // Null filters send a null filter. An empty array is still handed to the encoder.
             val filterValue = filters?.let { OrderFilterEncoder.encode(it) }
             try {
-                val raw = if (networkPolicy.isAlternateApiEnabled()) {
+                val raw = if (networkPolicy.isEnabled()) {
                     // offset may be null and is passed on as is. limit is not checked here.
                     alternateApi.fetchOrderList("coupon_tw", shopId, accountId, filterValue, limit, offset)
                 } else {
@@ -177,7 +181,7 @@ class PayshopCouponClient(
             isInternetError()
             throw ApiException(
                 cause = e,
-                serviceId = ErrorType.NETWORK
+                errorType = ErrorType.NETWORK
             )
         }
         }
@@ -190,11 +194,11 @@ class PayshopCouponClient(
         shopId: String,
         accountId: String,
         filters: Array<out OrderFilter>?
-    ): OrderStatisticDto {
+    ): OrderStatisticDto? {
         return run {
             val filterValue = filters?.let { OrderFilterEncoder.encode(it) }
             try {
-                val raw = if (networkPolicy.isAlternateApiEnabled()) {
+                val raw = if (networkPolicy.isEnabled()) {
                     alternateApi.fetchOrderStatistic("coupon_tw", shopId, accountId, filterValue)
                 } else {
                     defaultApi.fetchOrderStatistic("coupon_tw", shopId, accountId, filterValue)
@@ -243,7 +247,7 @@ class PayshopCouponClient(
             isInternetError()
             throw ApiException(
                 cause = e,
-                serviceId = ErrorType.NETWORK
+                errorType = ErrorType.NETWORK
             )
         }
         }
@@ -257,11 +261,11 @@ class PayshopCouponClient(
         accountId: String,
         filters: Array<out OrderFilter>?,
         timeZone: TimeZone
-    ): OrderListDateDto {
+    ): OrderListDateDto? {
         return run {
             val filterValue = filters?.let { OrderFilterEncoder.encode(it) }
             try {
-                val raw = if (networkPolicy.isAlternateApiEnabled()) {
+                val raw = if (networkPolicy.isEnabled()) {
                     // zoneId is the TimeZone ID string, e.g. "Asia/Taipei" for
                     // TimeZone.getTimeZone("Asia/Taipei"), not an offset.
                     alternateApi.fetchOrderListByDate(
@@ -324,7 +328,7 @@ class PayshopCouponClient(
             isInternetError()
             throw ApiException(
                 cause = e,
-                serviceId = ErrorType.NETWORK
+                errorType = ErrorType.NETWORK
             )
         }
         }

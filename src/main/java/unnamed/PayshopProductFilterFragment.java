@@ -66,7 +66,7 @@ public final class PayshopProductFilterFragment extends BottomSheetDialogFragmen
     public final void injectContext() {
         if (this.viewContext == null) {
             this.viewContext = new InflaterContextWrapper(super.getContext(), this);
-            this.hasSuperContext = ContextHelper.hasBaseContext(super.getContext());
+            this.hasSuperContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

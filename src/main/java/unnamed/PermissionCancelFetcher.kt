@@ -16,7 +16,7 @@ class PermissionCancelFetcher(
     private val networkMonitor: FeatureToggle,
     private val appContext: ApiCallHelper
 ) {
-    suspend fun fetchPermissionToCancel(accountNo: String): MerchantPermissionToCancelModel {
+    suspend fun fetchPermissionToCancel(accountNo: String?): MerchantPermissionToCancelModel {
         val response: MerchantPermissionToCancelResDto
         try {
             response = if (networkMonitor.isEnabled()) {

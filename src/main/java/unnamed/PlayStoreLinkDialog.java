@@ -4,12 +4,14 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayStoreLinkDialog extends HiltFragment6 {
+    public SchemeRouter schemeRouter;
+
     @Override 
     public final void dispatchResult(ButtonType buttonType) {
         if (ButtonType.POSITIVE == buttonType) {
-            SchemeRouter schemeRouter = this.linkUrlExecutor;
+            SchemeRouter schemeRouter = this.schemeRouter;
             if (schemeRouter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("linkUrlExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("schemeRouter");
                 throw null;
             }
             Context context = getContext();

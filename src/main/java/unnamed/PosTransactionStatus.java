@@ -2,6 +2,7 @@ package unnamed;
 
 import com.beltavik.tw.apppos.R;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each status carries the string resource for its label.
@@ -16,7 +17,7 @@ public enum PosTransactionStatus {
 
     static {
         // $ENTRIES is built from values(), in declaration order.
-        $ENTRIES = new ArrayEntryList(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new PosTransactionStatusCompanion();
     }
 

@@ -115,6 +115,10 @@ public final class PreferenceDelegate {
         return readPreference(thisRef, property);
     }
 
+    public Object loadFromPrefs(Object thisRef, KProperty property) {
+        return readPreference(thisRef, property);
+    }
+
     public void setValue(KProperty property, Object thisRef, Object value) {
         writePreference(property, thisRef, value);
     }

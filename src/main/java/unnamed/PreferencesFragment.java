@@ -27,7 +27,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
         OwnerLambda ownerProducer = new OwnerLambda(9, this);
         // Created with LazyThreadSafetyMode.NONE, so the store owner is built on first use only.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(10, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PreferencesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PasscodeSetTokenAccumulator.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 28);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 29);
         FragmentViewModelFactoryLambda factoryProducer = new FragmentViewModelFactoryLambda(this, storeOwner, 17);
@@ -36,7 +36,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
 
     @Override
     public final ViewModel getBaseViewModel() {
-        return (PreferencesViewModel)this.viewModel$delegate.getValue();
+        return (PasscodeSetTokenAccumulator)this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
 
     @Override
     public final TokenAccumulator getViewModel() {
-        return (PreferencesViewModel)this.viewModel$delegate.getValue();
+        return (PasscodeSetTokenAccumulator)this.viewModel$delegate.getValue();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class PreferencesFragment extends FragmentComponentBase {
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        LiveData binding = ((PreferencesViewModel)this.viewModel$delegate.getValue()).binding;
+        LiveData binding = ((PasscodeSetTokenAccumulator)this.viewModel$delegate.getValue()).passcodeLiveData;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Observes with the view's lifecycle owner rather than the fragment itself, so the
         // callback is tied to the view.

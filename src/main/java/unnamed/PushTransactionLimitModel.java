@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 public final class PushTransactionLimitModel {
 
     @NotNull
-    public final LimitPeriod limitType;
+    public final Period limitType;
 
     /** 限額幣別 */
     @NotNull
@@ -31,7 +31,7 @@ public final class PushTransactionLimitModel {
     @NotNull
     public final ServiceType transactionLimitProvider;
 
-    public PushTransactionLimitModel(@NotNull LimitPeriod limitType, @NotNull String currencyTypeSymbol, @NotNull BigDecimal remainingAmount, @NotNull BigDecimal totalAmount, boolean over90, @NotNull ServiceType transactionLimitProvider) {
+    public PushTransactionLimitModel(@NotNull Period limitType, @NotNull String currencyTypeSymbol, @NotNull BigDecimal remainingAmount, @NotNull BigDecimal totalAmount, boolean over90, @NotNull ServiceType transactionLimitProvider) {
         this.limitType = limitType;
         this.currencyTypeSymbol = currencyTypeSymbol;
         this.remainingAmount = remainingAmount;

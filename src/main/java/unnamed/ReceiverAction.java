@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 // caseIndex に応じて receiver に対する処理を実行する関数参照
-public final class ReceiverAction extends FunctionReferenceBase implements Function0 {
+public final class ReceiverAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * Chooses the branch in invoke. The receiver must have the type that branch casts to, or
      * invoke throws ClassCastException.

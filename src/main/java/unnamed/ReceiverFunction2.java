@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class serves three function references. switchId 0 calls StaffListAdapter.handle, 1 toggles
  * a settlement header, and any other value calls DeviceListAdapter.handle.
  */
-public final class ReceiverFunction2 extends FunctionReferenceBase
+public final class ReceiverFunction2 extends kotlin.jvm.internal.FunctionReferenceImpl
     implements Function2
 {
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
  * are checked by hand in onCreateView, and its arguments are read through one property holder
  * each.
  */
-public final class RefundAccountSuccessDialogFragment extends BaseDialogFragment implements LimitHost, FragmentObserverBinder {
+public final class RefundAccountSuccessDialogFragment extends DimmedDialogFragment implements LimitHost, FragmentObserverBinder {
    /**
     * The order is fixed: indexes 0 to 4 are bank, bankCode, number, holderName and amount.
     * onViewCreated reads them by index, so reordering hands each holder the wrong property.
@@ -44,22 +44,22 @@ public final class RefundAccountSuccessDialogFragment extends BaseDialogFragment
    public final PushMessageHolder amountProperty;
 
    @Override
-   public final int getResultCode() {
+   public final int getRetainCount() {
       return this.resultCode;
    }
 
    @Override
-   public final void setResultCode(int value) {
+   public final void setRetainCount(int value) {
       this.resultCode = value;
    }
 
    @Override
-   public final HostListener getCallback() {
+   public final HostListener getListener() {
       return this.callback;
    }
 
    @Override
-   public final void setCallback(HostListener value) {
+   public final void setListener(HostListener value) {
       this.callback = value;
    }
 
@@ -74,14 +74,14 @@ public final class RefundAccountSuccessDialogFragment extends BaseDialogFragment
          result = (LimitHost)it;
       }
 
-      this.callback = result != null ? result.getCallback() : null;
+      this.callback = result != null ? result.getListener() : null;
       it = (android.content.Context)this.getActivity();
       result = null;
       if (it instanceof LimitHost) {
          result = (LimitHost)it;
       }
 
-      this.resultCode = result != null ? result.getResultCode() : 0;
+      this.resultCode = result != null ? result.getRetainCount() : 0;
       // The store, factory and extras producers all share one lazy owner, so they resolve against
       // the same owner.
       ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 14);

@@ -55,8 +55,8 @@ public final class RefundChargeModel {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", virtualAccountBankCode=");
-        StringBuilderUtils.appendFieldPair(sb, this.virtualAccountBankCode, ", virtualAccountBankName=", this.virtualAccountBankName, ", virtualAccountNumber=");
-        StringBuilderUtils.appendFieldPair(sb, this.virtualAccountNumber, ", virtualAccountName=", this.virtualAccountName, ", topupExpiredYmdt=");
-        return StringBuilderUtils.appendAndBuild(sb, this.topupExpiredYmdt, ")");
+        ErrorMapper.appendFields(sb, this.virtualAccountBankCode, ", virtualAccountBankName=", this.virtualAccountBankName, ", virtualAccountNumber=");
+        ErrorMapper.appendFields(sb, this.virtualAccountNumber, ", virtualAccountName=", this.virtualAccountName, ", topupExpiredYmdt=");
+        return ErrorMapper.appendAndBuild(sb, this.topupExpiredYmdt, ")");
     }
 }

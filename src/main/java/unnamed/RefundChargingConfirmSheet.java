@@ -49,12 +49,12 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     }
 
     @Override
-    public final void setHostCallbacks(HostListener listener) {
+    public final void setListener(HostListener listener) {
         this.hostCallbacks = listener;
     }
 
     @Override
-    public final void setSelectedIndex(int index) {
+    public final void setRetainCount(int index) {
         this.selectedIndex = index;
     }
 
@@ -66,11 +66,11 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
         // setters run.
         FragmentActivity activity = getActivity();
         LimitHost parent = activity instanceof LimitHost ? (LimitHost) activity : null;
-        this.hostCallbacks = parent != null ? parent.getHostCallbacks() : null;
+        this.hostCallbacks = parent != null ? parent.getListener() : null;
 
         FragmentActivity activity2 = getActivity();
         LimitHost parent2 = activity2 instanceof LimitHost ? (LimitHost) activity2 : null;
-        this.selectedIndex = parent2 != null ? parent2.getSelectedIndex() : 0;
+        this.selectedIndex = parent2 != null ? parent2.getRetainCount() : 0;
 
         // Nothing is created here. The view model is built on the first getValue() call, which
         // must come after attach.
@@ -92,12 +92,12 @@ public final class RefundChargingConfirmSheet extends HiltFragmentBase6 implemen
     }
 
     @Override
-    public final HostListener getHostCallbacks() {
+    public final HostListener getListener() {
         return hostCallbacks;
     }
 
     @Override
-    public final int getSelectedIndex() {
+    public final int getRetainCount() {
         return selectedIndex;
     }
 

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.beltavik.tw.apppos.backend.http.dto.epirefund.request.EpiRefundHistoryListReqDto
+import kotlin.jvm.internal.Ref
 
 internal class RefundHistoryLoader(
-    private val presenter: RefundResultPresenter,
+    private val presenter: RefundRepository,
     private val request: EpiRefundHistoryListReqDto,
     private val pageIndex: Int,
-    private val resultHolder: ErrorHolder,
+    private val resultHolder: Ref.ObjectRef<ApiException?>,
 ) {
     suspend fun load() {
         val resultState = presenter.resultState
@@ -17,7 +18,7 @@ internal class RefundHistoryLoader(
             val ret = presenter.api.history(request, pageIndex)
             val dto = ret.info
             val model = dto?.let { EpiRefundHistoryMapper.toHistory(it) }
-            val items = model?.transactionList ?: arrayListOf()
+            val items = model?.transactionList ?: arrayListOf<Any?>()
             list.addAll(items)
             model?.transactionListAll = list
             // Without page info the current page falls back to 0.
@@ -26,7 +27,7 @@ internal class RefundHistoryLoader(
         } catch (ex: ApiException) {
             // Only ApiException is caught: the error is kept in the holder and a null result is
             // posted.
-            resultHolder.error = ex
+            resultHolder.element = ex
             presenter.resultState.postValue(RefundHistoryResult(null))
         }
     }

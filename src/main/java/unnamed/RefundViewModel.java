@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase$RefundItem;
+import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class RefundViewModel extends LoadingViewModel {
     public final String orderId;
-    public final AppInfo refundRepository;
+    public final OrderRefundUseCase refundRepository;
     public IndexedBase currentState;
     public final List refundItems;
     public final MutableLiveData loadingState;
@@ -25,7 +25,7 @@ public final class RefundViewModel extends LoadingViewModel {
     public final MutableLiveData stateState;
     public final MutableLiveData stateLive;
 
-    public RefundViewModel(SavedStateHandle savedArgs, AppInfo appInfo) {
+    public RefundViewModel(SavedStateHandle savedArgs, OrderRefundUseCase appInfo) {
         savedArgs.getClass();
         this.refundRepository = appInfo;
         // orderId and refundItemList are required arguments. Construction fails if either one is
@@ -36,7 +36,7 @@ public final class RefundViewModel extends LoadingViewModel {
             throw null;
         }
         this.orderId = str;
-        OrderRefundUseCase$RefundItem[] orderRefundUseCase$RefundItemArr = (OrderRefundUseCase$RefundItem[]) savedArgs.get("refundItemList");
+        OrderRefundUseCase.RefundItem[] orderRefundUseCase$RefundItemArr = (OrderRefundUseCase.RefundItem[]) savedArgs.get("refundItemList");
         if (orderRefundUseCase$RefundItemArr == null) {
             Preconditions.fail("missed ARGS_REFUND_ITEM_LIST!");
             throw null;

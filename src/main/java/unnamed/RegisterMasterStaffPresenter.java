@@ -2,7 +2,7 @@ package unnamed;
 
 import com.beltavik.tw.apppos.backend.http.dto.auth.RegisterMasterStaffResDto;
 
-public final class RegisterMasterStaffPresenter extends BaseViewModel3 {
+public final class RegisterMasterStaffPresenter extends LoadingViewModel {
     public final MutableState2 _state;
     public final AppConfigStore dispatcher;
     public String message;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Singleton arity-3 reference that forwards to BannerJob.registerSelectForOnJoin; arguments are
  * cast, so wrong types throw ClassCastException.
  */
-public final class RegisterSelectForOnJoinRef extends FunctionReferenceImpl implements Function3 {
+public final class RegisterSelectForOnJoinRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
    public static final RegisterSelectForOnJoinRef INSTANCE = new RegisterSelectForOnJoinRef(3, BannerJob.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
    @Override

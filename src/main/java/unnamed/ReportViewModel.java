@@ -59,7 +59,7 @@ public final class ReportViewModel extends LoadingViewModel {
             }
         }
         // Starts the load, passing along refresh and both dates.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, refresh, startDate, endDate, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadAction(this, refresh, startDate, endDate, null));
     }
 
 }

@@ -47,7 +47,7 @@ public final class RequestListAdapter extends ListAdapterBase {
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         holder.getClass();
         // Nothing is bound when getItem returns null, and that includes the header at position 0.
-        RequestRecord item = (RequestRecord) getItem(position);
+        RequestSummaryItem item = (RequestSummaryItem) getItem(position);
         if (item != null) {
             boolean isRequestItem = holder instanceof RequestItemHolder;
             RequestItemHolder itemHolder = null;
@@ -68,7 +68,7 @@ public final class RequestListAdapter extends ListAdapterBase {
                         if (resources != null) {
                             binding.titleView.setText(item.title);
                             binding.timeView.setText(item.time);
-                            ProcessingState status = item.status;
+                            ProcessingState status = item.state;
                             String string;
                             // Only REJECTED uses the red colour. Any other status goes to the
                             // default branch and leaves the status text unset.

@@ -34,7 +34,7 @@ public final class RequestListCallback implements Function1 {
       SettingRequestListFragment fragment = this.fragment;
       switch (caseId) {
          case 0: {
-            RequestItem item = (RequestItem) o;
+            RequestSummaryItem item = (RequestSummaryItem) o;
             // A null item tracks and navigates nothing but still returns Unit.
             if (item != null) {
                String id = item.id;

@@ -192,7 +192,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } catch (e: ApiException) {
-                            BaseViewModel.handleError(viewModel, e, null, 6)
+                            viewModel.handleError(e)
                             return Unit
                         }
                     }
@@ -209,7 +209,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 try {
                     ResultChecks.throwOnFailure(result)
                 } catch (e: ApiException) {
-                    BaseViewModel.handleError(viewModel, e, null, 6)
+                    viewModel.handleError(e)
                     return Unit
                 }
             }
@@ -222,7 +222,7 @@ class RequestParams : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             viewModel.updateEvents.post(ProfileUpdated(Objects.requireNonNull(updated)))
             return Unit
         } catch (e: ApiException) {
-            BaseViewModel.handleError(viewModel, e, null, 6)
+            viewModel.handleError(e)
         }
         return Unit
     }

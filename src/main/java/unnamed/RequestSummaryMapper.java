@@ -25,7 +25,7 @@ public final class RequestSummaryMapper {
                     }
                     String requestDate = requestInfo.requestDate;
                     // The date is formatted in the given time zone. A missing date gives "".
-                    String formatUtcDateSafe = requestDate != null ? DateFormatter.formatUtcDateSafe(requestDate, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
+                    String formatUtcDateSafe = requestDate != null ? DateAndTextUtils.formatUtcDateSafe(requestDate, "yyyy-MM-dd HH:mm:ss", timeZone) : "";
                     ProcessingStateCompanion companion = ProcessingState.Companion;
                     String processStatus = requestInfo.processStatus;
                     if (processStatus == null) {

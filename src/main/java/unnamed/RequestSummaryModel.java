@@ -20,7 +20,7 @@ public final class RequestSummaryModel {
     public final int hashCode() {
         // Only info.content is hashed, while equals compares whole infos. The two stay consistent
         // only as long as equal infos have equal content.
-        return this.info.content.hashCode();
+        return this.info.contents.hashCode();
     }
 
     @Override

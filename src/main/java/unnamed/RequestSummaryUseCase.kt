@@ -8,18 +8,18 @@ import androidx.paging.PagingState
  */
 class RequestSummaryUseCase(
     private val gateway: RequestRepository,
-    private val request: NamedListHolder,
+    private val request: RequestListInput,
     private val timeZones: TimeZoneProvider
-) : PagingSource<Int, DisplayablePaymentRequestLog>() {
+) : PagingSource<Int, RequestSummaryItem>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DisplayablePaymentRequestLog> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RequestSummaryItem> {
         return try {
             val dto = gateway.getRequestSummary(request)
             val tz = timeZones.getTimeZone()
             val model = RequestSummaryMapper.toRequestSummary(dto, tz)
             // The whole summary is one page; null keys stop paging in both directions.
             LoadResult.Page(
-                data = model.info.summary,
+                data = model.info.contents as List<RequestSummaryItem>,
                 prevKey = null,
                 nextKey = null
             )
@@ -31,7 +31,7 @@ class RequestSummaryUseCase(
     /**
      * load ignores the key, so there is no position to restore on refresh.
      */
-    override fun getRefreshKey(state: PagingState<Int, DisplayablePaymentRequestLog>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, RequestSummaryItem>): Int? {
         return null
     }
 }

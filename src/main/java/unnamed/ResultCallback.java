@@ -88,7 +88,7 @@ public final class ResultCallback implements ResultListener {
                 webFileChooser.pendingPermissionCallback = null;
                 return;
             case 3:
-                ScreenHolder screenHolder = (ScreenHolder) this.target;
+                AppSchemaResultLauncher screenHolder = (AppSchemaResultLauncher) this.target;
                 ActivityResult linkResult = (ActivityResult) obj;
                 linkResult.getClass();
                 // Both result code 199 and a true "passcode" extra are required. Any other outcome

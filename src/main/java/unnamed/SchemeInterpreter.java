@@ -26,6 +26,7 @@ import jp.quatenex.common.android.notice.LineNoticeConsts;
 import jp.quatenex.common.android.notice.board.model.BoardInfo;
 import jp.quatenex.common.android.notice.util.NoticePreference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class SchemeInterpreter {
@@ -48,12 +49,12 @@ public final class SchemeInterpreter {
             Matcher macher = SchemeInterpreter.posPayPattern.matcher(input);
             input = Concat.of("linepaypartner://", macher.matches() ? macher.group(macher.groupCount()) : null);
         }
-        AppLog.tree.info(Concat.of("App Scheme: ", input));
+        AppLogger.tree.info(Concat.of("App Scheme: ", input));
         return Uri.parse(input);
     }
 
-    public final ActionResult interpretAction(Context context, String scheme, boolean isManualDeepLink) {
-        AppLog.tree.debug("interpretAction Scheme: ".concat(scheme));
+    public final SchemeResult resolve(Context context, String scheme, boolean isManualDeepLink) {
+        AppLogger.tree.debug("interpretAction Scheme: ".concat(scheme));
         Uri parsed = Uri.parse(scheme);
         if (!(Intrinsics.areEqual(parsed.getScheme(), "line") || Intrinsics.areEqual(parsed.getScheme(), "lineb") || liffPattern.matcher(scheme).matches())) {
             Matcher matcher = lineNaverPattern.matcher(scheme);
@@ -65,7 +66,7 @@ public final class SchemeInterpreter {
                 int max = endpoints.length;
                 while (i < max) {
                     ServiceEndpoint current = endpoints[i];
-                    if (!StringMatcher.startsWith(str2, false, current.getPath())) {
+                    if (!StringsKt.startsWith(str2, current.getPath(), false)) {
                         i++;
                     } else {
                         route = current;
@@ -133,8 +134,8 @@ public final class SchemeInterpreter {
                             queryParameter1 = appUri.getQueryParameter("transactionDate");
                         } catch (Throwable ignored) {
                         }
-                        List dates = queryParameter1 != null ? Texts.split(queryParameter1, new String[]{","}, 6) : null;
-                        AppLog.tree.info("interpretTransactions>transactionDate: " + dates);
+                        List dates = queryParameter1 != null ? StringsKt.split(queryParameter1, new String[]{","}, false, 0) : null;
+                        AppLogger.tree.info("interpretTransactions>transactionDate: " + dates);
                         String startDate = dates != null
                                 ? (String) CollectionsKt.first(dates)
                                 : null;
@@ -159,7 +160,7 @@ public final class SchemeInterpreter {
                         if (requestDetailId == null) {
                             requestDetailId = "";
                         }
-                        AppLog.tree.info("interpretMyRequestDetail>requestDetailId: ".concat(requestDetailId));
+                        AppLogger.tree.info("interpretMyRequestDetail>requestDetailId: ".concat(requestDetailId));
                         return new NavigationResult(new NavigationInfo(R.id.requestDetailFragment, BundleUtils.bundleOf("detailId", requestDetailId), null, 28));
                     }
                     case 11: {
@@ -177,19 +178,19 @@ public final class SchemeInterpreter {
                         } catch (Throwable ignored) {
                         }
                         boolean fromPush = "true".equalsIgnoreCase(text);
-                        AppLog.tree.info("interpretCampaignInfo>campaignId: ".concat(campaignId));
+                        AppLogger.tree.info("interpretCampaignInfo>campaignId: ".concat(campaignId));
                         Bundle bundle = new Bundle();
                         bundle.putString("campaignId", campaignId);
                         bundle.putBoolean("fromPush", fromPush);
                         return new NavigationResult(new NavigationInfo(R.id.campaignNavigation, bundle, null, 28));
                     }
                     case 12:
-                        AppLog.tree.info("interpret PayShop Application");
+                        AppLogger.tree.info("interpret PayShop Application");
                         return new NavigationResult(new NavigationInfo(R.id.payShopApplicationNavigation, null, null, 30));
                     case 13: {
                         MerchantPreferences preferences = this.payShopFeatures.merchantPreferences;
                         if (PayShopType.PAYSHOP == (PayShopType) preferences.payShopTypeDelegate.getValue(preferences, MerchantPreferences.$$delegatedProperties[2])) {
-                            AppLog.tree.info("interpret PayShop Main");
+                            AppLogger.tree.info("interpret PayShop Main");
                             return new NavigationResult(new NavigationInfo(R.id.payShopNavigation, null, null, 30));
                         }
                         return null;
@@ -209,7 +210,7 @@ public final class SchemeInterpreter {
                         } catch (Throwable ignored) {
                         }
                         boolean fromPush = "true".equalsIgnoreCase(text2);
-                        AppLog.tree.info("interpretMyRequestDetail>requestDetailId: ".concat(requestDetailId2));
+                        AppLogger.tree.info("interpretMyRequestDetail>requestDetailId: ".concat(requestDetailId2));
                         Bundle bundle2 = new Bundle();
                         bundle2.putBoolean("isAutoShowDetail", true);
                         bundle2.putBoolean("fromPush", fromPush);
@@ -240,8 +241,8 @@ public final class SchemeInterpreter {
                             } catch (Throwable ignored) {
                             }
                             boolean fromPush = "true".equalsIgnoreCase(text3);
-                            AppLog.tree.info("interpretCampaignInfo>campaignId: ".concat(campaignId2));
-                            if (Texts.isBlank(campaignId2)) {
+                            AppLogger.tree.info("interpretCampaignInfo>campaignId: ".concat(campaignId2));
+                            if (StringsKt.isBlank(campaignId2)) {
                                 break;
                             }
                             VoucherDetailArgs voucherDetailArgs = new VoucherDetailArgs(campaignId2, false, fromPush, 2);
@@ -253,7 +254,7 @@ public final class SchemeInterpreter {
                         if (!this.payShopFeatures.isEpiEnabled()) {
                             break;
                         }
-                        AppLog.tree.info("interpret refundReverse action");
+                        AppLogger.tree.info("interpret refundReverse action");
                         String text4 = null;
                         try {
                             text4 = parsed.getQueryParameter("fromPush");
@@ -268,7 +269,7 @@ public final class SchemeInterpreter {
                         if (!this.payShopFeatures.isEpiEnabled()) {
                             break;
                         }
-                        AppLog.tree.info("interpret epiTrxLimit");
+                        AppLogger.tree.info("interpret epiTrxLimit");
                         if (!this.featureToggle.isTransactionLimitEnabled()) {
                             break;
                         }
@@ -295,7 +296,7 @@ public final class SchemeInterpreter {
     public final IntentResult buildWebResult(Context context, Uri appUri) {
         String fromPushValue = null;
         if (appUri.getPathSegments().size() < 1) {
-            AppLog.tree.warn("webDataKey is invalid");
+            AppLogger.tree.warn("webDataKey is invalid");
             return null;
         }
         GetSettingResDto.Info infoAuthenticated = this.merchantPreferences.getSettingInfo();
@@ -304,11 +305,11 @@ public final class SchemeInterpreter {
         }
         String webDataKeyName = appUri.getPathSegments().get(0);
         EnumSet enumSet = EnumSet.allOf(WebMetaKey.class);
-        WebMetaKey webDataKey = (WebMetaKey) EnumValues.find(enumSet, webDataKeyName);
+        WebMetaKey webDataKey = (WebMetaKey) EnumLookup.findEnumByName(enumSet, webDataKeyName);
         if (webDataKey != null) {
-            WebMetaModel webData = infoAuthenticated.getWebData(webDataKey);
+            WebMetaModel webData = infoAuthenticated.findWebMetaData(webDataKey);
             if (webData != null) {
-                AppLog.tree.info("interpretWeb>webDataKey: " + webDataKey + " / webData: " + webData);
+                AppLogger.tree.info("interpretWeb>webDataKey: " + webDataKey + " / webData: " + webData);
                 try {
                     fromPushValue = appUri.getQueryParameter("fromPush");
                 } catch (Throwable ignored) {
@@ -337,7 +338,7 @@ public final class SchemeInterpreter {
                 return new IntentResult(intent);
             }
         }
-        AppLog.tree.warn(webDataKey + "'s data doesn't exist in " + infoAuthenticated.webMetaData);
+        AppLogger.tree.warn(webDataKey + "'s data doesn't exist in " + infoAuthenticated.webMetaData);
         return null;
     }
 

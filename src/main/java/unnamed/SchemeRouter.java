@@ -48,13 +48,13 @@ public final class SchemeRouter {
 
             Activity activity = ActivityUtils.getActivity(context);
             if (navController != null) {
-                NavControllerUtils.navigateSafely(navController, info.destination, info.arguments, info.navOptions(), false, 24);
+                NavControllerUtils.navigateSafely(navController, info.destinationId, info.arguments, info.toNavOptions(), false, 24);
                 return true;
             }
             if (activity instanceof MainActivity) {
                 NavController navController2 = NavControllerUtils.findNavHostController((FragmentActivity) activity);
                 if (navController2 != null) {
-                    NavControllerUtils.navigateSafely(navController2, info.destination, info.arguments, info.navOptions(), false, 24);
+                    NavControllerUtils.navigateSafely(navController2, info.destinationId, info.arguments, info.toNavOptions(), false, 24);
                 }
                 // This still counts as handled when MainActivity has no nav host controller, so
                 // nothing else is tried.
@@ -189,7 +189,7 @@ public final class SchemeRouter {
     public final void handleIntent(BaseActivity context,
                                    Intent intent,
                                    NavController navController,
-                                   ScreenHolder arguments,
+                                   AppSchemaResultLauncher arguments,
                                    boolean appUrlAsFallback) {
 
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {

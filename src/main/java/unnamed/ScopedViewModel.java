@@ -8,7 +8,7 @@ public final class ScopedViewModel extends LoadingViewModel {
     public final MutableLiveData state;
     public final MutableLiveData mutableState;
 
-    public ScopedViewModel(EpiRefundApi repository, StateHandle stateHandle) {
+    public ScopedViewModel(EpiRefundApi repository, androidx.lifecycle.SavedStateHandle stateHandle) {
         super();
         this.repository = repository;
         // state and mutableState are one object, so whatever is posted through mutableState is

@@ -84,7 +84,7 @@ public final class ScreenDelegate implements dagger.hilt.internal.GeneratedCompo
         aboutViewModel.put("unnamed.Pipeline", true);
         aboutViewModel.put("unnamed.RefundViewModel", true);
         aboutViewModel.put("unnamed.OtpCountdownViewModel", true);
-        aboutViewModel.put("unnamed.PermissionRequester", true);
+        aboutViewModel.put("unnamed.PasscodeSetTokenAccumulator", true);
         aboutViewModel.put("unnamed.PasscodeViewModel", true);
         aboutViewModel.put("unnamed.AccountViewModel", true);
         aboutViewModel.put("unnamed.SampleViewModel", true);

@@ -536,20 +536,6 @@ public final class ScrollRunnable implements Runnable {
                 }
                 return;
             }
-            case 24: {
-                AdvertisingInfo info = (AdvertisingInfo)this.target;
-                String advertisingId = info.advertisingId;
-                UtsLog.info("UTS_API", "_uts_debug__setAdvertisingInfo: " + advertisingId);
-                try {
-                    DeviceInfo deviceInfo = UtsRuntime.instance.deviceInfo;
-                    deviceInfo.advertisingId = advertisingId;
-                    deviceInfo.limitTracking = info.limitTracking;
-                }
-                catch(Exception e) {
-                    UtsLog.warn("yl5", "failed to setAdvertisingInfo : " + e.getMessage());
-                }
-                return;
-            }
             case 25:
                 this.rebindIfAttached();
                 return;

@@ -15,7 +15,7 @@ import kotlin.Lazy;
  * Sets the bottom spacing for each view type. It also draws a divider of dividerHeight under rows
  * of type 2 and 3.
  */
-public final class SectionDividerDecoration extends RecyclerItemDecoration {
+public final class SectionDividerDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
     public final Lazy dividerPaint$delegate;
     public final float horizontalInset;
@@ -34,7 +34,7 @@ public final class SectionDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState pState) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State pState) {
         Integer num;
         RecyclerView.Adapter adapter = parent.mAdapter;
         if (adapter == null) {
@@ -80,7 +80,7 @@ public final class SectionDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerState pState) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State pState) {
         RecyclerView.Adapter adapter = parent.mAdapter;
         if (adapter == null) {
             return;
@@ -99,7 +99,7 @@ public final class SectionDividerDecoration extends RecyclerItemDecoration {
                 int width = parent.getWidth();
                 ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                 // The child's layout params must be RecyclerLayoutParams, or this cast throws.
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) layoutParams;
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) layoutParams;
                 float translationY = childAt.getTranslationY();
                 float alpha = childAt.getAlpha();
                 // The top follows the bottom margin and translationY, so the divider moves with

@@ -14,7 +14,7 @@ import kotlin.Lazy;
  * Adds bottom space after the last item and top spacing before view type 3 items, and draws a
  * divider under rows of most other types.
  */
-public final class SectionDividerDecoration2 extends RecyclerItemDecoration {
+public final class SectionDividerDecoration2 extends RecyclerView.ItemDecoration {
     public final Lazy divider$delegate;
     public final Lazy headerSpacing$delegate;
     public final InflaterContextWrapper componentContext;
@@ -30,7 +30,7 @@ public final class SectionDividerDecoration2 extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             int position = recyclerView.getChildAdapterPosition(view);
@@ -61,7 +61,7 @@ public final class SectionDividerDecoration2 extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerViewState state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int paddingLeft = recyclerView.getPaddingLeft();
         int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
         int childCount = recyclerView.getChildCount();
@@ -87,7 +87,7 @@ public final class SectionDividerDecoration2 extends RecyclerItemDecoration {
                             if (viewType == null || viewType.intValue() != 2) {
                                 ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                                 // The cast assumes every child carries RecyclerViewLayoutParams.
-                                ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerViewLayoutParams) layoutParams;
+                                ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) layoutParams;
                                 float translationY = childAt.getTranslationY();
                                 childAt.getAlpha();
                                 // This follows the row's translation. For example, bottom 200,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to createSegment with arity 2. The id and the previous segment go straight
  * into a new SemaphoreSegment.
  */
-public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
+public final class SegmentFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final SegmentFactory INSTANCE = new SegmentFactory(2, SemaphoreConstants.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

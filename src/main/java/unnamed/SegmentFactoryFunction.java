@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SegmentFactoryFunction extends FunctionReferenceBase implements Function2 {
+public final class SegmentFactoryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     /**
      * Shared function-reference instance for createSegment with arity 2.
      */

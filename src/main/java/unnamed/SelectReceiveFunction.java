@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument function reference to CompletionSignal.registerSelectForReceive. The first
  * argument is the channel and the second the select. The third is ignored.
  */
-public final class SelectReceiveFunction extends FunctionReferenceBase implements Function3 {
+public final class SelectReceiveFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final SelectReceiveFunction INSTANCE;
 
     static {

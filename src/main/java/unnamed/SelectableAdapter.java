@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter for several unrelated lists. The constructor sets kind, and kind decides how every
  * override behaves and what payload and data hold. Each kind also gets its own diff callback.
  */
-public final class SelectableAdapter extends BaseAdapter {
+public final class SelectableAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback ITEM_DIFF_CALLBACK_A = new ItemDiffCallback(11);
     public static final ItemDiffCallback ITEM_DIFF_CALLBACK_B = new ItemDiffCallback(12);
     public static final ItemDiffCallback ITEM_DIFF_CALLBACK_C = new ItemDiffCallback(14);

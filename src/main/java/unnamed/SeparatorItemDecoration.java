@@ -13,7 +13,7 @@ import kotlin.Lazy;
 /**
  * Adds bottom spacing per row and draws a separator line under view types 2 and 3.
  */
-public final class SeparatorItemDecoration extends BaseItemDecoration {
+public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
 
 	public final DecorationHost context;
 	public final Lazy dividerPaint;
@@ -39,7 +39,7 @@ public final class SeparatorItemDecoration extends BaseItemDecoration {
 
 	@Override
 	public final void getItemOffsets(
-			Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+			Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		int spaceHeight = 0;
 		outRect.getClass();
 		view.getClass();
@@ -88,7 +88,7 @@ public final class SeparatorItemDecoration extends BaseItemDecoration {
 
 	@Override
 	public final void onDrawOver(
-			Canvas canvas, RecyclerView parent, RecyclerState state) {
+			Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 		canvas.getClass();
 		state.getClass();
 
@@ -114,7 +114,7 @@ public final class SeparatorItemDecoration extends BaseItemDecoration {
 				ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
 
 				layoutParams.getClass();
-				ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) layoutParams;
+				ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) layoutParams;
 
 				float translationY = child.getTranslationY();
 				// The separator fades with its child. For example, alpha 0.5 sets the paint alpha

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase;
 import androidx.lifecycle.SavedStateHandle;
 import retrofit2.Retrofit;
 import dagger.internal.Provider;
@@ -225,7 +226,7 @@ public final class ServiceFactory3
             }
             case 11: {
                 DeviceDataSource deviceDataSource = factoryHelper.deviceDataSource();
-                ScreenHolder screenHolder = factoryHelper.deviceScreenHolder();
+                DeviceDataSource screenHolder = factoryHelper.deviceDataSource();
                 return new StateHolderViewModel(deviceDataSource, screenHolder);
             }
             case 12: {
@@ -469,8 +470,8 @@ public final class ServiceFactory3
             }
             case 46: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                CouponApiClient couponApiClient = helperComponent.couponApiClient();
-                CouponApiClient couponApiClient2 = helperComponent.secondaryCouponApiClient();
+                CouponService couponApiClient = helperComponent.couponService();
+                CouponService couponApiClient2 = helperComponent.secondaryCouponService();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 // Only the first coupon client is built here, with 3 as its last argument. The
@@ -484,13 +485,13 @@ public final class ServiceFactory3
             case 47: {
                 SavedStateHandle savedArgs = factoryHelper.savedArgs;
                 AppComponent helperComponent = factoryHelper.appComponent;
-                CouponApiClient couponApiClient = helperComponent.couponApiClient();
-                CouponApiClient couponApiClient2 = helperComponent.secondaryCouponApiClient();
+                CouponService couponApiClient = helperComponent.couponService();
+                CouponService couponApiClient2 = helperComponent.secondaryCouponService();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 Context context = helperComponent.contextModule.context;
                 MerchantPreferences merchantPreferences = (MerchantPreferences) helperComponent.merchantPreferences.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                AppInfo appInfo = new AppInfo(couponApiClient, couponApiClient2, featureToggle, context, merchantPreferences, apiCallHelper);
+                OrderRefundUseCase appInfo = new OrderRefundUseCase(couponApiClient, couponApiClient2, featureToggle, context, merchantPreferences);
                 return new RefundViewModel(savedArgs, appInfo);
             }
             case 48: {
@@ -510,10 +511,10 @@ public final class ServiceFactory3
                 return new OtpCountdownViewModel(otpTokenRequester, loginOtpRepository, changeMerchantApi);
             }
             case 49: {
-                Object delegatedProperties = PermissionRequester.delegatedProperties;
+                Object delegatedProperties = PasscodeSetTokenAccumulator.DELEGATED_PROPERTIES;
                 PasscodeManager passcodeManager = (PasscodeManager) appComponent.passcodeManager.get();
                 ResourceStrings resourceStrings = (ResourceStrings) appComponent.resourceStrings.get();
-                return new PermissionRequester(passcodeManager, resourceStrings);
+                return new PasscodeSetTokenAccumulator(passcodeManager, resourceStrings);
             }
             case 50: {
                 PasscodeManager passcodeManager = (PasscodeManager) appComponent.passcodeManager.get();
@@ -668,8 +669,8 @@ public final class ServiceFactory3
             }
             case 65: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                PayShopEmptyApiService payShopEmptyApiService = helperComponent.payShopEmptyApiService();
-                PayShopEmptyApiService payShopEmptyApiService2 = helperComponent.secondaryPayShopEmptyApiService();
+                StoreApi payShopEmptyApiService = helperComponent.storeApi();
+                StoreApi payShopEmptyApiService2 = helperComponent.secondaryStoreApi();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 RetrieveStoreRepository retrieveStoreRepository = new RetrieveStoreRepository(payShopEmptyApiService, payShopEmptyApiService2, featureToggle, apiCallHelper);
@@ -762,11 +763,11 @@ public final class ServiceFactory3
             }
             case 74: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ((Retrofit) helperComponent.methodCache.get()).create(EpiPaymentApi.class);
-                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(EpiPaymentApi.class);
+                RequestApi epiPaymentApi = (RequestApi) ((Retrofit) helperComponent.methodCache.get()).create(RequestApi.class);
+                RequestApi epiPaymentApi2 = (RequestApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(RequestApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle, apiCallHelper, 1);
+                RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle, apiCallHelper);
                 TimeZoneProvider timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProvider.get();
                 return new ConfirmViewModel2(requestRepository, timeZoneProvider);
             }
@@ -777,11 +778,11 @@ public final class ServiceFactory3
             }
             case 76: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ((Retrofit) helperComponent.methodCache.get()).create(EpiPaymentApi.class);
-                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(EpiPaymentApi.class);
+                RequestApi epiPaymentApi = (RequestApi) ((Retrofit) helperComponent.methodCache.get()).create(RequestApi.class);
+                RequestApi epiPaymentApi2 = (RequestApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(RequestApi.class);
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle, apiCallHelper, 1);
+                RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle, apiCallHelper);
                 TimeZoneProvider timeZoneProvider = (TimeZoneProvider) appComponent.timeZoneProvider.get();
                 return new ViewModelHolder(requestRepository, timeZoneProvider);
             }
@@ -939,12 +940,11 @@ public final class ServiceFactory3
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 SettlementRepository2 settlementRepository2 = new SettlementRepository2(groupSettlementApi, apiCallHelper2);
                 SettlementUseCase2 settlementUseCase2 = factoryHelper.settlementUseCase2();
-                EpiPaymentApi epiPaymentApi = (EpiPaymentApi) ((Retrofit) helperComponent.methodCache.get()).create(EpiPaymentApi.class);
-                EpiPaymentApi epiPaymentApi2 = (EpiPaymentApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(EpiPaymentApi.class);
+                RequestApi epiPaymentApi = (RequestApi) ((Retrofit) helperComponent.methodCache.get()).create(RequestApi.class);
+                RequestApi epiPaymentApi2 = (RequestApi) ((Retrofit) helperComponent.secondaryMethodCache.get()).create(RequestApi.class);
                 FeatureToggle featureToggle2 = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper3 = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                // This RequestRepository uses 0 as its last argument, while cases 74 and 76 use 1.
-                RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle2, apiCallHelper3, 0);
+                RequestRepository requestRepository = new RequestRepository(epiPaymentApi, epiPaymentApi2, featureToggle2, apiCallHelper3);
                 EpiSettlementApi epiSettlementApi2 = helperComponent.epiSettlementApi();
                 FeatureToggle featureToggle3 = (FeatureToggle) helperComponent.featureToggle.get();
                 MerchantPreferences merchantPreferences = (MerchantPreferences) helperComponent.merchantPreferences.get();
@@ -953,7 +953,7 @@ public final class ServiceFactory3
                 MerchantPreferences merchantPreferences2 = (MerchantPreferences) appComponent.merchantPreferences.get();
                 MappingContext mappingContext2 = (MappingContext) appComponent.mappingContext.get();
                 FeatureToggle featureToggle4 = (FeatureToggle) appComponent.featureToggle.get();
-                return new SettlementViewModel(settlementUseCase, settlementRepository2, settlementUseCase2, requestRepository, insufficientInfoUseCase, merchantPreferences2, mappingContext2, featureToggle4);
+                return new SettlementViewModel(requestRepository, settlementUseCase, settlementRepository2, settlementUseCase2, insufficientInfoUseCase, merchantPreferences2, mappingContext2, featureToggle4);
             }
             case 90: {
                 return new PlayerViewModel();
@@ -964,13 +964,13 @@ public final class ServiceFactory3
                 FriendSource friendSource2 = helperComponent.secondaryFriendSource();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
-                StaffApiClient staffApiClient = new StaffApiClient(friendSource, friendSource2, featureToggle, apiCallHelper, 3);
+                StaffApiClient staffApiClient = factoryHelper.staffApiClient();
                 AppComponent helperComponent2 = factoryHelper.appComponent;
                 FriendSource friendSource3 = helperComponent2.friendSource();
                 FriendSource friendSource4 = helperComponent2.secondaryFriendSource();
                 FeatureToggle featureToggle2 = (FeatureToggle) helperComponent2.featureToggle.get();
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent2.apiCallHelper.get();
-                StaffApiClient staffApiClient2 = new StaffApiClient(friendSource3, friendSource4, featureToggle2, apiCallHelper2, 1);
+                StaffApiClient staffApiClient2 = factoryHelper.homeStaffApiClient();
                 return new StaffInfoViewModel(staffApiClient, staffApiClient2);
             }
             case 92: {
@@ -980,7 +980,7 @@ public final class ServiceFactory3
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 StaffInviteFetcher staffInviteFetcher = new StaffInviteFetcher(friendSource, friendSource2, featureToggle, apiCallHelper);
-                SessionStore sessionStore = new SessionStore(0);
+                QrCodeImageHandler sessionStore = new QrCodeImageHandler();
                 return new QrScreenViewModel(staffInviteFetcher, sessionStore);
             }
             case 93: {
@@ -995,24 +995,24 @@ public final class ServiceFactory3
             }
             case 94: {
                 AppComponent helperComponent = factoryHelper.appComponent;
-                PayShopEmptyApiService payShopEmptyApiService = helperComponent.payShopEmptyApiService();
-                PayShopEmptyApiService payShopEmptyApiService2 = helperComponent.secondaryPayShopEmptyApiService();
+                StoreApi payShopEmptyApiService = helperComponent.storeApi();
+                StoreApi payShopEmptyApiService2 = helperComponent.secondaryStoreApi();
                 FeatureToggle featureToggle = (FeatureToggle) helperComponent.featureToggle.get();
                 ApiCallHelper apiCallHelper = (ApiCallHelper) helperComponent.apiCallHelper.get();
                 RetrieveStoreRepository retrieveStoreRepository = new RetrieveStoreRepository(payShopEmptyApiService, payShopEmptyApiService2, featureToggle, apiCallHelper);
                 AppComponent helperComponent2 = factoryHelper.appComponent;
-                PayShopEmptyApiService payShopEmptyApiService3 = helperComponent2.payShopEmptyApiService();
-                PayShopEmptyApiService payShopEmptyApiService4 = helperComponent2.secondaryPayShopEmptyApiService();
+                StoreApi payShopEmptyApiService3 = helperComponent2.storeApi();
+                StoreApi payShopEmptyApiService4 = helperComponent2.secondaryStoreApi();
                 FeatureToggle featureToggle2 = (FeatureToggle) helperComponent2.featureToggle.get();
                 ApiCallHelper apiCallHelper2 = (ApiCallHelper) helperComponent2.apiCallHelper.get();
                 RemoveStoreRepository removeStoreRepository = new RemoveStoreRepository(payShopEmptyApiService3, payShopEmptyApiService4, featureToggle2, apiCallHelper2);
-                PayShopEmptyApiService payShopEmptyApiService5 = helperComponent2.payShopEmptyApiService();
-                PayShopEmptyApiService payShopEmptyApiService6 = helperComponent2.secondaryPayShopEmptyApiService();
+                StoreApi payShopEmptyApiService5 = helperComponent2.storeApi();
+                StoreApi payShopEmptyApiService6 = helperComponent2.secondaryStoreApi();
                 FeatureToggle featureToggle3 = (FeatureToggle) helperComponent2.featureToggle.get();
                 ApiCallHelper apiCallHelper3 = (ApiCallHelper) helperComponent2.apiCallHelper.get();
-                PosApiHelper posApiHelper = new PosApiHelper(payShopEmptyApiService5, payShopEmptyApiService6, featureToggle3, apiCallHelper3);
+                StoreDisplayRepository posApiHelper = new StoreDisplayRepository(payShopEmptyApiService5, payShopEmptyApiService6, featureToggle3, apiCallHelper3);
                 MerchantAuthApi merchantAuthApi = (MerchantAuthApi) helperComponent2.merchantAuthApi.get();
-                MerchantStore merchantStore = (MerchantStore) helperComponent2.merchantStore.get();
+                MerchantPreferences merchantStore = (MerchantPreferences) helperComponent2.merchantPreferences.get();
                 FeatureToggle featureToggle4 = (FeatureToggle) helperComponent2.featureToggle.get();
                 ApiCallHelper apiCallHelper4 = (ApiCallHelper) helperComponent2.apiCallHelper.get();
                 // Unlike the other collaborators in this case, MerchantAccountRepository takes the

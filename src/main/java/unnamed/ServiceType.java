@@ -13,6 +13,6 @@ public enum ServiceType {
      * Built from values() in declaration order (TSP, then EPI), so reordering the constants
      * changes it.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEnumValueList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

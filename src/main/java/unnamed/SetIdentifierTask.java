@@ -24,7 +24,7 @@ public final class SetIdentifierTask implements Runnable {
                 try {
                     // The store is only written when the value differs. A null value throws
                     // NullPointerException here, which is caught and logged below.
-                    if (!value.equals(UtsManager.INSTANCE.identifierStore.mid)) {
+                    if (!value.equals(UtsManager.INSTANCE.identifierStore.quinary)) {
                         Logger2.debug("yl5", "setMID : " + value);
                         UtsManager.INSTANCE.setMid(value);
                         Logger2.info("UTS_API", "_uts_debug__setMID: " + value);
@@ -39,7 +39,7 @@ public final class SetIdentifierTask implements Runnable {
                 Logger2.info("UTS_API",  "_uts_debug__setUserID: " + value);
 
                 try {
-                    if (!value.equals(UtsManager.INSTANCE.identifierStore.userId)) {
+                    if (!value.equals(UtsManager.INSTANCE.identifierStore.quaternary)) {
                         Logger2.debug("yl5",  "setUserID : " + value);
                         UtsManager.INSTANCE.setUserId(value);
                     }

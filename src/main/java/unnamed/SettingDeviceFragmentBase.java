@@ -72,7 +72,7 @@ public abstract class SettingDeviceFragmentBase extends BaseFragment {
         // Created on first need. Later contexts do not replace the wrapper or change hasContext.
         if (this.componentManager20 == null) {
             this.componentManager20 = new InflaterContextWrapper(super.getContext(), this);
-            this.hasContext = ContextHelper.shouldKeepContext(super.getContext());
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class SettingHiltFragment extends BaseFragment {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new InflaterContextWrapper(context, this);
-         this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * adapter only a filtered copy built by copyItems. Expand state lives on the stored
  * ExpandableHeaderItem objects, so it carries over each time the list is resubmitted.
  */
-public final class SettlementAdapter extends BaseAdapter {
+public final class SettlementAdapter extends androidx.recyclerview.widget.ListAdapter {
     /**
      * One diff callback is shared by all instances.
      */

@@ -5,7 +5,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import com.beltavik.tw.apppos.backend.http.dto.payshop.settlement.SettlementDownloadLinkResDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.settlement.SettlementListDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.settlement.SettlementListResDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.settlement.SettlementTransactionListDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.settlement.SettlementTransactionListResDto
 import okhttp3.ResponseBody
 import java.io.IOException
@@ -19,7 +21,7 @@ import java.net.UnknownHostException
 class SettlementRepository(
     val primaryApi: SettlementApi,
     val fallbackApi: SettlementApi,
-    val featureToggle: FeatureFlags,
+    val featureToggle: FeatureToggle,
     val appContext: ApiCallHelper
 ) {
 
@@ -86,7 +88,7 @@ class SettlementRepository(
                 }
 
                 if (shouldLog) {
-                    Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (t: Throwable) {
                 // Failures while reporting are ignored
@@ -97,7 +99,7 @@ class SettlementRepository(
 
         // A missing info block gives an empty url and content type. An empty url ends the call
         // here, before any file request is made.
-        val info = linkResponse.getInfo()
+        val info = linkResponse.info
         val contentType = info?.contentType ?: ""
         val url = info?.url ?: ""
 
@@ -114,7 +116,7 @@ class SettlementRepository(
                 primaryApi.getDownloadFile(url)
             }
 
-            return Pair(downloadResponse.body(), contentType)
+            return Pair(downloadResponse, contentType)
         } catch (ex: Exception) {
             throw ApiException()
         }
@@ -129,7 +131,7 @@ class SettlementRepository(
         transactionKey: String,
         pageNo: Int,
         nItem: Int
-    ): SettlementTransactionListInfo? {
+    ): SettlementTransactionListDto? {
         try {
             val response = if (featureToggle.isEnabled()) {
                 fallbackApi.getTransactionList(
@@ -157,7 +159,7 @@ class SettlementRepository(
             }
 
             // May be null even when the response is successful.
-            return response.getInfo()
+            return response.info
         } catch (ex: HttpException) {
             // Same error handling as fetchDownloadLink. The three copies must be kept in step with
             // each other.
@@ -189,7 +191,7 @@ class SettlementRepository(
                 }
 
                 if (shouldLog) {
-                    Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (t: Throwable) {
                 // Failures while reporting are ignored
@@ -205,7 +207,7 @@ class SettlementRepository(
     suspend fun fetchSettlementList(
         fromDate: String,
         toDate: String
-    ): SettlementListInfo? {
+    ): SettlementListDto? {
         try {
             val response = if (featureToggle.isEnabled()) {
                 fallbackApi.getSettlementList(fromDate = fromDate, toDate = toDate)
@@ -221,7 +223,7 @@ class SettlementRepository(
             }
 
             // May be null even when the response is successful.
-            return response.getInfo()
+            return response.info
         } catch (ex: HttpException) {
             throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
@@ -251,7 +253,7 @@ class SettlementRepository(
                 }
 
                 if (shouldLog) {
-                    Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (t: Throwable) {
                 // Failures while reporting are ignored
@@ -267,7 +269,7 @@ class SettlementRepository(
     suspend fun fetchSettlementListByKey(
         key: String?,
         date: String
-    ): SettlementListInfo? {
+    ): SettlementListDto? {
         try {
             val response = if (featureToggle.isEnabled()) {
                 fallbackApi.getSettlementList(
@@ -289,7 +291,7 @@ class SettlementRepository(
             }
 
             // May be null even when the response is successful.
-            return response.getInfo()
+            return response.info
         } catch (ex: HttpException) {
             throw ApiCallHelper.toApiError(ex)
         } catch (ex: IOException) {
@@ -319,7 +321,7 @@ class SettlementRepository(
                 }
 
                 if (shouldLog) {
-                    Analytics.logWarning(AnalyticsEvent("HTTPFail", "IOException", "888"), ex.message, ex)
+                    ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), ex.message, ex)
                 }
             } catch (t: Throwable) {
                 // Failures while reporting are ignored

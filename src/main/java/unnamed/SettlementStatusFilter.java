@@ -41,7 +41,7 @@ public enum SettlementStatusFilter implements FilterOption2 {
         return this.logParameter;
     }
 
-    public final PaymentStatus getType() {
+    public final PaymentStatus getStatus() {
         return this.type;
     }
 

@@ -6,20 +6,21 @@ import android.telephony.TelephonyManager
 import android.text.Html
 import com.beltavik.tw.apppos.backend.http.dto.settlement.EpiDepositAccountResDto
 import com.beltavik.tw.apppos.backend.http.dto.settlement.TspDepositAccountResDto
+import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class SettlementUseCase2(private val tspApi: TspSettlementApi, private val epiApi: EpiSettlementApi, private val agidApi: ApiProvider, private val featureFlags: FeatureFlags, private val appContext: AppContext) {
+class SettlementUseCase2(private val tspApi: TspSettlementApi, private val epiApi: EpiSettlementApi, private val agidApi: javax.inject.Provider<*>, private val featureFlags: FeatureToggle, private val appContext: ApiCallHelper) {
 
-    suspend fun fetchDepositAccount(): DepositAccountInfo? {
+    suspend fun fetchDepositAccount(): ItemInfo? {
         try {
             // When this flag is off, the TSP endpoint is used whatever the account type.
-            if (!featureFlags.isSettlementEnabled()) {
+            if (!featureFlags.isEnabled()) {
                 return fetchTspDepositAccount()
             }
 
-            val res: EpiDepositAccountResDto = when (featureFlags.accountType()) {
+            val res: EpiDepositAccountResDto = when (featureFlags.getAccountType()) {
                 AccountType.MERCHANT -> epiApi.fetchDepositAccount()
                 AccountType.AGENCY -> (agidApi.get() as AgidSettlementApi).fetchDepositAccount()
                 // GROUP accounts return null without any request.
@@ -27,23 +28,23 @@ class SettlementUseCase2(private val tspApi: TspSettlementApi, private val epiAp
             }
 
             return toEpiInfo(res)
-        } catch (e: ResponseParseException) {
-            // Parse errors are mapped and rethrown. IO errors go to handleIoError, which always
+        } catch (e: HttpException) {
+            // HTTP errors are mapped and rethrown. IO errors go to handleIoError, which always
             // throws, so that return never completes.
-            throw mapParseError(AppLogger.shared, e, appContext, e)
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             return handleIoError(e)
         }
 
     }
 
-    private suspend fun fetchTspDepositAccount(): DepositAccountInfo? {
+    private suspend fun fetchTspDepositAccount(): ItemInfo? {
         try {
             val res = tspApi.fetchDepositAccount()
             if (!res.isSuccess()) {
-                AppLogger.shared.log("ApiError : ${res.returnCode()} ${res.returnMessage()} ${TspDepositAccountResDto::class}")
+                AppLogger.shared.log("ApiError : ${res.errorCode()} ${res.errorMessage()} ${TspDepositAccountResDto::class}")
                 val apiException = ApiException(res)
-                apiException.responseType = TspDepositAccountResDto::class.toString()
+                apiException.resourceClass = TspDepositAccountResDto::class.toString()
                 throw apiException
             }
 
@@ -51,34 +52,34 @@ class SettlementUseCase2(private val tspApi: TspSettlementApi, private val epiAp
             // strings.
             val account = res.info ?: return null
 
-            val name = account.name ?: ""
+            val name = account.accountHolder ?: ""
             val branch = account.branch ?: ""
             val maskedAccount =
-                account.maskedAccount?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY, null, null) }?.toString() ?: ""
-            val bankName = account.bankName ?: ""
+                account.maskedAccountNo?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY, null, null) }?.toString() ?: ""
+            val bankName = account.bank ?: ""
 
-            return DepositAccountInfo(name, branch, maskedAccount, bankName)
-        } catch (e: ResponseParseException) {
-            throw mapParseError(AppLogger.shared, e, appContext, e)
+            return ItemInfo(bankName, branch, name, maskedAccount)
+        } catch (e: HttpException) {
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             return handleIoError(e)
         }
 
     }
 
-    private fun toEpiInfo(res: EpiDepositAccountResDto): DepositAccountInfo? {
+    private fun toEpiInfo(res: EpiDepositAccountResDto): ItemInfo? {
         if (!res.isSuccess()) {
-            AppLogger.shared.log("ApiError : ${res.returnCode()} ${res.returnMessage()} ${EpiDepositAccountResDto::class}")
+            AppLogger.shared.log("ApiError : ${res.errorCode()} ${res.errorMessage()} ${EpiDepositAccountResDto::class}")
             val apiException = ApiException(res)
-            apiException.responseType = EpiDepositAccountResDto::class.toString()
+            apiException.resourceClass = EpiDepositAccountResDto::class.toString()
             throw apiException
         } else {
-            val account = res.account ?: return null
-            val name = account.name ?: ""
-            val branch = account.branch ?: ""
-            val maskedAccount = account.maskedAccount ?: ""
+            val account = res.info ?: return null
+            val name = account.accountHolderName ?: ""
+            val branch = account.bankBranchName ?: ""
+            val maskedAccount = account.accountNumber ?: ""
             val bankName = account.bankName ?: ""
-            return DepositAccountInfo(name, branch, maskedAccount, bankName)
+            return ItemInfo(bankName, branch, name, maskedAccount)
         }
     }
 
@@ -110,7 +111,7 @@ class SettlementUseCase2(private val tspApi: TspSettlementApi, private val epiAp
                 }
             }
             if (report) {
-                Analytics.report(AnalyticsEvent("HTTPFail", "IOException", "888"), e.message, e)
+                ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             }
         } catch (t: Throwable) {
             // a failing report must not hide the network error

@@ -17,7 +17,7 @@ class SettlementViewModel(private val repository: RequestRepository,
                           private val featureFlags: FeatureFlags,
                           private val userSession: MerchantPreferences,
                           private val errorHandler: ErrorMapper,
-                          private val featureToggle: FeatureToggle) : BaseViewModel3() {
+                          private val featureToggle: FeatureToggle) : LoadingViewModel() {
 
     var selectedMonthsBase: PageCursor? = null
     var isLoadingMore = false

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class ShopModeViewModel extends BaseViewModel3 {
+public final class ShopModeViewModel extends LoadingViewModel {
     public final AggregateDetailBinding storeHolder;
     public final MutableLiveData shopStateSubject;
     public final MutableLiveData shopStateView;

@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
-public final class SpacingDecoration extends RecyclerItemDecoration {
+public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final Lazy paint;
     public final Function1 lastItemSpacing;
     public final float spacing;
@@ -39,7 +39,7 @@ public final class SpacingDecoration extends RecyclerItemDecoration {
     }
 
     @Override // unnamed.RecyclerItemDecoration
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int i;
         LinearLayoutManager linearLayoutManager = null;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -80,7 +80,7 @@ public final class SpacingDecoration extends RecyclerItemDecoration {
     }
 
     @Override // unnamed.RecyclerItemDecoration
-    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int width = recyclerView.getWidth();
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -102,7 +102,7 @@ public final class SpacingDecoration extends RecyclerItemDecoration {
             }
             ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
             // Child layout params must be ItemLayoutParams or the cast throws.
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) layoutParams;
+            ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) layoutParams;
             float translationY = childAt.getTranslationY();
             float alpha = childAt.getAlpha();
             // The line starts below the child's bottom margin and follows its translation. Its

@@ -111,7 +111,7 @@ public final class SpeechPlayerFragment extends BottomSheetDialogFragment implem
         // call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.injected = ContextHelper.wrap(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

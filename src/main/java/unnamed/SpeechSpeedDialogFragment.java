@@ -28,7 +28,7 @@ import kotlin.reflect.KClass;
  * Dialog for picking a speech rate from five fixed options. A choice is applied to the bound
  * TextToSpeechService right away, and cancelling puts back the rate the dialog was opened with.
  */
-public final class SpeechSpeedDialogFragment extends BaseDialogFragment {
+public final class SpeechSpeedDialogFragment extends DimmedDialogFragment {
     public static final DelegatedProperty[] delegatedProperties;
     public static final FileRefFactory speedFactory;
     public ComponentRuntime binding;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state starting at Idle; readOnlyStateFlow is the same object as state.
  */
-public final class StateHolder extends BaseViewModel3 {
+public final class StateHolder extends LoadingViewModel {
 	public final SettlementUseCase2 settlementUseCase;
 	public final MutableState2 state;
 	public final MutableState2 readOnlyStateFlow;

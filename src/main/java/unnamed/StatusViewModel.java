@@ -39,10 +39,10 @@ public final class StatusViewModel extends LoadingViewModel {
      */
     public static final void showResultDialog(
             StatusViewModel statusViewModel,
-            ResultState resultstate,
+            NamedCategory resultstate,
             ApiException exception
     ) {
-        Number resolve = VoucherStatusMessageResolver.resolveResourceId(resultstate);
+        Number resolve = VoucherStatusMessageResolver.resolveMessage(resultstate);
         Text mesRes;
 
         if (resolve != null) {

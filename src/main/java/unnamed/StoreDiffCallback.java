@@ -3,7 +3,7 @@ package unnamed;
 import com.beltavik.tw.apppos.backend.http.dto.store.RetrieveStoreResDto;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreDiffCallback extends ItemComparator
+public final class StoreDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback
 {
     @Override
     public final boolean areItemsTheSame(final Object o, final Object o2) {

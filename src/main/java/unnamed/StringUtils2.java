@@ -19,6 +19,11 @@ public final class StringUtils2 {
         return sb.toString();
     }
 
+    /** A generated toString of one field: its head, the value and the closing part. */
+    public static String concatParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static void appendAll(StringBuilder sb, Object first, String second, Object third, String fourth) {
         sb.append(first);
         sb.append(second);
@@ -173,6 +178,20 @@ public final class StringUtils2 {
         return sb;
     }
 
+    public static StringBuilder buildHeader(String start, Object first, String second, Object third, String fourth) {
+        return beginFields(start, first, second, third, fourth);
+    }
+
+    public static StringBuilder startRecord(String start, Object first, String second, Object third, String fourth) {
+        return beginFields(start, first, second, third, fourth);
+    }
+
+    public static String finishRecord(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static StringBuilder builderOf(String start, Object first, String second, Object third, String fourth) {
         StringBuilder sb = new StringBuilder(start);
         sb.append(first);
@@ -256,6 +275,14 @@ public final class StringUtils2 {
         return (result + (field == null ? 0 : field.hashCode())) * multiplier;
     }
 
+    public static int mixObjectHash(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int hashField(Object field, int result, int multiplier) {
+        return (result + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
     public static void writeInt(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
         adapter.toJson(writer, value);
         writer.name(nextName);
@@ -321,5 +348,15 @@ public final class StringUtils2 {
             return text.toString().contains(other);
         }
         return text.toString().toLowerCase(java.util.Locale.ROOT).contains(other.toString().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** The constant of an enum with this name, or null when there is none. */
+    public static <E extends Enum<E>> E fromValue(Class<E> type, String name) {
+        for (E constant : type.getEnumConstants()) {
+            if (constant.name().equals(name)) {
+                return constant;
+            }
+        }
+        return null;
     }
 }

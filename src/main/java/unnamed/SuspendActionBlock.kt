@@ -505,7 +505,7 @@ class SuspendActionBlock(
         } catch (e: ApiException) {
             ErrorHandling.handleApiError(viewModel, e, null, 6)
             orderState.publish(OrderLoadedState(null, emptyList()))
-            AppLog.instance.error("fetchStatistics get error ex:" + e)
+            AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit
         }
     }
@@ -538,7 +538,7 @@ class SuspendActionBlock(
         } catch (e: ApiException) {
             ErrorHandling.handleApiError(viewModel, e, null, 6)
             state.publish(ApplicationLoadedState(null))
-            AppLog.instance.error("fetchPayShopApplicationData get error ex:" + e)
+            AppLogger.instance.error("fetchPayShopApplicationData get error ex:" + e)
             return Unit
         }
     }
@@ -606,7 +606,7 @@ class SuspendActionBlock(
         } catch (e: ApiException) {
             ErrorHandling.handleApiError(viewModel, e, null, 6)
             transactionState.publish(TransactionLoadedState(null, false))
-            AppLog.instance.error("fetchStatistics get error ex:" + e)
+            AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit
         }
     }
@@ -763,7 +763,7 @@ class SuspendActionBlock(
             viewModel.statisticState.publish(statistic)
             return Unit
         } catch (e: ApiException) {
-            AppLog.instance.error("fetchStatistics get error ex:" + e)
+            AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit
         }
     }
@@ -797,7 +797,7 @@ class SuspendActionBlock(
         } catch (e: ApiException) {
             ErrorHandling.handleApiError(viewModel, e, null, 6)
             voucherState.publish(VoucherLoadedState(null))
-            AppLog.instance.error("fetchStatistics get error ex:" + e)
+            AppLogger.instance.error("fetchStatistics get error ex:" + e)
             return Unit
         }
     }

@@ -5,7 +5,7 @@ package unnamed
  */
 class SuspendLambdaTask(
     private val variant: Int,
-    private val target: BaseViewModel3,
+    private val target: LoadingViewModel,
     private val isScroll: Boolean
 ) {
     /**

@@ -48,7 +48,7 @@ public interface ToastPresenter {
             Fragment currentFragment;
             View view;
             if (hostFragment != null && (childFragmentManager = hostFragment.getChildFragmentManager()) != null
-                    && (list = childFragmentManager.c.f()) != null && (currentFragment = (Fragment) CollectionsKt.getOrNull(list, 0)) != null) {
+                    && (list = childFragmentManager.getFragments()) != null && (currentFragment = (Fragment) CollectionsKt.getOrNull(list, 0)) != null) {
                 view = currentFragment.getView();
             } else {
                 view = null;
@@ -62,6 +62,6 @@ public interface ToastPresenter {
         if (view == null) {
             return;
         }
-        ((ToastBar) new ToastBuilder(view, message, toastDuration, action, overlay).toast).show();
+        ((com.google.android.material.snackbar.Snackbar) new ToastBuilder(view, message, toastDuration, action, overlay).toast).show();
     }
 }

@@ -10,6 +10,10 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class TokenRefresher(
     private val session: SecureStorage,
@@ -21,8 +25,8 @@ internal class TokenRefresher(
     private val refreshAppContext: ApiCallHelper
 ) {
     private val refreshing = AtomicBoolean(false)
-    private val refreshScope: AppScope = CoroutineScopes.wrapScope(IoDispatcher.plus(SupervisorJob()))
-    private val refreshChannel: AccountChecker = ChannelFactory.create(7)
+    private val refreshScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val refreshChannel = MutableSharedFlow<Boolean>(extraBufferCapacity = 7)
 
     suspend fun refreshToken(): Boolean {
         val mid = credentials.get_mid2() ?: ""
@@ -69,9 +73,9 @@ internal class TokenRefresher(
             session.version
         } ?: 0
         val request = TspRefreshTokenReqDto(
-            refreshToken,
+            tokenSequence, refreshToken,
             tokenId,
-            tokenSequence, responseTokens?.challenge,
+            responseTokens?.challenge,
             signature
         )
 

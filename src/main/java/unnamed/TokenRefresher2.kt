@@ -11,6 +11,10 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Refreshes the access token by signing a server challenge with a locally held private key; every
@@ -26,8 +30,8 @@ class TokenRefresher2(
     @JvmField val appContext: ApiCallHelper
 ) {
     @JvmField val refreshing = AtomicBoolean(false)
-    @JvmField val scope = CoroutineScopes.wrapScope(SharedContexts.BACKGROUND.plus(message()))
-    @JvmField val channel: Channel2 = broadcastChannel(7, null)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val channel = MutableSharedFlow<Boolean>(extraBufferCapacity = 7)
 
     /**
      * Any exception while checking counts as an invalid token.

@@ -2,10 +2,10 @@ package unnamed;
 
 public interface TokenSource {
     /**
-     * Returns null whenever `tokenValue` is null. Otherwise it wraps the value.
+     * Returns null whenever `getScreenName` is null. Otherwise it wraps the value.
      */
     default StringToken createToken() {
-        String value = tokenValue();
+        String value = getScreenName();
         if (value != null) {
             return new StringToken(value);
         }
@@ -15,12 +15,12 @@ public interface TokenSource {
     default AnalyticsEventBuilder createTokenWith(AnalyticsEvent analyticsEvent) {
         // The event is null-checked even when no token exists.
         analyticsEvent.getClass();
-        String value = tokenValue();
+        String value = getScreenName();
         if (value != null) {
             return new AnalyticsEventBuilder(value, analyticsEvent, 0);
         }
         return null;
     }
 
-    String tokenValue();
+    String getScreenName();
 }

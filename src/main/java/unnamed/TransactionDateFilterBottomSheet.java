@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -30,9 +31,9 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet that filters transactions by date and payment status. All dialog-host calls go to
  * filterDelegate, which also holds the fragment returned by getFilterState.
  */
-public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFragment implements FilterView, ScreenItem {
+public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFragment implements DialogHost, ScreenItem {
     public FilterBinding binding;
-    public final DialogHostDelegate filterDelegate = new DialogHostDelegate();
+    public final DialogHostImpl filterDelegate = new DialogHostImpl();
     public final String screenName = "ps_transaction";
     public final ViewModelProviderLazy viewModelLazy;
     public final Lazy sharedViewModelLazy;
@@ -58,7 +59,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
     }
 
     @Override
-    public final void onAttach(Context context, Integer startId) {
+    public final void dismiss(Context context, Integer startId) {
         // getClass() works as a null check: a null context throws NullPointerException before the
         // delegate is reached.
         context.getClass();
@@ -66,7 +67,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
     }
 
     @Override
-    public final BaseFragment createDialog(FilterView fragment, AlertDialogData data) {
+    public final DialogFragment show(DialogHost fragment, AlertDialogData data) {
         // Both arguments are checked for null this way before show() is called.
         fragment.getClass();
         data.getClass();
@@ -74,13 +75,13 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
     }
 
     @Override
-    public final void onPause(Context context, Integer startId) {
+    public final void notifyNeutral(Context context, Integer startId) {
         context.getClass();
         this.filterDelegate.notifyNeutral(context, startId);
     }
 
     @Override
-    public final void onResume(Context context, Integer startId, ErrorInfo error) {
+    public final void onButtonClicked(Context context, Integer startId, ButtonType error) {
         context.getClass();
         error.getClass();
         this.filterDelegate.onButtonClicked(context, startId, error);
@@ -90,7 +91,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
      * Returns whatever setFilterState last stored in the delegate, or null if nothing was stored.
      */
     @Override
-    public final BaseFragment getFilterState() {
+    public final DialogFragment getFragment() {
         return this.filterDelegate.fragment;
     }
 
@@ -283,7 +284,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
     }
 
     @Override
-    public final void setFilterState(BaseFragment handleActivityResult) {
+    public final void setFragment(DialogFragment handleActivityResult) {
         this.filterDelegate.fragment = handleActivityResult;
     }
 
@@ -293,7 +294,7 @@ public final class TransactionDateFilterBottomSheet extends BottomSheetDialogFra
     }
 
     @Override
-    public final void onDetach(Context context, Integer startId) {
+    public final void notifyCancel(Context context, Integer startId) {
         context.getClass();
         this.filterDelegate.notifyCancel(context, startId);
     }

@@ -15,7 +15,7 @@ class TransactionHistoryViewModel(
   session: SecureStorage,
   featureFlags: FeatureFlags
 ) :
-  BaseViewModel3() {
+  LoadingViewModel() {
   var stateVar: AggregateMapModel? = null
   val merchantState = MerchantStateViewModel(session, merchantPreferences, repository, featureFlags)
   val permissionCancel = repository

@@ -176,7 +176,7 @@ public final class TransactionLimitDialogFragment extends BaseHiltFragment {
         KeyValuePair[] pairs = new KeyValuePair[2];
         // The limit type is sent as its enum name and over-90 as a Boolean. Receivers must use
         // these same keys.
-        pairs[0] = new KeyValuePair("BUNDLE_EXTRA_LIMIT_TYPE", ((LimitPeriod) this.limitTypeProvider.getValue()).name());
+        pairs[0] = new KeyValuePair("BUNDLE_EXTRA_LIMIT_TYPE", ((Period) this.limitTypeProvider.getValue()).name());
         pairs[1] = new KeyValuePair("BUNDLE_EXTRA_OVER_90", (Boolean) this.over90Provider.getValue());
         Bundle data = BundleUtils.create(pairs);
         // The result is posted before super.onDismiss runs.
@@ -198,7 +198,7 @@ public final class TransactionLimitDialogFragment extends BaseHiltFragment {
                 if (resources != null) {
                     String limitText;
                     // MONTHLY uses the month text. Every other period falls back to the day text.
-                    switch ((LimitPeriod) this.limitTypeProvider.getValue()) {
+                    switch ((Period) this.limitTypeProvider.getValue()) {
                         case MONTHLY:
                             limitText = resources.getString(R.string.pos_alert_tsp_limit_month);
                             break;

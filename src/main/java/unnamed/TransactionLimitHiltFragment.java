@@ -42,7 +42,7 @@ public abstract class TransactionLimitHiltFragment extends BaseFragment {
             Context superContext = super.getContext();
             this.componentManager18 = new InflaterContextWrapper(superContext, this);
             // Read once, when the wrapper is first built.
-            this.disableGetContext = ContextHelper.isDisableGetContext(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -65,13 +65,13 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
             listenerHost = null;
         }
         // hostListener stays null when the activity is missing or is not a LimitHost.
-        hostListener = listenerHost != null ? listenerHost.getHostListener() : null;
+        hostListener = listenerHost != null ? listenerHost.getListener() : null;
         androidx.fragment.app.FragmentActivity activity2 = getActivity();
         if (activity2 instanceof LimitHost) {
             levelHost = (LimitHost) activity2;
         }
         // level falls back to 0 under the same condition as hostListener.
-        level = levelHost != null ? levelHost.getLevel() : 0;
+        level = levelHost != null ? levelHost.getRetainCount() : 0;
         ValueLambda ownerProducer = new ValueLambda(25, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueLambda(26, ownerProducer));
         KClass limitViewModelClass = Reflection.getOrCreateKotlinClass(LimitViewModel.class);
@@ -128,7 +128,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final HostListener getHostListener() {
+    public final HostListener getListener() {
         return hostListener;
     }
 
@@ -148,7 +148,7 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final void setLevel(int level) {
+    public final void setRetainCount(int level) {
         this.level = level;
     }
 
@@ -438,12 +438,12 @@ public final class TransactionLimitIncreaseFragment extends HiltBaseDialog imple
     }
 
     @Override
-    public final int getLevel() {
+    public final int getRetainCount() {
         return level;
     }
 
     @Override
-    public final void setHostListener(HostListener hostListener) {
+    public final void setListener(HostListener hostListener) {
         this.hostListener = hostListener;
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionListAdapter extends ji2 {
 
-    public static final ItemComparator ITEM_CALLBACK = new ItemComparator(23);
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback ITEM_CALLBACK = new ItemDiffCallback(23);
 
     public final ArrayList items;
 

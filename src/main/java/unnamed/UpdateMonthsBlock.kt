@@ -474,7 +474,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         e
                     }
                 }
-                BaseViewModel.reportError(model, error, null, 6)
+                model.reportError(error)
                 AppLogger.shared.logFailure("cancelSingleProduct get error ex:" + error)
                 return unit
             }
@@ -517,7 +517,7 @@ class UpdateMonthsBlock : SuspendingLambda, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                     }
-                    BaseViewModel.reportError(model, error, null, 6)
+                    model.reportError(error)
                 }
                 return unit
             }

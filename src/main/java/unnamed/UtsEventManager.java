@@ -1,8 +1,7 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
-
-import com.beltavik.tw.apppos.PosApplication;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Static entry points work through one shared instance. logEvent, lifecycle handling and dispatch
- * require it to be set, or ensureInstance throws. init only validates and queues an EventRunnable;
+ * require it to be set, or ensureInstance throws. initialize only validates and queues an EventRunnable;
  * it does not assign instance itself.
  */
 public final class UtsEventManager {
@@ -38,7 +37,7 @@ public final class UtsEventManager {
 
     public static final ExecutorService executor;
 
-    public static final NoSuchElementThrower thrower;
+    public static final ConfigProvider thrower;
 
     static {
         // Empty lock on UtsLock before the executor is created.
@@ -47,7 +46,7 @@ public final class UtsEventManager {
         // The single-thread executor runs init, submitted events and advertising-info updates one
         // at a time, in submission order.
         executor = Executors.newSingleThreadExecutor();
-        thrower = new NoSuchElementThrower(12);
+        thrower = new ConfigProvider();
     }
 
     // constructor
@@ -154,8 +153,8 @@ public final class UtsEventManager {
      * Argument errors are thrown to the caller: a null appName (NullPointerException), an empty
      * appName, or a null application context. An executor failure is only logged.
      */
-    public static synchronized void init(
-            PosApplication application,
+    public static synchronized void initialize(
+            Application application,
             String appName,
             String organizationId,
             BuildStage buildStage) {
@@ -317,7 +316,7 @@ public final class UtsEventManager {
         try {
 
             executor.execute(
-                    new ScrollRunnable(24, info));
+                    new AdvertisingInfoTask(info));
 
         } catch (Exception e) {
 
@@ -347,7 +346,7 @@ public final class UtsEventManager {
 
         } catch (Exception e) {
 
-            Logger2.error(
+            Logger2.logError(
                     "yl5",
                     "failed to start uts.",
                     e);
@@ -382,7 +381,7 @@ public final class UtsEventManager {
 
         } catch (Exception e) {
 
-            Logger2.error(
+            Logger2.logError(
                     "yl5",
                     "failed to stop uts. ",
                     e);
@@ -415,7 +414,7 @@ public final class UtsEventManager {
                 AccountType2 accountType =
                         event.accountType;
 
-                SessionEventAction result =
+                EventDispatchMode result =
                         manager.refreshSession(accountType);
 
                 switch (result) {
@@ -507,7 +506,7 @@ public final class UtsEventManager {
 
         } catch (Exception e) {
 
-            Logger2.error(
+            Logger2.logError(
                     "yl5",
                     "failed to offer event to dispatcher.",
                     e);

@@ -26,13 +26,13 @@ public final class UtsManager {
     public static final UtsManager INSTANCE = new UtsManager();
 
     public long lastEventTime;
-    public final AppInfo appInfo = new AppInfo(2, false);
-    public final ComponentRuntime identifierStore = new ComponentRuntime(8);
-    public final ComponentHolder deviceInfo = new ComponentHolder(4);
-    public final BannerItemBinding2 eventSender = new BannerItemBinding2(21, false);
-    public final DefaultConverters syncLock = new DefaultConverters();
-    public final AdIdentifiers adIdentifiers = new AdIdentifiers(3, false);
-    public final SessionStore sessionStore = new SessionStore(4);
+    public final AppInfo appInfo = new AppInfo();
+    public final UtsIdentifiers identifierStore = new UtsIdentifiers();
+    public final DeviceInfoHolder deviceInfo = new DeviceInfoHolder();
+    public final ValueTracker eventSender = new ValueTracker();
+    public final Object syncLock = new Object();
+    public final AdIdentifiers adIdentifiers = new AdIdentifiers();
+    public final SessionStore sessionStore = new SessionStore();
     public boolean initialized = false;
 
     /**
@@ -53,9 +53,9 @@ public final class UtsManager {
         if (source.isPrebuilt()) {
             return source.getPrebuiltParams();
         }
-        AccountType accountType = source.accountType;
-        boolean isAnonymous = accountType == AccountType.ANONYMOUS;
-        String serviceName = (String) eventSender.serviceName;
+        AccountType2 accountType = source.accountType;
+        boolean isAnonymous = accountType == AccountType2.ANONYMOUS;
+        String serviceName = (String) eventSender.value;
         HashMap extraParams = source.extraParams;
         HashMap<String, Object> params = new HashMap<>();
 
@@ -73,10 +73,10 @@ public final class UtsManager {
         putIfNotNull(params, "av", (String) appInfo.appVersion);
         params.put("ab", (String) appInfo.appBuild);
 
-        ComponentRuntime identifiers = this.identifierStore;
+        UtsIdentifiers identifiers = this.identifierStore;
         putIfNotNull(params, "did", isAnonymous ? null : (String) identifiers.secondary);
 
-        ComponentHolder deviceHolder = this.deviceInfo;
+        DeviceInfoHolder deviceHolder = this.deviceInfo;
         putIfNotNull(params, "dm", (String) deviceHolder.quaternary);
         putIfNotNull(params, "db", (String) deviceHolder.provider);
         putIfNotNull(params, "on", (String) deviceHolder.secondary);
@@ -149,7 +149,7 @@ public final class UtsManager {
             identifiers.getClass();
         }
 
-        DefaultConverters lock = this.syncLock;
+        Object lock = this.syncLock;
         lock.getClass();
 
         SessionStore store = this.sessionStore;
@@ -164,9 +164,9 @@ public final class UtsManager {
             params.put("sp", new HashMap<>(sessionParams));
         }
 
-        putIfNotNull(params, "scid", isAnonymous ? null : (String) eventSender.campaignId);
+        putIfNotNull(params, "scid", isAnonymous ? null : (String) eventSender.uuid);
         params.put("sn", serviceName);
-        putIfNotNull(params, "rf", (String) eventSender.referrer);
+        putIfNotNull(params, "rf", (String) eventSender.previousValue);
 
         params.put("et", source.getEventType());
 
@@ -179,7 +179,7 @@ public final class UtsManager {
         }
 
         if (extraParams != null && !extraParams.isEmpty()) {
-            params.put("ext", JsonConverter.toJsonStringMap(extraParams));
+            params.put("ext", JsonUtil.toJsonStringMap(extraParams));
         }
 
         params.put("ct", Long.valueOf(timestamp));
@@ -200,7 +200,7 @@ public final class UtsManager {
     /**
      * Undoes one increment for the given account type and persists the lowered value.
      */
-    public final void decrementSequence(AccountType type) {
+    public final void decrementSequence(AccountType2 type) {
         SessionStore store = sessionStore;
         UtsSession session = ((UtsSession[]) store.sessions)[type.getValue()];
         int seq = session.sequence.decrementAndGet();
@@ -224,7 +224,7 @@ public final class UtsManager {
         // partnerId is static and is shared by every ClickSource.
         ClickSource.partnerId = "pay_good_partner";
 
-        ComponentRuntime identifiers = this.identifierStore;
+        UtsIdentifiers identifiers = this.identifierStore;
         identifiers.getClass();
         identifiers.primary = context.getSharedPreferences("uts.preference.identifierinfo", 0);
 
@@ -248,7 +248,7 @@ public final class UtsManager {
                 }
             }
         } catch (Exception e) {
-            ValueDispatcher.throwRuntime("failed to get getDeviceId", e);
+            ValueDispatcher.throwRuntimeException("failed to get getDeviceId", e);
             return;
         }
         identifiers.secondary = deviceId;
@@ -264,7 +264,7 @@ public final class UtsManager {
             }
             identifiers.tertiary = clientId;
         } catch (Exception e2) {
-            ValueDispatcher.throwRuntime("failed to get getClientId", e2);
+            ValueDispatcher.throwRuntimeException("failed to get getClientId", e2);
             return;
         }
 
@@ -282,7 +282,7 @@ public final class UtsManager {
             identityChanged = true;
         }
 
-        ComponentHolder deviceHolder = this.deviceInfo;
+        DeviceInfoHolder deviceHolder = this.deviceInfo;
         deviceHolder.primary = context;
         deviceHolder.secondary = context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "WEAROS" : "ANDROID";
         deviceHolder.tertiary = Build.VERSION.RELEASE;
@@ -296,7 +296,7 @@ public final class UtsManager {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 128);
             appInfo.appVersion = packageInfo.versionName;
         } catch (Exception e3) {
-            ValueDispatcher.throwRuntime("failed to get getAppVersion", e3);
+            ValueDispatcher.throwRuntimeException("failed to get getAppVersion", e3);
             return;
         }
         appInfo.appBuild = "2026.0825.1042";
@@ -305,12 +305,12 @@ public final class UtsManager {
 
         SessionStore store = this.sessionStore;
         store.getClass();
-        AccountType[] types = AccountType.values();
+        AccountType2[] types = AccountType2.values();
         // The array is sized by the enum count, so each getValue must be distinct and below that
         // count.
         store.sessions = new UtsSession[types.length];
         try {
-            for (AccountType t : types) {
+            for (AccountType2 t : types) {
                 ((UtsSession[]) store.sessions)[t.getValue()] = new UtsSession(t.getTypeName());
                 ((UtsSession[]) store.sessions)[t.getValue()].init(context);
             }
@@ -374,7 +374,7 @@ public final class UtsManager {
      * sessions.
      */
     public final void setMid(String mid) {
-        ComponentRuntime identifiers = this.identifierStore;
+        UtsIdentifiers identifiers = this.identifierStore;
         String oldMid = (String) identifiers.quinary;
         if (!Objects.equals(oldMid, mid)) {
             String oldMidRaw = (String) identifiers.quinary;
@@ -402,7 +402,7 @@ public final class UtsManager {
      * septenary.
      */
     public final void setUserId(String userId) {
-        ComponentRuntime identifiers = this.identifierStore;
+        UtsIdentifiers identifiers = this.identifierStore;
         String oldUserId = (String) identifiers.quaternary;
         if (!Objects.equals(oldUserId, userId)) {
             String oldRaw = (String) identifiers.quaternary;
@@ -430,7 +430,7 @@ public final class UtsManager {
      * comes from comparing the sequence with the limit: below is NORMAL, equal is
      * SEND_SYSTEM_EVENT, above is SKIP. It is also stored on the session.
      */
-    public final EventDispatchMode refreshSession(AccountType type) {
+    public final EventDispatchMode refreshSession(AccountType2 type) {
         UtsSession session = ((UtsSession[]) this.sessionStore.sessions)[type.getValue()];
         session.getClass();
         Logger2.log(UtsSession.TAG, "tryRefreshSession");

@@ -52,12 +52,12 @@ public final class UtsSession {
         // There is one preferences file per app id, upper-cased, so ids differing only in case
         // share a file.
         prefs = context.getSharedPreferences("uts.preference.session." + appId.toUpperCase(), Context.MODE_PRIVATE);
-        Logger3.info(TAG, "SESSION_DURATION_SEC: " + SESSION_DURATION_SEC + ", SESSION_EVENT_LIMIT: " + SESSION_EVENT_LIMIT);
-        Logger3.debug(TAG, "init done");
+        Logger2.info(TAG, "SESSION_DURATION_SEC: " + SESSION_DURATION_SEC + ", SESSION_EVENT_LIMIT: " + SESSION_EVENT_LIMIT);
+        Logger2.debug(TAG, "init done");
     }
 
     public final void startNewSession() {
-        Logger3.debug(TAG, "startNewSession");
+        Logger2.debug(TAG, "startNewSession");
         sessionId = UUID.randomUUID().toString();
         sequence.set(0);
         // Params are dropped only when replacing an earlier session; params set before the first
@@ -78,16 +78,16 @@ public final class UtsSession {
         sessionExpireTime = System.currentTimeMillis() + SESSION_DURATION_SEC * 1000;
         if (prefs != null) {
             prefs.edit().putLong("com.linecorp.uts.expiretime", sessionExpireTime).apply();
-            Logger3.debug(TAG, "refreshSessionExpireTime, mSessionExpireTime: " + sessionExpireTime);
+            Logger2.debug(TAG, "refreshSessionExpireTime, mSessionExpireTime: " + sessionExpireTime);
         }
     }
 
     public final void saveSession() {
         // Nothing is written until init has run and a session has started.
         if (prefs != null && sessionStarted) {
-            Logger3.debug(TAG, "saveSession, mSessionId: " + sessionId);
-            Logger3.debug(TAG, "saveSession, mSequence: " + sequence);
-            Logger3.debug(TAG, "saveSession, mSessionExpireTime: " + sessionExpireTime);
+            Logger2.debug(TAG, "saveSession, mSessionId: " + sessionId);
+            Logger2.debug(TAG, "saveSession, mSequence: " + sequence);
+            Logger2.debug(TAG, "saveSession, mSessionExpireTime: " + sessionExpireTime);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("com.linecorp.uts.sessionid", sessionId);
             editor.putInt("com.linecorp.uts.sequence", sequence.get());
@@ -96,7 +96,7 @@ public final class UtsSession {
             // other fields are still applied.
             try {
                 String paramsJson = (new JSONObject(params)).toString();
-                Logger3.debug(TAG, "saveSession, mParamsJson: " + paramsJson);
+                Logger2.debug(TAG, "saveSession, mParamsJson: " + paramsJson);
                 editor.putString("com.linecorp.uts.params_json", paramsJson);
             } catch (Exception e) {
                 // Do not save params if an exception occurs in params/mParamsJson

@@ -11,19 +11,14 @@ import io.jsonwebtoken.security.SignatureException;
 
 import java.util.ArrayList;
 
-import jp.quatenex.common.android.notice.board.NoticeBoardActivity;
-import jp.quatenex.common.android.notice.handler.NoticeJsonHandler;
-import jp.quatenex.common.android.notice.handler.NoticeJsonHandlerProvider;
-import jp.quatenex.common.android.notice.notification.control.NotificationDataManager;
-import jp.quatenex.common.android.notice.notification.db.NotificationPrefDBHelper;
-import jp.quatenex.common.android.notice.notification.db.NotificationPrefDBHelperProvider;
-import jp.quatenex.common.android.notice.notification.util.NotificationUtil;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 /**
  * One class serves several callback interfaces. The id fixed at construction picks which branch
- * apply and get_2 take.
+ * apply takes.
  */
-public final class ValueDispatcher implements ValueFunction, NotificationPrefDBHelperProvider, NoticeJsonHandlerProvider, InsetsListener, QueryFunction {
+public final class ValueDispatcher implements ValueFunction, QueryFunction {
     public final int id;
 
     public ValueDispatcher(int i) {
@@ -71,6 +66,49 @@ public final class ValueDispatcher implements ValueFunction, NotificationPrefDBH
 
     public static void throwNullPointer(String str) {
         throw new NullPointerException(str);
+    }
+
+    public static void fail(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void fail(Object value, String str) {
+        throw new IllegalArgumentException(value + str);
+    }
+
+    public static void throwEmptyIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwInvalidArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwRuntime(String str, Throwable cause) {
+        throw new RuntimeException(str, cause);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** The message is str and then value, as in throwIllegalArgumentWithValue. */
+    public static void throwIllegalArgumentWithMessage(Object value, String str) {
+        throw new IllegalArgumentException(str + value);
+    }
+
+    public static void throwWrappedError(String str, Object value, String end) {
+        throw new com.google.firebase.components.DependencyException(str + value + end);
+    }
+
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
     }
 
     /**
@@ -162,11 +200,6 @@ public final class ValueDispatcher implements ValueFunction, NotificationPrefDBH
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return NoticeBoardActivity.z(view, windowInsetsCompat);
-    }
-
-    @Override
     public Object apply(Object obj) {
         // The argument type depends on id. Ids 15 and 16 expect a String, 26 a SQLiteDatabase, and
         // any other id a Cursor. A mismatched type throws ClassCastException.
@@ -185,15 +218,15 @@ public final class ValueDispatcher implements ValueFunction, NotificationPrefDBH
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (rawQuery.moveToNext()) {
-                        TransportContextBuilder builder = TransportContext.createDefault();
+                        TransportContext.Builder builder = TransportContext.builder();
                         // Column indexes follow the SELECT order: 1 is backend_name, 2 is priority
                         // and 3 is extras. Column 0, _id, is not read.
                         builder.setBackendName(rawQuery.getString(1));
-                        builder.priority = PriorityMapping.fromValue(rawQuery.getInt(2));
+                        builder.setPriority(PriorityMapping.valueOf(rawQuery.getInt(2)));
                         String string2 = rawQuery.getString(3);
                         // Extras are stored as Base64 text. A null column stays null rather than
                         // becoming an empty array.
-                        builder.extras = string2 == null ? null : Base64.decode(string2, 0);
+                        builder.setExtras(string2 == null ? null : Base64.decode(string2, 0));
                         arrayList.add(builder.build());
                     }
                     return arrayList;
@@ -204,22 +237,6 @@ public final class ValueDispatcher implements ValueFunction, NotificationPrefDBH
             default:
                 // Returns a Boolean that is true only when the cursor has at least one row.
                 return ((Cursor) obj).getCount() > 0;
-        }
-    }
-
-    @Override
-    public NoticeJsonHandler get() {
-        return NotificationDataManager.b();
-    }
-
-    @Override
-    public NotificationPrefDBHelper get_2() {
-        // Id 9 selects one helper; every other id falls through to the default.
-        switch (this.id) {
-            case 9:
-                return NotificationDataManager.a();
-            default:
-                return NotificationUtil.c();
         }
     }
 }

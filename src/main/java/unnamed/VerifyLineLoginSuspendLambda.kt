@@ -7,6 +7,7 @@ import com.beltavik.tw.apppos.backend.http.dto.auth.VerifyLineLoginResDto
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body for three launch-scoped tasks; [variant] selects which one runs:

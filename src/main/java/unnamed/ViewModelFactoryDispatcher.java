@@ -110,7 +110,7 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         mapBuilder.put("unnamed.Pipeline", viewModelComponent.re3Provider);
         mapBuilder.put("unnamed.RefundViewModel", viewModelComponent.if3Provider);
         mapBuilder.put("unnamed.OtpCountdownViewModel", viewModelComponent.dg3Provider);
-        mapBuilder.put("unnamed.PermissionRequester", viewModelComponent.ek3Provider);
+        mapBuilder.put("unnamed.PasscodeSetTokenAccumulator", viewModelComponent.ek3Provider);
         mapBuilder.put("unnamed.PasscodeViewModel", viewModelComponent.mk3Provider);
         mapBuilder.put("unnamed.AccountViewModel", viewModelComponent.sl3Provider);
         mapBuilder.put("unnamed.SampleViewModel", viewModelComponent.dm3Provider);
@@ -184,18 +184,18 @@ public final class ViewModelFactoryDispatcher implements ViewModelProvider.Facto
         if (assistedFactory == null) {
           if (assistedCallback == null) {
             if (viewModelProvider == null) {
-              ErrorReporter.fail("Expected the @HiltViewModel-annotated class ", modelClass.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+              ErrorReporter.fail("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
               return null;
             } else {
               viewModel = (ViewModel) viewModelProvider.get();
             }
           } else {
-            ErrorReporter.fail("Found creation callback but class ", modelClass.getName(), " does not have an assisted factory specified in @HiltViewModel.");
+            ErrorReporter.fail("Found creation callback but class " + modelClass.getName() + " does not have an assisted factory specified in @HiltViewModel.");
             return null;
           }
         } else if (viewModelProvider == null) {
           if (assistedCallback == null) {
-            ErrorReporter.fail("Found @HiltViewModel-annotated class ", modelClass.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
+            ErrorReporter.fail("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
             return null;
           } else {
             viewModel = (ViewModel) assistedCallback.invoke(assistedFactory);

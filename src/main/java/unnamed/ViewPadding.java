@@ -12,7 +12,7 @@ public final class ViewPadding {
     @Override
     public int hashCode() {
         // Built only from constants, so the hash is the same for every instance.
-        int result = HashCodes.combine(0, HashCodes.combine(0, Integer.hashCode(0) * 31, 31), 31);
+        int result = HashUtils.combine(0, HashUtils.combine(0, Integer.hashCode(0) * 31, 31), 31);
         return Integer.hashCode(0) + result;
     }
 

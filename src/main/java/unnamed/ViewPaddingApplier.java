@@ -33,10 +33,10 @@ public final class ViewPaddingApplier implements Function2 {
         boolean ignoreHorizontal = config.horizontal;
         boolean shouldNotify = config.notify;
         this.insetsSource.getClass();
-        WindowInsetsImpl impl = insets.a;
-        Insets2 systemInsets = impl.getInsets(519);
+        WindowInsetsCompat impl = insets;
+        androidx.core.graphics.Insets systemInsets = impl.getInsets(519);
         systemInsets.getClass();
-        Insets2 cutoutInsets = impl.getInsets(128);
+        androidx.core.graphics.Insets cutoutInsets = impl.getInsets(128);
         cutoutInsets.getClass();
         // Top padding is the larger of the system and cutout insets, for example 24 and 80 give
         // 80. It is 0 when config.top is set.

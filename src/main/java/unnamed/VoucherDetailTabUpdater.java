@@ -81,25 +81,25 @@ public final class VoucherDetailTabUpdater implements Function1 {
                     // Price 100 with discount 80 is discounted; a discount of 100 or -1 is not.
                     // compareTo ignores scale, so 100 and 100.00 are equal.
                     boolean discounted = price.compareTo(discountPrice) > 0 && discountPrice.compareTo(zero) >= 0;
-                    AmountFormatter priceFormatter = fragment.priceConverter;
+                    PriceConverter priceFormatter = fragment.priceConverter;
                     // priceConverter must be set before this runs, or this throws.
                     if (priceFormatter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                         throw null;
                     }
-                    ((TextView) viewBinding2.helpButton).setText(AmountFormatter.formatPrice(priceFormatter, price, null, null, 14));
+                    ((TextView) viewBinding2.helpButton).setText(PriceConverter.format(priceFormatter, price, null, null, 14));
                     // A discount shows its line with visibility 0 and greys out and strikes
                     // through the original price (flag 16). Otherwise the line is hidden with 8,
                     // the colour is reset, and "& -17" clears flag 16. This way a product without
                     // a discount never keeps the strike-through left by an earlier update.
                     if (discounted) {
                         ((TextView) viewBinding2.footerLayout).setVisibility(0);
-                        AmountFormatter priceFormatter2 = fragment.priceConverter;
+                        PriceConverter priceFormatter2 = fragment.priceConverter;
                         if (priceFormatter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("priceConverter");
                             throw null;
                         }
-                        ((TextView) viewBinding2.footerLayout).setText(AmountFormatter.formatPrice(priceFormatter2, discountPrice, null, null, 14));
+                        ((TextView) viewBinding2.footerLayout).setText(PriceConverter.format(priceFormatter2, discountPrice, null, null, 14));
                         ((TextView) viewBinding2.helpButton).setTextColor(((CoordinatorLayout) viewBinding2.rootLayout).getContext().getColor(R.color.app_777777));
                         // Strike through the original price
                         ((TextView) viewBinding2.helpButton).setPaintFlags(((TextView) viewBinding2.helpButton).getPaintFlags() | 16);

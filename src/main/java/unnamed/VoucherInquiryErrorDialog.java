@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Non-cancelable dialog that shows an error code and a reason. On dismissal it reports -1000 to a
  * DialogHost.
  */
-public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
+public final class VoucherInquiryErrorDialog extends DimmedDialogFragment {
     public Context attachedContext;
     public LayoutViewHolder binding;
 
@@ -32,7 +32,7 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
         super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
         // The dialog needs an activity. A context that does not unwrap to one ends in
         // StateChecks.fail and nothing is shown.
-        Context activity = ComponentManager2.unwrapActivity(requireContext());
+        Context activity = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(requireContext());
         if (activity != null) {
             this.attachedContext = activity;
             setCancelable(false);
@@ -185,7 +185,7 @@ public final class VoucherInquiryErrorDialog extends BaseDialogFragment {
         }
 
         if (callback == null) {
-            Context hostContext = ComponentManager2.unwrapActivity(getContext());
+            Context hostContext = dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(getContext());
             callback = null;
             if (hostContext instanceof DialogHost) {
                 callback = (DialogHost) hostContext;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * separator, and every other row is a voucher (type 1).
  */
 public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final AmountFormatter formatter;
+    public final PriceConverter formatter;
     public final ValueCallback voucherListener;
     public final kotlin.jvm.functions.Function0 addVoucherListener;
     public final ArrayList items;
@@ -30,7 +30,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
      * list, so later adds or removes on the caller's list do not reach the adapter. The row
      * objects themselves are shared.
      */
-    public VoucherListAdapter(AmountFormatter amountFormatter, AddVoucherCallback addVoucherCallback, VoucherCallback voucherCallback, ArrayList list) {
+    public VoucherListAdapter(PriceConverter amountFormatter, AddVoucherCallback addVoucherCallback, VoucherCallback voucherCallback, ArrayList list) {
         addVoucherCallback.getClass();
         voucherCallback.getClass();
         this.formatter = amountFormatter;
@@ -60,7 +60,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        AmountFormatter amountFormatter = this.formatter;
+        PriceConverter amountFormatter = this.formatter;
         holder.getClass();
         if (holder instanceof TextItemViewHolder) {
             ListRow row = (ListRow) this.items.get(i);
@@ -83,12 +83,12 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (price == null || (decimal = NumberParser.parseDecimal(price)) == null) {
                     decimal = BigDecimal.ZERO;
                 }
-                priceView.setText(AmountFormatter.format(amountFormatter, decimal, null, null, 14));
+                priceView.setText(PriceConverter.format(amountFormatter, decimal, null, null, 14));
                 if (discountPrice != null && discountPrice.length() > 0) {
                     discountPriceView.setVisibility(0);
                     // Unlike the price, the discount goes straight to BigDecimal, so it must be a
                     // plain decimal string.
-                    discountPriceView.setText(AmountFormatter.format(amountFormatter, new BigDecimal(discountPrice), null, null, 14));
+                    discountPriceView.setText(PriceConverter.format(amountFormatter, new BigDecimal(discountPrice), null, null, 14));
                     priceView.setTextColor(root.getContext().getColor(R.color.app_b7b7b7));
                     // 0x10 strikes the original price through
                     priceView.setPaintFlags(priceView.getPaintFlags() | 0x10);

@@ -65,7 +65,7 @@ public final class VoucherListByDateFragment extends ViewModelFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final androidx.lifecycle.ViewModel getViewModel() {
         return (VoucherListViewModel) this.listViewModel.getValue();
     }
 

@@ -31,7 +31,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
     public final ViewBinder productViewModel$delegate;
     public final ViewBinder voucherViewModel$delegate;
     public final ViewBinder pinViewModel$delegate;
-    public AmountFormatter priceConverter;
+    public PriceConverter priceConverter;
     public VoucherListBinding binding;
     public VoucherListAdapter adapter;
     public final QuantityListener quantityListener;
@@ -76,7 +76,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final androidx.lifecycle.ViewModel getViewModel() {
         return (StateFlowHolder) this.productViewModel$delegate.getValue();
     }
 
@@ -120,7 +120,7 @@ public final class VoucherListByProductFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // priceConverter is read at view creation, so it has to be set before this point to reach
         // the adapter.
-        AmountFormatter converter = this.priceConverter;
+        PriceConverter converter = this.priceConverter;
         ProductManageActionHandler toggle = this.toggleListener;
         ClickListener remove = this.removeListener;
         QuantityListener quantity = this.quantityListener;

@@ -7,7 +7,7 @@ class VoucherListViewModel(
     private val dateApi: CouponApiClient,
     private val voucherListApi: CouponApiClient,
     private val timeZoneProvider: TimeZoneProvider
-) : BaseViewModel3() {
+) : LoadingViewModel() {
 
     // Loaded voucher lists per key; later pages are appended to the stored entry
     private val pendingEntries = LinkedHashMap<String, VoucherListModel>()

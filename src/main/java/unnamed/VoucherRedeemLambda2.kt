@@ -105,7 +105,7 @@ class VoucherRedeemLambda2(
             // Only ApiException is handled here. It stops loading and reports the error, and any
             // other exception propagates.
             holder.stopLoading()
-            BaseViewModel3.reportError(holder, th, null, 6)
+            holder.reportError(th)
         }
         return Unit
     }

@@ -69,15 +69,15 @@ public interface VoucherTransactionApi {
                              Continuation<? super VoucherRevertResDto> continuation);
 
    // Lists coupon transactions, newest transaction date first.
-   static Object fetchTransactions(VoucherTransactionApi api,
+   default Object fetchTransactions(
                                    String startDate,
                                    String endDate,
                                    String type,
                                    Integer page,
                                    Integer pageSize,
-                                   SuspendStep continuation) {
+                                   Continuation<? super VoucherTransactionListResDto> continuation) {
       // Service ID is fixed to "coupon_tw"; page and pageSize are passed through unchanged, even
       // when null.
-      return api.listTransactions("coupon_tw", startDate, endDate, type, page, pageSize, "TRANSACTION_DATE", "DESC", continuation);
+      return listTransactions("coupon_tw", startDate, endDate, type, page, pageSize, "TRANSACTION_DATE", "DESC", continuation);
    }
 }

@@ -2,7 +2,11 @@ package unnamed
 
 import retrofit2.HttpException
 import android.net.ConnectivityManager
+import com.beltavik.tw.apppos.backend.http.dto.payshop.TransactionStatisticDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.TransactionStatisticResDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionInfoDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionListDateDto
+import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionListDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionDetailResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionListDateResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.transaction.VoucherTransactionListResDto
@@ -25,21 +29,23 @@ class VoucherTransactionRepository(
     private val environmentConfig: FeatureToggle,
     private val appContext: ApiCallHelper,
 ) {
-    suspend fun getOverallStatistic(
+    private val logger = AppLogger.logger
+
+    suspend fun getTransactionStatistic(
         shopId: String,
         startDate: String?,
         filterOption: FilterOption?,
-    ): TransactionStatistic? {
+    ): TransactionStatisticDto? {
         try {
             // The toggle is read on every call, so switching it applies to the next request
             // without rebuilding this repository.
-            val resBody = if (environmentConfig.isStagingEnabled()) {
+            val resBody = if (environmentConfig.isEnabled()) {
                 stagingService.getOverallStatistic("coupon_tw", shopId, startDate, filterOption)
             } else {
                 productionService.getOverallStatistic("coupon_tw", shopId, startDate, filterOption)
             }
             if (resBody.isSuccessful()) {
-                return resBody.getInfo()
+                return resBody.info
             } else {
                 logger.warn("ApiError : ${resBody.returnCode} ${resBody.returnMessage} ${TransactionStatisticResDto::class.toString()}")
                 // An unsuccessful body is thrown rather than returned, tagged with its DTO class
@@ -55,7 +61,7 @@ class VoucherTransactionRepository(
             // Reporting is wrapped so a failure while logging can never replace the network error
             // thrown below.
             try {
-                if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReportFailure(e)) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
@@ -67,16 +73,16 @@ class VoucherTransactionRepository(
         endDate: String?,
         filterOption: FilterOption?,
         timeZone: TimeZone?,
-    ): TransactionList? {
+    ): VoucherTransactionListDateDto? {
 
         // Both dates are required; if either is null no request is made and the caller gets null.
         if (startDate == null || endDate == null) {
-            Preconditions.warn("issueDate and updateDate can not both has value!!")
+            Checks.error("issueDate and updateDate can not both has value!!")
             return null
         }
         try {
 
-            val resBody = if (environmentConfig.isStagingEnabled()) {
+            val resBody = if (environmentConfig.isEnabled()) {
                 // Without a zone, the device's offset at this instant is sent instead, so this
                 // parameter carries either a zone ID or a formatted offset.
                 stagingService.listTransactionDates("coupon_tw", startDate, endDate, filterOption?.name, (timeZone?.id ?: SimpleDateFormat("ZZZZZ", Locale.getDefault()).format(Calendar.getInstance().timeInMillis)))
@@ -88,7 +94,7 @@ class VoucherTransactionRepository(
 
             }
             if (resBody.isSuccessful()) {
-                return resBody.getInfo()
+                return resBody.info
             } else {
                 logger.warn("ApiError : ${resBody.returnCode} ${resBody.returnMessage} ${VoucherTransactionListDateResDto::class.toString()}")
                 throw ApiException(resBody).apply {
@@ -100,24 +106,24 @@ class VoucherTransactionRepository(
         } catch (e: IOException) {
             logger.error(e)
             try {
-                if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReportFailure(e)) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
-    suspend fun getVoucherTransactionList(serialNumber: String, shopId: String, customerId: String, page: Int, size: Int): TransactionList? {
+    suspend fun getVoucherTransactionList(beginDate: String, endDate: String, filterType: String?, pageIndex: Int, pageSize: Int): VoucherTransactionListDto? {
         try {
-            val resBody = if (environmentConfig.isStagingEnabled()) {
-                stagingService.fetchTransactions(serialNumber, shopId, customerId, page, size)
+            val resBody = if (environmentConfig.isEnabled()) {
+                stagingService.fetchTransactions(beginDate, endDate, filterType, pageIndex, pageSize)
             } else {
 
-                productionService.fetchTransactions(serialNumber, shopId, customerId, page, size)
+                productionService.fetchTransactions(beginDate, endDate, filterType, pageIndex, pageSize)
 
             }
 
             if (resBody.isSuccessful()) {
-                return resBody.getInfo()
+                return resBody.info
             } else {
                 logger.warn("ApiError : ${resBody.returnCode} ${resBody.returnMessage} ${VoucherTransactionListResDto::class.toString()}")
                 throw ApiException(resBody).apply {
@@ -129,22 +135,22 @@ class VoucherTransactionRepository(
         } catch (e: IOException) {
             logger.error(e)
             try {
-                if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReportFailure(e)) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }
 
-    suspend fun getVoucherTransactionDetail(transactionId: String): VoucherTransactionDetail? {
+    suspend fun getVoucherTransactionDetail(transactionId: String): VoucherTransactionInfoDto? {
         try {
-            val resBody = if (environmentConfig.isStagingEnabled()) {
+            val resBody = if (environmentConfig.isEnabled()) {
                 stagingService.getTransactionDetail("coupon_tw", transactionId)
             } else {
                 productionService.getTransactionDetail("coupon_tw", transactionId)
             }
 
             if (resBody.isSuccessful()) {
-                return resBody.getInfo()
+                return resBody.info
             } else {
                 logger.warn("ApiError : ${resBody.returnCode} ${resBody.returnMessage} ${VoucherTransactionDetailResDto::class.toString()}")
                 throw ApiException(resBody).apply {
@@ -156,7 +162,7 @@ class VoucherTransactionRepository(
         } catch (e: IOException) {
             logger.error(e)
             try {
-                if (shouldReportFailure(e)) ErrorLogger.logWarning(ErrorEvent("HTTPFail", "IOException", "888"), e.message, e)
+                if (shouldReportFailure(e)) ErrorLogger.logWarning(CompositeKey2("HTTPFail", "IOException", "888"), e.message, e)
             } catch (ignore: Throwable) {}
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }

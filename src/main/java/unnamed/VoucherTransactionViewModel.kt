@@ -14,19 +14,19 @@ class VoucherTransactionViewModel(
     private val dateApi: VoucherTransactionRepository,
     private val transactionApi: VoucherTransactionRepository,
     private val detailApi: VoucherTransactionRepository,
-    private val dateFormatter: PayshopApi,
-    appConfigStore: AppConfigStore,
-    sessionStore: SessionStore,
+    private val dateFormatter: VoucherRevertService,
+    appConfigStore: MerchantPreferences,
+    sessionStore: SecureStorage,
     permissionCancelFetcher: PermissionCancelFetcher,
     private val timeZoneProvider: TimeZoneProvider,
-    featureFlags: FeatureFlags
-) : BaseViewModel3() {
+    featureFlags: FeatureToggle
+) : LoadingViewModel() {
 
     private val stateLoader = MerchantStateViewModel(
-        sessionStore = sessionStore,
-        appConfigStore = appConfigStore,
-        permissionCancelFetcher = permissionCancelFetcher,
-        featureFlags = featureFlags
+        session = sessionStore,
+        merchantRepository = appConfigStore,
+        merchantService = permissionCancelFetcher,
+        permissions = featureFlags
     )
 
     private val mutableEventChannel: ObservableLiveData<Any> = ObservableLiveData(1)
@@ -48,7 +48,7 @@ class VoucherTransactionViewModel(
     private val pendingPagesByDate = LinkedHashMap<String, TransactionPage>()
 
     private val mutableStatisticsFlow: MutableLiveData<Any> =
-        MutableLiveData(EmptyState.Idle)
+        MutableLiveData(EmptyState.INSTANCE)
     val statisticsFlow: MutableLiveData<Any> get() = mutableStatisticsFlow
 
     init {
@@ -66,14 +66,14 @@ class VoucherTransactionViewModel(
         // become "".
         val timeZone = timeZoneProvider.getTimeZone()
         val remoteModel = dateApi.getVoucherTransactionListByDate(
-            beginDate = beginDate,
+            startDate = beginDate,
             endDate = endDate,
-            filterType = filter,
+            filterOption = filter,
             timeZone = timeZone
         ) ?: return null
 
         val dateModels = mutableListOf<ItemModel>()
-        remoteModel.dates?.forEach { dateDto ->
+        remoteModel.data?.forEach { dateDto ->
             val date = dateDto.date ?: ""
             dateModels.add(ItemModel(date))
         }

@@ -1,28 +1,34 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.text.Regex;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class VoucherViewModel extends LoadingViewModel {
     /**
      * Matches values starting with LP, followed only by ASCII letters and digits.
      */
-    public static final z84 VOUCHER_NUMBER_PATTERN = new z84("^LP[a-zA-Z0-9]*");
+    public static final Regex VOUCHER_NUMBER_PATTERN = new Regex("^LP[a-zA-Z0-9]*");
     public final CouponApiClient repository;
     public final TimeZoneProvider timeZoneProvider;
-    public final String voucherNumber;
-    public final gz4 state;
-    public final gz4 stateFlow;
+    public final String voucherCode;
+    public final MutableSharedFlow state;
+    public final MutableSharedFlow stateFlow;
 
-    public VoucherViewModel(ki4 savedStateHandle, CouponApiClient repository, TimeZoneProvider timeZoneProvider) {
+    public VoucherViewModel(SavedStateHandle savedStateHandle, CouponApiClient repository, TimeZoneProvider timeZoneProvider) {
         savedStateHandle.getClass();
         timeZoneProvider.getClass();
         this.repository = repository;
         this.timeZoneProvider = timeZoneProvider;
-        String str = (String) savedStateHandle.a("voucherNumber");
+        String str = (String) savedStateHandle.get("voucherNumber");
         // A missing voucherNumber argument becomes an empty string, never null.
         if (str == null) {
             str = "";
         }
-        this.voucherNumber = str;
-        this.state = hz4.b(7, null);
+        this.voucherCode = str;
+        this.state = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Both fields refer to the same object.
         this.stateFlow = this.state;
     }

@@ -32,15 +32,8 @@ public interface WindowStyler2 {
         // Called only for its side effect, so that the decor view exists before the controller
         // touches it.
         window.getDecorView();
-        BufferedFlows controller;
-        // The controller is chosen by SDK level: 35 and up, 30 to 34, or older.
-        if (Build.VERSION.SDK_INT >= 35) {
-            controller = new WindowInsetsControllerImpl35(window);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            controller = new WindowInsetsControllerImpl(window);
-        } else {
-            controller = new WindowLightBarController(window);
-        }
+        // The compat controller picks its implementation by SDK level (35 and up, 30 to 34, older).
+        androidx.core.view.WindowInsetsControllerCompat controller = new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView());
 
         // Only LIGHT asks for a light status bar, with dark icons on the white background. DARK
         // and GRAY keep light icons.

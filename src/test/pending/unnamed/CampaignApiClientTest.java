@@ -12,6 +12,7 @@ import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignApplyReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignBannerResDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignRejectReqDto;
 import com.beltavik.tw.apppos.backend.http.dto.campaign.CampaignRejectResDto;
+import com.beltavik.tw.apppos.backend.http.dto.campaign.CountryListResDto;
 
 import java.util.Collections;
 
@@ -24,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import stubserver.BackendServer;
 
 /**
  * L1-L4, campaigns: CampaignApiClient over a real Retrofit CampaignApi against the backend
@@ -34,27 +33,27 @@ import stubserver.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CampaignApiClientTest {
-    private static BackendServer server;
+    private static StandInClient standIn;
     private CampaignApiClient client;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = PaymentQrTest.startStandIn();
+        standIn = new StandInClient();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        standIn.stop();
     }
 
     @Before
     public void setUp() throws Exception {
-        PaymentQrTest.call("stub/reset", "{}", null);
+        standIn.post("stub/reset", "{}");
         Context context = ApplicationProvider.getApplicationContext();
         MerchantPreferences preferences = new MerchantPreferences(context);
         preferences.setEpiBinding(true);
-        Retrofit retrofit = PaymentQrTest.retrofit(PaymentQrTest.call("auth/lpgp/login", "{\"loginId\":\"taichung01\",\"password\":\"Taichung#1234\"}", null));
-        CampaignApi api = retrofit.create(CampaignApi.class);
+        standIn.login("taichung01", "Taichung#1234");
+        CampaignApi api = standIn.api(CampaignApi.class, false);
         client = new CampaignApiClient(api, api, new FeatureToggle(preferences), new ApiCallHelper(context));
     }
 
@@ -98,6 +97,18 @@ public class CampaignApiClientTest {
         assertEquals("DECLINED", declined.info.status);
         try {
             await(Object.class, c -> client.createCampaign("501", form(1), c));
+            throw new AssertionError("no error");
+        } catch (ApiException e) {
+            assertEquals("2101", e.code);
+        }
+    }
+
+    @Test
+    public void theCountiesFollowTheCityChosen() throws Exception {
+        CountryListResDto counties = await(CountryListResDto.class, c -> client.getCountryList("en", "B", c));
+        assertTrue(counties.info.items.stream().anyMatch(county -> "West District".equals(county.countyName)));
+        try {
+            await(Object.class, c -> client.getCountryList("en", "Z", c));
             throw new AssertionError("no error");
         } catch (ApiException e) {
             assertEquals("2101", e.code);

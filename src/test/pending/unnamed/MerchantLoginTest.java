@@ -96,7 +96,7 @@ public class MerchantLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(secureStorage.getAccessToken() == null || secureStorage.getAccessToken().isEmpty());
         // The refusal goes to the screen as an error dialog.
-        assertTrue(model.resultState.getValue() != null);
+        assertTrue(model.getResultState().getValue() != null);
     }
 
     @Test
@@ -116,8 +116,8 @@ public class MerchantLoginTest {
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                         repository.authenticate("taipei01", "nope", null, null, continuation));
-            } catch (ApiException e) {
-                code = e.code;
+            } catch (Exception e) {
+                code = ((ApiException) e).code;
             }
         }
         assertEquals("1102", code);

@@ -3,8 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.paging.PagingSource;
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +18,8 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
@@ -72,6 +76,13 @@ public class SettingChainTest {
         server.stop();
     }
 
+    private interface Call { Object run(Continuation<Object> c); }
+
+    /** Runs a suspending call to its end; its ApiException comes out as it is. */
+    private static Object await(Call call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation<Object>) c));
+    }
+
     private DeviceDataSource devices() {
         DeviceApi api = retrofit.create(DeviceApi.class);
         return new DeviceDataSource(api, api, toggle, helper);
@@ -104,9 +115,13 @@ public class SettingChainTest {
     @Test
     public void loggedOutDeviceLeavesTheList() throws Exception {
         DeviceDetail other = (DeviceDetail) deviceRows().get(1);
+        StateHolderViewModel model = new StateHolderViewModel(devices(), devices());
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> devices().deleteDevice(other.deviceId, c));
+        // The screen's log-out runs this coroutine of its view model, with the loading mask.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new KeyedSuspendCoroutine(model, other.deviceId, 1).invoke(c));
+        shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(Unit.INSTANCE, model.channel.getValue());
         List<Object> rows = deviceRows();
         assertEquals(1, ((IntPair) rows.get(0)).width);
         assertEquals("test-device", ((DeviceDetail) rows.get(1)).deviceId);
@@ -115,7 +130,7 @@ public class SettingChainTest {
     @Test
     public void theDeviceInUseCannotBeLoggedOutHere() throws Exception {
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> devices().deleteDevice("test-device", c));
+            await(c -> devices().deleteDevice("test-device", c));
             fail("the device in use was logged out");
         } catch (ApiException expected) {
             assertEquals("1221", expected.code);
@@ -136,6 +151,20 @@ public class SettingChainTest {
     }
 
     @Test
+    public void myRequestsPageShowsTheirStateAndLocalTime() throws Exception {
+        RequestSummaryUseCase source = new RequestSummaryUseCase(requests(), new RequestListInput(null, "20200101", "20991231"),
+                new TimeZoneProvider(new MerchantPreferences(ApplicationProvider.getApplicationContext())));
+        Object page = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> source.load(new PagingSource.LoadParams.Refresh<>(null, 100, false), c));
+
+        RequestSummaryItem item = ((PagingSource.LoadResult.Page<Integer, RequestSummaryItem>) page).getData().get(0);
+        assertEquals(ProcessingState.PROCESSING, item.state);
+        assertEquals("DEPOSIT_ACCOUNT", item.title);
+        // Sent at 10:30 in Taipei; the stand-in answers in UTC and the row shows Taipei time.
+        assertTrue(item.time, item.time.endsWith(" 10:30:00"));
+    }
+
+    @Test
     public void requestDetailListsWhatWasAsked() throws Exception {
         RequestListInput all = new RequestListInput(null, "20200101", "20991231");
         RequestSummaryResDto listed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> requests().getRequestSummary(all, c));
@@ -144,13 +173,13 @@ public class SettingChainTest {
         RequestDetailResDto detail = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> requests().getRequestDetail(seq, c));
 
         assertEquals("DEPOSIT_ACCOUNT", detail.info.requestType);
-        assertEquals("bankName", detail.info.requestDetails.get(0).key);
+        assertEquals("bankName", ((RequestDetailResDto.Info.DetailDto) detail.info.requestDetails.get(0)).key);
     }
 
     @Test
     public void anotherMerchantsRequestIsNotShown() throws Exception {
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> requests().getRequestDetail("1", c));
+            await(c -> requests().getRequestDetail("1", c));
             fail("a request of another merchant was shown");
         } catch (ApiException expected) {
             assertEquals("1222", expected.code);
@@ -189,8 +218,8 @@ public class SettingChainTest {
     @Test
     public void invalidManagerEmailIsRefused() throws Exception {
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> merchants().modifyManager(null, "Chang", "Wei-Ting", "not-an-address", "", c));
+            await(
+                    c -> merchants().modifyManager(null, "Chang", "Wei-Ting", "not-an-address", "", c));
             fail("an invalid e-mail address was saved");
         } catch (ApiException expected) {
             assertEquals("The e-mail address is not valid.", expected.getMessage());

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The settlement tab's data (job I1) through the settlement use case and the real API interfaces
+ * The settlement tab's data (jobs I1, I3) through the settlement use case and the real API interfaces
  * against the backend stand-in, whose settlements follow from its payments (T+2).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +94,25 @@ public class SettlementUseCaseTest {
         assertTrue(rows.stream().allMatch(r -> r.settlementAggregationSequence > 0));
         assertEquals(3, totals.size());
         assertEquals(0, new BigDecimal("95").compareTo(totals.get(0).totalTransactionAmount));
+    }
+
+    @Test
+    public void theDepositAccountIsAskedFromTheApiOfTheLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SettlementUseCase2 accounts = new SettlementUseCase2(standIn.api(TspSettlementApi.class, true), standIn.api(EpiSettlementApi.class, false),
+                () -> standIn.api(AgidSettlementApi.class, false), new FeatureToggle(preferences), new ApiCallHelper(app));
+
+        standIn.login("taichung01", "Taichung#1234");
+        ItemInfo tsp = (ItemInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.fetchDepositAccount((Continuation) c));
+        assertEquals("Taichung Commercial Bank", tsp.title);
+        assertEquals("West District Branch", tsp.subtitle);
+        // The TSP API sends the number masked but for its last four digits.
+        assertTrue(tsp.accountNumber, tsp.accountNumber.endsWith("2100") && tsp.accountNumber.startsWith("*"));
+
+        standIn.login("kaohsiung01", "Kaohsiung#1234");
+        preferences.setEpiBinding(true);
+        ItemInfo epi = (ItemInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.fetchDepositAccount((Continuation) c));
+        assertEquals("Chen Kai", epi.description);
+        assertEquals("016100200300400", epi.accountNumber);
     }
 }

@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.DispatchingCallback
 import unnamed.DefaultAction
 import unnamed.ErrorLogger
-import unnamed.FlowBuilder
-import unnamed.FlowCollectorWrapper
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import unnamed.GeneratedComponent
 import kotlinx.coroutines.Dispatchers
 import unnamed.MerchantPreferences
@@ -99,13 +99,13 @@ class PosApplication : Application(), GeneratedComponent {
         languageSettingHelper.setLanguage(LanguageOption.DEFAULT)
 
         val pushTokenEventFlow = this.pushManager.eventChannel
-        val collector = MultiCaseSuspendLambda(this, null, 25)
+        val collector = MultiCaseSuspendLambda(this, null, 25) as suspend (Any) -> Unit
 
         // Push token events are collected in the process lifecycle scope, so collection lasts as
         // long as that owner.
-        val delegate = FlowCollectorWrapper(pushTokenEventFlow, collector, 2)
+        val delegate = pushTokenEventFlow.onEach(collector)
         val lifecycleScope = processLifecycleOwner.lifecycleScope
-        FlowBuilder.launchIn(delegate, lifecycleScope)
+        delegate.launchIn(lifecycleScope)
         processLifecycleOwner.lifecycle.addObserver(this.passcodeTimeChecker)
         LineNoticeConfig.init(
             applicationContext,
@@ -133,7 +133,7 @@ class PosApplication : Application(), GeneratedComponent {
             UtsEventManager.initialize(this, appName, eventBaseUrl, eventStage)
         }
 
-        AnalyticsTracker.pendingList = listOf(config)
+        AnalyticsTracker.datasourceInstances = listOf(config)
         AnalyticsTracker.setMid("")
         AnalyticsTracker.setUserId(mid)
         AnalyticsTracker.setSessionId(false)

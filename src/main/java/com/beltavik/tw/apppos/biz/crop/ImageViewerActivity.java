@@ -168,6 +168,6 @@ public final class ImageViewerActivity extends ActivityBase implements SystemBar
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EdgeToEdgeApplicator.applyEdgeToEdge(applicator, window, binding.hostFragment, WindowEdgeStyle.OVERLAY);
+        EdgeToEdgeApplicator.apply(applicator, window, binding.hostFragment, WindowEdgeStyle.OVERLAY);
     }
 }

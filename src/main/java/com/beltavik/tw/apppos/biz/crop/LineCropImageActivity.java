@@ -279,7 +279,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
                 Intrinsics.throwUninitializedPropertyAccessException("edgeApplicator");
                 throw null;
             }
-            EdgeToEdgeApplicator.applyWindowInsets(edgeApplicator, window, WindowEdgeStyle.DEFAULT, null, 12);
+            EdgeToEdgeApplicator.apply(edgeApplicator, window, WindowEdgeStyle.DEFAULT, null, 12);
             // Edge-to-edge handling for the crop view applies only when that view exists.
             // Otherwise just the window-level default is applied.
             View view = findViewById(com.beltavik.tw.apppos.R.id.cropImageView);
@@ -289,7 +289,7 @@ public final class LineCropImageActivity extends CropImageActivity implements Ac
                     Intrinsics.throwUninitializedPropertyAccessException("edgeApplicator");
                     throw null;
                 }
-                EdgeToEdgeApplicator.applyEdgeToEdge(edgeApplicator1, window, view, new WindowEdgeStyle(true, false, false, false, null, null, null, 508));
+                EdgeToEdgeApplicator.apply(edgeApplicator1, window, view, new WindowEdgeStyle(true, false, false, false, null, null, null, 508));
                 return;
             }
         }

@@ -40,12 +40,12 @@ import unnamed.NavControllerUtils;
 import unnamed.SchemeRouter;
 import unnamed.SplashScreenDelegate;
 import unnamed.SplashScreenHelper;
-import unnamed.StatusBarStyles;
+import unnamed.WindowEdgeStyle;
 import unnamed.ValueDispatcher;
-import unnamed.WindowStylerRoot;
+import unnamed.WindowStyler2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginActivity extends ActivityInjectorBase implements WindowStylerRoot, LimitHost,
+public final class LoginActivity extends ActivityInjectorBase implements WindowStyler2, LimitHost,
     DialogHost {
   public static final int STABILITY = 0;
   public final LoginActivity activity;
@@ -71,7 +71,7 @@ public final class LoginActivity extends ActivityInjectorBase implements WindowS
    * first call.
    */
   @Override
-  public EdgeToEdgeApplicator getEdgeApplicator() {
+  public EdgeToEdgeApplicator getStatusBarStyle() {
     EdgeToEdgeApplicator edgeToEdgeApplicator =
         this.edgeApplicator;
     if (edgeToEdgeApplicator != null) {
@@ -90,8 +90,8 @@ public final class LoginActivity extends ActivityInjectorBase implements WindowS
     super.applyWindowStyle(applicator, window);
     ActivityLoginBinding activityLoginBinding = this.binding;
     if (activityLoginBinding != null) {
-      EdgeToEdgeApplicator.applyToWindow(applicator, window, activityLoginBinding.insetsTarget,
-          StatusBarStyles.DEFAULT_STYLE);
+      EdgeToEdgeApplicator.apply(applicator, window, activityLoginBinding.insetsTarget,
+          WindowEdgeStyle.DEFAULT);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
@@ -104,12 +104,12 @@ public final class LoginActivity extends ActivityInjectorBase implements WindowS
   }
 
   @Override
-  public HostListener getHostListener() {
+  public HostListener getListener() {
     return this.hostListener;
   }
 
   @Override
-  public void setHostListener(HostListener hostListener) {
+  public void setListener(HostListener hostListener) {
     this.hostListener = hostListener;
   }
 
@@ -176,12 +176,12 @@ public final class LoginActivity extends ActivityInjectorBase implements WindowS
   }
 
   @Override
-  public void setDisplayMode(int mode) {
+  public void setRetainCount(int mode) {
     this.displayMode = mode;
   }
 
   @Override
-  public int getDisplayMode() {
+  public int getRetainCount() {
     return this.displayMode;
   }
 

@@ -404,7 +404,7 @@ public final class LoginEmailVerificationFragment extends HiltInjectedFragment2 
                                                                                             // Starts the view model's initial work each time the
                                                                                             // view is created, so every recreation launches it
                                                                                             // again in the view model scope.
-                                                                                            LoadingViewModel.launchSafely(viewModel, ViewModelKt.getViewModelScope(viewModel), new ViewModelSuspendBlock(viewModel, null));
+                                                                                            viewModel.launchSafely(ViewModelKt.getViewModelScope(viewModel), new ViewModelSuspendBlock(viewModel, null));
                                                                                             CountDownViewModel viewModel2 = getViewModel();
                                                                                             // The observers are tied to the view lifecycle, not
                                                                                             // the fragment, so they detach in onDestroyView.

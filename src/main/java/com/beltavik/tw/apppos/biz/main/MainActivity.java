@@ -39,7 +39,6 @@ import unnamed.ButtonType;
 import unnamed.ComponentHolder;
 import unnamed.ContextCompatHelper;
 import unnamed.ContextLaunchAction;
-import unnamed.DialogFragment;
 import unnamed.DialogHost;
 import unnamed.DialogHostImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -49,7 +48,7 @@ import unnamed.FeatureToggle;
 import unnamed.FragmentObserverBinder;
 import unnamed.HostListener;
 import unnamed.ContextAvailableCallback;
-import unnamed.InsetTargets;
+import unnamed.WindowEdgeStyle;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.LimitHost;
 import unnamed.LoadingViewModel;
@@ -70,7 +69,7 @@ import unnamed.PosPreferences;
 import unnamed.ResultCallback;
 import unnamed.SchedulerTaskLambda;
 import unnamed.SchemeRouter;
-import unnamed.ScreenHolder;
+import unnamed.AppSchemaResultLauncher;
 import unnamed.PushMessage;
 import unnamed.SplashScreenDelegate;
 import unnamed.SplashScreenHelper;
@@ -143,7 +142,7 @@ public final class MainActivity extends ActivityInjectorBase
     /**
      * The object used to handle link URLs.
      */
-    public ScreenHolder urlHandler;
+    public AppSchemaResultLauncher urlHandler;
 
     /**
      * The dialog host implementation.
@@ -343,7 +342,7 @@ public final class MainActivity extends ActivityInjectorBase
     }
 
     @Override
-    public final HostListener getNavigator() {
+    public final HostListener getListener() {
         return this.navigator;
     }
 
@@ -388,7 +387,7 @@ public final class MainActivity extends ActivityInjectorBase
      * volatile, so a state written on one thread is visible to readers on other threads.
      */
     @Override
-    public final void setState(final int state) {
+    public final void setRetainCount(final int state) {
         this.state = state;
     }
 
@@ -469,7 +468,7 @@ public final class MainActivity extends ActivityInjectorBase
                     final SchemeRouter schemeRouter = (SchemeRouter) linkUrlExecutor.get();
                     final NavController navController = NavControllerUtils.findNavHostController(this);
                     schemeRouter.getClass();
-                    final ScreenHolder urlHandler = new ScreenHolder(navController);
+                    final AppSchemaResultLauncher urlHandler = new AppSchemaResultLauncher(navController);
                     // Registered during onCreate, before the activity is started, as the Activity
                     // Result API requires; its results go to urlHandler.
                     final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContractAdapter(3), new ResultCallback(3, urlHandler));
@@ -566,12 +565,12 @@ public final class MainActivity extends ActivityInjectorBase
     }
 
     @Override
-    public final int getState() {
+    public final int getRetainCount() {
         return this.state;
     }
 
     @Override
-    public final void setNavigator(final HostListener navigator) {
+    public final void setListener(final HostListener navigator) {
         this.navigator = navigator;
     }
 
@@ -591,7 +590,7 @@ public final class MainActivity extends ActivityInjectorBase
         super.applyWindowStyle(style, activityWindow);
         final ComponentHolder binding = this.binding;
         if (binding != null) {
-            EdgeToEdgeApplicator.apply(style, activityWindow, (FragmentContainerView) binding.quaternary, InsetTargets.DEFAULT);
+            EdgeToEdgeApplicator.apply(style, activityWindow, (FragmentContainerView) binding.quaternary, WindowEdgeStyle.DEFAULT);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -115,7 +115,7 @@ class MainViewModel(
     }
 
     suspend fun logout() {
-        launchWithHandling(viewModelScope) {
+        launchSafely(viewModelScope) {
             posLoginHelper.login()
             posLoginHelper.reset()
         }

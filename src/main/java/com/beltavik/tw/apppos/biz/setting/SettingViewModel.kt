@@ -37,7 +37,7 @@ class SettingViewModel(
     fun getManufacturerInfo() = posPreferences.getManufacturerInfo()
 
     fun requestLogin() {
-        launchTask(viewModelScope) {
+        launchSafely(viewModelScope) {
             posLoginHelper.login(true)
             // Emitted only after login(true) returns. The Unit value carries no data and only
             // signals completion.

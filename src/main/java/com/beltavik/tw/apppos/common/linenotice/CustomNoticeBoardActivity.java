@@ -17,7 +17,7 @@ import jp.quatenex.common.android.notice.board.NoticeBoardFragment;
 import unnamed.BaseNoticeBoardActivity;
 import unnamed.ComponentAccessor;
 import unnamed.AppComponent;
-import unnamed.EdgeStyle;
+import unnamed.WindowEdgeStyle;
 import unnamed.EdgeToEdgeApplicator;
 import unnamed.NoticeBoardHeaderFragment;
 import unnamed.InsetsListener;
@@ -159,7 +159,7 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
             } else {
                 edgeToEdgeApplicator = edgeToEdgeApplicator2;
             }
-            EdgeToEdgeApplicator.applyWithDefaults$default(edgeToEdgeApplicator, window, EdgeStyle.DEFAULT, null, 12);
+            EdgeToEdgeApplicator.apply(edgeToEdgeApplicator, window, WindowEdgeStyle.DEFAULT, null, 12);
             // Same parent lookup as getRootView; the per-view styling is skipped when that parent
             // is missing.
             View containerView2 = findViewById(jp.quatenex.common.android.notice.R.id.container);
@@ -179,7 +179,7 @@ public final class CustomNoticeBoardActivity extends BaseNoticeBoardActivity imp
                     Intrinsics.throwUninitializedPropertyAccessException("edgeApplicator");
                     throw null;
                 }
-                EdgeToEdgeApplicator.applyToView(edgeToEdgeApplicator3, window, parentView, EdgeStyle.DEFAULT);
+                EdgeToEdgeApplicator.apply(edgeToEdgeApplicator3, window, parentView, WindowEdgeStyle.DEFAULT);
             }
         }
     }

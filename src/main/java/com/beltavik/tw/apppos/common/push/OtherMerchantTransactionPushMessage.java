@@ -1,7 +1,7 @@
 package com.beltavik.tw.apppos.common.push;
 
 import unnamed.PushMessage;
-import unnamed.PushType;
+import unnamed.NotificationType2;
 
 import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @JsonClass(generateAdapter = true)
 public final class OtherMerchantTransactionPushMessage extends PushMessage {
-    public final PushType pushType;
+    public final NotificationType2 pushType;
     public final String transactionId;
     public final String paymentNotification;
 
-    public OtherMerchantTransactionPushMessage(PushType pushType, String transactionId, String paymentNotification) {
+    public OtherMerchantTransactionPushMessage(NotificationType2 pushType, String transactionId, String paymentNotification) {
         this.pushType = pushType;
         this.transactionId = transactionId;
         this.paymentNotification = paymentNotification;
     }
 
     @Override
-    public PushType getPushType() {
+    public NotificationType2 getPushType() {
         return pushType;
     }
 

@@ -1,8 +1,7 @@
 package com.beltavik.tw.apppos.common.push;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.JsonUtil;
-import unnamed.PushType;
+import unnamed.ErrorReporter;
+import unnamed.NotificationType2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +24,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
                 "paymentNotification");
 
         java.util.Set emptySet = Util.NO_ANNOTATIONS;
-        this.pushTypeAdapter = moshi.adapter(PushType.class, emptySet, "pushType");
+        this.pushTypeAdapter = moshi.adapter(NotificationType2.class, emptySet, "pushType");
 
         // One String adapter serves both string fields. Giving either field a different type needs
         // its own adapter.
@@ -36,7 +35,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
     public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
 
-        PushType pushType = null;
+        NotificationType2 pushType = null;
         String transactionId = null;
         String paymentNotification = null;
         while (reader.hasNext()) {
@@ -49,11 +48,11 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
                     reader.skipValue();
                     break;
                 case 0:
-                    pushType = (PushType) pushTypeAdapter.fromJson(reader);
+                    pushType = (NotificationType2) pushTypeAdapter.fromJson(reader);
                     // A JSON null for pushType fails immediately. An absent key fails after
                     // endObject.
                     if (pushType == null) {
-                        throw DefaultConstructorMarker2.unexpectedNull("pushType", "pushType",
+                        throw Util.unexpectedNull("pushType", "pushType",
                                 reader);
                     }
                     break;
@@ -69,7 +68,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
         reader.endObject();
 
         if (pushType == null) {
-            throw DefaultConstructorMarker2.missingProperty("pushType", "pushType", reader);
+            throw Util.missingProperty("pushType", "pushType", reader);
         }
 
         return new OtherMerchantTransactionPushMessage(pushType, transactionId, paymentNotification);
@@ -80,7 +79,7 @@ public final class OtherMerchantTransactionPushMessageJsonAdapter extends JsonAd
         OtherMerchantTransactionPushMessage value_ = (OtherMerchantTransactionPushMessage) value;
         // Null messages are rejected. Callers must use nullSafe() to write null.
         if (value_ == null) {
-            JsonUtil.throwNullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline
 import com.beltavik.tw.apppos.R
 import unnamed.ItemViewBinding3
 import unnamed.OneArgCallback
-import unnamed.ValueDispatcher
+
 import unnamed.setClickAction
 
 /**
@@ -30,7 +30,7 @@ class CommonErrorLayout @JvmOverloads constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.common_error_layout, this, false)
         addView(view)
         fun missingView(id: Int): Nothing =
-            ValueDispatcher.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val errorDescTextView = ViewBindings.findChildViewById(view, R.id.errorDescTextView) as TextView?
             ?: missingView(R.id.errorDescTextView)
         val retryButton = ViewBindings.findChildViewById(view, R.id.retryButton) as TextView?

@@ -17,8 +17,8 @@ import com.beltavik.tw.apppos.common.helper.PasscodeManager;
 
 import unnamed.ActivityInjectorBase;
 import unnamed.ActivityResultContractAdapter;
-import unnamed.BarStyle;
-import unnamed.BarTheme;
+import unnamed.WindowEdgeStyle;
+import unnamed.ThemeMode;
 import unnamed.BindingErrors;
 import unnamed.ContextAvailableListener;
 import unnamed.DynamicHolder;
@@ -55,8 +55,8 @@ public final class WebViewActivity extends ActivityInjectorBase {
 	}
 
 	@Override
-	public final BarStyle getNavigationBarStyle() {
-	    return new BarStyle(true, true, true, true, BarTheme.LIGHT, null, null, 480);
+	public final WindowEdgeStyle getNavigationBarStyle() {
+	    return new WindowEdgeStyle(true, true, true, true, ThemeMode.LIGHT, null, null, 480);
 	}
 
 	public final ActivityResultLauncher passcodeLauncher;

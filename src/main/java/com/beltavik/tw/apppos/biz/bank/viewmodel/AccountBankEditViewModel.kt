@@ -217,7 +217,7 @@ class AccountBankEditViewModel(
     }
 
     fun loadAccountDetail() {
-        launchCoroutine(viewModelScope) {
+        launchSafely(viewModelScope) {
             execute {
                 // A null detail is turned into ApiException inside execute, so neither savedModel
                 // nor the UI state is set.
@@ -239,7 +239,7 @@ class AccountBankEditViewModel(
         // images afterwards does not affect this submit.
         val model = currentModel.update()
         val images = imageList.toList() // 현재 이미지 목록 스냅샷
-        launchCoroutine(viewModelScope) {
+        launchSafely(viewModelScope) {
             // 1. 유효성 검사
             validate(model, images)?.let { errorMessage ->
                 // 유효성 검사 실패 시 에러 플로우로 전송

@@ -89,7 +89,7 @@ class SearchBankViewModel(
                         setSelectedFinance(null)
                     }
                 } catch(e: ApiException) {
-                    handleException(e)
+                    handleError(e)
                 }
             }
             .launchIn(viewModelScope)

@@ -27,7 +27,7 @@ import unnamed.AlertDialogCallbacks;
 import unnamed.AlertDialogFragmentBinding;
 import unnamed.AlertDialogViewModel;
 import unnamed.ArgsParser;
-import unnamed.BaseDialogFragment;
+import unnamed.DimmedDialogFragment;
 import unnamed.ButtonClickLambda;
 import unnamed.ContextUnwrapper;
 import unnamed.DialogResult;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment that reports results, cancel and dismiss to an AlertDialogCallbacks. It uses the
  * parent fragment if that implements the interface, otherwise the unwrapped context.
  */
-public class AlertDialogFragment extends BaseDialogFragment {
+public class AlertDialogFragment extends DimmedDialogFragment {
     public Context attachedContext;
     public final boolean autoDismiss = true;
     public final ViewModelLazy viewModel;

@@ -2,7 +2,7 @@ package com.beltavik.tw.apppos.biz.filter.data
 
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.common.helper.Text
-import unnamed.SelectableOption
+import unnamed.FilterOption2
 import unnamed.TransactionType
 
 /**
@@ -13,7 +13,7 @@ enum class EpiTransactionTypeFilter(
     override val isDefault: Boolean = false,
     val logParameter: String,
     val type: TransactionType? = null
-) : SelectableOption {
+) : FilterOption2 {
     /**
      * ALL has no label and no type, so it does not narrow by transaction type. It is the only
      * entry marked as the default.

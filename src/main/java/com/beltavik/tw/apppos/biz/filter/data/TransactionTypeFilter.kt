@@ -6,7 +6,7 @@ import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.common.helper.Text
 
 import unnamed.PaymentType
-import unnamed.SelectableOption
+import unnamed.FilterOption2
 
 /**
  * Enum class representing filter options for transaction types.
@@ -16,7 +16,7 @@ enum class TransactionTypeFilter(
     override val isDefault: Boolean = false,
     val logParameter: String,
     val type: PaymentType? = null
-) : Parcelable, SelectableOption {
+) : Parcelable, FilterOption2 {
     /**
      * ALL leaves type null, so it selects every payment item. It is the only default entry, so a
      * reset lands here.

@@ -14,8 +14,8 @@ class LoginAddOaFriendViewModel(
     val result: LiveData<Unit> = mutableResult
 
     fun addFriend() {
-        launchTask(viewModelScope) {
-            runTask { addOaFriendUseCase() }
+        launchSafely(viewModelScope) {
+            runWithLoading { addOaFriendUseCase() }
             // Set only once runTask returns, so observers of result hear nothing until the
             // add-friend call is over.
             mutableResult.value = Unit

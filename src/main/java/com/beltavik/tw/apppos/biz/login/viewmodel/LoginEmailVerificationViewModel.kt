@@ -59,7 +59,7 @@ class LoginEmailVerificationViewModel(
 
     fun fetchMaskedEmail() {
         launchSafely(viewModelScope) {
-            val info = callApi { getMaskedManagerEmailUseCase.execute() }
+            val info = runWithLoading { getMaskedManagerEmailUseCase.execute() }
             setStep(Step.Pending)
             maskedEmailMutable.value = info?.maskedEmail
         }
@@ -68,14 +68,14 @@ class LoginEmailVerificationViewModel(
     fun requestOtp(showOtpSent: Boolean = false) {
         viewModelScope.launch {
             try {
-                val info = callApi { authenticateEmailUseCase.requestOtp(needMasterRegister) }
+                val info = runWithLoading { authenticateEmailUseCase.requestOtp(needMasterRegister) }
                 otpReference = info?.otpToken
                 startCountDown(info?.expiry)
                 if (showOtpSent) {
                     otpSentMutable.postValue(true)
                 }
             } catch (e: ApiException) {
-                handleApiError(e) {
+                handleError(e) {
                     AnalyticsEvent(
                         if (isInLoginStep) "step1" else "later_email",
                         AnalyticsPopup("alert_popup", "ok")
@@ -94,7 +94,7 @@ class LoginEmailVerificationViewModel(
         val reference = otpReference ?: return
         val posCode = posPreferences.posCode ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            callApi {
+            runWithLoading {
                 try {
                     val info = authenticateEmailUseCase.verifyOtp(otpCode, reference)
                     // A fresh key pair is made before the public key is read, so the scope change
@@ -117,7 +117,7 @@ class LoginEmailVerificationViewModel(
                         setStep(Step.Completed)
                     }
                 } catch (e: ApiException) {
-                    handleApiError(e) {
+                    handleError(e) {
                         if (e.errorCode == ErrorType.EXCEED_CODE_VERIFICATION_ATTEMPT) {
                             // Too many wrong codes restart the countdown with the default
                             // 15-minute window.

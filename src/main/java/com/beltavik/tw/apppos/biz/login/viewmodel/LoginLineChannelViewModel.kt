@@ -46,7 +46,7 @@ class LoginLineChannelViewModel(
     fun registerMasterStaff() {
         viewModelScope.launch {
             try {
-                callApi {
+                runWithLoading {
                     val r = registerMasterStaffUseCase.execute()
                     // A null result still posts RegisterSucceeded, but the stored tokens stay
                     // unchanged.
@@ -97,7 +97,7 @@ class LoginLineChannelViewModel(
                     listOf(publicKey, ":", nonce, ":", idToken)
                 )
 
-                val r = callApi { verifyLineLoginUseCase.execute(idToken, publicKey, nonce ?: "", signature) }
+                val r = runWithLoading { verifyLineLoginUseCase.execute(idToken, publicKey, nonce ?: "", signature) }
                 securityTokenHelper.updateAuthToken(accessToken = r.accessToken, refreshToken = r.refreshToken,
                     tokenType = r.tokenType, scope = r.scope, expiresIn = r.expiresIn)
                 // Stored only after the new tokens are saved, so a failed verify leaves memberId
@@ -120,7 +120,7 @@ class LoginLineChannelViewModel(
                 // Without a loginId no public key is sent.
                 val publicKey = loginId?.let { securityTokenHelper.getPublicKey(it) }
                 // Becomes null when the use case returns no response.
-                nonce = callApi {
+                nonce = runWithLoading {
                     requestChallengeUseCase.execute(
                         publicKey = publicKey,
                         requesterType = RequestChallengeReqDto.RequesterType.LINE

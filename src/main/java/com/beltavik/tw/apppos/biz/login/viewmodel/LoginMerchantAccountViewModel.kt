@@ -47,7 +47,7 @@ class LoginMerchantAccountViewModel(
 
     fun loginWithPassword(loginId: String, password: String) {
         launch(viewModelScope) {
-            runSuspend {
+            runWithLoading {
                 // Both values are null when the device has no key for this ID or the server
                 // rejects its public key.
                 val (challenge, signedData) = requestChallengeAndSign(loginId, password)

@@ -73,7 +73,7 @@ class LoginMerchantListViewModel(
     private fun loadLineProfile() {
         viewModelScope.launch {
             val result = try {
-                callApi { verifyLineAccountUseCase.execute() }
+                runWithLoading { verifyLineAccountUseCase.execute() }
             } catch (e: ApiException) {
                 null
             }
@@ -86,12 +86,12 @@ class LoginMerchantListViewModel(
     fun loadMerchantList() {
         viewModelScope.launch {
             try {
-                val list = callApi { getMerchantListUseCase.execute() }
+                val list = runWithLoading { getMerchantListUseCase.execute() }
                 // Stays null when the use case returns no list.
                 merchantCount = list?.size
                 sendEvent(UiEvent.MerchantListLoaded(list))
             } catch (e: ApiException) {
-                handleApiError(e) {
+                handleError(e) {
                     sendEvent(UiEvent.NavigateBack)
                 }
             }
@@ -117,7 +117,7 @@ class LoginMerchantListViewModel(
         if (merchantId == null) return
 
         launchSafely(viewModelScope) {
-            callApi {
+            runWithLoading {
                 val selectResult = selectMerchantUseCase.execute(merchantId)
                 securityTokenHelper.updateAuthToken(
                     selectResult.merchantId,

@@ -111,7 +111,7 @@ class MenuViewModel(
                 // no matching menu.
                 _uiState.value = UiState.Complete(result = null)
                 Logger.logError(e)
-                showError(e)
+                handleError(e)
 
                 handleError(e)
             }

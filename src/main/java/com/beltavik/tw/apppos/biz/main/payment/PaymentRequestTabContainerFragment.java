@@ -54,7 +54,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
      */
     public final void setCurrentPage() {
         TabLayoutBinding vb = (TabLayoutBinding) NonNullSupplier.super.computeNonNullValue();
-        ViewPager2 viewPager = vb.pager;
+        ViewPager2 viewPager = vb.viewPager;
         PaymentRequestPagerAdapter adapter = contentViewPagerAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");
@@ -110,7 +110,7 @@ public final class PaymentRequestTabContainerFragment extends BaseFragment imple
         // A new adapter is built on every view creation, so pages are tied to the current view,
         // not to the fragment.
         contentViewPagerAdapter = new PaymentRequestPagerAdapter(this);
-        ViewPager2 viewPager = ((TabLayoutBinding) NonNullSupplier.super.computeNonNullValue()).pager;
+        ViewPager2 viewPager = ((TabLayoutBinding) NonNullSupplier.super.computeNonNullValue()).viewPager;
         PaymentRequestPagerAdapter adapter = contentViewPagerAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentViewPagerAdapter");

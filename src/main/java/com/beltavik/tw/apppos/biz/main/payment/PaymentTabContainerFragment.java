@@ -25,7 +25,7 @@ import unnamed.IndexedProducer;
 import unnamed.InternalFailureException;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyOwnerProvider;
+import unnamed.ViewModelExtrasProvider;
 import kotlin.Lazy;
 import unnamed.MerchantPreferences;
 import unnamed.NavControllerUtils;
@@ -66,8 +66,8 @@ public final class PaymentTabContainerFragment extends HiltPaymentTabFragmentBas
         IndexedProducer ownerProducer = new IndexedProducer(18, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(19, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsValueHolder.class);
-        LazyOwnerProvider storeProducer = new LazyOwnerProvider(owner, 16);
-        LazyOwnerProvider extrasProducer = new LazyOwnerProvider(owner, 17);
+        ViewModelExtrasProvider storeProducer = new ViewModelExtrasProvider(owner, 16);
+        ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(owner, 17);
         ViewModelFactoryResolver factoryProducer = new ViewModelFactoryResolver(5, this, owner);
         viewModel = new ComponentHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

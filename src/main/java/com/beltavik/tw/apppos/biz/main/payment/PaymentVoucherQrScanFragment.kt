@@ -18,11 +18,11 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.beltavik.tw.apppos.R
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView
 import unnamed.BarcodeScannerBinding
-import unnamed.CodeFormat
+import com.google.zxing.BarcodeFormat
 import unnamed.FragmentActionRunner
 import unnamed.HiltPaymentQrScanBase
 import unnamed.LayoutChangeCallback
-import unnamed.MessengerIpcClient
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import unnamed.NonNullSupplier
 import unnamed.SelectionHolder
 import unnamed.StatusViewModel
@@ -119,13 +119,13 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<Ba
     }
 
     override fun startScanner() {
-        computeNonNullValue().barcodeView.d()
+        computeNonNullValue().barcodeView.resume()
     }
 
     override fun stopScanner() {
         // Stopping goes through the inner barcode view, while starting calls the decorated
         // wrapper.
-        computeNonNullValue().barcodeView.barcodeView.f()
+        computeNonNullValue().barcodeView.barcodeView.pause()
     }
 
     override fun setupViews() {
@@ -146,7 +146,7 @@ class PaymentVoucherQrScanFragment : HiltPaymentQrScanBase(), NonNullSupplier<Ba
             statusView.text = null
         }
         // Only QR and Code 128 barcodes are decoded.
-        decoratedBarcodeView.setDecoderFactory(MessengerIpcClient(listOf(CodeFormat.QR_CODE, CodeFormat.CODE_128)))
+        decoratedBarcodeView.setDecoderFactory(DefaultDecoderFactory(listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_128)))
         ViewUtils.setClickAction(computeNonNullValue().messageView, FragmentActionRunner(1, this))
         // Inside the tab container the header is hidden, and when standalone it is shown.
         if (this.parentFragment is PaymentTabContainerFragment) {

@@ -30,7 +30,7 @@ class PaymentVoucherQrScanViewModel(
         } catch (e: ApiException) {
             // On an API failure, null is emitted only after the error dialog's callback runs, so
             // observers can treat null as "no voucher".
-            showErrorDialog(e) {
+            handleError(e) {
                 mutableVoucherInfo.emit(null)
             }
         } finally {

@@ -80,7 +80,7 @@ class ReportViewModel(
                 // notifyUpdated runs on every merchant failure, but the error is shown only when
                 // the caller asks for it.
                 if (merchantInvalidCheck) {
-                    (throwable as? ApiException)?.let { handleApiError(it) }
+                    (throwable as? ApiException)?.let { handleError(it) }
                 }
             }
 
@@ -161,7 +161,7 @@ class ReportViewModel(
                     reportInfo.postValue(result.info)
                 } catch (e: Throwable) {
                     errorMessage().postValue(StringResources.loadReportFailed)
-                    handleApiError(e as? ApiException ?: ApiException())
+                    handleError(e as? ApiException ?: ApiException())
                 }
             }
         }

@@ -184,10 +184,10 @@ class StaffAccountDetailFragment : StaffBaseFragment(), BindingFragment<StaffAcc
             showAlertDialog(
                 this, AlertDialogConfig(
                     title = Text.Resource(StringResources.deleteStaffAccountConfirm),
-                    cancelButtonText = Text.Resource(StringResources.delete),
-                    cancelButtonClickListener = { _ -> trackEvent(tag= "confirm_popup", name = "delete"); viewModel.deleteStaff() },
-                    closeButtonText = Text.Resource(StringResources.cancel),
-                    closeButtonClickListener = { _ -> trackEvent(tag= "confirm_popup", name = "cancel") }
+                    positiveButtonText = Text.Resource(StringResources.delete),
+                    positiveButtonCallback = { _ -> trackEvent(tag= "confirm_popup", name = "delete"); viewModel.deleteStaff() },
+                    negativeButtonText = Text.Resource(StringResources.cancel),
+                    negativeButtonCallback = { _ -> trackEvent(tag= "confirm_popup", name = "cancel") }
                 )
             )
         }

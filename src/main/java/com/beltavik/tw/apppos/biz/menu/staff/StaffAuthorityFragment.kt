@@ -69,16 +69,16 @@ class StaffAuthorityFragment : HiltBaseFragment11(), BindingFragment<StaffAuthor
         requireBinding().masterCheckButton.visibility = View.VISIBLE
         
         showDialog(
-            AlertDialogs.Config(
+            AlertDialogs.AlertDialogConfig(
                 message = Text.Resource(StringResources.masterChangeMessage),
                 positiveButtonText = Text.Resource(StringResources.confirmLabel),
-                onPositiveButtonClick = {
-                    track(TrackingEvent(action = "confirm_popup", param = "change"))
+                positiveButtonCallback = {
+                    track(TrackingEvent("confirm_popup", "change"))
                     viewModel.updateStaffInfo(authorityLevel = AuthorityLevel.MASTER)
                 },
                 negativeButtonText = Text.Resource(StringResources.cancelLabel),
-                onNegativeButtonClick = {
-                    track(TrackingEvent(action = "confirm_popup", param = "cancel"))
+                negativeButtonCallback = {
+                    track(TrackingEvent("confirm_popup", "cancel"))
                     
                     requireBinding().normalCheckButton.visibility = View.VISIBLE
                     requireBinding().masterCheckButton.visibility = View.GONE

@@ -80,14 +80,14 @@ class StaffEditAccountNameFragment : InjectableStaffEditBase(),
     }
 
     private fun onSaveClicked() {
-        track(TrackingEvent(action = "bottom", param = "save"))
+        track(TrackingEvent("bottom", "save"))
 
         // A whitespace-only name passes the length rule, but its trimmed length is 0, so it is
         // rejected here. A null name skips this check and is sent as null.
         requireBinding().accountNameEditor.accountName?.let { accountName ->
             if (TextUtils.getTrimmedLength(accountName) == 0) {
                 showDialog(
-                    AlertDialogs.Config(
+                    AlertDialogs.AlertDialogConfig(
                         message = Text.Resource(StringResources.emptyNameMessage),
                         positiveButtonText = Text.Resource(StringResources.okLabel),
                     )

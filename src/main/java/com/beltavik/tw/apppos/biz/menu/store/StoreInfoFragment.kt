@@ -28,6 +28,7 @@ import preferences.PosPreferences
 import res.R
 import storelist.StoreListAdapter
 import tracking.TrackingEvent
+import unnamed.Repository as StoreInfoViewModel
 
 @AndroidEntryPoint
 class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBinding> {
@@ -180,9 +181,9 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
 
             else -> {
                 showDialog(
-                    AlertDialogs.Config(
+                    AlertDialogs.AlertDialogConfig(
                         title = Text.Resource(R.string.pos_store_dialog_check_error_title),
-                        positiveMessage = Text.Resource(R.string.pos_store_dialog_positive)
+                        positiveButtonText = Text.Resource(R.string.pos_store_dialog_positive)
                     )
                 )
             }
@@ -223,13 +224,13 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
 
     private fun showErrorDialog(alreadyPosAccepted: Boolean) {
         showDialog(
-            AlertDialogs.Config(
+            AlertDialogs.AlertDialogConfig(
                 title = if (alreadyPosAccepted) {
                     Text.Resource(R.string.pos_store_dialog_error_message_subject)
                 } else {
                     Text.Resource(R.string.pos_common_dialog_home_check_error_title)
                 },
-                positiveMessage = Text.Resource(R.string.pos_store_dialog_positive)
+                positiveButtonText = Text.Resource(R.string.pos_store_dialog_positive)
             )
         )
     }
@@ -237,15 +238,15 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
     // Remove stores.
     private fun showRemoveStoreDialog(storeKey: RemoveStoreReqDto.StoreKey) {
         showDialog(
-            AlertDialogs.Config(
+            AlertDialogs.AlertDialogConfig(
                 title = Text.Resource(R.string.remove_store_msg),
-                positiveMessage = Text.Resource(R.string.dialog_delete),
-                positiveCallback = {
+                positiveButtonText = Text.Resource(R.string.dialog_delete),
+                positiveButtonCallback = {
                     logEvent("confirm_popup", "delete")
                     viewModel.removeStore(storeKey)
                 },
-                negativeMessage = Text.Resource(R.string.dialog_cancel),
-                negativeCallback = {
+                negativeButtonText = Text.Resource(R.string.dialog_cancel),
+                negativeButtonCallback = {
                     logEvent("confirm_popup", "cancel")
                 }
             )
@@ -281,9 +282,9 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
 
                     else -> {
                         showDialog(
-                            AlertDialogs.Config(
+                            AlertDialogs.AlertDialogConfig(
                                 title = Text.Resource(R.string.pos_store_list_toggle_fail_msg),
-                                positiveMessage = Text.Resource(R.string.pos_store_dialog_positive)
+                                positiveButtonText = Text.Resource(R.string.pos_store_dialog_positive)
                             )
                         )
                     }
@@ -298,22 +299,22 @@ class StoreInfoFragment : StoreInfoBaseFragment(), BindingFragment<StoreInfoBind
 
     private fun showToggleDialog(storeNumber: String, isInactive: Boolean, position: Int) {
         showDialog(
-            AlertDialogs.Config(
+            AlertDialogs.AlertDialogConfig(
                 title = if (isInactive) {
                     Text.Resource(R.string.dialog_title_store_use_off)
                 } else {
                     Text.Resource(R.string.dialog_title_store_use_on)
                 },
-                positiveMessage = if(isInactive) {
+                positiveButtonText = if(isInactive) {
                     Text.Resource(R.string.dialog_message_change_activate)
                 } else {
                     Text.Resource(R.string.dialog_message_change_inactive)
                 },
-                positiveCallback = {
+                positiveButtonCallback = {
                     logEvent("toggle_popup", if(isInactive) "hide" else "show")
                     viewModel.toggleStore(storeNumber, !isInactive, position)
                 },
-                negativeMessage = Text.Resource(R.string.dialog_cancel)
+                negativeButtonText = Text.Resource(R.string.dialog_cancel)
             )
         )
     }

@@ -14,7 +14,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import java.util.ArrayList;
 
 import unnamed.BaseSettingFragment;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.FilterBinding;
 import unnamed.FragmentProvider;
 import unnamed.LanguageChangeLambda;
@@ -57,7 +57,7 @@ public final class SettingLanguageFragment extends BaseSettingFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (LanguageViewModel) viewModelProvider.getValue();
     }
 

@@ -1,6 +1,6 @@
 package com.beltavik.tw.apppos.common.push.data;
 
-import unnamed.eb2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 /**
@@ -68,16 +68,16 @@ public final class PushOtherMerchantTransactionDto {
         if (this == o) return true;
         if (!(o instanceof PushOtherMerchantTransactionDto)) return false;
         PushOtherMerchantTransactionDto that = (PushOtherMerchantTransactionDto) o;
-        if (!eb2.a(merchantId,that.merchantId)) return false;
-        if (!eb2.a(brandName,that.brandName)) return false;
-        if (!eb2.a(currencyType,that.currencyType)) return false;
-        if (!eb2.a(symbol,that.symbol)) return false;
-        if (!eb2.a(location,that.location)) return false;
-        if (!eb2.a(totalAmount,that.totalAmount)) return false;
-        if (!eb2.a(transactionDate,that.transactionDate)) return false;
-        if (!eb2.a(contractCorpNation,that.contractCorpNation)) return false;
-        if (!eb2.a(transactionId,that.transactionId)) return false;
-        return eb2.a(isCancellation,that.isCancellation);
+        if (!Intrinsics.areEqual(merchantId,that.merchantId)) return false;
+        if (!Intrinsics.areEqual(brandName,that.brandName)) return false;
+        if (!Intrinsics.areEqual(currencyType,that.currencyType)) return false;
+        if (!Intrinsics.areEqual(symbol,that.symbol)) return false;
+        if (!Intrinsics.areEqual(location,that.location)) return false;
+        if (!Intrinsics.areEqual(totalAmount,that.totalAmount)) return false;
+        if (!Intrinsics.areEqual(transactionDate,that.transactionDate)) return false;
+        if (!Intrinsics.areEqual(contractCorpNation,that.contractCorpNation)) return false;
+        if (!Intrinsics.areEqual(transactionId,that.transactionId)) return false;
+        return Intrinsics.areEqual(isCancellation,that.isCancellation);
     }
 
     @Override

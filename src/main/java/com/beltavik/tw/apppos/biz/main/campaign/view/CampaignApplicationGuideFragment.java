@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ApplicationStatus;
+import unnamed.CampaignApplicationStatus;
 import unnamed.Assertions;
 import unnamed.CampaignDetailViewModel;
 import unnamed.CampaignGuideAction;
@@ -153,7 +153,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
      * Does nothing once the view is destroyed. If the status has no label resource, the title text
      * is left as it was and only the button and layout are updated.
      */
-    public final void showStatus(ApplicationStatus status) {
+    public final void showStatus(CampaignApplicationStatus status) {
         LayoutBindingFields binding = this.binding;
         if (binding == null) {
             return;
@@ -192,7 +192,7 @@ public final class CampaignApplicationGuideFragment extends InjectableFragment i
             spannableString.setSpan(new StyleSpan(1), statusStartIndex, statusEndIndex,
                     33);
 
-            if (status == ApplicationStatus.REJECTED) {
+            if (status == CampaignApplicationStatus.REJECTED) {
                 // -65536 is opaque red (0xFFFF0000). Only REJECTED colours the label.
                 spannableString.setSpan(new ForegroundColorSpan(-65536), statusStartIndex, statusEndIndex,
                         33);

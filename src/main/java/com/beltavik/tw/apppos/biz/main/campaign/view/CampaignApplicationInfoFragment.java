@@ -19,9 +19,9 @@ import com.beltavik.tw.apppos.R;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import com.beltavik.tw.apppos.common.view.CommonErrorLayout;
 
-import unnamed.ApplicationStatus;
+import unnamed.CampaignApplicationStatus;
 import unnamed.BaseCampaignFragment;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CampaignFragmentCallback;
 import unnamed.CampaignInfoScreeningView;
 import unnamed.CampaignNavigationAction;
@@ -94,7 +94,7 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
      * The base class works with the apply view model, not with the status view model.
      */
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ViewModel getViewModel() {
         return (CompositeVoucherViewModel) this.applyViewModel.getValue();
     }
 
@@ -108,7 +108,7 @@ public final class CampaignApplicationInfoFragment extends BaseCampaignFragment 
         ViewModelLazy statusViewModel = this.statusViewModel;
         // This is a synchronous read. A status that is not loaded yet is null and leads to the
         // error layout.
-        ApplicationStatus status = (ApplicationStatus) ((CampaignStatusViewModel) statusViewModel.getValue())
+        CampaignApplicationStatus status = (CampaignApplicationStatus) ((CampaignStatusViewModel) statusViewModel.getValue())
                 .statusLiveData.getValue();
 
         // Position of the status in the compiler's switch map, -1 when unknown

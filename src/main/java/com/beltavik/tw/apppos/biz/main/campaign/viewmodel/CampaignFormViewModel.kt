@@ -54,7 +54,7 @@ class CampaignFormViewModel(
      */
     fun applyCampaign(campaignBannerId: String, request: CampaignApplyReqDto) {
         viewModelScope.launch {
-            runRequest {
+            runWithLoading {
                 try {
                     val data = campaignUseCase.apply(campaignBannerId, request)
                     Logger.info("result is : $data.toString()")
@@ -77,7 +77,7 @@ class CampaignFormViewModel(
             if (isEdit) {
                 // 並行執行兩個 fetch 函式
                 launch {
-                    runRequest {
+                    runWithLoading {
                         try {
                             val campaignInfo = CampaignInfoResult.DEFAULT.convert(campaignUseCase.getCampaignInfo(campaignItemKey))
                             // postValue delivers later on the main thread, so a value set directly
@@ -96,7 +96,7 @@ class CampaignFormViewModel(
                 }
             } else {
                 launch {
-                    runRequest {
+                    runWithLoading {
                         fetchCityList(locale)
                     }
                 }
@@ -106,7 +106,7 @@ class CampaignFormViewModel(
 
     fun loadCountriesByCity(locale: String?, cityCode: String) {
         viewModelScope.launch {
-            runRequest {
+            runWithLoading {
                 try {
                     val data = campaignUseCase.getCountriesByCity(locale, cityCode)
                     _cityListState.value = Loaded(CountryListConverter.DEFAULT.convert(data))

@@ -38,7 +38,7 @@ class CampaignGuideViewModel(
     fun fetchGuideData() {
 
         viewModelScope.launch {
-            runSafely {
+            runWithLoading {
                 try {
                     val result = useCase.getCampaignBanner(campaignId).let {
                         CampaignGuideResult.fromDto(it)

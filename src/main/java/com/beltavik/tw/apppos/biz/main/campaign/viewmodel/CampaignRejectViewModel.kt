@@ -47,7 +47,7 @@ class CampaignRejectViewModel(
 
     fun submitReject(campaignBannerId: String,request: CampaignRejectReqDto) {
         viewModelScope.launch {
-            runSafely {
+            runWithLoading {
                 try {
 
 

@@ -17,7 +17,7 @@ import ei.PosPreferences
 import rb.BindingFragment
 import rb.UiState
 import tg.TrackingEvent
-import va.R
+import com.beltavik.tw.apppos.R
 import wc.EpiApplication
 import yh.FragmentEpiApplyGuideBinding
 import zc.EpiApplyViewModel
@@ -214,8 +214,8 @@ class EpiApplicationGuideFragment : BaseFragment(), BindingFragment<FragmentEpiA
     private fun showReviewAlert() {
         showAlertDialog(
             AlertDialogConfig(
-                body = Text.Resource(R.string.epi_apply_applying_alert_body),
-                cancel = Text.Resource(R.string.alert_cancel)
+                message = Text.Resource(R.string.epi_apply_applying_alert_body),
+                negativeButtonText = Text.Resource(R.string.alert_cancel)
             )
         )
     }

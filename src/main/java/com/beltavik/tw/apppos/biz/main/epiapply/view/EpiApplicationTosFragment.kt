@@ -51,7 +51,7 @@ class EpiApplicationTosFragment : Fragment(), BindingFragment<EpiApplicationTosB
     @Inject lateinit var posPreferences: PosPreferences
     @Inject lateinit var tosHelper: TosHelper
 
-    override var bindingOrNull: EpiApplicationTosBinding? = null
+    override var binding: EpiApplicationTosBinding? = null
 
     override val screenName: String = "epi_apply_tos"
 
@@ -81,7 +81,7 @@ class EpiApplicationTosFragment : Fragment(), BindingFragment<EpiApplicationTosB
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        bindingOrNull = EpiApplicationTosBinding.inflate(inflater, container, false)
+        binding = EpiApplicationTosBinding.inflate(inflater, container, false)
         observeViewState()
         return binding.root
     }
@@ -128,19 +128,19 @@ class EpiApplicationTosFragment : Fragment(), BindingFragment<EpiApplicationTosB
         viewModel.viewState.observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 is UiState.Loading -> {
-                    bindingOrNull?.progressView?.visibility = View.VISIBLE
+                    binding?.progressView?.visibility = View.VISIBLE
                     // Entering Loading triggers the terms request. The spinner stays up until a
                     // Success with data arrives.
                     viewModel.requestTerms()
                 }
                 is UiState.Error -> {
                     // Errors leave the spinner visible. No retry is started here.
-                    bindingOrNull?.progressView?.visibility = View.VISIBLE
+                    binding?.progressView?.visibility = View.VISIBLE
                 }
                 is EpiApplicationViewModel.Success -> {
                     // A Success with null data keeps the spinner and binds the fallback titles
                     // with no checkboxes.
-                    bindingOrNull?.progressView?.visibility = if (uiState.data != null) View.GONE else View.VISIBLE
+                    binding?.progressView?.visibility = if (uiState.data != null) View.GONE else View.VISIBLE
                     bindAgreements(uiState.data as EpiApplication?)
                 }
             }
@@ -469,13 +469,12 @@ class EpiApplicationTosFragment : Fragment(), BindingFragment<EpiApplicationTosB
             if (demoRequiredTax?.taxRequired == true) {
                 showDialog(
                     AlertDialogs.AlertDialogConfig(
-                        AlertDialogs.Type.COMMON,
                         message = Text.String(getString(StringResources.taxPopupMessage)),
-                        positiveAction = Text.Resource(StringResources.confirm),
-                        onPositiveClick = { ctx -> onTaxPopupOk(ctx) },
-                        onCancel = { ctx -> onTaxPopupCancel(ctx) },
-                        cancelText = Text.Resource(StringResources.cancel),
-                        cancelable = false
+                        positiveButtonText = Text.Resource(StringResources.confirm),
+                        positiveButtonCallback = { ctx -> onTaxPopupOk(ctx) },
+                        cancelCallback = { ctx -> onTaxPopupCancel(ctx) },
+                        negativeButtonText = Text.Resource(StringResources.cancel),
+                        isCancelable = false
                     )
                 )
                 return
@@ -488,13 +487,12 @@ class EpiApplicationTosFragment : Fragment(), BindingFragment<EpiApplicationTosB
             if (demoRequiredNid?.nidRequired == true) {
                 showDialog(
                     AlertDialogs.AlertDialogConfig(
-                        AlertDialogs.Type.COMMON,
                         message = Text.String(getString(StringResources.nidPopupMessage)),
-                        positiveAction = Text.Resource(StringResources.confirm),
-                        onPositiveClick = { ctx -> onNidPopupOk(ctx) },
-                        onCancel = { ctx -> onNidPopupCancel(ctx) },
-                        cancelText = Text.Resource(StringResources.cancel),
-                        cancelable = false
+                        positiveButtonText = Text.Resource(StringResources.confirm),
+                        positiveButtonCallback = { ctx -> onNidPopupOk(ctx) },
+                        cancelCallback = { ctx -> onNidPopupCancel(ctx) },
+                        negativeButtonText = Text.Resource(StringResources.cancel),
+                        isCancelable = false
                     )
                 )
                 return

@@ -47,7 +47,7 @@ class VoucherListViewModel(
         } catch (e: ApiException) {
             // API errors go to the shared handler, and no RedeemResult is published for them.
             hideLoading()
-            handleApiError(e)
+            handleError(e)
         }
     }
 

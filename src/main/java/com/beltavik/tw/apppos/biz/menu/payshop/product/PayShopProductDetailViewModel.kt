@@ -22,8 +22,8 @@ class PayShopProductDetailViewModel(
      * product without the caller passing it again.
      */
     fun loadProduct(key: String = savedStateHandle.get<Any>("productKey").toString()) {
-        launchTask(viewModelScope) {
-            handleRequest {
+        launchSafely(viewModelScope) {
+            runWithLoading {
                 try {
                     mutableState.postValue(UiState.Refreshing)
                     val dto = payShopProductRetrieveUseCase.execute(key)

@@ -7,18 +7,18 @@ import android.os.Parcelable
 import com.beltavik.tw.apppos.backend.http.dto.ResDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.ItemRefundRequestDto
 import com.beltavik.tw.apppos.backend.http.dto.payshop.RefundOrderReqDto
-import settings.OperationMode
-import network.NetworkException
-import logging.AppLogger
-import preferences.PosPreferences
-import epi.EpiManager
-import resources.StringResources
-import model.RefundItemDto
-import reporting.ReportEvent
-import reporting.Reporter
-import errors.ApiException
-import errors.convert
-import api.OrderApis
+import unnamed.PosMode as OperationMode
+import retrofit2.HttpException as NetworkException
+import unnamed.AppLogger
+import unnamed.MerchantPreferences as PosPreferences
+import unnamed.FeatureToggle as EpiManager
+import com.beltavik.tw.apppos.R.string as StringResources
+import unnamed.RefundItemDto
+import unnamed.CompositeKey2 as ReportEvent
+import unnamed.ErrorLogger as Reporter
+import unnamed.ApiException
+import unnamed.ApiCallHelper
+import unnamed.CouponService as OrderApis
 import java.io.IOException
 import java.math.BigDecimal
 
@@ -69,10 +69,10 @@ class OrderRefundUseCase(
         transactionId: String
     ): Boolean {
         // If running in NORMAL mode, prohibit refund functionality
-        if (OperationMode.NORMAL == posPreferences.mode) {
+        if (OperationMode.NORMAL == posPreferences.grade2) {
             // Thrown before any request is built, so nothing is sent in NORMAL mode.
             throw ApiException(
-                message = context.getString(StringResources.refund_disabled_in_normal_mode)
+                message = context.getString(StringResources.pos_ps_trx_permi_alert)
             )
         }
 
@@ -81,8 +81,8 @@ class OrderRefundUseCase(
             transactionId,
             items.map {
                 ItemRefundRequestDto(
-                    id = it.id,
-                    amount = it.amount.toPlainString()
+                    it.id,
+                    it.amount.toPlainString()
                 )
             }
         )
@@ -90,24 +90,24 @@ class OrderRefundUseCase(
         // Return if request is successful, throw converted error if failed
         try {
             // Both branches send the same payload; only the API used differs.
-            val resDto = if (epiManager.isEpi()) {
+            val resDto = if (epiManager.isEnabled()) {
                 epiOrderApis.refund(orderId = orderId, requestDto = reqDto)
             } else {
                 tspOrderApis.refund(orderId = orderId, requestDto = reqDto)
             }
             if (!resDto.isSuccess) {
                 AppLogger.i("ApiError : ${resDto.message} ${resDto.code} ${ResDto.Empty::class}")
-                throw ApiException(resDto).apply { type = ResDto.Empty::class.toString() }
+                throw ApiException(resDto).apply { resourceClass = ResDto.Empty::class.toString() }
             }
             // A failed refund never returns false; it always ends in an exception, so callers must
             // catch rather than test the result.
             return true
         } catch (e: NetworkException) {
             AppLogger.e(e)
-            throw e.convert()
+            throw ApiCallHelper.toApiError(e)
         } catch (e: IOException) {
             AppLogger.e(e)
-            Reporter.report(ReportEvent("HTTPFail", "IOException", "888"), e.message, e)
+            Reporter.logWarning(ReportEvent("HTTPFail", "IOException", "888"), e.message, e)
             throw ApiException(cause = e, errorType = ErrorType.NETWORK)
         }
     }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import rb.BindingFragment
 import tg.TrackingEvent
-import va.R
+import com.beltavik.tw.apppos.R
 import yh.FragmentEpiRefundGuideBinding
 
 /**

@@ -41,7 +41,7 @@ class AccountInfoViewModel(private val getStaffInfoUseCase: GetStaffInfoUseCase)
             try {
                 // A null staff info becomes LoadFailure without an exception, so handleError is
                 // skipped.
-                executeWithLoading {
+                runWithLoading {
                     getStaffInfoUseCase.getStaffInfo(staffId)
                         ?.let { setState(State.StaffInfoLoadSuccess(it)) }
                         ?: setState(State.LoadFailure)

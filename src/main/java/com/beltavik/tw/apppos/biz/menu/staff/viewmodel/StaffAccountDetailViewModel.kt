@@ -63,7 +63,7 @@ class StaffAccountDetailViewModel(
         // With no record loaded, no request is sent and no delete event fires.
         if (staffId != null) {
             launchIn(viewModelScope) {
-                runRequest {
+                runWithLoading {
                     deleteStaffUseCase.execute(staffId)
                     // Posted only after execute returns without throwing, so observers never see a
                     // delete that failed.
@@ -86,7 +86,7 @@ class StaffAccountDetailViewModel(
                 // The local record and the success event follow the request, so a failed call
                 // leaves the shown data unchanged.
                 try {
-                    runRequest {
+                    runWithLoading {
                         modifyStaffInfoUseCase.execute(
                             storeStaffId = staffId,
                             modifyStaffReqDto = toModifyRequest(

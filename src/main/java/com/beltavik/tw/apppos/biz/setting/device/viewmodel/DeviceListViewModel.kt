@@ -39,7 +39,7 @@ class DeviceListViewModel(private val retrieveDeviceListUseCase: RetrieveDeviceL
     val logoutResult: LiveData<Unit> = singleLiveEvent
 
     fun logoutDevice(deviceId: String?) {
-        launchInScope(viewModelScope) {
+        launchSafely(viewModelScope) {
             execute {
                 // A null id is sent as an empty string.
                 logoutDeviceUseCase.logout(deviceId ?: "")

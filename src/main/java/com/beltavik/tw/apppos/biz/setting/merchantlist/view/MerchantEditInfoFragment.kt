@@ -303,9 +303,9 @@ class MerchantEditInfoFragment : BaseEditFragment(), BackPressHandler, BindingCo
             showDialog(
                 AlertDialogs.AlertDialogConfig(
                     title = Text.Resource(StringResources.discardTitle),
-                    positiveText = Text.Resource(StringResources.discardPositive),
-                    onPositiveClick = { NavControllerUtils.findNavController(this)?.popBackStack() },
-                    negativeText = Text.Resource(StringResources.discardNegative),
+                    positiveButtonText = Text.Resource(StringResources.discardPositive),
+                    positiveButtonCallback = { NavControllerUtils.findNavController(this)?.popBackStack() },
+                    negativeButtonText = Text.Resource(StringResources.discardNegative),
                 ),
             )
             true

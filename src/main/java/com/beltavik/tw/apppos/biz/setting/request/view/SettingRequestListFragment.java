@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.BaseListFragment;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BottomNavState;
 import unnamed.ComponentHolder;
 import unnamed.CorporationStep2Binding2;
@@ -89,7 +89,7 @@ public final class SettingRequestListFragment extends BaseListFragment implement
    }
 
    @Override
-   public final BaseViewModel getViewModel() {
+   public final ViewModel getViewModel() {
       return (ViewModelHolder) this.viewModel$delegate.getValue();
    }
 

@@ -12,11 +12,11 @@ import z9.ApiException
 class RequestDetailViewModel(private val retrieveMyRequestDetailUseCase: RetrieveMyRequestDetailUseCase) :
     BaseViewModel() {
 
-    private val mutableDetail = MutableLiveData<UiState<RequestDetailContent>>(UiState.Idle)
-    val detail: LiveData<UiState<RequestDetailContent>> = mutableDetail
+    private val mutableDetail = MutableLiveData<UiState>(UiState.Idle)
+    val detail: LiveData<UiState> = mutableDetail
 
     fun fetchDetail(detailId: String) {
-        launchInScope(viewModelScope) {
+        launchSafely(viewModelScope) {
             execute {
                 try {
                     // postValue keeps only the latest pending value, so Loading may never reach

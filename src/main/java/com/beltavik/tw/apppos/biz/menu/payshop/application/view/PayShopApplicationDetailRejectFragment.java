@@ -18,7 +18,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import unnamed.ActionDispatcher3;
 import unnamed.ApplicationDetail;
 import unnamed.ApplicationStatus;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 import unnamed.ComponentHolder;
 import unnamed.DetailBaseFragment;
@@ -89,7 +89,7 @@ public final class PayShopApplicationDetailRejectFragment extends DetailBaseFrag
     }
 
     @Override
-    public final BaseViewModel getSharedViewModel() {
+    public final ViewModel getSharedViewModel() {
         // The holder was built with the PayShopSharedViewModel class, so this cast matches what it
         // yields.
         return (PayShopSharedViewModel) this.sharedViewModel.getValue();

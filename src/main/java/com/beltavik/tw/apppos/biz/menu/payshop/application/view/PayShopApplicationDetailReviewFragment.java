@@ -15,7 +15,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import unnamed.ApplicationDetail;
 import unnamed.ApplicationStatus;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 import unnamed.ComponentHolder;
 import unnamed.ConstraintRowBinding;
@@ -72,7 +72,7 @@ public final class PayShopApplicationDetailReviewFragment extends ReviewBaseFrag
     }
 
     @Override
-    public final BaseViewModel getSharedViewModel() {
+    public final ViewModel getSharedViewModel() {
         // Matches the class passed to the holder in the constructor.
         return (PayShopSharedViewModel) this.sharedViewModel.getValue();
     }

@@ -39,13 +39,13 @@ import unnamed.ViewModelLambdaFactory;
 import unnamed.StepTitleItem;
 import unnamed.SpacerItem;
 import unnamed.ApplicationStatus;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.IntroTitleItem;
 import unnamed.ApplicationDetail;
 import unnamed.ErrorMapper;
 import unnamed.PayshopApplicationAdapter;
 import unnamed.PayShopMainViewModel;
-import unnamed.BaseAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.BasePayShopFragment;
 import unnamed.ListScreenBinding;
@@ -121,7 +121,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     }
 
     @Override
-    public final BaseViewModel getLaunchTarget() {
+    public final ViewModel getLaunchTarget() {
         return (SampleViewModel) viewModel.getValue();
     }
 
@@ -133,7 +133,7 @@ public final class PayShopApplicationMainFragment extends BasePayShopFragment im
     public final void populateIntroItems() {
         ArrayList items = new ArrayList();
         LocaleProvider localeSettings = languageSettingHelper;
-        BaseAdapter adapter = null;
+        ListAdapter adapter = null;
         // Throws if the locale helper was not injected before this is called.
         if (localeSettings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languageSettingHelper");

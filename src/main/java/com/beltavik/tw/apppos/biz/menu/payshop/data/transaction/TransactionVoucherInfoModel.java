@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EqualsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderAppender;
-import unnamed.StringBuilderHelper;
+import unnamed.StringUtils2;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -76,28 +76,28 @@ public final class TransactionVoucherInfoModel implements Parcelable {
          return false;
       } else {
          TransactionVoucherInfoModel model = (TransactionVoucherInfoModel)other;
-         if (!EqualsHelper.areEqual(this.itemKey, model.itemKey)) {
+         if (!Intrinsics.areEqual(this.itemKey, model.itemKey)) {
             return false;
-         } else if (!EqualsHelper.areEqual(this.productKey, model.productKey)) {
+         } else if (!Intrinsics.areEqual(this.productKey, model.productKey)) {
             return false;
-         } else if (!EqualsHelper.areEqual(this.productName, model.productName)) {
+         } else if (!Intrinsics.areEqual(this.productName, model.productName)) {
             return false;
-         } else if (!EqualsHelper.areEqual(this.productImg, model.productImg)) {
+         } else if (!Intrinsics.areEqual(this.productImg, model.productImg)) {
             return false;
-         } else if (!EqualsHelper.areEqual(this.voucherNumber, model.voucherNumber)) {
+         } else if (!Intrinsics.areEqual(this.voucherNumber, model.voucherNumber)) {
             return false;
          } else if (this.voucherStatus != model.voucherStatus) {
             return false;
-         } else if (!EqualsHelper.areEqual(this.transactionDate, model.transactionDate)) {
+         } else if (!Intrinsics.areEqual(this.transactionDate, model.transactionDate)) {
             return false;
-         } else if (!EqualsHelper.areEqual(this.remainReverseAmount, model.remainReverseAmount)) {
+         } else if (!Intrinsics.areEqual(this.remainReverseAmount, model.remainReverseAmount)) {
             return false;
-         } else if (!EqualsHelper.areEqual(this.remainReverseTransactionAmount, model.remainReverseTransactionAmount)) {
+         } else if (!Intrinsics.areEqual(this.remainReverseTransactionAmount, model.remainReverseTransactionAmount)) {
             return false;
-         } else if (!EqualsHelper.areEqual(this.canCancel, model.canCancel)) {
+         } else if (!Intrinsics.areEqual(this.canCancel, model.canCancel)) {
             return false;
          } else {
-            return EqualsHelper.areEqual(this.operator, model.operator);
+            return Intrinsics.areEqual(this.operator, model.operator);
          }
       }
    }
@@ -131,7 +131,7 @@ public final class TransactionVoucherInfoModel implements Parcelable {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilderHelper.builderOf("TransactionVoucherInfoModel(itemKey=", this.itemKey, ", productKey=", this.productKey, ", productName=");
+      StringBuilder builder = StringUtils2.builderOf("TransactionVoucherInfoModel(itemKey=", this.itemKey, ", productKey=", this.productKey, ", productName=");
       StringBuilderAppender.appendFields(builder, this.productName, ", productImg=", this.productImg, ", voucherNumber=");
       return StringBuilderAppender.appendLast(builder.append(this.voucherNumber).append(", voucherStatus=").append(this.voucherStatus).append(", transactionDate=").append(this.transactionDate)
             .append(", remainReverseAmount=").append(this.remainReverseAmount).append(", remainReverseTransactionAmount=").append(this.remainReverseTransactionAmount)

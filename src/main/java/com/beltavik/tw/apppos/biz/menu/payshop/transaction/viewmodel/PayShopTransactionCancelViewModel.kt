@@ -20,7 +20,7 @@ class PayShopTransactionCancelViewModel(
         transactionId: String,
         items: List<String>
     ) = viewModelScope.launch {
-        withProgress {
+        runWithLoading {
             try {
                 val response = transactionCancelUseCase.cancel(transactionId, items)
                 // A null response is not treated as failure: RevertSuccess is still posted,
@@ -28,7 +28,7 @@ class PayShopTransactionCancelViewModel(
                 val voucherInfo = response?.let { VoucherInfoModel.from(it) }
                 resultEvents.value = CancelState.RevertSuccess(voucherInfoBusinessModelList = voucherInfo)
             } catch (error: ApiException) {
-                handleException(error)
+                handleError(error)
             }
         }
     }

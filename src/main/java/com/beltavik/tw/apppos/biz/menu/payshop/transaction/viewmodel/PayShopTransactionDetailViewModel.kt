@@ -70,7 +70,7 @@ class PayShopTransactionDetailViewModel(
 
     fun refreshDetail(isRefresh: Boolean = false){
         viewModelScope.launch {
-            withProgress {
+            runWithLoading {
                 try {
                     // A null detail becomes an ApiException so it follows the same failure path as
                     // a server error.
@@ -83,7 +83,7 @@ class PayShopTransactionDetailViewModel(
                         showCancelPopup = showCancelPopup
                     )
                 } catch (e: ApiException) {
-                    handleException(e)
+                    handleError(e)
                     // Failure still ends Loading: a DetailLoaded with null data and
                     // showCancelPopup false is posted.
                     detailState.value = DetailLoaded(null)
@@ -115,7 +115,7 @@ class PayShopTransactionDetailViewModel(
         transactionId: String,
         items: List<String>
     ) = viewModelScope.launch {
-        withProgress {
+        runWithLoading {
             try {
                 val response = transactionCancelUseCase.cancel(transactionId, items)
                 // A null response still reports RevertSuccess with null voucher info; the result
@@ -123,7 +123,7 @@ class PayShopTransactionDetailViewModel(
                 val voucherInfo = response?.let { VoucherInfoModel.from(it) }
                 cancelEventSource.value = PayShopTransactionCancelViewModel.CancelState.RevertSuccess(voucherInfo)
             } catch (error: ApiException) {
-                handleException(error)
+                handleError(error)
             }
         }
     }

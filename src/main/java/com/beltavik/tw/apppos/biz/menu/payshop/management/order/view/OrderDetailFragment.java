@@ -19,7 +19,7 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import unnamed.AmountFormatter;
+import unnamed.PriceConverter;
 import unnamed.AppConfigStore;
 import unnamed.BaseScreenFragment;
 import kotlin.reflect.KClass;
@@ -58,7 +58,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
 
   public OrderDetailBinding binding;
   public ResultListener2 adapter;
-  public AmountFormatter priceConverter;
+  public PriceConverter priceConverter;
   public AppConfigStore factory;
   public final String screenName;
   public final ViewModelLazy viewModel$delegate;
@@ -153,7 +153,7 @@ public final class OrderDetailFragment extends BaseScreenFragment {
       Context context = getContext();
       // Without a context, adapter stays null, but the refund button is still wired.
       if (context != null) {
-        AmountFormatter priceConverter = this.priceConverter;
+        PriceConverter priceConverter = this.priceConverter;
         // priceConverter must be assigned before the view is created, or this throws with the
         // field name.
         if (priceConverter == null) {

@@ -16,9 +16,9 @@ import com.beltavik.tw.apppos.biz.common.view.TopHeaderView;
 
 import java.util.HashSet;
 
-import unnamed.AmountFormatter;
+import unnamed.PriceConverter;
 import unnamed.BaseListFragment;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 import unnamed.ErrorReporter;
 import unnamed.EventChannel;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class OrderManagementFragment extends BaseListFragment {
 
-  public AmountFormatter priceConverter;
+  public PriceConverter priceConverter;
   public OrderManagementBinding binding;
   public OrderManagementAdapter adapter;
   public final String screenName;
@@ -94,7 +94,7 @@ public final class OrderManagementFragment extends BaseListFragment {
   }
 
   @Override
-  public final BaseViewModel getViewModel() {
+  public final ViewModel getViewModel() {
     // This returns the Pipeline typed as BaseViewModel. onViewCreated reads both delegates
     // directly and casts them.
     return (Pipeline) viewModel$delegate.getValue();
@@ -140,7 +140,7 @@ public final class OrderManagementFragment extends BaseListFragment {
       RecyclerView orderRecyclerView = binding.orderRecyclerView;
       Context context = getContext();
       if (context != null) {
-        AmountFormatter priceConverter = this.priceConverter;
+        PriceConverter priceConverter = this.priceConverter;
         // priceConverter must be assigned before the view is created, or this throws with the
         // field name.
         if (priceConverter == null) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.beltavik.tw.apppos.R;
-import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase$RefundItem;
+import com.beltavik.tw.apppos.biz.menu.payshop.usecase.OrderRefundUseCase;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -277,7 +277,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                     BigDecimal total = BigDecimal.ZERO;
                     RefundViewModel vm = this.getRefundViewModel();
 
-                    for (OrderRefundUseCase$RefundItem item : (List<OrderRefundUseCase$RefundItem>) vm.refundItems) {
+                    for (OrderRefundUseCase.RefundItem item : (List<OrderRefundUseCase.RefundItem>) vm.refundItems) {
                         total = total.add(item.amount);
                     }
 
@@ -295,7 +295,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                                 result = new Pair("", Boolean.valueOf(false));
                             } else {
                                 // The label uses the last item in the list, not the first.
-                                String merchantName = ((OrderRefundUseCase$RefundItem) CollectionsKt.last(list)).name;
+                                String merchantName = ((OrderRefundUseCase.RefundItem) CollectionsKt.last(list)).name;
                                 // The number of items other than the one named. With a single item
                                 // this is 0 and only its name is shown.
                                 int count = list.size() - 1;
@@ -356,7 +356,7 @@ public final class OrderRefundConfirmFragment extends InjectableFragment3 {
                                     CollectionsKt.throwIndexOverflow();
                                 }
 
-                                OrderRefundUseCase$RefundItem item = (OrderRefundUseCase$RefundItem) next;
+                                OrderRefundUseCase.RefundItem item = (OrderRefundUseCase.RefundItem) next;
                                 View itemView = itemInflater.inflate(R.layout.order_refund_product_item_view, contentLayout, false);
 
                                 // The indicator view is only required to exist. It is not

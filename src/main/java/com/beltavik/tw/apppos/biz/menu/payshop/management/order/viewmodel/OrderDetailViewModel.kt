@@ -87,7 +87,7 @@ class OrderDetailViewModel(
                     orderDetailLiveData.postValue(OrderDetailState(detail, cancelableList))
                     orderListLiveData.postValue(cancelableList)
                 } catch (ex: ApiException) {
-                    showError(ex)
+                    handleError(ex)
                     // Posting a state with no detail still moves the UI out of Loading after a
                     // failure.
                     orderDetailLiveData.postValue(OrderDetailState(null, emptyList()))

@@ -144,7 +144,7 @@ class OrderManagementViewModel(
         selectedStatus.addAll(statusFilters)
 
         viewModelScope.launch {
-            runRequest {
+            runWithLoading {
                 try {
                     // Dates from the caller use dots, while dates from the date list use dashes.
                     val sDate = DateFormatter.toStartDate(startDate, "yyyy.MM.dd")
@@ -215,7 +215,7 @@ class OrderManagementViewModel(
         }
 
         viewModelScope.launch {
-            runRequest {
+            runWithLoading {
                 try {
                     val start = DateFormatter.toStartDate(date, "yyyy-MM-dd")
                     val end = DateFormatter.toEndDate(date, "yyyy-MM-dd")

@@ -113,7 +113,7 @@ class OrderRefundConfirmViewModel(
         locationId: String,
         items: List<OrderRefundUseCase.RefundItem>,
         paymentId: String
-    ): Boolean = runRequest {
+    ): Boolean = runWithLoading {
         // Only ApiException becomes false. Any other exception reaches the caller.
         try {
             orderRefundUseCase.refund(locationId, items, paymentId)

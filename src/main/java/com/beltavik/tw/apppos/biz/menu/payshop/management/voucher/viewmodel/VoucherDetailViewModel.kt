@@ -27,8 +27,8 @@ class VoucherDetailViewModel(
     /**
      * Starts as Loading, so observers see loading until fetchDetail sets a result.
      */
-    private val mutableDetailState = MutableLiveData<UiState<VoucherDetail>>(UiState.Loading)
-    val detailState: LiveData<UiState<VoucherDetail>>
+    private val mutableDetailState = MutableLiveData<UiState>(UiState.Loading)
+    val detailState: LiveData<UiState>
         get() = mutableDetailState
 
     fun fetchDetail() {

@@ -91,7 +91,7 @@ class VoucherListByDateViewModel(
                     // leaves the earlier model in place.
                     applyState(summary, dateList, foundDate ?: "", foundVoucherList)
                 } catch (exception: ApiException) {
-                    showError(exception)
+                    handleError(exception)
                     // Failure emits an update with a null model after the error is shown.
                     mutableUiState.value = ManageByDateUpdate(null)
                 }
@@ -119,7 +119,7 @@ class VoucherListByDateViewModel(
                     // paging is replaced.
                     appendVoucherList(date, voucherList ?: VoucherListPage())
                 } catch (exception: ApiException) {
-                    showError(exception)
+                    handleError(exception)
                     mutableUiState.value = ManageByDateUpdate(null)
                 }
             }

@@ -1,0 +1,4 @@
+package base
+
+/** The view-binding fragment contract under the name some screens import: rb.BindingFragment. */
+typealias BindingFragment<B> = rb.BindingFragment<B>

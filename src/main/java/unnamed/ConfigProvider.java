@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The analytics SDK's settings object handed to its impression store.
+ */
+public final class ConfigProvider {
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The refund reserve's view model shared by its screens and sheets (ServiceFactory3 case 20):
+ * EpiRefundCharger posts the last charge to liveData, which the charging sheet observes as
+ * chargeResult; chargeAmount is the amount that sheet shows and transactionPayload the history row
+ * the detail screen shows.
+ */
+class EpiRefundHost(@JvmField val api: EpiRefundApi) : LoadingViewModel() {
+    @JvmField val liveData = ObservableLiveData<RefundChargeModel?>(1)
+
+    @JvmField val chargeResult = liveData
+
+    @JvmField var chargeAmount: Int? = null
+
+    @JvmField var transactionPayload: TransactionPayload? = null
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of RequestSummaryModel; nothing calls a member of it. */
+public final class RequestSummaryModelCompanion {
+}

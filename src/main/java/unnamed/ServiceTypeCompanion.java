@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ServiceType's companion object; nothing is called on it. */
+public final class ServiceTypeCompanion {
+}

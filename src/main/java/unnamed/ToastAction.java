@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a toast of ToastPresenter carries besides its message (NoOpAction: nothing). */
+public abstract class ToastAction {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** handleError: the error dialog a view model publishes for a failed call. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LoadingViewModelTest {
+
+    private static AlertDialogData reported(LoadingViewModel viewModel) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialogData) viewModel.resultState.getValue();
+    }
+
+    @Test
+    public void aSessionEndedElsewhereGetsTheLogoutAlert() {
+        LoadingViewModel viewModel = new LoadingViewModel();
+        viewModel.handleError(new ApiException(null, null, 0, ErrorType.SIGNED_IN_ANOTHER_DEVICE, "", null), null);
+        assertEquals(DialogStyle.FORCE_LOGOUT, reported(viewModel).type);
+    }
+
+    @Test
+    public void dismissingTheErrorAlertRunsOnDismissed() {
+        LoadingViewModel viewModel = new LoadingViewModel();
+        boolean[] dismissed = {false};
+        viewModel.handleError(new ApiException(null, null, 0, ErrorType.VIRTUAL_ACCOUNT_CREATION_FAIL, "", null), () -> {
+            dismissed[0] = true;
+            return Unit.INSTANCE;
+        });
+        reported(viewModel).dismissCallback.invoke(RuntimeEnvironment.getApplication());
+        assertTrue(dismissed[0]);
+    }
+}
